@@ -1,0 +1,13 @@
+package alerter
+
+import android.view.ViewGroup
+import java.lang.ref.WeakReference
+
+class AlerterManager {
+    @JvmField
+    var alert: Alert? = null
+    companion object {
+        @JvmField
+        var parentRef: WeakReference<ViewGroup>? = null
+    }
+}

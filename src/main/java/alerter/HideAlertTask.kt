@@ -1,0 +1,11 @@
+package alerter
+
+/**
+ * Lets alert.hide() be passed wherever a Runnable is expected.
+ */
+class HideAlertTask(private val alerter: Alert) : Runnable {
+
+    override fun run() {
+        alerter.hide()
+    }
+}

@@ -1,0 +1,14 @@
+package alerter
+
+import android.view.ViewGroup
+
+/**
+ * Does nothing when the view is null or its parent is not a ViewGroup.
+ */
+class RemoveViewTask(private val view: Alert?, onAction: OnAction) : Runnable {
+
+    override fun run() {
+        val parentViewGroup = view?.parent as? ViewGroup
+        parentViewGroup?.removeView(view)
+    }
+}

@@ -1,0 +1,30 @@
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+
+/**
+ * a = 0 calls v() on an o10.a_2 held in b; any other value runs b as a Runnable.
+ */
+public final class n_2 implements OnBackInvokedCallback {
+    public final int a;
+    public final Object b;
+
+    public n_2(Object b, int a) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        switch (this.a) {
+            case 0:
+                o10.a_2 onBackInvoked = (o10.a_2) this.b;
+                p10.k_2.g(onBackInvoked, "$onBackInvoked");
+                onBackInvoked.v();
+                return;
+            default:
+                ((Runnable) this.b).run();
+                return;
+        }
+    }
+}

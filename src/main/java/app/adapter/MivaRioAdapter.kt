@@ -1,0 +1,79 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import app.lormevex.SyncStatus
+import app.databinding2.ItemMivaRioBinding
+import formatter.formatNumber
+import id.co.talrolor.sfa.R
+import app.model.item.MivaRioModel
+
+class MivaRioAdapter(private val listener: MivaRioListener) : AdapterDelegate<MivaRioModel, MivaRioAdapter.MivaRioViewHolder>(
+    MivaRioModel::class.java) {
+
+    inner class MivaRioViewHolder(val binding: ItemMivaRioBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        MivaRioViewHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_taking_order, parent, false
+            )
+        )
+
+    override fun bind(
+        item: MivaRioModel,
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<Any>?
+    ) {
+        val holder = viewHolder as MivaRioViewHolder
+        holder.binding.apply {
+            sku.text = item.salesOrderNumber
+            // The currency gets a trailing space only when it is non-empty. For example, "IDR" and
+            // 1500 give "IDR " plus the formatted amount; an empty currency shows the amount
+            // alone.
+            title.text = "${item.currency.takeIf { it.isNotEmpty() }?.let { "$it " } ?: ""}${item.amount.formatNumber()}"
+            // The view named amount shows the SKU count, for example "3 SKU", while sku shows the
+            // order number.
+            amount.text = "${item.sku} SKU"
+            // Each branch sets both the label type and the text, so a recycled row's status label
+            // is overwritten.
+            when (item.status) {
+                SyncStatus.UNSYNCED -> {
+                    label1.apply {
+                        setLabelType(10)
+                        label = "Unsynced"
+                    }
+                }
+                SyncStatus.SYNCED -> {
+                    label1.apply {
+                        setLabelType(7)
+                        label = "Synced"
+                    }
+                }
+                SyncStatus.DRAFT -> {
+                    label1.apply {
+                        setLabelType(9)
+                        label = "Draft"
+                    }
+                }
+            }
+            categoryValue.apply {
+                // Visibility depends on the category id, not the name, so an empty id hides the
+                // chip even when a name is present.
+                isVisible = item.productCategoryId.isNotEmpty()
+                label = item.productCategoryName
+            }
+            deleteItem.apply {
+                // Delete is shown only for drafts. Its tap goes through onItemSelected, while a
+                // row tap uses onMivaRioClick.
+                isVisible = item.status == SyncStatus.DRAFT
+                setOnClickListener { listener.onItemSelected(item) }
+            }
+            root.setOnClickListener { listener.onMivaRioClick(item) }
+        }
+    }
+}

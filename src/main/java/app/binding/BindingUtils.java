@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.internal.measurement.k5_2;
+
+public final class BindingUtils {
+    /**
+     * Both offsets are added to the result of k5_2.t(value); an int overflow wraps without error.
+     */
+    public static int sumOffsets(int value, int first, int second) {
+        return k5_2.t(value) + first + second;
+    }
+
+    /**
+     * Computed in int arithmetic, so large sums or products wrap; a null str throws
+     * NullPointerException.
+     */
+    public static int hashScaled(String str, int offset, int factor) {
+        return (str.hashCode() + offset) * factor;
+    }
+
+    /**
+     * The inflater comes from viewGroup's context, which need not be the same group as parent.
+     */
+    public static ViewDataBinding inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent, dataBindingComponent);
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding.onboard;
+
+import android.view.View;
+
+import id.co.talrolor.components.image.ImageUnify;
+
+public final class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
+
+    /**
+     * Starts at 0, so s() reports false until u() sets bit 1.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Receives the view directly. No id map is read and no root tag is set.
+     */
+    public ItemImageSliderBindingImpl(Object component, View root, ImageUnify imageSlider) {
+        super(component, root, imageSlider);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        x();
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.bradaria.coroutines
+
+import app.itempicker.ListModel
+import id.co.talrolor.sfa.corebase.model.master.MarketSegment
+import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
+
+class SegmentationDataLoader(private val viewModel: BradaRiaViewModel) {
+    /**
+     * segmentList is not cleared here, so each call adds every given segment again.
+     */
+    fun load(segments: List<MarketSegment>) {
+        viewModel.segmentList.addAll(
+            segments.map { ListModel(it.marketSegmentId, it.marketSegmentName.orEmpty(), it) }
+        )
+    }
+}

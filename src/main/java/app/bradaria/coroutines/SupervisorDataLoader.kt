@@ -1,0 +1,19 @@
+package app.bradaria.coroutines
+
+import app.itempicker.ListModel
+import c10.t0
+import id.co.talrolor.sfa.corebase.model.master.Supervisor
+import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
+
+class SupervisorDataLoader(private val viewModel: BradaRiaViewModel) {
+    fun load(supervisors: List<Supervisor>) {
+        viewModel.supervisorList.clear()
+        viewModel.supervisorList.addAll(
+            supervisors.map {
+                // The label comes from t0() on assName split at "/". A null assName is split as an
+                // empty string, and a null t0() result gives an empty label.
+                ListModel(it.assId, it.assName.orEmpty().split("/").t0().orEmpty(), it)
+            }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.bradaria.ui
+
+import t5.t_2
+
+object ExtractPagingDataLambda : (t_2) -> Boolean? {
+    /**
+     * Null when e or c is null; consecutive nulls count as unchanged.
+     */
+    override fun invoke(loadState: t_2) = loadState.e?.c?.a
+}

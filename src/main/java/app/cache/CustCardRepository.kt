@@ -1,0 +1,73 @@
+package app.cache
+
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import kotlinx.coroutines.flow.u0_2
+import app.model5.TransactionType
+
+/**
+ * Observe members return flows; the fetch, submit and query members suspend and must be called
+ * from a coroutine.
+ */
+interface CustCardRepository {
+    fun observeCustCardByType(
+        flag: String,
+        type: TransactionType,
+        includeInactive: Boolean
+    ): u0_2
+
+    fun observeCustCardOrders(
+        portalCode: String,
+        startDate: String,
+        endDate: String,
+        customerId: String,
+        orderStatus: String
+    ): u0_2
+
+    suspend fun fetchCustCards()
+
+    fun observeSalesInvoices(
+        portalCode: String,
+        startDate: String,
+        endDate: String,
+        customerId: String,
+        orderStatus: String
+    ): u0_2
+
+    /**
+     * Returns a CustCardMappingFlow, so collecting it can write to the DAO: a paused card is
+     * resumed and saved before it is emitted.
+     */
+    fun observeCustCard(
+        custCardId:String
+    ): CustCardMappingFlow
+
+    fun observeCustCardDetail(
+        custCardId: String
+    ) :u0_2
+
+    fun observeCustomerCardDetail(
+        customerId:String
+    ) :u0_2
+
+    fun observeCustomerCard(
+        customerId:String
+    ) :u0_2
+
+    fun observeCustCardPromotions(
+        portalCodes: List<*>,
+        startDate: String,
+        endDate: String,
+        customerId: String,
+        orderStatus: String
+    ): u0_2
+
+    suspend fun fetchCustCardsPage()
+
+    suspend fun submitCustCard() : AppResponse<List<String?>>
+
+    suspend fun queryByNooFlag(nooFalg:Boolean)
+
+    fun observeUnsynced(): u0_2
+
+    fun countCustCards(): Int
+}

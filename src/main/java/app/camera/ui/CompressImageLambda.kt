@@ -1,0 +1,36 @@
+package app.camera.ui
+
+import android.graphics.Bitmap
+import android.os.Build
+import id.co.talrolor.camera.CameraFragment
+import java.io.File
+
+/**
+ * Sets width 480, quality 10 and WebP, using WEBP_LOSSLESS only on API 30 and above, then adds the
+ * compressor and the destination.
+ */
+class CompressImageLambda(val fragment: CameraFragment) : (m00.a_2) -> Unit {
+
+    // In the compression block, add the default constraints and the destination file saved to disk.
+    override fun invoke(compression: m00.a_2) {
+        // default with a custom width, format and quality
+        cj.a_2.h(
+            compression,
+            480,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP_LOSSLESS else Bitmap.CompressFormat.WEBP,
+            10,
+        )
+        val defaultCompressor =
+        m00.e_2()
+        compression.a.add(defaultCompressor)
+
+        // Name is "<prefix>-C-<millis>.webp", or "C-<millis>.webp" with a blank prefix. Two
+        // captures within the same millisecond get the same name.
+        compression.a.add(
+            m00.d_2(
+                File(fragment.outputDirectory,
+                    "${if (!fragment.prefix.value.isBlank()) "${fragment.prefix.value}-" else ""}C-${
+                        System.currentTimeMillis()
+                    }.webp")))
+    }
+}

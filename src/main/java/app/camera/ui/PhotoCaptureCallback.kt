@@ -1,0 +1,75 @@
+package app.camera.ui
+
+import android.net.Uri
+import android.view.View
+import androidx.camera.core.ImageCaptureException
+import app.camera.LayoutImagePreviewBinding
+import fileutil.toResultString
+import id.co.talrolor.camera.CameraFragment
+import java.io.File
+import kotlinx.coroutines.launch
+import picture.PicturesEvent
+import app.toast.ToastHelper
+
+class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
+    y.h0_2.f_2 {
+
+    override fun a(output: y.h0_2.h_2) {
+        androidx.databinding.a_2.d(fragment).launch {
+            // Order matters: the final file is derived from photoFile before the capture file is
+            // deleted.
+            val finalFile: File = fragment.getFinalDirectory(photoFile)
+            photoFile.delete()
+
+            // In multiple-capture mode each file is kept and previewed, and the screen stays open
+            // for more captures.
+            if (fragment.isMultipleCaptureEnabled.value) {
+                fragment.binding.loadingCapture.visibility = View.GONE
+                val binding = LayoutImagePreviewBinding.inflate(fragment.layoutInflater)
+                binding.imageView.setImageURI(Uri.fromFile(finalFile))
+
+                binding.root.setOnClickListener(ViewClickListener(0, fragment, finalFile))
+                binding.closeButton.setOnClickListener(CameraClickListener(0, fragment, finalFile, binding))
+                fragment.fileKeeperList.add(finalFile)
+                fragment.binding.container.addView(binding.root)
+
+            } else {
+                // In single-capture mode the result goes to both the view model and the "pictures"
+                // key. isHandled is set before leaving the screen.
+                fragment.pictureViewModel().sendEvent(
+                    PicturesEvent(
+                        pictures = finalFile.toResultString(),
+                    )
+                )
+
+                androidx.databinding.a_2.c(fragment)
+                    .k()
+                    ?.a()
+                    ?.c(finalFile.toResultString(), "pictures")
+
+                fragment.isHandled = true
+
+                fragment.activity?.onBackPressed()
+            }
+        }
+    }
+
+    /**
+     * On failure nothing is kept. The error is logged and shown, and the loading indicator is
+     * hidden.
+     */
+    override fun b(exc: ImageCaptureException) {
+        k60.a_2
+            .a("CameraXBasic")
+            .e("Photo capture failed: ${exc.message}")
+        ToastHelper.create(
+            1,
+            fragment.requireContext(),
+            "Photo capture failed: ${exc.message}"
+        )
+            .show()
+
+        fragment.binding.loadingCapture.visibility = View.GONE
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.canvas.model2
+
+import app.base.DelegateItem
+
+data class InputAreaModel(
+    val title: String = "",
+    val value: String = "",
+    val prefix: String = "",
+    val remarkPrice: String = "",
+    val editable: Boolean = true
+    ) : DelegateItem {
+    /**
+     * Keyed by title, which the content string below leaves out.
+     */
+    override fun getId(): Any = title
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        return value + editable + prefix + remarkPrice
+    }
+
+}

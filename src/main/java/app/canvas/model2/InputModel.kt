@@ -1,0 +1,23 @@
+package app.canvas.model2
+
+import app.base.DelegateItem
+
+data class InputModel(
+    val title: String = "",
+    val value: String = "",
+    val editable: Boolean = true
+) : DelegateItem {
+
+    /**
+     * Keyed by title; content covers only value and the editable flag.
+     */
+    override fun getId(): Any = title
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        return value + editable
+    }
+}

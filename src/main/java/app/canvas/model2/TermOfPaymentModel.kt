@@ -1,0 +1,24 @@
+package app.canvas.model2
+
+import app.base.DelegateItem
+
+data class TermOfPaymentModel(
+    val title: String = "",
+    val topId : String = ""
+) : DelegateItem {
+    /**
+     * Keyed by title; topId only affects the content string.
+     */
+    override fun getId(): Any {
+        return title
+    }
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        return title + topId
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.collection.model
+
+import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
+import app.customer.summary.FenviZoInvoiceBundle
+
+/**
+ * fenviZoDetailWithTransfer has no default, so every construction must pass it, even if only as
+ * null.
+ */
+data class CollectionDetailModel(
+    val documentNumber: String = "",
+    val expiredDate: String = "",
+    val bankName: String = "",
+    val bankId: String = "",
+    val amount: String = "",
+    val paidAmount: String = "",
+    val dueAmount: String = "",
+    val currency: String = "",
+    val type: String = "",
+    val isSummary: Boolean = false,
+    val fenviZoDetailWithTransfer: FenviZoInvoiceBundle?,
+) : DelegateItem {
+    override fun getId(): Any = documentNumber
+    /**
+     * A null fenviZoDetailWithTransfer adds the text "null". Currency is left out, so a
+     * currency-only change leaves content equal.
+     */
+    override fun getContent(): Any = documentNumber + amount + paidAmount + dueAmount + expiredDate + bankName + bankId + type + fenviZoDetailWithTransfer + isSummary
+    override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
+}

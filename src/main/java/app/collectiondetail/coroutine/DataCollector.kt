@@ -1,0 +1,14 @@
+package app.collectiondetail.coroutine
+
+import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+
+internal class DataCollector(private val viewModel: CollectionDetailViewModel) : FlowCollector<PagingData<*>> {
+    /**
+     * Each PagingData emission replaces uiState, dropping the previous paging data.
+     */
+    override suspend fun emit(value: PagingData<*>) {
+        viewModel.uiState.value = value
+    }
+}

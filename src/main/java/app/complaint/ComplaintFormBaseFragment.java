@@ -1,0 +1,106 @@
+package app.complaint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
+
+/**
+ * Base for the complaint form: wraps the fragment context and runs injection once, on first
+ * attach.
+ */
+public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b_2 {
+    public boolean contextReady;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ComplaintFormBaseFragment() {
+    }
+
+    public ComplaintFormBaseFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no framework context and contextReady was never set.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object h() {
+        // Double-checked locking with a volatile field ensures concurrent callers share one
+        // component manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.h();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The injected flag stops a second inject() when both onAttach overloads run, or the
+        // fragment attaches again.
+        if (!this.injected) {
+            this.injected = true;
+            ComplaintInjector injector = (ComplaintInjector) h();
+            ComplaintFormFragment fragment = (ComplaintFormFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Throws if a wrapper exists for a different activity, because the wrapper keeps its first
+        // context.
+        v9.h_2.e(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ComplaintInjector injector = (ComplaintInjector) h();
+            ComplaintFormFragment fragment = (ComplaintFormFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Runs only once, so later calls keep the first wrapper even if super.getContext()
+        // changes.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = xf.a_2.a(super.getContext());
+        }
+    }
+}

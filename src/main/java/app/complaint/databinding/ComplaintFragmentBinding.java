@@ -1,0 +1,86 @@
+package app.complaint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import id.co.talrolor.components.button.UnifyButton;
+import id.co.talrolor.components.icon.IconUnify;
+import id.co.talrolor.components.text.TextAreaUnify;
+import id.co.talrolor.components.text.TextFieldUnify;
+import id.co.talrolor.components.typography.Typography;
+import id.co.talrolor.sfa.R;
+
+/**
+ * Typed fields for the views of complaint_fragment that code reads. The Impl fills them from the
+ * mapped bindings array.
+ */
+public abstract class ComplaintFragmentBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final CardView cardPhoto;
+    public final TextFieldUnify categoryField;
+    public final ImageView complaintImage;
+    public final Typography emptyPhotoLabel;
+    public final IconUnify imagePlaceholder;
+    public final UnifyButton inputButton;
+    public final TextAreaUnify remarkField;
+    public final Toolbar toolbar;
+
+    public ComplaintFragmentBinding(
+        Object obj,
+        View view,
+        AppBarLayout appBarLayout,
+        CardView cardView,
+        TextFieldUnify textFieldUnify,
+        ImageView imageView,
+        Typography typography,
+        IconUnify iconUnify,
+        UnifyButton unifyButton,
+        TextAreaUnify textAreaUnify,
+        Toolbar toolbar) {
+        // No observable variables are bound, so no local fields are tracked.
+        super(obj, view, 0);
+        this.appBar = appBarLayout;
+        this.cardPhoto = cardView;
+        this.categoryField = textFieldUnify;
+        this.complaintImage = imageView;
+        this.emptyPhotoLabel = typography;
+        this.imagePlaceholder = iconUnify;
+        this.inputButton = unifyButton;
+        this.remarkField = textAreaUnify;
+        this.toolbar = toolbar;
+    }
+
+    public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflates with no parent and no binding component. The root is not attached anywhere.
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // With a null parent and attach false, the root gets no layout params from a container.
+        return (ComplaintFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.complaint_fragment, (ViewGroup) null, false, obj);
+    }
+
+    public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The parent and the attach flag are passed through unchanged.
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+
+    @Deprecated
+    public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // When z is true, the inflated root is added to viewGroup.
+        return (ComplaintFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.complaint_fragment, viewGroup, z, obj);
+    }
+}

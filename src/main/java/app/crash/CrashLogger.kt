@@ -1,0 +1,21 @@
+package app.crash
+
+import app.logging.DebugLog
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+object CrashLogger {
+
+    private val crashlyticsLazy = lazy {
+        FirebaseCrashlytics.getInstance()
+    }
+
+    /**
+     * A null throwable skips Crashlytics but still reaches the debug log.
+     */
+    fun recordException(e: Throwable?) {
+        e?.let {
+            crashlyticsLazy.value.recordException(it)
+        }
+        DebugLog.tag("SFADebug").error(e)
+    }
+}

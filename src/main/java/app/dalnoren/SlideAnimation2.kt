@@ -1,0 +1,16 @@
+package app.dalnoren
+
+import androidx.navigation.AnimBuilder
+import id.co.talrolor.sfa.R
+
+/**
+ * Same slide set: forward enters right, back enters left.
+ */
+object SlideAnimation2 : (AnimBuilder) -> Unit {
+    override fun invoke(builder: AnimBuilder) {
+        builder.enter = R.anim.slide_in_right
+        builder.exit = R.anim.slide_out_left
+        builder.popEnter = R.anim.slide_in_left
+        builder.popExit = R.anim.slide_out_right
+    }
+}

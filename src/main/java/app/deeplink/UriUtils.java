@@ -1,0 +1,30 @@
+package app.deeplink;
+
+import android.net.Uri;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import rf.n_2;
+import rf.u_2;
+
+public final class UriUtils {
+    /**
+     * Fills the deep link template with the first {@code size} arguments and parses the result into a Uri.
+     */
+    public static Uri formatUri(Object[] args, int size, String format, String formatExpr, String parseExpr) {
+        // Only the first size args are used. A larger size pads with nulls, which print as "null".
+        // Too few values for the template's placeholders throws.
+        String str = String.format(format, Arrays.copyOf(args, size));
+        Intrinsics.f(str, formatExpr);
+        Uri uri = Uri.parse(str);
+        Intrinsics.f(uri, parseExpr);
+        return uri;
+    }
+
+    public static void applyParams(double value, n_2 adapter, u_2 writer, String name) {
+        adapter.f(writer, value);
+        writer.K(name);
+    }
+}

@@ -1,0 +1,836 @@
+package app.di2
+
+import android.location.LocationManager
+import androidx.emoji2.text.j_2
+import androidx.lifecycle.o_2
+import api.AppClient
+import app.sfa.api.AppClientImpl
+import api.AppService
+import app.context.ContextHolder
+import camera.CameraViewModel
+import collect.FixedMap
+import collect.FixedSet
+import com.google.android.gms.internal.measurement.e7_2
+import coroutine.Blocking
+import dao.*
+import dao2.*
+import datastore.DataStoreManager
+import app.datastore.DataStoreManagerImpl
+import app.observer.CoroutineDispatchers
+import dispatcher.DefaultCoroutineDispatchers
+import download.LsDownloader
+import http.HttpClient
+import http.HttpProtocol
+import http.internal.Durations
+import http.pool.IdleConnectionPool
+import httplog.SfaHttpTransactionDao
+import id.co.talrolor.sfa.MainApplication
+import id.co.talrolor.sfa.corebase.domain.persistence.AppDatabase
+import inject.FeatureModule
+import interceptor.RefreshTokenInterceptor
+import json.Moshi
+import json.reflect.KotlinAdapterFactory
+import domain.repository.location.LocationRepository
+import domain.repository.location.LocationRepositoryImpl
+import locationservice.FusedLocationClient
+import locationservice.LocationClients
+import logging.ClientBuilders
+import logging.NetworkLoggers
+import navigation.NavigationOptions
+import app.order.OrderRepository
+import app.order.OrderRepositoryImpl
+import app.repository.parameter.ParameterRepository
+import app.repository.parameter.ParameterRepositoryImpl
+import remoteconfig.FirebaseRemoteConfig
+import remoteconfig.RemoteConfigComponent
+import remoteconfig.RemoteConfigSettings
+import remoteconfig.SettingsTask
+import rest.RestClient
+import rest.RuntimePlatform
+import rest.ServiceInvocationHandler
+import scope.ProviderCache
+import scope.ProviderMemo
+import app.sessionmanager.SessionManager
+import app.sessionmanager.SessionManagerImpl
+import setup.DatabaseCallback
+import setup.RestClientCreator
+import sqldb.SqlDatabase
+import support.AppInstances
+import support.DatabaseBuilders
+import tasks.TaskRunner
+import tracker.LocationTracker
+import app.repository.transaction.TransactionRepository
+import app.repository.transaction.TransactionRepositoryImpl
+import work.MappedWorkerFactory
+import work.WorkManagerAccess
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * One binding per field, each backed by a numeric id that SwitchingProvider.get turns into an
+ * instance. The id given to each field must match the branch in get() that builds the field's
+ * type. A mismatch is not caught here and only fails later at the point of use.
+ */
+class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
+    /**
+     * Passed into every SwitchingProvider so that a binding can reach the other fields it depends
+     * on.
+     */
+    val component: AppComponent = this
+
+    /**
+     * Id 1 builds the work manager instance from the application context.
+     */
+    val lsDownloader: FeatureModule<LsDownloader> = e7_2.b(component, 1)
+
+    val coroutineDispatchers: FeatureModule<CoroutineDispatchers> =
+        e7_2.b(component, 6)
+
+    val moshi: FeatureModule<Moshi> = e7_2.b(component, 9)
+
+    /**
+     * Every DAO binding below reads from this field, so the builder settings in branch 11 apply to
+     * all of them.
+     */
+    val appDatabase: FeatureModule<AppDatabase> = e7_2.b(component, 11)
+
+    val sfaHttpTransactionDao: FeatureModule<SfaHttpTransactionDao> = e7_2.b(component, 10)
+
+    val refreshTokenInterceptor: FeatureModule<RefreshTokenInterceptor> =
+        e7_2.b(component, 8)
+
+    val okHttpClient: FeatureModule<HttpClient> = e7_2.b(component, 7)
+
+    val retrofit: FeatureModule<RestClient> = e7_2.b(component, 5)
+
+    val appService: FeatureModule<AppService> = e7_2.b(component, 4)
+
+    val appClient: FeatureModule<AppClient> = e7_2.b(component, 3)
+
+    val dataStoreManager: FeatureModule<DataStoreManager> = e7_2.b(component, 12)
+
+    val sessionManager: FeatureModule<SessionManager> = e7_2.b(component, 2)
+
+    /**
+     * Ids 0, 13, 19, 21 and 33 are the five worker factories that inject() registers by worker
+     * class name. Building a SwitchingProvider does not call get(), so no factory exists until it
+     * is asked for.
+     */
+    val apkDownloadWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 0))
+
+    val locationDao: FeatureModule<LocationDao> = e7_2.b(component, 15)
+
+    val locationRepository: FeatureModule<LocationRepository> = e7_2.b(component, 14)
+
+    val tableMasterDao: FeatureModule<TableMasterDao> = e7_2.b(component, 17)
+
+    val parameterDao: FeatureModule<ParameterDao> = e7_2.b(component, 18)
+
+    val parameterRepository: FeatureModule<ParameterRepository> = e7_2.b(component, 16)
+
+    val locationWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 13))
+
+    val transactionRepository: FeatureModule<TransactionRepository> = e7_2.b(component, 20)
+
+    val logoutWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 19))
+
+    val custCardDao: FeatureModule<CustCardDao> = e7_2.b(component, 23)
+
+    val orderDao: FeatureModule<OrderDao> = e7_2.b(component, 24)
+
+    val orderDetailDao: FeatureModule<OrderDetailDao> = e7_2.b(component, 25)
+
+    val canvasDao: FeatureModule<CanvasDao> = e7_2.b(component, 26)
+
+    val canvasPromotionDao: FeatureModule<CanvasPromotionDao> = e7_2.b(component, 27)
+
+    val promotionDao: FeatureModule<PromotionDao> = e7_2.b(component, 28)
+
+    val promotionItemDao: FeatureModule<PromotionItemDao> = e7_2.b(component, 29)
+
+    val customerDao: FeatureModule<CustomerDao> = e7_2.b(component, 30)
+
+    val orderPromotionDao: FeatureModule<OrderPromotionDao> = e7_2.b(component, 31)
+
+    val productDao: FeatureModule<ProductDao> = e7_2.b(component, 32)
+
+    val orderRepository: FeatureModule<OrderRepository> = e7_2.b(component, 22)
+
+    val orderWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 21))
+
+    val tokenWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 33))
+
+    val cameraViewModel: FeatureModule<CameraViewModel> = e7_2.b(component, 34)
+
+    val navigationOptions: FeatureModule<NavigationOptions> = e7_2.b(component, 35)
+
+    val locationManager: FeatureModule<LocationManager> = e7_2.b(component, 36)
+
+    val syroVikDao: FeatureModule<SyroVikDao> = e7_2.b(component, 37)
+
+    val salesmanTargetDao: FeatureModule<SalesmanTargetDao> = e7_2.b(component, 38)
+
+    val pjpDao: FeatureModule<PjpDao> = e7_2.b(component, 39)
+
+    val zenraTixDao: FeatureModule<ZenraTixDao> = e7_2.b(component, 40)
+
+    val rjpDao: FeatureModule<RjpDao> = e7_2.b(component, 41)
+
+    val tableSyncOutDao: FeatureModule<TableSyncOutDao> = e7_2.b(component, 42)
+
+    val fusedLocationClient: FeatureModule<FusedLocationClient> = e7_2.b(component, 43)
+
+    val mellaTixDao: FeatureModule<MellaTixDao> = e7_2.b(component, 44)
+
+    val firebaseRemoteConfig: FeatureModule<FirebaseRemoteConfig> = e7_2.b(component, 45)
+
+    val canvasDetailDao: FeatureModule<CanvasDetailDao> = e7_2.b(component, 46)
+
+    val fenviZoInvoiceDao: FeatureModule<FenviZoInvoiceDao> = e7_2.b(component, 47)
+
+    val customerBillToDao: FeatureModule<CustomerBillToDao> = e7_2.b(component, 48)
+
+    val lanreRelDao: FeatureModule<LanreRelDao> = e7_2.b(component, 49)
+
+    val topDao: FeatureModule<TopDao> = e7_2.b(component, 50)
+
+    val mslDao: FeatureModule<MslDao> = e7_2.b(component, 51)
+
+    val productCategoryDao: FeatureModule<ProductCategoryDao> = e7_2.b(component, 52)
+
+    val fenviZoInvoiceDetailDao: FeatureModule<FenviZoInvoiceDetailDao> = e7_2.b(component, 53)
+
+    val transferDao: FeatureModule<TransferDao> = e7_2.b(component, 54)
+
+    val bankDao: FeatureModule<BankDao> = e7_2.b(component, 55)
+
+    val competitorDao: FeatureModule<CompetitorDao> = e7_2.b(component, 56)
+
+    val competitorMasterActivityDao: FeatureModule<CompetitorMasterActivityDao> = e7_2.b(component, 57)
+
+    val competitorActivityDao: FeatureModule<CompetitorActivityDao> = e7_2.b(component, 58)
+
+    val masterComplaintDao: FeatureModule<MasterComplaintDao> = e7_2.b(component, 59)
+
+    val complaintSalesmanDao: FeatureModule<ComplaintSalesmanDao> = e7_2.b(component, 60)
+
+    val complaintCustomerDao: FeatureModule<ComplaintCustomerDao> = e7_2.b(component, 61)
+
+    val photoDao: FeatureModule<PhotoDao> = e7_2.b(component, 62)
+
+    val costMasterDao: FeatureModule<CostMasterDao> = e7_2.b(component, 63)
+
+    val productSyncDao: FeatureModule<ProductSyncDao> = e7_2.b(component, 64)
+
+    val productGroupDao: FeatureModule<ProductGroupDao> = e7_2.b(component, 65)
+
+    val skuDao: FeatureModule<SkuDao> = e7_2.b(component, 66)
+
+    val displaySizingDao: FeatureModule<DisplaySizingDao> = e7_2.b(component, 67)
+
+    val displayTypeDao: FeatureModule<DisplayTypeDao> = e7_2.b(component, 68)
+
+    val gondolaModelDao: FeatureModule<GondolaModelDao> = e7_2.b(component, 69)
+
+    val gondolaMasterModelDao: FeatureModule<GondolaMasterModelDao> = e7_2.b(component, 70)
+
+    val salesHistoryDao: FeatureModule<SalesHistoryDao> = e7_2.b(component, 71)
+
+    val bannerDao: FeatureModule<BannerDao> = e7_2.b(component, 72)
+
+    val notificationDao: FeatureModule<NotificationDao> = e7_2.b(component, 73)
+
+    val dorviDexDao: FeatureModule<DorviDexDao> = e7_2.b(component, 74)
+
+    val lanviTorDao: FeatureModule<LanviTorDao> = e7_2.b(component, 75)
+
+    val lanviTorDetailDao: FeatureModule<LanviTorDetailDao> = e7_2.b(component, 76)
+
+    val norlaRelDao: FeatureModule<NorlaRelDao> = e7_2.b(component, 77)
+
+    val norlaRelDetailDao: FeatureModule<NorlaRelDetailDao> = e7_2.b(component, 78)
+
+    val videoSellingKitModelDao: FeatureModule<VideoSellingKitModelDao> = e7_2.b(component, 79)
+
+    val videoSellingKitAnswerDao: FeatureModule<VideoSellingKitAnswerDao> = e7_2.b(component, 80)
+
+    val valsaRaPhotoDao: FeatureModule<ValsaRaPhotoDao> = e7_2.b(component, 81)
+
+    val valsaRaDao: FeatureModule<ValsaRaDao> = e7_2.b(component, 82)
+
+    val productBrandDao: FeatureModule<ProductBrandDao> = e7_2.b(component, 83)
+
+    val marketShareDao: FeatureModule<MarketShareDao> = e7_2.b(component, 84)
+
+    val productGroup1Dao: FeatureModule<ProductGroup1Dao> = e7_2.b(component, 85)
+
+    val competitorMasterProductDao: FeatureModule<CompetitorMasterProductDao> = e7_2.b(component, 86)
+
+    val marketSegmentDao: FeatureModule<MarketSegmentDao> = e7_2.b(component, 87)
+
+    val customerTypeDao: FeatureModule<CustomerTypeDao> = e7_2.b(component, 88)
+
+    val customerSubTypeDao: FeatureModule<CustomerSubTypeDao> = e7_2.b(component, 89)
+
+    val sellingPriceDao: FeatureModule<SellingPriceDao> = e7_2.b(component, 90)
+
+    val depoDao: FeatureModule<DepoDao> = e7_2.b(component, 91)
+
+    val supervisorDao: FeatureModule<SupervisorDao> = e7_2.b(component, 92)
+
+    val pelviNorDao: FeatureModule<PelviNorDao> = e7_2.b(component, 93)
+
+    val universeReviewDao: FeatureModule<UniverseReviewDao> = e7_2.b(component, 94)
+
+    val universeHistoryDao: FeatureModule<UniverseHistoryDao> = e7_2.b(component, 95)
+
+    val provinsiDao: FeatureModule<ProvinsiDao> = e7_2.b(component, 96)
+
+    val kabupatenDao: FeatureModule<KabupatenDao> = e7_2.b(component, 97)
+
+    val kecamatanDao: FeatureModule<KecamatanDao> = e7_2.b(component, 98)
+
+    val surveyDao: FeatureModule<SurveyDao> = e7_2.b(component, 99)
+
+    /**
+     * Ids 100 to 125 fall in the second group of get(), selected by id / 100 == 1. For example,
+     * 117 / 100 = 1 selects that group, and then branch 117 runs.
+     */
+    val surveyCustomerDataDao: FeatureModule<SurveyCustomerDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 100))
+
+    val welbeMexChoiceDataDao: FeatureModule<WelbeMexChoiceDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 101))
+
+    val stockCountDao: FeatureModule<StockCountDao> = ProviderMemo.wrap(SwitchingProvider(component, 102))
+
+    val priveNorDao: FeatureModule<PriveNorDao> = ProviderMemo.wrap(SwitchingProvider(component, 103))
+
+    val salesTargetDao: FeatureModule<SalesTargetDao> = ProviderMemo.wrap(SwitchingProvider(component, 104))
+
+    val returnDao: FeatureModule<ReturnDao> = ProviderMemo.wrap(SwitchingProvider(component, 105))
+
+    val customerGroupDao: FeatureModule<CustomerGroupDao> = ProviderMemo.wrap(SwitchingProvider(component, 106))
+
+    val kelurahanDao: FeatureModule<KelurahanDao> = ProviderMemo.wrap(SwitchingProvider(component, 107))
+
+    val recordDao: FeatureModule<RecordDao> = ProviderMemo.wrap(SwitchingProvider(component, 108))
+
+    val surveyDetailChoiceDao: FeatureModule<SurveyDetailChoiceDao> = ProviderMemo.wrap(SwitchingProvider(component, 109))
+
+    val welbeMexDataDao: FeatureModule<WelbeMexDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 110))
+
+    val areaDao: FeatureModule<AreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 111))
+
+    val jalbeLioDao: FeatureModule<JalbeLioDao> = ProviderMemo.wrap(SwitchingProvider(component, 112))
+
+    val quaraZoDao: FeatureModule<QuaraZoDao> = ProviderMemo.wrap(SwitchingProvider(component, 113))
+
+    val productBrandGroupDepoDao: FeatureModule<ProductBrandGroupDepoDao> = ProviderMemo.wrap(SwitchingProvider(component, 114))
+
+    val productBrandGroup1Dao: FeatureModule<ProductBrandGroup1Dao> = ProviderMemo.wrap(SwitchingProvider(component, 115))
+
+    val productBrandGroup2Dao: FeatureModule<ProductBrandGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 116))
+
+    val productGroup2Dao: FeatureModule<ProductGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 117))
+
+    val productGroup3Dao: FeatureModule<ProductGroup3Dao> = ProviderMemo.wrap(SwitchingProvider(component, 118))
+
+    val cylaVoDao: FeatureModule<CylaVoDao> = ProviderMemo.wrap(SwitchingProvider(component, 119))
+
+    val subAreaDao: FeatureModule<SubAreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 120))
+
+    val stockDao: FeatureModule<StockDao> = ProviderMemo.wrap(SwitchingProvider(component, 121))
+
+    val surveyDetailDao: FeatureModule<SurveyDetailDao> = ProviderMemo.wrap(SwitchingProvider(component, 122))
+
+    val ralvaDorClassificationListDao: FeatureModule<RalvaDorClassificationListDao> = ProviderMemo.wrap(SwitchingProvider(component, 123))
+
+    val ralvaDorGroupListDao: FeatureModule<RalvaDorGroupListDao> = ProviderMemo.wrap(SwitchingProvider(component, 124))
+
+    val ralvaDorListDao: FeatureModule<RalvaDorListDao> = ProviderMemo.wrap(SwitchingProvider(component, 125))
+
+    override fun createBuilder(): ReceiverComponentBuilder {
+        return ReceiverComponentBuilder(component)
+    }
+
+    /**
+     * The five names and factories appear twice, once in the j_2.h calls and once in the map. Both
+     * must list the same pairs, or a worker can be known to one and not the other.
+     */
+    override fun inject(application: MainApplication) {
+        val apkDownloadWorkerFactory = this.apkDownloadWorkerFactory
+        val locationWorkerFactory = this.locationWorkerFactory
+        val logoutWorkerFactory = this.logoutWorkerFactory
+        val orderWorkerFactory = this.orderWorkerFactory
+        val tokenWorkerFactory = this.tokenWorkerFactory
+        j_2.h("id.co.talrolor.sfa.corebase.service.APKDownloadWorker", apkDownloadWorkerFactory)
+        j_2.h("id.co.talrolor.sfa.corebase.service.LocationWorker", locationWorkerFactory)
+        j_2.h("id.co.talrolor.sfa.corebase.service.LogoutWorker", logoutWorkerFactory)
+        j_2.h("id.co.talrolor.sfa.corebase.service.OrderWorker", orderWorkerFactory)
+        j_2.h("id.co.talrolor.sfa.corebase.service.TokenWorker", tokenWorkerFactory)
+        // The array alternates key and value, so 5 entries take 10 elements. Each key must be the
+        // worker's fully qualified class name, spelled exactly.
+        val workerFactories = FixedMap.create(
+            5,
+            arrayOf<Any?>(
+                "id.co.talrolor.sfa.corebase.service.APKDownloadWorker",
+                apkDownloadWorkerFactory,
+                "id.co.talrolor.sfa.corebase.service.LocationWorker",
+                locationWorkerFactory,
+                "id.co.talrolor.sfa.corebase.service.LogoutWorker",
+                logoutWorkerFactory,
+                "id.co.talrolor.sfa.corebase.service.OrderWorker",
+                orderWorkerFactory,
+                "id.co.talrolor.sfa.corebase.service.TokenWorker",
+                tokenWorkerFactory,
+            )
+        )
+        // The application's workerFactory is replaced on each inject() call with a factory built
+        // from this map.
+        application.workerFactory = MappedWorkerFactory(workerFactories)
+    }
+
+    override fun getFlags(): FixedSet {
+        return FixedSet.DEFAULT
+    }
+
+    override fun createSubcomponent(): ServiceComponentBuilder {
+        return ServiceComponentBuilder(component)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getPromotionDao(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.canvasDao
+        }
+
+        @JvmStatic
+        fun getPromotionItemDao(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.canvasPromotionDao
+        }
+
+        @JvmStatic
+        fun getRetrofitProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.appClient
+        }
+
+        @JvmStatic
+        fun getCustomerDao(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.customerDao
+        }
+
+        @JvmStatic
+        fun getProductDao(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.syroVikDao
+        }
+
+        @JvmStatic
+        fun getDispatcherProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.coroutineDispatchers
+        }
+
+        @JvmStatic
+        fun getCanvasProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.orderDao
+        }
+
+        @JvmStatic
+        fun getPromotionProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.salesmanTargetDao
+        }
+
+        @JvmStatic
+        fun getCustomerProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.sessionManager
+        }
+
+        @JvmStatic
+        fun getTableMasterProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.tableMasterDao
+        }
+
+        @JvmStatic
+        fun getOrderProvider(qualifier: AppComponent): FeatureModule<*> {
+            return qualifier.tableSyncOutDao
+        }
+    }
+
+    /** Creates the binding with the given [id]; ids 0-99 and 100-125 are handled in two groups. */
+    class SwitchingProvider<T>(val component: AppComponent, val id: Int) :
+        FeatureModule<T> {
+
+        /**
+         * Builds a new instance on every call. Reuse depends only on the wrapper around this
+         * provider. An id outside 0 to 125, or a gap inside a group, throws AssertionError here,
+         * not when the field is created.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            val instance: Any? = when (id / 100) {
+                0 -> when (id) {
+                    0 -> ApkDownloadWorkerFactory(this)
+                    1 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        WorkManagerAccess.getInstance(context)
+                    }
+                    2 -> {
+                        val appClient = component.appClient.get()
+                        val dataStoreManager = component.dataStoreManager.get()
+                        SessionManagerImpl(appClient, dataStoreManager)
+                    }
+                    3 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        val service = component.appService.get()
+                        AppClientImpl(context, service)
+                    }
+                    4 -> {
+                        val retrofit = component.retrofit.get()
+                        // Only an interface can back a Proxy, so any other type is rejected before
+                        // a proxy is attempted.
+                        if (!AppService::class.java.isInterface) {
+                            throw IllegalArgumentException("API declarations must be interfaces.")
+                        }
+                        // Walks AppService and all its superinterfaces breadth-first. Generic type
+                        // parameters on any of them are rejected, and the message names which
+                        // interface had them.
+                        val deque = ArrayDeque<Class<*>>(1)
+                        deque.add(AppService::class.java)
+                        while (!deque.isEmpty()) {
+                            val candidate = deque.removeFirst()
+                            if (candidate.typeParameters.size != 0) {
+                                val builder = StringBuilder("Type parameters are unsupported on ")
+                                builder.append(candidate.name)
+                                if (candidate != AppService::class.java) {
+                                    builder.append(" which is an interface of ")
+                                    builder.append(AppService::class.java.name)
+                                }
+                                throw IllegalArgumentException(builder.toString())
+                            }
+                            Collections.addAll(deque, *candidate.interfaces)
+                        }
+                        // With eager validation, every declared method that is not default, static
+                        // or synthetic is loaded now. A bad method declaration then fails when the
+                        // service is created instead of on its first call.
+                        if (retrofit.validateEagerly) {
+                            val platform = RuntimePlatform.support
+                            for (method in AppService::class.java.declaredMethods) {
+                                if (!platform.isDefaultMethod(method) && !Modifier.isStatic(method.modifiers) && !method.isSynthetic) {
+                                    retrofit.loadServiceMethod(AppService::class.java, method)
+                                }
+                            }
+                        }
+                        // Every AppService call goes through ServiceInvocationHandler, which is
+                        // given the RestClient built by branch 5.
+                        Proxy.newProxyInstance(
+                            AppService::class.java.classLoader,
+                            arrayOf<Class<*>>(AppService::class.java),
+                            ServiceInvocationHandler(retrofit)
+                        ) as AppService
+                    }
+                    5 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        val dispatcher = component.coroutineDispatchers.get()
+                        val okHttpClient = component.okHttpClient.get()
+                        // Blocks the calling thread until RestClientCreator finishes on the io
+                        // dispatcher. Any thread that first resolves the retrofit binding waits
+                        // for that work, including the main thread.
+                        Blocking.runBlocking(dispatcher.io(), RestClientCreator(context, okHttpClient, null)) as RestClient
+                    }
+                    6 -> DefaultCoroutineDispatchers()
+                    7 -> {
+                        o_2.e(component.appModule.context)
+                        val refreshTokenInterceptor = component.refreshTokenInterceptor.get()
+                        val networkLogger = NetworkLoggers.instance
+                        val builder = ClientBuilders.newBuilder()
+                        val loggingInterceptor = networkLogger.interceptor
+                        val interceptors = builder.interceptors
+                        // The logging interceptor is added before the refresh-token interceptor,
+                        // and the list keeps that order.
+                        interceptors.add(loggingInterceptor)
+                        interceptors.add(refreshTokenInterceptor)
+                        val unit = TimeUnit.MINUTES
+                        // The pool is given 1 with the unit in minutes.
+                        builder.connectionPool = IdleConnectionPool(1L, unit)
+                        val protocols: MutableList<HttpProtocol?> =
+                            listOf<HttpProtocol?>(HttpProtocol.HTTP_1_1, HttpProtocol.HTTP_2).toMutableList()
+                        // These checks require the list to hold http/1.1 or h2_prior_knowledge.
+                        // h2_prior_knowledge must be the only entry, and http/1.0 and null are not
+                        // allowed. The fixed list of HTTP_1_1 and HTTP_2 passes all four.
+                        if (!protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
+                            throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocols")
+                        }
+                        if (protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
+                            throw IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: $protocols")
+                        }
+                        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
+                            throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
+                        }
+                        if (protocols.contains(null)) {
+                            throw IllegalArgumentException("protocols must not contain null")
+                        }
+                        // SPDY_3 is dropped silently rather than rejected.
+                        protocols.remove(HttpProtocol.SPDY_3)
+                        // Route data kept on the builder is cleared whenever the protocol list
+                        // differs from the one already set.
+                        if (protocols != builder.protocols) {
+                            builder.routeDatabase = null
+                        }
+                        builder.protocols = Collections.unmodifiableList(protocols)
+                        // Connect timeout is 2 minutes, and read and write timeouts are 5 minutes
+                        // each. A slow server can hold a call for several minutes before it fails.
+                        builder.connectTimeout = Durations.checked(2L, unit)
+                        builder.readTimeout = Durations.checked(5L, unit)
+                        builder.writeTimeout = Durations.checked(5L, unit)
+                        // Requests are retried after connection failures.
+                        builder.retryOnConnectionFailure = true
+                        HttpClient(builder)
+                    }
+                    8 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        val moshi = component.moshi.get()
+                        val sfaHttpTransactionDao = component.sfaHttpTransactionDao.get()
+                        RefreshTokenInterceptor(context, moshi, sfaHttpTransactionDao)
+                    }
+                    9 -> {
+                        val builder = Moshi.Builder()
+                        val adapterFactory = KotlinAdapterFactory()
+                        // KotlinAdapterFactory is added to the builder's factory list before the
+                        // Moshi instance is built from it.
+                        builder.factories.add(adapterFactory)
+                        Moshi(builder)
+                    }
+                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { o_2.e(it) }
+                    11 -> {
+                        val application = j_2.m(component.appModule.context)
+                        o_2.e(application)
+                        // The file name "App.db" fixes where data lives on the device. Changing it
+                        // leaves existing data behind in the old file.
+                        val builder = DatabaseBuilders.databaseBuilder(application, AppDatabase::class.java, "App.db")
+                        // TRUNCATE journal mode is used here instead of the default.
+                        builder.journalMode = SqlDatabase.JournalMode.TRUNCATE
+                        val callback = DatabaseCallback()
+                        builder.callbacks.add(callback)
+                        // Migrations are not required, and destructive migration on downgrade is
+                        // allowed. A schema version mismatch can therefore discard local tables
+                        // instead of failing the build.
+                        builder.requireMigration = false
+                        builder.allowDestructiveMigrationOnDowngrade = true
+                        builder.build() as AppDatabase
+                    }
+                    12 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        DataStoreManagerImpl(context)
+                    }
+                    13 -> LocationWorkerFactory(this)
+                    14 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        val locationDao = component.locationDao.get()
+                        val appClient = component.appClient.get()
+                        val sessionManager = component.sessionManager.get()
+                        // Each construction of the repository creates its own single-thread
+                        // executor. The executor is not shut down in this code.
+                        val executor = Executors.newSingleThreadExecutor()
+                        val locationTracker = LocationTracker(context)
+                        LocationRepositoryImpl(appClient, locationDao, sessionManager, executor, locationTracker)
+                    }
+                    15 -> component.appDatabase.get().locationDao().also { o_2.e(it) }
+                    16 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        val tableMasterDao = component.tableMasterDao.get()
+                        val parameterDao = component.parameterDao.get()
+                        val appClient = component.appClient.get()
+                        ParameterRepositoryImpl(context, appClient, parameterDao, tableMasterDao)
+                    }
+                    17 -> component.appDatabase.get().tableMasterDao().also { o_2.e(it) }
+                    18 -> component.appDatabase.get().parameterDao().also { o_2.e(it) }
+                    19 -> LogoutWorkerFactory(this)
+                    // Takes the whole database, not individual DAOs.
+                    20 -> TransactionRepositoryImpl(component.appDatabase.get())
+                    21 -> OrderWorkerFactory(this)
+                    22 -> {
+                        val appClient = component.appClient.get()
+                        val custCardDao = component.custCardDao.get()
+                        val orderDao = component.orderDao.get()
+                        val orderDetailDao = component.orderDetailDao.get()
+                        val canvasDao = component.canvasDao.get()
+                        val canvasPromotionDao = component.canvasPromotionDao.get()
+                        val parameterDao = component.parameterDao.get()
+                        val promotionDao = component.promotionDao.get()
+                        val promotionItemDao = component.promotionItemDao.get()
+                        val customerDao = component.customerDao.get()
+                        val orderPromotionDao = component.orderPromotionDao.get()
+                        val productDao = component.productDao.get()
+                        // The constructor's parameter order differs from the order the DAOs are
+                        // fetched above. The arguments are matched by position, so they must
+                        // follow the constructor, not the fetch order.
+                        OrderRepositoryImpl(
+                            appClient,
+                            custCardDao,
+                            customerDao,
+                            parameterDao,
+                            productDao,
+                            promotionDao,
+                            promotionItemDao,
+                            canvasDao,
+                            canvasPromotionDao,
+                            orderDao,
+                            orderDetailDao,
+                            orderPromotionDao
+                        )
+                    }
+                    23 -> component.appDatabase.get().custCardDao().also { o_2.e(it) }
+                    24 -> component.appDatabase.get().orderDao().also { o_2.e(it) }
+                    25 -> component.appDatabase.get().orderDetailDao().also { o_2.e(it) }
+                    26 -> component.appDatabase.get().canvasDao().also { o_2.e(it) }
+                    27 -> component.appDatabase.get().canvasPromotionDao().also { o_2.e(it) }
+                    28 -> component.appDatabase.get().promotionDao().also { o_2.e(it) }
+                    29 -> component.appDatabase.get().promotionItemDao().also { o_2.e(it) }
+                    30 -> component.appDatabase.get().customerDao().also { o_2.e(it) }
+                    31 -> component.appDatabase.get().orderPromotionDao().also { o_2.e(it) }
+                    32 -> component.appDatabase.get().productDao().also { o_2.e(it) }
+                    33 -> TokenWorkerFactory(this)
+                    34 -> CameraViewModel()
+                    // The four animation ids are, in order, slide in from right, slide out to
+                    // left, slide in from left and slide out to right.
+                    35 -> NavigationOptions(
+                        false, false, -1, false, false, id.co.talrolor.sfa.R.anim.slide_in_right,
+                        id.co.talrolor.sfa.R.anim.slide_out_left, id.co.talrolor.sfa.R.anim.slide_in_left,
+                        id.co.talrolor.sfa.R.anim.slide_out_right
+                    )
+                    36 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        // "location" is the value of Context.LOCATION_SERVICE. If the service is
+                        // unavailable, the null result fails this non-null cast.
+                        context.getSystemService("location") as LocationManager
+                    }
+                    37 -> component.appDatabase.get().syroVikDao().also { o_2.e(it) }
+                    38 -> component.appDatabase.get().salesmanTargetDao().also { o_2.e(it) }
+                    39 -> component.appDatabase.get().pjpDao().also { o_2.e(it) }
+                    40 -> component.appDatabase.get().zenraTixDao().also { o_2.e(it) }
+                    41 -> component.appDatabase.get().rjpDao().also { o_2.e(it) }
+                    42 -> component.appDatabase.get().tableSyncOutDao().also { o_2.e(it) }
+                    43 -> {
+                        val context = component.appModule.context
+                        o_2.e(context)
+                        LocationClients.getClient(context)
+                    }
+                    44 -> component.appDatabase.get().mellaTixDao().also { o_2.e(it) }
+                    45 -> {
+                        // Uses the default remote config instance from the shared app instances.
+                        val remoteConfig = AppInstances.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+                        val settingsBuilder = RemoteConfigSettings.Builder()
+                        // A minimum fetch interval of 0 means fetches are never held back by the
+                        // interval.
+                        settingsBuilder.minimumFetchInterval = 0L
+                        val settings = RemoteConfigSettings(settingsBuilder)
+                        val settingsTask = SettingsTask(0, remoteConfig, settings)
+                        // The settings are applied as a task on the remote config's executor, and
+                        // its result is not waited for. The instance is returned at once, so an
+                        // early caller can use it before these settings take effect.
+                        TaskRunner.call(remoteConfig.executor, settingsTask)
+                        remoteConfig
+                    }
+                    46 -> component.appDatabase.get().canvasDetailDao().also { o_2.e(it) }
+                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { o_2.e(it) }
+                    48 -> component.appDatabase.get().customerBillToDao().also { o_2.e(it) }
+                    49 -> component.appDatabase.get().lanreRelDao().also { o_2.e(it) }
+                    50 -> component.appDatabase.get().topDao().also { o_2.e(it) }
+                    51 -> component.appDatabase.get().mslDao().also { o_2.e(it) }
+                    52 -> component.appDatabase.get().productCategoryDao().also { o_2.e(it) }
+                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { o_2.e(it) }
+                    54 -> component.appDatabase.get().transferDao().also { o_2.e(it) }
+                    55 -> component.appDatabase.get().bankDao().also { o_2.e(it) }
+                    56 -> component.appDatabase.get().competitorDao().also { o_2.e(it) }
+                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { o_2.e(it) }
+                    58 -> component.appDatabase.get().competitorActivityDao().also { o_2.e(it) }
+                    59 -> component.appDatabase.get().masterComplaintDao().also { o_2.e(it) }
+                    60 -> component.appDatabase.get().complaintSalesmanDao().also { o_2.e(it) }
+                    61 -> component.appDatabase.get().complaintCustomerDao().also { o_2.e(it) }
+                    62 -> component.appDatabase.get().photoDao().also { o_2.e(it) }
+                    63 -> component.appDatabase.get().costMasterDao().also { o_2.e(it) }
+                    64 -> component.appDatabase.get().productSyncDao().also { o_2.e(it) }
+                    65 -> component.appDatabase.get().productGroupDao().also { o_2.e(it) }
+                    66 -> component.appDatabase.get().skuDao().also { o_2.e(it) }
+                    67 -> component.appDatabase.get().displaySizingDao().also { o_2.e(it) }
+                    68 -> component.appDatabase.get().displayTypeDao().also { o_2.e(it) }
+                    69 -> component.appDatabase.get().gondolaModelDao().also { o_2.e(it) }
+                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { o_2.e(it) }
+                    71 -> component.appDatabase.get().salesHistoryDao().also { o_2.e(it) }
+                    72 -> component.appDatabase.get().bannerDao().also { o_2.e(it) }
+                    73 -> component.appDatabase.get().notificationDao().also { o_2.e(it) }
+                    74 -> component.appDatabase.get().dorviDexDao().also { o_2.e(it) }
+                    75 -> component.appDatabase.get().lanviTorDao().also { o_2.e(it) }
+                    76 -> component.appDatabase.get().lanviTorDetailDao().also { o_2.e(it) }
+                    77 -> component.appDatabase.get().norlaRelDao().also { o_2.e(it) }
+                    78 -> component.appDatabase.get().norlaRelDetailDao().also { o_2.e(it) }
+                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { o_2.e(it) }
+                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { o_2.e(it) }
+                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { o_2.e(it) }
+                    82 -> component.appDatabase.get().valsaRaDao().also { o_2.e(it) }
+                    83 -> component.appDatabase.get().productBrandDao().also { o_2.e(it) }
+                    84 -> component.appDatabase.get().marketShareDao().also { o_2.e(it) }
+                    85 -> component.appDatabase.get().productGroup1Dao().also { o_2.e(it) }
+                    86 -> component.appDatabase.get().competitorMasterProductDao().also { o_2.e(it) }
+                    87 -> component.appDatabase.get().marketSegmentDao().also { o_2.e(it) }
+                    88 -> component.appDatabase.get().customerTypeDao().also { o_2.e(it) }
+                    89 -> component.appDatabase.get().customerSubTypeDao().also { o_2.e(it) }
+                    90 -> component.appDatabase.get().sellingPriceDao().also { o_2.e(it) }
+                    91 -> component.appDatabase.get().depoDao().also { o_2.e(it) }
+                    92 -> component.appDatabase.get().supervisorDao().also { o_2.e(it) }
+                    93 -> component.appDatabase.get().pelviNorDao().also { o_2.e(it) }
+                    94 -> component.appDatabase.get().universeReviewDao().also { o_2.e(it) }
+                    95 -> component.appDatabase.get().universeHistoryDao().also { o_2.e(it) }
+                    96 -> component.appDatabase.get().provinsiDao().also { o_2.e(it) }
+                    97 -> component.appDatabase.get().kabupatenDao().also { o_2.e(it) }
+                    98 -> component.appDatabase.get().kecamatanDao().also { o_2.e(it) }
+                    99 -> component.appDatabase.get().surveyDao().also { o_2.e(it) }
+                    else -> throw AssertionError(id)
+                }
+                1 -> when (id) {
+                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { o_2.e(it) }
+                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { o_2.e(it) }
+                    102 -> component.appDatabase.get().stockCountDao().also { o_2.e(it) }
+                    103 -> component.appDatabase.get().priveNorDao().also { o_2.e(it) }
+                    104 -> component.appDatabase.get().salesTargetDao().also { o_2.e(it) }
+                    105 -> component.appDatabase.get().returnDao().also { o_2.e(it) }
+                    106 -> component.appDatabase.get().customerGroupDao().also { o_2.e(it) }
+                    107 -> component.appDatabase.get().kelurahanDao().also { o_2.e(it) }
+                    108 -> component.appDatabase.get().recordDao().also { o_2.e(it) }
+                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { o_2.e(it) }
+                    110 -> component.appDatabase.get().welbeMexDataDao().also { o_2.e(it) }
+                    111 -> component.appDatabase.get().areaDao().also { o_2.e(it) }
+                    112 -> component.appDatabase.get().jalbeLioDao().also { o_2.e(it) }
+                    113 -> component.appDatabase.get().quaraZoDao().also { o_2.e(it) }
+                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { o_2.e(it) }
+                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { o_2.e(it) }
+                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { o_2.e(it) }
+                    117 -> component.appDatabase.get().productGroup2Dao().also { o_2.e(it) }
+                    118 -> component.appDatabase.get().productGroup3Dao().also { o_2.e(it) }
+                    119 -> component.appDatabase.get().cylaVoDao().also { o_2.e(it) }
+                    120 -> component.appDatabase.get().subAreaDao().also { o_2.e(it) }
+                    121 -> component.appDatabase.get().stockDao().also { o_2.e(it) }
+                    122 -> component.appDatabase.get().surveyDetailDao().also { o_2.e(it) }
+                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { o_2.e(it) }
+                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { o_2.e(it) }
+                    125 -> component.appDatabase.get().ralvaDorListDao().also { o_2.e(it) }
+                    else -> throw AssertionError(id)
+                }
+                else -> throw AssertionError(id)
+            }
+            // Unchecked cast, so a branch that returns the wrong type for its id is only detected
+            // where the value is used.
+            return instance as T
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.drarenex;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.sfa.encoding.ValueUtils;
+
+import c10.q_2;
+import c10.x_2;
+
+import id.co.talrolor.sfa.drarenex.ui.DrareNexFragment;
+import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlinx.coroutines.flow.g1_2;
+
+import app.model3.DrareNexModel;
+
+/**
+ * Serves as both the swipe-to-refresh handler and the delete-all confirmation callback.
+ */
+public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+    public final DrareNexFragment fragment;
+
+    public DrareNexRefreshListener(DrareNexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        DrareNexFragment fragment = this.fragment;
+        // A swipe reloads the list for the same customer and sales order.
+        fragment.getViewModel().loadData(fragment.getCustomerId(), 0, fragment.getSalesOrderNumber());
+    }
+
+    @Override
+    public final void e(e7.e_2 dialog) {
+        DrareNexFragment fragment = this.fragment;
+        // Unchecks select-all first so the box agrees with the cleared selections.
+        fragment.getBinding().cbSelectAll.setChecked(false);
+        final DrareNexViewModel viewModel = fragment.getViewModel();
+        final g1_2 itemsFlow = viewModel.products;
+        // Every product is replaced by a copy rather than edited in place, and the flow gets the
+        // new list.
+        final ArrayList items = x_2.T0((Collection) itemsFlow.getValue());
+        final ArrayList updated = new ArrayList(q_2.a0(items));
+        Iterator it2 = items.iterator();
+        while (it2.hasNext()) {
+            updated.add(DrareNexModel.copy$default((DrareNexModel) it2.next(), 0.0d, false, 0, 0, 0, true, 61439));
+        }
+        itemsFlow.setValue(updated);
+        // Order items and all totals are reset together so the shown texts match; the price text
+        // becomes the prefix followed by 0.
+        viewModel.orderItems.clear();
+        viewModel.orderItemsLiveData.i(x_2.T0(viewModel.orderItems));
+        viewModel.totalPrice = 0.0d;
+        viewModel.totalQuantity = 0;
+        viewModel.quantityText.i("");
+        viewModel.totalPriceText.i(viewModel.currencyPrefix + ValueUtils.formatIntegerWithSeparators(viewModel.totalPrice));
+        // The dialog is dismissed only after every reset step has run.
+        dialog.dismiss();
+    }
+}

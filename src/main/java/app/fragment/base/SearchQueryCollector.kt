@@ -1,0 +1,14 @@
+package app.fragment.base
+
+import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
+
+class SearchQueryCollector(private val fragment: SearchBrandFragment) {
+    /**
+     * A null query becomes the text "null", not an empty search.
+     */
+    suspend fun collect(query: CharSequence?) {
+        fragment.viewModelDelegate.value.search(
+            query.toString()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.garvodex
+
+import id.co.talrolor.sfa.fenrelin.ui.FenreLinFragment
+
+class ValsaRaSearchCollector(private val fragment: FenreLinFragment) : suspend (CharSequence?) -> Unit {
+
+    private var query: CharSequence? = null
+
+
+    override suspend fun invoke(value: CharSequence?) {
+        query = value
+        // A null value becomes the text "null", not an empty string.
+        val query = query.toString()
+        fragment.searchItems(query)
+    }
+}

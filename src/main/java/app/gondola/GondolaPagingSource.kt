@@ -1,0 +1,48 @@
+package app.gondola
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.gondola.model.GondolaItem
+import app.gondola2.GondolaRepository
+
+class GondolaPagingSource(
+    val repository: GondolaRepository,
+    val customerId: String
+) : PagingSource<Int, GondolaItem>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GondolaItem> {
+        return try {
+            val page = params.key ?: 0
+            val loadSize = params.loadSize
+            // Keys are zero-based page numbers. Page 2 with loadSize 20 reads from offset 40.
+            val offset = page * loadSize
+
+            // Load a single page
+            val gondolas = repository.getGondolasPage(
+                offset = offset,
+                limit = loadSize,
+                customerId = customerId
+            )
+
+            val models = gondolas.map { GondolaItem(it) }
+
+            val prevKey = if (page == 0) null else page - 1
+            // A page shorter than loadSize is taken as the last one, so an empty or partial page
+            // ends paging.
+            val nextKey = if (models.isNotEmpty() && models.size >= loadSize) {
+                page + 1
+            } else {
+                null
+            }
+
+            LoadResult.Page(models, prevKey, nextKey)
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, GondolaItem>): Int? {
+        // Refresh always restarts from the first page, not the current scroll position.
+        return 0
+    }
+}

@@ -1,0 +1,120 @@
+package app.gondola.form;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.c1_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
+
+/**
+ * Hilt base for GondolaFormFragment. It supplies a wrapped context and a lazily built component,
+ * and injects on the first attach.
+ */
+public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2 {
+    // Injection done flag
+    public boolean injectionDone = false;
+    // Context wrapper for fragment
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    // Lock object for synchronization
+    public final Object componentLock = new Object();
+
+    // Component manager for dependency injection
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    // Lets getContext() return the wrapper while the host context is null
+    public boolean contextInitialized;
+
+    public GondolaFormFragmentBase() {}
+
+    public GondolaFormFragmentBase(int layoutId){
+        super(layoutId);
+    }
+
+    /**
+     * Builds the wrapper only once. Later calls keep the first wrapper even if the host context
+     * changes.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context containerContext = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(containerContext, this);
+            this.contextInitialized = xf.a_2.a(super.getContext());
+        }
+    }
+    @Override
+    public final Context getContext() {
+        // When the host context is null and the flag is unset, null is returned, as a plain
+        // Fragment would.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+        return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object h() {
+        // Double-checked locking: the volatile field lets readers skip the lock once it is set,
+        // and the second check inside ensures only one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.h();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag is set before inject(), so a second attach never injects again.
+        if (!injectionDone) {
+            this.injectionDone = true;
+            GondolaFormInjector injector = (GondolaFormInjector) h();
+            // Subclasses must be GondolaFormFragment, or this cast throws ClassCastException.
+            GondolaFormFragment fragment = (GondolaFormFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // The condition is true on the first attach, when no wrapper exists yet.
+        v9.h_2.e(
+                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        if (!injectionDone) {
+            this.injectionDone = true;
+            GondolaFormInjector injector = (GondolaFormInjector) h();
+            GondolaFormFragment fragment = (GondolaFormFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater in a new wrapper, so views inflated by this fragment get
+        // the wrapper as their context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+}

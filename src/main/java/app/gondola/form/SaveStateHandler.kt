@@ -1,0 +1,29 @@
+package app.gondola.form
+
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
+import app.observer.Resource
+import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment
+
+class SaveStateHandler(private val fragment: GondolaFormFragment) : (Resource<*>) -> Unit {
+
+    override fun invoke(saveState: Resource<*>) {
+        with(fragment){
+            // The button is disabled only while loading, so a save can't be resubmitted while in
+            // flight.
+            binding.bbPrimary.isEnabled = saveState !is Resource.Loading
+
+            // States other than success and error only change the button.
+            when(saveState){
+                is Resource.Success<*> -> {
+                    showSuccessToast(requireContext(), "Gondola has been successfully saved")
+                    androidx.databinding.a_2.c(this).q()
+                }
+                is Resource.Error -> {
+                    showErrorToast(requireContext(), saveState.message)
+                }
+                else -> {}
+            }
+        }
+    }
+}

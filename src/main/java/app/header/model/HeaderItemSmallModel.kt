@@ -1,0 +1,36 @@
+package app.header.model
+
+import androidx.annotation.ColorRes
+import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
+import id.co.talrolor.sfa.R
+
+data class HeaderItemSmallModel(
+    val title1: String = "",
+    val value1: String = "",
+    val value1b: String = "",
+    @ColorRes val color1: Int = R.color.Unify_G500,
+
+    val title2: String = "",
+    val value2: String = "",
+    val value2b: String = "",
+    @ColorRes val color2: Int = R.color.Unify_G500,
+) : DelegateItem {
+    /**
+     * Identity is both titles joined; values and colours do not affect it.
+     */
+    override fun getId(): Any {
+        return title1 + title2
+    }
+
+    /**
+     * Any change to values, b-values or colour ids changes the content.
+     */
+    override fun getContent(): Any {
+        return value1+value2+color1+color2+value1b+value2b
+    }
+
+    override fun createPayload(other: Any): Payloadable {
+        return Payloadable.DefaultPayloadable
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseAdapter
+import app.base.ItemSelectListener
+import app.binding4.ItemTitleBinding
+import app.home.model.TitleModel
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.home.ui.HomeFragment
+
+/**
+ * The fragment is stored as a TitleListener, so HomeFragment has to implement that interface for
+ * this to compile.
+ */
+class TitleAdapter(listener: HomeFragment) : BaseAdapter<TitleModel, TitleAdapter.TitleViewHolder>(TitleModel::class.java) {
+
+    val listener: TitleListener = listener
+
+    override fun createViewHolder(parent: ViewGroup): TitleViewHolder {
+        val binding: ItemTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_title, parent, false)
+        return TitleViewHolder(binding)
+    }
+
+    override fun bind(model: TitleModel, holder: TitleViewHolder, payload: ArrayList<Any>) {
+        val title = model.title
+        val binding = holder.binding
+        binding.title = title
+
+        binding.editButton.visibility = if (model.showButton) View.VISIBLE else View.GONE
+        binding.seeMore.visibility = if (model.showSeeAll) View.VISIBLE else View.GONE
+        // The label names the action for the current mode: "Save Favorite" while editing, "Edit
+        // Favorite" otherwise.
+        binding.editButton.text = if (model.isEditMode) {
+            "Save Favorite"
+        } else "Edit Favorite"
+
+        binding.editButton.setOnClickListener {
+            // This passes the mode as it was at bind time. The listener decides what to do next,
+            // and the label changes only when the item is bound again.
+            listener.onFavoriteEdit(model, model.isEditMode)
+        }
+        binding.seeMore.setOnClickListener {
+            // The title string is the tag that identifies which section's "see all" was tapped.
+            listener.onTitleClick(title)
+        }
+    }
+
+    interface TitleListener : ItemSelectListener {
+        fun onTitleClick(tag: String)
+        fun onFavoriteEdit(model: TitleModel, edit: Boolean)
+    }
+
+    inner class TitleViewHolder(val binding: ItemTitleBinding)
+        : RecyclerView.ViewHolder(binding.root)
+}

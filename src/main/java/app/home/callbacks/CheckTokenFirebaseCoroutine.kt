@@ -1,0 +1,54 @@
+package app.home.callbacks
+
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.datastore.getStringFlow
+import id.co.talrolor.sfa.corebase.service.TokenWorker
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import kotlinx.coroutines.flow.firstOrNull
+import java.util.concurrent.TimeUnit
+
+class CheckTokenFirebaseCoroutine(
+    private val fragment: HomeFragment,
+    private val newToken: String
+) {
+    /**
+     * Suspends while reading stored values. requireContext and requireActivity throw if the
+     * fragment is detached.
+     */
+    suspend operator fun invoke() {
+        // Stored token and the stored failed token.
+        val firstToken = getStringFlow(fragment.requireContext(), "FIREBASE_TOKEN")
+        // A missing stored value counts as an empty string.
+        val latestToken = firstToken.firstOrNull() ?: ""
+
+        val secondToken = getStringFlow(fragment.requireContext(), "FIREBASE_TOKEN_FAILED")
+        val firebaseFailToken = secondToken.firstOrNull() ?: ""
+
+        // Upload is scheduled when the token has changed or when any failed token is recorded.
+        if (latestToken != newToken || firebaseFailToken.length > 0 || firebaseFailToken == newToken) {
+            val inputData = mapOf("token" to newToken)
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+
+            // Runs only on a connected network, and no sooner than one minute after enqueueing.
+            val request = OneTimeWorkRequest.Builder(TokenWorker::class.java)
+                .addTag("WORKER_UNIQUE_TOKEN")
+                .setConstraints(constraints)
+                .setInitialDelay(1, TimeUnit.MINUTES)
+                .setInputData(Data.Builder().putAll(inputData).build())
+                .build()
+
+            // REPLACE cancels any pending request under the same name, so only the newest token is
+            // sent.
+            WorkManager.getInstance(fragment.requireActivity())
+                .beginUniqueWork("WORKER_UNIQUE_TOKEN", ExistingWorkPolicy.REPLACE, request)
+                .enqueue()
+        }
+    }
+}

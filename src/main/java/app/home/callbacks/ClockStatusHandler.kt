@@ -1,0 +1,59 @@
+package app.home.callbacks
+
+import app.home.model.CheckStatus
+import app.observer.Resource
+import extensions.showErrorToast
+import extensions.showSuccessToast
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import kotlin.jvm.internal.Lambda
+
+class ClockStatusHandler(
+    private val fragment: HomeFragment
+) : Lambda<Unit>(1), (Resource<*>) -> Unit {
+
+    /**
+     * The snapshot is read before the product is replaced, so the toast reflects the earlier
+     * status.
+     */
+    override fun invoke(res: Resource<*>) {
+        // 1) snapshot once
+        val snapshot = fragment.homeViewModel.searchNewOpenOutlets.value
+        // 2) sync flag
+        val isSyncing = res is Resource.Loading
+        // needSync is true only while Loading; any other result clears it. With no current value,
+        // nothing is rebuilt.
+        fragment.homeViewModel.searchNewOpenOutlets.value?.let {
+            with(fragment) {
+                customerViewModel.product = it.copy(needSync = isSyncing)
+                customerViewModel.rebuildMenu()
+            }
+        }
+        // 3) error toast
+        if (res is Resource.Error) {
+            fragment.requireContext()
+                .showErrorToast(res.message)
+        }
+        // 4) success toasts
+        if (res is Resource.Success) {
+            (res.value as Boolean)
+            // Only the first CheckStatus constant counts as clock-in; null and every other status
+            // show the clock-out message.
+            when (snapshot?.status) {
+                CheckStatus.values()[0] -> {
+                    fragment.requireContext().showSuccessToast(
+                        fragment.getString(R.string.clock_in_successfull)
+                    )
+                }
+                null -> fragment.requireContext().showSuccessToast(
+                    fragment.getString(R.string.clock_out_successfull)
+                )
+                else -> {
+                    fragment.requireContext().showSuccessToast(
+                        fragment.getString(R.string.clock_out_successfull)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.home.callbacks;
+
+import id.co.talrolor.sfa.home.ui.HomeFragment;
+
+public interface HomeFragmentInjector {
+
+  void inject(HomeFragment homeFragment);
+}

@@ -1,0 +1,23 @@
+package app.home.callbacks
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.home.model.TabHome
+import id.co.talrolor.sfa.home.ui.HomeFragment
+
+class PhotoGridUpdater(private val homeFragment: HomeFragment) : (TabHome) -> Unit {
+
+  override fun invoke(tab: TabHome) {
+    // Tab lists of one or zero are ignored, so the filter, menu and grid keep their previous
+    // state.
+    if (tab.tabs.size > 1) {
+      homeFragment.customerViewModel.transactionFilter = tab
+      homeFragment.customerViewModel.rebuildMenu()
+      // One column per tab, so three tabs give a single row of three.
+      homeFragment.binding.tabRecyclerView.layoutManager = GridLayoutManager(
+          homeFragment.binding.tabContainer.context,
+          tab.tabs.size
+      )
+      homeFragment.shortcutAdapter.submitList(tab.tabs)
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.home.callbacks
+
+import id.co.talrolor.sfa.R
+import kotlin.jvm.internal.Lambda
+import q5.b_2
+
+object SlideTransitionSetupA : Lambda<Unit>(1), (b_2) -> Unit {
+
+    /**
+     * Assigns four slide animation resources, the same set as SetupB through E.
+     */
+    override fun invoke(anim: b_2) {
+        anim.a = R.anim.slide_in_right
+        anim.b = R.anim.slide_out_left
+        anim.c = R.anim.slide_in_left
+        anim.d = R.anim.slide_out_right
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.callbacks
+
+import id.co.talrolor.sfa.R
+import kotlin.jvm.internal.Lambda
+import q5.b_2
+
+object SlideTransitionSetupD : Lambda<Unit>(1), (b_2) -> Unit {
+
+    override fun invoke(anim: b_2) {
+        anim.a = R.anim.slide_in_right
+        anim.b = R.anim.slide_out_left
+        anim.c = R.anim.slide_in_left
+        anim.d = R.anim.slide_out_right
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.callbacks
+
+import androidx.core.net.toUri
+import androidx.navigation.navOptions
+import app.listeners.navigate
+import app.listeners.showInfoToast
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.home.ui.HomeFragment
+
+/**
+ * Only true opens the synchronize-out deep link with slide animations. False keeps the user here
+ * with a toast.
+ */
+class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
+
+  override fun invoke(result: Boolean) {
+    if (result) {
+      homeFragment.navigate(
+          "sfainhouse://solleno".toUri(),
+          navOptions {
+            anim(SlideAnimConfigOne)
+          }
+      )
+    } else {
+      homeFragment.requireContext().showInfoToast(homeFragment.getString(R.string.err_uncomplete_transaction))
+    }
+  }
+}

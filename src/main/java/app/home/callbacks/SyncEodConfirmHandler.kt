@@ -1,0 +1,87 @@
+package app.home.callbacks
+
+import androidx.lifecycle.viewModelScope
+import app.home.model.MellaTixStatus
+import app.listeners.clearSavedStateKey
+import app.listeners.showInfoToast
+import app.observer.Resource
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Handles the PIN result stored under "return_pin". The current visit status picks check-in,
+ * check-out or a toast.
+ */
+class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
+  override fun invoke(result: Boolean) {
+     // Cleared before branching, so the key is removed on every path, including when no visit info
+     // is loaded.
+     clearSavedStateKey(homeFragment,
+         "return_pin")
+     // A null visit info falls to the else branch, like any status other than INITIAL or VISIT.
+     when (homeFragment.homeViewModel.mellaTixInfo.value?.status) {
+       MellaTixStatus.INITIAL -> {
+         if (result) {
+           // Check in the current visit, running the use case in the view model's scope
+           val viewModel = homeFragment.homeViewModel
+           val visitInfo = viewModel.mellaTixInfo.value
+           // Visit info is read again here. If it is null by now, nothing is posted and no use
+           // case runs.
+           if (visitInfo != null) {
+             viewModel.clockState.postValue(Resource.Loading)
+             // Operators before flowOn, onCompletion included, run on the io dispatcher, so state
+             // goes out with postValue. A normal finish posts Success(true). A failure or
+             // cancellation posts Error, with an empty message when the exception has none.
+             viewModel.checkInUseCase(visitInfo)
+                 .onStart { viewModel.clockState.postValue(Resource.Loading) }
+                 .onCompletion { cause ->
+                   viewModel.clockState.postValue(
+                       if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
+                 }
+                 .flowOn(viewModel.dispatcherProvider.io())
+                 .launchIn(viewModel.viewModelScope)
+           }
+         } else {
+           // Declining while INITIAL shows the sync-incomplete message.
+           homeFragment.requireContext()
+               .showInfoToast(
+                   homeFragment.getString(R.string.err_sync_in_complete))
+         }
+       }
+
+       MellaTixStatus.VISIT -> {
+         if (result) {
+           // Check out the current visit, running the use case in the view model's scope
+           val viewModel = homeFragment.homeViewModel
+           val visitInfo = viewModel.mellaTixInfo.value
+           if (visitInfo != null) {
+             viewModel.clockState.postValue(Resource.Loading)
+             // Same flow as check-in, but runs the check-out use case.
+             viewModel.checkOutUseCase(visitInfo)
+                 .onStart { viewModel.clockState.postValue(Resource.Loading) }
+                 .onCompletion { cause ->
+                   viewModel.clockState.postValue(
+                       if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
+                 }
+                 .flowOn(viewModel.dispatcherProvider.io())
+                 .launchIn(viewModel.viewModelScope)
+           }
+         } else {
+           homeFragment.requireContext()
+               .showInfoToast(
+                   homeFragment.getString(R.string.err_sync_eod_not_complete))
+
+         }
+       }
+       else -> {
+         homeFragment.requireContext()
+             .showInfoToast(
+                 homeFragment.getString(R.string.err_sync_eod_not_complete))
+       }
+     }
+  }
+}

@@ -1,0 +1,16 @@
+package app.home.coroutines
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Extracted error lambda for [NotificationListViewModel.getData].
+ */
+class NotificationDataErrorContinuation : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+    /**
+     * The error goes only to the "SFADebug" tag, and notificationsState is left unchanged.
+     */
+    override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
+        k60.a_2.a("SFADebug").c(error)
+    }
+}

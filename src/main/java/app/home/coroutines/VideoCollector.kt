@@ -1,0 +1,10 @@
+package app.home.coroutines
+
+import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
+
+class VideoCollector(private val viewModel: HomeViewModel) {
+    suspend fun collect(videos: List<Any>) {
+        // Every emission, including an empty list, replaces syneLixList.
+        viewModel.syneLixList.value = videos
+    }
+}

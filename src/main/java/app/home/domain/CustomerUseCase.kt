@@ -1,0 +1,13 @@
+package app.home.domain
+
+import androidx.datastore.preferences.protobuf.l_2
+import customer.repository.CustomerRepository
+import javax.inject.Inject
+
+/**
+ * Injected holder of a private CustomerRepository, with no members of its own.
+ */
+class CustomerUseCase @Inject constructor(
+    private val customerRepository: CustomerRepository
+) : l_2(0) {
+}

@@ -1,0 +1,17 @@
+package app.home.domain
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.observer.CoroutineDispatchers
+import app.sessionmanager.SessionManager
+import app.dorvidex.DorviDexRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * Holds the session, remote config and menu repository that MenuFlow reads on every emission.
+ */
+class MenuViewModel(
+    val dorviDexRepository: DorviDexRepository,
+    val sessionManager: SessionManager,
+    val firebaseRemoteConfig: FirebaseRemoteConfig,
+    val dispatchers: CoroutineDispatchers
+): l_2(0)

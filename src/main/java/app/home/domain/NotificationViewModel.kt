@@ -1,0 +1,11 @@
+package app.home.domain
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.notification2.NotificationRepository
+
+/**
+ * Holds the notification repository as a public property for callers.
+ */
+class NotificationViewModel(
+    val notificationRepository: NotificationRepository
+): l_2(0)

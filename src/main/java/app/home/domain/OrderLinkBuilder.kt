@@ -1,0 +1,133 @@
+package app.home.domain
+
+import app.model4.CustomerEntity
+import customer.repository.CustomerRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OrderLinkBuilder(
+    private val customerRepository: CustomerRepository
+) {
+    /**
+     * Overwritten on every call, so it only describes the link from the most recent
+     * buildNavigationLink.
+     */
+    var summary = ""
+
+    suspend fun buildNavigationLink(
+        orderCount: Int,
+        canvasCount: Int,
+        customer: CustomerEntity
+    ): String {
+        // Reset first so that a branch with empty lists leaves "" and not the previous call's
+        // text.
+        summary = ""
+        // Branch order decides the route. Both counts positive wins first. The canvasCount == 1
+        // and else branches are reached only when orderCount is zero or less.
+        return when {
+            canvasCount > 0 && orderCount > 0 -> {
+                val pcList = customerRepository.getCanvasNames(customer.customerId)
+                val orderList = withContext(Dispatchers.IO) {
+                    customerRepository.getCanvasNames(customer.customerId)
+                }
+                // Sums both list sizes. For example, two names in each list gives "+4".
+                val extraTotal = orderList.size + pcList.size
+
+                // If both lists are empty, summary stays "" but the order list link is still
+                // returned.
+                if (orderList.isNotEmpty()) {
+                    summary = "$orderList +$extraTotal"
+                } else if (pcList.isNotEmpty()) {
+                    summary = "$pcList +$extraTotal"
+                }
+
+                "sfainhouse://orderlist?customerId=%s".format(customer.customerId)
+            }
+
+            orderCount == 1 -> {
+                val productCategory =
+                    customerRepository.getCanvasNames(customer.customerId).firstOrNull().orEmpty()
+                summary = productCategory
+
+                "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                    customer.customerId,
+                    productCategory,
+                    customer.customerName,
+                    customer.customerAddress,
+                    "",
+                    "",
+                    customer.kelurahan,
+                    customer.kecamatan,
+                    customer.kabupaten,
+                    customer.phone,
+                    customer.blitzMenu()
+                )
+            }
+
+            orderCount > 1 -> {
+                val pcList = customerRepository.getCanvasNames(customer.customerId)
+                val productCategory = pcList.firstOrNull().orEmpty()
+                // For example, ["A", "B"] gives "A +2". An empty list gives " +0".
+                summary = "$productCategory +${pcList.size}"
+
+                "sfainhouse://canvaslist?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
+                    customer.customerId,
+                    customer.customerName,
+                    customer.customerAddress,
+                    "true",
+                    customer.blitzMenu(),
+                    customer.kelurahan,
+                    customer.kecamatan,
+                    customer.kabupaten,
+                    customer.phone
+                )
+            }
+
+            // Reached only when orderCount <= 0 and exactly one canvas exists.
+            canvasCount == 1 -> {
+                val salesOrderNumber = withContext(Dispatchers.IO) {
+                    customerRepository.getCanvasNames(customer.customerId)
+                }.firstOrNull().orEmpty()
+                summary = salesOrderNumber
+
+                "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                    customer.customerId,
+                    salesOrderNumber,
+                    customer.customerName,
+                    customer.customerAddress,
+                    "",
+                    "",
+                    customer.kelurahan,
+                    customer.kecamatan,
+                    customer.kabupaten,
+                    customer.phone,
+                    customer.blitzMenu()
+                )
+            }
+
+            else -> {
+                // Covers orderCount <= 0 with canvasCount of zero, negative or above one.
+                val orderNumbers = withContext(Dispatchers.IO) {
+                    customerRepository.getCanvasNames(customer.customerId)
+                }
+                val salesOrderNumber = orderNumbers.firstOrNull().orEmpty()
+                // Same shape as the canvas list summary: the first name plus the list size, or "
+                // +0" when empty.
+                summary = "$salesOrderNumber +${orderNumbers.size}"
+
+                "sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
+                    customer.customerId,
+                    customer.customerName,
+                    customer.customerAddress,
+                    "true",
+                    "true",
+                    customer.blitzMenu(),
+                    customer.kelurahan,
+                    customer.kecamatan,
+                    customer.kabupaten,
+                    customer.phone
+                )
+            }
+        }
+    }
+}

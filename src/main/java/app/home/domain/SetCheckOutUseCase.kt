@@ -1,0 +1,18 @@
+package app.home.domain
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.repository.parameter.ParameterRepository
+import app.sessionmanager.SessionManager
+import domain.repository.location.LocationRepository
+import mellatix.MellaTixRepository
+
+/**
+ * Fields are not private because the check-out flow body, an extension in another file, reads
+ * them.
+ */
+class SetCheckOutUseCase (
+    val mellaTixRepository: MellaTixRepository,
+    val parameterRepository: ParameterRepository,
+    val locationRepository: LocationRepository,
+    val sessionManager: SessionManager
+): l_2(0)

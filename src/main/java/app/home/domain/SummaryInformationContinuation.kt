@@ -1,0 +1,17 @@
+package app.home.domain
+
+import app.home.model.SummaryModel
+import app.model5.TransactionType
+import kotlinx.coroutines.flow.FlowCollector
+
+// Flow body of the summary: picks the summary source by home type and emits it.
+private suspend fun GetSummaryInformationUseCase.execute(collector: FlowCollector<SummaryModel>) {
+    // Only REGULAR and NOO have their own sources. Every other home type, including any added
+    // later, gets the Blitz summary.
+    val summaryModel = when (homeType) {
+        TransactionType.REGULAR -> getHomeTypeRegular()
+        TransactionType.NOO -> getHomeTypeNoo()
+        else -> getHomeTypeBlitz()
+    }
+    collector.emit(summaryModel)
+}

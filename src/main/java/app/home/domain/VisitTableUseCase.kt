@@ -1,0 +1,13 @@
+package app.home.domain
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.sync.table.TableRepository
+import mellatix.MellaTixRepository
+
+/**
+ * Both repositories are private, so only this class's own members use them.
+ */
+class VisitTableUseCase(
+    private val mellaTixRepository: MellaTixRepository,
+    private val tableRepository: TableRepository,
+) : l_2(0)

@@ -1,0 +1,27 @@
+package app.home.model
+
+import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
+import app.base.DelegateItem.Payloadable.DefaultPayloadable
+
+data class VideoAnswerModel(
+	val answerId: Int = 0,
+	val questionId: Int = 0,
+	val videoId: Int = 0,
+	val answer: String = "",
+	val isTrue: Boolean = false
+) : DelegateItem {
+	/**
+	 * getId returns only answerId, so getContent leaves it out.
+	 */
+	override fun getId(): Any = answerId
+
+	override fun createPayload(other: Any): Payloadable {
+		return DefaultPayloadable
+	}
+
+	override fun getContent(): Any {
+		// The string holds every field but answerId, so changing any of them changes the content.
+		return answer + isTrue + questionId + videoId
+	}
+}

@@ -1,0 +1,21 @@
+package app.home.model
+
+import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
+import app.base.DelegateItem.Payloadable.DefaultPayloadable
+
+data class VideoQuestionModel(
+	val question: String = "",
+	val questionId: String = "",
+	val answers: List<VideoAnswerModel> = emptyList()
+) : DelegateItem {
+	override fun getId(): Any = questionId
+
+	override fun createPayload(other: Any): Payloadable = DefaultPayloadable
+
+	/**
+	 * answers adds its toString, so changes inside an answer change this content.
+	 */
+	override fun getContent(): Any = question + answers
+
+}

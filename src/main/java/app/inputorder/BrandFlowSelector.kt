@@ -1,0 +1,24 @@
+package app.inputorder
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.product.domain.BrandFlowMapper
+import brand.flow.BrandListFlow
+import kotlinx.coroutines.flow.Flow
+import productbrand.ProductBrandRepository
+import fenrelin.domain.BrandMapFlow
+
+class BrandFlowSelector(
+    private val brandRepository: ProductBrandRepository,
+    private val type: Int
+) : l_2(0) {
+    /**
+     * Any type other than 1 or 2, including 0, falls back to BrandMapFlow. Callers get Flow<*> and
+     * must cast.
+     */
+    fun createFlow(): Flow<*> =
+        when (type) {
+            1 -> BrandListFlow(brandRepository.observeProductBrands())
+            2 -> BrandFlowMapper(brandRepository.observeProductBrands())
+            else -> BrandMapFlow(brandRepository.observeProductBrands())
+        }
+}

@@ -1,0 +1,120 @@
+package app.inputorder.search;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.deeplink.BottomSheetFragment;
+
+import id.co.talrolor.sfa.R;
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment;
+import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlinx.coroutines.flow.g1_2;
+
+import app.model2.InputOrderModel;
+
+import app.listeners.UiHelpersKt;
+
+/**
+ * One listener class serves several InputOrderListFragment buttons. actionId 0 to 3 pick the
+ * actions below, and any other value runs the submit check.
+ */
+public final class InputOrderClickListener implements View.OnClickListener {
+
+    public final InputOrderListFragment fragment;
+    public final int actionId;
+
+    public InputOrderClickListener(InputOrderListFragment inputOrderListFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = inputOrderListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = InputOrderListFragment.INIT_MARKER;
+        int action = this.actionId;
+        final InputOrderListFragment inputOrderListFragment = this.fragment;
+        switch (action) {
+            // Resets the swipe helper, then searches using the current search text, customer,
+            // sales order number and category.
+            case 0:
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                inputOrderListFragment.getSwipeHelper().reset();
+                InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
+                String obj = inputOrderListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
+                String customerId = inputOrderListFragment.getCustomerId();
+                String salesOrderNumber = inputOrderListFragment.getSalesOrderNumber();
+                viewModel.searchProducts(obj, customerId, salesOrderNumber, inputOrderListFragment.getProductCategoryId());
+                return;
+            case 1:
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                // Shown through the child fragment manager, so the sheet is tied to this fragment.
+                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) inputOrderListFragment.brandSheet.getValue();
+                FragmentManager childFragmentManager = inputOrderListFragment.getChildFragmentManager();
+                p10.k_2.f(childFragmentManager, "childFragmentManager");
+                bottomSheetFragment.z0(childFragmentManager, "filter");
+                return;
+            case 2:
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                inputOrderListFragment.confirmExit();
+                return;
+            case 3:
+                // Same inputs as action 0, but calls searchOrderedProducts.
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                inputOrderListFragment.getSwipeHelper().reset();
+                InputOrderListViewModel viewModel2 = inputOrderListFragment.getViewModel();
+                String obj2 = inputOrderListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
+                String customerId2 = inputOrderListFragment.getCustomerId();
+                String salesOrderNumber2 = inputOrderListFragment.getSalesOrderNumber();
+                viewModel2.searchOrderedProducts(obj2, customerId2, salesOrderNumber2, inputOrderListFragment.getProductCategoryId());
+                return;
+            default:
+                // Submit: an empty modified list, or one where every product's quantities sum to
+                // zero or less, shows an error toast instead of a dialog.
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                g1_2 modifiedProducts = inputOrderListFragment.getViewModel().modifiedProducts;
+                boolean hasOrderedProduct = false;
+                if (!((Collection) modifiedProducts.getValue()).isEmpty()) {
+                    Iterable products = (Iterable) modifiedProducts.getValue();
+                    if (!(products instanceof Collection) || !((Collection) products).isEmpty()) {
+                        Iterator it = products.iterator();
+                        // Confirm only when at least one product has a positive ordered quantity.
+                        while (it.hasNext()) {
+                            InputOrderModel inputOrderModel = (InputOrderModel) it.next();
+                            // Example: orderUom1=0, orderUom2=2, orderUom3=0 sums to 2, which is
+                            // enough to ask for confirmation. All zeros sum to 0, so that product
+                            // is skipped.
+                            if (inputOrderModel.orderUom1 + inputOrderModel.orderUom3 + inputOrderModel.orderUom2 > 0) {
+                                hasOrderedProduct = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (hasOrderedProduct) {
+                    e7.e_2 confirmDialog = new e7.e_2(inputOrderListFragment.requireContext(), 3);
+                    confirmDialog.g(inputOrderListFragment.getString(R.string.confirmation));
+                    confirmDialog.f(inputOrderListFragment.getString(R.string.confirmation_input_order));
+                    confirmDialog.d(inputOrderListFragment.getString(R.string.cancel_dialog));
+                    confirmDialog.e(inputOrderListFragment.getString(R.string.dialog_ok));
+                    confirmDialog.h(true);
+                    // Confirming runs InputOrderRefreshListener with action 2, which falls to its
+                    // save branch.
+                    confirmDialog.f0 = new InputOrderRefreshListener(inputOrderListFragment, 2);
+                    confirmDialog.show();
+                    return;
+                }
+                Context requireContext = inputOrderListFragment.requireContext();
+                p10.k_2.f(requireContext, "requireContext()");
+                String string = inputOrderListFragment.getString(R.string.message_add_product_at_least_product);
+                p10.k_2.f(string, "getString(R.string.messa…product_at_least_product)");
+                UiHelpersKt.showErrorToast(requireContext, string);
+                return;
+        }
+    }
+}

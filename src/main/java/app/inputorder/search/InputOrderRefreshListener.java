@@ -1,0 +1,100 @@
+package app.inputorder.search;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment;
+import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.u0_2;
+
+import app.observer.Resource;
+
+import app.inputorder2.SaveContinuation;
+import app.inputorder2.SaveErrorContinuation;
+
+import app.listeners.LaunchWhenResumed;
+
+import app.inputorder.InputOrderUseCase;
+import app.inputorder.SaveInputOrderExecution;
+
+/**
+ * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
+ * e(); onRefresh ignores it.
+ */
+public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+
+    public final InputOrderListFragment fragment;
+    public final int actionId;
+
+    public InputOrderRefreshListener(InputOrderListFragment inputOrderListFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = inputOrderListFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int i = InputOrderListFragment.INIT_MARKER;
+        InputOrderListFragment inputOrderListFragment = this.fragment;
+        p10.k_2.g(inputOrderListFragment, "this$0");
+        inputOrderListFragment.getSwipeHelper().reset();
+        InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
+        String customerId = inputOrderListFragment.getCustomerId();
+        String salesOrderNumber = inputOrderListFragment.getSalesOrderNumber();
+        // An empty sales order number falls back to the text shown in salesOrderNumberView.
+        if (salesOrderNumber.length() == 0) {
+            salesOrderNumber = inputOrderListFragment.getBinding().salesOrderNumberView.getText().toString();
+        }
+        // 41 is the mask of arguments left at their default values.
+        InputOrderListViewModel.fetchOrders$default(viewModel, null, customerId, salesOrderNumber, false, inputOrderListFragment.getProductCategoryId(), 0, 41);
+    }
+
+    @Override
+    public final void e(e7.e_2 confirmDialog) {
+        int i = InputOrderListFragment.INIT_MARKER;
+        int action = this.actionId;
+        final InputOrderListFragment inputOrderListFragment = this.fragment;
+        switch (action) {
+            // Wrapped in LaunchWhenResumed, so closing waits for the fragment's resumed state.
+            case 1:
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                InputOrderListFragment.CloseDialogAction closeDialogAction = new InputOrderListFragment.CloseDialogAction(inputOrderListFragment, confirmDialog);
+                g7.t_2.o(androidx.databinding.a_2.d(inputOrderListFragment), null, null, new LaunchWhenResumed(inputOrderListFragment, closeDialogAction, null), 3);
+                return;
+            // Save branch, taken for any actionId other than 1. It uses the same fallback for an
+            // empty sales order number.
+            default:
+                p10.k_2.g(inputOrderListFragment, "this$0");
+                InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
+                String customerId = inputOrderListFragment.getCustomerId();
+                String salesOrderNumber = inputOrderListFragment.getSalesOrderNumber();
+                if (salesOrderNumber.length() == 0) {
+                    salesOrderNumber = inputOrderListFragment.getBinding().salesOrderNumberView.getText().toString();
+                }
+                String productCategoryId = inputOrderListFragment.getProductCategoryId();
+                String str = (String) inputOrderListFragment.productCategoryName.getValue();
+                viewModel.getClass();
+                p10.k_2.g(customerId, "customerId");
+                p10.k_2.g(salesOrderNumber, "salesOrderNumber");
+                p10.k_2.g(productCategoryId, "productCategoryId");
+                p10.k_2.g(str, "productCategoryName");
+                // Loading goes to the event channel before the save flow is built.
+                viewModel.eventChannel.i(Resource.Loading.INSTANCE);
+                // The product category state is what gets passed on as pjpNumber.
+                String str2 = (String) viewModel.productCategoryState.getValue();
+                List list = (List) viewModel.modifiedProducts.getValue();
+                InputOrderUseCase inputOrderUseCase = viewModel.searchRepository;
+                inputOrderUseCase.getClass();
+                p10.k_2.g(str2, "pjpNumber");
+                p10.k_2.g(list, "modifyProduct");
+                // The save execution is chained with SaveContinuation and SaveErrorContinuation,
+                // using the view model's io dispatcher.
+                e3.h_2.x(e3.h_2.r(new r_2(new l0_2(new SaveContinuation(viewModel, null), new u0_2<>(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+                confirmDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.inputorder.search
+
+import androidx.core.net.toUri
+import androidx.navigation.navOptions
+import app.listeners.navigate
+import app.listeners.showErrorToast
+import app.observer.Resource
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+
+internal class OrderStateObserver(private val fragment: InputOrderListFragment) :
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val state = p1 as Resource<*>
+        // Success opens confirmation, Error shows a toast, and Loading only affects the button
+        // below.
+        if (state is Resource.Success) {
+            val order = state.data as Order
+            // The eleven placeholders are filled in argument order, so the order here must match
+            // the query keys.
+            navigate(
+                fragment = fragment,
+                uri = "sfainhouse://orderconfirmation?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                    fragment.customerId,
+                    fragment.salesOrderNumber.ifEmpty {
+                        // With no sales order number yet, the number shown in the subtitle is
+                        // sent.
+                        fragment.binding.subtitleText.text
+                    },
+                    fragment.customerName.value,
+                    fragment.customerAddress.value,
+                    fragment.productCategoryId,
+                    fragment.productCategoryName.value,
+                    fragment.kelurahan.value,
+                    fragment.kecamatan.value,
+                    fragment.kabupaten.value,
+                    fragment.phone.value,
+                    fragment.blitzMenu.value
+                ).toUri(),
+                options = navOptions {
+                    // Push and pop use mirrored slides.
+                    anim {
+                        enter = R.anim.slide_in_right
+                        exit = R.anim.slide_out_left
+                        popEnter = R.anim.slide_in_left
+                        popExit = R.anim.slide_out_right
+                    }
+                }
+            )
+        }
+        if (state is Resource.Error) {
+            fragment.requireContext().showErrorToast(error = state.message)
+        }
+        // Runs for every state, so the button stops loading on Success or Error.
+        fragment.binding.processButton.setLoading(state is Resource.Loading)
+    }
+}

@@ -1,0 +1,5 @@
+package app.inputorder2
+
+val grossAmountErrorHandler = { throwable: Throwable ->
+
+}

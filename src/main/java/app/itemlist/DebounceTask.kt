@@ -1,0 +1,16 @@
+package app.itemlist
+
+import android.text.Editable
+import java.util.TimerTask
+import survey.SurveyItemDetailModel
+
+internal class DebounceTask(
+    private val adapter: SurveyDetailAdapter,
+    private val item: SurveyItemDetailModel,
+    private val editable: Editable?
+) : TimerTask() {
+    override fun run() {
+        // Runs on the Timer's own thread. A null editable is reported as empty text.
+        adapter.listener.onQueryChanged(item, "${editable ?: ""}")
+    }
+}

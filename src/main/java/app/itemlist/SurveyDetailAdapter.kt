@@ -1,0 +1,140 @@
+package app.itemlist
+
+import android.util.SparseArray
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import app.base.AdapterDelegate
+import app.base.DelegateAdapter
+import app.base.DelegateItem
+import app.base.ItemSelectListener
+import app.binding.BindingUtils
+import app.searchbrand.listener.SearchBrandActions
+import app.survey.databinding.ItemSurveyDetailBinding
+import app.utils.EmptyConfigLambda
+import app.utils.disableKeyboardInput
+import app.utils.loadImageWith
+import id.co.talrolor.sfa.R
+import survey.SurveyChoiceModel
+import survey.SurveyItemDetailModel
+import java.util.Timer
+
+/**
+ * Delegate for one survey question row with note, barcode, photo, signature and choices. Actions
+ * go back through the parent holder.
+ */
+class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
+    AdapterDelegate<SurveyItemDetailModel, SurveyDetailAdapter.DetailViewHolder>(
+        SurveyItemDetailModel::class.java
+    ) {
+
+    val listener: SearchBrandActions = listener
+
+    override fun bind(
+        item: SurveyItemDetailModel,
+        holder: DetailViewHolder,
+        payloads: ArrayList<Any?>,
+    ) {
+        holder.binding.apply {
+           this.item = item
+            val noteText = item.freeText
+            val hasNoteText = !noteText.isBlank()
+
+            if (hasNoteText) {
+                noteField.editText.apply {
+                    setText(noteText)
+                    // Puts the cursor after the last character; for "hello" that is index 5.
+                    setSelection(noteText.length)
+                }
+            }
+
+            val bcValue = item.barcode
+            val hasBcValue = !bcValue.isBlank()
+
+            if (hasBcValue) {
+                surveyBarcode.editText.setText(bcValue)
+            }
+
+            val image = item.photo
+            val signature = item.signature
+
+            val hasImage = !image.isBlank()
+            val hasSignature = !signature.isBlank()
+
+            val imageConfig = EmptyConfigLambda
+            // A placeholder is hidden only when its image value is non-blank.
+            if (hasImage) {
+                imagePlaceholder.visibility = View.GONE
+                surveyImage.loadImageWith(image, imageConfig)
+            }
+            if (hasSignature) {
+                imageSignaturePlaceholder.visibility = View.GONE
+                surveySignatureImage.loadImageWith(signature, imageConfig)
+            }
+
+            // The barcode is not typed. Keyboard input is off, and a tap asks the listener to
+            // refresh.
+            surveyBarcode.disableKeyboardInput()
+            surveyBarcode.editText.setOnClickListener {
+                listener.onRefresh(item)
+            }
+
+            headerCard.setOnClickListener {
+                listener.onDismiss(item)
+            }
+            contentCard.setOnClickListener {
+                listener.onClear(item)
+            }
+
+            // Each holder reuses its own options adapter; it is reattached and given this item's
+            // choices on every bind.
+            holder.optionsAdapter.value.apply {
+                detailList.adapter = this
+                submitList(item.choiceItems)
+            }
+
+            // Note edits are reported through a debounced watcher that uses this holder's timer.
+            noteField.editText.addTextChangedListener(
+                DebounceTextWatcher(holder, this@SurveyDetailAdapter, item)
+            )
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): DetailViewHolder {
+        val binding = BindingUtils.inflateBinding(
+            parent, R.layout.item_survey_detail, parent, false, null
+        ) as ItemSurveyDetailBinding
+        return DetailViewHolder(binding)
+    }
+
+    inner class DetailViewHolder(val binding: ItemSurveyDetailBinding) :
+        RecyclerView.ViewHolder(binding.root), ItemSelectListener {
+
+        /**
+         * Holds the pending note report for this row. The watcher swaps it for a new one on every
+         * edit.
+         */
+        var timer: Timer = Timer()
+        /**
+         * The note is reported one second after the last edit.
+         */
+        val debounceMillis = 1000L
+        val optionsAdapter = lazy {
+            DelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
+                put(0, SurveyOptionAdapter(this@DetailViewHolder))
+            })
+        }
+
+        /**
+         * Ignores selections made before an item is bound, and any item that is not a choice.
+         */
+        override fun onItemSelected(item: DelegateItem) {
+            val detailItem = binding.item
+            if (detailItem == null) return
+            if (item is SurveyChoiceModel) {
+                listener.onSelect(item, detailItem)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.lordavio
+
+import app.base.DelegateItem
+
+data class LordaVioItemModel(
+    val sfaDate: String = "",
+    val salesmanId: String = "",
+    val costId: String = "",
+    val costDesc: String = "",
+    val currency: String = "",
+    val amount: Double = 0.0,
+    var selected: Boolean = false
+) : DelegateItem {
+
+    /**
+     * Identity is costId alone, so two rows with the same costId but different dates share one id.
+     */
+    override val id: Any
+        get() = costId
+
+    override fun createPayload(other: Any): Payloadable =
+        Payloadable.DefaultPayloadable
+
+    /**
+     * Currency is left out, so items differing only in currency give the same content string.
+     */
+    override val content: Any
+        get() = sfaDate + salesmanId + costId + costDesc + amount + selected
+}

@@ -1,0 +1,41 @@
+package app.marketshare
+
+import app.base.DelegateItem
+
+data class MarketShareItemModel(
+    val categoryId: String = "",
+    val categoryName: String = "",
+    val competitorId: String = "",
+    val competitorName: String = "",
+    val currency: String = "",
+    val sfaDate: String = "",
+    val salesmanId: String = "",
+    val customerId: String = "",
+    val productCode: String = "",
+    val productPrice: Double = 0.0,
+    val omzetInValue: Double = 0.0,
+    val omzetInQty: Int = 0,
+    val productPhoto: String = "",
+    val uom: String = "",
+    var selected: Boolean = false
+) : DelegateItem {
+    /**
+     * Items with the same category and competitor get the same id, whatever their product or
+     * amounts.
+     */
+    override fun getId(): Any {
+        return categoryId + competitorId
+    }
+
+    override fun createPayload(other: Any): Payloadable {
+        return Payloadable.DefaultPayloadable
+    }
+
+    /**
+     * productCode, productPrice, productPhoto and uom are left out, so changing only them leaves
+     * this string unchanged.
+     */
+    override fun getContent(): Any {
+        return categoryId + categoryName + competitorName + competitorId + sfaDate + salesmanId + customerId + omzetInValue + omzetInQty + selected +currency
+    }
+}

@@ -1,0 +1,14 @@
+package app.marketshare.coroutines
+
+/**
+ * Completion step for deleting the selected item; the result is ignored.
+ */
+class DeleteSelectedItemContinuation :
+    suspend (Boolean) -> Unit {
+
+    override suspend fun invoke(
+        result: Boolean
+    ) {
+        // Nothing to do after a successful delete.
+    }
+}

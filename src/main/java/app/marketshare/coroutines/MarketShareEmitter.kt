@@ -1,0 +1,16 @@
+package app.marketshare.coroutines
+
+import app.base.DelegateItem
+import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
+
+class MarketShareEmitter(
+    private val result: t5.x1_2<DelegateItem>,
+    private val viewModel: MarketShareListViewModel
+) {
+    /**
+     * Each call passes the same stored result to resultState again.
+     */
+    fun emit() {
+        viewModel.resultState.i(result)
+    }
+}

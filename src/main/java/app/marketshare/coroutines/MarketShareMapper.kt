@@ -1,0 +1,24 @@
+package app.marketshare.coroutines
+
+import app.base.DelegateItem
+import app.marketshare.MarketShareItemModel
+
+// Replaces every paged item whose id matches an updated market share item with that item.
+class MarketShareMapper(
+    private val flow: t5.x1_2<DelegateItem>,
+    private val items: List<MarketShareItemModel>
+) {
+
+    fun map(): t5.x1_2<DelegateItem> {
+        var newFlow = flow
+        // Each item wraps the result of the previous pass, so the chain grows by one step per
+        // item; with no items the input flow comes back unchanged.
+        items.asSequence().forEach { item ->
+            newFlow = androidx.databinding.a_2.h(newFlow) { data: DelegateItem ->
+                return@h if (item.getId() == data.getId()) item else data
+            }
+        }
+        return newFlow
+    }
+
+}

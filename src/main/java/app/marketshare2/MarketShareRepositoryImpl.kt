@@ -1,0 +1,118 @@
+package app.marketshare2
+
+import app.sfa.api.SfaApi
+import app.sfa.dao.CompetitorDao
+import app.sfa.dao.ParameterDao
+import app.sfa.dao.ProductBrandDao
+import app.sfa.dao.ProductGroup1Dao
+import app.sfa.dao2.MarketShareDao
+import app.sfa.dao2.TableSyncOutDao
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.master.Competitor
+import id.co.talrolor.sfa.corebase.model.master.ProductBrand
+import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamItemMarketShare
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamMarketShare
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import t5.i2_2
+import view.MarketShareItem
+import x40.a_2
+
+class MarketShareRepositoryImpl(
+    private val appClient: SfaApi,
+    private val parameterDao: ParameterDao,
+    private val brandDao: ProductBrandDao,
+    private val tableSyncOutDao: TableSyncOutDao,
+    private val marketShareDao: MarketShareDao,
+    private val productGroup1Dao: ProductGroup1Dao,
+    private val competitorDao: CompetitorDao
+): MarketShareRepository {
+
+    override fun marketSharePagingSource(customerId: String, query: String): i2_2<Int, MarketShareItem> {
+        return marketShareDao.findSummary(customerId, query)
+    }
+
+    override fun countMarketShares(): Int {
+        return marketShareDao.count()
+    }
+
+    override fun saveMarketShare(marketShare: MarketShare) {
+        marketShareDao.insert(marketShare)
+    }
+
+    override fun getProductBrands(): Flow<List<ProductBrand>> {
+        return brandDao.observeAllBrands()
+    }
+
+    override fun getCompetitors(): Flow<List<Competitor>> {
+        return competitorDao.observeAll()
+    }
+
+    override suspend fun submitMarketShare(): AppResponse<List<String>> {
+        val marketShares = marketShareDao.findAll()
+        val parameter = parameterDao.findParameter()
+
+        // Sent as an empty string when no parameter row exists.
+        val sfaDate = parameter?.sfaDate ?: ""
+
+        val imageHeads = ArrayList<File>()
+        val imageDetails = ArrayList<ParamItemMarketShare>()
+
+        // Only market shares whose photo file is still on disk are sent
+        marketShares
+            .filter { a_2.a(it.productPhoto).exists() }
+            .map { marketShare ->
+                val image = a_2.a(marketShare.productPhoto)
+
+                // Files and details are appended in the same step, so the two lists stay
+                // index-aligned.
+                imageHeads.add(image)
+                imageDetails.add(
+                    ParamItemMarketShare(
+                        customer2Id = marketShare.customerId,
+                        competitorId = marketShare.competitorId,
+                        productGroup1Id = marketShare.productGroup1Id,
+                        omzetInValue = marketShare.omzetInValue,
+                        omzetInQty = marketShare.omzetInQty,
+                        productCode = marketShare.productCode,
+                        productPrice = marketShare.productPrice,
+                        photoName = image.name,
+                        uom = marketShare.uom
+                    )
+                )
+            }
+
+        val marketShareParam = ParamMarketShare(
+            sfaDate = sfaDate,
+            items = imageDetails
+        )
+
+        val response = appClient.postMarketShare(
+            files = imageHeads,
+            marketShare = marketShareParam
+        )
+
+        // A failed response is returned without error and the local rows are kept.
+        if (response.success) {
+            val current = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
+                timeZone = Calendar.getInstance().timeZone
+            }.format(Date())
+
+            // The sync status is recorded before the local rows are cleared.
+            tableSyncOutDao.updateStatus("Market Share", current)
+            marketShareDao.deleteAll()
+        }
+
+        // Returned in both cases; callers must check success themselves.
+        return response
+    }
+
+    override fun deleteMarketShares(marketShareImageHeadItem: ArrayList<*>) {
+        marketShareDao.saveAll(marketShareImageHeadItem)
+    }
+}

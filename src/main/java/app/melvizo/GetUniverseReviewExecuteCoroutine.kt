@@ -1,0 +1,28 @@
+package app.melvizo
+
+import app.itempicker.ListModel
+import app.listeners.formatText
+import app.util.DateFormatter
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.UniverseReview
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly once, one list item per review; an empty repository result emits an empty list.
+ */
+public suspend fun getUniverseReviewExecute(
+  collector: FlowCollector<List<ListModel<UniverseReview>>>,
+  useCase: GetUniverseReviewUseCase,
+  query: String,
+) {
+  val remoteData = useCase.repository.getUniverseReviews(query)
+  val listData = remoteData.map { item ->
+    ListModel(
+      R.color.Unify_N700,
+      item,
+      item.sfaDate,
+      formatText(item.sfaDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT),
+    )
+  }
+  collector.emit(listData)
+}

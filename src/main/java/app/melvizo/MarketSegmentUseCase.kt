@@ -1,0 +1,13 @@
+package app.melvizo
+
+import app.repository.marketsegment.MarketSegmentRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The segment type is fixed when the object is built. The Unit parameter carries nothing.
+ */
+class MarketSegmentUseCase(private val marketSergementRepository: MarketSegmentRepository, private val type: Int) : UseCase<Unit, Flow<List<MarketSegmentModel>>>() {
+    override suspend fun execute(param: Unit): Flow<List<MarketSegmentModel>> {
+        return marketSergementRepository.getGroupedMarketSegment(type)
+    }
+}

@@ -1,0 +1,14 @@
+package app.melvizo.tasks
+
+import app.observer.Resource
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
+
+class CheckOutSyncCollector(private val model: MelviZoViewModel) {
+    suspend operator fun invoke(custCard: CustCard) {
+        // The customer is stored and isEnabled set before newCustomer reports success.
+        model.selectedCustomer.i(custCard)
+        model.isEnabled.i(true)
+        model.newCustomer.i(Resource.Success(custCard))
+    }
+}

@@ -1,0 +1,13 @@
+package app.melvizo.tasks
+
+import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
+import t5.x1_2
+
+class GetHistoryCollector(private val model: HistoryProductViewModel) {
+    /**
+     * Hands each page of history data to historyState unchanged.
+     */
+    suspend operator fun invoke(pagingData: x1_2<*>) {
+        model.historyState.i(pagingData)
+    }
+}

@@ -1,0 +1,14 @@
+package app.melvizo.tasks
+
+import app.listeners.ThrowableMapper
+import app.observer.Resource
+import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
+
+class SaveOrderConfirmErrorHandler(private val viewModel: MelviZoViewModel) {
+    
+    suspend fun invokeSuspend(error: Throwable) {
+        // This passes a message from toErrorMessage, unlike the location handlers, which use
+        // toErrorResource.
+        viewModel.customerResult.i(Resource.Error(ThrowableMapper.toErrorMessage(error)))
+    }
+}

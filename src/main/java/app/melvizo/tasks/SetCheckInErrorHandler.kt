@@ -1,0 +1,16 @@
+package app.melvizo.tasks
+
+import app.listeners.ErrorMapper
+import app.observer.Resource
+import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
+
+class SetCheckInErrorHandler(
+    private val viewModel: MelviZoViewModel
+) : suspend (Throwable) -> Unit {
+    override suspend operator fun invoke(error: Throwable) {
+        // Observers of newCustomer get the mapped error; the stack trace is still printed for
+        // debugging.
+        viewModel.newCustomer.value = Resource.Error(ErrorMapper.map(error))
+        error.printStackTrace()
+    }
+}

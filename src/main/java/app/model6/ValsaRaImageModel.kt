@@ -1,0 +1,16 @@
+package app.model6
+
+import app.base.DelegateItem
+
+data class ValsaRaImageModel(
+        val id: Int = -1,
+        val imageUrl: String = "",
+        val uri: Int = -1
+) : DelegateItem {
+
+    override fun getId(): Any = id
+
+    override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
+
+    override fun getContent(): Any = imageUrl + uri
+}

@@ -1,0 +1,14 @@
+package app.order
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Boolean>.deleteTransaction(
+    repo:OrderRepositoryImpl,
+    id: String
+) {
+    repo.orderDao.refresh(id)
+   repo.orderDetailDao.refresh(id)
+   repo.orderStatusDao.deleteByOrderId(id)
+   // Emits true only after all three DAO calls have returned.
+   emit(true)
+}

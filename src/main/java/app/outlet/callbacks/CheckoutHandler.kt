@@ -1,0 +1,20 @@
+package app.outlet.callbacks
+
+import app.listeners.showSuccessToast
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+
+class CheckoutHandler(private val fragment: MelviZoFragment) : Function1<Boolean, Unit> {
+
+    override fun invoke(resultResult: Boolean) {
+        // A false result does nothing, so the screen stays open. On true, the "nearby" call runs
+        // before q().
+        if (resultResult) {
+            val ctx = fragment.requireContext()
+            showSuccessToast(ctx, fragment.getString(R.string.outlet_checkout))
+
+            androidx.databinding.a_2.c(fragment).k()?.a()?.c(true, "nearby")
+            androidx.databinding.a_2.c(fragment).q()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.outlet.model
+
+import app.base.DelegateItem
+
+data class OutletBiodataModel(
+    val title : String?,
+    val icon : Int
+) : DelegateItem {
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+
+    /**
+     * A null title gives a null id, and content reads e.g. "null5".
+     */
+    override fun getId(): Any? =
+        title
+
+    override fun getContent(): Any =
+        title + icon
+}

@@ -1,0 +1,30 @@
+package app.outlet.model
+
+import app.base.DelegateItem
+
+data class OutletObnoZaModel(
+    val productCode: String = "",
+    val name: String = "",
+    val price: String = "",
+    val discountPrice: String = "",
+    val percentage: String = "",
+    val imageUrl: String = "",
+    val isAvailableAtMSL: Boolean = false,
+    val qtySold: String = "",
+    val currency: String = ""
+) : DelegateItem {
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+
+    /**
+     * Id joins productCode and name, e.g. "P1" and "Soap" give "P1Soap".
+     */
+    override fun getId(): Any =
+        productCode+name
+
+    /**
+     * qtySold and productCode are left out of content.
+     */
+    override fun getContent(): Any =
+        name + price + discountPrice + percentage + imageUrl + isAvailableAtMSL + currency
+}

@@ -1,0 +1,20 @@
+package app.outlet.model
+
+import app.base.DelegateItem
+
+data class OutletStandardModel(
+    val title : String?,
+    val subtitle: String
+) : DelegateItem {
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+
+    /**
+     * Id is title alone; a null title reads "null" in content.
+     */
+    override fun getId(): Any? =
+        title
+
+    override fun getContent(): Any =
+        title + subtitle
+}

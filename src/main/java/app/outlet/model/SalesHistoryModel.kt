@@ -1,0 +1,18 @@
+package app.outlet.model
+
+import app.base.DelegateItem
+import app.customer.summary.SalesHistoryProduct
+
+class SalesHistoryModel(val salesHistoryWithProduct: SalesHistoryProduct) :
+    DelegateItem {
+    /**
+     * Id is localId alone; content is the whole SalesHistoryProduct, not a string.
+     */
+    override fun getId(): Any =
+        salesHistoryWithProduct.salesHistory.localId
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+
+    override fun getContent(): Any = salesHistoryWithProduct
+}

@@ -1,0 +1,27 @@
+package app.product.domain
+
+import brand.BannerModel
+import id.co.talrolor.sfa.corebase.model.master.ProductBrand
+import id.co.talrolor.sfa.corebase.model.master.Promotion
+
+class BannerMergeCoroutine() {
+    suspend operator fun invoke(
+        promotions: List<Promotion>,
+        brands: List<ProductBrand>
+    ): BannerModel {
+        val banners = promotions.map {
+            // A promotion without a photo still adds an empty string, which keeps the list
+            // non-empty and blocks brand photos.
+            it.promotionPhotoURL ?: ""
+        }.toMutableList()
+        // Brand photos are shown when there is no promotion banner
+        if (banners.isEmpty()) {
+            banners.addAll(brands.map {
+                it.productBrandPhoto
+            })
+        }
+        return BannerModel(
+            items = banners
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package app.product.ui2;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.deeplink.BottomSheetFragment;
+import app.deeplink.UriUtils;
+import app.listeners.NavigationExtensionKt;
+import b10.o_2;
+import id.co.talrolor.sfa.product.ui.ProductFragment;
+import p10.k_2;
+import q5.v_2;
+import q5.w_2;
+
+/**
+ * Behaviour is fixed by action at construction. 0 and 1 open search with different animations, and
+ * any other value opens the brand sheet.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductFragment fragment;
+
+    public FilterClickListener(ProductFragment productFragment, int action) {
+        this.action = action;
+        fragment = productFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ProductFragment productFragment = fragment;
+        switch (action) {
+            case 0:
+                {
+                    // Reading the static field triggers ProductFragment's class initialisation.
+                    int i = ProductFragment.initMarker;
+                    k_2.g(productFragment, "this$0");
+                    // Two arguments for the two %s slots: an empty query and is_return set to
+                    // false.
+                    Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
+                            "sfainhouse://search?q=%s&is_return=%s",
+                            "format(this, *args)", "parse(this)");
+
+                    w_2 builder = new w_2();
+                    // This animation is the only difference between cases 0 and 1.
+                    builder.a(FilterListenerNavAnim.instance);
+                    o_2 kotlinUnit = o_2.a;
+                    v_2.a_2 animations = builder.a;
+                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+
+                    NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
+                    return;
+                }
+            case 1:
+                {
+                    int i = ProductFragment.initMarker;
+                    k_2.g(productFragment, "this$0");
+                    Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
+                            "sfainhouse://search?q=%s&is_return=%s",
+                            "format(this, *args)", "parse(this)");
+
+                    w_2 builder = new w_2();
+                    // The same link as case 0, with the alternate animation.
+                    builder.a(FilterListenerAltNavAnim.instance);
+                    o_2 kotlinUnit = o_2.a;
+                    v_2.a_2 animations = builder.a;
+                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+
+                    NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
+                    return;
+                }
+            // Every action other than 0 or 1 lands here, including negative values.
+            default:
+                {
+                    int i = ProductFragment.initMarker;
+                    k_2.g(productFragment, "this$0");
+                    BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) productFragment.getBrandSheet$delegate.getValue();
+                    // The child manager ties the sheet to this fragment rather than to the
+                    // activity.
+                    FragmentManager childFragmentManager = productFragment.getChildFragmentManager();
+                    k_2.f(childFragmentManager, "childFragmentManager");
+                    bottomSheetFragment.z0(childFragmentManager, "filter");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.product.ui2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.deeplink.UriUtils;
+import app.listeners.NavigationExtensionKt;
+import b10.o_2;
+import id.co.talrolor.sfa.product.ui.ProductFragment;
+import java.util.Locale;
+import p10.k_2;
+import q5.v_2;
+import q5.w_2;
+
+/**
+ * Action 0 opens the search link. Any other value starts speech recognition, returned through the
+ * fragment's launcher.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductFragment fragment;
+
+    public SearchClickListener(ProductFragment productFragment, int action) {
+        this.action = action;
+        fragment = productFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ProductFragment productFragment = fragment;
+        switch (action) {
+            case 0:
+                {
+                    // Reading the static field triggers ProductFragment's class initialisation.
+                    int i = ProductFragment.initMarker;
+                    k_2.g(productFragment, "this$0");
+                    // Same link as the filter listener: an empty query and is_return set to false.
+                    Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
+                            "sfainhouse://search?q=%s&is_return=%s",
+                            "format(this, *args)", "parse(this)");
+
+                    w_2 builder = new w_2();
+                    builder.a(SearchListenerNavAnim.instance);
+                    o_2 kotlinUnit = o_2.a;
+                    v_2.a_2 animations = builder.a;
+                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+
+                    NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
+                    return;
+                }
+            default:
+                {
+                    int i = ProductFragment.initMarker;
+                    k_2.g(productFragment, "this$0");
+                    // Free-form speech in the device's default locale.
+                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.PROMPT", "What you want find?");
+
+                    // If no activity handles the intent, the click does nothing.
+                    try {
+                        androidx.activity.result.c_2<Intent> activityResultLauncher = productFragment.launcher;
+                        // If k_2.m returns, throw null raises a NullPointerException, which the
+                        // catch below does not handle.
+                        if (activityResultLauncher == null) {
+                            k_2.m("activityResultSearch");
+                            throw null;
+                        }
+                        activityResultLauncher.a(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
+                    return;
+                }
+        }
+    }
+}

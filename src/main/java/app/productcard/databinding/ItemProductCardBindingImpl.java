@@ -1,0 +1,52 @@
+package app.productcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import id.co.talrolor.sfa.R;
+import id.co.talrolor.sfa.productcard.ProductCardGridView;
+
+/**
+ * Uses a single dirty bit. p() clears it, s() reports whether it is set, and u() sets it before
+ * calling x().
+ */
+public final class ItemProductCardBindingImpl extends ItemProductCardBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags;
+
+	static {
+		SparseIntArray sparseIntArray = new SparseIntArray();
+		sViewsWithIds = sparseIntArray;
+		// product_card is stored at slot 1.
+		sparseIntArray.put(R.id.product_card, 1);
+	}
+
+	public ItemProductCardBindingImpl(Object bindingComponent, View rootView,
+			FrameLayout productCardContainer, ProductCardGridView productCardGridView) {
+		super(bindingComponent, rootView, productCardContainer, productCardGridView);
+	}
+
+	@Override
+	public final void p() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean s() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final void u() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		this.x();
+	}
+
+}

@@ -1,0 +1,55 @@
+package app.productcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import id.co.talrolor.sfa.R;
+
+/**
+ * p() only clears the single dirty bit and updates no views, because the layout has no bound
+ * expressions.
+ */
+public final class ProductCardGridLayoutBindingImpl extends ProductCardGridLayoutBinding {
+	public static final SparseIntArray sViewsWithIds;
+	public long mDirtyFlags;
+
+	static {
+		SparseIntArray sparseIntArray = new SparseIntArray();
+		sViewsWithIds = sparseIntArray;
+		// Slots 2 to 4 hold the content layout, image and best-seller label.
+		sparseIntArray.put(R.id.productCardContentLayout, 2);
+		sparseIntArray.put(R.id.image_product, 3);
+		sparseIntArray.put(R.id.labelBestSeller, 4);
+	}
+
+	public ProductCardGridLayoutBindingImpl(Object bindingComponent, View rootView,
+			CardView productCardView, ConstraintLayout contentLayout) {
+		super(bindingComponent, rootView, productCardView, contentLayout);
+	}
+
+	@Override
+	public final void p() {
+		synchronized (this) {
+			this.mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean s() {
+		synchronized (this) {
+			return this.mDirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final void u() {
+		synchronized (this) {
+			this.mDirtyFlags = 1L;
+		}
+		this.x();
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.productheader.model
+
+import app.base.DelegateItem
+
+class ProductHeaderModel(
+    val name: String?,
+    val code: String?,
+    val price: String
+) : DelegateItem {
+    override fun getId(): Any {
+        // Constant, so every instance of this model shares one id.
+        return "ProductHeaderModel"
+    }
+
+    override fun createPayload(other: Any): Payloadable {
+        return Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        // Joined with no separator, e.g. code "A1", price "10", name "Tea" gives "A110Tea".
+        return listOf(code, price, name).joinToString("")
+    }
+}

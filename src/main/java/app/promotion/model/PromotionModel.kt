@@ -1,0 +1,27 @@
+package app.promotion.model
+
+import app.base.DelegateItem
+
+data class PromotionModel(
+        val name: String,
+        val imageUrl: String,
+        val subtitle: String,
+        val startPeriod: String,
+        val endPeriod: String
+) : DelegateItem {
+    /**
+     * Items with the same name count as the same item.
+     */
+    override fun getId(): Any {
+        return name
+    }
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        // Name is left out because it is already the identity.
+        return imageUrl + startPeriod + endPeriod + subtitle
+    }
+}

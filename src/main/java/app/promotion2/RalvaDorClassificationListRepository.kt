@@ -1,0 +1,7 @@
+package app.promotion2
+
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+
+interface RalvaDorClassificationListRepository {
+  suspend fun sync(param: ParamBodyMaster): Int
+}

@@ -1,0 +1,17 @@
+package app.repository.banner
+
+import id.co.talrolor.sfa.corebase.model.master.Banner
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.Promotion
+import kotlinx.coroutines.flow.Flow
+
+interface BannerRepository {
+    /**
+     * Both observers may return null, and their lists and items are nullable.
+     */
+    fun observePromotions(): Flow<List<Promotion?>?>?
+
+    suspend fun syncBanner(body: ParamBodyMaster): Int
+
+    fun observeBanners(): Flow<List<Banner?>?>?
+}

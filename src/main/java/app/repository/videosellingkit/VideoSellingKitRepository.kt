@@ -1,0 +1,34 @@
+package app.repository.videosellingkit
+
+import entity.VideoSellingKitEntity
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import kotlinx.coroutines.flow.Flow
+import paging.PageSource
+
+interface VideoSellingKitRepository {
+    suspend fun syncSellingKits(params: ParamBodyMaster): Int
+
+    suspend fun fetchSellingKitIds(): AppResponse<List<String>>
+
+    fun observeSellingKitItems(): Flow<List<VideoSellingKitEntity>>
+
+    fun findSellingKitsByCategory(categoryId: Int): Flow<List<VideoSellingKitModel>>
+
+    suspend fun hasSellingKit(id: Int): Boolean
+
+    /**
+     * Not a suspend function, so the insert runs on the caller's thread.
+     */
+    fun insertAll(items: List<VideoSellingKitModel>)
+
+    val sellingKitVersion: Int?
+
+    fun clear()
+
+    val sellingKitPager: PageSource<Int, VideoSellingKitEntity>
+
+    val sellingKitCount: Int?
+
+}

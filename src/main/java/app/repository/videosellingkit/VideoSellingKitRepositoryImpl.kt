@@ -1,0 +1,117 @@
+package app.repository.videosellingkit
+
+import android.content.Context
+import androidx.emoji2.text.j_2
+import app.error.ServiceException
+import app.listeners.loadBitmap
+import app.model4.VideoSellingListModel
+import app.sfa.api.SfaApi
+import app.sfa.dao.ParameterDao
+import app.sfa.dao.TableMasterDao
+import app.sfa.dao2.VideoSellingKitAnswerDao
+import app.sfa.dao2.VideoSellingKitModelDao
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import id.co.talrolor.sfa.corebase.model.transaction.VideoSellingKitGroup
+import id.co.talrolor.sfa.corebase.model.transaction.VideoSellingKitParameter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import t5.i2_2
+
+internal class VideoSellingKitRepositoryImpl(
+    private val context: Context,
+    private val appClient: SfaApi,
+    private val parameterDao: ParameterDao,
+    private val tableMasterDao: TableMasterDao,
+    private val answerDao: VideoSellingKitAnswerDao,
+    private val dao: VideoSellingKitModelDao
+) : VideoSellingKitRepository {
+    override suspend fun getSellingKitCount(): Int = answerDao.countAnswers()
+
+    override suspend fun hasSellingKit(query: Int): Boolean {
+        val selling = answerDao.findByQuestion(query)
+        val choices = dao.observeByIndex(query).first()
+        // Every question group of the videos needs one correct answer
+        return choices.groupBy { it.videoSellingKitQuestionID }.entries.size == selling.count { it.isCorrect }
+    }
+
+    override suspend fun insertAll(answers: List<VideoSellingKitAnswer>) {
+        // The answers list must not be empty, because first() throws on an empty list. Only the
+        // first item's videoSellingKitID is marked as selected, so every answer is expected to
+        // share it.
+        val unique = answers.first().videoSellingKitID
+        answerDao.setSelected(unique)
+        answerDao.insertAll(answers)
+    }
+
+    override suspend fun fetchSellingKitIds(): AppResponse<List<String>> {
+        // When no parameter row exists, an empty date is sent.
+        val sfaDate = parameterDao.findParameter()?.sfaDate ?: ""
+        val params: List<VideoSellingKitParameter> = answerDao.findAll().map {
+            VideoSellingKitParameter(
+                it.questionID,
+                if (it.isCorrect) "Y" else "N",
+                it.answerID,
+                it.videoSellingKitID
+            )
+        }
+        val param = VideoSellingKitGroup(params, sfaDate)
+        val response = appClient.postVideoSellingKit(param)
+        // Local answers and models are deleted only after the server accepts them. On failure they
+        // stay stored, so a later call posts them again.
+        if (response.success) {
+            answerDao.flush()
+            dao.flush()
+        }
+        return response
+    }
+
+    override val sellingKitItems: Flow<List<VideoSellingListModel>>
+        get() = dao.observeAll()
+
+    override suspend fun syncSellingKits(body: ParamBodyMaster?): Int {
+        val response = appClient.getDistrictMaster(body)
+        if (!response.success) throw ServiceException(response.message ?: "")
+        val items = response.contents?.firstOrNull()
+        if (items != null) {
+            val sellingKits = items.data ?: emptyList()
+            val videos = sellingKits.groupBy { it.videoURL }
+            for ((key, value) in videos) {
+                val thumbnail = "https://img.youtube.com/vi/${(key ?: "").replace("https://youtu.be/", "")}/0.jpg"
+                loadBitmap(thumbnail, context)
+                // Every synced row is stored as not done, whatever the server sent.
+                dao.insertAll(value.map { it.copy(videoThumbnail = thumbnail, isDone = false) })
+            }
+            // This counts all stored rows, not only the ones fetched in this sync.
+            val count = dao.getCount()
+            val date = Date()
+            val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            tableMasterDao.recordSync(
+                items.tableName ?: "",
+                items.lastUpdated ?: "",
+                simpleDateFormatter.format(date),
+                count
+            )
+        }
+        return j_2.t(items?.data?.size)
+    }
+
+    override suspend fun getSellingKitVersion(): Int = answerDao.getScore()
+
+    override suspend fun clear() {
+        dao.clear()
+        answerDao.clear()
+    }
+
+    override fun findSellingKitsByCategory(query: Int): Flow<List<VideoSellingKitModel>> {
+        return dao.observeByIndex(query)
+    }
+
+    override val sellingKitPager: i2_2<Int, VideoSellingListModel>
+        get() = dao.getConfig()
+}

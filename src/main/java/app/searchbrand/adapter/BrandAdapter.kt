@@ -1,0 +1,59 @@
+package app.searchbrand.adapter
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.base.AdapterDelegate
+import app.base.AdapterItemListener
+import app.binding.BindingUtils
+import app.click.ActionClickListener
+import app.search.brand.SearchBrandModel
+
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
+import id.co.talrolor.sfa.databinding.ItemBrandBinding
+
+import java.util.ArrayList
+
+/**
+ * Binds SearchBrandModel items into item_brand rows.
+ */
+class BrandAdapter(listener: SearchBrandFragment) :
+    AdapterDelegate<SearchBrandModel, BrandAdapter.BrandViewHolder>(SearchBrandModel::class.java) {
+
+    val listener: AdapterItemListener = listener
+
+    inner class BrandViewHolder(val binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun bind(
+        t: SearchBrandModel,
+        holder: BrandViewHolder,
+        payloads: ArrayList<Any>
+    ) {
+        holder.binding.apply {
+            image.setImageUrl(urlSrc = t.imageUrl, noModifierSize = null, scaleType = null, canHandleX = false)
+            name.setText(t.name)
+            // Set on every bind because holders are recycled, so a click always carries the item
+            // bound now, not an earlier one.
+            root.setOnClickListener(
+                ActionClickListener(
+                    16,
+                    this@BrandAdapter,
+                    t
+                )
+            )
+        }
+    }
+
+
+    /**
+     * The cast assumes item_brand inflates to an ItemBrandBinding; any other binding throws here.
+     */
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        BrandViewHolder(
+            binding = BindingUtils.inflate(
+                parent, R.layout.item_brand, parent, false, null
+            ) as ItemBrandBinding
+        )
+}

@@ -1,0 +1,61 @@
+package app.sfa.coverage
+
+import androidx.emoji2.text.j_2
+
+import com.google.android.gms.maps.model.LatLng
+
+import app.customer.summary.CustomerWithPjp
+
+import id.co.talrolor.sfa.coverage.ui.CoverageFragment
+
+import mapmarker.MarkerOptions
+
+import markerstyle.MarkerStyle
+
+class CustomerMarkersLoader(private val fragment: CoverageFragment) :
+    (Pair<String, List<CustomerWithPjp>>) -> Unit {
+
+    override fun invoke(params: Pair<String, List<CustomerWithPjp>>) {
+        val (query, customers) = params
+        // Zoom depends only on whether the search query is empty.
+        val zoomLevel = if (query.isEmpty()) 508f else 18f
+
+        // With an empty list no marker is added and the camera stays put, but the address is still
+        // refreshed.
+        if (customers.isNotEmpty()) {
+            for (customer in customers) {
+                // If the map is null, markers and camera moves are skipped without error.
+                fragment.googleMap?.addMarker(
+                    MarkerOptions().apply {
+                        position = LatLng(
+                            customer.customer.customerLatitude,
+                            customer.customer.customerLongitude
+                        )
+                        title = customer.customer.customerName
+                        snippet = customer.customer.customerAddress1
+                        // Customers with a PJP entry get a different marker style
+                        zIndex = if ((customer.pjp?.customerId ?: "").isNotEmpty()) {
+                            MarkerStyle.of(120f)
+                        } else {
+                            MarkerStyle.of(0f)
+                        }
+                    }
+                )
+
+                // The camera moves once per customer, so it ends on the last customer in the list.
+                fragment.googleMap?.moveCamera(
+                    j_2.q(
+                        LatLng(
+                            customer.customer.customerLatitude,
+                            customer.customer.customerLongitude
+                        ),
+                        zoomLevel
+                    )
+                )
+            }
+        }
+
+        // Runs whether or not any marker was added.
+        fragment.updateAddress()
+    }
+}

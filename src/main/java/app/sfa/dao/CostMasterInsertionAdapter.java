@@ -1,0 +1,41 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import id.co.talrolor.sfa.corebase.model.master.CostMaster;
+import sqlite.CompiledStatement;
+
+public final class CostMasterInsertionAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        // OR REPLACE: a row clashing on a unique or primary key replaces the stored one instead of
+        // failing.
+        return "INSERT OR REPLACE INTO `cost_master` (`costId`,`description`) VALUES (?,?)";
+    }
+
+    /**
+     * Positions 1 and 2 follow the column list: costId, then description.
+     */
+    @Override
+    public final void bind(CompiledStatement statement, Object o) {
+        CostMaster entity = (CostMaster) o;
+        String costId = entity.costId;
+        if (costId == null) {
+            statement.bindNull( 1);
+        } else {
+            statement.bindString(1, costId);
+        }
+
+        String description = entity.description;
+        if (description == null) {
+            statement.bindNull( 2);
+        } else {
+            statement.bindString(2, description);
+        }
+
+    }
+
+    public CostMasterInsertionAdapter(Database __db, int kind) {
+        super(__db, kind);
+    }
+}

@@ -1,0 +1,45 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import id.co.talrolor.sfa.corebase.model.master.CostMaster;
+import sqlite.CompiledStatement;
+
+public final class CostMasterUpdateAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        return "UPDATE OR ABORT `cost_master` SET `costId` = ?,`description` = ? WHERE `costId` = ?";
+    }
+
+    @Override
+    public final void bind(CompiledStatement statement, Object o) {
+        CostMaster entity = (CostMaster) o;
+        String costId = entity.costId;
+        if (costId == null) {
+            statement.bindNull( 1);
+        } else {
+            statement.bindString(1, costId);
+        }
+
+        String description = entity.description;
+        if (description == null) {
+            statement.bindNull( 2);
+        } else {
+            statement.bindString(2, description);
+        }
+
+        // Parameter 3 is the WHERE key and reads costId again, so the row is found by the same id
+        // that is written back; a costId cannot be renamed here.
+        String costId1 = entity.costId;
+        if (costId1 == null) {
+            statement.bindNull( 3);
+        } else {
+            statement.bindString(3, costId1);
+        }
+
+    }
+
+    public CostMasterUpdateAdapter(Database __db, int kind) {
+        super(__db, kind);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sfa.dao
+
+import app.observer.CollectionStore
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import kotlinx.coroutines.flow.u0_2
+
+/**
+ * Card store; the fetch and find calls suspend, while currentCard and countCards are synchronous.
+ */
+interface CustCardDao : CollectionStore<CustCard> {
+    fun observeCustCards(userCode: String): u0_2<List<CustCard>>
+    
+    suspend fun fetchCustCard(): CustCard?
+
+    val currentCard: CustCard?
+
+    suspend fun fetchCustCards(): List<CustCard>
+
+    fun clear()
+
+    suspend fun fetchCustCardByCode(cardCode: String): CustCard?
+
+    fun countCards(): Int
+
+    suspend fun findCustCardByCode(code: String): CustCard?
+}

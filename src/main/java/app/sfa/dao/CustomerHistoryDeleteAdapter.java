@@ -1,0 +1,29 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.transaction.CustomerHistory;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Deletes a customer_history row by localId alone. No other field of the entity is bound.
+ */
+public final class CustomerHistoryDeleteAdapter extends EntityAdapter<CustomerHistory> {
+    public CustomerHistoryDeleteAdapter(@NonNull final Database database, int _strategy) {
+        super(database, _strategy);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        return "DELETE FROM `customer_history` WHERE `localId` = ?";
+    }
+
+    @Override
+    public final void bind(@NonNull final SupportSQLiteStatement stmt,
+            @NonNull final CustomerHistory value) {
+        stmt.bindLong(1, value.localId);
+    }
+}

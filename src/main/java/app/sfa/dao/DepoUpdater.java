@@ -1,0 +1,40 @@
+package app.sfa.dao;
+
+import c6.f_2;
+import id.co.talrolor.sfa.corebase.model.master.Depo;
+import w5.h_2;
+import w5.r_2;
+
+public final class DepoUpdater extends h_2 {
+    @Override
+    public final String b() {
+        // OR ABORT stops this statement on a constraint violation.
+        return "UPDATE OR ABORT `depo` SET `depoId` = ?,`depoName` = ? WHERE `depoId` = ?";
+    }
+
+    @Override
+    public final void d(f_2 statement, Object obj) {
+        Depo depo = (Depo) obj;
+        if (depo.depoId == null) {
+            statement.Y0(1);
+        } else {
+            statement.D(1, depo.depoId);
+        }
+        if (depo.depoName == null) {
+            statement.Y0(2);
+        } else {
+            statement.D(2, depo.depoName);
+        }
+        // The WHERE placeholder is bound from the same depoId as the SET, so this never changes a
+        // row's id.
+        if (depo.depoId == null) {
+            statement.Y0(3);
+        } else {
+            statement.D(3, depo.depoId);
+        }
+    }
+
+    public DepoUpdater(r_2 database, int strategy) {
+        super(database, strategy);
+    }
+}

@@ -1,0 +1,44 @@
+package app.sfa.dao;
+
+import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
+
+public final class DisplaySizingUpdate extends w5.h_2 {
+  public DisplaySizingUpdate(w5.r_2 __db, int __limit) {
+    super(__db,__limit);
+  }
+
+  @Override
+  public String b() {
+    // With OR ABORT, a constraint clash fails the statement and undoes its change.
+    return "UPDATE OR ABORT `display_sizing` SET `countryId` = ?,`displaySizingId` = ?,`displaySizingName` = ?,`id` = ? WHERE `displaySizingId` = ?";
+  }
+
+  @Override
+  public void d(c6.f_2 stmt,
+      Object o) {
+    DisplaySizing entity = (DisplaySizing) o;
+    if (entity.countryId == null) {
+      stmt.Y0(1);
+    } else {
+      stmt.D(1, entity.countryId);
+    }
+    if (entity.displaySizingId == null) {
+      stmt.Y0(2);
+    } else {
+      stmt.D(2, entity.displaySizingId);
+    }
+    if (entity.displaySizingName == null) {
+      stmt.Y0(3);
+    } else {
+      stmt.D(3, entity.displaySizingName);
+    }
+    stmt.l0(4, entity.id);
+    // Slot 5 is the WHERE key, the same displaySizingId as slot 2. The row is matched by its
+    // current displaySizingId, and that value never changes. id in slot 4 can change.
+    if (entity.displaySizingId == null) {
+      stmt.Y0(5);
+    } else {
+      stmt.D(5, entity.displaySizingId);
+    }
+  }
+}

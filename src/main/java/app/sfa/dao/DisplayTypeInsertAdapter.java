@@ -1,0 +1,46 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.master.DisplayType;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Binds a DisplayType into an insert. A clash on a unique key replaces the stored row.
+ */
+public final class DisplayTypeInsertAdapter extends EntityAdapter<DisplayType> {
+  public DisplayTypeInsertAdapter(@NonNull final Database database, int _strategy) {
+    super(database, _strategy);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    return "INSERT OR REPLACE INTO `display_type` (`countryID`,`displayTypeID`,`displayTypeName`) VALUES (?,?,?)";
+  }
+
+  /**
+   * The entity field countryId fills the column countryID. Null fields bind as NULL.
+   */
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt,
+      @NonNull final DisplayType value) {
+    if (value.countryId == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.countryId);
+    }
+    if (value.displayTypeId == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.displayTypeId);
+    }
+    if (value.displayTypeName == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.displayTypeName);
+    }
+  }
+}

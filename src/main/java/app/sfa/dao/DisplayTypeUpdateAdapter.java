@@ -1,0 +1,51 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.master.DisplayType;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Rewrites a display_type row found by displayTypeID. OR ABORT aborts the statement on a
+ * constraint clash.
+ */
+public final class DisplayTypeUpdateAdapter extends EntityAdapter<DisplayType> {
+  public DisplayTypeUpdateAdapter(@NonNull final Database database, int _strategy) {
+    super(database, _strategy);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    return "UPDATE OR ABORT `display_type` SET `countryID` = ?,`displayTypeID` = ?,`displayTypeName` = ? WHERE `displayTypeID` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt,
+      @NonNull final DisplayType value) {
+    if (value.countryId == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.countryId);
+    }
+    if (value.displayTypeId == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.displayTypeId);
+    }
+    if (value.displayTypeName == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.displayTypeName);
+    }
+    // Placeholder 4 repeats displayTypeId from 2, so the row is matched by the same id it is set
+    // to.
+    if (value.displayTypeId == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.displayTypeId);
+    }
+  }
+}

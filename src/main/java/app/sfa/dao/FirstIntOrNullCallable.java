@@ -1,0 +1,46 @@
+package app.sfa.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer. The result is null when there are no
+ * rows or when that value is SQL NULL.
+ */
+public final class FirstIntOrNullCallable implements Callable {
+    public final MslDaoImpl dao;
+    public final w5.v_2 query;
+
+    public FirstIntOrNullCallable(MslDaoImpl dao, w5.v_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // Only the first row is read. The cursor is closed in finally on every path.
+        Cursor cursor = e3.h_2.B(dao.database, query, false);
+        try {
+            Integer result;
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    result = cursor.getInt(0);
+                } else {
+                    result = null;
+                }
+            } else {
+                result = null;
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+
+    }
+
+    @Override
+    public final void finalize() {
+        query.H();
+    }
+}

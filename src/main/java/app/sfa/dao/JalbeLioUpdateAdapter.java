@@ -1,0 +1,40 @@
+package app.sfa.dao;
+
+import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
+
+public final class JalbeLioUpdateAdapter extends w5.h_2 {
+    public JalbeLioUpdateAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE OR ABORT `master_reason_type` SET `reasonType` = ?,`description` = ? WHERE `reasonType` = ?";
+    }
+
+    @Override
+    public final void d(c6.f_2 statement, Object entity) {
+        JalbeLio type = (JalbeLio)entity;
+        String value = type.reasonType;
+        if (value == null) {
+            statement.Y0(1);
+        } else {
+            statement.D(1, type.reasonType);
+        }
+
+        value = type.description;
+        if (value == null) {
+            statement.Y0(2);
+        } else {
+            statement.D(2, type.description);
+        }
+
+        value = type.reasonType;
+        if (value == null) {
+            statement.Y0(3);
+        } else {
+            statement.D(3, type.reasonType);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
+
+/**
+ * Deletes the row whose kabupatenId equals the entity's. A null id binds NULL and matches no row.
+ */
+public final class KabupatenDeleteAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `kabupaten` WHERE `kabupatenId` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        String str = ((Kabupaten) obj).kabupatenId;
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+    }
+
+    public KabupatenDeleteAdapter(Database database, int i) {
+        super(database, i);
+    }
+}

@@ -1,0 +1,46 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
+
+/**
+ * Binds a Kabupaten to an insert that replaces any existing row clashing on a key of kabupaten.
+ */
+public final class KabupatenInsertAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `kabupaten` (`kabupatenId`,`kabupatenName`,`provinsiId`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        Kabupaten entity = (Kabupaten) obj;
+        // Each null field is bound as SQL NULL. Parameters 1 to 3 follow the column list in the
+        // query.
+        String str = entity.kabupatenId;
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        String str2 = entity.kabupatenName;
+        if (str2 == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, str2);
+        }
+        String str3 = entity.provinsiId;
+        if (str3 == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, str3);
+        }
+    }
+
+    public KabupatenInsertAdapter(Database database, int i) {
+        super(database, i);
+    }
+}

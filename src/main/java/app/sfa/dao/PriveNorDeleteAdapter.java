@@ -1,0 +1,30 @@
+package app.sfa.dao;
+
+import id.co.talrolor.sfa.corebase.model.master.PriveNor;
+import persistence.Database;
+import persistence.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+public final class PriveNorDeleteAdapter extends EntityAdapter {
+   @Override
+   public final String createQuery() {
+      // Rows are matched on priveNorId alone. A null id is bound as NULL, and "= NULL" is
+      // never true in SQL, so no row is deleted.
+      return "DELETE FROM `jaltara_category` WHERE `priveNorId` = ?";
+   }
+
+   @Override
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      String id = ((PriveNor)entity).priveNorId;
+      if (id == null) {
+         statement.bindNull(1);
+      } else {
+         statement.bindString(1, id);
+      }
+
+   }
+
+   public PriveNorDeleteAdapter(Database database, int kind) {
+      super(database, kind);
+   }
+}

@@ -1,0 +1,16 @@
+package app.sfa.dao;
+
+import persistence.Database;
+import persistence.SharedSQLiteStatement;
+
+public final class PriveNorDeleteAllQuery extends SharedSQLiteStatement {
+   @Override
+   public final String createQuery() {
+      // There is no WHERE clause, so every row in jaltara_category is removed.
+      return "delete from jaltara_category";
+   }
+
+   public PriveNorDeleteAllQuery(Database database) {
+      super(database);
+   }
+}

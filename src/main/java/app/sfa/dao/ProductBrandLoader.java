@@ -1,0 +1,92 @@
+package app.sfa.dao;
+
+import android.database.Cursor;
+
+import cursorutil.CursorUtil;
+import dbutil.DbUtil;
+import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
+import room.SqlStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a prepared product brand select and maps every row to a ProductBrand. Each call opens and
+ * closes its own cursor, so calls do not share cursor state.
+ */
+public final class ProductBrandLoader implements Callable<List<? extends ProductBrand>> {
+    public final SqlStatement query;
+    public final ProductBrandDao2 dao;
+
+    public ProductBrandLoader(ProductBrandDao2 _dao, SqlStatement query) {
+        this.dao = _dao;
+        this.query = query;
+    }
+
+    /**
+     * The statement is released only when the loader itself is finalized, not at the end of
+     * call(), so the same statement stays usable across repeated calls.
+     */
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+
+    @Override
+    public List<ProductBrand> call() {
+        Cursor _cursor = DbUtil.query(dao.db, query, false);
+        try {
+            // Columns are looked up by name once, before the loop, so the select may return them
+            // in any order.
+            int _cursorIndexOfProductBrandGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandGroupId");
+            int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
+            int _cursorIndexOfProductBrandName = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandName");
+            int _cursorIndexOfProductBrandPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandPhoto");
+            int _cursorIndexOfProductBrandPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandPhotoUrl");
+            int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+            // Presized to the row count. An empty result gives an empty list, never null.
+            final List<ProductBrand> _result = new ArrayList<ProductBrand>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpProductBrandGroupId;
+                if (_cursor.isNull(_cursorIndexOfProductBrandGroupId)) {
+                    _tmpProductBrandGroupId = null;
+                } else {
+                    _tmpProductBrandGroupId = _cursor.getString(_cursorIndexOfProductBrandGroupId);
+                }
+                final String _tmpProductBrandId;
+                if (_cursor.isNull(_cursorIndexOfProductBrandId)) {
+                    _tmpProductBrandId = null;
+                } else {
+                    _tmpProductBrandId = _cursor.getString(_cursorIndexOfProductBrandId);
+                }
+                final String _tmpProductBrandName;
+                if (_cursor.isNull(_cursorIndexOfProductBrandName)) {
+                    _tmpProductBrandName = null;
+                } else {
+                    _tmpProductBrandName = _cursor.getString(_cursorIndexOfProductBrandName);
+                }
+                final String _tmpProductBrandPhoto;
+                if (_cursor.isNull(_cursorIndexOfProductBrandPhoto)) {
+                    _tmpProductBrandPhoto = null;
+                } else {
+                    _tmpProductBrandPhoto = _cursor.getString(_cursorIndexOfProductBrandPhoto);
+                }
+                final String _tmpProductBrandPhotoUrl;
+                if (_cursor.isNull(_cursorIndexOfProductBrandPhotoUrl)) {
+                    _tmpProductBrandPhotoUrl = null;
+                } else {
+                    _tmpProductBrandPhotoUrl = _cursor.getString(_cursorIndexOfProductBrandPhotoUrl);
+                }
+                // sequence has no null check. What a NULL gives here depends on the Cursor
+                // implementation.
+                final int _tmpSequence;
+                _tmpSequence = _cursor.getInt(_cursorIndexOfSequence);
+                _result.add(new ProductBrand(_tmpProductBrandGroupId,_tmpProductBrandId,_tmpProductBrandName,_tmpProductBrandPhoto,_tmpProductBrandPhotoUrl,_tmpSequence));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

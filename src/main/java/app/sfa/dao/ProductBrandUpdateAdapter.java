@@ -1,0 +1,70 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
+import sqlite.CompiledStatement;
+
+/**
+ * Rewrites every column of the row whose productBrandId equals the entity's own id.
+ */
+public final class ProductBrandUpdateAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        // OR ABORT: a constraint violation aborts this statement and undoes its change.
+        return "UPDATE OR ABORT `product_brand` SET `productBrandGroupId` = ?,`productBrandId` = ?,`productBrandName` = ?,`productBrandPhoto` = ?,`productBrandPhotoUrl` = ?,`sequence` = ? WHERE `productBrandId` = ?";
+    }
+
+    @Override
+    public final void bind(CompiledStatement statement, Object o) {
+        ProductBrand entity = (ProductBrand) o;
+        String productBrandGroupId = entity.productBrandGroupId;
+        if (productBrandGroupId == null) {
+            statement.bindNull( 1);
+        } else {
+            statement.bindString(1, productBrandGroupId);
+        }
+
+        String productBrandId = entity.productBrandId;
+        if (productBrandId == null) {
+            statement.bindNull( 2);
+        } else {
+            statement.bindString(2, productBrandId);
+        }
+
+        String productBrandName = entity.productBrandName;
+        if (productBrandName == null) {
+            statement.bindNull( 3);
+        } else {
+            statement.bindString(3, productBrandName);
+        }
+
+        String productBrandPhoto = entity.productBrandPhoto;
+        if (productBrandPhoto == null) {
+            statement.bindNull( 4);
+        } else {
+            statement.bindString(4, productBrandPhoto);
+        }
+
+        String productBrandPhotoUrl = entity.productBrandPhotoUrl;
+        if (productBrandPhotoUrl == null) {
+            statement.bindNull( 5);
+        } else {
+            statement.bindString(5, productBrandPhotoUrl);
+        }
+
+        statement.bindLong( 6, entity.sequence);
+        // Parameter 7 reuses productBrandId from parameter 2, so this statement cannot change a
+        // brand's id, and a null id matches no row.
+        if (productBrandId == null) {
+            statement.bindNull( 7);
+        } else {
+            statement.bindString(7, productBrandId);
+        }
+
+    }
+
+    public ProductBrandUpdateAdapter(Database __db, int kind) {
+        super(__db, kind);
+    }
+}

@@ -1,0 +1,18 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.SharedSQLiteStatement;
+
+/**
+ * Deletes every product_category row. Used by ProductCategoryDao2.clear.
+ */
+public final class ProductCategoryClearStatement extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        return "delete from product_category";
+    }
+
+    public ProductCategoryClearStatement(Database database) {
+        super(database);
+    }
+}

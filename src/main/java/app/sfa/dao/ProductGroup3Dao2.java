@@ -1,0 +1,94 @@
+package app.sfa.dao;
+
+import android.database.Cursor;
+
+import collection.IdList;
+import dbutil.DbUtil;
+import persistence.Database;
+import persistence.SqlStatement;
+import sqlite.SupportSQLiteStatement;
+
+import java.util.List;
+import java.util.TreeMap;
+
+/**
+ * DAO for product_group3: bulk insert-or-replace, a full clear and a row count.
+ */
+public final class ProductGroup3Dao2 implements ProductGroup3Dao {
+   public final Database database;
+   public final ProductGroup3InsertAdapter insertAdapter;
+   public final ProductGroup3DeleteAllQuery deleteAllQuery;
+
+
+   public ProductGroup3Dao2(Database database) {
+      this.database = database;
+      insertAdapter = new ProductGroup3InsertAdapter(database, 1);
+      // The delete and update adapters are created but not kept.
+      new ProductGroup3DeleteAdapter(database, 0);
+      new ProductGroup3UpdateAdapter(database, 0);
+      deleteAllQuery = new ProductGroup3DeleteAllQuery(database);
+   }
+
+   @Override
+   public final IdList insertAll(List entities) {
+      Database db = database;
+      db.assertNotMainThread();
+      db.beginTransaction();
+
+      IdList ids;
+      try {
+         ids = insertAdapter.clearStatement(entities);
+         db.setTransactionSuccessful();
+      } finally {
+         db.endTransaction();
+      }
+
+      return ids;
+   }
+
+   @Override
+   public final void clear() {
+      Database db = database;
+      db.assertNotMainThread();
+      ProductGroup3DeleteAllQuery query = deleteAllQuery;
+      // The shared statement is acquired before the transaction and released in finally, even when
+      // the delete throws.
+      SupportSQLiteStatement statement = query.acquire();
+      db.beginTransaction();
+
+      try {
+         statement.executeUpdateDelete();
+         db.setTransactionSuccessful();
+      } finally {
+         db.endTransaction();
+         query.release(statement);
+      }
+
+   }
+
+   @Override
+   public final int getCount() {
+      TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
+      SqlStatement statement = SqlStatement.StatementFactory.acquire(0, "select count(*) from product_group3");
+      Database db = database;
+      db.assertNotMainThread();
+      Cursor cursor = DbUtil.query(db, statement, false);
+
+      int count;
+      try {
+         // count(*) always yields one row. The 0 covers a cursor with none. The cursor and
+         // statement are released on both return paths.
+         if (cursor.moveToFirst()) {
+            count = cursor.getInt(0);
+            return count;
+         }
+
+         count = 0;
+      } finally {
+         cursor.close();
+         statement.release();
+      }
+
+      return count;
+   }
+}

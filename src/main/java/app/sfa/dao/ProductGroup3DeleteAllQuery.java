@@ -1,0 +1,16 @@
+package app.sfa.dao;
+
+import persistence.Database;
+import persistence.SharedSQLiteStatement;
+
+public final class ProductGroup3DeleteAllQuery extends SharedSQLiteStatement {
+   @Override
+   public final String createQuery() {
+      // There is no WHERE clause, so every product_group3 row is removed.
+      return "delete from product_group3";
+   }
+
+   public ProductGroup3DeleteAllQuery(Database database) {
+      super(database);
+   }
+}

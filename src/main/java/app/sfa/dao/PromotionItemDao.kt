@@ -1,0 +1,15 @@
+package app.sfa.dao
+
+import app.observer.CollectionStore
+import id.co.talrolor.sfa.corebase.model.master.PromotionItem
+
+interface PromotionItemDao : CollectionStore<PromotionItem> {
+    fun clear()
+
+    fun getCount(): Int
+
+    /**
+     * Suspends while loading the promotion items for the given code.
+     */
+    suspend fun fetchPromotionItems(code: String): List<PromotionItem>
+}

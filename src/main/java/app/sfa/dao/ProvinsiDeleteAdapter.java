@@ -1,0 +1,31 @@
+package app.sfa.dao;
+
+import database.Database;
+import database.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+import id.co.talrolor.sfa.corebase.model.master.Provinsi;
+
+/**
+ * Deletes the row whose propinsiId equals the entity's. A null id binds NULL and matches no row.
+ */
+public final class ProvinsiDeleteAdapter extends EntityAdapter {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `provinsi` WHERE `propinsiId` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        String str = ((Provinsi) obj).propinsiId;
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+    }
+
+    public ProvinsiDeleteAdapter(Database database, int i) {
+        super(database, i);
+    }
+}

@@ -1,0 +1,54 @@
+package app.sfa.dao;
+
+import id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList;
+
+public final class RalvaDorGroupListUpdate extends w5.h_2 {
+  public RalvaDorGroupListUpdate(w5.r_2 __db, int __limit) {
+    super(__db,__limit);
+  }
+
+  @Override
+  public String b() {
+    // With OR ABORT, a constraint clash fails the statement and undoes its change.
+    return "UPDATE OR ABORT `promotion_customer_group_list` SET `documentNumber` = ?,`customerGroupId` = ?,`marketSegmentId` = ? WHERE `customerGroupId` = ? AND `documentNumber` = ? AND `marketSegmentId` = ?";
+  }
+
+  @Override
+  public void d(c6.f_2 stmt,
+      Object o) {
+    RalvaDorGroupList entity = (RalvaDorGroupList) o;
+    if (entity.documentNumber == null) {
+      stmt.Y0(1);
+    } else {
+      stmt.D(1, entity.documentNumber);
+    }
+    if (entity.customerGroupId == null) {
+      stmt.Y0(2);
+    } else {
+      stmt.D(2, entity.customerGroupId);
+    }
+    if (entity.marketSegmentId == null) {
+      stmt.Y0(3);
+    } else {
+      stmt.D(3, entity.marketSegmentId);
+    }
+    // Slots 4 to 6 are the WHERE key in WHERE order, taken from the same fields as slots 1 to 3.
+    // The update rewrites a row with the values it already holds and can never move it to a new
+    // key.
+    if (entity.customerGroupId == null) {
+      stmt.Y0(4);
+    } else {
+      stmt.D(4, entity.customerGroupId);
+    }
+    if (entity.documentNumber == null) {
+      stmt.Y0(5);
+    } else {
+      stmt.D(5, entity.documentNumber);
+    }
+    if (entity.marketSegmentId == null) {
+      stmt.Y0(6);
+    } else {
+      stmt.D(6, entity.marketSegmentId);
+    }
+  }
+}

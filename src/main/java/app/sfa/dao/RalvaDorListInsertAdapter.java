@@ -1,0 +1,47 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Binds a RalvaDorList into an insert. A row that clashes on a unique key replaces the
+ * stored row instead of failing.
+ */
+public final class RalvaDorListInsertAdapter extends EntityAdapter<RalvaDorList> {
+    public RalvaDorListInsertAdapter(@NonNull final Database database, int _strategy) {
+        super(database, _strategy);
+    }
+
+    @Override
+    @NonNull
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `promotion_customer_list` (`customerId`,`documentNumber`,`marketSegmentId`) VALUES (?,?,?)";
+    }
+
+    /**
+     * Placeholders 1 to 3 follow the column list order. A null field is stored as SQL NULL.
+     */
+    @Override
+    public final void bind(@NonNull final SupportSQLiteStatement stmt,
+            @NonNull final RalvaDorList value) {
+        if (value.customerId == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, value.customerId);
+        }
+        if (value.documentNumber == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, value.documentNumber);
+        }
+        if (value.marketSegmentId == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, value.marketSegmentId);
+        }
+    }
+}

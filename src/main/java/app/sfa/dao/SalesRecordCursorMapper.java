@@ -1,0 +1,83 @@
+package app.sfa.dao;
+
+import android.database.Cursor;
+
+import app.model4.ProductTargetOutlet;
+
+import java.util.ArrayList;
+
+/**
+ * Maps rows by position only. The query must return name, code, image URL, achievement, target,
+ * price and category id, in that order.
+ */
+public final class SalesRecordCursorMapper extends y5.d_2<ProductTargetOutlet>{
+    public SalesRecordCursorMapper(w5.v_2 statement, w5.r_2 db, String[] temp){
+        super(statement, db, temp);
+    }
+
+    @Override
+    public final ArrayList<ProductTargetOutlet> d(Cursor cursor) {
+        // Sized from getCount(). moveToNext from the start position reads each row exactly once.
+        final ArrayList<ProductTargetOutlet> items = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            final String productName;
+            if (cursor.isNull(0)) {
+                productName = null;
+            } else {
+                productName = cursor.getString(0);
+            }
+
+            final String productCode;
+            if (cursor.isNull(1)) {
+                productCode = null;
+            } else {
+                productCode = cursor.getString(1);
+            }
+
+            final String productImageUrl;
+            if (cursor.isNull(2)) {
+                productImageUrl = null;
+            } else {
+                productImageUrl = cursor.getString(2);
+            }
+
+            final Double achievement;
+            if (cursor.isNull(3)) {
+                achievement = null;
+            } else {
+                // A NULL becomes a null Double rather than 0.0, so a missing value is not mistaken
+                // for zero.
+                achievement = cursor.getDouble(3);
+            }
+
+            final Double target;
+            if (cursor.isNull(4)) {
+                target = null;
+            } else {
+                target = cursor.getDouble(4);
+            }
+
+            final String price;
+            if (cursor.isNull(5)) {
+                price = null;
+            } else {
+                price = cursor.getString(5);
+            }
+
+            final String productCategoryId;
+            if (cursor.isNull(6)) {
+                productCategoryId = null;
+            } else {
+                productCategoryId = cursor.getString(6);
+            }
+
+            // productCategoryId comes from column 6 but is the fourth constructor argument, ahead
+            // of achievement and target.
+            ProductTargetOutlet productTargetOutlet = new ProductTargetOutlet(productName, productCode, productImageUrl, productCategoryId, achievement, target, price);
+
+            items.add(productTargetOutlet);
+
+        }
+        return items;
+    }
+}

@@ -1,0 +1,220 @@
+package app.sfa.dao;
+
+import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
+
+/**
+ * Binds each SellingPrice field to a placeholder of the insert statement. Bind indexes are 1-based
+ * and follow the column list in b().
+ */
+public final class SellingPriceInsertAdapter extends w5.h_2 {
+    @Override
+    public final String b() {
+        // OR REPLACE means a row that clashes on a unique or primary key is deleted and the new
+        // row is written in its place, so inserting the same key again overwrites it instead of
+        // failing. There are 31 placeholders, one per listed column.
+        return "INSERT OR REPLACE INTO `selling_price` (`areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void d(c6.f_2 supportSQLiteStatement, Object obj) {
+        // The cast is unchecked. Passing anything that is not a SellingPrice throws
+        // ClassCastException.
+        SellingPrice sellingPrice = (SellingPrice) obj;
+        // Every String field follows the same pattern: Y0 when the value is null, D with the value
+        // otherwise. The index is the column's position in b(); for example, areaIdList is first,
+        // so it binds to 1.
+        String areaIdList = sellingPrice.areaIdList;
+        if (areaIdList == null) {
+            supportSQLiteStatement.Y0(1);
+        } else {
+            supportSQLiteStatement.D(1, areaIdList);
+        }
+        String areaNameList = sellingPrice.areaNameList;
+        if (areaNameList == null) {
+            supportSQLiteStatement.Y0(2);
+        } else {
+            supportSQLiteStatement.D(2, areaNameList);
+        }
+        String branchIdList = sellingPrice.branchIdList;
+        if (branchIdList == null) {
+            supportSQLiteStatement.Y0(3);
+        } else {
+            supportSQLiteStatement.D(3, branchIdList);
+        }
+        String branchNameList = sellingPrice.branchNameList;
+        if (branchNameList == null) {
+            supportSQLiteStatement.Y0(4);
+        } else {
+            supportSQLiteStatement.D(4, branchNameList);
+        }
+        String customerCategoryIdList = sellingPrice.customerCategoryIdList;
+        if (customerCategoryIdList == null) {
+            supportSQLiteStatement.Y0(5);
+        } else {
+            supportSQLiteStatement.D(5, customerCategoryIdList);
+        }
+        String customerCategoryNameList = sellingPrice.customerCategoryNameList;
+        if (customerCategoryNameList == null) {
+            supportSQLiteStatement.Y0(6);
+        } else {
+            supportSQLiteStatement.D(6, customerCategoryNameList);
+        }
+        String customerGroupIdList = sellingPrice.customerGroupIdList;
+        if (customerGroupIdList == null) {
+            supportSQLiteStatement.Y0(7);
+        } else {
+            supportSQLiteStatement.D(7, customerGroupIdList);
+        }
+        String customerGroupNameList = sellingPrice.customerGroupNameList;
+        if (customerGroupNameList == null) {
+            supportSQLiteStatement.Y0(8);
+        } else {
+            supportSQLiteStatement.D(8, customerGroupNameList);
+        }
+        String customerId = sellingPrice.customerId;
+        if (customerId == null) {
+            supportSQLiteStatement.Y0(9);
+        } else {
+            supportSQLiteStatement.D(9, customerId);
+        }
+        String customerIdList = sellingPrice.customerIdList;
+        if (customerIdList == null) {
+            supportSQLiteStatement.Y0(10);
+        } else {
+            supportSQLiteStatement.D(10, customerIdList);
+        }
+        String customerNameList = sellingPrice.customerNameList;
+        if (customerNameList == null) {
+            supportSQLiteStatement.Y0(11);
+        } else {
+            supportSQLiteStatement.D(11, customerNameList);
+        }
+        String customerSubTypeIdList = sellingPrice.customerSubTypeIdList;
+        if (customerSubTypeIdList == null) {
+            supportSQLiteStatement.Y0(12);
+        } else {
+            supportSQLiteStatement.D(12, customerSubTypeIdList);
+        }
+        String customerSubTypeNameList = sellingPrice.customerSubTypeNameList;
+        if (customerSubTypeNameList == null) {
+            supportSQLiteStatement.Y0(13);
+        } else {
+            supportSQLiteStatement.D(13, customerSubTypeNameList);
+        }
+        String customerTypeIdList = sellingPrice.customerTypeIdList;
+        if (customerTypeIdList == null) {
+            supportSQLiteStatement.Y0(14);
+        } else {
+            supportSQLiteStatement.D(14, customerTypeIdList);
+        }
+        String customerTypeNameList = sellingPrice.customerTypeNameList;
+        if (customerTypeNameList == null) {
+            supportSQLiteStatement.Y0(15);
+        } else {
+            supportSQLiteStatement.D(15, customerTypeNameList);
+        }
+        String mappingField1 = sellingPrice.mappingField1;
+        if (mappingField1 == null) {
+            supportSQLiteStatement.Y0(16);
+        } else {
+            supportSQLiteStatement.D(16, mappingField1);
+        }
+        String mappingField2 = sellingPrice.mappingField2;
+        if (mappingField2 == null) {
+            supportSQLiteStatement.Y0(17);
+        } else {
+            supportSQLiteStatement.D(17, mappingField2);
+        }
+        String mappingField3 = sellingPrice.mappingField3;
+        if (mappingField3 == null) {
+            supportSQLiteStatement.Y0(18);
+        } else {
+            supportSQLiteStatement.D(18, mappingField3);
+        }
+        String marketSegmentIdList = sellingPrice.marketSegmentIdList;
+        if (marketSegmentIdList == null) {
+            supportSQLiteStatement.Y0(19);
+        } else {
+            supportSQLiteStatement.D(19, marketSegmentIdList);
+        }
+        String marketSegmentNameList = sellingPrice.marketSegmentNameList;
+        if (marketSegmentNameList == null) {
+            supportSQLiteStatement.Y0(20);
+        } else {
+            supportSQLiteStatement.D(20, marketSegmentNameList);
+        }
+        // priceId is the 21st column. The delete and update statements match rows on this column.
+        String priceId = sellingPrice.priceId;
+        if (priceId == null) {
+            supportSQLiteStatement.Y0(21);
+        } else {
+            supportSQLiteStatement.D(21, priceId);
+        }
+        String priceIncludeVat = sellingPrice.priceIncludeVat;
+        if (priceIncludeVat == null) {
+            supportSQLiteStatement.Y0(22);
+        } else {
+            supportSQLiteStatement.D(22, priceIncludeVat);
+        }
+        String priceName = sellingPrice.priceName;
+        if (priceName == null) {
+            supportSQLiteStatement.Y0(23);
+        } else {
+            supportSQLiteStatement.D(23, priceName);
+        }
+        // pricePriority is bound with l0 and has no null branch, unlike the String fields. Index
+        // 24 matches its position in the column list.
+        supportSQLiteStatement.l0(24, sellingPrice.pricePriority);
+        String priceValidFrom = sellingPrice.priceValidFrom;
+        if (priceValidFrom == null) {
+            supportSQLiteStatement.Y0(25);
+        } else {
+            supportSQLiteStatement.D(25, priceValidFrom);
+        }
+        String priceValidThru = sellingPrice.priceValidThru;
+        if (priceValidThru == null) {
+            supportSQLiteStatement.Y0(26);
+        } else {
+            supportSQLiteStatement.D(26, priceValidThru);
+        }
+        String salesmanIdList = sellingPrice.salesmanIdList;
+        if (salesmanIdList == null) {
+            supportSQLiteStatement.Y0(27);
+        } else {
+            supportSQLiteStatement.D(27, salesmanIdList);
+        }
+        String salesmanNameList = sellingPrice.salesmanNameList;
+        if (salesmanNameList == null) {
+            supportSQLiteStatement.Y0(28);
+        } else {
+            supportSQLiteStatement.D(28, salesmanNameList);
+        }
+        String shipmentMethodId = sellingPrice.shipmentMethodId;
+        if (shipmentMethodId == null) {
+            supportSQLiteStatement.Y0(29);
+        } else {
+            supportSQLiteStatement.D(29, shipmentMethodId);
+        }
+        String zoneIdList = sellingPrice.zoneIdList;
+        if (zoneIdList == null) {
+            supportSQLiteStatement.Y0(30);
+        } else {
+            supportSQLiteStatement.D(30, zoneIdList);
+        }
+        // Index 31 is the last placeholder. Adding a column means appending it to the list in b()
+        // and binding it at 32 here.
+        String zoneNameList = sellingPrice.zoneNameList;
+        if (zoneNameList == null) {
+            supportSQLiteStatement.Y0(31);
+        } else {
+            supportSQLiteStatement.D(31, zoneNameList);
+        }
+    }
+
+    /**
+     * i is passed to the superclass unchanged. SellingPriceDaoImpl passes 1.
+     */
+    public SellingPriceInsertAdapter(w5.r_2 database, int i) {
+        super(database, i);
+    }
+}

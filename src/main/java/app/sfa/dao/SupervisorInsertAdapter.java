@@ -1,0 +1,44 @@
+package app.sfa.dao;
+
+import db.BoundStatement;
+import id.co.talrolor.sfa.corebase.model.master.Supervisor;
+import persistence.EntityAdapter;
+import persistence.LocalDatabase;
+
+/**
+ * Writes supervisor rows; a row that clashes on a unique key is replaced rather than rejected.
+ */
+public final class SupervisorInsertAdapter extends EntityAdapter {
+    public SupervisorInsertAdapter(final LocalDatabase database, final int kind) {
+        super(database, kind);
+    }
+
+    @Override
+    public String createQuery() {
+        return "INSERT OR REPLACE INTO `supervisor` (`assId`,`assName`,`depoId`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public void bind(final BoundStatement stmt, final Object obj) {
+        // Indexes 1 to 3 follow the column order assId, assName, depoId; null fields bind NULL.
+        final Supervisor value = (Supervisor) obj;
+        final String _tmpAssId = value.assId;
+        if (_tmpAssId == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, _tmpAssId);
+        }
+        final String _tmpAssName = value.assName;
+        if (_tmpAssName == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, _tmpAssName);
+        }
+        final String _tmpDepoId = value.depoId;
+        if (_tmpDepoId == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, _tmpDepoId);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Binds a SurveyDetail into an insert that replaces any stored row clashing on a unique key.
+ */
+public final class SurveyDetailInsertAdapter extends EntityAdapter<SurveyDetail> {
+  public SurveyDetailInsertAdapter(@NonNull final Database database, int _strategy) {
+    super(database, _strategy);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    return "INSERT OR REPLACE INTO `survey_detail` (`surveyId`,`seqId`,`description`,`flagPhoto`,`flagSignature`,`flagBarcode`,`flagFreeText`,`flagChoice`,`flagMultiple`,`flagYN`,`buid`,`countryId`,`depoId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+  }
+
+  /**
+   * surveyId and seqId are bound as numbers with no null branch. Every other field is a string,
+   * bound as NULL when null. Placeholder numbers follow the thirteen-column list, so adding a
+   * column means renumbering every bind after it.
+   */
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt,
+      @NonNull final SurveyDetail value) {
+    stmt.bindLong(1, value.surveyId);
+    stmt.bindLong(2, value.seqId);
+    if (value.description == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.description);
+    }
+    if (value.flagPhoto == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.flagPhoto);
+    }
+    if (value.flagSignature == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.flagSignature);
+    }
+    if (value.flagBarcode == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.flagBarcode);
+    }
+    if (value.flagFreeText == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.flagFreeText);
+    }
+    if (value.flagChoice == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.flagChoice);
+    }
+    if (value.flagMultiple == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.flagMultiple);
+    }
+    if (value.flagYN == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.flagYN);
+    }
+    if (value.buid == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.buid);
+    }
+    if (value.countryId == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.countryId);
+    }
+    if (value.depoId == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.depoId);
+    }
+  }
+}

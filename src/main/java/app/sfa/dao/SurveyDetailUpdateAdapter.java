@@ -1,0 +1,90 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+
+import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
+import room.Database;
+import room.EntityAdapter;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Rewrites all thirteen columns of the row keyed by surveyId and seqId. OR ABORT aborts the
+ * statement on a constraint clash.
+ */
+public final class SurveyDetailUpdateAdapter extends EntityAdapter<SurveyDetail> {
+  public SurveyDetailUpdateAdapter(@NonNull final Database database, int _strategy) {
+    super(database, _strategy);
+  }
+
+  @Override
+  @NonNull
+  public final String createQuery() {
+    return "UPDATE OR ABORT `survey_detail` SET `surveyId` = ?,`seqId` = ?,`description` = ?,`flagPhoto` = ?,`flagSignature` = ?,`flagBarcode` = ?,`flagFreeText` = ?,`flagChoice` = ?,`flagMultiple` = ?,`flagYN` = ?,`buid` = ?,`countryId` = ?,`depoId` = ? WHERE `surveyId` = ? AND `seqId` = ?";
+  }
+
+  @Override
+  public final void bind(@NonNull final SupportSQLiteStatement stmt,
+      @NonNull final SurveyDetail value) {
+    stmt.bindLong(1, value.surveyId);
+    stmt.bindLong(2, value.seqId);
+    if (value.description == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.description);
+    }
+    if (value.flagPhoto == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.flagPhoto);
+    }
+    if (value.flagSignature == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.flagSignature);
+    }
+    if (value.flagBarcode == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.flagBarcode);
+    }
+    if (value.flagFreeText == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.flagFreeText);
+    }
+    if (value.flagChoice == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.flagChoice);
+    }
+    if (value.flagMultiple == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.flagMultiple);
+    }
+    if (value.flagYN == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.flagYN);
+    }
+    if (value.buid == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.buid);
+    }
+    if (value.countryId == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindString(12, value.countryId);
+    }
+    if (value.depoId == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindString(13, value.depoId);
+    }
+    // Placeholders 14 and 15 repeat the key from 1 and 2. The row is found by the entity's own
+    // key, and the key columns are set to the values they already hold.
+    stmt.bindLong(14, value.surveyId);
+    stmt.bindLong(15, value.seqId);
+  }
+}

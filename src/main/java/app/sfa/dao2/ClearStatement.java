@@ -1,0 +1,16 @@
+package app.sfa.dao2;
+
+/**
+ * Removes every planogramgt row, because SQLite table names are case-insensitive.
+ */
+public final class ClearStatement extends w5.z_2 {
+
+    @Override
+    public final String b() {
+        return "delete from JaltaraGT";
+    }
+
+    public ClearStatement(w5.r_2 database) {
+        super(database);
+    }
+}

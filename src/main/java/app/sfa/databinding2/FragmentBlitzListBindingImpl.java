@@ -1,0 +1,151 @@
+package app.sfa.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.binding.adapter.ViewStateUtils;
+import id.co.talrolor.components.button.UnifyButton;
+import id.co.talrolor.components.emptystate.EmptyStateUnify;
+import id.co.talrolor.components.searchbar.SearchBarUnify;
+import id.co.talrolor.sfa.R;
+
+/**
+ * Dirty bits are 0b001 for emptyState, 0b010 for loading and 0b100 for everything.
+ */
+public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBinding {
+
+    public long dirtyFlags = -1L;
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.search_bar, 5);
+        sViewsWithIds.put(R.id.searchbar_icon_filter, 6);
+        sViewsWithIds.put(R.id.tab_recycler_view, 7);
+        sViewsWithIds.put(R.id.swipe_refresh, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.rute_non_rute_button, 10);
+    }
+
+    @NonNull
+    public final EmptyStateUnify emptyStateView;
+
+    public FragmentBlitzListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, null,  sViewsWithIds));
+    }
+
+    private FragmentBlitzListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each slot index here must match the map above and the view type in the layout.
+        super(bindingComponent, root, (AppBarLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[9], (UnifyButton) bindings[10], (SearchBarUnify) bindings[5], (ImageButton) bindings[6], (SwipeRefreshLayout) bindings[8], (Toolbar) bindings[4]);
+
+        // views assignments
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.emptyStateView = (EmptyStateUnify) bindings[2];
+        this.emptyStateView.setTag(null);
+        this.progressBar.setTag(null);
+
+        // setRootTag
+        root.setTag(R.id.dataBinding, this);
+
+        // invalidateAll
+        u();
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            // Sets only the "everything" bit. Both masks in p() include it (4 & 0b101 and 4 &
+            // 0b110 are both non-zero), so both views refresh.
+            dirtyFlags = 4L;
+        }
+        x();
+    }
+
+    @Override
+    public final void p() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter running meanwhile leaves its
+            // bit set for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        boolean emptyStateFlag = false;
+        boolean progressFlag = false;
+        Boolean emptyState = this.emptyState;
+        Boolean loading = this.loading;
+
+        // The empty state view updates only when its own bit or the "everything" bit is set. After
+        // setLoading alone (0b010), it is left as is.
+        if ((dirtyFlags & 0b101) != 0) {
+            emptyStateFlag = ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(emptyState)));
+        }
+        if ((dirtyFlags & 0b110) != 0) {
+            progressFlag = ViewDataBinding.y(!ViewDataBinding.y(loading));
+        }
+
+        // update views
+        {
+            if ((dirtyFlags & 0b101) != 0) {
+                ViewStateUtils.setViewVisible(this.emptyStateView, emptyStateFlag);
+            }
+            if ((dirtyFlags & 0b110) != 0) {
+                ViewStateUtils.setViewVisible(this.progressBar, progressFlag);
+            }
+        }
+    }
+
+    @Override
+    public final void setLoading(@Nullable Boolean loading) {
+        // The field is written before the bit is set, so a pass that sees the bit reads the new
+        // value.
+        this.loading = loading;
+        synchronized(this) {
+            dirtyFlags |= 0b010;
+        }
+
+        super.i();
+
+        // requestRebind
+        x();
+    }
+
+    @Override
+    public final void setEmptyState(@Nullable Boolean emptyState) {
+        this.emptyState = emptyState;
+        synchronized(this) {
+            dirtyFlags |= 0b001;
+        }
+
+        super.i();
+
+        // requestRebind
+        x();
+    }
+}

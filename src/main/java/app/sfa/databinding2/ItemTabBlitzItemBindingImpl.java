@@ -1,0 +1,54 @@
+package app.sfa.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import id.co.talrolor.components.typography.Typography;
+import id.co.talrolor.sfa.R;
+
+public final class ItemTabBlitzItemBindingImpl extends ItemTabBlitzItemBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts at zero, so nothing is pending until invalidateAll runs.
+   */
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(R.id.selected_bar, 1);
+    sViewsWithIds.put(R.id.title, 2);
+  }
+
+  public ItemTabBlitzItemBindingImpl(Object bindingComponent, View root,
+      FrameLayout rootLayout, View selectedBar, Typography titleText) {
+    // The views come already resolved. This constructor neither tags the root nor schedules a
+    // bind.
+    super(bindingComponent, root, rootLayout, selectedBar, titleText);
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.sfa.databinding8;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * No bound variables, so a pass in p() only clears the flags and never updates a view.
+ */
+public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetFilterProductBrandBinding  {
+
+    public long dirtyFlags;
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Any non-zero value makes s() return true until p() clears it.
+     */
+    @Override
+    public final void u() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        x();
+    }
+
+    public BottomSheetFilterProductBrandBindingImpl(
+            Object bindingComponent,
+            View view,
+            RecyclerView recyclerView) {
+
+        super(bindingComponent, view, recyclerView);
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.sfa.encoding;
+
+public interface Countable
+{
+    int count();
+}

@@ -1,0 +1,14 @@
+package app.sfa.fragment
+
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.a_2
+import id.co.talrolor.sfa.pin.ui.PinFragment
+
+class BackPressCallback(val fragment: PinFragment) : (OnBackPressedCallback) -> Unit {
+    /**
+     * The callback argument is never used, so it is not disabled here.
+     */
+    override fun invoke(callback: OnBackPressedCallback) {
+        a_2.c(fragment).q()
+    }
+}

@@ -1,0 +1,8 @@
+package app.sfa.fragment;
+
+/**
+ * Cast target for HiltBaseFragment.h(); inject runs at most once per fragment, on first attach.
+ */
+public interface FragmentInjector {
+  void inject();
+}

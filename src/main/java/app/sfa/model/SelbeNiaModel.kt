@@ -1,0 +1,53 @@
+package app.sfa.model
+
+import app.base.DelegateItem
+import id.co.talrolor.sfa.corebase.model.master.Product
+
+data class SelbeNiaModel(
+    val product: Product,
+    val productCode: String,
+    val name: String,
+    val date: String,
+    val price: Double,
+    val sellingPrice: Double,
+    val priceSmallest: Double,
+    val total: Int,
+    val stockUom1: Int,
+    val stockUom2: Int,
+    val stockUom3: Int,
+    val uom1: String,
+    val uom2: String,
+    val uom3: String,
+    val imageUrl: String,
+    val conversion1to4: Int,
+    val conversion2to4: Int,
+    val conversion3to4: Int
+) : DelegateItem {
+
+    /**
+     * Row identity joins productCode and name with no separator.
+     */
+    override val id: Any get() = productCode + name
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return  DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    /**
+     * total, date, product and the uom labels are left out, so changing only those does not mark
+     * the row as changed.
+     */
+    override val content: Any
+        get() = name + price + imageUrl + conversion1to4 + conversion2to4 + conversion3to4 + sellingPrice +
+                stockUom1 + stockUom2 + stockUom3 + priceSmallest
+
+    /**
+     * Replaces only the three stock counts and uom labels; every other field carries over
+     * unchanged.
+     */
+    fun copy(stockUom1: Int, stockUom2: Int, stockUom3: Int,uom1: String, uom2: String, uom3: String) = SelbeNiaModel(
+        product, productCode, name, date, price, sellingPrice, priceSmallest, total,
+        stockUom1, stockUom2, stockUom3, uom1, uom2, uom3, imageUrl,
+        conversion1to4, conversion2to4, conversion3to4
+    )
+}

@@ -1,0 +1,21 @@
+package app.sfa.touch
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import app.blurhash.BlurHashOptions
+import app.utils.loadBitmap
+import e8.c_2
+import f8.b_2
+
+/**
+ * Draws the loaded bitmap into the holder's touchImageView. The placeholder override below does
+ * nothing.
+ */
+class ImageZoomTarget(val holder: ImageZoomAdapter.ImageZoomViewHolder) : c_2<Bitmap>() {
+    override fun C(placeholder: Drawable?) {
+    }
+
+    override fun A(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        holder.binding.touchImageView.loadBitmap(resource, BlurHashOptions(null))
+    }
+}

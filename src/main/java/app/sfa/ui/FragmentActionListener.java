@@ -1,0 +1,208 @@
+package app.sfa.ui;
+
+import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.deeplink.UriUtils;
+import app.listeners.NavigationExtensionKt;
+import app.listeners.UiHelpersKt;
+import app.alsaria.MivaRioFragment;
+import app.profile.usecase.ClearCacheExecution;
+import app.profile.usecase.ClearCacheUseCase;
+import app.storage.sheet.StoragePermissionSheet;
+import app.survey.databinding.SignatureBottomSheetBinding;
+import id.co.talrolor.sfa.R;
+import id.co.talrolor.sfa.corebase.model.master.SyroVik;
+import id.co.talrolor.sfa.velladex.ui.VellaDexFragment;
+import id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel;
+import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment;
+import id.co.talrolor.sfa.profile.ui.ProfileFragment;
+import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel;
+import id.co.talrolor.sfa.promotion.ui.PromotionFragment;
+import id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel;
+import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
+import id.co.talrolor.sfa.synchronize.ui.SynchronizeFragment;
+import id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.u0_2;
+
+import p10.k_2;
+import profile.viewmodel.coroutines.ClearCacheCollector;
+
+/**
+ * One class serves several screens. The action picks the branch and fixes the fragment's concrete
+ * type, so a mismatched action and fragment fails at the cast.
+ */
+public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+    public final Fragment fragment;
+    public final int action;
+
+    public FragmentActionListener(Fragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh uses actions 0, 2, 4 and 7. Any other value, including those handled by e(), is
+        // treated as the unloading-stock screen.
+        switch (action){
+            case 0:{
+                VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
+                k_2.g(targetDetailFragment, "this$0");
+                VellaDexViewModel viewModel = targetDetailFragment.getViewModel();
+                viewModel.getData(viewModel.productCategoryId);
+                break;
+            }
+            case 2:{
+                MivaRioFragment mivaRioFragment = (MivaRioFragment)fragment;
+                k_2.g(mivaRioFragment, "this$0");
+                mivaRioFragment.getMivaRioViewModel().refresh(mivaRioFragment.getCustomerId());
+                break;
+            }
+            case 4:{
+                PromotionFragment promotionFragment = (PromotionFragment) fragment;
+                k_2.g(promotionFragment, "this$0");
+                ((PromotionViewModel)promotionFragment.viewModel.getValue()).loadPromotions();
+                break;
+            }
+            case 7:{
+                SynchronizeFragment synchronizeFragment = (SynchronizeFragment)fragment;
+                k_2.g(synchronizeFragment, "this$0");
+                synchronizeFragment.getViewModel().loadData();
+                break;
+            }
+            default:{
+                NorlaRelViewFragment norlaRelViewFragment = (NorlaRelViewFragment)fragment;
+                k_2.g(norlaRelViewFragment, "this$0");
+                norlaRelViewFragment.getViewModel().loadData();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e(@NonNull e7.e_2 dialog) {
+        File file = null;
+        String string = null;
+        // The dialog callback handles actions 1, 3 and 5. Every other value is treated as a
+        // StoragePermissionSheet.
+        switch (action){
+            case 1:{
+                BellaVexFragment universeDetailFragment = (BellaVexFragment)fragment;
+                k_2.g(universeDetailFragment, "this$0");
+
+                // While checked in, only an error toast is shown. The dialog is dismissed on every
+                // path.
+                if (k_2.b(universeDetailFragment.getViewModel().checkIn.d(), Boolean.TRUE)) {
+                    UiHelpersKt.showErrorToast(
+                            universeDetailFragment.requireContext(),
+                            universeDetailFragment.getString(R.string.error_message_checkin)
+                    );
+                } else {
+                    SyroVik syroVik = universeDetailFragment.getViewModel().outletUniverse.d();
+                    if (syroVik != null) {
+                        string = syroVik.photo;
+                    }
+
+                    // If the outlet has no photo (null or empty), tab 2 is recorded and the camera
+                    // opens with multishot and selfie off. If a photo exists, order data is
+                    // fetched directly.
+                    if (string == null || string.length() == 0) {
+                        universeDetailFragment.selectedTab = 2;
+
+                        NavigationExtensionKt.navigate(
+                                universeDetailFragment,
+                                UriUtils.formatUri(new Object[]{"false", "false"}, 2, "sfainhouse://camera?multishot=%s&selfie=%s&scanner=false", "format(this, *args)", "parse(this)")
+                        );
+                    } else {
+                        universeDetailFragment.fetchOrderData();
+                    }
+                }
+                dialog.dismiss();
+                break;
+            }
+            case 3:{
+                ProfileFragment profileFragment = (ProfileFragment) fragment;
+                k_2.g(profileFragment, "this$0");
+                ProfileViewModel viewModel = profileFragment.getViewModel();
+                ClearCacheUseCase clearCacheUseCase = viewModel.clearCacheUseCase;
+                ClearCacheExecution execution = new ClearCacheExecution(clearCacheUseCase, null);
+                u0_2 flow = new u0_2<>(execution);
+                ClearCacheCollector collector = new ClearCacheCollector(viewModel, null);
+                // Runs the flow on the provider's dispatcher inside the ViewModel's scope
+                e3.h_2.x(e3.h_2.r(new l0_2(collector, flow), viewModel.dispatcherProvider.dispatcher()), e3.h_2.t(viewModel));
+                dialog.dismiss();
+                break;
+            }
+            case 5:{
+                SyleMexFragment syleMexFragment = (SyleMexFragment)fragment;
+                k_2.g(syleMexFragment, "this$0");
+                // Any running Bluetooth device discovery is stopped before the dialog closes.
+                Object value = syleMexFragment.bluetoothAdapter.getValue();
+                k_2.f(value, "<get-bluetoothAdapter>(...)");
+                ((BluetoothAdapter)value).cancelDiscovery();
+                dialog.dismiss();
+                break;
+            }
+            default:{
+                StoragePermissionSheet signatureSheet = (StoragePermissionSheet)fragment;
+                k_2.g(signatureSheet, "this$0");
+                Bitmap mBitmap = ((SignatureBottomSheetBinding)signatureSheet.binding.getValue())
+                        .signaturePad
+                        .getTransparentSignatureBitmap();
+                k_2.f(mBitmap, "mBitmap");
+                try {
+                    // The name has the current time to the millisecond, with Locale.US so the
+                    // digits do not depend on the device locale. Two saves in the same millisecond
+                    // share a name. createNewFile then returns false and the stream overwrites the
+                    // earlier file.
+                    File photo = new File(
+                            signatureSheet.getSaveDirectory(),
+                            new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
+                                    .format(Long.valueOf(System.currentTimeMillis())) + ".webp"
+                    );
+                    // The field is assigned before any I/O, so a failure in createNewFile or in
+                    // the writes still leaves it set.
+                    file = photo;
+                    photo.createNewFile();
+                    ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+                    // WEBP_LOSSLESS exists only from API 30, so earlier devices use WEBP. Quality
+                    // 0 is passed to both.
+                    mBitmap.compress(
+                            Build.VERSION.SDK_INT < 30
+                                    ? Bitmap.CompressFormat.WEBP
+                                    : Bitmap.CompressFormat.WEBP_LOSSLESS,
+                            0,
+                            byteStream
+                    );
+                    // The whole image is compressed in memory before the file is opened.
+                    byte[] bitmapData = byteStream.toByteArray();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    fileOutputStream.write(bitmapData);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                // The file is still passed on when writing it failed; it is null only if it could not be created
+                signatureSheet.listener.onFileSaved(file);
+                dialog.dismiss();
+                signatureSheet.close();
+                break;
+            }
+        }
+    }
+}

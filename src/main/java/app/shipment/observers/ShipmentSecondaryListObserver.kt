@@ -1,0 +1,15 @@
+package app.shipment.observers
+
+import app.base.DelegateAdapter
+import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
+
+internal class ShipmentSecondaryListObserver(private val fragment: ShipmentFragment) :
+    (List<Any>) -> Unit {
+
+    override fun invoke(t: List<Any>) {
+        // The `as` cast throws if detailAdapter's value is not a DelegateAdapter.
+        fragment.run {
+            (detailAdapter.value as DelegateAdapter).submitList(t)
+        }
+    }
+}

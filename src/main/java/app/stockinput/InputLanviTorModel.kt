@@ -1,0 +1,56 @@
+package app.stockinput
+
+import app.base.DelegateItem
+import app.customer.summary.Product2
+
+data class InputLanviTorModel(
+    val product: Product2,
+    val productCode: String,
+    val name: String,
+    val date:String,
+    val price: Double,
+    val subTotal:Double,
+    val qtyReq1: Int,
+    val qtyReq2: Int,
+    val qtyReq3: Int,
+    val total: Int,
+    val stockUom1: Int,
+    val stockUom2: Int,
+    val stockUom3: Int,
+    val imageUrl: String,
+    val currency: String,
+    var selected: Boolean,
+    val deleted:Boolean,
+    val type: ProcessStatus,
+) : DelegateItem {
+
+    override fun getId(): Any = productCode
+
+    override fun createPayload(other: Any): Payloadable {
+        return when (other) {
+            is InputLanviTorModel -> {
+                // Only a subtotal change yields a payload carrying the new model; any other
+                // difference, or a different type, gets the default payload.
+                if (other.subTotal != subTotal) {
+                    StockChange.UpdateSubtotal(other)
+                } else {
+                    Payloadable.DefaultPayloadable
+                }
+            }
+
+            else -> Payloadable.DefaultPayloadable
+        }
+    }
+
+    /**
+     * date and product are not part of this string, so changing only them leaves the content
+     * unchanged.
+     */
+    override fun getContent(): Any =
+        name + price + subTotal + imageUrl + selected + type + currency + selected + deleted + type +
+                stockUom1 + stockUom2 + stockUom3 + qtyReq1 + qtyReq2 + qtyReq3 + subTotal + total
+
+    sealed class StockChange : Payloadable {
+        data class UpdateSubtotal(val model: InputLanviTorModel) : StockChange()
+    }
+}

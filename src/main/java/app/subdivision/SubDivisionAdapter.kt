@@ -1,0 +1,42 @@
+package app.subdivision
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import app.base.ItemSelectListener
+import app.binding.BindingUtils
+import app.ui.listeners.ClickDispatcher
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
+import subdivision.binding.ItemSubDivisionBinding
+import subdivision.model.SubDivisionModel
+
+/**
+ * Delegate for SubDivisionModel rows; the fragment passed in receives the row clicks.
+ */
+class SubDivisionAdapter(listener: SearchSubDivisionFragment) :
+    AdapterDelegate<SubDivisionModel, SubDivisionAdapter.SubDivisionViewHolder>(SubDivisionModel::class.java) {
+
+    inner class SubDivisionViewHolder(val binding: ItemSubDivisionBinding) :
+        RecyclerView.ViewHolder(binding.c)
+
+    /**
+     * This assignment compiles only because the fragment is an ItemSelectListener.
+     */
+    val listener: ItemSelectListener = listener
+
+    override fun bind(value: Any, holder: RecyclerView.ViewHolder, payloads: ArrayList<*>) {
+        // Both casts assume this delegate only gets SubDivisionModel values and its own holders.
+        val item = value as SubDivisionModel
+        val viewHolder = holder as SubDivisionViewHolder
+        viewHolder.binding.name.setText(item.name)
+        // The listener is replaced on every bind, so a recycled row reports its current item.
+        viewHolder.binding.c.setOnClickListener(ClickDispatcher(8, this, item))
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = BindingUtils.inflate(parent, R.layout.item_sub_division, parent, false, null)
+        return SubDivisionViewHolder(binding as ItemSubDivisionBinding)
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.survey
+
+import app.cache.CustCardRepository
+import zenratix.repository.ZenraTixRepository
+import survey2.SurveyDetailChoiceRepository
+import survey2.SurveyRepository
+
+/**
+ * Groups the repositories GetSurveyUseCaseFlow reads: survey definitions, choices, reasons and
+ * customer cards.
+ */
+class GetSurveyUseCase(
+    val surveyRepository: SurveyRepository,
+    val surveyDetailChoiceRepository: SurveyDetailChoiceRepository,
+    val reasonRepository: ZenraTixRepository,
+    val custCardRepository: CustCardRepository
+)

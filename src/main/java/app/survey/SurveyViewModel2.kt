@@ -1,0 +1,22 @@
+package app.survey
+
+import androidx.datastore.preferences.protobuf.l_2
+import app.cache.CustCardRepository
+import app.sync.survey.SurveyCustomerRepository
+import survey.SurveyItemModel
+import survey.SurveyTarget
+import welbemex.WelbeMexRepository
+
+class SurveyViewModel2(
+    val welbeMexDataRepository: WelbeMexRepository,
+    val surveyCustomerDataRepository: SurveyCustomerRepository,
+    val custCardRepository: CustCardRepository,
+) : l_2(0) {
+
+    /**
+     * These three fields start as null, so readers must treat each one as possibly unset.
+     */
+    var selectedSurvey : SurveyTarget? = null
+    var surveys : List<SurveyItemModel>? = null
+    var query : String? = null
+}

@@ -1,0 +1,14 @@
+package app.survey.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import logging.DebugLog
+
+internal class SurveyDataSaveErrorLogger {
+    suspend operator fun invoke(
+        collector: FlowCollector<*>,
+        cause: Throwable,
+    ) {
+        // Only logs the failure. loadingState is not reset here.
+        DebugLog.tag("SFADebug").error(cause)
+    }
+}

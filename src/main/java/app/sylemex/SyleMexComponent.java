@@ -1,0 +1,10 @@
+package app.sylemex;
+
+/**
+ * Component obtained from HiltFragmentBase.h(); inject() is called once per fragment on its first
+ * attach.
+ */
+public interface SyleMexComponent {
+
+    void inject();
+}

@@ -1,0 +1,38 @@
+package app.sylemex.mapping
+
+import app.canvas.model2.ShipmentModel
+import app.customer.summary.LanreRelBundle
+import id.co.talrolor.sfa.corebase.model.master.Customer
+
+class LanreRelListMapper(
+    private val customerId: String
+) {
+    /**
+     * A null or empty name, phone or address becomes "-". Ship-to entries read these from the
+     * bundle's customer, so a null customer gives "-" for all three.
+     */
+    operator fun invoke(shipToList: List<LanreRelBundle>, customer: Customer?): List<ShipmentModel> {
+        // The customer itself follows its ship-to entries, under the given id
+        val customerList = if (customer != null) {
+            listOf(
+                ShipmentModel(
+                    name = customer.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
+                    phoneNumber = customer.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
+                    address = customer.customerAddress1.takeIf { it?.isNotEmpty() == true } ?: "-",
+                    id = customerId
+                )
+            )
+        } else {
+            // With no customer only the ship-to entries remain, and their ids are shipToId values.
+            emptyList()
+        }
+        return shipToList.map { c ->
+            ShipmentModel(
+                name = c.customer?.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
+                phoneNumber = c.customer?.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
+                address = c.customer?.customerAddress1.takeIf { it?.isNotEmpty() == true } ?: "-",
+                id = c.lanreRel.shipToId
+            )
+        } + customerList
+    }
+}

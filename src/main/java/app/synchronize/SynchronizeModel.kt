@@ -1,0 +1,30 @@
+package app.synchronize
+
+import app.base.DelegateItem
+
+data class SynchronizeModel(
+    val title: String,
+    val syncDate: String,
+    val description: String,
+    val errorMessage: String,
+    val totalData: String,
+    val isSynced: Boolean,
+    val durationSync: String,
+    val state: SyncStatus
+): DelegateItem {
+    /**
+     * Items are matched by title alone.
+     */
+    override fun getId(): Any {
+        return title
+    }
+
+    override fun createPayload(other: Any): Payloadable {
+        return Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        // A change in any field here except title and description marks the content as changed.
+        return "$errorMessage$state$isSynced$durationSync$totalData$syncDate"
+    }
+}

@@ -1,0 +1,115 @@
+package app.textinput;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import id.co.talrolor.components.text.TextAreaUnify;
+import id.co.talrolor.components.text.TextFieldUnify;
+
+import p10.k_2;
+import p10.w_2;
+
+/**
+ * Mode 0 expects the container to be a TextAreaUnify, any other mode a TextFieldUnify; a mismatch
+ * throws ClassCastException on click.
+ */
+public final class PasswordToggleClickListener implements View.OnClickListener {
+
+    /** The mode. */
+    public final int mode;
+
+    /** The container. */
+    public final FrameLayout container;
+
+    /** The visibility state. */
+    public final w_2 visibilityState;
+
+    /** The alternate icon. */
+    public final k6.d_2 alternateIcon;
+
+    /** The default icon. */
+    public final k6.d_2 defaultIcon;
+
+    /**
+     * The shared state's r is true while the password is shown as plain text.
+     */
+    public PasswordToggleClickListener(w_2 passwordVisibilityState, k6.d_2 alternate, k6.d_2 fallback, FrameLayout frameLayout, int mode) {
+        this.mode = mode;
+        this.visibilityState = passwordVisibilityState;
+        this.alternateIcon = alternate;
+        this.defaultIcon = fallback;
+        this.container = frameLayout;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        k6.d_2 icon, icon2;
+        switch (this.mode) {
+            case 0:
+                w_2 passwordVisibilityState = this.visibilityState;
+                FrameLayout frameLayout = this.container;
+                k6.d_2 alternate = this.alternateIcon;
+                k6.d_2 fallback = this.defaultIcon;
+                TextAreaUnify textAreaUnify = (TextAreaUnify) frameLayout;
+                int classInit = TextAreaUnify.classInit;
+                k_2.g(passwordVisibilityState, "$toggleVisibility");
+                k_2.g(textAreaUnify, "this$0");
+                // The icon is chosen from the state before it flips: shown picks the alternate
+                // icon, hidden picks the default one.
+                if (passwordVisibilityState.r) {
+                    icon = alternate;
+                } else {
+                    icon = fallback;
+                }
+                textAreaUnify.passwordToggle.setImageDrawable(icon);
+                // Either icon may be null; the toggle then shows no image and nothing is started.
+                if (icon != null) {
+                    icon.start();
+                }
+                boolean wasVisible = passwordVisibilityState.r;
+                passwordVisibilityState.r = !wasVisible;
+                // The text was hidden, so removing the transformation now shows plain text;
+                // otherwise it is masked again.
+                if (!wasVisible) {
+                    textAreaUnify.editText.setTransformationMethod(null);
+                } else {
+                    textAreaUnify.editText.setTransformationMethod(new PasswordTransformationMethod());
+                }
+                EditText editText = textAreaUnify.editText;
+                // Keeps the cursor at the end after the transformation change.
+                editText.setSelection(editText.getText().length());
+                break;
+            default:
+                w_2 passwordVisibilityState2 = this.visibilityState;
+                FrameLayout frameLayout2 = this.container;
+                k6.d_2 alternate2 = this.alternateIcon;
+                k6.d_2 fallback2 = this.defaultIcon;
+                TextFieldUnify textFieldUnify = (TextFieldUnify) frameLayout2;
+                int classInit2 = TextFieldUnify.classInit;
+                k_2.g(passwordVisibilityState2, "$toggleVisibility");
+                k_2.g(textFieldUnify, "this$0");
+                // Same toggle as mode 0, applied to the text field.
+                if (passwordVisibilityState2.r) {
+                    icon2 = alternate2;
+                } else {
+                    icon2 = fallback2;
+                }
+                textFieldUnify.passwordToggle.setImageDrawable(icon2);
+                if (icon2 != null) {
+                    icon2.start();
+                }
+                boolean wasVisible2 = passwordVisibilityState2.r;
+                passwordVisibilityState2.r = !wasVisible2;
+                if (!wasVisible2) {
+                    textFieldUnify.editText.setTransformationMethod(null);
+                } else {
+                    textFieldUnify.editText.setTransformationMethod(new PasswordTransformationMethod());
+                }
+                EditText editText2 = textFieldUnify.editText;
+                editText2.setSelection(editText2.getText().length());
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.textinput;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import id.co.talrolor.components.text.TextAreaUnify;
+
+import o10.p_2;
+
+import p10.k_2;
+
+public final class TextAreaFocusListener implements View.OnFocusChangeListener {
+
+    /** The text area. */
+    public final TextAreaUnify textArea;
+
+    public TextAreaFocusListener(TextAreaUnify textAreaUnify) {
+        this.textArea = textAreaUnify;
+    }
+
+    /**
+     * Hint color changes are posted 10 ms later on a handler for the current thread; the external
+     * callback runs at once, before them.
+     */
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int classInit = TextAreaUnify.classInit;
+        k_2.g(this.textArea, "this$0");
+        if (hasFocus) {
+            this.textArea.editText.setSelection(this.textArea.editText.getText().length());
+            new Handler().postDelayed(new TextAreaHintColorRunnable(this.textArea, 0), 10L);
+        } else if (TextUtils.isEmpty(this.textArea.editText.getEditableText())) {
+            new Handler().postDelayed(new TextAreaDrawableRunnable(this.textArea, 1), 10L);
+        } else {
+            new Handler().postDelayed(new TextAreaHintColorRunnable(this.textArea, 1), 10L);
+        }
+        p_2 focusChangeCallback = this.textArea.focusChangeListener;
+        if (focusChangeCallback != null) {
+            k_2.f(view, "view");
+            focusChangeCallback.c0(view, hasFocus);
+        }
+    }
+}

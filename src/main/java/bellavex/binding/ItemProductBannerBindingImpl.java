@@ -1,0 +1,41 @@
+package bellavex.binding;
+
+import android.view.View;
+
+import id.co.talrolor.components.carousell.CarouselUnify;
+
+/**
+ * No variables or expressions are bound, so dirtyFlags only moves between 0 and 1.
+ */
+public final class ItemProductBannerBindingImpl extends ItemProductBannerBinding {
+    public long dirtyFlags;
+
+    public ItemProductBannerBindingImpl(Object component, View root, CarouselUnify productBanner) {
+        super(component, root, productBanner);
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean s() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // Called after the lock is released, so the rebind request runs outside the synchronized
+        // block.
+        x();
+    }
+}

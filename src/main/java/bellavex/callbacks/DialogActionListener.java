@@ -1,0 +1,86 @@
+package bellavex.callbacks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import dialog.ConfirmDialog;
+
+import flowutil.DbUtil;
+
+import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment;
+import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel;
+
+import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.u0_2;
+
+import bellavex.usecases.SetCheckOutFlow;
+
+import outlet.universe.tasks.CheckOutSyncErrorSuspendLambda;
+import outlet.universe.tasks.CheckOutSyncSuspendLambda;
+import outlet.universe.tasks.SetPauseErrorSuspendLambda;
+import outlet.universe.tasks.SetPauseSuspendLambda;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Index picks the confirmed action. 0 opens this app's system settings page, 1 pauses the
+ * customer, and any other value checks out. Every branch dismisses the dialog itself.
+ */
+public final class DialogActionListener implements ConfirmDialog.ConfirmDialogListener {
+
+    public final BellaVexFragment fragment;
+    public final int index;
+
+    public DialogActionListener(BellaVexFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onDialogAction(ConfirmDialog dialog) {
+        int i = this.index;
+        BellaVexFragment fragment = this.fragment;
+
+        switch (i) {
+            case 0:
+                // Open the app's settings screen
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The "package" scheme with this app's package name makes the settings screen open
+                // on this app's detail page.
+                Uri fromParts = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);
+                Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", req\u2026vity().packageName, null)");
+                intent.setData(fromParts);
+                fragment.startActivity(intent);
+                dialog.dismiss();
+                break;
+
+            case 1:
+                BellaVexViewModel viewModel = fragment.getViewModel();
+                String customerId = fragment.getCustomerId();
+                // getClass() throws if getViewModel() returned null, so nothing is launched in
+                // that case.
+                viewModel.getClass();
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
+                // The pause flow runs on the io dispatcher and is launched in the view model's
+                // scope, not the fragment's. Failures go to SetPauseErrorSuspendLambda.
+                DbUtil.launchIn(DbUtil.flowOn(new r_2(new l0_2(new SetPauseSuspendLambda(viewModel, null), viewModel.cardRepository.setPause(customerId)), new SetPauseErrorSuspendLambda(3, null)), viewModel.dispatchers.io()), DbUtil.viewModelScope(viewModel));
+                dialog.dismiss();
+                break;
+
+            default:
+                BellaVexViewModel viewModel2 = fragment.getViewModel();
+                String customerId2 = fragment.getCustomerId();
+                viewModel2.getClass();
+                Intrinsics.checkNotNullParameter(customerId2, "customerId");
+                // This has the same shape as the pause branch, but its source is SetCheckOutFlow
+                // for the customer id, and errors go to CheckOutSyncErrorSuspendLambda.
+                DbUtil.launchIn(DbUtil.flowOn(new r_2(new l0_2(new CheckOutSyncSuspendLambda(viewModel2, null), new u0_2<>(new SetCheckOutFlow(viewModel2.universeUpdater, customerId2, null))), new CheckOutSyncErrorSuspendLambda(viewModel2, null)), viewModel2.dispatchers.io()), DbUtil.viewModelScope(viewModel2));
+                dialog.dismiss();
+                break;
+
+        }
+    }
+
+}

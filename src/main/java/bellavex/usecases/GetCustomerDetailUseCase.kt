@@ -1,0 +1,19 @@
+package bellavex.usecases
+
+import app.customer.summary.CustomerWithInformation
+import customer.repository.CustomerRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetCustomerDetailUseCase(
+    val customerRepository: CustomerRepository
+) {
+    fun execute(customerId: String): Flow<CustomerWithInformation> = flow {
+        val customer = customerRepository.getCustomerDetail(customerId)
+        // A missing customer emits nothing, so the flow completes without any value.
+        customer?.let {
+            emit(customer)
+
+        }
+    }
+}

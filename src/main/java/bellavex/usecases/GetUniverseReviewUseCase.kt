@@ -1,0 +1,25 @@
+package bellavex.usecases
+
+import app.base.DateFormatter.Format.STANDARD_FORMAT
+import app.itempicker.ListModel
+import app.listeners.formatText
+import app.sync.universereview.UniverseReviewRepository
+import id.co.talrolor.sfa.R
+import kotlinx.coroutines.flow.flow
+
+class GetUniverseReviewUseCase(val universeReviewRepository: UniverseReviewRepository) {
+
+    fun execute(universeId : String) =
+        flow {
+            val items =
+                universeReviewRepository.getUniverseReviews(universeId).map {
+                    ListModel(
+                        id = R.color.Unify_N700,
+                        item = it,
+                        key = it.sfaDate,
+                        value = it.sfaDate.formatText( STANDARD_FORMAT)
+                             )
+                }
+            emit(items)
+        }
+}

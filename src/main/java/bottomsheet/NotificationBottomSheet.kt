@@ -1,0 +1,47 @@
+package bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.binding4.BottomSheetNotificationBinding
+import app.home.model.NotificationModel
+import app.utils.loadImage
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import id.co.talrolor.sfa.R
+
+class NotificationBottomSheet(
+    private val notificationModel: NotificationModel,
+) : BottomSheetDialogFragment() {
+    private val binding by lazy {
+        BottomSheetNotificationBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View { return binding.root }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            caption.text = notificationModel.title
+            title.text = notificationModel.subtitle
+            subtitle.text = notificationModel.timeLeft
+            if (notificationModel.image.isNotEmpty()){
+                image.loadImage(notificationModel.image, ImageLoadConfig)
+            }
+            image.isVisible = notificationModel.image.isNotEmpty()
+            binding.button.setOnClickListener {
+                this@NotificationBottomSheet.dismiss()
+            }
+        }
+    }
+
+    override fun getTheme(): Int = R.style.RoundedBottomSheetDialog
+
+    companion object {
+        const val REQUEST_CODE: Int = 0
+    }
+}

@@ -1,0 +1,46 @@
+package canvas
+
+import app.model5.SummaryOrder
+import id.co.talrolor.sfa.corebase.model.transaction.Canvas
+import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.u0_2
+import view.CanvasDetailWithProduct
+
+/**
+ * CanvasRepositoryImpl exposes its DAOs, and the canvas flow classes call them directly.
+ */
+interface CanvasRepository {
+    fun observeCanvasDetails(detailIds: ArrayList<String>): u0_2<List<CanvasDetailWithProduct>>
+    fun count(): Int
+    fun getCanvasDetails(canvasId: String): List<CanvasDetailWithProduct>
+    fun observeCanvas(canvasId: String): Flow<SummaryOrder?>
+    /**
+     * Summary and detail lookups return dedicated flow classes rather than a plain Flow.
+     */
+    fun observeCanvasSummary(agentCode: String, canvasId: String): GetCanvasFlow
+    fun observeCanvasPromos(agentCode: String, canvasId: String): u0_2<List<CanvasPromotion>?>
+    fun observeCanvasByFilter(
+        searchBy: String,
+        query: String,
+        agentCode: String,
+        customerId: String,
+        statusType: String,
+        orderType: String,
+        userId: String,
+        from: String,
+        to: String
+    ): u0_2<List<Canvas>>
+
+    suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas
+    fun getCanvases(agentCode: String): List<Canvas>
+    suspend fun fetchCanvases(agentCode: String): List<Canvas>
+    suspend fun loadCanvases(agentCode: String): List<Canvas>
+    fun observeCanvases(agentCode: String, limit: Int, query: String): Flow<List<Canvas>>
+    fun getCanvasSummary(agentCode: String, canvasId: String): GetCanvasWithDetailFlow
+    /**
+     * Offset and size page through one agent's canvases.
+     */
+    fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<Canvas>
+    fun observeCanvasStatus(agentCode: String): u0_2<ValueStatus<List<Canvas>>>
+}

@@ -1,0 +1,62 @@
+package collectiondetail.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import app.base.ItemSelectListener
+import app.collection.model.CollectionCashModel
+import app.sfa.databinding.ItemCollectionCashBinding
+import app.utils.addThousandSeparatorFormatter
+import app.utils.setDoneKeyListener
+import id.co.talrolor.sfa.collectiondetail.ui.CollectionDetailFragment
+
+/**
+ * The fragment is exposed only as ItemSelectListener; CashAmountWatcher reads it through this
+ * property.
+ */
+class CashDelegate(
+    listener: CollectionDetailFragment
+) :
+    AdapterDelegate<CollectionCashModel, CashDelegate.CashViewHolder>(CollectionCashModel::class.java) {
+
+    val listener: ItemSelectListener = listener
+
+    inner class CashViewHolder(val binding: ItemCollectionCashBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Runs once per holder, so the done-key handling and separator formatter are not added
+         * again on rebind.
+         */
+        init {
+            binding.cash.setDoneKeyListener()
+            binding.cash.addThousandSeparatorFormatter()
+        }
+    }
+
+    override fun bind(
+        item: CollectionCashModel,
+        holder: CashViewHolder,
+        payloads: ArrayList<Any?>
+    ) {
+        holder.binding.apply {
+            invoiceNumber.text = item.invoiceNumber
+            invoiceDate.text = item.date
+            cash.setText(item.cash)
+            cash.suffix = item.currency
+            // The watcher captures this item and holder, so reported edits carry this row's
+            // invoice number, currency and date.
+            cash.getEditText().addTextChangedListener(CashAmountWatcher(this@CashDelegate, item ,holder))
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): CashViewHolder {
+        return CashViewHolder(
+            ItemCollectionCashBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    }
+}

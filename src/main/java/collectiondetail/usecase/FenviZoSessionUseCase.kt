@@ -1,0 +1,13 @@
+package collectiondetail.usecase
+
+import androidx.datastore.preferences.protobuf.BaseUseCase
+import app.sessionmanager.SessionManager
+import app.transaction.payment.FenviZoRepository
+
+/**
+ * Pairs the payment repository with the session, so saves carry the user.
+ */
+class FenviZoSessionUseCase(
+    val fenviZoRepository: FenviZoRepository,
+    val sessionManager: SessionManager
+) : BaseUseCase(0)

@@ -1,0 +1,13 @@
+package collections.mutate
+
+import collections.Owner
+
+/**
+ * owner can be replaced or cleared; scope and key stay fixed.
+ */
+class ScopeHolder(
+    val scope: RecomposeScope,
+    val key: Int,
+    var owner: Owner<Any?>?
+
+)

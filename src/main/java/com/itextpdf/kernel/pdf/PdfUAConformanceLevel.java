@@ -1,0 +1,7 @@
+package com.itextpdf.kernel.pdf;
+
+/**
+ * PDF/UA document conformance level.
+ */
+public class PdfUAConformanceLevel implements IConformanceLevel {
+}

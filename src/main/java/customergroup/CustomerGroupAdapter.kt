@@ -1,0 +1,48 @@
+package customergroup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import app.base.ItemSelectListener
+import alralia.model.AlraLiaModel
+import app.databinding.ItemCustomerGroupBinding
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
+
+/**
+ * The fragment is stored as an ItemSelectListener, so it must implement that interface.
+ */
+class CustomerGroupAdapter(listener: AlraLiaFragment) :
+    AdapterDelegate<AlraLiaModel, CustomerGroupAdapter.CustomerGroupViewHolder>(
+        viewType = AlraLiaModel::class.java
+    ) {
+
+    val listener: ItemSelectListener = listener
+
+    override fun bind(
+        data: AlraLiaModel,
+        viewHolder: CustomerGroupViewHolder,
+        itemPayloads: ArrayList<Any>
+    ) {
+        viewHolder.binding.apply {
+            nameText.text = data.name
+            // The click listener is set again on every bind, so a recycled row reports the item it
+            // currently shows.
+            root.setOnClickListener {
+                listener.onItemSelect(data)
+            }
+        }
+    }
+
+    override fun createViewHolder(parent: ViewGroup): CustomerGroupViewHolder {
+        val binding = DataBindingUtil.inflate<ItemCustomerGroupBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_customer_group, parent, false
+        )
+        return CustomerGroupViewHolder(binding)
+    }
+
+    inner class CustomerGroupViewHolder(val binding: ItemCustomerGroupBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

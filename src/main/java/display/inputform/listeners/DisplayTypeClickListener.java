@@ -1,0 +1,194 @@
+package display.inputform.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.LiveData;
+
+import app.carousel.SwitchClickListener;
+import app.datetimepicker.DatePickerDialog;
+import app.deeplink.UriUtils;
+import app.display.DisplayItemModel;
+import app.display.DisplayItemProduct;
+import app.itempicker.ItemPickerSheet;
+import app.itempicker.ListModel;
+import app.listeners.NavigationExtensionKt;
+import app.model5.DisplayProduct;
+
+import c10.q_2;
+import c10.z_2;
+
+import display.domain.SetDisplayExecution;
+import displaytasks.DisplayInputFormSaveObserver;
+
+import id.co.talrolor.sfa.R;
+import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment;
+import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.u0_2;
+
+/**
+ * Four-way dispatch on option. 0 opens the type picker, 1 opens the start date picker, 2 opens the
+ * camera, and any other value saves the form.
+ */
+public final class DisplayTypeClickListener implements View.OnClickListener {
+    public final int option;
+    public final DisplayInputFormFragment fragment;
+
+    public DisplayTypeClickListener(DisplayInputFormFragment fragment, int option) {
+        this.option = option;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        List<ListModel> items;
+        int initialValue;
+        DatePickerDialog datePicker;
+        a0_2 childFragmentManager;
+        int option = this.option;
+        DisplayInputFormFragment fragment = this.fragment;
+        switch (option) {
+            case 0: {
+                initialValue = DisplayInputFormFragment.INITIAL_VALUE;
+                p10.k_2.g(fragment, "this$0");
+                String string = fragment.getString(R.string.select_display_type);
+                p10.k_2.f(string, "getString(R.string.select_display_type)");
+                // Offers filtered items, unlike the sizing picker's full list.
+                items = fragment.getViewModel().filteredItems;
+                new ItemPickerSheet(string, items, new DisplayTypeSelectListener(fragment)).z0(fragment.getChildFragmentManager(), "");
+                return;
+            }
+            case 1: {
+                initialValue = DisplayInputFormFragment.INITIAL_VALUE;
+                p10.k_2.g(fragment, "this$0");
+                // Listeners are set on the start date picker before it is shown, so this showing
+                // uses them.
+                datePicker = (DatePickerDialog) fragment.startDatePicker.getValue();
+                DialogDismissClick click = new DialogDismissClick(datePicker);
+                datePicker.getClass();
+                datePicker.dismissListener = click;
+                datePicker.actionButton.setOnClickListener(new SwitchClickListener(17, fragment, datePicker));
+                DatePickerDialog datePickerDialog = (DatePickerDialog) fragment.startDatePicker.getValue();
+                childFragmentManager = fragment.getChildFragmentManager();
+                p10.k_2.f(childFragmentManager, "childFragmentManager");
+                datePickerDialog.z0(childFragmentManager, "");
+                return;
+            }
+            case 2: {
+                initialValue = DisplayInputFormFragment.INITIAL_VALUE;
+                p10.k_2.g(fragment, "this$0");
+                // hasChanged becomes false here, the opposite of the sizing listener's camera
+                // branch.
+                fragment.hasChanged = false;
+                NavigationExtensionKt.navigate(fragment,
+                        UriUtils.formatUri(new Object[]{"false", "false"}, 2, "sfainhouse://camera?multishot=%s&selfie=%s&scanner=false", "format(this, *args)", "parse(this)"));
+                return;
+            }
+            default: {
+                initialValue = DisplayInputFormFragment.INITIAL_VALUE;
+                p10.k_2.g(fragment, "this$0");
+                DisplayInputFormViewModel viewModel = fragment.getViewModel();
+                String customerId = (String) fragment.customerId.getValue();
+                viewModel.getClass();
+                p10.k_2.g(customerId, "customerId");
+                // Nothing is saved while the form LiveData holds no value yet.
+                DisplayItemModel baseForm = viewModel.formLiveData.d();
+                if (baseForm != null) {
+                    DisplayItemModel currentForm = viewModel.form;
+                    // The edited form takes precedence over the loaded one. The products below
+                    // carry the itemId of the same chosen form.
+                    DisplayItemModel formWithProducts2 = currentForm == null ? baseForm : currentForm;
+                    LiveData productsData = viewModel.itemsLiveData;
+                    List products = (List) productsData.d();
+                    List emptyList = z_2.r;
+                    // A missing product list counts as empty, so the form is saved with zero
+                    // products instead of failing.
+                    Iterable iterable = (Iterable) (products == null ? emptyList : products);
+                    int size = q_2.a0(iterable);
+                    ArrayList sourceList = new ArrayList<>(size);
+                    for (DisplayItemProduct item : (Iterable<DisplayItemProduct>) iterable) {
+                        DisplayItemModel form3 = viewModel.form;
+                        if (form3 == null) {
+                            form3 = baseForm;
+                        }
+                        sourceList.add(new DisplayProduct(
+                                form3.itemId,
+                                item.productId,
+                                item.productName,
+                                item.productUrl,
+                                16
+                        ));
+                    }
+                    // First form: the chosen form with products rebuilt from the current item
+                    // list.
+                    DisplayItemModel form = DisplayItemModel.copy(
+                            formWithProducts2,
+                            null,
+                            null,
+                            null,
+                            null,
+                            sourceList,
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            8063
+                    );
+                    DisplayItemModel secondForm;
+                    // With an edited form present, secondForm is the loaded form carrying the same
+                    // products under the loaded form's itemId. Without one it is null, and only
+                    // one form is passed on.
+                    if (viewModel.form != null) {
+                        List products2 = (List) productsData.d();
+                        Iterable iterable3 = (Iterable) (products2 != null ? products2 : emptyList);
+                        int size2 = q_2.a0(iterable3);
+                        ArrayList list = new ArrayList<>(size2);
+                        for (DisplayItemProduct item : (Iterable<DisplayItemProduct>) iterable3) {
+                            list.add(new DisplayProduct(
+                                    baseForm.itemId,
+                                    item.productId,
+                                    item.productName,
+                                    item.productUrl,
+                                    16
+                            ));
+                        }
+                        secondForm = DisplayItemModel.copy(
+                                baseForm,
+                                null,
+                                null,
+                                null,
+                                null,
+                                list,
+                                null,
+                                null,
+                                null,
+                                null,
+                                false,
+                                8063
+                        );
+                    } else {
+                        secondForm = null;
+                    }
+                    // The forms reach the repository before the save flow is built. That flow runs
+                    // SetDisplayExecution over the same repository, and
+                    // DisplayInputFormSaveObserver observes it using the view model's background
+                    // dispatcher.
+                    viewModel.repository.loadDisplays(form, secondForm, customerId);
+                    SetDisplayExecution action = new SetDisplayExecution(
+                            viewModel.repository,
+                            null
+                    );
+                    u0_2 flow = new u0_2<>(action);
+                    DisplayInputFormSaveObserver flow2 = new DisplayInputFormSaveObserver(viewModel, null);
+                    e3.h_2.x(e3.h_2.r(new l0_2(flow2, flow), viewModel.dispatchers.background()), e3.h_2.t(viewModel));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package display.inputform.listeners
+
+import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
+import util.clearSavedStateKey
+import java.io.File
+
+/**
+ * Handles a picture-picker result. Only the first file is used, and a null or empty list changes
+ * nothing.
+ */
+class PictureSelectionHandler(
+    private val fragment: DisplayInputFormFragment
+) : (List<File>?) -> Unit {
+    override fun invoke(files: List<File>?) {
+        val filePath = files?.firstOrNull()?.absolutePath ?: ""
+
+        if (filePath.isNotBlank()) {
+            val model = fragment.viewModel
+            val displayItem = model.displayItem
+            // hasChanged decides whether the path becomes the after photo or the before photo.
+            if (fragment.hasChanged) {
+                displayItem.value = displayItem.value?.copy(photoAfterUrl = filePath)
+            } else {
+                displayItem.value = displayItem.value?.copy(photoBeforeUrl = filePath)
+            }
+            model.validateForm((model.displayProducts.value ?: emptyList()).isEmpty())
+        }
+
+        // Cleared on every call, even when no file was picked.
+        clearSavedStateKey(fragment, "pictures")
+    }
+}

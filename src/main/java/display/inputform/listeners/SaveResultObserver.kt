@@ -1,0 +1,24 @@
+package display.inputform.listeners
+
+import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
+import util.showErrorToast
+import util.showSuccessToast
+
+class SaveResultObserver(private val fragment: DisplayInputFormFragment) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        if (success) {
+            // requireContext throws if the fragment is detached when the result arrives.
+            showSuccessToast(
+                fragment.requireContext(),
+                fragment.getString(id.co.talrolor.sfa.R.string.display_saved_success)
+            )
+            // Runs only after a successful save, once the toast is shown.
+            androidx.databinding.a_2.c(fragment).q()
+        } else {
+            showErrorToast(
+                fragment.requireContext(),
+                fragment.getString(id.co.talrolor.sfa.R.string.display_saved_failure)
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package id.co.talrolor.retrofiturlhandler
+
+public class InvalidUrlException : RuntimeException {
+
+    public constructor()
+}

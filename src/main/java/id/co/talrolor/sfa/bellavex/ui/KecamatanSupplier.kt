@@ -1,0 +1,13 @@
+package id.co.talrolor.sfa.bellavex.ui
+
+/**
+ * Returns the "kecamatan" argument, or empty when it or the arguments are missing.
+ */
+class KecamatanSupplier(
+    private val fragment: BellaVexFragment
+) : () -> String {
+    override fun invoke(): String {
+        val arguments = fragment.arguments
+        return arguments?.getString("kecamatan") ?: ""
+    }
+}

@@ -1,0 +1,174 @@
+package id.co.talrolor.sfa.collectiondetail.ui
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentCollectionDetailBinding
+import decoration.SpacingItemDecoration
+import app.base.DelegateItem
+import delegateadapter.DelegateItemSelectListener
+import app.base.PagedDelegateAdapter
+import app.product.ui.DividerDelegate
+import app.transfer.ui.TransferFormFragment
+import app.transfer.ui.TransferSelectListener
+import handler.RecyclerViewLoadStateAdapter
+import handler.RecyclerViewPagingStateAdapter
+import app.collection.handler.TabSelectionListener
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
+import collectiondetail.adapter.CashDelegate
+import collectiondetail.adapter.CollectionDetailDelegate
+import collectiondetail.adapter.GroupDelegate
+import collectiondetail.adapter.SummaryDelegate
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.collection.model.CollectionCashModel
+import app.collection.model.CollectionDetailModel
+import app.collection.model.CollectionSummaryModel
+import shared.ClickableItemDelegate
+import util.Dimens
+
+@AndroidEntryPoint
+class CollectionDetailFragment : Fragment(),
+    DelegateItemSelectListener,
+    TransferSelectListener {
+    /**
+     * Missing arguments become empty strings, and those are passed on to load and saveCollection.
+     */
+    private val customerId by lazy {
+        arguments?.getString("customerId") ?: ""
+    }
+    private val documentNumber by lazy {
+        arguments?.getString("documentNumber") ?: ""
+    }
+    private val invoiceNumber by lazy {
+        arguments?.getString("invoiceNumber") ?: ""
+    }
+    private val binding by lazy {
+        FragmentCollectionDetailBinding.inflate(layoutInflater)
+    }
+    private val viewModel by viewModels<CollectionDetailViewModel>()
+    /**
+     * Each delegate's key comes from its registration order, 0 to 5, so reordering these puts
+     * changes which key each delegate gets.
+     */
+    private val adapter by lazy {
+        val delegate = SparseArray<Any>()
+        var pos = 0
+        delegate.put(pos++, CollectionDetailDelegate(this@CollectionDetailFragment))
+        delegate.put(pos++, ClickableItemDelegate(this@CollectionDetailFragment))
+        delegate.put(pos++, DividerDelegate())
+        delegate.put(pos++, SummaryDelegate(CollectionSummaryModel::class.java))
+        delegate.put(pos++, CashDelegate(this@CollectionDetailFragment))
+        delegate.put(pos++, GroupDelegate(this@CollectionDetailFragment))
+        require(pos != 0) { "Register at least one adapter" }
+        PagedDelegateAdapter(delegate)
+    }
+
+    override fun onItemSelected(item: DelegateItem) {
+        if (item is CollectionDetailModel) {
+            // Only tabs 0 and 1 map to their own type. The summary tab (3), or -1 when no tab is
+            // selected, falls through to GIRO.
+            val type = when (binding.tabLayout.selectedTabPosition) {
+                0 -> "TRANSFER"
+                1 -> "CHEQUE"
+                else -> "GIRO"
+            }
+            // If items have not loaded yet, the form gets an empty list.
+            TransferFormFragment(
+                type,
+                viewModel.items.value ?: listOf(),
+                item,
+                this
+            ).z0(childFragmentManager, "input")
+        } else if (item is CollectionCashModel) {
+            // Cash rows open no form; they only update cashAmount.
+            viewModel.cashAmount.value = item.cash
+        }
+    }
+
+    override fun onTransferSelected(transfer: CollectionDetailModel) {
+        // The arguments are read here on the calling thread, so the block that runs on io only
+        // holds plain strings.
+        val customer = customerId
+        val invoice = invoiceNumber
+        val document = documentNumber
+        val repository = viewModel.collectionRepository
+        // The save is launched in viewModelScope, so it is not cancelled when this fragment's view
+        // is destroyed.
+        flow {
+            emit(repository.saveCollection(transfer, invoice, document, customer))
+        }
+            .onEach { viewModel.refreshing.publish(true) }
+            .catch { viewModel.queryFlow.publish(it.message.orEmpty()) }
+            .flowOn(viewModel.dispatchers.io())
+            .launchIn(viewModel.viewModelScope)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? AppCompatActivity)?.let {
+            it.setSupportActionBar(binding.toolbar)
+            it.supportActionBar?.m(true)
+            it.supportActionBar?.n()
+            it.supportActionBar?.o()
+            binding.toolbar.title = it.getString(R.string.collection)
+        }
+        // The binding is lazy and outlives the view, so on recreation the tabs and listener
+        // already exist. Without this check they would be added again.
+        if (binding.tabLayout.tabCount == 0) {
+            with(binding.tabLayout) {
+                b(j().apply { a(requireContext().getString(R.string.transfer)) })
+                b(j().apply { a(requireContext().getString(R.string.cheque)) })
+                b(j().apply { a(requireContext().getString(R.string.giro)) })
+                b(j().apply { a(requireContext().getString(R.string.summary)) })
+                a(
+                    TabSelectionListener(this@CollectionDetailFragment)
+                )
+            }
+        }
+        with(binding.recyclerView) {
+            // The same reused binding keeps its adapter, so the decoration and state adapter are
+            // attached only once.
+            if (adapter == null) {
+                adapter = this@CollectionDetailFragment.adapter
+                g(SpacingItemDecoration(1, Dimens.dpToPx(8)))
+                (this@CollectionDetailFragment.adapter).register(RecyclerViewPagingStateAdapter(this@CollectionDetailFragment))
+            }
+        }
+        binding.button.setOnClickListener { requireActivity().onBackPressed() }
+        with(binding.recyclerView) {
+            if (adapter == null) {
+                adapter = this@CollectionDetailFragment.adapter
+                (this@CollectionDetailFragment.adapter).register(RecyclerViewLoadStateAdapter(this@CollectionDetailFragment))
+            }
+        }
+        with(viewModel) {
+            // The first load always uses tab 0. Later reloads use whichever tab is selected.
+            load(invoiceNumber, 0, customerId)
+            loading.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            refreshing.observe(viewLifecycleOwner) {
+                // Only true triggers a reload; false is ignored.
+                if (it) load(invoiceNumber, binding.tabLayout.selectedTabPosition, customerId)
+            }
+            queryFlow.observe(viewLifecycleOwner) {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package id.co.talrolor.sfa.collectiondetail.viewmodel
+
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.base.DelegateItem
+
+import coroutines.CoroutineLauncher
+
+import app.itempicker.ListModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+
+import app.observer.CanvasEventChannel
+import app.observer.CoroutineDispatchers
+
+import paging.PagingFlows
+
+import t5.w1_2
+import t5.x1_2
+import t5.z0_2
+
+import tooltip.ScopeFactory
+
+import collectiondetail.usecase.FenviZoParameterUseCase
+import collectiondetail.usecase.FenviZoSessionUseCase
+import collectiondetail.usecase.FenviZoUseCase
+import collectiondetail.usecase.CashSaveInputProvider
+import collectiondetail.usecase.MasterFlowUseCase
+
+class CollectionDetailViewModel(
+    private val repository: FenviZoParameterUseCase,
+    masterFlowUseCase: MasterFlowUseCase,
+    private val remoteSource: FenviZoSessionUseCase,
+    private val config: FenviZoUseCase,
+    private val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+
+    private val scope = ScopeFactory.create(
+        dispatchers,
+        CoroutineLauncher.createJob()
+    )
+    val uiState = MutableLiveData<x1_2<DelegateItem>>()
+    val invoices = MutableLiveData<List<ListModel>>()
+
+    val loading = CanvasEventChannel<Boolean>()
+    val refreshing = CanvasEventChannel<Boolean>()
+    private val queryFlow = MutableStateFlow("")
+
+    init {
+        b0_2.c(
+            dispatchers,
+            masterFlowUseCase.loadMasterFlow()
+                .onEach { invoices.postValue(it) }
+                .catch { },
+            scope
+        )
+    }
+
+    /**
+     * Each call builds a new paging source from these arguments; nothing here cancels collections
+     * started by earlier calls.
+     */
+    fun submitCollection(invoiceNumber : String, navigateType : Int, customerId : String) {
+        val loadParams = w1_2(2, 48)
+        val pagingData = z0_2(
+            CashSaveInputProvider(navigateType, invoiceNumber, customerId, repository),
+            config = loadParams
+        ).f
+        val cachedData = PagingFlows.cache(pagingData, scope)
+        b0_2.c(
+            dispatchers,
+            cachedData
+                .onEach { uiState.postValue(it) }
+                .catch { },
+            scope
+        )
+    }
+
+}

@@ -1,0 +1,16 @@
+package id.co.talrolor.sfa.corebase.model.master
+
+import rf.Json
+import rf.JsonClass
+
+/**
+ * Only kabupatenId rejects null. Any absent name takes "".
+ */
+@JsonClass(generateAdapter = true)
+data class Kabupaten(
+  @Json(name = "kabupatenID")
+  val kabupatenId: String = "",
+  val kabupatenName: String? = "",
+  @Json(name = "propinsiID")
+  val provinsiId: String? = ""
+)

@@ -1,0 +1,25 @@
+package id.co.talrolor.sfa.corebase.model.master
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * customerID has no default, so parsing fails without it. d1 to w4 accept null; ruteNo uses its
+ * property name and rejects null.
+ */
+@JsonClass(generateAdapter = true)
+data class PJP(
+    @Json(name = "customerID") val customerId: String,
+    @Json(name = "d1") val d1: String? = "",
+    @Json(name = "d2") val d2: String? = "",
+    @Json(name = "d3") val d3: String? = "",
+    @Json(name = "d4") val d4: String? = "",
+    @Json(name = "d5") val d5: String? = "",
+    @Json(name = "d6") val d6: String? = "",
+    @Json(name = "d7") val d7: String? = "",
+    val ruteNo: String = "",
+    @Json(name = "w1") val w1: String? = "",
+    @Json(name = "w2") val w2: String? = "",
+    @Json(name = "w3") val w3: String? = "",
+    @Json(name = "w4") val w4: String? = ""
+)

@@ -1,0 +1,12 @@
+package id.co.talrolor.sfa.corebase.model.profile
+
+import rf.Json
+import rf.JsonClass
+
+/**
+ * No default on salesmanPhoto, so JSON without that key cannot be read.
+ */
+@JsonClass(generateAdapter = true)
+data class PhotoProfile(
+    @field:Json(name="salesmanPhoto") val salesmanPhoto: String
+)

@@ -1,0 +1,57 @@
+package id.co.talrolor.sfa.corebase.model.profile
+
+import rf.JsonAdapter
+import rf.JsonReader
+import rf.JsonWriter
+import rf.Moshi
+import sf.Util
+
+class PhotoProfileJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<PhotoProfile>() {
+  /**
+   * The position of each name here is the index matched in fromJson, so salesmanPhoto is 0.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("salesmanPhoto")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "salesmanPhoto")
+
+  /**
+   * 34 is the exact length: 21 for "GeneratedJsonAdapter(", 12 for "PhotoProfile", 1 for ")".
+   */
+  override fun toString(): String = buildString(34) {
+      append("GeneratedJsonAdapter(").append("PhotoProfile").append(')') }
+
+  override fun fromJson(reader: JsonReader): PhotoProfile {
+    reader.k()
+    var salesmanPhoto: String? = null
+    while (reader.J()) {
+      when (reader.j0(options)) {
+        -1 -> {
+          // Unknown name: skip it together with its value
+          reader.k0()
+          reader.o0()
+        }
+        // An explicit JSON null throws here rather than leaving the field unset.
+        0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.l("salesmanPhoto",
+            "salesmanPhoto", reader)
+      }
+    }
+    reader.t()
+    // Reached with null only when the key never appeared.
+    return PhotoProfile(
+        salesmanPhoto = salesmanPhoto ?: throw Util.g("salesmanPhoto", "salesmanPhoto", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: PhotoProfile?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.k()
+    writer.K("salesmanPhoto")
+    stringAdapter.toJson(writer, value.salesmanPhoto)
+    writer.H()
+  }
+}

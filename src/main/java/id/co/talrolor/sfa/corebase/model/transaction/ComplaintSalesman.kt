@@ -1,0 +1,21 @@
+package id.co.talrolor.sfa.corebase.model.transaction
+
+import rf.Json
+import rf.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ComplaintSalesman(
+        @Json(name = "salesmanId")
+        val salesmanId: String = "",
+        @Json(name = "sfaDate")
+        val sfaDate: String = "",
+        @Json(name = "complaintId")
+        val complaintId: String = "",
+        @Json(name = "complaintDesc")
+        val complaintDesc: String = "",
+        @Json(name = "complaintPhoto")
+        val complaintPhoto: String = "",
+        @Json(name = "remark")
+        val remark: String = "",
+        val synced: Boolean = false
+)

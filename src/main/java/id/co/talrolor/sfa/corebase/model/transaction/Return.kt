@@ -1,0 +1,53 @@
+package id.co.talrolor.sfa.corebase.model.transaction
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Return(
+	@Json(name = "sales_return_number") val salesReturnNumber: String = "",
+	@Json(name = "sales_return_date") val salesReturnDate: String = "",
+	@Json(name = "sales_return_type") val salesReturnType: String = "",
+	@Json(name = "salesman_id")  val salesmanId: String? = "",
+	@Json(name = "sold_to_customer_id")  val soldToCustomerId: String? = "",
+	@Json(name = "invoice_to_customer_id") val invoiceToCustomerId: String? = "",
+	@Json(name = "customer_id") val customerId: String? = "",
+	@Json(name = "customer_name") val customerName: String? = "",
+	@Json(name = "sales_order_number") val salesOrderNumber: String? = "",
+	@Json(name = "sales_invoice_number") val salesInvoiceNumber: String? = "",
+	@Json(name = "sales_invoice_date") val salesInvoiceDate: String? = "",
+	@Json(name = "tax_invoice_number") val taxInvoiceNumber: String? = "",
+	@Json(name = "tax_invoice_date") val taxInvoiceDate: String? = "",
+	@Json(name = "customer_reference_no") val customerReferenceNo: String? = "",
+	@Json(name = "warehouse_id")  val warehouseId: String? = "",
+	@Json(name = "document_type") val documentType: String? = "",
+	@Json(name = "payment_invoice") val paymentInvoice: String? = "",
+	@Json(name = "remark1")  val remark1: String? = "",
+	@Json(name = "remark2") val remark2: String? = "",
+	@Json(name = "reason_id") val reasonId: String? = "",
+	@Json(name = "delivery_date") val flagSend: String? = "",
+	@Json(name = "delivery_number")  val deliveryNumber: String? = "",
+	@Json(name = "total_gross_amount") val totalGrossAmount: Double? = 0.00,
+	@Json(name = "total_line_discount1")  val totalLineDiscount1: Double? = 0.00,
+	@Json(name = "total_line_discount2") val totalLineDiscount2: Double? = 0.00,
+	@Json(name = "total_line_discount3") val totalLineDiscount3: Double? = 0.00,
+	@Json(name = "total_line_discount4") val totalLineDiscount4: Double? = 0.00,
+	@Json(name = "total_line_discount5")  val totalLineDiscount5: Double? = 0.00,
+	@Json(name = "discount_based") val discountBased: Double? = 0.00,
+	@Json(name = "discount1") val discount1: Double? = 0.00,
+	@Json(name = "discount2") val discount2: Double? = 0.00,
+	@Json(name = "discount3") val discount3: Double? = 0.00,
+	@Json(name = "total_discount1") val TotalDiscount1: Double? = 0.00,
+	@Json(name = "total_discount2")  val totalDiscount2: Double? = 0.00,
+	@Json(name = "total_discount3") val totalDiscount3: Double? = 0.00,
+	@Json(name = "tax1") val tax1: Double? = 0.00,
+	@Json(name = "tax2") val tax2: Double? = 0.00,
+	@Json(name = "tax3") val tax3: Double? = 0.00,
+	@Json(name = "total_tax_based1")  val totalTaxBased1: Double? = 0.00,
+	@Json(name = "total_tax_based2") val totalTaxBased2: Double? = 0.00,
+	@Json(name = "total_tax_based3") val totalTaxBased3: Double? = 0.00,
+	@Json(name = "total_tax1") val totalTax1: Double? = 0.00,
+	@Json(name = "total_tax2") val totalTax2: Double? = 0.00,
+    @Json(name = "total_tax3") val totalTax3: Double? = 0.00,
+    @Json(name = "total_net_amount") val totalNetAmount: Double? = 0.00
+)

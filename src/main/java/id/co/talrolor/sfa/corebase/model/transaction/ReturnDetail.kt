@@ -1,0 +1,50 @@
+package id.co.talrolor.sfa.corebase.model.transaction
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReturnDetail(
+    @Json(name = "sales_return_number") val salesReturnNumber: String = "",
+    @Json(name = "product_code") val productCode: String = "",
+    @Json(name = "principal_product_code") val principalProductCode: String = "",
+    @Json(name = "qty_return") val qtyReturn: Double? = 0.0,
+    @Json(name = "qty_free_good") val qtyFreeGood: Double? = 0.0,
+    @Json(name = "is_tax_1_applied") val isTax1Applied: String? = "",
+    @Json(name = "is_tax_2_applied") val isTax2Applied: String? = "",
+    @Json(name = "is_tax_3_applied") val isTax3Applied: String? = "",
+    @Json(name = "is_no_reg_discount") val isNoRegDiscount: String? = "",
+    @Json(name = "is_embalace_item") val isEmbalaceItem: String? = "",
+    @Json(name = "price_based_on_kilo") val priceBasedOnKilo: String? = "",
+    @Json(name = "reference_number") val referenceNumber: String? = "",
+    @Json(name = "reference_number_2") val referenceNumber2: String? = "",
+    @Json(name = "conversion_1_to_4") val conversion1To4: Int? = 0,
+    @Json(name = "conversion_2_to_4") val conversion2To4: Int? = 0,
+    @Json(name = "conversion_3_to_4") val conversion3To4: Int? = 0,
+    @Json(name = "selling_price") val sellingPrice: Double? = 0.0,
+    @Json(name = "line_discount1") val lineDiscount1: Double? = 0.0,
+    @Json(name = "line_discount2") val lineDiscount2: Double? = 0.0,
+    @Json(name = "line_discount3") val lineDiscount3: Double? = 0.0,
+    @Json(name = "line_discount4") val lineDiscount4: Double? = 0.0,
+    @Json(name = "line_discount5") val lineDiscount5: Double? = 0.0,
+    @Json(name = "line_discount_based") val lineDiscountBased: Double? = 0.0,
+    @Json(name = "line_discount_amount1") val lineDiscountAmount1: Double? = 0.0,
+    @Json(name = "line_discount_amount2") val lineDiscountAmount2: Double? = 0.0,
+    @Json(name = "line_discount_amount3") val lineDiscountAmount3: Double? = 0.0,
+    @Json(name = "line_discount_amount4") val lineDiscountAmount4: Double? = 0.0,
+    @Json(name = "line_discount_amount5") val lineDiscountAmount5: Double? = 0.0,
+    @Json(name = "line_net_amount") val lineNetAmount: Double? = 0.0,
+    @Json(name = "discount_amount_1") val discountAmount1: Double? = 0.0,
+    @Json(name = "discount_amount_2") val discountAmount2: Double? = 0.0,
+    @Json(name = "discount_amount_3") val discountAmount3: Double? = 0.0,
+    @Json(name = "tax_based_1") val taxBased1: Double? = 0.0,
+    @Json(name = "tax_based_2") val taxBased2: Double? = 0.0,
+    @Json(name = "tax_based_3") val taxBased3: Double? = 0.0,
+    @Json(name = "tax_amount_1") val taxAmount1: Double? = 0.0,
+    @Json(name = "tax_amount_2") val taxAmount2: Double? = 0.0,
+    @Json(name = "tax_amount_3") val taxAmount3: Double? = 0.0,
+    @Json(name = "line_gross_amount") val lineGrossAmount: Double? = 0.0,
+    @Json(name = "price_per_kg") val pricePerKg: Double? = 0.0,
+    @Json(name = "case_weight") val caseWeight: Double? = 0.0,
+    @Json(name = "buying_price_uom1") val buyingPriceUom1: Double? = 0.0
+)

@@ -1,0 +1,28 @@
+package id.co.talrolor.sfa.corebase.model.transaction
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SurveyCustomerData(
+    @Json(name = "customer_id")
+    var customerId: String = "",
+    @Json(name = "sfa_date")
+    var sfaDate: String = "",
+    @Json(name = "survey_id")
+    var surveyId: Int = 0,
+    @Json(name = "seq_id")
+    var seqId: Int = 0,
+    @Json(name = "description")
+    var description: String = "",
+    @Json(name = "free_text")
+    var freeText: String? = "",
+    @Json(name = "photo")
+    var photo: String? = "",
+    @Json(name = "signature")
+    var signature: String? = "",
+    @Json(name = "barcode")
+    var barcode: String? = "",
+    var synced: Boolean = false,
+    val options: List<WelbeMexChoiceData> = emptyList()
+)

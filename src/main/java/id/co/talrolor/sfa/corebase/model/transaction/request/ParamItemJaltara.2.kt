@@ -1,0 +1,19 @@
+package id.co.talrolor.sfa.corebase.model.transaction.request
+
+import rf.Json
+import rf.JsonClass
+
+/**
+ * Request body for a jaltara item. Every key is required and must not be null, so the adapter
+ * rejects missing or null keys.
+ */
+@JsonClass(generateAdapter = true)
+data class ParamItemJaltara(
+    @Json(name = "customerId") val customerId: String,
+    @Json(name = "priveNorId") val priveNorId: String,
+    @Json(name = "productBrandId") val productBrandId: String,
+    @Json(name = "firstPeriodeDate") val firstPeriodeDate: String,
+    @Json(name = "endPeriodeDate") val endPeriodeDate: String,
+    @Json(name = "photoBefore") val photoBefore: List<String>,
+    @Json(name = "photoAfter") val photoAfter: List<String>,
+)

@@ -1,0 +1,102 @@
+package id.co.talrolor.sfa.corebase.model.transaction.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ParamSalesInvoice(
+    @Json(name = "salesInvoiceNumber")
+    val salesInvoiceNumber: String = "",
+    @Json(name = "salesInvoiceDate")
+    val salesInvoiceDate: String? = "",
+    @Json(name = "salesOrderNumber")
+    val salesOrderNumber: String? = "",
+    @Json(name = "productCategoryId")
+    val productCategoryId: String? = "",
+    @Json(name = "productCategoryName")
+    val productCategoryName: String? = "",
+    @Json(name = "seliingType")
+    val seliingType: String? = "",
+    @Json(name = "salesMethodId")
+    val salesMethodId: String? = "",
+    @Json(name = "customerId")
+    val customerId: String? = "",
+    @Json(name = "customerName")
+    val customerName: String? = "",
+    @Json(name = "shipToId")
+    val shipToId: String? = "",
+    @Json(name = "billToId")
+    val billToId: String? = "",
+    @Json(name = "topId")
+    val topId: String? = "",
+    @Json(name = "customerPoNumber")
+    val customerPoNumber: String? = "",
+    @Json(name = "manualPoNumber")
+    val manualPoNumber: String? = "",
+    @Json(name = "currencyId")
+    val currencyId: String? = "",
+    @Json(name = "shipmentMethodId")
+    val shipmentMethodId: String? = "",
+    @Json(name = "warehouseId")
+    val warehouseId: String? = "",
+    @Json(name = "toWarehouseId")
+    val toWarehouseId: String? = "",
+    @Json(name = "armadaName")
+    val armadaName: String? = "",
+    @Json(name = "documentType")
+    val documentType: String? = "",
+    @Json(name = "remark1")
+    val remark1: String? = "",
+    @Json(name = "remark2")
+    val remark2: String? = "",
+    @Json(name = "totalGrossAmount")
+    val totalGrossAmount: Double? = 0.0,
+    @Json(name = "totalLineDiscount1")
+    val totalLineDiscount1: Double? = 0.0,
+    @Json(name = "totalLineDiscount2")
+    val totalLineDiscount2: Double? = 0.0,
+    @Json(name = "totalLineDiscount3")
+    val totalLineDiscount3: Double? = 0.0,
+    @Json(name = "totalLineDiscount4")
+    val totalLineDiscount4: Double? = 0.0,
+    @Json(name = "totalLineDiscount5")
+    val totalLineDiscount5: Double? = 0.0,
+    @Json(name = "discountBased")
+    val discountBased: Double? = 0.0,
+    @Json(name = "discount1")
+    val discount1: Double? = 0.0,
+    @Json(name = "discount2")
+    val discount2: Double? = 0.0,
+    @Json(name = "discount3")
+    val discount3: Double? = 0.0,
+    @Json(name = "totalDiscount1")
+    val totalDiscount1: Double? = 0.0,
+    @Json(name = "totalDiscount2")
+    val totalDiscount2: Double? = 0.0,
+    @Json(name = "totalDiscount3")
+    val totalDiscount3: Double? = 0.0,
+    @Json(name = "tax1")
+    val tax1: Double? = 0.0,
+    @Json(name = "tax2")
+    val tax2: Double? = 0.0,
+    @Json(name = "tax3")
+    val tax3: Double? = 0.0,
+    @Json(name = "totalTaxBased1")
+    val totalTaxBased1: Double? = 0.0,
+    @Json(name = "totalTaxBased2")
+    val totalTaxBased2: Double? = 0.0,
+    @Json(name = "totalTaxBased3")
+    val totalTaxBased3: Double? = 0.0,
+    @Json(name = "totalTax1")
+    val totalTax1: Double? = 0.0,
+    @Json(name = "totalTax2")
+    val totalTax2: Double? = 0.0,
+    @Json(name = "totalTax3")
+    val totalTax3: Double? = 0.0,
+    @Json(name = "totalNetAmount")
+    val totalNetAmount: Double? = 0.0,
+    @Json(name = "salesInvoiceItem")
+    val salesInvoiceItem: List<ParamSalesInvoiceItem?>,
+    @Json(name = "salesInvoicePromotion")
+    val salesInvoicePromotion: List<ParamSalesInvoicePromotion?>
+)

@@ -1,0 +1,10 @@
+package id.co.talrolor.sfa.display.ui.fragment
+
+import app.datetimepicker.DatePickerCallback
+
+/**
+ * Only dismissal is handled, and dismissing the picker does nothing here.
+ */
+class StartDateListener : DatePickerCallback {
+    override fun onDismiss() {}
+}

@@ -1,0 +1,129 @@
+package id.co.talrolor.sfa.dranorix.ui
+
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.dranorix.adapter.DranoRixAdapter
+import app.cost.binding.FragmentDranoRixBinding
+import app.dranorix.DranoRixBaseFragment
+import app.outlet.listener.OutletEventListener
+import app.lordavio.LordaVioItemModel
+import app.cost.CostBottomSheet
+import app.cost.CostChangeListener
+import app.base.AdapterDelegate
+import app.base.DelegateAdapter
+import app.base.DelegateItem
+import app.base.ItemSelectListener
+import dialog.ConfirmDialog
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mapper.toRecord
+import viewext.setBackArrowIcon
+import viewext.textChangesFlow
+
+class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostChangeListener, ItemSelectListener {
+
+    /**
+     * Created once per fragment instance, so every onCreateView call returns this same root view.
+     */
+    private val binding by lazy { FragmentDranoRixBinding.inflate(layoutInflater) }
+    private val viewModel by viewModels<DranoRixFormViewModel>()
+    private val adapter by lazy {
+        val delegates = SparseArray<AdapterDelegate<*>>()
+        // The cost item delegate is registered under view type 0.
+        delegates.put(0, DranoRixAdapter(this))
+        DelegateAdapter(delegates)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.adapter = adapter
+        binding.checkBox.setOnClickListener { viewModel.selectAll() }
+        binding.actionButton.setOnClickListener { viewModel.save() }
+        binding.inputButton.setOnClickListener { viewModel.addItem() }
+        // Search runs only after 300 ms with no further typing. The flow is collected in the
+        // fragment's lifecycleScope, so it stops when the fragment is destroyed, not its view.
+        binding.searchBar.searchBarTextField.textChangesFlow().debounce(300)
+            .onEach { query -> viewModel.search(query.toString()) }
+            .launchIn(lifecycleScope)
+
+        // Use the form toolbar as the activity's action bar
+        val mainActivity = activity as? AppCompatActivity
+        mainActivity?.setSupportActionBar(binding.toolbar)
+        mainActivity?.supportActionBar?.m(true)
+        mainActivity?.supportActionBar?.n()
+        mainActivity?.supportActionBar?.o()
+        val appBarLayout = binding.appbar
+        mainActivity?.let { appBarLayout.setBackArrowIcon(it) }
+
+        binding?.toolbar?.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700) )
+        // Observed with viewLifecycleOwner so list updates stop once the view is destroyed.
+        viewModel.salesmenLiveData.observe(viewLifecycleOwner) { items -> adapter.submitList(items) }
+    }
+
+    override fun onOutletClick(costItem: LordaVioItemModel) {
+        viewModel.updateSelection(costItem.selected ,costItem)
+    }
+
+    override fun onOutletUpdate(costItem: LordaVioItemModel) {
+        val message = getString(R.string.confirmation_delete_item)
+        // The item is removed only after the user confirms the dialog.
+        showConfirmDialog(message) {
+            val removeCostUseCase = viewModel.removeCostUseCase
+            // The use case instance is shared with the view model, so its input must be set just
+            // before execute.
+            removeCostUseCase.items = listOf(costItem)
+            // The removal runs on the io dispatcher in viewModelScope, so leaving this screen does
+            // not cancel it.
+            removeCostUseCase.execute().flowOn(viewModel.dispatchers.io()).launchIn(viewModel.viewModelScope)
+        }
+    }
+
+    override fun onItemSelected(item: DelegateItem) {
+        // Throws ClassCastException for any item that is not a LordaVioItemModel.
+        val lordaVioItemModel = item as LordaVioItemModel
+        // This fragment is the listener, so edits made in the sheet come back through
+        // onCostChanged.
+        val bottomSheet = CostBottomSheet(viewModel.costTypes,lordaVioItemModel,this  )
+        bottomSheet.show(childFragmentManager,"")
+    }
+
+    override fun onCostChanged(costItem: LordaVioItemModel, previousItem:LordaVioItemModel?) {
+        val setCostUseCase = viewModel.setCostUseCase
+        setCostUseCase.record = costItem.toRecord()
+        // This stays null when there is no previous item.
+        setCostUseCase.previousRecord = previousItem?.toRecord()
+        setCostUseCase.execute().flowOn(viewModel.dispatchers.io()).launchIn(viewModel.viewModelScope)
+    }
+
+    // Shows a confirmation dialog with cancel and delete buttons; onConfirm runs on delete
+    fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
+        val dialog = ConfirmDialog(requireContext(), 3)
+        dialog.setTitleText(getString(R.string.confirmation))
+        dialog.setContentText(message)
+        dialog.setCancelText(getString(R.string.cancel_dialog))
+        dialog.setConfirmText(getString(R.string.delete))
+        dialog.showCancelButton(true)
+        dialog.confirmClickListener = ConfirmDialog.OnClickListener { onConfirm() }
+        dialog.show()
+    }
+}

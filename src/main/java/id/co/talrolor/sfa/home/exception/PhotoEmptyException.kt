@@ -1,0 +1,6 @@
+package id.co.talrolor.sfa.home.exception
+
+/**
+ * The message is fixed, so every instance reports the same text.
+ */
+class PhotoEmptyException : Exception("Tidak ada foto tersedia")

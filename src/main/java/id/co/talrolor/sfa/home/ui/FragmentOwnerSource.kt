@@ -1,0 +1,12 @@
+package id.co.talrolor.sfa.home.ui
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerSource(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,104 @@
+package id.co.talrolor.sfa.home.ui.fragment
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.binding4.FragmentWebViewBinding
+import app.callback.DispatchingCallback
+import app.deeplink.ClickHandler
+import app.observer.Resource
+import id.co.talrolor.sfa.home.viewmodel.DownloadViewModel
+import java.io.File
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import video.HiltWebViewFragment
+import video.WebViewBackPressCallback
+import video.WebViewReloader
+import video.WebViewStateHandler
+
+class WebViewFragment : HiltWebViewFragment() {
+
+    val bindingLazy = lazy { FragmentWebViewBinding.inflate(layoutInflater) }
+    val binding: FragmentWebViewBinding by bindingLazy
+    val urlLazy = lazy { arguments?.getString("url").orEmpty() }
+    val url by urlLazy
+    val viewModelLazy = viewModels<DownloadViewModel>()
+    val viewModel by viewModelLazy
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onDestroy() {
+        val url = url
+        viewModel.run {
+            val state = downloadState.value
+            // A null state means no download was started; a failed one has nothing left to cancel.
+            if (state != null && state !is Resource.Failure) {
+                downloadRepository.cancelDownload(url)
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.emptyState.setPrimaryCTAClickListener(WebViewReloader(this))
+        viewModel.downloadState.observe(viewLifecycleOwner, Observer(WebViewStateHandler(this)))
+        loadContent()
+        requireActivity()
+            .onBackPressedDispatcher
+            .addCallback(this, onBackPressed = WebViewBackPressCallback(this))
+        binding.backIcon.setOnClickListener(ClickHandler(this, 18))
+    }
+
+    fun showPdf(file: File) {
+        binding.pdfView.fromFile(file)
+            .enableSwipe(false)
+            .swipeHorizontal(true)
+            .onLoad(DispatchingCallback(17, file, this))
+            .load()
+    }
+
+
+    fun loadContent() {
+        // Reset on every load, including reloads from the empty-state button.
+        binding.progressBar.progress = 0
+        // A URL with ".pdf" and without "https" is treated as a local file path and shown without
+        // downloading.
+        if (".pdf" in url && "https" !in url) {
+            showPdf(File(url))
+        } else {
+            val fileName = Uri.parse(url).path?.substringAfterLast('/').orEmpty()
+            val file = File(requireContext().getExternalFilesDir(null), fileName)
+            when {
+                !file.exists() -> {
+                    val url = url
+                    viewModel.run {
+                        // onEach sits before flowOn, so it runs on the IO dispatcher and must use
+                        // postValue.
+                        downloadRepository.download(url)
+                            .onEach { downloadState.postValue(it) }
+                            .flowOn(dispatcherProvider.io())
+                            .launchIn(viewModelScope)
+                    }
+                }
+                else -> showPdf(file)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+}

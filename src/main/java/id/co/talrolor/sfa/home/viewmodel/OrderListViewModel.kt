@@ -1,0 +1,77 @@
+package id.co.talrolor.sfa.home.viewmodel
+
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.base.DelegateItem
+import app.customer.summary.CustomerWithSubType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.home.domain.CustomerViewModel
+import app.home.domain.OrderHolder
+import app.home.domain.OrderListFlow
+import app.home.domain.OrderLookup
+import app.home.domain.OrderUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import launcher.CoroutineLauncher
+import logging.DebugLog
+import app.observer.CanvasEventChannel
+import app.observer.CoroutineDispatchers
+import app.model5.SummaryOrder
+import scopes.ScopeFactory
+
+@HiltViewModel
+class OrderListViewModel @Inject constructor(
+    private val orderRepository: CustomerViewModel,
+    private val orderSyncer: OrderUseCase,
+    private val customerRepository: OrderHolder,
+    private val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+
+    private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+    val pagedOrders = CanvasEventChannel<PagingData<DelegateItem>>()
+    val orderSummary = MutableLiveData<CustomerWithSubType>()
+    val customerDetail = MutableLiveData<SummaryOrder>()
+    val loadingState = CanvasEventChannel<Boolean>()
+
+    /**
+     * Each call starts two more collections in the shared scope for the given customer.
+     * Collections from earlier calls keep running.
+     */
+    fun getData(customerId: String) {
+        val pager = Pager(
+            config = PagingConfig(0, 54),
+            pagingSourceFactory = OrderLookup(orderSyncer, customerId)
+        ).flow
+
+        // combine emits nothing until both the paged orders and the customer source have emitted.
+        // After that it emits whenever either one changes.
+        val orderFlow = combine(
+            OrderListFlow(pager, orderSyncer).cachedIn(scope),
+            orderRepository.customerDao.getCustomerWithSubType(customerId)
+        ) { orders, customer ->
+            pagedOrders.i(orders)
+            customer
+        }
+            .onEach { customer ->
+                customer?.let { orderSummary.i(it) }
+            }
+            .catch { DebugLog.tag("SFADebug").error(it) }
+        b0_2.c(dispatchers, orderFlow, scope)
+
+        // This runs separately from the combined flow, so a failure there does not stop summary
+        // updates.
+        val summaryFlow = customerRepository.summaryOrderDao.getSummaryOrder(customerId)
+            .onEach { summary ->
+                customerDetail.i(summary)
+            }
+            .catch { DebugLog.tag("SFADebug").error(it) }
+        b0_2.c(dispatchers, summaryFlow, scope)
+    }
+}

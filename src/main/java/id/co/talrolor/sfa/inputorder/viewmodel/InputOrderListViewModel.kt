@@ -1,0 +1,390 @@
+package id.co.talrolor.sfa.inputorder.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.base.DelegateItem
+
+import format.NumberFormatter
+
+import app.holder.TaggedHolder
+
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+
+import app.inputorder.BrandFlowSelector
+import app.inputorder.InputOrderUseCase
+import app.inputorder.ProductListSource
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+
+import launcher.CoroutineLauncher
+
+import app.model2.InputOrderModel
+import app.model2.ProductUpdate
+
+import app.observer.CanvasEventChannel
+import app.observer.CoroutineDispatchers
+import app.observer.Resource
+
+import app.repository.parameter.ParameterRepository
+
+import scope.ScopeFactory
+
+import app.sfa.encoding.ValueUtils
+
+class InputOrderListViewModel(
+    val orderRepository: TaggedHolder,
+    val filter: ProductListSource,
+    val lookupRepository: BrandFlowSelector,
+    val searchRepository: InputOrderUseCase,
+    val parameterRepository: ParameterRepository,
+    val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+
+  var totalAmount: Double = 0.0
+  var lineCounter = 0
+  val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+
+  val orderLines = arrayListOf<InputOrderModel>()
+  val orderLinesState: MutableLiveData<List<InputOrderModel>> = MutableLiveData()
+  val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+  val modifiedState: MutableLiveData<Boolean> = MutableLiveData()
+  val orderCountText: MutableLiveData<String> = MutableLiveData()
+  val categoriesState: MutableLiveData<List<DelegateItem>> = MutableLiveData()
+  val eventChannel = CanvasEventChannel<Resource<Order>>()
+
+  val modifiedProducts = MutableStateFlow<List<InputOrderModel>>(emptyList())
+  val brandIdState = MutableStateFlow("")
+  val productCategoryState = MutableStateFlow("")
+  val filterExpandedState = MutableLiveData<Boolean>()
+  val searchExpandedState = MutableLiveData<Boolean>()
+  var currencyPrefix = ""
+  val selectedItemState = MutableStateFlow<String?>(null)
+  val totalText = MutableLiveData<String>()
+
+  init {
+    // This placeholder is shown until the first edit or price update formats a total.
+    totalText.i("-")
+
+
+    // Until the first parameter arrives, currencyPrefix stays empty. Errors are ignored, so the
+    // prefix may never be set.
+    parameterRepository.observeParameter()
+      .onEach { parameter -> currencyPrefix = parameter.currencySymbol }
+      .catch { }
+      .flowOn(dispatchers.io())
+      .launchIn(viewModelScope)
+  }
+
+  fun fetchOrders(
+    query: String = "",
+    customerId: String = "",
+    salesOrderNumber: String = "",
+    searchMode: Boolean = false,
+    productCategoryId: String = "",
+    page: Int = 0,
+  ) {
+
+    // The brand, panel state and modified products are read once per call, and are sent with the
+    // request.
+    val brandId = brandIdState.value
+    val filterExpanded = filterExpandedState.value ?: false
+    val listModifiedProduct = modifiedProducts.value
+
+    filter.query = query
+    filter.customerId = customerId
+    filter.salesOrderNumber = salesOrderNumber
+    filter.brandId = brandId
+    filter.listModifiedProduct = listModifiedProduct
+    filter.page = page
+    filter.filterExpanded = filterExpanded
+    filter.searchMode = searchMode
+    filter.productCategoryId = productCategoryId
+    loadingState.i(true)
+    // catch drops load errors silently. onCompletion still clears loadingState after both success
+    // and failure.
+    val observable = filter.loadProducts()
+      .onEach { products ->
+        // the first page replaces the list, later pages are appended
+        if (page == 0) orderLines.clear()
+        orderLines.addAll(products)
+        // Posts a copy, so observers never hold the list that later pages and edits mutate.
+        orderLinesState.i(orderLines.toMutableList())
+      }
+      .catch { }
+      .onCompletion { loadingState.i(false) }
+
+
+    // flowOn moves onEach, catch and onCompletion above it onto the io dispatcher, so orderLines
+    // is mutated there.
+    observable.flowOn(dispatchers.io()).launchIn(scope)
+  }
+
+  fun updateOrderLine(
+    inputOrderModel: InputOrderModel,
+    state: ProductUpdate,
+  ) {
+
+    val productCode = inputOrderModel.productCode
+    val product = inputOrderModel.product
+    val soUom1 = inputOrderModel.orderUom1
+    val soUom2 = inputOrderModel.orderUom2
+    val soUom3 = inputOrderModel.orderUom3
+    val lookupCacheKey = inputOrderModel.priceSmallest
+
+    when (state) {
+      is ProductUpdate.Edit -> {
+
+        // modifiedState is set only once, and nothing here resets it.
+        if (modifiedState.value != true) {
+          modifiedState.k(true)
+        }
+
+        val modifiedProducts = modifiedProducts.value
+        val updatedProducts = modifiedProducts.toMutableList()
+
+
+        modifiedProducts.firstOrNull { it.productCode == productCode }
+          ?.let { existing ->
+
+            val modifiedUom1 = state.uom1
+            val modifiedUom2 = state.uom2
+            val modifiedUom3 = state.uom3
+
+            //perubahan total
+            val oldQtyPCS = existing.orderUom1 * (product.conversion1to4) +
+                    existing.orderUom2 * (product.conversion2to4) +
+                    existing.orderUom3 * (product.conversion3to4)
+            val newQtyPCS =
+              ((modifiedUom1 * (product.conversion1to4) +
+                      modifiedUom2 * (product.conversion2to4) +
+                      modifiedUom3 * (product.conversion3to4)))
+            //perubahan total
+            val currentTotal = newQtyPCS * (lookupCacheKey)
+            val currentQtyPCS = currentTotal
+            val previousTotal = oldQtyPCS * (lookupCacheKey)
+
+            val editedObject = inputOrderModel.copy(
+              orderUom1 = modifiedUom1,
+              orderUom2 = modifiedUom2,
+              orderUom3 = modifiedUom3,
+              total = currentTotal
+            )
+
+            val index = modifiedProducts.indexOfFirst { it.productCode == productCode }
+            // index is never -1 here, because existing was found in this same list by the same
+            // productCode.
+            updatedProducts.set(index, editedObject)
+
+            val totalQty = modifiedUom1 + modifiedUom2 + modifiedUom3
+            // lineCounter drops when an edit clears a line to zero. It rises only when the
+            // incoming model had no quantity and the new sum is exactly 1.
+            if (totalQty == 0) {
+              lineCounter--
+              orderCountText.i(
+                ValueUtils.formatIntWithSeparators(lineCounter)
+              )
+            } else if (totalQty == 1 && inputOrderModel.orderUom1 + inputOrderModel.orderUom2 + inputOrderModel.orderUom3 == 0) {
+              lineCounter++
+              orderCountText.i(
+                ValueUtils.formatIntWithSeparators(lineCounter)
+              )
+            }
+
+            val index2 = orderLines.indexOfFirst { it.productCode == productCode }
+
+            if (index2 >= 0) {
+              // A product outside the loaded pages is still recorded in modifiedProducts, even
+              // though no visible row changes.
+              orderLines[index2] = editedObject // Update item if found
+            }
+
+            orderLinesState.i(orderLines.toMutableList())
+            // Shifts the running total by the line's change. Example: 24 small units at price 1000
+            // (24000) edited to 36 units (36000) gives 24000 - 36000 = -12000, so totalAmount
+            // rises by 12000.
+            totalAmount -= (previousTotal - currentQtyPCS)
+
+
+          } ?: run {
+
+          val modifiedUom1 = state.uom1
+          val modifiedUom2 = state.uom2
+          val modifiedUom3 = state.uom3
+          val modifiedSum = (modifiedUom1 + modifiedUom2 + modifiedUom3)
+
+          if (modifiedSum > 0) {
+            val currentQtyPCS = ((modifiedUom1) * (product.conversion1to4) +
+                    (modifiedUom2) * (product.conversion2to4) +
+                    (modifiedUom3) * (product.conversion3to4))
+
+            val currentTotal = currentQtyPCS * (lookupCacheKey)
+
+            //PROSES 1 NEW
+            val editedObject = inputOrderModel.copy(
+              orderUom1 = modifiedUom1,
+              orderUom2 = modifiedUom2,
+              orderUom3 = modifiedUom3,
+              total = currentTotal
+            )
+            updatedProducts.add(editedObject)
+
+            lineCounter++
+            orderCountText.i(
+              ValueUtils.formatIntWithSeparators(lineCounter)
+            )
+
+            val index2 = orderLines.indexOfFirst { it.productCode == productCode }
+
+            if (index2 >= 0) {
+              orderLines[index2] = editedObject // Update item if found
+            }
+
+            orderLinesState.i(orderLines.toMutableList())
+            totalAmount += currentTotal
+
+          }
+          Unit
+        }
+
+
+        this.modifiedProducts.value = updatedProducts
+
+
+        totalText.i("$currencyPrefix${NumberFormatter.format(totalAmount)}")
+
+
+      }
+
+      is ProductUpdate.UpdatePrice -> {
+
+
+        val lookupCacheKeys = modifiedProducts.value
+        val updatedProducts = lookupCacheKeys.toMutableList()
+
+        val lookupCache =
+          ValueUtils.parseNumberOrNull(state.price)
+
+
+        //priceSmallest
+        var priceSmallest = lookupCache ?: lookupCacheKey
+
+        //sellingPrice
+        val sellingPrice =
+          ValueUtils.parseNumberOrNull(state.price) ?: lookupCacheKey
+        // Scales the per-small-unit price to the first unit level. Example: 500 with
+        // conversion1to4 = 24 gives 12000.
+        var sellingPricePCS = sellingPrice * (product.conversion1to4)
+
+        val existing = lookupCacheKeys.firstOrNull { it.productCode == productCode }
+
+        // This uses the incoming model's quantities and the new priceSmallest. The five discounts
+        // are stored on the line but are not applied to this total.
+        val totalQty2 =
+          ((soUom1 * (product.conversion1to4)) +
+                  (soUom2 * (product.conversion2to4)) +
+                  (soUom3 * (product.conversion3to4))) * priceSmallest
+
+
+        val discount1Numeric = ValueUtils.parseNumberOrZero(state.discount1)
+        val discount2Numeric = ValueUtils.parseNumberOrZero(state.discount2)
+        val discount3Numeric = ValueUtils.parseNumberOrZero(state.discount3)
+        val discount4Numeric = ValueUtils.parseNumberOrZero(state.discount4)
+        val discount5Numeric = ValueUtils.parseNumberOrZero(state.discount5)
+        val discountCount = discount1Numeric + discount2Numeric + discount3Numeric +
+                discount4Numeric + discount5Numeric
+
+        // isDiscount is true when any of the five parsed discounts makes the sum positive.
+        // Unparsable entries count as zero.
+        val isDiscount = discountCount > 0.0
+
+
+        val editedObject = inputOrderModel.copy(
+          price = sellingPricePCS,
+          priceBefore = product.sellingPrice,
+          priceSmallest = priceSmallest,
+          discount1 = discount1Numeric,
+          discount2 = discount2Numeric,
+          discount3 = discount3Numeric,
+          discount4 = discount4Numeric,
+          discount5 = discount5Numeric,
+          total = totalQty2,
+          isDiscount = isDiscount
+        )
+
+        val index2 = orderLines.indexOfFirst { it.productCode == productCode }
+
+        if (index2 >= 0) {
+          orderLines[index2] = editedObject // Update item if found
+        }
+
+        orderLinesState.i(orderLines.toMutableList())
+
+
+        if (existing != null) {
+          val totalOrderMargin1 = (existing.orderUom1 *
+                  (product.conversion1to4)) +
+                  (existing.orderUom2 *
+                          (product.conversion2to4)) +
+                  (existing.orderUom3 *
+                          (product.conversion3to4))
+          val totalOrderAmountOld = totalOrderMargin1 * lookupCacheKey
+
+
+          val index = lookupCacheKeys.indexOfFirst { it.productCode == productCode }
+          val total = ((totalQty2))
+          updatedProducts[index] = editedObject
+          // Replaces the old contribution (old quantity at old priceSmallest) with the new one.
+          // Example: 10 units from 1000 to 1200 adds 12000 - 10000 = 2000.
+          totalAmount += total - totalOrderAmountOld
+
+        } else {
+          val total = inputOrderModel.orderUom1 + inputOrderModel.orderUom2 + inputOrderModel.orderUom3
+          // A product not yet modified is added, and counted in the total, only when the incoming
+          // model already has a quantity.
+          if (total > 0) {
+            updatedProducts.add(editedObject)
+            totalAmount += (totalQty2)
+          }
+        }
+
+        modifiedProducts.value = updatedProducts
+
+
+
+        //formatCurrency
+        val intermediateData = NumberFormatter.format((totalAmount))
+        val formatCurrency = "$currencyPrefix$intermediateData"
+        totalText.i(formatCurrency)
+
+        orderLinesState.i(orderLines.toMutableList())
+      }
+    }
+  }
+
+  fun toggleFilterPanel(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) {
+    val newExpandedState = !(filterExpandedState.value ?: false)
+    // fetchOrders reads the expanded flag from filterExpandedState rather than taking it as an
+    // argument.
+    filterExpandedState.k(newExpandedState)
+    // The current search panel state is passed on as searchMode.
+    val searchExpandedState = searchExpandedState.value ?: false
+    fetchOrders(query, customerId, salesOrderNumber, searchExpandedState, productCategoryId)
+  }
+
+  fun toggleSearchPanel(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) {
+    val searchExpandedState = !(searchExpandedState.value ?: false)
+    this.searchExpandedState.k(searchExpandedState)
+    // Both toggles reload from page 0, which replaces orderLines.
+    fetchOrders(query, customerId, salesOrderNumber, searchExpandedState, productCategoryId)
+  }
+
+
+
+}

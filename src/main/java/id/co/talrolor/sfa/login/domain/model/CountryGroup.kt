@@ -1,0 +1,13 @@
+package id.co.talrolor.sfa.login.domain.model
+
+import id.co.talrolor.sfa.usersession.CountryModel
+import moshi.JsonClass
+
+/**
+ * The JSON keys are "tissue" and "paper", as mapped in the adapter below.
+ */
+@JsonClass(generateAdapter = true)
+class CountryGroup(
+    val tissues: List<CountryModel>,
+    val papers: List<CountryModel>
+)

@@ -1,0 +1,22 @@
+package id.co.talrolor.sfa.login.ui.model
+
+import rf.JsonClass
+import rf.Json
+import app.base.DelegateItem
+
+@JsonClass(generateAdapter = true)
+class TitleGroupModel(
+    @Json(name = "name")
+    val title: String,
+) : DelegateItem {
+    /**
+     * The title is both the identity and the content, so two groups with the same title count as
+     * the same unchanged item.
+     */
+    override fun getId(): Any = title
+
+    override fun getContent(): Any = title
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+}

@@ -1,0 +1,259 @@
+package id.co.talrolor.sfa.melvizo.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.observer.CanvasEventChannel
+import app.observer.CoroutineDispatchers
+import app.observer.Resource
+import sfa.canvaslist.domain.CustomerRepositoryProvider
+import app.base.DelegateItem
+import app.melvizo.CheckValidationCheckOutUseCase
+import app.melvizo.CustomerCardByTypeUseCase
+import app.melvizo.CustomerCardUseCase
+import app.melvizo.CustomerSearchState
+import app.melvizo.GetCustomerUseCase
+import app.melvizo.GetTransactionUseCase
+import app.melvizo.LocationUseCase
+import app.melvizo.MandatoryMenuFlow
+import app.melvizo.MelviZoViewModel2
+import app.melvizo.MellaTixUseCase
+import app.melvizo.SetCheckInUseCase
+import app.melvizo.SetCheckOutUseCase
+import app.melvizo.DorviDexUseCase
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import app.customer.summary.CustomerWithInformation
+import java.util.Date
+import k60.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.location4.LocationRecord
+import mapper.ResourceErrorMapper
+import collectiondetail.usecase.MasterFlowUseCase
+import app.outlet.model.OutletMenuEvent
+import app.work.future.r_2
+import app.work.future.s_2
+import paging.PagedItems
+import app.repository.parameter.ParameterRepository
+import app.itempicker.ListModel
+import util.cacheIn
+
+class MelviZoViewModel(
+    private val workManager: s_2,
+    private val detailRepository: CustomerCardByTypeUseCase,
+    private val menuRepository: MelviZoViewModel2,
+    private val visitRepository: GetCustomerUseCase,
+    private val customerRepository: CustomerSearchState,
+    masterFlowUseCase: MasterFlowUseCase,
+    private val transactionRepository: GetTransactionUseCase,
+    private val productRepository: CustomerCardUseCase,
+    private val stockRepository: CheckValidationCheckOutUseCase,
+    private val priceRepository: DorviDexUseCase,
+    private val mapRepository: CustomerRepositoryProvider,
+    private val taxRepository: SetCheckInUseCase,
+    private val paymentRepository: SetCheckOutUseCase,
+    private val cartRepository: CustomerCardUseCase,
+    private val bundleRepository: CustomerCardByTypeUseCase,
+    private val discountRepository: LocationUseCase,
+    private val profileRepository: MellaTixUseCase,
+    private val parameterRepository: ParameterRepository,
+    private val historyRepository: CustomerCardByTypeUseCase,
+    private val dispatchers: CoroutineDispatchers
+): ViewModel() {
+
+    /**
+     * SupervisorJob keeps a failure in one shared flow from cancelling the other children of this
+     * scope.
+     */
+    private val scope  = CoroutineScope(dispatchers.io + SupervisorJob())
+
+    /**
+     * These are written with postValue from the io dispatcher, so several posts made before the
+     * main thread runs collapse into the last one.
+     */
+    private val _selectedCustomer = MutableLiveData < CustCard > ()
+    private val _cardLiveData = MutableLiveData<CustCard>()
+    private val _visitDate = MutableLiveData<Date>()
+    private val _loadingState = MutableLiveData<Boolean>()
+    private val _outletInfo: MutableLiveData<CustomerWithInformation> = MutableLiveData()
+    private val _menuState = MutableLiveData<PagedItems<DelegateItem>>()
+    private val _mandatoryMenu = CanvasEventChannel<Resource<Boolean>>()
+    private val _isTransactionExist = MutableLiveData<Resource<CustCard>>()
+    private val _dataCustomer = MutableLiveData<Resource<CustCard>>()
+    private val _dataHistory = MutableLiveData<List<ListModel>>()
+    private val _dataInProgress = MutableLiveData<List<ListModel>>()
+    private val _stateReview = MutableLiveData<List<ListModel>>()
+    private val _selectedMenu = MutableStateFlow(false)
+    private val _onSwipeRefresh = MutableLiveData<Boolean>()
+    private val _isTransaction = MutableLiveData<Boolean>()
+    private val _onCheckIn = MutableLiveData<Boolean>(false)
+    private val _checkInStatus = CanvasEventChannel<Resource<OutletMenuEvent>>()
+    private val _mandatoryTransaction = CanvasEventChannel<Resource<OutletMenuEvent>>()
+    private val _step = MutableLiveData<Int>()
+    private val _checkOutStatus = MutableLiveData<Resource<LocationRecord>>()
+    private val _stateCustomer = MutableLiveData<Resource<CustCard>>()
+
+    val workInfos : LiveData<List<r_2>> = workManager.d()
+
+    /**
+     * The check-in flag follows the master flow until viewModelScope is cancelled.
+     */
+    init {
+        masterFlowUseCase.loadMasterFlow()
+            .onEach { _onCheckIn.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    fun checkMandatoryMenuBeforeTransaction(customerId: String, applink: String, forceEnabled: Boolean){
+        viewModelScope.launch(dispatchers.io) {
+            try {
+                // A forced entry skips the mandatory menu check
+                if (forceEnabled) {
+                    _mandatoryTransaction.postValue(Resource.Success(OutletMenuEvent.DoneWithAppLink(applink)))
+                    return@launch
+                }
+                _mandatoryTransaction.postValue(Resource.Loading)
+                val flow = priceRepository.repository.getMenus(customerId)
+                // Only the first event is used, and collecting stops after it. A null result means
+                // the flow completed without emitting any event.
+                val event = MandatoryMenuFlow(flow, applink).firstOrNull()
+                if (event != null) {
+                    _mandatoryTransaction.postValue(Resource.Success(event))
+                } else {
+                    // If there is no event, an Error is built from a plain Exception, so observers
+                    // still get a final state after Loading.
+                    _mandatoryTransaction.postValue(
+                        Resource.Error(
+                            ResourceErrorMapper.map(
+                                Exception()
+                            )
+                        )
+                    )
+                }
+            } catch (e: Exception){
+                // Any failure, including one from getMenus, is reported as Error and also logged.
+                _mandatoryTransaction.postValue(Resource.Error(ResourceErrorMapper.map(e)))
+                a_2.a("SFADebug").c(e)
+            }
+        }
+    }
+
+    fun startTransaction(
+        visitType: Int,
+        customerId: String,
+        customerName: String,
+        customerAddress: String,
+        customerPhone: String,
+        menu: String,
+        kecamatan: String,
+        kelurahan: String,
+        kabupaten: String,
+        forceEnabled: Boolean
+    ) {
+
+        // Argument order differs from this method's parameters: kelurahan comes before kecamatan,
+        // and phone comes after kabupaten. Keep that order when editing.
+        menuRepository.setOutletParams(
+            visitType,
+            customerId,
+            customerName,
+            customerAddress,
+            menu,
+            kelurahan,
+            kecamatan,
+            kabupaten,
+            customerPhone,
+            forceEnabled
+        )
+
+        val state = menuRepository.observeMelviZo()
+            .cacheIn(scope)
+
+        val cards = detailRepository.fetchCustomerCardsByType(customerId)
+
+        // combine emits only after both sources have emitted once, and then again whenever either
+        // one changes.
+        val transaction = combine(transactionRepository(customerId), cards) { transactionResult, card ->
+            transactionResult to card
+        }
+
+        // Nothing is posted until the transaction, the card and the menu state have each emitted
+        // at least once.
+        combine(transaction, state) { (transactionResult, card), menus ->
+            Triple(transactionResult, card, menus)
+        }
+            .onEach { (transactionResult, card, menus) ->
+                _isTransactionExist.postValue(transactionResult)
+                _selectedCustomer.postValue(card)
+                // Menus are posted only when a menu was given. The transaction and card are posted
+                // either way.
+                if (menu.isNotEmpty()) {
+                    _menuState.postValue(menus)
+                }
+            }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+
+        // Every call adds new collectors, and the ones from earlier calls keep running until
+        // viewModelScope is cancelled.
+        visitRepository(customerId)
+            .onEach { _dataCustomer.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+
+        productRepository.repository.observeCards()
+            .onEach { _cardLiveData.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+
+        profileRepository()
+            .onEach { _visitDate.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+
+    }
+
+    //Refresh
+    fun refreshMenu(customerId: String,
+                    customerName: String,
+                    customerAddress: String,
+                    customerPhone: String,
+                    menu: String,
+                    kecamatan: String,
+                    kelurahan: String,
+                    kabupaten: String,
+                    forceEnabled: Boolean) {
+        // Refresh always passes visit type 2, whatever type startTransaction was given. The
+        // argument order is the same as there.
+        menuRepository.setOutletParams(
+            2,
+            customerId,
+            customerName,
+            customerAddress,
+            menu,
+            kelurahan,
+            kecamatan,
+            kabupaten,
+            customerPhone,
+            forceEnabled
+        )
+
+        val state = menuRepository.observeMelviZo()
+            .cacheIn(scope)
+
+        // Unlike startTransaction, menu state is posted here even when menu is empty.
+        state
+            .onEach { _menuState.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,23 @@
+package id.co.talrolor.sfa.searchresult.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
+import app.base.DelegateItem
+import app.observer.CoroutineDispatchers
+import app.product.search.ProductSearchState
+import launcher.CoroutineLauncher
+import scope.createScope
+
+class SearchResultViewModel(
+  private val repository: ProductSearchState,
+  private val dispatchers: CoroutineDispatchers
+) : ViewModel() {
+
+  /**
+   * Coroutine scope built from the injected dispatchers and a new job created for this view model.
+   */
+  val scope = createScope(dispatchers, CoroutineLauncher.newJob())
+
+  val results = MutableLiveData<PagingData<DelegateItem>>()
+}

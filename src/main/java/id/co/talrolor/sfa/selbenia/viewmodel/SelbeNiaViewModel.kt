@@ -1,0 +1,98 @@
+package id.co.talrolor.sfa.selbenia.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import inputorder.usecase.flows.BrandUseCase
+import app.base.DelegateItem
+import selbenia.viewmodel.coroutines.GetDataCollector
+import selbenia.viewmodel.coroutines.GetDataPageErrorHandler
+import selbenia.viewmodel.coroutines.GetDataPageLoadingReset
+import selbenia.viewmodel.coroutines.GetDataPageMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import app.observer.CoroutineDispatchers
+import app.observer.Resource
+import valsara.usecase.AlreadyHaveHistoryContinuation
+import valsara.usecase.GetAlreadyHaveHistoryValsaRaUseCase
+import valsara.usecase.GetProductUseCase
+import valsara.usecase.GetTotalSkuUseCase
+import valsara.usecase.ProductListContinuation
+import valsara.usecase.SaveSelbeNiaUseCase
+
+class SelbeNiaViewModel(
+    val draftStore: GetProductUseCase,
+    val repository: SaveSelbeNiaUseCase,
+    val localSource: GetTotalSkuUseCase,
+    val session: BrandUseCase,
+    val brandSource: GetAlreadyHaveHistoryValsaRaUseCase,
+    val dispatchers: CoroutineDispatchers
+) : ViewModel() {
+
+    /**
+     * Has its own Job on the main dispatcher, separate from viewModelScope; only the product page
+     * load below runs in it.
+     */
+    val scope = CoroutineScope(dispatchers.main + Job())
+
+    val items = ArrayList<Any>()
+
+    val itemsData = MutableLiveData<List<DelegateItem>>()
+    val isLoaded = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+
+    val resultsData = MutableLiveData<List<DelegateItem>>()
+    val itemsFlow = MutableStateFlow<List<DelegateItem>>(emptyList())
+    val brandIdFlow = MutableStateFlow("")
+    val eventData = MutableLiveData<Resource<Any>>()
+    val pageNumber = MutableLiveData<Int>()
+
+
+    init {
+        pageNumber.i(0)
+    }
+
+    fun loadItems(customerId: String, page: Int = 0, query: String = "") {
+        // A null value means nothing has set isLoaded yet. Until it is set, this call runs the
+        // history query instead of the product page and hands the page and query on to
+        // GetDataCollector.
+        if (isLoaded.value == null) {
+            // brand history has not been loaded yet
+            val brandId = brandIdFlow.value
+            flow(AlreadyHaveHistoryContinuation(brandSource, customerId, "", brandId, null))
+                .onEach(GetDataCollector(this, customerId, query, page, null))
+                .flowOn(dispatchers.io())
+                .launchIn(viewModelScope)
+        } else {
+            val brandId = brandIdFlow.value
+            val loaded = isLoaded.value ?: false
+            // The use case reads its inputs from these shared fields, so they must be assigned
+            // before the flow below is built. A later call overwrites them.
+            draftStore.also {
+                it.customerId = customerId
+                it.query = query
+                it.brandId = brandId
+                it.page = page
+                it.isLoaded = loaded
+            }
+
+            // flowOn(io) also moves the mapper, error handler and loading reset off the main
+            // thread. Because catch comes before it, onCompletion still runs after an error has
+            // been handled.
+            flow(ProductListContinuation(draftStore, null))
+                .onEach(GetDataPageMapper(page, this, null))
+                .catch(GetDataPageErrorHandler(3, null))
+                .onCompletion(GetDataPageLoadingReset(this, null))
+                .flowOn(dispatchers.io())
+                .launchIn(scope)
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package id.co.talrolor.sfa.solleno.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import k60.DebugLog
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.solleno.SyncOutDependencies
+import app.solleno.SyncOutViewModel
+import pz.SyncItem
+import app.observer.CoroutineDispatchers
+import app.observer.Resource
+
+class SolleNoViewModel(
+  val repository: SyncOutViewModel,
+  val syncSource: SyncOutDependencies,
+  val dispatcher: CoroutineDispatchers
+) : ViewModel() {
+  val resultState = MutableLiveData<Resource<Any>>()
+  /**
+   * Null until the first table arrives.
+   */
+  val tableData = MutableLiveData<List<SyncItem>?>(null)
+  var firstLoad = false
+
+  init {
+    loadInitialTable()
+  }
+
+  fun loadInitialTable() {
+    // Collected on the dispatcher's thread, so the table is posted rather than set
+    syncSource.getTable()
+      .onEach { tableData.postValue(it) }
+      .catch { DebugLog.tag("SFADebug").error(it) }
+      .flowOn(dispatcher.io())
+      .launchIn(viewModelScope)
+  }
+
+  /**
+   * False until a table has been posted and whenever no item's count is above zero; a posted table
+   * is seen only after the main thread applies it.
+   */
+  fun hasItems() = tableData.value.orEmpty().any { it.count > 0 }
+}

@@ -1,0 +1,112 @@
+package id.co.talrolor.sfa.transactionlist.viewmodel
+
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import common.DispatcherProvider
+import common.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import model.TransactionItem
+import repository.GetTransactionDetailSectionsUseCase
+import repository.TransactionPagingSource
+import repository.TransactionRepository
+import repository.TransactionStore
+import section.TransactionDetailSection
+
+class TransactionListViewModel(
+    private val transactionSource: TransactionPagingSource,
+    transactionRepository: TransactionRepository,
+    private val transactionRepositoryUnused: TransactionStore,
+    getTransactionDetailSectionsUseCase: GetTransactionDetailSectionsUseCase,
+    private val dispatchers: DispatcherProvider
+) : ViewModel() {
+    
+    /**
+     * This scope is separate from viewModelScope, so it is cancelled by hand in onCleared.
+     * SupervisorJob keeps one failed child from cancelling the others.
+     */
+    private val scope = CoroutineScope(dispatchers + SupervisorJob())
+    val isLoading = MutableLiveData<Boolean>()
+    
+    val pagingData = MutableLiveData<PagingData<TransactionItem>>()
+    val transactionList = SingleLiveEvent<List<TransactionDetailSection>>()
+    val pagingFlow = SingleLiveEvent<PagingData<TransactionItem>>()
+    
+    private var searchQuery = ""
+    var isSearchActive = false
+    var sortOrder = 0
+    
+    init {
+        // Sections load once at construction on the IO dispatcher. postValue is used because
+        // emission happens off the main thread.
+        flow { emit(transactionRepository.getTransactionSections()) }
+            .onEach { sections -> transactionList.postValue(sections) }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+        
+        // Runs the first load with an empty query and the current search flag and sort order.
+        search("")
+
+        // The factory is called on each refresh, so the use case supplies a new PagingSource every
+        // time.
+        Pager(
+            config = PagingConfig(
+                pageSize = 50, 
+                enablePlaceholders = false
+            ),
+            pagingSourceFactory = { getTransactionDetailSectionsUseCase() }
+        ).flow
+        .cachedIn(scope)
+        .onEach { data -> pagingFlow.postValue(data) }
+        .flowOn(dispatchers.io())
+        .launchIn(scope)
+    }
+    
+    fun search(query: String) {
+        // Query, flag and sort order are copied onto the source before the Pager is built, so its
+        // first load uses them.
+        searchQuery = query
+        transactionSource.query = query
+        transactionSource.isSearchActive = isSearchActive
+        transactionSource.sortOrder = sortOrder
+        
+        val searchFlow = Pager(
+            config = PagingConfig(
+                pageSize = 50, 
+                enablePlaceholders = false
+            ),
+            pagingSourceFactory = { transactionSource }
+        ).flow
+        .map { data ->
+            data.map { transaction ->
+                transactionSource.toItem(transaction)
+            }
+        }
+        .cachedIn(scope)
+        .onEach { data -> pagingData.value = data }
+        .catch { }
+        b0_2.c(dispatchers, searchFlow, scope)
+    }
+    
+    override fun onCleared() {
+        super.onCleared()
+        // Without this cancel, the paging flows collected in this scope would outlive the
+        // ViewModel.
+        scope.coroutineContext.cancel()
+    }
+
+}

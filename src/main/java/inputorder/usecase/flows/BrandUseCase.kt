@@ -1,0 +1,12 @@
+package inputorder.usecase.flows
+
+import productbrand.ProductBrandRepository
+
+/**
+ * Holds the brand repository but declares no members of its own.
+ */
+class BrandUseCase(
+    private val brandRepository: ProductBrandRepository,
+) {
+
+}

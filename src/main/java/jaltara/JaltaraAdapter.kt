@@ -1,0 +1,54 @@
+package jaltara
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment
+import lanvotec.JaltaraItemModel
+import app.lanvotec.JaltaraItemBinding
+
+/**
+ * The fragment must implement JaltaraListener. Every tap on a row is forwarded to it with the
+ * bound model.
+ */
+class JaltaraAdapter(listener: JaltaraFragment) :
+    AdapterDelegate<JaltaraItemModel, JaltaraAdapter.JaltaraViewHolder>(
+        JaltaraItemModel::class.java
+    ) {
+
+    private val listener: JaltaraListener = listener
+
+    inner class JaltaraViewHolder(val binding: JaltaraItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<JaltaraItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_jaltara, parent, false
+        )
+        return JaltaraViewHolder(binding)
+    }
+
+    override fun bind(
+        model: JaltaraItemModel,
+        viewHolder: JaltaraViewHolder,
+        payloads: ArrayList<Any>?
+    ) {
+        with(viewHolder) {
+            binding.apply {
+                // Listeners are replaced on every bind, so a recycled row never calls back with an
+                // earlier item's model.
+                setModel(model)
+                photoAfterCard.setOnClickListener { listener.onItemClick(model, JaltaraAction.AFTER) }
+                photoBeforeCard.setOnClickListener { listener.onItemClick(model, JaltaraAction.BEFORE) }
+                wrapperCard.setOnClickListener { listener.onEditItem(model) }
+                // The checkbox and the icon both call the same delete callback.
+                deleteCheckBox.setOnClickListener { listener.onDeleteItem(model) }
+                deleteIcon.setOnClickListener { listener.onDeleteItem(model) }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package jaltara
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
+import lanvotec.JaltaraItemProduct
+import app.lanvotec.JaltaraProductItemBinding
+
+/**
+ * The fragment must implement JaltaraInputFormListener, or the field assignment will not
+ * compile.
+ */
+class JaltaraInputFormAdapter(listener: JaltaraInputFormFragment) :
+    AdapterDelegate<JaltaraItemProduct, JaltaraInputFormAdapter.JaltaraInputFormViewHolder>(
+        JaltaraItemProduct::class.java
+    ) {
+
+    private val listener: JaltaraInputFormListener = listener
+
+    inner class JaltaraInputFormViewHolder(val binding: JaltaraProductItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<JaltaraProductItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_jaltara_product, parent, false
+        )
+        return JaltaraInputFormViewHolder(binding)
+    }
+
+    override fun bind(
+        model: JaltaraItemProduct,
+        viewHolder: JaltaraInputFormViewHolder,
+        payloads: ArrayList<Any>?
+    ) {
+        with(viewHolder) {
+            binding.apply {
+                // The click listener is reset on each bind, so a recycled row reports its current
+                // product.
+                setModel(model)
+                // Only the delete icon is clickable. It reports the product through
+                // onProductClick.
+                deleteIcon.setOnClickListener { listener.onProductClick(model) }
+            }
+        }
+
+    }
+}

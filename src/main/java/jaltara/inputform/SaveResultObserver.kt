@@ -1,0 +1,18 @@
+package jaltara.inputform
+
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
+
+class SaveResultObserver(private val fragment: JaltaraInputFormFragment) : (Boolean) -> Unit {
+    override fun invoke(saved: Boolean) {
+        if (saved) {
+            fragment.requireContext().showSuccessToast(fragment.getString(R.string.display_saved_success))
+            // Runs only after the success toast; on failure the user stays on the form.
+            androidx.databinding.a_2.c(fragment).q()
+        } else {
+            fragment.requireContext().showErrorToast(fragment.getString(R.string.display_saved_failure))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package lanvotec
+
+import app.base.DelegateItem
+
+data class JaltaraItemProduct(
+    val productId: String,
+    val productName: String,
+    val productUrl: String
+) : DelegateItem {
+    override fun getId(): Any {
+        return productId
+    }
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        // Joined without a separator, so name "ab" with url "c" equals "a" with "bc".
+        return productName + productUrl
+    }
+}

@@ -1,0 +1,9 @@
+package loginui;
+
+/**
+ * h() in BaseLoginFragment is cast to this type, so the component must implement it.
+ */
+@SuppressWarnings("ALL")
+public interface LoginInjector {
+    void inject();
+}

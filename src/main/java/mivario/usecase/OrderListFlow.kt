@@ -1,0 +1,45 @@
+package mivario.usecase
+
+import androidx.databinding.a_2
+import androidx.emoji2.text.j_2
+import app.base.DelegateItem
+import app.model.item.MivaRioModel
+import app.model5.SalesOrder
+import data.DbUtil
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import t5.x1_2
+
+class OrderListFlow(
+    private val upstream: Flow<x1_2<SalesOrder>>,
+    private val useCase: GetListOrderUseCase,
+) : Flow<x1_2<DelegateItem>> {
+    override suspend fun collect(collector: FlowCollector<x1_2<DelegateItem>>) {
+        upstream.collect { value ->
+            val data: x1_2<SalesOrder> = value
+
+            // Parameter is read again for every upstream emission, so each list uses the currency
+            // stored at that moment.
+            val param: Parameter? = DbUtil.firstOrNull(useCase.parameterRepository.observeParameter())
+            // No parameter or a null currencyId gives every model an empty currency.
+            val curr: String = param?.currencyId ?: ""
+
+            // map each SalesOrder -> MivaRioModel (DelegateItem)
+            val mapped: x1_2<DelegateItem> = a_2.h(data) { order ->
+                MivaRioModel(
+                    id = order.salesOrderNumber,
+                    amount = j_2.s(order.amount),
+                    quantity = j_2.t(order.quantity),
+                    status = order.status,
+                    currency = curr,
+                    categoryId = order.productCategoryId,
+                    category = order.productCategoryName,
+                )
+            }
+            // One mapped list is emitted per upstream list, in order; collection ends when
+            // upstream completes.
+            collector.emit(mapped)
+        }
+    }
+}

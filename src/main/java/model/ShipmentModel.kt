@@ -1,0 +1,22 @@
+package model
+
+import app.base.DelegateItem
+
+data class ShipmentModel(
+    val title: String = "",
+    val phone: String = "",
+    val address: String = "",
+    val customerId: String = "",
+    val isBillTo: Boolean = false
+) : DelegateItem {
+
+    /**
+     * Title alone is the id; content leaves title out, since the id already carries it.
+     */
+    override fun getId(): Any = title
+
+    override fun getContent(): Any = "$phone$address$customerId$isBillTo"
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable =
+        DelegateItem.Payloadable.DefaultPayloadable
+}

@@ -1,0 +1,27 @@
+package network
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.b_2
+import app.listener2.h_2
+
+class NetworkCallbackImpl(
+    private val monitor: NetworkMonitor
+) : ConnectivityManager.NetworkCallback() {
+
+    /**
+     * Callbacks are posted to the main looper, so their work runs on the main thread in arrival
+     * order.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onAvailable(network: Network) {
+        handler.post(b_2(monitor, 26))
+    }
+
+    override fun onLost(network: Network) {
+        handler.post(h_2(monitor, 1))
+    }
+}

@@ -1,0 +1,46 @@
+package orderconfirmation.ui
+
+import androidx.core.net.toUri
+import app.listeners.navigate
+import app.listeners.showErrorToast
+import app.observer.Resource
+import e3.h_2
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
+
+class OrderActionHandler(private val fragment: OrderConfirmationFragment) :
+    (Resource<Order>) -> Unit {
+    /**
+     * The button shows loading only while the resource is Loading; a Success or Error result
+     * clears it.
+     */
+    override fun invoke(data: Resource<Order>) = {
+        fragment.binding.confirmButton.setLoading(data is Resource.Loading)
+        if (data is Resource.Success) {
+            val order = data.data
+            // String.format writes any null value as "null", and each value goes into the query as
+            // it is.
+            fragment.navigate(
+                String.format(
+                    "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
+                    fragment.getCustomerId(),
+                    fragment.getSalesOrderNumber(),
+                    fragment.customerName.value,
+                    fragment.customerAddress.value,
+                    fragment.getProductCategoryId(),
+                    fragment.productCategoryName.value,
+                    fragment.kelurahan.value,
+                    fragment.kecamatan.value,
+                    fragment.kabupaten.value,
+                    fragment.phone.value,
+                    fragment.blitzMenu.value
+                ).toUri(),
+                h_2.A(ShipmentNavOptions(fragment))
+            )
+        }
+        if (data is Resource.Error) {
+            // An Error shows its message in a toast; Loading changes only the button state.
+            fragment.requireContext().showErrorToast(data.message)
+        }
+    }()
+}

@@ -1,0 +1,13 @@
+package orderconfirmation.ui
+
+import q5.e0_2
+
+/**
+ * Stateless object; each call sets only this one flag to true.
+ */
+object PopUpToInclusive : (e0_2) -> Unit {
+    override fun invoke(builder: e0_2) {
+        builder.a = true
+    }
+
+}

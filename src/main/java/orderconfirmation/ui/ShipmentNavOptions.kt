@@ -1,0 +1,21 @@
+package orderconfirmation.ui
+
+import androidx.databinding.a_2
+import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
+import q5.w_2
+
+class ShipmentNavOptions(private val fragment: OrderConfirmationFragment) :
+    (w_2) -> Unit {
+    override fun invoke(builder: w_2) {
+        builder.apply {
+            a(SlideAnimOptions)
+            // When any link of this chain is null, the second builder call is skipped entirely.
+            a_2.c(fragment).k()?.s?.y?.let {
+                b(
+                    it,
+                    PopUpToInclusive
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package orderconfirmation.ui
+
+import id.co.talrolor.sfa.R
+import q5.b_2
+
+/**
+ * Holds no state, so one instance serves every navigation.
+ */
+object SlideAnimOptions : (b_2) -> Unit {
+    override fun invoke(builder: b_2) {
+        builder.apply {
+            a = R.anim.slide_in_right
+            b = R.anim.slide_out_left
+            c = R.anim.slide_in_left
+            d = R.anim.slide_out_right
+        }
+    }
+
+}

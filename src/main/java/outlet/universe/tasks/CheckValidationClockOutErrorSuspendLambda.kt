@@ -1,0 +1,13 @@
+package outlet.universe.tasks
+
+import app.listeners.ErrorMapper
+import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
+
+internal suspend fun checkValidationClockOutErrorSuspendLambda(
+    viewModel: BellaVexViewModel,
+    it: Throwable,
+) {
+    // Uses toFailure here, unlike the check-out error path, which uses toError.
+    viewModel.orderFlow.value = ErrorMapper.toFailure(it)
+    k60.a_2.a("SFADebug").c(it)
+}

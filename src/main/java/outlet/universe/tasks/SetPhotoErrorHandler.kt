@@ -1,0 +1,16 @@
+package outlet.universe.tasks
+
+import app.listeners.ErrorMapper
+import app.observer.Resource
+import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
+
+class SetPhotoErrorHandler(
+    private val viewModel: BellaVexViewModel
+) {
+    /**
+     * The error may be null. Its mapped message is emitted as Resource.Error.
+     */
+    suspend operator fun invoke(error: Throwable?) {
+        viewModel.resultFlow.i(Resource.Error(ErrorMapper.toMessage(error)))
+    }
+}

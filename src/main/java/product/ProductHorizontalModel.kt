@@ -1,0 +1,27 @@
+package product
+
+import app.base.DelegateItem
+
+data class ProductHorizontalModel(
+    val title: String = "",
+    val seeMoreUrl: String = "",
+    val productCardModels: List<ProductCardModel> = emptyList()
+) : DelegateItem {
+
+  /**
+   * Rows with equal titles count as the same row.
+   */
+  override fun getId(): Any {
+    return title
+  }
+
+  override fun createPayload(other: Any): DelegateItem.Payloadable {
+    return DelegateItem.Payloadable.DefaultPayloadable
+  }
+
+  override fun getContent(): Any {
+    // The title is left out because it is the id. The list's text includes every field of every
+    // card.
+    return (seeMoreUrl + productCardModels)
+  }
+}

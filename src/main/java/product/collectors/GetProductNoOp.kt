@@ -1,0 +1,7 @@
+package product.collectors
+
+/**
+ * Has no body, so calling it has no effect.
+ */
+fun getProductNoOp()   {
+}

@@ -1,0 +1,13 @@
+package quavovik;
+
+import java.sql.Timestamp;
+
+/**
+ * Subclassing records java.sql.Timestamp as the superclass type argument, readable through
+ * reflection.
+ */
+public final class SqlTimestampToken extends wd.d_2<Timestamp> {
+    protected SqlTimestampToken() {
+        super(null);
+    }
+}

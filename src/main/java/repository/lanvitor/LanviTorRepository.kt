@@ -1,0 +1,28 @@
+package repository.lanvitor
+
+import id.co.talrolor.sfa.corebase.model.transaction.LanviTor
+import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
+import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
+import kotlinx.coroutines.flow.Flow
+import transaction.holder.LanviTorHolder
+
+interface LanviTorRepository {
+
+    /**
+     * Reads local pending records only, with no network call.
+     */
+    fun getLoadingStocks(): List<LanviTor>
+
+    /**
+     * The flow emits the server message once, after the records are stored.
+     */
+    fun saveLanviTor(lanviTorHeader: LanviTorHeader): Flow<String>
+
+    fun getLoadingStocksNetwork(): Flow<List<LanviTor>>
+
+    fun clear()
+
+    fun findLanviTor(code: String): LanviTorHolder?
+
+    fun getLanviTorDetails(): List<LanviTorDetail>
+}

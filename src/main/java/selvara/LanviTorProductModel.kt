@@ -1,0 +1,29 @@
+package selvara
+
+import app.base.DelegateItem
+import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
+
+data class LanviTorProductModel(
+    val productCode: String,
+    val name: String,
+    val qtyRequested: String,
+    val qtyApproved: String,
+    val price: String,
+    val imageUrl: String,
+    val currency: String,
+    val lanviTorDetail: LanviTorDetail
+) : DelegateItem {
+    override fun getId(): Any {
+        return productCode
+    }
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any {
+        // Joined without separators, so qtyRequested "12" with qtyApproved "3" matches "1" with
+        // "23"; currency and lanviTorDetail are left out.
+        return name + qtyRequested + qtyApproved + price + imageUrl
+    }
+}

@@ -1,0 +1,5 @@
+package sfa.competitoractivity.viewmodel
+
+suspend fun DeleteItemAction(deleted: Boolean) {
+    // The deletion result is ignored.
+}

@@ -1,0 +1,59 @@
+package sfa.selbenia.inject;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.product.ui.EndlessScrollListener;
+import dialog.ConfirmDialog;
+import e3.h_2;
+import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
+import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel;
+import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.u0_2;
+import valsara.usecase.SaveSelbeNiaExecuteContinuation;
+import valsara.usecase.SaveSelbeNiaUseCase;
+import selbenia.viewmodel.coroutines.OnSaveErrorHandler;
+import selbenia.viewmodel.coroutines.OnSaveResultCollector;
+
+import java.util.List;
+
+/**
+ * Handles both pull-to-refresh on the list and the confirm button of the save dialog.
+ */
+public final class SelbeNiaRefreshListener
+  implements SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.ConfirmDialogListener {
+  public final SelbeNiaFragment fragment;
+  
+  public SelbeNiaRefreshListener(
+    SelbeNiaFragment fragment) {
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final void onRefresh() {
+    ((EndlessScrollListener) this.fragment.endlessScrollListener$delegate.getValue()).resetState();
+    // This is a Kotlin default-argument call. Mask 6 sets bits 1 and 2, so only customerId is
+    // passed and the next two parameters take their defaults.
+    SelbeNiaViewModel.loadValsaRa$default(this.fragment.getViewModel(), this.fragment.getCustomerId(), null, 6);
+  }
+  
+  @Override
+  public final void onConfirm(ConfirmDialog dialog) {
+    SelbeNiaViewModel viewModel = this.fragment.getViewModel();
+    String customerId = this.fragment.getCustomerId();
+    List valsaRa = (List) viewModel.stockOutlets.getValue();
+    SaveSelbeNiaUseCase useCase = viewModel.saveSelbeNiaUseCase;
+    // The inputs are set as fields on the view model's single use case instance before the save
+    // flow is built.
+    useCase.valsaRa = valsaRa;
+    useCase.customerId = customerId;
+    // Saves the current stock list for the customer, then resets the search bar.
+    u0_2 saveFlow = new u0_2<>(new SaveSelbeNiaExecuteContinuation(useCase, null));
+    l0_2 startedFlow = new l0_2(new OnSaveResultCollector(viewModel, null), saveFlow);
+    // Result and error handling are attached to the view model, not to this dialog.
+    h_2.x(h_2.r(new r_2(startedFlow, new OnSaveErrorHandler(viewModel, null)), viewModel.dispatchers.io()), h_2.t(viewModel));
+    this.fragment.getBinding().searchBar.getSearchBarTextField().setText("");
+    this.fragment.getBinding().searchBar.getSearchBarTextField().clearFocus();
+    dialog.dismiss();
+  }
+}

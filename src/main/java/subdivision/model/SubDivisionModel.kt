@@ -1,0 +1,22 @@
+package subdivision.model
+
+import app.base.DelegateItem
+
+data class SubDivisionModel(
+    private val id: String,
+    private val name: String
+) : DelegateItem {
+
+    /**
+     * Identity comes from id alone, and the payload is always the default.
+     */
+    override fun getId(): Any = id
+
+    override fun createPayload(other: Any): DelegateItem.Payloadable {
+        return DelegateItem.Payloadable.DefaultPayloadable
+    }
+
+    override fun getContent(): Any =name
+
+
+}

@@ -1,0 +1,121 @@
+package survey3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import id.co.talrolor.sfa.survey.ui.SurveyFragment;
+
+/**
+ * Base for SurveyFragment only: both onAttach overloads cast this to that subclass.
+ */
+public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Shared by both onAttach overloads, so injection runs once even if both are called.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Inject only once, on the first attach.
+        if (!injected) {
+            injected = true;
+            ((SurveyFragmentInjector) h()).injectSurveyFragment((SurveyFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Holds when no wrapper exists yet or the existing one resolves to this activity.
+        v9.h_2.e(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SurveyFragmentInjector) h()).injectSurveyFragment((SurveyFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per call, so inflated views get this fragment in their context.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment = */ this));
+    }
+
+    /**
+     * Builds the wrapper and parent flag together, once; both keep their first values.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(
+                            super.getContext(), /* fragment = */ this);
+
+            parentHasHiltContext = xf.a_2.a(super.getContext());
+        }
+    }
+
+    public boolean parentHasHiltContext;
+
+    @Override
+    public final Context getContext() {
+        // Null only when detached and the flag is false; otherwise the first wrapper, even after
+        // detach.
+        if (super.getContext() == null && !parentHasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return zf.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Volatile so the unlocked check in h() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock =  new Object();
+
+    // Creates the component manager lazily with double-checked locking.
+    @Override
+    public final Object h() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.h();
+    }
+
+    public HiltSurveyFragment() {
+        super();
+    }
+
+    public HiltSurveyFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

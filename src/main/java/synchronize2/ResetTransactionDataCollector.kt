@@ -1,0 +1,5 @@
+package synchronize2
+
+// Emitted values of the reset are not used
+internal suspend fun ResetTransactionDataCollector(it: Boolean) {
+}

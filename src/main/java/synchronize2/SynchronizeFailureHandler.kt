@@ -1,0 +1,17 @@
+package synchronize2
+
+import app.utils.ErrorMapper
+import app.observer.Resource
+import app.synchronize.SyncStatus
+import app.synchronize.SynchronizeModel
+import id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel
+
+private fun SynchronizeFailureHandler(
+    it: Throwable,
+    viewModel: SynchronizeViewModel,
+    synchronizeList: List<SynchronizeModel>
+) {
+    viewModel.syncState.i(Resource.Error(ErrorMapper.messageOf(it)))
+    // On any error, every item is marked FAILED and the mapped message becomes the sync state.
+    viewModel.syncItems.i(synchronizeList.map { it.copy(state = SyncStatus.FAILED) })
+}

@@ -1,0 +1,13 @@
+package transactionlist2
+
+import androidx.paging.PagingData
+import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel
+
+class BlitzCustomerCollector(private val viewModel: TransactionListViewModel) {
+    /**
+     * Forwards each paging emission to the view model's pagingFlow.
+     */
+    suspend fun collect(pagingData: PagingData<Any>) {
+        viewModel.pagingFlow.i(pagingData)
+    }
+}

@@ -1,0 +1,12 @@
+package ur
+
+import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel
+
+class GetBrandCollector(
+    private val viewModel: InputOrderListCanvasViewModel
+) {
+    suspend fun collect(value: List<Any>) {
+        // Brand results are stored in customerLiveData, replacing its previous value.
+        viewModel.customerLiveData.value = value
+    }
+}

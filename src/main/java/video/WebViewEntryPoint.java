@@ -1,0 +1,8 @@
+package video;
+
+/**
+ * The fragment's generated component is cast to this before injection.
+ */
+public interface WebViewEntryPoint {
+    void inject();
+}
