@@ -43,7 +43,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CollectionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CollectionItemBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_list, viewGroup, z, obj);
+        return (CollectionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_list, viewGroup, z, obj);
     }
 
     public static CollectionItemBinding inflate(LayoutInflater layoutInflater) {
@@ -52,7 +52,7 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CollectionItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CollectionItemBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_list, null, false, obj);
+        return (CollectionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_list, null, false, obj);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
     }
 
     public CollectionItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 15, null, viewIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, viewIndexes));
     }
 
     private CollectionItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -49,19 +49,19 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
         this.paidAmountText.setTag(null);
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -141,5 +141,15 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
             y4.c_2.a(this.paidAmountText, paidValue);
             y4.c_2.a(this.title, invoiceNumber);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

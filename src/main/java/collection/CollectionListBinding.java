@@ -51,7 +51,7 @@ public abstract class CollectionListBinding extends ViewDataBinding {
 
     @Deprecated
     public static CollectionListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CollectionListBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_collection_list, viewGroup, z, obj);
+        return (CollectionListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collection_list, viewGroup, z, obj);
     }
 
     public static CollectionListBinding inflate(LayoutInflater layoutInflater) {
@@ -61,7 +61,7 @@ public abstract class CollectionListBinding extends ViewDataBinding {
 
     @Deprecated
     public static CollectionListBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CollectionListBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_collection_list, null, false, obj);
+        return (CollectionListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collection_list, null, false, obj);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class CollectionListBindingImpl extends CollectionListBinding {
     }
 
     public CollectionListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 15, null, viewIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, viewIndexes));
     }
 
     private CollectionListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -52,19 +52,19 @@ public final class CollectionListBindingImpl extends CollectionListBinding {
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public final class CollectionListBindingImpl extends CollectionListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -100,13 +100,23 @@ public final class CollectionListBindingImpl extends CollectionListBinding {
         // 2, and 2 & 3 = 2, so visibility is applied.
         long j2 = 3 & j;
         if (j2 != 0) {
-            if (!ViewDataBinding.y(bool)) {
+            if (!ViewDataBinding.safeUnbox(bool)) {
                 z = true;
             }
-            z = ViewDataBinding.y(Boolean.valueOf(z));
+            z = ViewDataBinding.safeUnbox(Boolean.valueOf(z));
         }
         if (j2 != 0) {
             ViewStateUtils.setViewVisible(this.progressBar, z);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class BottomsheetCategoryMarketShareBinding extends ViewDataBind
     @Deprecated
     public static BottomsheetCategoryMarketShareBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attach false. The caller places the returned root.
-        return (BottomsheetCategoryMarketShareBinding) ViewDataBinding.t(layoutInflater, R.layout.bottomsheet_category_market_share, null, false, obj);
+        return (BottomsheetCategoryMarketShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottomsheet_category_market_share, null, false, obj);
     }
 
     public static BottomsheetCategoryMarketShareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -37,7 +37,7 @@ public abstract class BottomsheetCategoryMarketShareBinding extends ViewDataBind
 
     @Deprecated
     public static BottomsheetCategoryMarketShareBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetCategoryMarketShareBinding) ViewDataBinding.t(inflater, R.layout.bottomsheet_category_market_share, viewGroup, z, obj);
+        return (BottomsheetCategoryMarketShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottomsheet_category_market_share, viewGroup, z, obj);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BottomsheetCategoryMarketShareBindingImpl extends Bottomsheet
     public BottomsheetCategoryMarketShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2. Adding an id to sViewsWithIds requires raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private BottomsheetCategoryMarketShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public abstract class FragmentMarketShareBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMarketShareBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attach false, so the caller adds the root itself.
-        return (FragmentMarketShareBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_market_share, null, false, obj);
+        return (FragmentMarketShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_market_share, null, false, obj);
     }
 
     public static FragmentMarketShareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -64,7 +64,7 @@ public abstract class FragmentMarketShareBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMarketShareBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentMarketShareBinding) ViewDataBinding.t(inflater, R.layout.fragment_market_share, viewGroup, z, obj);
+        return (FragmentMarketShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_market_share, viewGroup, z, obj);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     public FragmentMarketShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count, indices 0 to 11. It must cover the highest slot used in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private FragmentMarketShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,11 +126,11 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         boolean isChecked = false;
         // Each mask is one variable's bit plus 8: 9 = 1|8, 10 = 2|8 and 12 = 4|8. With flags 2
         // only the empty state updates, and with flags 8 all three views update.
-        boolean isButtonEnabled = (flags & 9) != 0 ? ViewDataBinding.y(buttonEnabledValue) : false;
+        boolean isButtonEnabled = (flags & 9) != 0 ? ViewDataBinding.safeUnbox(buttonEnabledValue) : false;
         // The empty state is visible whenever hasItems does not resolve to true.
-        boolean emptyStateVisible = (flags & 10) != 0 ? !ViewDataBinding.y(hasItemsValue) : false;
+        boolean emptyStateVisible = (flags & 10) != 0 ? !ViewDataBinding.safeUnbox(hasItemsValue) : false;
         if ((flags & 12) != 0) {
-            isChecked = ViewDataBinding.y(checkedValue);
+            isChecked = ViewDataBinding.safeUnbox(checkedValue);
         }
         // The views are only touched when their bit is set, so unchanged views are left as they
         // are.

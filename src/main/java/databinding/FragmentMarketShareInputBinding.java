@@ -40,7 +40,7 @@ public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMarketShareInputBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and attach false. The returned root is not yet in any hierarchy.
-        return (FragmentMarketShareInputBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_market_share_input, null, false, obj);
+        return (FragmentMarketShareInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_market_share_input, null, false, obj);
     }
 
     public static FragmentMarketShareInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -50,7 +50,7 @@ public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMarketShareInputBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentMarketShareInputBinding) ViewDataBinding.t(inflater, R.layout.fragment_market_share_input, viewGroup, z, obj);
+        return (FragmentMarketShareInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_market_share_input, viewGroup, z, obj);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class MarketShareItemBindingImpl extends MarketShareItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -143,4 +143,14 @@ public final class MarketShareItemBindingImpl extends MarketShareItemBinding {
         super(bindingComponent, root, title, checkBox, subtitle, icon, image, label, value, card);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

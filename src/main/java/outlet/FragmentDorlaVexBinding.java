@@ -48,7 +48,7 @@ public abstract class FragmentDorlaVexBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDorlaVexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.t(inflater, R.layout.fragment_outlet_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_outlet_home, root, attachToRoot, component);
   }
 
   @Deprecated

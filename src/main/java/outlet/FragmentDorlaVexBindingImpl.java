@@ -46,24 +46,24 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
     // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
     // Starts with a full refresh, so both views get values before any setter runs.
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != (long)0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This replaces the flags instead of ORing them. Bit 0x4 lies in both masks of p() (4 & 5 =
       // 4, 4 & 6 = 4), so every view is rebound.
       mDirtyFlags = 4L;
     }
-    this.x();
+    this.requestRebind();
   }
 
   static {
@@ -75,7 +75,7 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
     sViewsWithIds.put(R.id.recycler_view, 6);
   }
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Taking and clearing the flags under the lock means a setter running while views are updated
     // raises its bit for the next pass instead of losing it.
@@ -95,7 +95,7 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
 
 
               // read androidx.databinding.ViewDataBinding.safeUnbox(isEmpty)
-              androidxDatabindingViewDataBindingSafeUnboxIsEmpty0 = ViewDataBinding.y(isEmpty);
+              androidxDatabindingViewDataBindingSafeUnboxIsEmpty0 = ViewDataBinding.safeUnbox(isEmpty);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isEmpty) ? false : true
@@ -107,7 +107,7 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
 
 
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(isLoaded)
-                isLoadedProgressBarAndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsLoadedIsEmptyMboundView1AndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsEmpty1xorTrue = !ViewDataBinding.y(isLoaded);
+                isLoadedProgressBarAndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsLoadedIsEmptyMboundView1AndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsEmpty1xorTrue = !ViewDataBinding.safeUnbox(isLoaded);
     }
     // batch finished
     if ((dirtyFlags & 0x5L) != 0) {
@@ -130,8 +130,8 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
   @Override
   public final void setIsLoaded(java.lang.Boolean IsLoaded) {
@@ -139,8 +139,8 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -149,4 +149,14 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
       flag 1 (0x2L): isLoaded
       flag 2 (0x4L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -66,7 +66,7 @@ public abstract class ItemDorlaVexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDorlaVexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.t(inflater, R.layout.item_outlet_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_home, root, attachToRoot, component);
   }
 
   @Deprecated

@@ -54,23 +54,23 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
     this.countLabel.setTag(null);
     this.totalText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != (long)0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // 0x2 is the full-refresh bit. Since 0x2 & 0x3 ≠ 0, the next pass rebinds every view.
       mDirtyFlags = 0x2L;
     }
-    this.x();
+    this.requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
       // Any call marks the row for rebinding, whether the item is the same reference or null.
       mDirtyFlags |= 0x1L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -144,4 +144,14 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
       flag 0 (0x1L): item
       flag 1 (0x2L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

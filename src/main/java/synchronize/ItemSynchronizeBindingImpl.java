@@ -79,7 +79,7 @@ public final class ItemSynchronizeBindingImpl extends ItemSynchronizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -123,5 +123,15 @@ public final class ItemSynchronizeBindingImpl extends ItemSynchronizeBinding {
             ViewStateUtils.setGone(this.statusIcon, statusIsNotProgress);
             ViewStateUtils.setGone(this.successIcon, statusIsNotSuccess);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

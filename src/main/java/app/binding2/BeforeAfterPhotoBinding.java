@@ -45,7 +45,7 @@ public final class BeforeAfterPhotoBinding extends FragmentJalveRexBinding {
     }
 
     public BeforeAfterPhotoBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 12, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewIds));
     }
 
     private BeforeAfterPhotoBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -63,18 +63,18 @@ public final class BeforeAfterPhotoBinding extends FragmentJalveRexBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field and tag is in place.
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -84,11 +84,21 @@ public final class BeforeAfterPhotoBinding extends FragmentJalveRexBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // x() runs after the lock is released, not while holding this binding's monitor.
-        this.x();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

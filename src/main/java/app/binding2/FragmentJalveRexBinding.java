@@ -52,7 +52,7 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentJalveRexBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_display_gt, viewGroup, z, obj);
+        return (FragmentJalveRexBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_display_gt, viewGroup, z, obj);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentJalveRexBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_display_gt, null, false, obj);
+        return (FragmentJalveRexBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_display_gt, null, false, obj);
     }
 }

@@ -41,7 +41,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
     // The cast fails if bottom_sheet_list is bound to a different binding class.
-    return (BottomSheetListBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_list, parent, attachToParent, component);
+    return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_list, parent, attachToParent, component);
   }
 
   /**
@@ -54,6 +54,6 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
 
   @Deprecated
   public static BottomSheetListBinding inflate(LayoutInflater inflater, Object obj) {
-    return (BottomSheetListBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_list, null, false, obj);
+    return (BottomSheetListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_list, null, false, obj);
   }
 }

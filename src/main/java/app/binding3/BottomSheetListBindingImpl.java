@@ -29,7 +29,7 @@ public final class BottomSheetListBindingImpl extends BottomSheetListBinding {
 
   public BottomSheetListBindingImpl(DataBindingComponent bindingComponent, View rootView) {
     // 6 is the array size: the root plus the five mapped views.
-    this(bindingComponent, rootView, ViewDataBinding.w(bindingComponent, rootView, 6, null, VIEW_ID_MAP));
+    this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, VIEW_ID_MAP));
   }
 
   private BottomSheetListBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

@@ -34,7 +34,7 @@ public abstract class EmptyResultBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object config) {
     // The cast fails if item_empty_result is bound to a different binding class.
-    return (EmptyResultBinding) ViewDataBinding.t(inflater, R.layout.item_empty_result, parent, attachToParent, config);
+    return (EmptyResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_result, parent, attachToParent, config);
   }
 
   /**
@@ -47,6 +47,6 @@ public abstract class EmptyResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyResultBinding inflate(LayoutInflater inflater, Object config) {
-    return (EmptyResultBinding) ViewDataBinding.t(inflater, R.layout.item_empty_result, null, false, config);
+    return (EmptyResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_result, null, false, config);
   }
 }

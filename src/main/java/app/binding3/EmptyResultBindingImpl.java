@@ -21,7 +21,7 @@ public final class EmptyResultBindingImpl extends EmptyResultBinding {
 
   public EmptyResultBindingImpl(DataBindingComponent component, View rootView) {
     // 2 is the array size: the root plus the empty-state view.
-    this(component, rootView, ViewDataBinding.w(component, rootView, 2, null, VIEW_ID_MAP));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, VIEW_ID_MAP));
   }
 
   private EmptyResultBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {

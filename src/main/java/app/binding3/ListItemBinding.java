@@ -32,7 +32,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object obj) {
     // The cast fails if item_list_item is bound to a different binding class.
-    return (ListItemBinding) ViewDataBinding.t(inflater, R.layout.item_list_item, parent, attachToParent, obj);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, parent, attachToParent, obj);
   }
 
   /**
@@ -45,6 +45,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemBinding inflate(LayoutInflater inflater, Object obj) {
-    return (ListItemBinding) ViewDataBinding.t(inflater, R.layout.item_list_item, null, false, obj);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, null, false, obj);
   }
 }

@@ -23,7 +23,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
 
   public ListItemBindingImpl(DataBindingComponent component, View rootView) {
     // 3 is the array size: root, title and the mapped view.
-    this(component, rootView, ViewDataBinding.w(component, rootView, 3, null, VIEW_ID_MAP));
+    this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 3, null, VIEW_ID_MAP));
   }
 
   private ListItemBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {

@@ -38,7 +38,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   @Deprecated
   public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object obj) {
     // The cast fails if item_loading is bound to a different binding class.
-    return (LoadingBinding) ViewDataBinding.t(inflater, R.layout.item_loading, parent, attachToParent, obj);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, parent, attachToParent, obj);
   }
 
   /**
@@ -51,6 +51,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoadingBinding inflate(LayoutInflater inflater, Object obj) {
-    return (LoadingBinding) ViewDataBinding.t(inflater, R.layout.item_loading, null, false, obj);
+    return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, null, false, obj);
   }
 }

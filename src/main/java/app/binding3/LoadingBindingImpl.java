@@ -24,7 +24,7 @@ public final class LoadingBindingImpl extends LoadingBinding {
 
   public LoadingBindingImpl(DataBindingComponent component, View root) {
     // 4 is the array size: the shimmer root plus three views.
-    this(component, root, ViewDataBinding.w(component, root, 4, null, VIEW_ID_MAP));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, VIEW_ID_MAP));
   }
 
   private LoadingBindingImpl(DataBindingComponent component, View root, Object[] bindings) {

@@ -79,15 +79,15 @@ public final class FragmentHomeImplBinding extends FragmentHomeBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -97,9 +97,19 @@ public final class FragmentHomeImplBinding extends FragmentHomeBinding {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

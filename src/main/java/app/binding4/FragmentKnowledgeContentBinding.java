@@ -42,13 +42,13 @@ public final class FragmentKnowledgeContentBinding extends FragmentKnowledgeBind
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind, and p() tests it through the 0x3 mask. For example, 2 & 0x3 =
       // 2, so the first pass after construction applies visibility.
       mDirtyFlags = 2L;
     }
-    x();
+    requestRebind();
   }
 
   private FragmentKnowledgeContentBinding(DataBindingComponent bindingComponent, View root,
@@ -65,11 +65,11 @@ public final class FragmentKnowledgeContentBinding extends FragmentKnowledgeBind
     // The progress bar's tag is cleared once it has been mapped into slot 1.
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,7 +79,7 @@ public final class FragmentKnowledgeContentBinding extends FragmentKnowledgeBind
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear happen under one lock, so a bit set after the lock is released survives for
     // the next pass.
@@ -95,4 +95,14 @@ public final class FragmentKnowledgeContentBinding extends FragmentKnowledgeBind
       ViewStateUtils.setViewVisible(this.progressBar, view);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

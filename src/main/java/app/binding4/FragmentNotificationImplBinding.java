@@ -42,13 +42,13 @@ public final class FragmentNotificationImplBinding extends FragmentNotificationB
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 is the full-rebind bit and setLoading uses 0x1. Since 2 & 0x3 != 0, the first pass
       // sets progress bar visibility even if setLoading was never called.
       mDirtyFlags = 2L;
     }
-    x();
+    requestRebind();
   }
 
   private FragmentNotificationImplBinding(DataBindingComponent bindingComponent, View root,
@@ -64,11 +64,11 @@ public final class FragmentNotificationImplBinding extends FragmentNotificationB
     ((CoordinatorLayout) bindings[0]).setTag(null);
     FragmentNotificationImplBinding.this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +78,7 @@ public final class FragmentNotificationImplBinding extends FragmentNotificationB
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear share one lock, so a concurrent setLoading is kept for the next pass.
     synchronized(this) {
@@ -104,7 +104,17 @@ public final class FragmentNotificationImplBinding extends FragmentNotificationB
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

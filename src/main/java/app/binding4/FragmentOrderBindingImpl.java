@@ -129,7 +129,17 @@ public final class FragmentOrderBindingImpl extends FragmentOrderBinding {
             // Bit 1 marks loading as changed.
             this.mDirtyFlags |= 1L;
         }
-        i();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,7 +67,7 @@ public final class ItemBannerBindingImpl extends ItemBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -93,5 +93,15 @@ public final class ItemBannerBindingImpl extends ItemBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.title, titleItem);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,14 +42,14 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 requests a full rebind and setOutlet uses bit 0x1; p() handles either through
         // the 0x3 mask. Example: 2 after construction, then setOutlet makes it 3, and 3 & 0x3 = 3
         // applies all six views in one pass.
         mDirtyFlags = 2L;
     }
-    x();
+    requestRebind();
   }
 
   private ItemMelviZoBinding(DataBindingComponent bindingComponent, View root,
@@ -77,11 +77,11 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
     this.countLabel.setTag(null);
     this.sellingTotalText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -91,7 +91,7 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and clear happen in one lock. A setOutlet on another thread after this point sets 0x1
@@ -141,7 +141,17 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

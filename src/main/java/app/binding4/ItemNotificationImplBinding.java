@@ -49,26 +49,26 @@ public final class ItemNotificationImplBinding extends NotificationItemBinding {
         );
     ((CardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,4 +76,14 @@ public final class ItemNotificationImplBinding extends NotificationItemBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

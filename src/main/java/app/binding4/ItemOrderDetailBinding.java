@@ -45,11 +45,11 @@ public final class ItemOrderDetailBinding extends ItemOrderBinding {
     Typography sku = (Typography) bindings[4];
     ((CardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -61,15 +61,15 @@ public final class ItemOrderDetailBinding extends ItemOrderBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,4 +77,14 @@ public final class ItemOrderDetailBinding extends ItemOrderBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

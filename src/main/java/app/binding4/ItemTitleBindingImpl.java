@@ -79,7 +79,7 @@ public final class ItemTitleBindingImpl extends ItemTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 

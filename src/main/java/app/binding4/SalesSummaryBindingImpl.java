@@ -191,7 +191,7 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -218,7 +218,7 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -227,7 +227,7 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -409,4 +409,14 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

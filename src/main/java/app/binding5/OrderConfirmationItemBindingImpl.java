@@ -72,7 +72,7 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
         // Stores this binding on the root so a later lookup on that view returns this instance.
         root.setTag(R.id.dataBinding, this);
         // Runs in the constructor so the first bind sees every expression as pending.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -80,11 +80,11 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
      * 0x3, which covers both flags.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
      * from outside p().
      */
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,12 +109,12 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
-        super.x();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // The flags are copied and cleared under one lock. A setModel during binding then sets a
         // fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -185,4 +185,14 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,20 +23,20 @@ public final class TermOfPaymentItemBindingImpl extends TermOfPaymentItemBinding
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The only flag is the full rebind.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class TermOfPaymentItemBindingImpl extends TermOfPaymentItemBinding
      * There are no expressions, so this only clears the flags, and s() then returns false.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -59,4 +59,14 @@ public final class TermOfPaymentItemBindingImpl extends TermOfPaymentItemBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,14 @@ public final class BottomSheetBluetoothDiscoveryBindingImpl extends BottomSheetB
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,14 @@ public final class ItemBluetoothDeviceBindingImpl extends ItemBluetoothDeviceBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

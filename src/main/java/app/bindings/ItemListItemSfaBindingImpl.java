@@ -88,4 +88,14 @@ public final class ItemListItemSfaBindingImpl extends ItemListItemSfaBinding {
         notifyChange();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class MapLayoutBindingImpl extends MapBottomSheetBinding {
     public MapLayoutBindingImpl(DataBindingComponent component, View view) {
         // The array holds 2 views: index 0 is the root and index 1 is the map view listed in
         // sViewsWithIds.
-        this(component, view, ViewDataBinding.w(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     private MapLayoutBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -36,18 +36,18 @@ public final class MapLayoutBindingImpl extends MapBottomSheetBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -57,11 +57,21 @@ public final class MapLayoutBindingImpl extends MapBottomSheetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ReasonBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.reason_bottom_sheet, root, attachToRoot, component);
+        return (ReasonBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reason_bottom_sheet, root, attachToRoot, component);
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -70,7 +70,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates R.layout.reason_bottom_sheet detached from any parent.
-        return (ReasonBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.reason_bottom_sheet, (ViewGroup) null, false, component);
+        return (ReasonBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reason_bottom_sheet, (ViewGroup) null, false, component);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
     }
 
     public ReasonBottomSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.w(component, view, 12, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     private ReasonBottomSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         // The title has no id entry. Like the root, its tag is cleared after lookup.
         this.titleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
      * 2 gives 2 & 3 = 2.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +68,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -78,13 +78,13 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 2. This still makes s() report pending and makes
             // p() apply the title.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override // app.bindings.ReasonBottomSheetBinding
@@ -95,7 +95,17 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public abstract class SignatureBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignatureBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SignatureBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.signature_bottom_sheet, root, attachToRoot, component);
+        return (SignatureBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.signature_bottom_sheet, root, attachToRoot, component);
     }
 
     public static SignatureBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -48,6 +48,6 @@ public abstract class SignatureBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignatureBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
-        return (SignatureBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.signature_bottom_sheet, (ViewGroup) null, false, component);
+        return (SignatureBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.signature_bottom_sheet, (ViewGroup) null, false, component);
     }
 }

@@ -29,7 +29,7 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
     }
 
     public SignatureBottomSheetBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.w(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private SignatureBottomSheetBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -40,18 +40,18 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         Typography typography = (Typography) bindings[1];
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -61,12 +61,22 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes s() report pending until p() resets it to 0.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

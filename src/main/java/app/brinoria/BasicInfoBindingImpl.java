@@ -60,18 +60,18 @@ public final class BasicInfoBindingImpl extends BasicInfoBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A plain assignment rather than an OR works because 0x1 is the only bit this
                 // class uses.
                 mDirtyFlags = 0x1L;
         }
         // Called after the synchronized block ends, so the lock is not held during the call.
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true from a u() call until the next p().
             return mDirtyFlags != 0;
@@ -79,10 +79,20 @@ public final class BasicInfoBindingImpl extends BasicInfoBinding  {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // With nothing bound, clearing the flag is the whole of p().
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

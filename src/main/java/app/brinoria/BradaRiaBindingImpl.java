@@ -58,20 +58,20 @@ public final class BradaRiaBindingImpl extends BradaRiaBinding  {
         ((CardView) bindings[0]).setTag(null);
         // Stores the binding on its root view for later lookup.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used, so it is assigned outright.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction or u() until the next p().
             return mDirtyFlags != 0;
@@ -79,10 +79,20 @@ public final class BradaRiaBindingImpl extends BradaRiaBinding  {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so p() only resets the flag.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,21 +68,21 @@ public final class BradaRiaHeaderBindingImpl extends BradaRiaHeaderBinding  {
         // Stores the binding on its root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Comes last so every field is assigned before the first refresh is requested.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites the initial -1 with the refresh bit alone. p() still rebinds because
                 // 0x2 falls inside the 0x3 mask.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -96,12 +96,12 @@ public final class BradaRiaHeaderBindingImpl extends BradaRiaHeaderBinding  {
             // OR keeps any pending 0x2 refresh request.
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Flags are copied and cleared under one lock. A setItem that lands mid-pass therefore
         // re-marks the binding for the next pass.
         long dirtyFlags = 0;
@@ -149,5 +149,15 @@ public final class BradaRiaHeaderBindingImpl extends BradaRiaHeaderBinding  {
             loadKecamatan.TextBindingAdapter.setText(this.subtitleView, itemSubtitle);
             loadKecamatan.TextBindingAdapter.setText(this.titleView, itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -57,21 +57,21 @@ public final class BradaRiaSmallHeaderBindingImpl extends BradaRiaSmallHeaderBin
         // Stores the binding on its root view for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Runs only after all fields and tags are set.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the initial -1 with 0x2, which still falls inside the 0x3 mask checked
                 // by p().
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -85,12 +85,12 @@ public final class BradaRiaSmallHeaderBindingImpl extends BradaRiaSmallHeaderBin
             // OR keeps a pending refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Taking and clearing the flags together means a concurrent setItem marks the binding for
         // the following pass.
         long dirtyFlags = 0;
@@ -127,5 +127,15 @@ public final class BradaRiaSmallHeaderBindingImpl extends BradaRiaSmallHeaderBin
             loadKecamatan.TextBindingAdapter.setText(this.phoneView, itemPhone);
             loadKecamatan.TextBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -131,7 +131,7 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
       // Only bit 0x8 is set, which is enough for the 0x18 mask.
       mDirtyFlags |= 0x8L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -157,4 +157,14 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
     segmentationItem.executeBindingsInternal();
     locationItem.executeBindingsInternal();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

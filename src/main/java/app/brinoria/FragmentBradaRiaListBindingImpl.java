@@ -98,7 +98,7 @@ public final class FragmentBradaRiaListBindingImpl extends FragmentBradaRiaListB
       // Only bit 0x1 is set, so the next pass updates only emptyState.
       mDirtyFlags |= 0x1L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -109,7 +109,7 @@ public final class FragmentBradaRiaListBindingImpl extends FragmentBradaRiaListB
       // Only bit 0x2 is set, so the next pass updates only progressBar.
       mDirtyFlags |= 0x2L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -144,4 +144,14 @@ public final class FragmentBradaRiaListBindingImpl extends FragmentBradaRiaListB
         ViewStateUtils.setViewVisible(this.progressBar, Loading1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

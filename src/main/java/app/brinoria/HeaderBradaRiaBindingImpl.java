@@ -38,20 +38,20 @@ public final class HeaderBradaRiaBindingImpl extends HeaderBradaRiaBinding  {
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores the binding on its root view for later lookup.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than ORed because 0x1 is the only bit used.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction, or from any u() call, until the next p().
             return mDirtyFlags != 0;
@@ -59,10 +59,20 @@ public final class HeaderBradaRiaBindingImpl extends HeaderBradaRiaBinding  {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so p() only clears the flag.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,11 +35,11 @@ public final class BottomSheetProductCategoryBindingImpl extends BottomSheetProd
         // A later lookup from the root view then returns this same binding instead of creating
         // another.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no expressions, so a rebind only clears the pending flag.
             this.mDirtyFlags = 0;
@@ -47,17 +47,27 @@ public final class BottomSheetProductCategoryBindingImpl extends BottomSheetProd
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

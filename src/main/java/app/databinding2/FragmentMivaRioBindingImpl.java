@@ -58,11 +58,11 @@ public final class FragmentMivaRioBindingImpl extends FragmentMivaRioBinding {
         // root's.
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setLoading call that arrives
@@ -85,20 +85,20 @@ public final class FragmentMivaRioBindingImpl extends FragmentMivaRioBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone forces every expression to be applied. It is kept separate from the
             // loading bit so both can be pending at once.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override // app.databinding2.FragmentMivaRioBinding
@@ -109,7 +109,17 @@ public final class FragmentMivaRioBindingImpl extends FragmentMivaRioBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

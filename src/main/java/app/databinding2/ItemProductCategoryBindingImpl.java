@@ -33,11 +33,11 @@ public final class ItemProductCategoryBindingImpl extends ItemProductCategoryBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Ties this binding to the root view, so a later lookup returns this instance.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no expressions in this layout, so a rebind only clears the pending state.
             this.mDirtyFlags = 0;
@@ -45,17 +45,27 @@ public final class ItemProductCategoryBindingImpl extends ItemProductCategoryBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

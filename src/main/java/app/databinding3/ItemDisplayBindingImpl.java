@@ -71,7 +71,7 @@ public final class ItemDisplayBindingImpl extends ItemDisplayBinding {
             // OR keeps a pending full invalidate instead of overwriting it.
             this.mDirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -128,5 +128,15 @@ public final class ItemDisplayBindingImpl extends ItemDisplayBinding {
             // place.
             CheckBoxBindingAdapter.setListener(this.selectedCheckBox, this.selectedCheckBoxandroidCheckedAttrChanged);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,7 +72,7 @@ public final class ItemDisplayProductBindingImpl extends ItemDisplayProductBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -112,5 +112,15 @@ public final class ItemDisplayProductBindingImpl extends ItemDisplayProductBindi
             TextBindingAdapter.setText(this.title, productName);
             ViewStateUtils.setViewVisible(this.title, productNameEmpty);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

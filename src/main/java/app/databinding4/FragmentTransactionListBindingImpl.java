@@ -62,7 +62,7 @@ public final class FragmentTransactionListBindingImpl extends FragmentTransactio
         emptyStateUnify.setTag(null);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class FragmentTransactionListBindingImpl extends FragmentTransactio
             // Bit layout: 1 is emptyState, 2 is loading, 4 is invalidate-all.
             this.mDirtyFlags |= 2L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -107,19 +107,19 @@ public final class FragmentTransactionListBindingImpl extends FragmentTransactio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone is invalidate-all, and both masks in p() include it.
             this.mDirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,17 @@ public final class FragmentTransactionListBindingImpl extends FragmentTransactio
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

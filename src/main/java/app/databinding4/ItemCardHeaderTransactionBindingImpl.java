@@ -52,11 +52,11 @@ public final class ItemCardHeaderTransactionBindingImpl extends ItemCardHeaderTr
         this.extraView.setTag(null);
         this.footerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -116,19 +116,19 @@ public final class ItemCardHeaderTransactionBindingImpl extends ItemCardHeaderTr
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is invalidate-all, which the mask 3 in p() includes.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,17 @@ public final class ItemCardHeaderTransactionBindingImpl extends ItemCardHeaderTr
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,11 +45,11 @@ public final class ItemCardHeaderTransactionSmallBindingImpl extends ItemCardHea
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -94,19 +94,19 @@ public final class ItemCardHeaderTransactionSmallBindingImpl extends ItemCardHea
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is invalidate-all, so the first p() binds every text.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,17 @@ public final class ItemCardHeaderTransactionSmallBindingImpl extends ItemCardHea
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -103,7 +103,7 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
       // 0x7) but leaves progressBar alone.
       mDirtyFlags |= 0x1L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
       // (mask 0x7).
       mDirtyFlags |= 0x2L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -181,4 +181,14 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
         ViewStateUtils.setViewVisible(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxIsLoadingIsEmpty);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -100,7 +100,7 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -151,4 +151,14 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
         TextBindingAdapter.setText(this.approvedDate, approvedDateText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -93,7 +93,7 @@ public abstract class FragmentInputJaltaraBinding extends ViewDataBinding {
   public static FragmentInputJaltaraBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The deprecated overloads take an explicit binding component. The others pass null.
-    return ViewDataBinding.t(inflater, R.layout.fragment_input_jaltara, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_jaltara, root, attachToRoot, component);
   }
 
   @Deprecated

@@ -88,28 +88,28 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
     this.mboundView2.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Full refresh on creation.
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != (long)0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 lies in the 0x3 mask. No setter here raises a bit, so this call and the all-ones
       // starting value are what make p() apply anything.
       mDirtyFlags = 0x2L;
     }
-    this.x();
+    this.requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -122,7 +122,7 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(null)
-                unboxedValue = ViewDataBinding.y(null);
+                unboxedValue = ViewDataBinding.safeUnbox(null);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
@@ -138,4 +138,14 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
       flag 0 (0x1L): null
       flag 1 (0x2L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public abstract class FragmentJaltaraBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJaltaraBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.t(inflater, R.layout.fragment_jaltara, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jaltara, root, attachToRoot, component);
   }
 
   @Deprecated

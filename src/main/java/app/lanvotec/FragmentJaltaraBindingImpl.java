@@ -61,24 +61,24 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     this.mboundView3.setTag(null);
     this.checkBox.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != (long)0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x10 lies in all three masks of p() (0x11, 0x12, 0x14), so a full refresh rebinds
       // every view.
       mDirtyFlags = 0x10L;
     }
-    this.x();
+    this.requestRebind();
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
   @Override
   public final void setHideEmptyState(java.lang.Boolean HideEmptyState) {
@@ -96,8 +96,8 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
   @Override
   public final void setCheckAll(java.lang.Boolean CheckAll) {
@@ -107,12 +107,12 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
       // the check box.
       mDirtyFlags |= 0x4L;
     }
-    i();
-    super.x();
+    notifyChange();
+    super.requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     if ((dirtyFlags & 0x11L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(showFirstButton)
-                androidxDatabindingViewDataBindingSafeUnboxShowFirstButton = ViewDataBinding.y(showFirstButton);
+                androidxDatabindingViewDataBindingSafeUnboxShowFirstButton = ViewDataBinding.safeUnbox(showFirstButton);
     }
     // 0x12 means hideEmptyState changed or a full refresh is pending. The empty state gets the
     // inverse value.
@@ -139,13 +139,13 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
 
 
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(hideEmptyState)
-                androidxDatabindingViewDataBindingSafeUnboxHideEmptyState = !ViewDataBinding.y(hideEmptyState);
+                androidxDatabindingViewDataBindingSafeUnboxHideEmptyState = !ViewDataBinding.safeUnbox(hideEmptyState);
     }
     // 0x14 means checkAll changed or a full refresh is pending.
     if ((dirtyFlags & 0x14L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(checkAll)
-                androidxDatabindingViewDataBindingSafeUnboxCheckAll = ViewDataBinding.y(checkAll);
+                androidxDatabindingViewDataBindingSafeUnboxCheckAll = ViewDataBinding.safeUnbox(checkAll);
     }
     // batch finished
     if ((dirtyFlags & 0x14L) != 0) {
@@ -170,4 +170,14 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
       flag 3 (0x8L): null
       flag 4 (0x10L): null
   flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

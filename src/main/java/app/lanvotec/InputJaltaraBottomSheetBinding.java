@@ -16,7 +16,7 @@ public abstract class InputJaltaraBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static InputJaltaraBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.t(inflater, R.layout.input_jaltara_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.input_jaltara_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated

@@ -96,7 +96,7 @@ public void setModel(JaltaraItemModel Model) {
             // OR keeps a pending full rebind (0x2) when the model changes before the rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 

@@ -88,7 +88,7 @@ public void setModel(JaltaraItemProduct Model) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 

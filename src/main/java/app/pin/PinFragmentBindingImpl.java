@@ -110,7 +110,7 @@ public final class PinFragmentBindingImpl extends PinFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -184,5 +184,15 @@ public final class PinFragmentBindingImpl extends PinFragmentBinding  {
             this.mboundView3.setBackground(thirdDotBackground);
             this.mboundView4.setBackground(fourthDotBackground);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

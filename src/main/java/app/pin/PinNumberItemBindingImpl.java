@@ -79,7 +79,7 @@ public final class PinNumberItemBindingImpl extends PinNumberItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -121,5 +121,15 @@ public final class PinNumberItemBindingImpl extends PinNumberItemBinding  {
             ViewStateUtils.setViewVisible(this.mboundView2, itemValueEmpty);
             TextBindingAdapter.setText(this.mboundView3, itemValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

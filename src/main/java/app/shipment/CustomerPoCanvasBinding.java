@@ -42,7 +42,7 @@ public abstract class CustomerPoCanvasBinding extends ViewDataBinding {
   @Deprecated
   public static CustomerPoCanvasBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CustomerPoCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_customer_po_canvas, root, attachToRoot, component);
+    return (CustomerPoCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_customer_po_canvas, root, attachToRoot, component);
   }
 
   public static CustomerPoCanvasBinding inflate(LayoutInflater inflater) {
@@ -54,6 +54,6 @@ public abstract class CustomerPoCanvasBinding extends ViewDataBinding {
 
   @Deprecated
   public static CustomerPoCanvasBinding inflate(LayoutInflater inflater, Object component) {
-    return (CustomerPoCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_customer_po_canvas, null, false, component);
+    return (CustomerPoCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_customer_po_canvas, null, false, component);
   }
 }

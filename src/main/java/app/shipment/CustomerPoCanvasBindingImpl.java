@@ -31,25 +31,25 @@ public final class CustomerPoCanvasBindingImpl extends CustomerPoCanvasBinding {
 
     public CustomerPoCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 must cover slot 0 plus every slot listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CustomerPoCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextFieldUnify) bindings[2], (Typography) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -62,10 +62,20 @@ public final class CustomerPoCanvasBindingImpl extends CustomerPoCanvasBinding {
      * Sets the single dirty bit; s() stays true until p() clears it.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

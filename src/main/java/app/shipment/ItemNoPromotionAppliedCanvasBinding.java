@@ -33,7 +33,7 @@ public abstract class ItemNoPromotionAppliedCanvasBinding extends ViewDataBindin
   @Deprecated
   public static ItemNoPromotionAppliedCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemNoPromotionAppliedCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_no_promotion_applied_canvas, root, attachToRoot, component);
+    return (ItemNoPromotionAppliedCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_promotion_applied_canvas, root, attachToRoot, component);
   }
 
   public static ItemNoPromotionAppliedCanvasBinding inflate(LayoutInflater inflater) {
@@ -46,6 +46,6 @@ public abstract class ItemNoPromotionAppliedCanvasBinding extends ViewDataBindin
   @Deprecated
   public static ItemNoPromotionAppliedCanvasBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ItemNoPromotionAppliedCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_no_promotion_applied_canvas, null, false, component);
+    return (ItemNoPromotionAppliedCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_no_promotion_applied_canvas, null, false, component);
   }
 }

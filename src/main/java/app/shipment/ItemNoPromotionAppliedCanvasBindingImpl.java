@@ -17,25 +17,25 @@ public final class ItemNoPromotionAppliedCanvasBindingImpl extends ItemNoPromoti
 
     public ItemNoPromotionAppliedCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 1 covers the root alone.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private ItemNoPromotionAppliedCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -48,10 +48,20 @@ public final class ItemNoPromotionAppliedCanvasBindingImpl extends ItemNoPromoti
      * Sets the only dirty bit; p() just clears it because no view takes data.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

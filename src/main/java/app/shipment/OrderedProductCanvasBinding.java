@@ -65,7 +65,7 @@ public abstract class OrderedProductCanvasBinding extends ViewDataBinding {
   @Deprecated
   public static OrderedProductCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OrderedProductCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_ordered_product_canvas, root, attachToRoot, component);
+    return (OrderedProductCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ordered_product_canvas, root, attachToRoot, component);
   }
 
   public static OrderedProductCanvasBinding inflate(LayoutInflater inflater) {
@@ -77,6 +77,6 @@ public abstract class OrderedProductCanvasBinding extends ViewDataBinding {
   @Deprecated
   public static OrderedProductCanvasBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (OrderedProductCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_ordered_product_canvas, null, false, component);
+    return (OrderedProductCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ordered_product_canvas, null, false, component);
   }
 }

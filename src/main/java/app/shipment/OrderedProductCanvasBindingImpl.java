@@ -24,7 +24,7 @@ import loadKecamatan.TextBindingAdapter;
 public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bit 1 is the item and bit 2 the full rebind from u(); -1 sets both before the first pass.
+     * Bit 1 is the item and bit 2 the full rebind from invalidateAll(); -1 sets both before the first pass.
      */
     public long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
 
     public OrderedProductCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private OrderedProductCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,11 +56,11 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
         this.productName.setTag(null);
         this.productPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a setItem that lands during this pass
@@ -102,7 +102,7 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -112,12 +112,12 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 asks for a full rebind without setting the item bit.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,17 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -56,7 +56,7 @@ public abstract class PromotionProductFreeGoodsCanvasBinding extends ViewDataBin
   @Deprecated
   public static PromotionProductFreeGoodsCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PromotionProductFreeGoodsCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_promotion_product_free_goods_canvas, root, attachToRoot, component);
+    return (PromotionProductFreeGoodsCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_promotion_product_free_goods_canvas, root, attachToRoot, component);
   }
 
   public static PromotionProductFreeGoodsCanvasBinding inflate(LayoutInflater inflater) {
@@ -69,6 +69,6 @@ public abstract class PromotionProductFreeGoodsCanvasBinding extends ViewDataBin
   @Deprecated
   public static PromotionProductFreeGoodsCanvasBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PromotionProductFreeGoodsCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_promotion_product_free_goods_canvas, null, false, component);
+    return (PromotionProductFreeGoodsCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_promotion_product_free_goods_canvas, null, false, component);
   }
 }

@@ -21,7 +21,7 @@ import loadKecamatan.TextBindingAdapter;
 public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionProductFreeGoodsCanvasBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bit 1 is the item and bit 2 the full rebind from u(); -1 sets both before the first pass.
+     * Bit 1 is the item and bit 2 the full rebind from invalidateAll(); -1 sets both before the first pass.
      */
     public long mDirtyFlags = -1;
 
@@ -34,7 +34,7 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
 
     public PromotionProductFreeGoodsCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private PromotionProductFreeGoodsCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.description.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under one lock, so a setItem that lands during this pass keeps its
@@ -79,7 +79,7 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -89,12 +89,12 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 asks for a full rebind without setting the item bit.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,17 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -64,7 +64,7 @@ public abstract class PromotionSyleMexBinding extends ViewDataBinding {
   @Deprecated
   public static PromotionSyleMexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (PromotionSyleMexBinding) ViewDataBinding.t(inflater, R.layout.item_promotion_shipment_canvas, root, attachToRoot, component);
+    return (PromotionSyleMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_promotion_shipment_canvas, root, attachToRoot, component);
   }
 
   public static PromotionSyleMexBinding inflate(LayoutInflater inflater) {
@@ -77,6 +77,6 @@ public abstract class PromotionSyleMexBinding extends ViewDataBinding {
   @Deprecated
   public static PromotionSyleMexBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (PromotionSyleMexBinding) ViewDataBinding.t(inflater, R.layout.item_promotion_shipment_canvas, null, false, component);
+    return (PromotionSyleMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_promotion_shipment_canvas, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ import loadKecamatan.TextBindingAdapter;
 public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Bit 1 is the item and bit 2 the full rebind from u(); -1 sets both before the first pass.
+     * Bit 1 is the item and bit 2 the full rebind from invalidateAll(); -1 sets both before the first pass.
      */
     public long mDirtyFlags = -1;
 
@@ -34,7 +34,7 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
 
     public PromotionSyleMexBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PromotionSyleMexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
         this.totalPrice.setTag(null);
         this.totalPromoPrice.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under one lock, so a setItem that lands during this pass keeps its
@@ -72,7 +72,7 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -82,12 +82,12 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 asks for a full rebind without setting the item bit.
             this.mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,17 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,4 +41,14 @@ public final class ShipmentAddressSheetBindingImpl extends ShipmentAddressSheetB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

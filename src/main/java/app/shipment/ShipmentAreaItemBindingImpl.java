@@ -79,4 +79,14 @@ public final class ShipmentAreaItemBindingImpl extends ShipmentAreaItemBinding  
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

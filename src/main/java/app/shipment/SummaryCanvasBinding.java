@@ -47,7 +47,7 @@ public abstract class SummaryCanvasBinding extends ViewDataBinding {
   @Deprecated
   public static SummaryCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SummaryCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_summary_canvas, root, attachToRoot, component);
+    return (SummaryCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_summary_canvas, root, attachToRoot, component);
   }
 
   public static SummaryCanvasBinding inflate(LayoutInflater inflater) {
@@ -60,6 +60,6 @@ public abstract class SummaryCanvasBinding extends ViewDataBinding {
   @Deprecated
   public static SummaryCanvasBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SummaryCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_summary_canvas, null, false, component);
+    return (SummaryCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_summary_canvas, null, false, component);
   }
 }

@@ -32,7 +32,7 @@ public final class SummaryCanvasBindingImpl extends SummaryCanvasBinding {
 
     public SummaryCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private SummaryCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class SummaryCanvasBindingImpl extends SummaryCanvasBinding {
         Typography subtotalTitle = (Typography) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -63,11 +63,21 @@ public final class SummaryCanvasBindingImpl extends SummaryCanvasBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit; p() only clears it.
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

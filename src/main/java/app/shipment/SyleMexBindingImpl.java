@@ -123,7 +123,7 @@ public final class SyleMexBindingImpl extends SyleMexBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -145,5 +145,15 @@ public final class SyleMexBindingImpl extends SyleMexBinding  {
             // The progress bar is visible exactly when loading is not true.
             ViewStateUtils.setViewVisible(this.progressBar, viewVisibleNot);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

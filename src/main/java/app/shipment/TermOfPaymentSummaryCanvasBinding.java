@@ -35,7 +35,7 @@ public abstract class TermOfPaymentSummaryCanvasBinding extends ViewDataBinding 
   @Deprecated
   public static TermOfPaymentSummaryCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TermOfPaymentSummaryCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_term_of_payment_summary_canvas, root, attachToRoot, component);
+    return (TermOfPaymentSummaryCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_term_of_payment_summary_canvas, root, attachToRoot, component);
   }
 
   public static TermOfPaymentSummaryCanvasBinding inflate(LayoutInflater inflater) {
@@ -48,6 +48,6 @@ public abstract class TermOfPaymentSummaryCanvasBinding extends ViewDataBinding 
   @Deprecated
   public static TermOfPaymentSummaryCanvasBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TermOfPaymentSummaryCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_term_of_payment_summary_canvas, null, false, component);
+    return (TermOfPaymentSummaryCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_term_of_payment_summary_canvas, null, false, component);
   }
 }

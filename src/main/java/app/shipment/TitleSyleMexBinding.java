@@ -36,7 +36,7 @@ public abstract class TitleSyleMexBinding extends ViewDataBinding {
   @Deprecated
   public static TitleSyleMexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (TitleSyleMexBinding) ViewDataBinding.t(inflater, R.layout.item_title_shipment_canvas, root, attachToRoot, component);
+    return (TitleSyleMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_title_shipment_canvas, root, attachToRoot, component);
   }
 
   public static TitleSyleMexBinding inflate(LayoutInflater inflater) {
@@ -49,6 +49,6 @@ public abstract class TitleSyleMexBinding extends ViewDataBinding {
   @Deprecated
   public static TitleSyleMexBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (TitleSyleMexBinding) ViewDataBinding.t(inflater, R.layout.item_title_shipment_canvas, null, false, component);
+    return (TitleSyleMexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_title_shipment_canvas, null, false, component);
   }
 }

@@ -25,7 +25,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
 
     @Deprecated
     public static BottomSheetFilterOutletBlitzBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.t(layoutInflater, R.layout.bottom_sheet_filter_outlet_blitz, viewGroup, z, obj);
+        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_filter_outlet_blitz, viewGroup, z, obj);
     }
 
     public static BottomSheetFilterOutletBlitzBinding inflate(LayoutInflater layoutInflater) {
@@ -39,6 +39,6 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
     public static BottomSheetFilterOutletBlitzBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false for attaching, so the caller must add the root to a
         // container.
-        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.t(layoutInflater, R.layout.bottom_sheet_filter_outlet_blitz, null, false, obj);
+        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_filter_outlet_blitz, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends BottomSheetFi
     public long dirtyFlags;
 
     public BottomSheetFilterOutletBlitzBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -40,7 +40,7 @@ public abstract class FragmentGondolaInitializationBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentGondolaInitializationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentGondolaInitializationBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_initialization, viewGroup, z, obj);
+        return (FragmentGondolaInitializationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_initialization, viewGroup, z, obj);
     }
 
     public static FragmentGondolaInitializationBinding inflate(LayoutInflater layoutInflater) {
@@ -52,6 +52,6 @@ public abstract class FragmentGondolaInitializationBinding extends ViewDataBindi
     @Deprecated
     public static FragmentGondolaInitializationBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Root is inflated with no parent and attach false.
-        return (FragmentGondolaInitializationBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_initialization, null, false, obj);
+        return (FragmentGondolaInitializationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_initialization, null, false, obj);
     }
 }

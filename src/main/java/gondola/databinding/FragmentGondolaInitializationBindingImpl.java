@@ -26,7 +26,7 @@ public final class FragmentGondolaInitializationBindingImpl extends FragmentGond
     }
 
     public FragmentGondolaInitializationBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 5, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding

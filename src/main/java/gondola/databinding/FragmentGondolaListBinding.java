@@ -54,7 +54,7 @@ public abstract class FragmentGondolaListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentGondolaListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentGondolaListBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_list, viewGroup, z, obj);
+        return (FragmentGondolaListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_list, viewGroup, z, obj);
     }
 
     public static FragmentGondolaListBinding inflate(LayoutInflater layoutInflater) {
@@ -65,7 +65,7 @@ public abstract class FragmentGondolaListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGondolaListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attaching; the caller adds the root.
-        return (FragmentGondolaListBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_list, null, false, obj);
+        return (FragmentGondolaListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_list, null, false, obj);
     }
 
     /**

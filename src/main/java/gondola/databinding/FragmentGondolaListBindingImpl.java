@@ -37,7 +37,7 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
     }
 
     public FragmentGondolaListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 8, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -56,12 +56,12 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
         // Bits: 1 empty, 2 loading, 4 full. Mask 5 is empty or full, and 6 is loading or full.
         // Example: after setLoading alone, only the indicator is updated.
         if ((j & 5) != 0) {
-            z = ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(bool2)));
+            z = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(bool2)));
         } else {
             z = false;
         }
         if ((j & 6) != 0) {
-            z3 = ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(bool3)));
+            z3 = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(bool3)));
         }
         if ((j & 5) != 0) {
             ViewStateUtils.setViewVisible(this.emptyState, z);

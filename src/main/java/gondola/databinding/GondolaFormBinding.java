@@ -60,7 +60,7 @@ public abstract class GondolaFormBinding extends ViewDataBinding {
 
     @Deprecated
     public static GondolaFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GondolaFormBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_form, viewGroup, z, obj);
+        return (GondolaFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_form, viewGroup, z, obj);
     }
 
     public static GondolaFormBinding inflate(LayoutInflater layoutInflater) {
@@ -70,7 +70,7 @@ public abstract class GondolaFormBinding extends ViewDataBinding {
 
     @Deprecated
     public static GondolaFormBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (GondolaFormBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_gondola_form, null, false, obj);
+        return (GondolaFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_gondola_form, null, false, obj);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
     }
 
     public GondolaFormBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 12, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, includes, viewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding

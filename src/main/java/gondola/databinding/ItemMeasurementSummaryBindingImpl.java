@@ -85,4 +85,14 @@ public final class ItemMeasurementSummaryBindingImpl extends ItemMeasurementSumm
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,13 +72,13 @@ public abstract class FragmentJaltaraGtBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on the result for R.layout.fragment_jaltara_gt being this type; any other
     // type throws ClassCastException.
-    return (FragmentJaltaraGtBinding) ViewDataBinding.t(inflater, R.layout.fragment_jaltara_gt, root, attachToRoot, component);
+    return (FragmentJaltaraGtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jaltara_gt, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentJaltaraGtBinding inflate(LayoutInflater inflater,
       Object component) {
     // Same as the four-argument form, with a null root and false for attachToRoot.
-    return (FragmentJaltaraGtBinding) ViewDataBinding.t(inflater, R.layout.fragment_jaltara_gt, null, false, component);
+    return (FragmentJaltaraGtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jaltara_gt, null, false, component);
   }
 }

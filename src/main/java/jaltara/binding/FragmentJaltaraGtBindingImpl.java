@@ -36,7 +36,7 @@ public final class FragmentJaltaraGtBindingImpl extends FragmentJaltaraGtBinding
 
   public FragmentJaltaraGtBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 slots: slot 0 plus slots 1 to 11 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private FragmentJaltaraGtBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -56,27 +56,27 @@ public final class FragmentJaltaraGtBindingImpl extends FragmentJaltaraGtBinding
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
     // Stores this binding on the root so it can be read back with getTag(R.id.dataBinding).
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any earlier bits are dropped.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any set bit counts as pending work. The read holds the same lock as the writers.
       if (mDirtyFlags != 0) {
@@ -85,4 +85,14 @@ public final class FragmentJaltaraGtBindingImpl extends FragmentJaltaraGtBinding
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,13 +78,13 @@ public abstract class FragmentSearchSubDivisionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on the result for R.layout.fragment_search_sub_division being this type; any
     // other type throws ClassCastException.
-    return (FragmentSearchSubDivisionBinding) ViewDataBinding.t(inflater, R.layout.fragment_search_sub_division, root, attachToRoot, component);
+    return (FragmentSearchSubDivisionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_sub_division, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentSearchSubDivisionBinding inflate(LayoutInflater inflater,
       Object component) {
     // Null root and false for attachToRoot.
-    return (FragmentSearchSubDivisionBinding) ViewDataBinding.t(inflater, R.layout.fragment_search_sub_division, null, false, component);
+    return (FragmentSearchSubDivisionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_sub_division, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
 
   public FragmentSearchSubDivisionBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 9 slots, numbered 0 to 8.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private FragmentSearchSubDivisionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
     this.emptyState.setTag(null);
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -69,8 +69,8 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
       // Bit 0 (0x1) falls only inside mask 0x5, so only emptyState is refreshed.
       mDirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -80,12 +80,12 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
       // Bit 1 (0x2) falls only inside mask 0x6, so only progressBar is refreshed.
       mDirtyFlags |= 0x2L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copy and clear under the lock, so a setter called during this pass sets fresh bits for the
@@ -104,13 +104,13 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
     long emptyStateDirty = dirtyFlags & 0x5L;
     if (emptyStateDirty != 0) {
         // Example: flags 0x1 recompute and apply only the empty state.
-        showEmptyState = ViewDataBinding.y(hasData);
+        showEmptyState = ViewDataBinding.safeUnbox(hasData);
         showEmptyState = !showEmptyState;
     }
     long progressDirty = dirtyFlags & 0x6L;
     if (progressDirty != 0) {
         // Example: flags 0x2 update only progressBar, and 0x4 updates both views.
-        showProgress = ViewDataBinding.y(loaded);
+        showProgress = ViewDataBinding.safeUnbox(loaded);
         showProgress = !showProgress;
     }
     if ((dirtyFlags & 0x5L) != 0) {
@@ -122,16 +122,16 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         // 0x4 lies inside both masks 0x5 and 0x6, so the next p() refreshes both views.
         mDirtyFlags = 0x4L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -139,4 +139,14 @@ public final class FragmentSearchSubDivisionBindingImpl extends FragmentSearchSu
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,13 +40,13 @@ public abstract class ItemSubDivisionBinding extends ViewDataBinding {
   public static ItemSubDivisionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on the result for R.layout.item_sub_division being this type.
-    return (ItemSubDivisionBinding) ViewDataBinding.t(inflater, R.layout.item_sub_division, root, attachToRoot, component);
+    return (ItemSubDivisionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_division, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemSubDivisionBinding inflate(LayoutInflater inflater,
       Object component) {
     // Null root and false for attachToRoot.
-    return (ItemSubDivisionBinding) ViewDataBinding.t(inflater, R.layout.item_sub_division, null, false, component);
+    return (ItemSubDivisionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sub_division, null, false, component);
   }
 }

@@ -23,7 +23,7 @@ public final class ItemSubDivisionBindingImpl extends ItemSubDivisionBinding {
   }
 
   public ItemSubDivisionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemSubDivisionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -35,27 +35,27 @@ public final class ItemSubDivisionBindingImpl extends ItemSubDivisionBinding {
     this.mDirtyFlags = -1L;
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any earlier bits are dropped.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,4 +63,14 @@ public final class ItemSubDivisionBindingImpl extends ItemSubDivisionBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class BottomSheetFilterProductBrandInputNorviLiaBinding extends 
 
     @Deprecated
     public static BottomSheetFilterProductBrandInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
-        return (BottomSheetFilterProductBrandInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_brand_input_order_canvas, root, attachToParent, bindingComponent);
+        return (BottomSheetFilterProductBrandInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_brand_input_order_canvas, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -50,6 +50,6 @@ public abstract class BottomSheetFilterProductBrandInputNorviLiaBinding extends 
      */
     @Deprecated
     public static BottomSheetFilterProductBrandInputNorviLiaBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (BottomSheetFilterProductBrandInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_brand_input_order_canvas, null, false, bindingComponent);
+        return (BottomSheetFilterProductBrandInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_brand_input_order_canvas, null, false, bindingComponent);
     }
 }

@@ -55,7 +55,7 @@ public abstract class BottomSheetPriceEditCanvasBinding extends ViewDataBinding 
 
     @Deprecated
     public static BottomSheetPriceEditCanvasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
-        return (BottomSheetPriceEditCanvasBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_price_edit_canvas, root, attachToParent, bindingComponent);
+        return (BottomSheetPriceEditCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_price_edit_canvas, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class BottomSheetPriceEditCanvasBinding extends ViewDataBinding 
      */
     @Deprecated
     public static BottomSheetPriceEditCanvasBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (BottomSheetPriceEditCanvasBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_price_edit_canvas, null, false, bindingComponent);
+        return (BottomSheetPriceEditCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_price_edit_canvas, null, false, bindingComponent);
     }
 }

@@ -36,7 +36,7 @@ public final class BottomSheetPriceEditCanvasBindingImpl extends BottomSheetPric
 
     public BottomSheetPriceEditCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus the nine ids at 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private BottomSheetPriceEditCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] arrayBindings) {

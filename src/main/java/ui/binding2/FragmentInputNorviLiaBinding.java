@@ -66,7 +66,7 @@ public abstract class FragmentInputNorviLiaBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (FragmentInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.fragment_input_order_canvas, parent, attachToParent, bindingComponent);
+        return (FragmentInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_order_canvas, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class FragmentInputNorviLiaBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentInputNorviLiaBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.fragment_input_order_canvas, null, false, bindingComponent);
+        return (FragmentInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_order_canvas, null, false, bindingComponent);
     }
 }

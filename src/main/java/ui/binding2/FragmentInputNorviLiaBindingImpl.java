@@ -49,7 +49,7 @@ public final class FragmentInputNorviLiaBindingImpl extends FragmentInputNorviLi
 
     public FragmentInputNorviLiaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots, indices 0 to 14, matching the largest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private FragmentInputNorviLiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] arrayBindings) {
@@ -76,8 +76,8 @@ public final class FragmentInputNorviLiaBindingImpl extends FragmentInputNorviLi
         // Mask 3 covers bits 1 and 2; u() sets 2, so the first pass after u() computes and applies
         // progress.
         if ((dirtyFlags & 3) != 0) {
-            boolean isEmpty = ViewDataBinding.y((Boolean) null);
-            progress = ViewDataBinding.y(!isEmpty);
+            boolean isEmpty = ViewDataBinding.safeUnbox((Boolean) null);
+            progress = ViewDataBinding.safeUnbox(!isEmpty);
         } else {
             // With no dirty bit progress stays false, and the same mask below also skips the
             // visibility call.

@@ -40,7 +40,7 @@ public abstract class ItemBrandProductCanvasBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBrandProductCanvasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
-        return (ItemBrandProductCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_canvas, root, attachToParent, bindingComponent);
+        return (ItemBrandProductCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_canvas, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class ItemBrandProductCanvasBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemBrandProductCanvasBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemBrandProductCanvasBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_canvas, null, false, bindingComponent);
+        return (ItemBrandProductCanvasBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_canvas, null, false, bindingComponent);
     }
 }

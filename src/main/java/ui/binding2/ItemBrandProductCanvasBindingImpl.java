@@ -27,7 +27,7 @@ public final class ItemBrandProductCanvasBindingImpl extends ItemBrandProductCan
 
     public ItemBrandProductCanvasBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemBrandProductCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] arrayBindings) {

@@ -82,7 +82,7 @@ public abstract class ItemInputNorviLiaBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
-        return (ItemInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.item_input_order_canvas, root, attachToParent, bindingComponent);
+        return (ItemInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_input_order_canvas, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class ItemInputNorviLiaBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemInputNorviLiaBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemInputNorviLiaBinding) ViewDataBinding.t(inflater, R.layout.item_input_order_canvas, null, false, bindingComponent);
+        return (ItemInputNorviLiaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_input_order_canvas, null, false, bindingComponent);
     }
 }

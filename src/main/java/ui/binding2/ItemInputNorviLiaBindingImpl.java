@@ -53,7 +53,7 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
 
     public ItemInputNorviLiaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 slots, indices 0 to 25.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private ItemInputNorviLiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] arrayBindings) {

@@ -51,21 +51,21 @@ public final class FragmentOnboardBindingImpl extends FragmentOnboardBinding {
         // Stores this binding on the root under R.id.dataBinding, so a later lookup on that view
         // returns this binding.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     /**
      * There are no variables to apply, so the only work is clearing the flags.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,10 +75,20 @@ public final class FragmentOnboardBindingImpl extends FragmentOnboardBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,11 +70,11 @@ public final class FragmentVellaDexBindingImpl extends FragmentVellaDexBinding {
 		emptyState.setTag(null);
 		progressBar.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		u();
+		invalidateAll();
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Reads and clears the flags under one lock, so a setter that runs during this pass
@@ -107,7 +107,7 @@ public final class FragmentVellaDexBindingImpl extends FragmentVellaDexBinding {
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -117,13 +117,13 @@ public final class FragmentVellaDexBindingImpl extends FragmentVellaDexBinding {
 	}
 
 	@Override
-	public final void u() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 4 is the bit both masks share: 4 & 5 = 4 and 4 & 6 = 4, so after u() both views
 			// update.
 			mDirtyFlags = 4;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
@@ -133,8 +133,8 @@ public final class FragmentVellaDexBindingImpl extends FragmentVellaDexBinding {
 			// Bit 1 is covered only by mask 5.
 			mDirtyFlags |= 0x1L;
 		}
-		i();
-		x();
+		notifyChange();
+		requestRebind();
 	}
 
 	@Override
@@ -144,7 +144,17 @@ public final class FragmentVellaDexBindingImpl extends FragmentVellaDexBinding {
 			// Bit 2 is covered only by mask 6.
 			mDirtyFlags |= 0x2L;
 		}
-		i();
-		x();
+		notifyChange();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

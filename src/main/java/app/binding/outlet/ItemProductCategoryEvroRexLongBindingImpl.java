@@ -33,7 +33,7 @@ public final class ItemProductCategoryEvroRexLongBindingImpl extends ItemProduct
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Reads and clears under one lock, so a concurrent setIconVisible sets a bit for the
@@ -55,7 +55,7 @@ public final class ItemProductCategoryEvroRexLongBindingImpl extends ItemProduct
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -65,12 +65,12 @@ public final class ItemProductCategoryEvroRexLongBindingImpl extends ItemProduct
 	}
 
 	@Override
-	public final void u() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 2 & 3 = 2, so after u() the next p() updates the icon.
 			mDirtyFlags = 2;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
@@ -79,7 +79,17 @@ public final class ItemProductCategoryEvroRexLongBindingImpl extends ItemProduct
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		i();
-		x();
+		notifyChange();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,11 +51,11 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 		valueText.setTag(null);
 		labelText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		u();
+		invalidateAll();
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			// Reads and clears under one lock, so a setItem during this pass sets a bit for the
@@ -89,7 +89,7 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -99,12 +99,12 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 	}
 
 	@Override
-	public final void u() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 2 & 3 = 2, so after u() the next p() rebinds all five views.
 			mDirtyFlags = 2;
 		}
-		x();
+		requestRebind();
 	}
 
 	@Override
@@ -113,7 +113,17 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		i();
-		x();
+		notifyChange();
+		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,7 +104,7 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
             // Bit 0x1 belongs to buttonVisible.
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,4 +167,14 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
         flag 2 (0x4L): checked
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public final class ItemDranoRixBindingImpl extends ItemDranoRixBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -105,4 +105,14 @@ public final class ItemDranoRixBindingImpl extends ItemDranoRixBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,11 +53,11 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
         nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // First full bind, so the row is drawn even if setItem is never called.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock keeps a bit from a concurrent setItem for
         // the next pass.
@@ -96,7 +96,7 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,11 +106,11 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
             // The OR keeps a pending full-rebind bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 }

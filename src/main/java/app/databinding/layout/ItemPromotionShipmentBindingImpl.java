@@ -52,11 +52,11 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
         nameText.setTag(null);
         valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock keeps a bit set by a concurrent setItem for the next pass.
         synchronized (this) {
@@ -87,7 +87,7 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, and mask 0x3 rebinds everything either way.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -111,8 +111,18 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,19 +46,19 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
         Typography selectedAddress = (Typography) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     // No binding expressions in this layout, only the dirty state is cleared
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,23 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one flag value is used here. Any non-zero value keeps s() reporting pending
             // until p() runs.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

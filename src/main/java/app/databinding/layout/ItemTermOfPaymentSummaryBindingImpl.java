@@ -39,12 +39,12 @@ public final class ItemTermOfPaymentSummaryBindingImpl
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty, so the first pass runs and clears the state.
-        u();
+        invalidateAll();
     }
 
     // No binding expressions in this layout, only the dirty state is cleared
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind. Clearing the flag is enough for s() to report no pending
             // work.
@@ -53,7 +53,7 @@ public final class ItemTermOfPaymentSummaryBindingImpl
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +63,10 @@ public final class ItemTermOfPaymentSummaryBindingImpl
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

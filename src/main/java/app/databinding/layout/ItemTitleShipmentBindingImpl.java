@@ -37,11 +37,11 @@ public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding
         titleText = (Typography) bindings[1];
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock keeps a bit from a concurrent setTitle for the next pass.
         synchronized (this) {
@@ -58,7 +58,7 @@ public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,11 @@ public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,17 @@ public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding
             // The OR keeps a pending full-rebind bit from being lost.
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

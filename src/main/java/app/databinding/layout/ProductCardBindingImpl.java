@@ -66,11 +66,11 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Requests the first full bind, so the views are filled even before any setter runs.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Declare local mutable variables to store/update the binding values
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter firing during this pass
@@ -130,7 +130,7 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
      * @return true if binding updates are pending.
      */
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work.
             if (mDirtyFlags != 0) {
@@ -144,13 +144,13 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
      * Marks all bindings as dirty and requests a rebind.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so an earlier item bit is replaced. That is
             // harmless because mask 0x3 rebinds everything either way.
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -164,7 +164,17 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -105,19 +105,19 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
     this.titleText.setTag(null);
     // Registers this binding on the root view, so a later lookup from that view finds it.
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x10L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -132,8 +132,8 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -142,8 +142,8 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -152,8 +152,8 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -162,12 +162,12 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         // The flags are copied and cleared together under the lock. A setter call made during this
@@ -312,4 +312,14 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
         ViewStateUtils.setViewVisible(this.actionButton, showProgressBoolean);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,19 +57,19 @@ public final class ItemNorlaRelBindingImpl extends ItemNorlaRelBinding {
     ((CardView) bindings[0]).setTag(null);
     this.productName.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -79,7 +79,7 @@ public final class ItemNorlaRelBindingImpl extends ItemNorlaRelBinding {
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -94,4 +94,14 @@ public final class ItemNorlaRelBindingImpl extends ItemNorlaRelBinding {
         ViewStateUtils.setViewVisible(this.productName, visible);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

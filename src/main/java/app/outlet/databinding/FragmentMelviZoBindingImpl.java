@@ -91,7 +91,7 @@ public final class FragmentMelviZoBindingImpl extends FragmentMelviZoBinding {
       // new value.
       mDirtyFlags |= 0x1L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -101,7 +101,7 @@ public final class FragmentMelviZoBindingImpl extends FragmentMelviZoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -111,7 +111,7 @@ public final class FragmentMelviZoBindingImpl extends FragmentMelviZoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -168,4 +168,14 @@ public final class FragmentMelviZoBindingImpl extends FragmentMelviZoBinding {
       flag 2 (0x4L): checkOutVisible
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,11 +46,11 @@ public final class ItemEvroRexBindingImpl extends ItemEvroRexBinding {
         super(bindingComponent, root, (Typography)bindings[2], (Typography)bindings[4], (DonutProgressView)bindings[3], (IconUnify)bindings[5], (Typography)bindings[1]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // No variables are bound, so clearing the flags is all this pass does.
         synchronized(this){mDirtyFlags=0L;}
 
@@ -58,16 +58,26 @@ public final class ItemEvroRexBindingImpl extends ItemEvroRexBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this){return mDirtyFlags!=0;}
 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this){mDirtyFlags=2L;}
 
-        x();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

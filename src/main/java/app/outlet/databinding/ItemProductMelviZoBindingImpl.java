@@ -35,28 +35,38 @@ public final class ItemProductMelviZoBindingImpl extends ItemProductMelviZoBindi
         super(root, (ImageUnify)bindings[1], (Typography)bindings[2], bindingComponent);
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this){mDirtyFlags=0L;}
 
 
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this){return mDirtyFlags!=0;}
 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         // The only flag bit here is 1, while the sibling bindings use 2.
         synchronized(this){mDirtyFlags=1L;}
 
-        x();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,11 +30,11 @@ public long mDirtyFlags = -1L;
         this.titleView = (Typography)bindings[1];
         this.titleView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a setTitle during binding leaves a fresh
         // bit for the next pass.
@@ -49,16 +49,16 @@ public long mDirtyFlags = -1L;
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this){return mDirtyFlags!=0;}
 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this){mDirtyFlags=2L;}
 
-        x();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,17 @@ public long mDirtyFlags = -1L;
         // OR keeps any pending full-rebind bit. After u() and then setTitle, the flags are 3.
         synchronized(this){mDirtyFlags|=1L;}
 
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,11 +61,11 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.reason.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so bits set while binding stay for the next
         // pass.
@@ -80,18 +80,28 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this){return mDirtyFlags!=0;}
 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         // After construction, bit 2 is the only flag this class ever sets.
         synchronized(this){mDirtyFlags=2L;}
 
-        x();
+        requestRebind();
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

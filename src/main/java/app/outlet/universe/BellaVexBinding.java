@@ -128,7 +128,7 @@ public abstract class BellaVexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BellaVexBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (BellaVexBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_detail, viewGroup, z, obj);
+        return (BellaVexBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_detail, viewGroup, z, obj);
     }
 
     /**
@@ -144,6 +144,6 @@ public abstract class BellaVexBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BellaVexBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BellaVexBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_detail, null, false, obj);
+        return (BellaVexBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_detail, null, false, obj);
     }
 }

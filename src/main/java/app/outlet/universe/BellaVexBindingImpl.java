@@ -61,7 +61,7 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
 
     public BellaVexBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 23 slots, indexes 0 through 22. Raise it when adding a mapping past 22.
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 23, null, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, viewIdIndexMap));
     }
 
     // Takes the views already mapped from the layout, indexed as in viewIdIndexMap.
@@ -95,10 +95,10 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
         Boolean loading = this.loading;
         long loadingDirty = dirtyFlags & 9;
         boolean primaryVisible = false;
-        boolean secondaryVisible = loadingDirty != 0 ? ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(loading))) : false;
+        boolean secondaryVisible = loadingDirty != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loading))) : false;
         long primaryDirty = dirtyFlags & 12;
         if (primaryDirty != 0) {
-            primaryVisible = ViewDataBinding.y(!ViewDataBinding.y(null));
+            primaryVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(null));
         }
         // A view is touched only when one of its bits was dirty; otherwise it keeps whatever
         // visibility it last had.

@@ -54,7 +54,7 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (OutletUniverseKtpBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_ktp, viewGroup, z, obj);
+        return (OutletUniverseKtpBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_ktp, viewGroup, z, obj);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (OutletUniverseKtpBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_ktp, null, false, obj);
+        return (OutletUniverseKtpBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_ktp, null, false, obj);
     }
 }

@@ -39,7 +39,7 @@ public final class OutletUniverseKtpBindingImpl extends OutletUniverseKtpBinding
     }
 
     public OutletUniverseKtpBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 7, null, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIdIndexMap));
     }
 
     // Takes the views already mapped from the layout, indexed as in viewIdIndexMap.
@@ -60,7 +60,7 @@ public final class OutletUniverseKtpBindingImpl extends OutletUniverseKtpBinding
             dirtyFlags = this.pendingDirtyFlags;
             this.pendingDirtyFlags = 0L;
         }
-        boolean buttonLoading = (3 & dirtyFlags) != 0 ? ViewDataBinding.y(null) : false;
+        boolean buttonLoading = (3 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(null) : false;
         // Runs only while bit 1 or 2 is pending; later passes leave the button alone.
         if ((3 & dirtyFlags) != 0) {
             UnifyButton unifyButton = this.actionButton;

@@ -74,7 +74,7 @@ public abstract class OutletUniverseOrderBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (OutletUniverseOrderBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_order, viewGroup, z, obj);
+        return (OutletUniverseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_order, viewGroup, z, obj);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class OutletUniverseOrderBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (OutletUniverseOrderBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_order, null, false, obj);
+        return (OutletUniverseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_order, null, false, obj);
     }
 }

@@ -40,7 +40,7 @@ public final class OutletUniverseOrderBindingImpl extends OutletUniverseOrderBin
     }
 
     public OutletUniverseOrderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 11, null, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, viewIdIndexMap));
     }
 
     // Takes the views already mapped from the layout, indexed as in viewIdIndexMap.
@@ -78,7 +78,7 @@ public final class OutletUniverseOrderBindingImpl extends OutletUniverseOrderBin
         }
         Boolean loading = this.loading;
         long loadingDirty = dirtyFlags & 3;
-        boolean progressVisible = loadingDirty != 0 ? ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(loading))) : false;
+        boolean progressVisible = loadingDirty != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loading))) : false;
         // progressBar is touched only when loading or the initial bit is pending.
         if (loadingDirty != 0) {
             ViewStateUtils.setViewVisible(this.progressBar, progressVisible);

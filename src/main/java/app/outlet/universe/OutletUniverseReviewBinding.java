@@ -91,7 +91,7 @@ public abstract class OutletUniverseReviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseReviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (OutletUniverseReviewBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_review, viewGroup, z, obj);
+        return (OutletUniverseReviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_review, viewGroup, z, obj);
     }
 
     /**
@@ -106,6 +106,6 @@ public abstract class OutletUniverseReviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OutletUniverseReviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (OutletUniverseReviewBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_outlet_universe_review, null, false, obj);
+        return (OutletUniverseReviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_outlet_universe_review, null, false, obj);
     }
 }

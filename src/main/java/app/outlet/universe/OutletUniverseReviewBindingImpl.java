@@ -44,7 +44,7 @@ public final class OutletUniverseReviewBindingImpl extends OutletUniverseReviewB
     }
 
     public OutletUniverseReviewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 18, null, viewIdIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, viewIdIndexMap));
     }
 
     // Takes the views already mapped from the layout, indexed as in viewIdIndexMap.
@@ -73,7 +73,7 @@ public final class OutletUniverseReviewBindingImpl extends OutletUniverseReviewB
         }
         Boolean loading = this.loading;
         long loadingDirty = dirtyFlags & 3;
-        boolean historyVisible = loadingDirty != 0 ? ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(loading))) : false;
+        boolean historyVisible = loadingDirty != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loading))) : false;
         // historyContainer is touched only when loading or the initial bit is pending; otherwise
         // its visibility is left as is.
         if (loadingDirty != 0) {

@@ -29,14 +29,14 @@ public abstract class ItemProductCardBinding extends ViewDataBinding {
 	public static ItemProductCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
 			boolean attachToParent, Object obj) {
 		// Deprecated overloads pass an explicit binding component.
-		return (ItemProductCardBinding) ViewDataBinding.t(inflater,
+		return (ItemProductCardBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.item_product_card, parent, attachToParent, obj);
 	}
 
 	@Deprecated
 	public static ItemProductCardBinding inflate(LayoutInflater inflater, Object obj) {
 		// Inflates without a parent and never attaches, so no parent layout params apply.
-		return (ItemProductCardBinding) ViewDataBinding.t(inflater,
+		return (ItemProductCardBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.item_product_card, null, false, obj);
 	}
 

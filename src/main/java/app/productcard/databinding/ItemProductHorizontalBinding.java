@@ -41,13 +41,13 @@ public abstract class ItemProductHorizontalBinding extends ViewDataBinding {
 	public static ItemProductHorizontalBinding inflate(LayoutInflater inflater,
 			ViewGroup viewGroup, boolean z, Object obj) {
 		// Deprecated overloads pass an explicit binding component.
-		return (ItemProductHorizontalBinding) ViewDataBinding.t(inflater,
+		return (ItemProductHorizontalBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.item_product_horizontal, viewGroup, z, obj);
 	}
 
 	@Deprecated
 	public static ItemProductHorizontalBinding inflate(LayoutInflater inflater, Object obj) {
-		return (ItemProductHorizontalBinding) ViewDataBinding.t(inflater,
+		return (ItemProductHorizontalBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.item_product_horizontal, null, false, obj);
 	}
 

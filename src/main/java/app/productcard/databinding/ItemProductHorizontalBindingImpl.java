@@ -31,7 +31,7 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 
 	public ItemProductHorizontalBindingImpl(DataBindingComponent dataBindingComponent, View view) {
 		// Uses 4 view slots. Slot 0 is the root, 1 and 2 the texts, and 3 the recycler.
-		this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 4, null,
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null,
 				sViewsWithIds));
 	}
 
@@ -48,11 +48,11 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 		this.primaryText.setTag(null);
 		this.secondaryText.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		this.u();
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void p() {
+	public final void executeBindings() {
 		long j;
 		synchronized (this) {
 			j = this.mDirtyFlags;
@@ -82,18 +82,18 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 	}
 
 	@Override
-	public final boolean s() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final void u() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 2L;
 		}
-		this.x();
+		this.requestRebind();
 	}
 
 	@Override
@@ -103,7 +103,17 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}
-		this.i();
-		this.x();
+		this.notifyChange();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,14 +30,14 @@ public abstract class ProductCardGridLayoutBinding extends ViewDataBinding {
 	public static ProductCardGridLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
 			boolean z, Object obj) {
 		// Deprecated overloads pass an explicit binding component.
-		return (ProductCardGridLayoutBinding) ViewDataBinding.t(inflater,
+		return (ProductCardGridLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.product_card_grid_layout, viewGroup, z, obj);
 	}
 
 	@Deprecated
 	public static ProductCardGridLayoutBinding inflate(LayoutInflater inflater, Object obj) {
 		// Inflates without a parent and never attaches.
-		return (ProductCardGridLayoutBinding) ViewDataBinding.t(inflater,
+		return (ProductCardGridLayoutBinding) ViewDataBinding.inflateInternal(inflater,
 				R.layout.product_card_grid_layout, null, false, obj);
 	}
 

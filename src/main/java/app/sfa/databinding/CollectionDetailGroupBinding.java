@@ -45,7 +45,7 @@ public abstract class CollectionDetailGroupBinding extends ViewDataBinding {
     @NonNull
     public static CollectionDetailGroupBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The cast holds only while this layout id maps to a subclass of this binding.
-        return (CollectionDetailGroupBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_detail_group, viewGroup, attachToRoot, obj);
+        return (CollectionDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_detail_group, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -58,6 +58,6 @@ public abstract class CollectionDetailGroupBinding extends ViewDataBinding {
     @NonNull
     public static CollectionDetailGroupBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // With no parent, the view is inflated unattached and without parent layout params.
-        return (CollectionDetailGroupBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_detail_group, (ViewGroup) null, false, obj);
+        return (CollectionDetailGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_detail_group, (ViewGroup) null, false, obj);
     }
 }

@@ -77,7 +77,7 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
         // The cast holds only while item_collection_summary maps to a subclass of this binding.
-        return (CollectionSummaryBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_summary, viewGroup, attachToRoot, obj);
+        return (CollectionSummaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_summary, viewGroup, attachToRoot, obj);
     }
 
     @NonNull
@@ -90,6 +90,6 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // With no parent, the view is inflated unattached.
-        return (CollectionSummaryBinding) ViewDataBinding.t(layoutInflater, R.layout.item_collection_summary, (ViewGroup) null, false, obj);
+        return (CollectionSummaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_collection_summary, (ViewGroup) null, false, obj);
     }
 }

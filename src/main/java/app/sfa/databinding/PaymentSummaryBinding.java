@@ -54,7 +54,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
     }
 
     public PaymentSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 21, includedLayouts, viewIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, includedLayouts, viewIndexMap));
     }
 
     private PaymentSummaryBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -35,7 +35,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static BottomSheetFilterOutletBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_outlet_blitz, root, attachToRoot, component);
+        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_outlet_blitz, root, attachToRoot, component);
     }
 
     /**
@@ -51,6 +51,6 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static BottomSheetFilterOutletBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_outlet_blitz, null, false, component);
+        return (BottomSheetFilterOutletBlitzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_outlet_blitz, null, false, component);
     }
 }

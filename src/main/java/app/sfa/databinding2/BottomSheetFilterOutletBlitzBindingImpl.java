@@ -23,7 +23,7 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends  BottomSheetF
     public BottomSheetFilterOutletBlitzBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root,  0);
 
-        final Object[] bindings = ViewDataBinding.w(bindingComponent, root, 1, null,  null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null,  null);
 
         // views assignments
         ((ConstraintLayout) bindings[0]).setTag(null);

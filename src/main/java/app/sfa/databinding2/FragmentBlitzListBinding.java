@@ -95,7 +95,7 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBlitzListBinding) ViewDataBinding.t(inflater, R.layout.fragment_blitz_list, root, attachToRoot, component);
+        return (FragmentBlitzListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_blitz_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,6 +112,6 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBlitzListBinding) ViewDataBinding.t(inflater, R.layout.fragment_blitz_list, null, false, component);
+        return (FragmentBlitzListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_blitz_list, null, false, component);
     }
 }

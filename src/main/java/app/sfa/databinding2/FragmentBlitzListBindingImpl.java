@@ -46,7 +46,7 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
     public final EmptyStateUnify emptyStateView;
 
     public FragmentBlitzListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, null,  sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null,  sViewsWithIds));
     }
 
     private FragmentBlitzListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,10 +104,10 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
         // The empty state view updates only when its own bit or the "everything" bit is set. After
         // setLoading alone (0b010), it is left as is.
         if ((dirtyFlags & 0b101) != 0) {
-            emptyStateFlag = ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(emptyState)));
+            emptyStateFlag = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(emptyState)));
         }
         if ((dirtyFlags & 0b110) != 0) {
-            progressFlag = ViewDataBinding.y(!ViewDataBinding.y(loading));
+            progressFlag = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(loading));
         }
 
         // update views

@@ -87,7 +87,7 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBlitzTransactionBinding) ViewDataBinding.t(inflater, R.layout.item_blitz_transaction, root, attachToRoot, component);
+        return (ItemBlitzTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_blitz_transaction, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,6 +102,6 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBlitzTransactionBinding) ViewDataBinding.t(inflater, R.layout.item_blitz_transaction, null, false, component);
+        return (ItemBlitzTransactionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_blitz_transaction, null, false, component);
     }
 }

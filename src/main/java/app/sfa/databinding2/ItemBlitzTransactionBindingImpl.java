@@ -44,7 +44,7 @@ public final class ItemBlitzTransactionBindingImpl extends  ItemBlitzTransaction
     }
 
     public ItemBlitzTransactionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 15, null,  sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null,  sViewsWithIds));
     }
 
     private ItemBlitzTransactionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

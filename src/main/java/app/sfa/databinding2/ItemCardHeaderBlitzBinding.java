@@ -97,7 +97,7 @@ public abstract class ItemCardHeaderBlitzBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCardHeaderBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCardHeaderBlitzBinding) ViewDataBinding.t(inflater, R.layout.item_card_header_blitz, root, attachToRoot, component);
+        return (ItemCardHeaderBlitzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_header_blitz, root, attachToRoot, component);
     }
 
     @NonNull
@@ -109,6 +109,6 @@ public abstract class ItemCardHeaderBlitzBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCardHeaderBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCardHeaderBlitzBinding) ViewDataBinding.t(inflater, R.layout.item_card_header_blitz, null, false, component);
+        return (ItemCardHeaderBlitzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_header_blitz, null, false, component);
     }
 }

@@ -33,7 +33,7 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
     }
 
     public ItemCardHeaderBlitzBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, null,  sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null,  sViewsWithIds));
     }
 
     private ItemCardHeaderBlitzBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

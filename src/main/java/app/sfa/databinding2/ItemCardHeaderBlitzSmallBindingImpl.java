@@ -92,7 +92,7 @@ public final class ItemCardHeaderBlitzSmallBindingImpl extends ItemCardHeaderBli
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i();
+    notifyChange();
     super.requestRebind();
   }
 
@@ -142,4 +142,14 @@ public final class ItemCardHeaderBlitzSmallBindingImpl extends ItemCardHeaderBli
         y4.c_2.a(this.subtitleText, itemTitle1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,7 +79,7 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOutletNearbyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while item_outlet_nearby maps to this binding type.
-        return (ItemOutletNearbyBinding) ViewDataBinding.t(inflater, R.layout.item_outlet_nearby, root, attachToRoot, component);
+        return (ItemOutletNearbyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_nearby, root, attachToRoot, component);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemOutletNearbyBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemOutletNearbyBinding) ViewDataBinding.t(inflater, R.layout.item_outlet_nearby, null, false, component);
+        return (ItemOutletNearbyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_nearby, null, false, component);
     }
 }

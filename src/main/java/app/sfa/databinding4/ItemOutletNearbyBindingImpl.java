@@ -60,7 +60,7 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Size 13 must stay one more than the highest slot in viewIdMap.
-        return ViewDataBinding.w(bindingComponent, root, 13, null, viewIdMap);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap);
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class ItemOutletNearbyEmptyBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOutletNearbyEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while item_outlet_nearby_empty maps to this binding type.
-        return (ItemOutletNearbyEmptyBinding) ViewDataBinding.t(inflater, R.layout.item_outlet_nearby_empty, root, attachToRoot, component);
+        return (ItemOutletNearbyEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_nearby_empty, root, attachToRoot, component);
     }
 
     public static ItemOutletNearbyEmptyBinding inflate(LayoutInflater inflater) {
@@ -42,6 +42,6 @@ public abstract class ItemOutletNearbyEmptyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemOutletNearbyEmptyBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemOutletNearbyEmptyBinding) ViewDataBinding.t(inflater, R.layout.item_outlet_nearby_empty, null, false, component);
+        return (ItemOutletNearbyEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_outlet_nearby_empty, null, false, component);
     }
 }

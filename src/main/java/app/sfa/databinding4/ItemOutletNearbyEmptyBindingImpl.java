@@ -42,7 +42,7 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus empty_state.
-        return ViewDataBinding.w(bindingComponent, root, 2, null, viewIdMap);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap);
     }
 
     @Override

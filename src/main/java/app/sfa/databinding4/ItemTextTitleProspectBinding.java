@@ -56,7 +56,7 @@ public abstract class ItemTextTitleProspectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (ItemTextTitleProspectBinding) ViewDataBinding.t(inflater, R.layout.item_text_title_prospect, root, attachToRoot, obj);
+        return (ItemTextTitleProspectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_title_prospect, root, attachToRoot, obj);
     }
 
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater) {
@@ -67,6 +67,6 @@ public abstract class ItemTextTitleProspectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ItemTextTitleProspectBinding) ViewDataBinding.t(inflater, R.layout.item_text_title_prospect, null, false, obj);
+        return (ItemTextTitleProspectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_title_prospect, null, false, obj);
     }
 }

@@ -59,7 +59,7 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
         long enabledDirty = 6 & dirty;
         // Title visibility comes from the inverted enabled value. It stays false when neither bit
         // 2 nor bit 4 is set, but in that case it is never applied.
-        boolean visible = enabledDirty != 0 ? ViewDataBinding.y(Boolean.valueOf(!ViewDataBinding.y(enabled))) : false;
+        boolean visible = enabledDirty != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(enabled))) : false;
         if (enabledDirty != 0) {
             ViewStateUtils.setViewVisible(this.titleView, visible);
         }
@@ -96,6 +96,6 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Three slots with no id map: the root and the two Typography views.
-        return ViewDataBinding.w(bindingComponent, root, 3, null, null);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     }
 }

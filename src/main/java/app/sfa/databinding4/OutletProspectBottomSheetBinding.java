@@ -38,7 +38,7 @@ public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static OutletProspectBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (OutletProspectBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.outlet_prospect_bottom_sheet, root, attachToRoot, component);
+        return (OutletProspectBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outlet_prospect_bottom_sheet, root, attachToRoot, component);
     }
 
     public static OutletProspectBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -49,6 +49,6 @@ public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
 
     @Deprecated
     public static OutletProspectBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
-        return (OutletProspectBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.outlet_prospect_bottom_sheet, null, false, component);
+        return (OutletProspectBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outlet_prospect_bottom_sheet, null, false, component);
     }
 }

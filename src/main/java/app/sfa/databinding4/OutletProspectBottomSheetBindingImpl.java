@@ -47,7 +47,7 @@ public final class OutletProspectBottomSheetBindingImpl extends OutletProspectBo
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Four slots: the NestedScrollView root plus the three id views.
-        return ViewDataBinding.w(bindingComponent, root, 4, null, viewIdMap);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
 
     @Deprecated
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (OutletProspectCheckOutBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.outlet_prospect_check_out_bottom_sheet, root, attachToRoot, component);
+        return (OutletProspectCheckOutBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outlet_prospect_check_out_bottom_sheet, root, attachToRoot, component);
     }
 
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -52,6 +52,6 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
     @Deprecated
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given and attachToRoot is false, so the root is not attached.
-        return (OutletProspectCheckOutBottomSheetBinding) ViewDataBinding.t(inflater, R.layout.outlet_prospect_check_out_bottom_sheet, null, false, component);
+        return (OutletProspectCheckOutBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.outlet_prospect_check_out_bottom_sheet, null, false, component);
     }
 }

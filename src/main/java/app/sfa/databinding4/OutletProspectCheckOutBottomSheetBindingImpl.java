@@ -43,7 +43,7 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two id views.
-        return ViewDataBinding.w(bindingComponent, root, 3, null, viewIdMap);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap);
     }
 
     @Override

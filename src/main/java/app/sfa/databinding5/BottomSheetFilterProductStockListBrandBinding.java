@@ -42,7 +42,7 @@ public abstract class BottomSheetFilterProductStockListBrandBinding
 
     @Deprecated
     public static BottomSheetFilterProductStockListBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BottomSheetFilterProductStockListBrandBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_stock_list_brand, root, attachToRoot, component);
+        return (BottomSheetFilterProductStockListBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_stock_list_brand, root, attachToRoot, component);
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class BottomSheetFilterProductStockListBrandBinding
 
     @Deprecated
     public static BottomSheetFilterProductStockListBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BottomSheetFilterProductStockListBrandBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_stock_list_brand, null, false, component);
+        return (BottomSheetFilterProductStockListBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_stock_list_brand, null, false, component);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ItemBrandProductStockListBinding
 
     @Deprecated
     public static ItemBrandProductStockListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBrandProductStockListBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_stock_list, root, attachToRoot, component);
+        return (ItemBrandProductStockListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_stock_list, root, attachToRoot, component);
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class ItemBrandProductStockListBinding
 
     @Deprecated
     public static ItemBrandProductStockListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBrandProductStockListBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_stock_list, null, false, component);
+        return (ItemBrandProductStockListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_stock_list, null, false, component);
     }
 }

@@ -31,7 +31,7 @@ public final class ItemBrandProductStockListBindingImpl extends ItemBrandProduct
     public long dirtyFlags = -1L;
 
     public ItemBrandProductStockListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemBrandProductStockListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

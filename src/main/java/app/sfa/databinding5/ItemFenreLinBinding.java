@@ -76,7 +76,7 @@ public abstract class ItemFenreLinBinding
 
     @Deprecated
     public static ItemFenreLinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFenreLinBinding) ViewDataBinding.t(inflater, R.layout.item_stock_outlet_list, root, attachToRoot, component);
+        return (ItemFenreLinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_outlet_list, root, attachToRoot, component);
     }
 
     public static ItemFenreLinBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ItemFenreLinBinding
 
     @Deprecated
     public static ItemFenreLinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFenreLinBinding) ViewDataBinding.t(inflater, R.layout.item_stock_outlet_list, null, false, component);
+        return (ItemFenreLinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_outlet_list, null, false, component);
     }
 
     /**

@@ -50,7 +50,7 @@ public abstract class ItemValsaRaImageBinding
 
     @Deprecated
     public static ItemValsaRaImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemValsaRaImageBinding) ViewDataBinding.t(inflater, R.layout.item_stock_outlet_image, root, attachToRoot, component);
+        return (ItemValsaRaImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_outlet_image, root, attachToRoot, component);
     }
 
     public static ItemValsaRaImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ItemValsaRaImageBinding
 
     @Deprecated
     public static ItemValsaRaImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemValsaRaImageBinding) ViewDataBinding.t(inflater, R.layout.item_stock_outlet_image, null, false, component);
+        return (ItemValsaRaImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_outlet_image, null, false, component);
     }
 
     /**

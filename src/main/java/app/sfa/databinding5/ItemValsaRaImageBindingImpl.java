@@ -35,7 +35,7 @@ public final class ItemValsaRaImageBindingImpl extends ItemValsaRaImageBinding {
     public long dirtyFlags = -1L;
 
     public ItemValsaRaImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemValsaRaImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

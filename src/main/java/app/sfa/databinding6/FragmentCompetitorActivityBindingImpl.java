@@ -134,15 +134,15 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
     // Masks combine a variable bit with the full-refresh bit: 0x9 = 0x1|0x8, 0xa = 0x2|0x8, 0xc =
     // 0x4|0x8.
     if ((dirtyFlags & 0x9L) != 0) {
-      boolShowButton = androidx.databinding.ViewDataBinding.y(ShowButton);
+      boolShowButton = androidx.databinding.ViewDataBinding.safeUnbox(ShowButton);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       // The empty-state visibility gets the negation of the converted empty value.
-      notEmpty = !androidx.databinding.ViewDataBinding.y(Empty);
-      boolNotEmpty = androidx.databinding.ViewDataBinding.y(notEmpty);
+      notEmpty = !androidx.databinding.ViewDataBinding.safeUnbox(Empty);
+      boolNotEmpty = androidx.databinding.ViewDataBinding.safeUnbox(notEmpty);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      boolChecked = androidx.databinding.ViewDataBinding.y(Checked);
+      boolChecked = androidx.databinding.ViewDataBinding.safeUnbox(Checked);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       // showButton controls whether addButton is enabled. It does not change the button's

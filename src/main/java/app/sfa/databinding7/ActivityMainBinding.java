@@ -28,7 +28,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The parent is always null and the attach flag false, so this form never attaches the
         // root to a parent.
-        return (ActivityMainBinding) ViewDataBinding.t(layoutInflater, R.layout.activity_main, null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, obj);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -38,7 +38,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityMainBinding) ViewDataBinding.t(inflater, R.layout.activity_main, viewGroup, z, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, viewGroup, z, obj);
     }
 
     /**

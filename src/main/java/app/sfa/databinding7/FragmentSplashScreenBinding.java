@@ -23,7 +23,7 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSplashScreenBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The parent is null and the attach flag false in every call made through this overload.
-        return (FragmentSplashScreenBinding) ViewDataBinding.t(layoutInflater, R.layout.fragment_splash_screen, null, false, obj);
+        return (FragmentSplashScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_splash_screen, null, false, obj);
     }
 
     public static FragmentSplashScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -33,7 +33,7 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSplashScreenBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentSplashScreenBinding) ViewDataBinding.t(inflater, R.layout.fragment_splash_screen, viewGroup, z, obj);
+        return (FragmentSplashScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash_screen, viewGroup, z, obj);
     }
 
     /**

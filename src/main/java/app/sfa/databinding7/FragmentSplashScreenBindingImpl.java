@@ -17,7 +17,7 @@ public final class FragmentSplashScreenBindingImpl extends FragmentSplashScreenB
     public FragmentSplashScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A single slot is mapped, slot 0 for the root ConstraintLayout. No id table is needed.
-        Object[] bindings = ViewDataBinding.w(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);

@@ -38,7 +38,7 @@ public abstract class BottomSheetFilterProductBrandBinding
     public static BottomSheetFilterProductBrandBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes this layout resolves to this binding type; any other type throws
         // ClassCastException.
-        return (BottomSheetFilterProductBrandBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_brand, viewGroup, z, obj);
+        return (BottomSheetFilterProductBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_brand, viewGroup, z, obj);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class BottomSheetFilterProductBrandBinding
 
     @Deprecated
     public static BottomSheetFilterProductBrandBinding inflate(LayoutInflater inflater, Object obj) {
-        return (BottomSheetFilterProductBrandBinding) ViewDataBinding.t(inflater, R.layout.bottom_sheet_filter_product_brand, null, false, obj);
+        return (BottomSheetFilterProductBrandBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_filter_product_brand, null, false, obj);
     }
 
 }

@@ -112,7 +112,7 @@ public abstract class FragmentBelroTorBinding
     @Deprecated
     public static FragmentBelroTorBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes this layout resolves to this binding type.
-        return (FragmentBelroTorBinding) ViewDataBinding.t(inflater, R.layout.fragment_loading_stock_form, viewGroup, z, obj);
+        return (FragmentBelroTorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loading_stock_form, viewGroup, z, obj);
     }
 
     public static FragmentBelroTorBinding inflate(LayoutInflater inflater) {
@@ -123,6 +123,6 @@ public abstract class FragmentBelroTorBinding
 
     @Deprecated
     public static FragmentBelroTorBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentBelroTorBinding) ViewDataBinding.t(inflater, R.layout.fragment_loading_stock_form, null, false, obj);
+        return (FragmentBelroTorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loading_stock_form, null, false, obj);
     }
 }

@@ -83,7 +83,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         boolean enabledValue;
         boolean notEnabled;
         if (enabledFlags != 0L) {
-            enabledValue = ViewDataBinding.y(enabled);
+            enabledValue = ViewDataBinding.safeUnbox(enabled);
             if (enabledFlags != 0L) {
                 if (enabledValue) {
                     dirtyFlags |= 0x40L;
@@ -93,7 +93,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
             }
             // notEnabled is only derived when the enabled or invalidate bit (0x11) is set;
             // otherwise it stays false.
-            notEnabled = (dirtyFlags & 0x11L) != 0L ? ViewDataBinding.y(Boolean.valueOf(!enabledValue)) : false;
+            notEnabled = (dirtyFlags & 0x11L) != 0L ? ViewDataBinding.safeUnbox(Boolean.valueOf(!enabledValue)) : false;
         } else {
             notEnabled = false;
             enabledValue = false;
@@ -102,8 +102,8 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         boolean selectAllValue;
         boolean notSelectAll;
         if ((dirtyFlags & 0x12L) != 0L) {
-            selectAllValue = ViewDataBinding.y(selectAll);
-            notSelectAll = ViewDataBinding.y(!selectAllValue);
+            selectAllValue = ViewDataBinding.safeUnbox(selectAll);
+            notSelectAll = ViewDataBinding.safeUnbox(!selectAllValue);
         } else {
             notSelectAll = false;
             selectAllValue = false;
@@ -131,7 +131,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         }
 
         // Derived from loading, but drives selectAllCheckBox's checked state below.
-        boolean loadingValue = (dirtyFlags & 0x18L) != 0L ? ViewDataBinding.y(loading) : false;
+        boolean loadingValue = (dirtyFlags & 0x18L) != 0L ? ViewDataBinding.safeUnbox(loading) : false;
 
         // APPROVED is only tested on the 0x80 (not INPUT) path, and INPUT then forces true. The
         // result is true for INPUT or APPROVED, recorded as 0x1000; otherwise 0x800 is set.
@@ -155,7 +155,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         // Reads enabled again only on the 0x800 path (neither INPUT nor APPROVED), the only case
         // where its value decides the next result.
         if ((dirtyFlags & 0x800L) != 0L) {
-            enabledValue = ViewDataBinding.y(enabled);
+            enabledValue = ViewDataBinding.safeUnbox(enabled);
             if ((dirtyFlags & 0x13L) != 0L) {
                 if (enabledValue) {
                     dirtyFlags |= 0x40L;
@@ -185,7 +185,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         // Re-reads selectAll when enabled was false (0x20) or the combined result was false
         // (0x200). Example: enabled true with INPUT sets neither bit, so the value from the 0x12
         // block is reused.
-        boolean selectAllResolved = (0x220L & dirtyFlags) != 0L ? ViewDataBinding.y(selectAll) : selectAllValue;
+        boolean selectAllResolved = (0x220L & dirtyFlags) != 0L ? ViewDataBinding.safeUnbox(selectAll) : selectAllValue;
 
         long listFlags = 0x13L & dirtyFlags;
         boolean listValue;
@@ -292,7 +292,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
 
     public FragmentBelroTorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: nine tagged views (0–8) plus the ten in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private FragmentBelroTorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,

@@ -44,7 +44,7 @@ public abstract class ItemBrandProductFormBinding
     @Deprecated
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes this layout resolves to this binding type.
-        return (ItemBrandProductFormBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_form, viewGroup, z, obj);
+        return (ItemBrandProductFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_form, viewGroup, z, obj);
     }
 
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater) {
@@ -55,6 +55,6 @@ public abstract class ItemBrandProductFormBinding
 
     @Deprecated
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ItemBrandProductFormBinding) ViewDataBinding.t(inflater, R.layout.item_brand_product_form, null, false, obj);
+        return (ItemBrandProductFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_brand_product_form, null, false, obj);
     }
 }

@@ -44,7 +44,7 @@ public final class ItemBrandProductFormBindingImpl extends ItemBrandProductFormB
     }
 
     public ItemBrandProductFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemBrandProductFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,

@@ -108,7 +108,7 @@ public abstract class ItemLoadingStocksFormBinding
     @Deprecated
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes this layout resolves to this binding type.
-        return (ItemLoadingStocksFormBinding) ViewDataBinding.t(inflater, R.layout.item_loading_stocks_form, viewGroup, z, obj);
+        return (ItemLoadingStocksFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading_stocks_form, viewGroup, z, obj);
     }
 
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater) {
@@ -119,6 +119,6 @@ public abstract class ItemLoadingStocksFormBinding
 
     @Deprecated
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ItemLoadingStocksFormBinding) ViewDataBinding.t(inflater, R.layout.item_loading_stocks_form, null, false, obj);
+        return (ItemLoadingStocksFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading_stocks_form, null, false, obj);
     }
 }

@@ -179,7 +179,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
     }
 
     public ItemLoadingStocksFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private ItemLoadingStocksFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,

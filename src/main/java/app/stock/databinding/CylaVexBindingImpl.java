@@ -107,7 +107,7 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
             // Flag bits: 1 is stock, 2 is showApproval, 4 is showLoading, 8 is invalidate-all.
             this.mDirtyFlags |= 2;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -265,5 +265,15 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
             // The progress bar shows only while showLoading is true.
             ViewStateUtils.setGone(this.mboundView11, hideProgress);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,20 +41,20 @@ public final class OptionBottomSheetBindingImpl extends OptionBottomSheetBinding
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Starts with bit 0x2 pending; s() stays true until p() clears it.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class OptionBottomSheetBindingImpl extends OptionBottomSheetBinding
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions exist, so clearing the flags is the whole update.
             mDirtyFlags = 0;
@@ -72,4 +72,14 @@ public final class OptionBottomSheetBindingImpl extends OptionBottomSheetBinding
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,20 +43,20 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Starts with bit 0x2 pending; s() reports true until p() runs.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing is the whole update since nothing is bound.
             mDirtyFlags = 0;
@@ -74,4 +74,14 @@ public final class SignatureBottomSheetBindingImpl extends SignatureBottomSheetB
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,21 +79,21 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
         // plain tag.
         root.setTag(R.id.dataBinding, this);
         // Runs after the field initializer, so the all-ones start value is replaced by 0x2 here.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending item bit is dropped. Bit 0x2 alone
                 // still passes the 0x3 mask in p().
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending, including the all-ones value set before the
             // constructor's u() call.
@@ -112,12 +112,12 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
             // OR keeps any other bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A change made while views update then
         // sets a fresh bit instead of being lost.
@@ -197,4 +197,14 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

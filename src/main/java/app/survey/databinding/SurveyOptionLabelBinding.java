@@ -26,17 +26,17 @@ public final class SurveyOptionLabelBinding extends SurveyOptionItemBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x1 even though the field starts at zero, so s() reports true until p()
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class SurveyOptionLabelBinding extends SurveyOptionItemBinding  {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so clearing the flags is the whole update.
             mDirtyFlags = 0;
@@ -57,4 +57,14 @@ public final class SurveyOptionLabelBinding extends SurveyOptionItemBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_main_0".equals(tag)) {
             // bindings[0] is cast to FragmentContainerView. The cast throws ClassCastException if
             // that entry holds another type.
-            Object[] bindings = ViewDataBinding.w(component, view, 1, null, null);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             ActivityMainBindingImpl _binding = new ActivityMainBindingImpl(component, view, ((androidx.fragment.app.FragmentContainerView) bindings[0]));
             // Setting -1L turns on all 64 bits of dirtyFlags. This happens before the tag changes
             // and the u() call below.
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding is stored on the root view under R.id.dataBinding before u() runs. It is
             // therefore already attached when u() is called and when the binding is returned.
             view.setTag(R.id.dataBinding, _binding);
-            _binding.u();
+            _binding.invalidateAll();
             return _binding;
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);

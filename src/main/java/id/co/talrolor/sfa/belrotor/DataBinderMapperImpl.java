@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The keyed tag keeps the plain layout tag checked above, and it lets the binding be
             // found from the root view.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_brand is invalid. Received: ", tag));

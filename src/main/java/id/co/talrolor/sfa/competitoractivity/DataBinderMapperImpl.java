@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // reachable from the view.
             view.setTag(R.id.dataBinding, binding);
             // Runs last, once the listener, flags and tags are in place.
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_competitor_activity is invalid. Received: ", tag));

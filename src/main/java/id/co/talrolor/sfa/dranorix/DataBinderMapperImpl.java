@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The keyed tag does not touch the plain tags cleared above.
             view.setTag(R.id.dataBinding, binding);
             // Called last, after the listener, flags and tags are set.
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_cost_salesman is invalid. Received: ", tag));

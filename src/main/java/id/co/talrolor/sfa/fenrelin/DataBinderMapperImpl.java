@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.recyclerView.setTag(null);
             // This keyed tag does not replace the plain tag checked above.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_stock_list_brand is invalid. Received: ", tag));
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.thirdTypography.setTag(null);
             binding.cardView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_stock_outlet_list is invalid. Received: ", tag));

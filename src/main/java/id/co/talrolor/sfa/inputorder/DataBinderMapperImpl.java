@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The keyed tag leaves the plain layout tag checked above untouched, and it lets the
             // binding be found from the root view.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_brand_input_order is invalid. Received: ", tag));

@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Stored under R.id.dataBinding so the plain layout tag checked above stays intact.
             // The binding can then be found from the root view.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_brand_input_order_canvas is invalid. Received: ", tag));

@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The keyed tag lets the binding be found from the root view later without touching
             // the plain tag.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_jaltara is invalid. Received: ", tag));

@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Storing the binding under R.id.dataBinding lets it be retrieved from the root view
             // later.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_brand_product_list is invalid. Received: ", tag));
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.carousel.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_product_banner is invalid. Received: ", tag));

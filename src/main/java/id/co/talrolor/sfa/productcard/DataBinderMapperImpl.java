@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_product_card is invalid. Received: ", tag));
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.cardRoot.setTag(null);
             binding.contentLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           // The default variant follows the same slot order as the night variant above.
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.cardRoot.setTag(null);
             binding.contentLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           // Only a tag matching neither variant reaches this line.

@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_product_image_0".equals(tag)) {
                         // Binds the single image view, marks the root and invalidates all bindings.
                         ProductImageBindingImpl binding = new ProductImageBindingImpl(component, view,
-                                (ImageUnify) ViewDataBinding.w(component, view, 1, null, null)[0]);
+                                (ImageUnify) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
                         // -1L sets all 64 dirty bits, so every expression counts as pending on the
                         // first pass.
                         binding.dirtyFlags = -1L;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This keyed tag is separate from the plain tag checked above. It is set
                         // before u() runs, in the order shown.
                         view.setTag(R.id.dataBinding, binding);
-                        binding.u();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(a_2.c("The tag for item_product_image is invalid. Received: ", tag));

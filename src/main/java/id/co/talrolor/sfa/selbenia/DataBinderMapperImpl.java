@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.recyclerView.setTag(null);
             // This keyed tag is separate from the plain tag checked above and leaves it unchanged.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_product_stock_form_brand is invalid. Received: ", tag));

@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.cardView.setTag(null);
             // This keyed tag is separate from the plain tag checked above.
             view.setTag(R.id.dataBinding, binding);
-            binding.u();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(a_2.c("The tag for item_survey_option is invalid. Received: ", tag));
