@@ -10,7 +10,7 @@ import dialog.ConfirmDialog;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationAction;
 import navigation.NavigationController;

@@ -10,7 +10,7 @@ import java.util.Comparator;
 
 import o10.l_2;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.s0_2;
 
@@ -52,7 +52,7 @@ public final class SelectorComparator implements Comparator {
                 // selectors must then be an l_2 array. The first selector with a nonzero result
                 // decides, and 0 means every selector tied.
                 l_2[] selectorFunctions = (l_2[]) selectors;
-                k_2.g(selectorFunctions, "$selectors");
+                Intrinsics.checkNotNullParameter(selectorFunctions, "$selectors");
                 for (l_2 selector : selectorFunctions) {
                     int selectorResult = w_2.f((Comparable) selector.G(obj), (Comparable) selector.G(obj2));
                     if (selectorResult != 0) {

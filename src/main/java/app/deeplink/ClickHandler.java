@@ -119,14 +119,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Function1 function1 = (Function1) receiver;
                 int sheetStable = BottomSheetFragment.$stable;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The clicked view is passed on as is.
                 function1.invoke(view);
                 return;
             case 1:
                 ChipUnify chipUnify = (ChipUnify) receiver;
                 int chipStable = ChipUnify.$stable;
-                Intrinsics.g(chipUnify, "this$0");
+                Intrinsics.checkNotNullParameter(chipUnify, "this$0");
                 Function0<Unit> function0 = chipUnify.onChipClick;
                 // With no callback set, the click is ignored.
                 if (function0 != null) {
@@ -137,15 +137,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 CoachMarkPopup coachMarkPopup = (CoachMarkPopup) receiver;
                 int coachMarkStable = CoachMarkPopup.$stable;
-                Intrinsics.g(coachMarkPopup, "this$0");
+                Intrinsics.checkNotNullParameter(coachMarkPopup, "this$0");
                 coachMarkPopup.close();
                 return;
             case 3:
                 SearchBarUnify searchBarUnify = (SearchBarUnify) receiver;
                 int searchBarStable = SearchBarUnify.$stable;
-                Intrinsics.g(searchBarUnify, "this$0");
+                Intrinsics.checkNotNullParameter(searchBarUnify, "this$0");
                 CharSequence searchText = searchBarUnify.searchBarTextField.getText();
-                Intrinsics.f(searchText, "searchBarTextField.text");
+                Intrinsics.checkNotNullExpressionValue(searchText, "searchBarTextField.text");
                 // An empty field makes the icon act as close. Otherwise it clears the text.
                 if (searchText.length() == 0) {
                     searchBarUnify.onCloseClick.invoke();
@@ -160,19 +160,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 TextAreaUnify textAreaUnify = (TextAreaUnify) receiver;
                 int textAreaStable = TextAreaUnify.$stable;
-                Intrinsics.g(textAreaUnify, "this$0");
+                Intrinsics.checkNotNullParameter(textAreaUnify, "this$0");
                 textAreaUnify.textAreaInput.getText().clear();
                 return;
             case 5:
                 TextFieldUnify textFieldUnify = (TextFieldUnify) receiver;
                 int textFieldStable = TextFieldUnify.$stable;
-                Intrinsics.g(textFieldUnify, "this$0");
+                Intrinsics.checkNotNullParameter(textFieldUnify, "this$0");
                 textFieldUnify.textFieldInput.getText().clear();
                 return;
             case 6:
                 CanvasListFragment canvasListFragment = (CanvasListFragment) receiver;
                 int canvasListStable = CanvasListFragment.$stable;
-                Intrinsics.g(canvasListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(canvasListFragment, "this$0");
                 // Looks for the first CanvasModel in DRAFT status among the adapter's current
                 // items. If none is found, draftItem ends as null.
                 Iterator it = ((Iterable) canvasListFragment.getAdapter().getDiffer().items).iterator();
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!(categories == null ? EmptyList.INSTANCE : categories).isEmpty() && canvasModel == null) {
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) canvasListFragment.productCategoryDialog.getValue();
                     FragmentManager childFragmentManager = canvasListFragment.getChildFragmentManager();
-                    Intrinsics.f(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     bottomSheetFragment.z0(childFragmentManager, "product_category");
                     return;
                 }
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 TransferFormFragment transferFormFragment = (TransferFormFragment) receiver;
                 int initialIndex = TransferFormFragment.INITIAL_INDEX;
-                Intrinsics.g(transferFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transferFormFragment, "this$0");
                 // Each click replaces the date listener and the confirm button's click listener
                 // before the dialog is shown, so handlers never stack up.
                 DatePickerDialog pickerDialog = (DatePickerDialog) transferFormFragment.datePicker.getValue();
@@ -243,15 +243,15 @@ public final class ClickHandler implements View.OnClickListener {
                 pickerDialog.confirmButton.setOnClickListener(switchClickListener);
                 DatePickerDialog datePickerDialog = (DatePickerDialog) transferFormFragment.datePicker.getValue();
                 FragmentManager transferFragmentManager = transferFormFragment.getChildFragmentManager();
-                Intrinsics.f(transferFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(transferFragmentManager, "childFragmentManager");
                 datePickerDialog.z0(transferFragmentManager, "");
                 return;
             case 8:
                 ComplaintFormFragment complaintFormFragment = (ComplaintFormFragment) receiver;
                 int complaintStable = ComplaintFormFragment.$stable;
-                Intrinsics.g(complaintFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(complaintFormFragment, "this$0");
                 String complaintTitle = complaintFormFragment.getString(R.string.category_complaint);
-                Intrinsics.f(complaintTitle, "getString(R.string.category_complaint)");
+                Intrinsics.checkNotNullExpressionValue(complaintTitle, "getString(R.string.category_complaint)");
                 // The picker's options are the fragment's pictures list, and the chosen entry goes
                 // to ComplaintSelectListener.
                 List<ListModel> complaintCategories = complaintFormFragment.pictures;
@@ -261,21 +261,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 ItemPickerSheet itemPickerSheet = (ItemPickerSheet) receiver;
                 int itemViewType = ItemPickerSheet.ITEM_VIEW_TYPE;
-                Intrinsics.g(itemPickerSheet, "this$0");
+                Intrinsics.checkNotNullParameter(itemPickerSheet, "this$0");
                 itemPickerSheet.s0();
                 return;
             case 10:
                 PhotoPickerSheet photoPickerSheet = (PhotoPickerSheet) receiver;
                 int defaultMode = PhotoPickerSheet.DEFAULT_MODE;
-                Intrinsics.g(photoPickerSheet, "this$0");
+                Intrinsics.checkNotNullParameter(photoPickerSheet, "this$0");
                 photoPickerSheet.s0();
                 return;
             case 11:
                 CostBottomSheet costBottomSheet = (CostBottomSheet) receiver;
                 int defaultPosition = CostBottomSheet.DEFAULT_POSITION;
-                Intrinsics.g(costBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(costBottomSheet, "this$0");
                 String costTitle = costBottomSheet.getString(R.string.cost_name);
-                Intrinsics.f(costTitle, "getString(R.string.cost_name)");
+                Intrinsics.checkNotNullExpressionValue(costTitle, "getString(R.string.cost_name)");
                 CostItemSelectListener costItemSelectListener = new CostItemSelectListener(costBottomSheet);
                 // The picker's options are costMasters, and the chosen entry goes to
                 // CostItemSelectListener.
@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 CoverageFragment coverageFragment = (CoverageFragment) receiver;
                 int coverageStable = CoverageFragment.$stable;
-                Intrinsics.g(coverageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(coverageFragment, "this$0");
                 GeoLocation geoLocation = coverageFragment.getViewModel().customerLocation;
                 // Without a known customer location, the click does nothing.
                 if (geoLocation != null) {
@@ -304,9 +304,9 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     Context coverageContext = coverageFragment.requireContext();
-                    Intrinsics.f(coverageContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(coverageContext, "requireContext()");
                     String mapsErrorMessage = coverageFragment.getString(R.string.message_error_message_not_found_google_maps);
-                    Intrinsics.f(mapsErrorMessage, "getString(R.string.messa…ge_not_found_google_maps)");
+                    Intrinsics.checkNotNullExpressionValue(mapsErrorMessage, "getString(R.string.messa…ge_not_found_google_maps)");
                     UiHelpersKt.showErrorToast(coverageContext, mapsErrorMessage);
                     return;
                 }
@@ -314,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 DisplayFragment displayFragment = (DisplayFragment) receiver;
                 int displayStable = DisplayFragment.$stable;
-                Intrinsics.g(displayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 // pendingItem is cleared before leaving the screen, and displayId is sent empty.
                 displayFragment.pendingItem = null;
                 NavigationExtensionKt.navigate(displayFragment, UriUtils.formatUri(new Object[]{(String) displayFragment.customerId.getValue(), ""}, 2, "sfainhouse://displayinput?customerId=%s&displayId=%s", "format(this, *args)", "parse(this)"));
@@ -322,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 JalveRexFragment jalveRexFragment = (JalveRexFragment) receiver;
                 int jalveRexStable = JalveRexFragment.$stable;
-                Intrinsics.g(jalveRexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalveRexFragment, "this$0");
                 // The flag is set before navigating to the camera, which opens with multishot and
                 // selfie off.
                 jalveRexFragment.initialized = true;
@@ -331,13 +331,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 HomeFragment homeFragment = (HomeFragment) receiver;
                 int homeStable = HomeFragment.$stable;
-                Intrinsics.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 androidx.databinding.a_2.c(homeFragment).navigate(Uri.parse("sfainhouse://notification"));
                 return;
             case 16:
                 DownloadApkBottomSheet downloadApkBottomSheet = (DownloadApkBottomSheet) receiver;
                 int downloadStable = DownloadApkBottomSheet.$stable;
-                Intrinsics.g(downloadApkBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(downloadApkBottomSheet, "this$0");
                 // Three steps, in this order. A runnable built from the work manager is passed to
                 // its executor. The view model's cancel coroutine is started with its IO
                 // dispatcher. All notifications for this context are cancelled.
@@ -350,35 +350,35 @@ public final class ClickHandler implements View.OnClickListener {
                 g7.t_2.o(e3.h_2.t(downloadAPKViewModel), e3.h_2.t(downloadAPKViewModel).O0().K(downloadAPKViewModel.dispatcherProvider.io()), null, new CancelDownloadContinuation(downloadAPKViewModel, null), 2);
                 NotificationConfig notificationConfig = NotificationHelper.config;
                 Context downloadContext = downloadApkBottomSheet.requireContext();
-                Intrinsics.f(downloadContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(downloadContext, "requireContext()");
                 NotificationHelper.Companion.cancelAll(downloadContext);
                 return;
             case 17:
                 PermissionLocationFragment permissionLocationFragment = (PermissionLocationFragment) receiver;
                 int permissionStable = PermissionLocationFragment.$stable;
-                Intrinsics.g(permissionLocationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionLocationFragment, "this$0");
                 permissionLocationFragment.requestBackgroundLocation();
                 return;
             case 18:
                 WebViewFragment webViewFragment = (WebViewFragment) receiver;
                 int webViewStable = WebViewFragment.$stable;
-                Intrinsics.g(webViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 androidx.databinding.a_2.c(webViewFragment).q();
                 return;
             case 19:
                 InputOrderListCanvasFragment inputOrderListCanvasFragment = (InputOrderListCanvasFragment) receiver;
                 int inputOrderStable = InputOrderListCanvasFragment.$stable;
-                Intrinsics.g(inputOrderListCanvasFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListCanvasFragment, "this$0");
                 BottomSheetFragment brandSheet = (BottomSheetFragment) inputOrderListCanvasFragment.brandPickerSheet.getValue();
                 FragmentManager inputOrderFragmentManager = inputOrderListCanvasFragment.getChildFragmentManager();
-                Intrinsics.f(inputOrderFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(inputOrderFragmentManager, "childFragmentManager");
                 // The sheet is shown under the tag "filter" in the child fragment manager.
                 brandSheet.z0(inputOrderFragmentManager, "filter");
                 return;
             case 20:
                 PriceDiscountBottomSheet priceDiscountBottomSheet = (PriceDiscountBottomSheet) receiver;
                 int priceDiscountStable = PriceDiscountBottomSheet.$stable;
-                Intrinsics.g(priceDiscountBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(priceDiscountBottomSheet, "this$0");
                 // All six fields are passed as raw, possibly empty strings, in the order price,
                 // discount, discount1 to discount4.
                 priceDiscountBottomSheet.listener.onApply(priceDiscountBottomSheet.getBinding().priceField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discountField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount1Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount2Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount3Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount4Field.getEditText().getText().toString());
@@ -388,9 +388,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 LanviTorFragment lanviTorFragment = (LanviTorFragment) receiver;
                 int lanviTorStable = LanviTorFragment.$stable;
-                Intrinsics.g(lanviTorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lanviTorFragment, "this$0");
                 Uri lanviTorUri = Uri.parse("sfainhouse://belrotor");
-                Intrinsics.f(lanviTorUri, "parse(this)");
+                Intrinsics.checkNotNullExpressionValue(lanviTorUri, "parse(this)");
                 NavOptionsBuilder loadingOptionsBuilder = new NavOptionsBuilder();
                 loadingOptionsBuilder.anim(DefaultAnimBuilder.INSTANCE);
                 Unit loadingUnit = Unit.INSTANCE;
@@ -401,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 22:
                 LoginFragment loginFragment = (LoginFragment) receiver;
                 int loginStable = LoginFragment.$stable;
-                Intrinsics.g(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // getText may return null, so null is treated as an empty string. The same applies
                 // to password and depo below.
                 Object usernameText = loginFragment.getBinding().username.getEditText().getText();
@@ -420,11 +420,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String depo = depoText.toString();
                 TextFieldUnify usernameField = loginFragment.getBinding().username;
-                Intrinsics.f(usernameField, "binding.username");
+                Intrinsics.checkNotNullExpressionValue(usernameField, "binding.username");
                 TextFieldUnify passwordField = loginFragment.getBinding().password;
-                Intrinsics.f(passwordField, "binding.password");
+                Intrinsics.checkNotNullExpressionValue(passwordField, "binding.password");
                 TextFieldUnify depoField = loginFragment.getBinding().depo;
-                Intrinsics.f(depoField, "binding.depo");
+                Intrinsics.checkNotNullExpressionValue(depoField, "binding.depo");
                 TextFieldUnify[] loginFields = {usernameField, passwordField, depoField};
                 // Message and error state are cleared on all three fields first, so only the
                 // current failure stays marked.
@@ -441,7 +441,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextFieldUnify usernameInput = loginFragment.getBinding().username;
                     usernameInput.setInputError(true);
                     String usernameError = loginFragment.getString(R.string.error_empty_username);
-                    Intrinsics.f(usernameError, "getString(R.string.error_empty_username)");
+                    Intrinsics.checkNotNullExpressionValue(usernameError, "getString(R.string.error_empty_username)");
                     usernameInput.setMessage(usernameError);
                     return;
                 }
@@ -450,7 +450,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextFieldUnify passwordInput = loginFragment.getBinding().password;
                     passwordInput.setInputError(true);
                     String passwordError = loginFragment.getString(R.string.error_empty_password);
-                    Intrinsics.f(passwordError, "getString(R.string.error_empty_password)");
+                    Intrinsics.checkNotNullExpressionValue(passwordError, "getString(R.string.error_empty_password)");
                     passwordInput.setMessage(passwordError);
                     return;
                 }
@@ -459,7 +459,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TextFieldUnify depoInput = loginFragment.getBinding().depo;
                     depoInput.setInputError(true);
                     String depoError = loginFragment.getString(R.string.error_empty_depo);
-                    Intrinsics.f(depoError, "getString(R.string.error_empty_depo)");
+                    Intrinsics.checkNotNullExpressionValue(depoError, "getString(R.string.error_empty_depo)");
                     depoInput.setMessage(depoError);
                     return;
                 }
@@ -467,21 +467,21 @@ public final class ClickHandler implements View.OnClickListener {
                 if (loginFragment.getViewModel().selectedCountry == null) {
                     loginFragment.getBinding().country.setFocusable(true);
                     Context loginContext = loginFragment.requireContext();
-                    Intrinsics.f(loginContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(loginContext, "requireContext()");
                     String countryError = loginFragment.getString(R.string.message_country_not_selected);
-                    Intrinsics.f(countryError, "getString(R.string.message_country_not_selected)");
+                    Intrinsics.checkNotNullExpressionValue(countryError, "getString(R.string.message_country_not_selected)");
                     UiHelpersKt.showErrorToast(loginContext, countryError);
                     return;
                 }
                 LifecycleOwner viewLifecycleOwner = loginFragment.getViewLifecycleOwner();
-                Intrinsics.f(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The job receives the trimmed-free values exactly as read above.
                 g7.t_2.o(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new LoginButtonJob(loginFragment, username, password, depo, null), 3);
                 FragmentActivity activity = loginFragment.getActivity();
                 // Hiding the keyboard follows the job hand-off and is skipped when the fragment
                 // has no activity.
                 if (activity != null) {
-                    Intrinsics.f(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     UiHelpersKt.hideKeyboard(activity, view);
                     return;
                 }
@@ -489,7 +489,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 MarketShareFragment marketShareFragment = (MarketShareFragment) receiver;
                 int marketShareStable = MarketShareFragment.$stable;
-                Intrinsics.g(marketShareFragment, "this$0");
+                Intrinsics.checkNotNullParameter(marketShareFragment, "this$0");
                 // Reloads using the switch's current checked state, with null as the second
                 // argument.
                 marketShareFragment.getViewModel().loadMarketShare(marketShareFragment.getBinding().switchFilter.isChecked(), null);
@@ -497,9 +497,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 BradaRiaListFragment bradaRiaListFragment = (BradaRiaListFragment) receiver;
                 int bradaRiaStable = BradaRiaListFragment.$stable;
-                Intrinsics.g(bradaRiaListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bradaRiaListFragment, "this$0");
                 String filterTitle = bradaRiaListFragment.getString(R.string.select_filter);
-                Intrinsics.f(filterTitle, "getString(R.string.select_filter)");
+                Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(R.string.select_filter)");
                 // In display order the integer values run 0, 6, 1, 2, 3, 4, 5. "All Activity" (6)
                 // sits second, and each value appears once.
                 List<ListModel> filters = i3.y_2.D(new ListModel[]{new ListModel(R.color.Unify_N700, 0, "All", "All"), new ListModel(R.color.Unify_N700, 6, "All Activity", "All Activity"), new ListModel(R.color.Unify_N700, 1, "Draft", "Draft"), new ListModel(R.color.Unify_N700, 2, "Transaction", "Transaction"), new ListModel(R.color.Unify_N700, 3, "Not Visit", "Not Visit"), new ListModel(R.color.Unify_N700, 4, "Not EC", "Not EC"), new ListModel(R.color.Unify_N700, 5, "Pause", "Pause")});
@@ -509,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 25:
                 OnBoardingFragment onBoardingFragment = (OnBoardingFragment) receiver;
                 int onBoardingStable = OnBoardingFragment.$stable;
-                Intrinsics.g(onBoardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
                 OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) onBoardingFragment.viewModel.getValue();
                 onBoardingViewModel.getClass();
                 g7.t_2.o(e3.h_2.t(onBoardingViewModel), null, null, new DisableOnBoardingCoroutine(onBoardingViewModel, null), 3);
@@ -517,7 +517,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 ObnoZaFragment obnoZaFragment = (ObnoZaFragment) receiver;
                 int obnoZaStable = ObnoZaFragment.$stable;
-                Intrinsics.g(obnoZaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(obnoZaFragment, "this$0");
                 e7.e_2 confirmDialog = new e7.e_2(obnoZaFragment.requireContext(), 3);
                 confirmDialog.g(obnoZaFragment.getString(R.string.confirmation));
                 confirmDialog.f(obnoZaFragment.getString(R.string.confirmation_input_order));
@@ -531,18 +531,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 AlsaRiaFragment alsaRiaFragment = (AlsaRiaFragment) receiver;
                 int alsaRiaStable = AlsaRiaFragment.$stable;
-                Intrinsics.g(alsaRiaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alsaRiaFragment, "this$0");
                 NavigationExtensionKt.navigate(alsaRiaFragment, Uri.parse("sfainhouse://ktp_camera"));
                 return;
             case 28:
                 MivaRioFragment mivaRioFragment = (MivaRioFragment) receiver;
                 int mivaRioStable = MivaRioFragment.$stable;
-                Intrinsics.g(mivaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mivaRioFragment, "this$0");
                 // customerId is checked before any flow is built.
                 OutletUniverseOrderViewModel orderViewModel = (OutletUniverseOrderViewModel) mivaRioFragment.outletUniverseViewModel.getValue();
                 String customerId = mivaRioFragment.getCustomerId();
                 orderViewModel.getClass();
-                Intrinsics.g(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
                 OutletUniverseRepository repository = orderViewModel.repository;
                 // The customer universe flow for this customer is paired with the survey data
                 // flow, and CheckKtpAlreadyPutSuspendLambda combines the two.
@@ -561,7 +561,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This branch receives every mode without its own case.
                 JaltaraGTFragment jaltaraGTFragment = (JaltaraGTFragment) receiver;
                 int jaltaraStable = JaltaraGTFragment.$stable;
-                Intrinsics.g(jaltaraGTFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jaltaraGTFragment, "this$0");
                 // hasLoaded is reset before navigating to the camera, which opens with multishot
                 // and selfie off.
                 jaltaraGTFragment.hasLoaded = false;

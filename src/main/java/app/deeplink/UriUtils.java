@@ -17,9 +17,9 @@ public final class UriUtils {
         // Only the first size args are used. A larger size pads with nulls, which print as "null".
         // Too few values for the template's placeholders throws.
         String str = String.format(format, Arrays.copyOf(args, size));
-        Intrinsics.f(str, formatExpr);
+        Intrinsics.checkNotNullExpressionValue(str, formatExpr);
         Uri uri = Uri.parse(str);
-        Intrinsics.f(uri, parseExpr);
+        Intrinsics.checkNotNullExpressionValue(uri, parseExpr);
         return uri;
     }
 
