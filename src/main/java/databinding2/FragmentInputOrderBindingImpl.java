@@ -94,7 +94,7 @@ public final class FragmentInputOrderBindingImpl extends FragmentInputOrderBindi
             z = safeUnbox(Boolean.valueOf(!safeUnbox(bool)));
         }
         if (j2 != 0) {
-            ViewStateUtils.setHidden(this.progressBar, z);
+            ViewStateUtils.setViewVisible(this.progressBar, z);
         }
     }
 

@@ -148,9 +148,9 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
             // Runs on every rebind, even when imageUrl is null.
             ViewUtils.loadImage(this.productImage, imageUrl);
             TextBindingAdapter.setText(this.priceLabel, productCode);
-            ViewStateUtils.setHidden(this.priceLabel, z);
+            ViewStateUtils.setViewVisible(this.priceLabel, z);
             TextBindingAdapter.setText(this.quantityLabel, name);
-            ViewStateUtils.setHidden(this.quantityLabel, z2);
+            ViewStateUtils.setViewVisible(this.quantityLabel, z2);
             // The uom labels are never hidden, only given text.
             TextBindingAdapter.setText(this.uom1Label, uom1);
             TextBindingAdapter.setText(this.uom2Label, uom2);

@@ -113,12 +113,12 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
         // The empty state gets the inverse of isEmpty.
-        ViewStateUtils.bindVisibility(this.mboundView1, isEmptyMboundView11);
+        ViewStateUtils.setViewVisible(this.mboundView1, isEmptyMboundView11);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
         // The progress bar gets the inverse of isLoaded.
-        ViewStateUtils.bindVisibility(this.progressBar, isLoadedProgressBarAndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsLoadedIsEmptyMboundView1AndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsEmpty1xorTrue);
+        ViewStateUtils.setViewVisible(this.progressBar, isLoadedProgressBarAndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsLoadedIsEmptyMboundView1AndroidxDatabindingViewDataBindingSafeUnboxIsLoadedIsEmpty1xorTrue);
     }
   }
 

@@ -133,7 +133,7 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
         ViewUtils.loadImage(this.image, itemImageUrl);
         // itemNoStatus holds the inverse of hasStatus: hasStatus true gives false, and a null item
         // gives true.
-        ViewStateUtils.bindVisibility(this.statusLabel, itemNoStatus);
+        ViewStateUtils.setViewVisible(this.statusLabel, itemNoStatus);
         TextBindingAdapter.setText(this.countLabel, itemCount);
         TextBindingAdapter.setText(this.totalText, itemTotal);
     }

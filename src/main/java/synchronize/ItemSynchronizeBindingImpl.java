@@ -118,10 +118,10 @@ public final class ItemSynchronizeBindingImpl extends ItemSynchronizeBinding {
         }
         // Either flag bit updates all four views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewStateUtils.setGone(this.syncStatusText, statusIsNotFailed);
-            ViewStateUtils.setGone(this.syncStatusIcon, statusIsNotFailed);
-            ViewStateUtils.setGone(this.statusIcon, statusIsNotProgress);
-            ViewStateUtils.setGone(this.successIcon, statusIsNotSuccess);
+            ViewStateUtils.setViewVisible(this.syncStatusText, statusIsNotFailed);
+            ViewStateUtils.setViewVisible(this.syncStatusIcon, statusIsNotFailed);
+            ViewStateUtils.setViewVisible(this.statusIcon, statusIsNotProgress);
+            ViewStateUtils.setViewVisible(this.successIcon, statusIsNotSuccess);
         }
     }
 

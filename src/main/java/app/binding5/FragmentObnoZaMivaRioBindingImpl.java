@@ -112,7 +112,7 @@ public final class FragmentObnoZaMivaRioBindingImpl extends FragmentObnoZaMivaRi
         // Runs on the first pass and after every invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
             // the progress bar is gone while not loading
-            app.binding.adapter.ViewStateUtils.setViewGone(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            app.binding.adapter.ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
     }
 }

@@ -146,7 +146,7 @@ public final class FragmentOrderConfirmationBindingImpl extends FragmentOrderCon
         // Runs for a loading change and for a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             // the progress bar is gone while not loading
-            app.binding.adapter.ViewStateUtils.setViewGone(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
+            app.binding.adapter.ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
     }
 }

@@ -99,10 +99,10 @@ public final class FragmentTransactionListBindingImpl extends FragmentTransactio
             z = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(bool2));
         }
         if (j2 != 0) {
-            ViewStateUtils.bindVisibility(this.mboundView2, z2);
+            ViewStateUtils.setViewVisible(this.mboundView2, z2);
         }
         if (j3 != 0) {
-            ViewStateUtils.bindVisibility(this.progressBar, z);
+            ViewStateUtils.setViewVisible(this.progressBar, z);
         }
     }
 

@@ -128,8 +128,8 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Both views receive the same value on every pass.
-        ViewStateUtils.bindVisibility(this.mboundView2, unboxedValue);
-        ViewStateUtils.bindVisibility(this.displayLabel, unboxedValue);
+        ViewStateUtils.setViewVisible(this.mboundView2, unboxedValue);
+        ViewStateUtils.setViewVisible(this.displayLabel, unboxedValue);
     }
   }
   // dirty flag

@@ -158,7 +158,7 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
 
-        ViewStateUtils.bindVisibility(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxHideEmptyState);
+        ViewStateUtils.setViewVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxHideEmptyState);
     }
   }
   // dirty flag

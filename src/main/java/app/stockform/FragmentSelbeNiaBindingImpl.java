@@ -167,14 +167,14 @@ public final class FragmentSelbeNiaBindingImpl extends FragmentSelbeNiaBinding {
         listGone = false;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        ViewStateUtils.setGone(this.mboundView2, listGone);
-        ViewStateUtils.setGone(this.recyclerView, listGone);
+        ViewStateUtils.setViewVisible(this.mboundView2, listGone);
+        ViewStateUtils.setViewVisible(this.recyclerView, listGone);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        ViewStateUtils.setGone(this.mboundView3, emptyStateGone);
+        ViewStateUtils.setViewVisible(this.mboundView3, emptyStateGone);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewStateUtils.setGone(this.mboundView4, progressGone);
+        ViewStateUtils.setViewVisible(this.mboundView4, progressGone);
     }
   }
 }

@@ -163,9 +163,9 @@ public final class ItemSelbeNiaBindingImpl extends ItemSelbeNiaBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         ViewUtils.loadImage(this.productImage, itemImageUrl);
         TextBindingAdapter.setText(this.productName, itemProductCode);
-        ViewStateUtils.setGone(this.productName, productNameItemProductCodeLengthInt1Int00);
+        ViewStateUtils.setViewVisible(this.productName, productNameItemProductCodeLengthInt1Int00);
         TextBindingAdapter.setText(this.productSku, itemName);
-        ViewStateUtils.setGone(this.productSku, productSkuItemNameLengthInt1Int00);
+        ViewStateUtils.setViewVisible(this.productSku, productSkuItemNameLengthInt1Int00);
         TextBindingAdapter.setText(this.uom1Label, itemProductUom1);
         TextBindingAdapter.setText(this.uom2Label, itemProductUom2);
         TextBindingAdapter.setText(this.uom3Label, itemProductUom3);

@@ -1,19 +1,21 @@
+@file:JvmName("ViewStateUtils")
+
 package app.binding.adapter
 
 import android.view.View
 import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import id.co.talrolor.components.button.UnifyButton
-import loading.ShimmerLoader
 
 @JvmField
 val viewStateDp = 0
 
 // Built once when this file's class is initialised.
-private val shimmerLoader: ShimmerLoader =
-    ShimmerLoader().apply {
-        val builder = Shimmer.a_3().d(0.9f).e(0)
-        builder.a.o = true
-        setShimmer(builder.a())
+private val shimmerLoader: ShimmerDrawable =
+    ShimmerDrawable().apply {
+        val builder = Shimmer.AlphaHighlightBuilder().setBaseAlpha(0.9f).setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
+        builder.setAutoStart(true)
+        setShimmer(builder.build())
     }
 
 fun setButtonEnabled(view: UnifyButton, enabled: Boolean) {

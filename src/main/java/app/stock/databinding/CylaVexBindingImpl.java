@@ -254,16 +254,16 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
             TextBindingAdapter.setText(this.summaryValue, summaryText);
         }
         if (contentFlags != 0) {
-            ViewStateUtils.setGone(this.mboundView1, hideContent);
-            ViewStateUtils.setGone(this.mboundView7, hideContent);
+            ViewStateUtils.setViewVisible(this.mboundView1, hideContent);
+            ViewStateUtils.setViewVisible(this.mboundView7, hideContent);
         }
         if ((j & 10) != 0) {
             // The empty state shows only while showApproval is true.
-            ViewStateUtils.setGone(this.mboundView10, hideEmptyState);
+            ViewStateUtils.setViewVisible(this.mboundView10, hideEmptyState);
         }
         if (showLoadingFlags != 0) {
             // The progress bar shows only while showLoading is true.
-            ViewStateUtils.setGone(this.mboundView11, hideProgress);
+            ViewStateUtils.setViewVisible(this.mboundView11, hideProgress);
         }
     }
 

@@ -139,10 +139,10 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
             TextBindingAdapter.setText(this.quantityRequested, qtyRequested);
             TextBindingAdapter.setText(this.quantityApproved, qtyApproved);
             TextBindingAdapter.setText(this.priceText, price);
-            ViewStateUtils.setGone(this.priceText, hidePrice);
+            ViewStateUtils.setViewVisible(this.priceText, hidePrice);
             // quantityTitle shows productCode and is removed when the code is null or empty.
             TextBindingAdapter.setText(this.quantityTitle, productCode);
-            ViewStateUtils.setGone(this.quantityTitle, hideProductCode);
+            ViewStateUtils.setViewVisible(this.quantityTitle, hideProductCode);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class FragmentSurveyBindingImpl extends FragmentSurveyBinding {
             z = false;
         }
         if (j2 != 0) {
-            ViewStateUtils.setVisible(this.mboundView1, z);
+            app.ui.util.ViewUtils.setVisible(this.mboundView1, z);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui.util
 
 import android.view.View
-import app.shimmer.ShimmerLoader
-import com.facebook.shimmer.a_2
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import id.co.talrolor.components.image.ImageUnify
 import id.co.talrolor.components.typography.Typography
 
@@ -10,7 +10,7 @@ object ViewUtils {
     @JvmStatic
     fun loadImage(imageView: ImageUnify, url: String?) {
         // A null url is passed on as an empty string, never as null.
-        imageView.loadImageUrl(url ?: "", null, null, false)
+        imageView.loadImage(url ?: "", null, null, false)
     }
 
     @JvmStatic
@@ -31,11 +31,10 @@ object ViewUtils {
 
     private const val ZERO = 0
 
-    private val shimmerLoading = ShimmerLoader().apply {
-        val normal = a_2.a_3().d(0.9f).e(ZERO)
-        // Flag written directly on the builder's shimmer instance
-        normal.a.o = true
-        setShimmer(normal.a())
+    private val shimmerLoading = ShimmerDrawable().apply {
+        val normal = Shimmer.AlphaHighlightBuilder().setBaseAlpha(0.9f).setDirection(ZERO)
+        normal.setAutoStart(true)
+        setShimmer(normal.build())
     }
 
 }

@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import icons.IconResources
 import id.co.talrolor.sfa.R
-import resources.ResourceHelper
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import unify.UnifyMainApplication
-import util.DrawableUtils
 
 class IconUnify : AppCompatImageView {
 
@@ -34,8 +34,8 @@ class IconUnify : AppCompatImageView {
 
     companion object {
         fun IconUnify.applyAttributes(context: Context, attributeSet: AttributeSet? = null) {
-            val defValueEnable = ResourceHelper.Colors.getColorFromRes(context, R.color.icon_enable_default_color)
-            val defIconDisable = ResourceHelper.Colors.getColorFromRes(context, R.color.icon_disable_default_color)
+            val defValueEnable = ContextCompat.getColor(context, R.color.icon_enable_default_color)
+            val defIconDisable = ContextCompat.getColor(context, R.color.icon_disable_default_color)
 
             // Only colors still at 0 (unset) receive the theme defaults.
             colorEnabled = if (colorEnabled == 0) defValueEnable else colorEnabled
@@ -148,8 +148,8 @@ class IconUnify : AppCompatImageView {
         }
 
         val drawable = when {
-            iconResId != 0 ->  DrawableUtils.loadDrawable(context, iconResId)
-            else -> DrawableUtils.loadDrawable(context, IconResources.resolveIconRes(iconType))
+            iconResId != 0 ->  AppCompatResources.getDrawable(context, iconResId)
+            else -> AppCompatResources.getDrawable(context, IconResources.resolveIconRes(iconType))
         }
 
         // Mutating gives this drawable its own state, so the color filter does not reach other

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import id.co.talrolor.sfa.R
-import utils.DimenUtils
+import util.DimenUtils
 
 class SwitchUnify(context: Context, attributeSet: AttributeSet) : SwitchCompat(context, attributeSet) {
 

@@ -1,0 +1,16 @@
+package app.observer
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The dispatchers the view models and use cases run on (replaced in tests). */
+interface CoroutineDispatchers {
+
+    /** Disk, database and network work. */
+    fun io(): CoroutineDispatcher
+
+    /** Work that touches the views. */
+    val main: CoroutineDispatcher
+
+    /** CPU-bound work. */
+    fun default(): CoroutineDispatcher
+}

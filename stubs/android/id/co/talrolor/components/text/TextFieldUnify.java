@@ -1,0 +1,213 @@
+// Stands in for the in-house component library (id.co.talrolor.components, "Unify"), which no
+// registry serves: the design system's text field (a label, an input, a message line that turns
+// red in the error state, prefix/suffix texts and up to two trailing icons).
+package id.co.talrolor.components.text;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import id.co.talrolor.sfa.R;
+
+public class TextFieldUnify extends FrameLayout {
+
+    /** The outer layout: label (hint), message (helper/error text), prefix and suffix. */
+    public final TextInputLayout textInputLayout;
+    /** The input. */
+    public final TextInputEditText editText;
+    /** The row holding the input layout and the trailing icons. */
+    public final LinearLayout textFieldContainer;
+    /** The icons after the input (hidden until an icon is set). */
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+
+    private CharSequence message = "";
+    private boolean inputError;
+
+    public TextFieldUnify(Context context) {
+        this(context, null);
+    }
+
+    public TextFieldUnify(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TextFieldUnify(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        textFieldContainer = new LinearLayout(context);
+        textFieldContainer.setOrientation(LinearLayout.HORIZONTAL);
+        textFieldContainer.setGravity(Gravity.CENTER_VERTICAL);
+        textInputLayout = new TextInputLayout(context);
+        editText = new TextInputEditText(textInputLayout.getContext());
+        editText.setId(View.generateViewId());
+        textInputLayout.addView(editText, new LinearLayout.LayoutParams(
+                LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        textFieldContainer.addView(textInputLayout, new LinearLayout.LayoutParams(
+                0, LayoutParams.WRAP_CONTENT, 1f));
+        firstIcon = newIcon(context);
+        secondIcon = newIcon(context);
+        textFieldContainer.addView(firstIcon);
+        textFieldContainer.addView(secondIcon);
+        addView(textFieldContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextFieldUnify);
+            CharSequence label = a.getText(R.styleable.TextFieldUnify_unify_text_field_label);
+            CharSequence placeholder = a.getText(R.styleable.TextFieldUnify_unify_text_field_placeholder);
+            CharSequence msg = a.getText(R.styleable.TextFieldUnify_unify_text_field_message);
+            CharSequence prepend = a.getText(R.styleable.TextFieldUnify_unify_text_field_prepend_text);
+            CharSequence append = a.getText(R.styleable.TextFieldUnify_unify_text_field_append_text);
+            int inputType = a.getInteger(R.styleable.TextFieldUnify_unify_text_field_input_type, 0);
+            int maxLines = a.getInteger(R.styleable.TextFieldUnify_unify_text_field_max_lines, 0);
+            int counter = a.getInteger(R.styleable.TextFieldUnify_unify_text_field_counter, 0);
+            boolean password = a.getBoolean(R.styleable.TextFieldUnify_unify_text_field_password, false);
+            boolean error = a.getBoolean(R.styleable.TextFieldUnify_unify_text_field_error, false);
+            int icon1 = a.getResourceId(R.styleable.TextFieldUnify_unify_text_field_icon_1, 0);
+            int icon2 = a.getResourceId(R.styleable.TextFieldUnify_unify_text_field_icon_2, 0);
+            a.recycle();
+            if (label != null) setLabel(label);
+            if (placeholder != null) editText.setHint(placeholder);
+            if (prepend != null) setPrefixText(prepend);
+            if (append != null) setSuffixText(append);
+            if (inputType != 0) editText.setInputType(inputType);
+            if (password) {
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                textInputLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+            }
+            if (maxLines > 0) editText.setMaxLines(maxLines);
+            if (counter > 0) {
+                textInputLayout.setCounterEnabled(true);
+                textInputLayout.setCounterMaxLength(counter);
+            }
+            if (icon1 != 0) setFirstIcon(icon1);
+            if (icon2 != 0) setSecondIcon(icon2);
+            inputError = error;
+            if (msg != null) message = msg;
+        }
+        render();
+    }
+
+    private static ImageView newIcon(Context context) {
+        ImageView icon = new AppCompatImageView(context);
+        icon.setVisibility(GONE);
+        return icon;
+    }
+
+    /** The label above the input. */
+    public void setLabel(CharSequence label) {
+        textInputLayout.setHint(label);
+    }
+
+    public CharSequence getLabel() {
+        return textInputLayout.getHint();
+    }
+
+    /** The line under the input: helper text, or the error text in the error state. */
+    public void setMessage(CharSequence message) {
+        this.message = message == null ? "" : message;
+        render();
+    }
+
+    public CharSequence getMessage() {
+        return message;
+    }
+
+    /** Turns the error state on or off; the message shows red while it is on. */
+    public void setInputError(boolean inputError) {
+        this.inputError = inputError;
+        render();
+    }
+
+    public boolean isInputError() {
+        return inputError;
+    }
+
+    /** Same as {@link #setInputError(boolean)}. */
+    public void setError(boolean error) {
+        setInputError(error);
+    }
+
+    /** Shows [message] in the error state. */
+    public void showError(CharSequence message) {
+        this.message = message == null ? "" : message;
+        setInputError(true);
+    }
+
+    private void render() {
+        boolean hasMessage = message.length() > 0;
+        if (inputError) {
+            textInputLayout.setHelperText(null);
+            textInputLayout.setHelperTextEnabled(false);
+            textInputLayout.setErrorEnabled(true);
+            textInputLayout.setError(hasMessage ? message : " ");
+        } else {
+            textInputLayout.setError(null);
+            textInputLayout.setErrorEnabled(false);
+            textInputLayout.setHelperTextEnabled(hasMessage);
+            textInputLayout.setHelperText(hasMessage ? message : null);
+        }
+    }
+
+    /** The input's text ("" when empty). */
+    public String getText() {
+        return editText.getText() == null ? "" : editText.getText().toString();
+    }
+
+    public void setText(String text) {
+        editText.setText(text);
+    }
+
+    public CharSequence getPrefixText() {
+        return textInputLayout.getPrefixText();
+    }
+
+    public void setPrefixText(CharSequence prefix) {
+        textInputLayout.setPrefixText(prefix);
+    }
+
+    public CharSequence getSuffixText() {
+        return textInputLayout.getSuffixText();
+    }
+
+    public void setSuffixText(CharSequence suffix) {
+        textInputLayout.setSuffixText(suffix);
+    }
+
+    public ImageView getFirstIcon() {
+        return firstIcon;
+    }
+
+    public ImageView getSecondIcon() {
+        return secondIcon;
+    }
+
+    public void setFirstIcon(int drawableRes) {
+        firstIcon.setImageResource(drawableRes);
+        firstIcon.setVisibility(VISIBLE);
+    }
+
+    public void setSecondIcon(int drawableRes) {
+        secondIcon.setImageResource(drawableRes);
+        secondIcon.setVisibility(VISIBLE);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        textInputLayout.setEnabled(enabled);
+        editText.setEnabled(enabled);
+    }
+}
