@@ -92,6 +92,24 @@ def copy_res(src, dst):
                 shutil.copyfile(s, d)
 
 
+NAV_GRAPHS = set()
+
+
+def app_res(src, dst):
+    """The app's res/ as aapt 1 takes it: res/navigation/*.xml (a type aapt 1 does not know) go to xml/."""
+    nav = os.path.join(src, "navigation")
+    if not os.path.isdir(nav):
+        return src
+    shutil.rmtree(dst, ignore_errors=True)
+    shutil.copytree(src, dst, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(dst, "xml"), exist_ok=True)
+    for f in os.listdir(nav):
+        if f.endswith(".xml"):
+            shutil.copyfile(os.path.join(nav, f), os.path.join(dst, "xml", f))
+            NAV_GRAPHS.add(f[:-4])
+    return dst
+
+
 def write_r(pkg, symbols, wanted=None):
     """symbols: list of (javatype, type, name, value) from aapt's R.txt."""
     out = os.path.join(GEN, *pkg.split("."), "R.java")
@@ -128,7 +146,7 @@ def read_r_txt(path):
 def main():
     work = os.path.join(T, "aar-res")
     os.makedirs(work, exist_ok=True)
-    res_dirs = [os.path.join(ROOT, "src", "main", "res")]
+    res_dirs = [app_res(os.path.join(ROOT, "src", "main", "res"), os.path.join(T, "app-res"))]
     libs = []
     for name, d in aar_dirs():
         pkg = package_of(os.path.join(d, "AndroidManifest.xml"))
@@ -158,6 +176,8 @@ def main():
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("resources: aapt failed")
     syms = read_r_txt(os.path.join(symdir, "R.txt"))
+    # aapt 1 knows no navigation type: the graphs were linked as xml (app_res); R.navigation names them
+    syms += [(jt, "navigation", n, v) for jt, t, n, v in syms if t == "xml" and n in NAV_GRAPHS]
     write_r(APP_PKG, syms)
     index = {(t, n) for _, t, n, _ in syms}
     for pkg, rtxt in libs:
