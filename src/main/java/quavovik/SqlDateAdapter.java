@@ -1,25 +1,28 @@
 package quavovik;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import td.i_2;
-import td.v_2;
-import td.w_2;
 
 /**
  * Reads java.sql.Date from text such as "Jan 5, 2020" under an English default locale, because
  * month names follow the default locale.
  */
-public final class SqlDateAdapter extends v_2 {
-    public static final w_2 FACTORY = new w_2() {
+public final class SqlDateAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> v_2<T> a(i_2 gson, ae.a_2<T> type) {
+        public final <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
             if (type.a == Date.class) {
-                return (v_2<T>) new SqlDateAdapter();
+                return (TypeAdapter<T>) new SqlDateAdapter();
             }
             return null;
         }
@@ -27,16 +30,16 @@ public final class SqlDateAdapter extends v_2 {
     public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
     @Override
-    public final Object a(be.a_2 reader) {
+    public final Object a(JsonReader reader) {
         // SimpleDateFormat is not thread-safe, so the shared instance is used only under this
         // adapter's lock.
         synchronized (this) {
-            if (reader.X0() == be.b_2.NULL) {
-                reader.w0();
+            if (reader.peek() == JsonWriter.NULL) {
+                reader.nextString();
                 return null;
             }
             try {
-                long time = this.format.parse(reader.F0()).getTime();
+                long time = this.format.parse(reader.nextNull()).getTime();
                 return new Date(time);
             } catch (ParseException e) {
                 // Unparseable text surfaces as JsonSyntaxException with the ParseException as

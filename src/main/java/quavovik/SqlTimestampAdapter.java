@@ -1,35 +1,37 @@
 package quavovik;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import td.i_2;
-import td.v_2;
-import td.w_2;
 
 /**
  * Parsing is left to a delegate typed for java.util.Date. This class only converts its result to
  * Timestamp, keeping milliseconds.
  */
-public final class SqlTimestampAdapter extends v_2 {
-    public static final w_2 FACTORY = new w_2() {
+public final class SqlTimestampAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> v_2<T> a(i_2 gson, ae.a_2<T> type) {
+        public final <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
             if (type.a == Timestamp.class) {
-                v_2 date = gson.b(new ae.a_2<>(Date.class));
-                return (v_2<T>) new SqlTimestampAdapter(date);
+                TypeAdapter date = gson.b(new TypeToken<>(Date.class));
+                return (TypeAdapter<T>) new SqlTimestampAdapter(date);
             }
             return null;
         }
     };
-    public final v_2<Date> delegate;
+    public final TypeAdapter<Date> delegate;
 
-    public SqlTimestampAdapter(v_2 delegate) {
+    public SqlTimestampAdapter(TypeAdapter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a(be.a_2 reader) {
+    public final Object a(JsonReader reader) {
         Date date = this.delegate.a(reader);
         // A null Date from the delegate stays null.
         if (date != null) {

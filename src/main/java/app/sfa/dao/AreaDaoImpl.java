@@ -1,12 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import app.db.Database;
-import app.db.SqlStatement;
-import app.db.sql.SupportSQLiteStatement;
-import app.db.util.DbUtil;
-import app.util.IdList;
 
 import java.util.List;
 
@@ -15,11 +14,11 @@ import java.util.List;
  * in a finally block.
  */
 public final class AreaDaoImpl implements AreaDao {
-   public final Database database;
+   public final RoomDatabase database;
    public final AreaInsertAdapter insertAdapter;
    public final AreaDeleteAllStatement clearStatement;
 
-   public AreaDaoImpl(Database __db) {
+   public AreaDaoImpl(RoomDatabase __db) {
       this.database = __db;
       this.insertAdapter = new AreaInsertAdapter(__db, 1);
       // the delete and update adapters are built but not kept
@@ -29,11 +28,11 @@ public final class AreaDaoImpl implements AreaDao {
    }
 
    @Override
-   public IdList insertAll(final List items) {
+   public List<Long> insertAll(final List items) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
 
-      IdList ids;
+      List<Long> ids;
       try {
          // setTransactionSuccessful is reached only if the whole insert returns, so a throw leaves
          // the batch unmarked for commit.
@@ -67,9 +66,9 @@ public final class AreaDaoImpl implements AreaDao {
    @Override
    public int getCount() {
       String _sql = "select count(*) from area";
-      SqlStatement _statement = SqlStatement.StatementFactory.create(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor _cursor = DbUtil.query(this.database, _statement, false);
+      Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
       try {
          int count;

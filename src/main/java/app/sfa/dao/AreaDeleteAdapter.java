@@ -1,14 +1,14 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.EntityAdapter;
-import app.db.sql.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Area;
 
 /**
  * Deletes the area row matched by areaId alone.
  */
-public final class AreaDeleteAdapter extends EntityAdapter {
+public final class AreaDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public String createQuery() {
       String query = "DELETE FROM `area` WHERE `areaId` = ?";
@@ -18,15 +18,15 @@ public final class AreaDeleteAdapter extends EntityAdapter {
    @Override
    public void bind(final SupportSQLiteStatement statement, final Object item) {
       Area entity = (Area) item;
-      if (entity.areaId == null) {
+      if (entity.getAreaId() == null) {
          statement.bindNull(1);
       } else {
-         statement.bindString(1, entity.areaId);
+         statement.bindString(1, entity.getAreaId());
       }
 
    }
 
-   public AreaDeleteAdapter(Database db, int onConflict) {
-      super(db, onConflict);
+   public AreaDeleteAdapter(RoomDatabase db, int onConflict) {
+      super(db);
    }
 }

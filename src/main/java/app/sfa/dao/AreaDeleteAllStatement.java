@@ -1,13 +1,14 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Empties the area table. It is acquired and released around each AreaDaoImpl.clear() call.
  */
 public final class AreaDeleteAllStatement extends SharedSQLiteStatement {
-   public AreaDeleteAllStatement(Database db) {
+   public AreaDeleteAllStatement(RoomDatabase db) {
       super(db);
    }
 

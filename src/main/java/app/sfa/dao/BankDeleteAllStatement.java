@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Fixed statement with no parameters; removes every bank row.
  */
-public final class BankDeleteAllStatement extends w5.z_2 {
-    public BankDeleteAllStatement(w5.r_2 database) {
+public final class BankDeleteAllStatement extends SharedSQLiteStatement {
+    public BankDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from bank";
     }
 }

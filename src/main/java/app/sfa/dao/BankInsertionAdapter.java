@@ -1,33 +1,36 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 
-public final class BankInsertionAdapter extends w5.h_2 {
-    public BankInsertionAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class BankInsertionAdapter extends EntityInsertionAdapter {
+    public BankInsertionAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a row colliding on a unique key is replaced rather than rejected.
         return "INSERT OR REPLACE INTO `bank` (`bankId`,`bankName`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Bank bank = (Bank)entity;
-        String value = bank.bankId;
+        String value = bank.getBankId();
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, bank.bankId);
+            statement.bindString(1, bank.getBankId());
         }
 
-        value = bank.bankName;
+        value = bank.getBankName();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, bank.bankName);
+            statement.bindString(2, bank.getBankName());
         }
 
     }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Bank;
@@ -12,9 +14,9 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
 
     public final BankDaoImpl dao;
 
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public BankQueryCallable(BankDaoImpl dao, w5.v_2 query) {
+    public BankQueryCallable(BankDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -22,7 +24,7 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
     @Override
     public final List<Bank> call() {
         // The cursor is closed in finally even when a read throws.
-        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         List<Bank> result;
         try {
@@ -58,6 +60,6 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
 
     @Override
     public final void finalize() {
-        this.query.H();
+        this.query.release();
     }
 }

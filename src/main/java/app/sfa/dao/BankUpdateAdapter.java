@@ -1,41 +1,44 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 
-public final class BankUpdateAdapter extends w5.h_2 {
-    public BankUpdateAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class BankUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public BankUpdateAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Three parameters: bankId and bankName for SET, then bankId again at 3 for WHERE. SET
         // rewrites bankId with that same value, so the key is unchanged.
         return "UPDATE OR ABORT `bank` SET `bankId` = ?,`bankName` = ? WHERE `bankId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Bank bank = (Bank)entity;
-        String value = bank.bankId;
+        String value = bank.getBankId();
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, bank.bankId);
+            statement.bindString(1, bank.getBankId());
         }
 
-        value = bank.bankName;
+        value = bank.getBankName();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, bank.bankName);
+            statement.bindString(2, bank.getBankName());
         }
 
-        value = bank.bankId;
+        value = bank.getBankId();
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, bank.bankId);
+            statement.bindString(3, bank.getBankId());
         }
 
     }

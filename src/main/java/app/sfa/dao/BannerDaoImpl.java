@@ -1,5 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Banner;
@@ -12,49 +22,49 @@ import java.util.concurrent.Callable;
  * Maps Banner objects to the banner table. The field names match the column names one to one.
  */
 public final class BannerDaoImpl implements BannerDao {
-  public final w5.r_2 __db;
+  public final RoomDatabase __db;
 
-  public final w5.h_2 __insertAdapterOfBanner;
+  public final EntityInsertionAdapter __insertAdapterOfBanner;
 
-  public final w5.z_2 __clearStatement;
+  public final SharedSQLiteStatement __clearStatement;
 
-  public BannerDaoImpl(final w5.r_2 __db) {
+  public BannerDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Binds one Banner into the INSERT returned by b(). Indexes 1 to 5 follow the placeholder
     // order there, and null fields are bound as SQL NULL.
-    this.__insertAdapterOfBanner = new w5.h_2(__db, 1) {
+    this.__insertAdapterOfBanner = new EntityInsertionAdapter(__db, 1) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;
-        if (value.bannerId == null) {
-          stmt.Y0(1);
+        if (value.getBannerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.bannerId);
+          stmt.bindString(1, value.getBannerId());
         }
-        if (value.description == null) {
-          stmt.Y0(2);
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.D(2, value.description);
+          stmt.bindString(2, value.getDescription());
         }
-        if (value.documentType == null) {
-          stmt.Y0(3);
+        if (value.getDocumentType() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.documentType);
+          stmt.bindString(3, value.getDocumentType());
         }
-        if (value.fileName == null) {
-          stmt.Y0(4);
+        if (value.getFileName() == null) {
+          stmt.bindNull(4);
         } else {
-          stmt.D(4, value.fileName);
+          stmt.bindString(4, value.getFileName());
         }
-        if (value.webUrl == null) {
-          stmt.Y0(5);
+        if (value.getWebUrl() == null) {
+          stmt.bindNull(5);
         } else {
-          stmt.D(5, value.webUrl);
+          stmt.bindString(5, value.getWebUrl());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // With OR REPLACE, a row that conflicts with an existing key is replaced rather than
         // failing the whole batch. Inserting the same list twice therefore leaves one copy of each
         // conflicting row.
@@ -62,66 +72,66 @@ public final class BannerDaoImpl implements BannerDao {
       }
     };
     // The delete and update adapters are created but not kept.
-    new w5.h_2(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db, 0) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;
-        if (value.bannerId == null) {
-          stmt.Y0(1);
+        if (value.getBannerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.bannerId);
+          stmt.bindString(1, value.getBannerId());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `banner` WHERE `bannerId` = ?";
       }
     };
-    new w5.h_2(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db, 0) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;
-        if (value.bannerId == null) {
-          stmt.Y0(1);
+        if (value.getBannerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.bannerId);
+          stmt.bindString(1, value.getBannerId());
         }
-        if (value.description == null) {
-          stmt.Y0(2);
+        if (value.getDescription() == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.D(2, value.description);
+          stmt.bindString(2, value.getDescription());
         }
-        if (value.documentType == null) {
-          stmt.Y0(3);
+        if (value.getDocumentType() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.D(3, value.documentType);
+          stmt.bindString(3, value.getDocumentType());
         }
-        if (value.fileName == null) {
-          stmt.Y0(4);
+        if (value.getFileName() == null) {
+          stmt.bindNull(4);
         } else {
-          stmt.D(4, value.fileName);
+          stmt.bindString(4, value.getFileName());
         }
-        if (value.webUrl == null) {
-          stmt.Y0(5);
+        if (value.getWebUrl() == null) {
+          stmt.bindNull(5);
         } else {
-          stmt.D(5, value.webUrl);
+          stmt.bindString(5, value.getWebUrl());
         }
-        if (value.bannerId == null) {
-          stmt.Y0(6);
+        if (value.getBannerId() == null) {
+          stmt.bindNull(6);
         } else {
-          stmt.D(6, value.bannerId);
+          stmt.bindString(6, value.getBannerId());
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `banner` SET `bannerId` = ?,`description` = ?,`documentType` = ?,`fileName` = ?,`webUrl` = ? WHERE `bannerId` = ?";
       }
     };
-    this.__clearStatement = new w5.z_2(__db) {
+    this.__clearStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "delete from banner";
         return _query;
       }
@@ -129,15 +139,15 @@ public final class BannerDaoImpl implements BannerDao {
   }
 
   @Override
-  public d10.a_2 insertAllAsync(final List<Banner> banner) {
-    __db.b();
-    __db.c();
-    final d10.a_2 _retval;
+  public List<Long> insertAllAsync(final List<Banner> banner) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    final List<Long> _retval;
     try {
-      _retval = __insertAdapterOfBanner.i(banner);
-      __db.p();
+      _retval = __insertAdapterOfBanner.insertAndReturnIdsList(banner);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
     return _retval;
   }
@@ -145,25 +155,25 @@ public final class BannerDaoImpl implements BannerDao {
   @Override
   public void clear() {
     // The statement is handed back with c(_stmt) after l(), even if O() throws.
-    __db.b();
-    final w5.z_2 _statementHolder = __clearStatement;
-    final c6.f_2 _stmt = _statementHolder.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SharedSQLiteStatement _statementHolder = __clearStatement;
+    final SupportSQLiteStatement _stmt = _statementHolder.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
-      _statementHolder.c(_stmt);
+      __db.endTransaction();
+      _statementHolder.release(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from banner";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -174,29 +184,29 @@ public final class BannerDaoImpl implements BannerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeAll() {
+  public Flow observeAll() {
     // Each column is selected with an explicit alias. The names looked up on the cursor below must
     // match these aliases.
     final String _sql = "SELECT `banner`.`bannerId` AS `bannerId`, `banner`.`description` AS `description`, `banner`.`documentType` AS `documentType`, `banner`.`fileName` AS `fileName`, `banner`.`webUrl` AS `webUrl` FROM banner";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    return v9.h_2.g(__db, new String[] {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {
       "banner"}, new Callable<List<Banner>>() {
     @Override
     public List<Banner> call() {
     // _statement is shared by every call() of this Callable. Only the cursor is closed after each
     // read, and the statement is released in finalize, so repeated calls reuse it.
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfBannerId = t9.a_2.D(_cursor, "bannerId");
-      final int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");
-      final int _cursorIndexOfDocumentType = t9.a_2.D(_cursor, "documentType");
-      final int _cursorIndexOfFileName = t9.a_2.D(_cursor, "fileName");
-      final int _cursorIndexOfWebUrl = t9.a_2.D(_cursor, "webUrl");
+      final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webUrl");
       // The list is presized from the row count. An empty table gives an empty list, never null.
       final List<Banner> _result = new ArrayList<Banner>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -242,7 +252,7 @@ public final class BannerDaoImpl implements BannerDao {
 
     @Override
     public void finalize() {
-    _statement.H();
+    _statement.release();
     }
     });
   }

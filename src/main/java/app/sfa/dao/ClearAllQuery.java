@@ -1,17 +1,20 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every row in the table. It takes no parameters.
  */
-public final class ClearAllQuery extends w5.z_2
+public final class ClearAllQuery extends SharedSQLiteStatement
 {
   @Override
-  public final String b()
+  public final String createQuery()
   {
     return "delete from product_brand_group2";
   }
 
-  public ClearAllQuery(w5.r_2 database)
+  public ClearAllQuery(RoomDatabase database)
   {
     super(database);
   }

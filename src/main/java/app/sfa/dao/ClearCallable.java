@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 public final class ClearCallable implements Callable {
@@ -13,12 +15,12 @@ public final class ClearCallable implements Callable {
   public Object call() {
     // The shared statement runs between __db.c() and __db.l(). It is returned to
     // __markUnsyncedQuery in finally, even when execution throws.
-    final c6.f_2 _stmt = this.dao.__markUnsyncedQuery.a();
+    final SupportSQLiteStatement _stmt = this.dao.__markUnsyncedQuery.a();
     this.dao.__db.c();
     try {
-      _stmt.O();
+      _stmt.executeUpdateDelete();
       this.dao.__db.p();
-      return b10.o_2.a;
+      return Unit.INSTANCE;
     } finally {
       this.dao.__db.l();
       this.dao.__markUnsyncedQuery.c(_stmt);

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class ClearCustomerHistoryStatement extends w5.z_2 {
-    public ClearCustomerHistoryStatement(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ClearCustomerHistoryStatement extends SharedSQLiteStatement {
+    public ClearCustomerHistoryStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // There is no WHERE clause, so every customer_history row is removed.
         return "delete from customer_history";
     }

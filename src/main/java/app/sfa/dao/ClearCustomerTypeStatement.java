@@ -1,19 +1,20 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every customer_type row. There is nothing to bind, so one shared statement serves every
  * clear().
  */
-public final class ClearCustomerTypeStatement extends z_2 {
+public final class ClearCustomerTypeStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from customer_type";
     }
 
-   public ClearCustomerTypeStatement(r_2 Database) {
+   public ClearCustomerTypeStatement(RoomDatabase Database) {
     super(Database);
    }
   }

@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Shared statement that deletes every salesman_target row, with no filter.
  */
-public final class ClearSalesmanTargetStatement extends SharedStatement {
+public final class ClearSalesmanTargetStatement extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         return "delete from salesman_target";
     }
 
-    public ClearSalesmanTargetStatement(Database database) {
+    public ClearSalesmanTargetStatement(RoomDatabase database) {
         super(database);
     }
 }

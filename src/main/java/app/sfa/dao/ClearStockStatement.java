@@ -1,19 +1,20 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every stock row. It has no placeholders, so one shared statement serves every clear()
  * without binding.
  */
-public final class ClearStockStatement extends z_2 {
-    public ClearStockStatement(r_2 database) {
+public final class ClearStockStatement extends SharedSQLiteStatement {
+    public ClearStockStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from stock";
     }
 }

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class ClearTableMasterStatement extends w5.z_2 {
-    public ClearTableMasterStatement(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ClearTableMasterStatement extends SharedSQLiteStatement {
+    public ClearTableMasterStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // There is no WHERE clause, so every table_master row is deleted and nothing is bound.
         return "delete from table_master";
     }

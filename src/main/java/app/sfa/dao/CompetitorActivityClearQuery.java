@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class CompetitorActivityClearQuery extends w5.z_2 {
-    public CompetitorActivityClearQuery(w5.r_2 db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class CompetitorActivityClearQuery extends SharedSQLiteStatement {
+    public CompetitorActivityClearQuery(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every competitor_master_activity row is deleted.
         final String query = "delete from competitor_master_activity";
 

@@ -1,31 +1,34 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
 
-public final class CompetitorActivityInsertAdapter extends w5.h_2 {
-    public CompetitorActivityInsertAdapter(w5.r_2 db, int kind) {
-        super(db, kind);
+public final class CompetitorActivityInsertAdapter extends EntityInsertionAdapter {
+    public CompetitorActivityInsertAdapter(RoomDatabase db, int kind) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A row that clashes on a unique or primary key is replaced. A null activityId or
         // description binds NULL.
         return "INSERT OR REPLACE INTO `competitor_master_activity` (`activityId`,`description`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CompetitorMasterActivity value = (CompetitorMasterActivity) entity;
-        if (value.activityId == null) {
-            statement.Y0(1);
+        if (value.getActivityId() == null) {
+            statement.bindNull(1);
         } else {
-            statement.D(1, value.activityId);
+            statement.bindString(1, value.getActivityId());
         }
-        if (value.description == null) {
-            statement.Y0(2);
+        if (value.getDescription() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, value.description);
+            statement.bindString(2, value.getDescription());
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class CompetitorDeleteAllStatement extends w5.z_2 {
-  public CompetitorDeleteAllStatement(final w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class CompetitorDeleteAllStatement extends SharedSQLiteStatement {
+  public CompetitorDeleteAllStatement(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes every competitor row; there is no WHERE clause.
     return "delete from competitor";
   }

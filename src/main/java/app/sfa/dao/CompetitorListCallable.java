@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Competitor;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class CompetitorListCallable implements Callable {
     public final CompetitorDao2 dao;
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public CompetitorListCallable(CompetitorDao2 dao, w5.v_2 query) {
+    public CompetitorListCallable(CompetitorDao2 dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +26,7 @@ public final class CompetitorListCallable implements Callable {
     public final Object call() {
         ArrayList<Competitor> tmpShared;
         {
-            Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+            Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
             try {
                 // An empty result set gives an empty list. The cursor is closed in finally
                 // whatever happens while reading.
@@ -48,6 +50,6 @@ public final class CompetitorListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.H();
+        this.query.release();
     }
 }

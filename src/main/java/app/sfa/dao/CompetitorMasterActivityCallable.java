@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
-import persistence.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the statement against dao.db and maps each row to a CompetitorMasterActivity.
  */
 public final class CompetitorMasterActivityCallable implements Callable {
-   public final SqlStatement statement;
+   public final RoomSQLiteQuery statement;
    public final CompetitorActivityDao dao;
 
-   public CompetitorMasterActivityCallable(CompetitorActivityDao dao, SqlStatement statement) {
+   public CompetitorMasterActivityCallable(CompetitorActivityDao dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
@@ -25,7 +25,7 @@ public final class CompetitorMasterActivityCallable implements Callable {
    public final Object call() {
       // Columns are read by position, so the query must select exactly these two values in the
       // order the constructor takes them.
-      Cursor cursor = DbUtil.query(dao.db, statement, false);
+      Cursor cursor = DBUtil.query(dao.db, statement, false);
 
       ArrayList list;
       try {

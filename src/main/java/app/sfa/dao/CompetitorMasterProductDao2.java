@@ -1,5 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -10,13 +16,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CompetitorMasterProductDao2 implements CompetitorMasterProductDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final CompetitorMasterProductInsertAdapter insertAdapter;
 
     public final CompetitorMasterProductClearQuery clearQuery;
 
-    public CompetitorMasterProductDao2(final w5.r_2 database) {
+    public CompetitorMasterProductDao2(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new CompetitorMasterProductInsertAdapter(database, 1);
         new CompetitorMasterProductDeleteAdapter(database, 0);
@@ -25,57 +31,57 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
     }
 
     @Override
-    public final d10.a_2 insertAndReturnIds(final List data) {
-        final d10.a_2 result;
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertAndReturnIds(final List data) {
+        final List<Long> result;
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            result = insertAdapter.i(data);
-            this.database.p();
+            result = insertAdapter.insertAndReturnIdsList(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
         return result;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(final String code) {
+    public final Flow observeByCode(final String code) {
         final String _sql = "SELECT * FROM competitor_master_product where competitorId = ?";
-        final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
         // _tableNames goes to g() together with the callable. Keep it in step with the FROM clause
         // if the query changes.
         final String[] _tableNames = new String[] {"competitor_master_product"};
-        final kotlinx.coroutines.flow.u0_2 sharedFlow = v9.h_2.g(database,_tableNames,new CompetitorMasterProductCallable(this,_statement));
+        final Flow sharedFlow = CoroutinesRoom.createFlow(database, false,_tableNames,new CompetitorMasterProductCallable(this,_statement));
         return sharedFlow;
     }
 
     @Override
     public final void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is returned through c(_stmt) in finally even if O() or p() throws.
-        final c6.f_2 _stmt = clearQuery.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = clearQuery.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.O();
-            this.database.p();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            clearQuery.c(_stmt);
+            this.database.endTransaction();
+            clearQuery.release(_stmt);
         }
     }
 
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from competitor_master_product";
-        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-        this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;
@@ -85,7 +91,7 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
             return _result;
         } finally {
             _cursor.close();
-            _statement.H();
+            _statement.release();
         }
     }
 }

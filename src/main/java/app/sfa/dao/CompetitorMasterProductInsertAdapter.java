@@ -1,59 +1,62 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
 
 /**
  * Binds one CompetitorMasterProduct into the insert statement for competitor_master_product.
  */
-public final class CompetitorMasterProductInsertAdapter extends w5.h_2 {
-    public CompetitorMasterProductInsertAdapter(w5.r_2 __db, int insertStrategy) {
-        super(__db, insertStrategy);
+public final class CompetitorMasterProductInsertAdapter extends EntityInsertionAdapter {
+    public CompetitorMasterProductInsertAdapter(RoomDatabase __db, int insertStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a row that conflicts on a unique or primary key overwrites the stored row
         // instead of failing the batch.
         return "INSERT OR REPLACE INTO `competitor_master_product` (`competitorId`,`productCode`,`productName`,`uom1`,`uom2`,`uom3`,`uom4`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final CompetitorMasterProduct value = (CompetitorMasterProduct) item;
-        if (value.competitorId == null) {
-            stmt.Y0(1);
+        if (value.getCompetitorId() == null) {
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.competitorId);
+            stmt.bindString(1, value.getCompetitorId());
         }
-        if (value.productCode == null) {
-            stmt.Y0(2);
+        if (value.getProductCode() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.productCode);
+            stmt.bindString(2, value.getProductCode());
         }
-        if (value.productName == null) {
-            stmt.Y0(3);
+        if (value.getProductName() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.productName);
+            stmt.bindString(3, value.getProductName());
         }
-        if (value.uom1 == null) {
-            stmt.Y0(4);
+        if (value.getUom1() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.uom1);
+            stmt.bindString(4, value.getUom1());
         }
-        if (value.uom2 == null) {
-            stmt.Y0(5);
+        if (value.getUom2() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.uom2);
+            stmt.bindString(5, value.getUom2());
         }
-        if (value.uom3 == null) {
-            stmt.Y0(6);
+        if (value.getUom3() == null) {
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, value.uom3);
+            stmt.bindString(6, value.getUom3());
         }
-        if (value.uom4 == null) {
-            stmt.Y0(7);
+        if (value.getUom4() == null) {
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, value.uom4);
+            stmt.bindString(7, value.getUom4());
         }
     }
 }

@@ -1,69 +1,72 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
 
 /**
  * Binds one CompetitorMasterProduct into the update statement, with nine slots.
  */
-public final class CompetitorMasterProductUpdateAdapter extends w5.h_2 {
-    public CompetitorMasterProductUpdateAdapter(w5.r_2 __db, int updateStrategy) {
-        super(__db, updateStrategy);
+public final class CompetitorMasterProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public CompetitorMasterProductUpdateAdapter(RoomDatabase __db, int updateStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Slots 1-7 are the SET values. Slots 8-9 repeat competitorId and productCode for the
         // WHERE clause.
         return "UPDATE OR ABORT `competitor_master_product` SET `competitorId` = ?,`productCode` = ?,`productName` = ?,`uom1` = ?,`uom2` = ?,`uom3` = ?,`uom4` = ? WHERE `competitorId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final CompetitorMasterProduct value = (CompetitorMasterProduct) item;
-        if (value.competitorId == null) {
-            stmt.Y0(1);
+        if (value.getCompetitorId() == null) {
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.competitorId);
+            stmt.bindString(1, value.getCompetitorId());
         }
-        if (value.productCode == null) {
-            stmt.Y0(2);
+        if (value.getProductCode() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.productCode);
+            stmt.bindString(2, value.getProductCode());
         }
-        if (value.productName == null) {
-            stmt.Y0(3);
+        if (value.getProductName() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.productName);
+            stmt.bindString(3, value.getProductName());
         }
-        if (value.uom1 == null) {
-            stmt.Y0(4);
+        if (value.getUom1() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.uom1);
+            stmt.bindString(4, value.getUom1());
         }
-        if (value.uom2 == null) {
-            stmt.Y0(5);
+        if (value.getUom2() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.uom2);
+            stmt.bindString(5, value.getUom2());
         }
-        if (value.uom3 == null) {
-            stmt.Y0(6);
+        if (value.getUom3() == null) {
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, value.uom3);
+            stmt.bindString(6, value.getUom3());
         }
-        if (value.uom4 == null) {
-            stmt.Y0(7);
+        if (value.getUom4() == null) {
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, value.uom4);
+            stmt.bindString(7, value.getUom4());
         }
-        if (value.competitorId == null) {
-            stmt.Y0(8);
+        if (value.getCompetitorId() == null) {
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, value.competitorId);
+            stmt.bindString(8, value.getCompetitorId());
         }
-        if (value.productCode == null) {
-            stmt.Y0(9);
+        if (value.getProductCode() == null) {
+            stmt.bindNull(9);
         } else {
-            stmt.D(9, value.productCode);
+            stmt.bindString(9, value.getProductCode());
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import collection.IdList;
-import database.Database;
-import database.SqlStatement;
-import dbutil.DbUtil;
-import flowutil.Preconditions;
-import kotlinx.coroutines.flow.u0_2;
-import sqlite.CompiledStatement;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -18,11 +17,11 @@ import java.util.TreeMap;
  * a flow.
  */
 public final class CostMasterDao2 implements CostMasterDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final CostMasterInsertionAdapter insertionAdapter;
     public final CostMasterDeleteAllQuery clearAdapter;
 
-    public CostMasterDao2(Database __db) {
+    public CostMasterDao2(RoomDatabase __db) {
         this.__db = __db;
         this.insertionAdapter = new CostMasterInsertionAdapter(__db, 1);
         new CostMasterDeletionAdapter(__db, 0);
@@ -31,13 +30,13 @@ public final class CostMasterDao2 implements CostMasterDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
-        IdList result;
+        List<Long> result;
         try {
-            result = this.insertionAdapter.insertAndReturnIds(list);
+            result = this.insertionAdapter.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -47,16 +46,16 @@ public final class CostMasterDao2 implements CostMasterDao {
     }
 
     @Override
-    public final u0_2 CostMaster() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement _statement = SqlStatement.Companion.acquire(0, "SELECT `cost_master`.`costId` AS `costId`, `cost_master`.`description` AS `description` FROM cost_master");
-        return Preconditions.createFlow(this.__db, new String[]{"cost_master"}, new CostMasterLoader(this, _statement));
+    public final Flow CostMaster() {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `cost_master`.`costId` AS `costId`, `cost_master`.`description` AS `description` FROM cost_master", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cost_master"}, new CostMasterLoader(this, _statement));
     }
 
     @Override
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement _stmt = this.clearAdapter.acquire();
+        SupportSQLiteStatement _stmt = this.clearAdapter.acquire();
         this.__db.beginTransaction();
 
         try {
@@ -71,10 +70,10 @@ public final class CostMasterDao2 implements CostMasterDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement _statement = SqlStatement.Companion.acquire(0, "select count(*) from cost_master");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from cost_master", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
         int result;
         try {

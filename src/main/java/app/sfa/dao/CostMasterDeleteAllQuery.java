@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Shared delete-all statement for cost_master, used by CostMasterDao2.clear().
  */
-public final class CostMasterDeleteAllQuery extends SharedStatement {
+public final class CostMasterDeleteAllQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "delete from cost_master";
     }
 
-    public CostMasterDeleteAllQuery(Database __db) {
+    public CostMasterDeleteAllQuery(RoomDatabase __db) {
         super(__db);
     }
 }

@@ -1,20 +1,20 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CostMaster;
-import sqlite.CompiledStatement;
 
-public final class CostMasterDeletionAdapter extends EntityAdapter {
+public final class CostMasterDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `cost_master` WHERE `costId` = ?";
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // A null costId binds NULL, and costId = NULL is never true, so nothing is deleted.
-        String costId = ((CostMaster) o).costId;
+        String costId = ((CostMaster) o).getCostId();
         if (costId == null) {
             statement.bindNull( 1);
         } else {
@@ -23,7 +23,7 @@ public final class CostMasterDeletionAdapter extends EntityAdapter {
 
     }
 
-    public CostMasterDeletionAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public CostMasterDeletionAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CostMaster;
-import sqlite.CompiledStatement;
 
-public final class CostMasterInsertionAdapter extends EntityAdapter {
+public final class CostMasterInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // OR REPLACE: a row clashing on a unique or primary key replaces the stored one instead of
@@ -17,16 +17,16 @@ public final class CostMasterInsertionAdapter extends EntityAdapter {
      * Positions 1 and 2 follow the column list: costId, then description.
      */
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CostMaster entity = (CostMaster) o;
-        String costId = entity.costId;
+        String costId = entity.getCostId();
         if (costId == null) {
             statement.bindNull( 1);
         } else {
             statement.bindString(1, costId);
         }
 
-        String description = entity.description;
+        String description = entity.getDescription();
         if (description == null) {
             statement.bindNull( 2);
         } else {
@@ -35,7 +35,7 @@ public final class CostMasterInsertionAdapter extends EntityAdapter {
 
     }
 
-    public CostMasterInsertionAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public CostMasterInsertionAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.CostMaster;
-import room.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * description second.
  */
 public final class CostMasterLoader implements Callable<List<? extends CostMaster>> {
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
     public final CostMasterDao2 dao;
 
-    public CostMasterLoader(CostMasterDao2 _dao, SqlStatement query) {
+    public CostMasterLoader(CostMasterDao2 _dao, RoomSQLiteQuery query) {
         this.dao = _dao;
         this.query = query;
     }
@@ -33,7 +33,7 @@ public final class CostMasterLoader implements Callable<List<? extends CostMaste
 
     @Override
     public List<CostMaster> call() {
-        Cursor _cursor = DbUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.database, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings.
             final List<CostMaster> _result = new ArrayList<CostMaster>(_cursor.getCount());

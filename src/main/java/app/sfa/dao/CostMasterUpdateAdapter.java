@@ -1,27 +1,27 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CostMaster;
-import sqlite.CompiledStatement;
 
-public final class CostMasterUpdateAdapter extends EntityAdapter {
+public final class CostMasterUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `cost_master` SET `costId` = ?,`description` = ? WHERE `costId` = ?";
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CostMaster entity = (CostMaster) o;
-        String costId = entity.costId;
+        String costId = entity.getCostId();
         if (costId == null) {
             statement.bindNull( 1);
         } else {
             statement.bindString(1, costId);
         }
 
-        String description = entity.description;
+        String description = entity.getDescription();
         if (description == null) {
             statement.bindNull( 2);
         } else {
@@ -30,7 +30,7 @@ public final class CostMasterUpdateAdapter extends EntityAdapter {
 
         // Parameter 3 is the WHERE key and reads costId again, so the row is found by the same id
         // that is written back; a costId cannot be renamed here.
-        String costId1 = entity.costId;
+        String costId1 = entity.getCostId();
         if (costId1 == null) {
             statement.bindNull( 3);
         } else {
@@ -39,7 +39,7 @@ public final class CostMasterUpdateAdapter extends EntityAdapter {
 
     }
 
-    public CostMasterUpdateAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public CostMasterUpdateAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

@@ -2,13 +2,13 @@ package app.sfa.dao
 
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Card store; the fetch and find calls suspend, while currentCard and countCards are synchronous.
  */
 interface CustCardDao : CollectionStore<CustCard> {
-    fun observeCustCards(userCode: String): u0_2<List<CustCard>>
+    fun observeCustCards(userCode: String): Flow<List<CustCard>>
     
     suspend fun fetchCustCard(): CustCard?
 

@@ -1,5 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,142 +26,142 @@ import app.model5.TransactionType;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustCardDaoImpl implements CustCardDao {
-  public final w5.r_2 db;
+  public final RoomDatabase db;
 
   // Built from the INSERT OR REPLACE statement below. A new row that clashes on a unique or
   // primary key of cust_card replaces the stored row instead of failing.
-  public final w5.h_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
   // Built from the UPDATE statement below, which matches rows by customerId alone.
-  public final w5.h_2 updateAdapter;
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
 
   public final DeleteAllAdapter clearAdapter;
 
-  public CustCardDaoImpl(final w5.r_2 db) {
+  public CustCardDaoImpl(final RoomDatabase db) {
     this.db = db;
-    this.insertAdapter = new w5.h_2(db, 1) {
+    this.insertAdapter = new EntityInsertionAdapter(db, 1) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // The statement has 26 columns and 26 placeholders. The position numbers used in d run
         // from 1 to 26 in this column order.
         return "INSERT OR REPLACE INTO `cust_card` (`sfaDate`,`salesmanId`,`customerId`,`timeIn1`,`timeOut1`,`timeIn2`,`timeOut2`,`timeIn3`,`timeOut3`,`timeIn4`,`timeOut4`,`photo`,`contactPhoto`,`reasonId`,`barcode`,`signature`,`urlSignature`,`latitude`,`longitude`,`flagPjp`,`flagVisit`,`flagEc`,`flagPause`,`flagClockIn`,`type`,`isSynced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public final void d(final c6.f_2 statement, final Object o) {
+      public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final CustCard entity = (CustCard) o;
         if (entity.sfaDate == null) {
-          statement.Y0(1);
+          statement.bindNull(1);
         } else {
           statement.D(1, entity.sfaDate);
         }
         if (entity.salesmanId == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
           statement.D(2, entity.salesmanId);
         }
         if (entity.customerId == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
           statement.D(3, entity.customerId);
         }
         if (entity.timeIn1 == null) {
-          statement.Y0(4);
+          statement.bindNull(4);
         } else {
           statement.D(4, entity.timeIn1);
         }
         if (entity.timeOut1 == null) {
-          statement.Y0(5);
+          statement.bindNull(5);
         } else {
           statement.D(5, entity.timeOut1);
         }
         if (entity.timeIn2 == null) {
-          statement.Y0(6);
+          statement.bindNull(6);
         } else {
           statement.D(6, entity.timeIn2);
         }
         if (entity.timeOut2 == null) {
-          statement.Y0(7);
+          statement.bindNull(7);
         } else {
           statement.D(7, entity.timeOut2);
         }
         if (entity.timeIn3 == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
           statement.D(8, entity.timeIn3);
         }
         if (entity.timeOut3 == null) {
-          statement.Y0(9);
+          statement.bindNull(9);
         } else {
           statement.D(9, entity.timeOut3);
         }
         if (entity.timeIn4 == null) {
-          statement.Y0(10);
+          statement.bindNull(10);
         } else {
           statement.D(10, entity.timeIn4);
         }
         if (entity.timeOut4 == null) {
-          statement.Y0(11);
+          statement.bindNull(11);
         } else {
           statement.D(11, entity.timeOut4);
         }
         if (entity.photo == null) {
-          statement.Y0(12);
+          statement.bindNull(12);
         } else {
           statement.D(12, entity.photo);
         }
         if (entity.contactPhoto == null) {
-          statement.Y0(13);
+          statement.bindNull(13);
         } else {
           statement.D(13, entity.contactPhoto);
         }
         if (entity.reasonId == null) {
-          statement.Y0(14);
+          statement.bindNull(14);
         } else {
           statement.D(14, entity.reasonId);
         }
         if (entity.barcode == null) {
-          statement.Y0(15);
+          statement.bindNull(15);
         } else {
           statement.D(15, entity.barcode);
         }
         if (entity.signature == null) {
-          statement.Y0(16);
+          statement.bindNull(16);
         } else {
           statement.D(16, entity.signature);
         }
         if (entity.urlSignature == null) {
-          statement.Y0(17);
+          statement.bindNull(17);
         } else {
           statement.D(17, entity.urlSignature);
         }
         if (entity.latitude == null) {
-          statement.Y0(18);
+          statement.bindNull(18);
         } else {
           statement.D(18, entity.latitude);
         }
         if (entity.longitude == null) {
-          statement.Y0(19);
+          statement.bindNull(19);
         } else {
           statement.D(19, entity.longitude);
         }
         if (entity.flagPjp == null) {
-          statement.Y0(20);
+          statement.bindNull(20);
         } else {
           statement.D(20, entity.flagPjp);
         }
         if (entity.flagVisit == null) {
-          statement.Y0(21);
+          statement.bindNull(21);
         } else {
           statement.D(21, entity.flagVisit);
         }
         if (entity.flagEc == null) {
-          statement.Y0(22);
+          statement.bindNull(22);
         } else {
           statement.D(22, entity.flagEc);
         }
         if (entity.flagPause == null) {
-          statement.Y0(23);
+          statement.bindNull(23);
         } else {
           statement.D(23, entity.flagPause);
         }
@@ -164,12 +174,12 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp = entity.flagClockIn ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.Y0(24);
+          statement.bindNull(24);
         } else {
-          statement.l0(24, _tmp);
+          statement.bindLong(24, _tmp);
         }
         if (entity.type == null) {
-          statement.Y0(25);
+          statement.bindNull(25);
         } else {
           // The stored text must match the literals "REGULAR", "NOO" and "BLITZ" used by the
           // summary queries and by stringToCustomerType.
@@ -182,17 +192,17 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp_1 = entity.isSynced ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.Y0(26);
+          statement.bindNull(26);
         } else {
-          statement.l0(26, _tmp_1);
+          statement.bindLong(26, _tmp_1);
         }
       }
     };
     // the delete adapter is built but never kept
     new DeleteAdapter(db, 0);
-    this.updateAdapter = new w5.h_2(db, 0) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(db, 0) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // OR ABORT makes a constraint conflict stop this statement with an error instead of
         // replacing rows. The WHERE clause uses customerId alone, so every row sharing that
         // customerId is overwritten with the same values. A NULL key matches no row, because = is
@@ -203,120 +213,120 @@ public final class CustCardDaoImpl implements CustCardDao {
       // Positions 1 to 26 match the insert binding. Position 27 is the customerId in the WHERE
       // clause.
       @Override
-      public final void d(final c6.f_2 statement, final Object o) {
+      public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final CustCard entity = (CustCard) o;
         if (entity.sfaDate == null) {
-          statement.Y0(1);
+          statement.bindNull(1);
         } else {
           statement.D(1, entity.sfaDate);
         }
         if (entity.salesmanId == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
           statement.D(2, entity.salesmanId);
         }
         if (entity.customerId == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
           statement.D(3, entity.customerId);
         }
         if (entity.timeIn1 == null) {
-          statement.Y0(4);
+          statement.bindNull(4);
         } else {
           statement.D(4, entity.timeIn1);
         }
         if (entity.timeOut1 == null) {
-          statement.Y0(5);
+          statement.bindNull(5);
         } else {
           statement.D(5, entity.timeOut1);
         }
         if (entity.timeIn2 == null) {
-          statement.Y0(6);
+          statement.bindNull(6);
         } else {
           statement.D(6, entity.timeIn2);
         }
         if (entity.timeOut2 == null) {
-          statement.Y0(7);
+          statement.bindNull(7);
         } else {
           statement.D(7, entity.timeOut2);
         }
         if (entity.timeIn3 == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
           statement.D(8, entity.timeIn3);
         }
         if (entity.timeOut3 == null) {
-          statement.Y0(9);
+          statement.bindNull(9);
         } else {
           statement.D(9, entity.timeOut3);
         }
         if (entity.timeIn4 == null) {
-          statement.Y0(10);
+          statement.bindNull(10);
         } else {
           statement.D(10, entity.timeIn4);
         }
         if (entity.timeOut4 == null) {
-          statement.Y0(11);
+          statement.bindNull(11);
         } else {
           statement.D(11, entity.timeOut4);
         }
         if (entity.photo == null) {
-          statement.Y0(12);
+          statement.bindNull(12);
         } else {
           statement.D(12, entity.photo);
         }
         if (entity.contactPhoto == null) {
-          statement.Y0(13);
+          statement.bindNull(13);
         } else {
           statement.D(13, entity.contactPhoto);
         }
         if (entity.reasonId == null) {
-          statement.Y0(14);
+          statement.bindNull(14);
         } else {
           statement.D(14, entity.reasonId);
         }
         if (entity.barcode == null) {
-          statement.Y0(15);
+          statement.bindNull(15);
         } else {
           statement.D(15, entity.barcode);
         }
         if (entity.signature == null) {
-          statement.Y0(16);
+          statement.bindNull(16);
         } else {
           statement.D(16, entity.signature);
         }
         if (entity.urlSignature == null) {
-          statement.Y0(17);
+          statement.bindNull(17);
         } else {
           statement.D(17, entity.urlSignature);
         }
         if (entity.latitude == null) {
-          statement.Y0(18);
+          statement.bindNull(18);
         } else {
           statement.D(18, entity.latitude);
         }
         if (entity.longitude == null) {
-          statement.Y0(19);
+          statement.bindNull(19);
         } else {
           statement.D(19, entity.longitude);
         }
         if (entity.flagPjp == null) {
-          statement.Y0(20);
+          statement.bindNull(20);
         } else {
           statement.D(20, entity.flagPjp);
         }
         if (entity.flagVisit == null) {
-          statement.Y0(21);
+          statement.bindNull(21);
         } else {
           statement.D(21, entity.flagVisit);
         }
         if (entity.flagEc == null) {
-          statement.Y0(22);
+          statement.bindNull(22);
         } else {
           statement.D(22, entity.flagEc);
         }
         if (entity.flagPause == null) {
-          statement.Y0(23);
+          statement.bindNull(23);
         } else {
           statement.D(23, entity.flagPause);
         }
@@ -327,12 +337,12 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp = entity.flagClockIn ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.Y0(24);
+          statement.bindNull(24);
         } else {
-          statement.l0(24, _tmp);
+          statement.bindLong(24, _tmp);
         }
         if (entity.type == null) {
-          statement.Y0(25);
+          statement.bindNull(25);
         } else {
           statement.D(25, customerTypeToString(CustCardDaoImpl.this, entity.type));
         }
@@ -343,14 +353,14 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp_1 = entity.isSynced ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.Y0(26);
+          statement.bindNull(26);
         } else {
-          statement.l0(26, _tmp_1);
+          statement.bindLong(26, _tmp_1);
         }
         // customerId is bound twice, once as the new value and once as the key, so a matched row
         // keeps its own customerId.
         if (entity.customerId == null) {
-          statement.Y0(27);
+          statement.bindNull(27);
         } else {
           statement.D(27, entity.customerId);
         }
@@ -365,14 +375,14 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public long insert(final Object cust) {
     final CustCard card = (CustCard) cust;
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     final long _result;
     try {
       _result = insertAdapter.h(card);
-      db.p();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
+      db.endTransaction();
     }
     return _result;
   }
@@ -381,31 +391,31 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public int update(final Object cust) {
     final CustCard card = (CustCard) cust;
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     final int _result;
     try {
       _result = updateAdapter.e(card);
-      db.p();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
+      db.endTransaction();
     }
     return _result;
   }
 
   @Override
   public void clear() {
-    db.b();
+    db.assertNotSuspendingTransaction();
     // The statement is taken before c and handed back through clearAdapter.c in finally, so it is
     // returned even when O throws.
-    c6.f_2 _stmt = clearAdapter.a();
-    db.c();
+    SupportSQLiteStatement _stmt = clearAdapter.acquire();
+    db.beginTransaction();
     try {
-      _stmt.O();
-      db.p();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
-      clearAdapter.c(_stmt);
+      db.endTransaction();
+      clearAdapter.release(_stmt);
     }
   }
 
@@ -414,14 +424,14 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public int countCards() {
     final String _sql = "select count(*) from cust_card";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    db.b();
-    final Cursor cur = e3.h_2.B(db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor cur = DBUtil.query(db, _statement, false, null);
     try {
       return cur.moveToFirst() ? cur.getInt(0) : 0;
     } finally {
       cur.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
@@ -430,48 +440,48 @@ public final class CustCardDaoImpl implements CustCardDao {
   // back is not fixed. No matching row gives null.
   @Override
   public Object findCustCardByCode(String customerId,
-      f10.d_2<? super CustCard> $completion) {
+      Continuation<? super CustCard> $completion) {
     final String _sql = "select * from cust_card where customerId = ?";
-    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // If null is bound here, customerId = ? matches nothing, because SQL equality with NULL is
     // never true, and the result is null.
     if (customerId == null) {
-      _statement.Y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.D(1, customerId);
+      _statement.bindString(1, customerId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<CustCard>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CustCard>() {
       @Override
       public CustCard call() {
-        final Cursor cur = e3.h_2.B(db, _statement, false);
+        final Cursor cur = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfSfaDate = t9.a_2.D(cur, "sfaDate");
-          final int _cursorIndexOfSalesmanId = t9.a_2.D(cur, "salesmanId");
-          final int _cursorIndexOfCustomerId = t9.a_2.D(cur, "customerId");
-          final int _cursorIndexOfTimeIn1 = t9.a_2.D(cur, "timeIn1");
-          final int _cursorIndexOfTimeOut1 = t9.a_2.D(cur, "timeOut1");
-          final int _cursorIndexOfTimeIn2 = t9.a_2.D(cur, "timeIn2");
-          final int _cursorIndexOfTimeOut2 = t9.a_2.D(cur, "timeOut2");
-          final int _cursorIndexOfTimeIn3 = t9.a_2.D(cur, "timeIn3");
-          final int _cursorIndexOfTimeOut3 = t9.a_2.D(cur, "timeOut3");
-          final int _cursorIndexOfTimeIn4 = t9.a_2.D(cur, "timeIn4");
-          final int _cursorIndexOfTimeOut4 = t9.a_2.D(cur, "timeOut4");
-          final int _cursorIndexOfPhoto = t9.a_2.D(cur, "photo");
-          final int _cursorIndexOfContactPhoto = t9.a_2.D(cur, "contactPhoto");
-          final int _cursorIndexOfReasonId = t9.a_2.D(cur, "reasonId");
-          final int _cursorIndexOfBarcode = t9.a_2.D(cur, "barcode");
-          final int _cursorIndexOfSignature = t9.a_2.D(cur, "signature");
-          final int _cursorIndexOfUrlSignature = t9.a_2.D(cur, "urlSignature");
-          final int _cursorIndexOfLatitude = t9.a_2.D(cur, "latitude");
-          final int _cursorIndexOfLongitude = t9.a_2.D(cur, "longitude");
-          final int _cursorIndexOfFlagPjp = t9.a_2.D(cur, "flagPjp");
-          final int _cursorIndexOfFlagVisit = t9.a_2.D(cur, "flagVisit");
-          final int _cursorIndexOfFlagEc = t9.a_2.D(cur, "flagEc");
-          final int _cursorIndexOfFlagPause = t9.a_2.D(cur, "flagPause");
-          final int _cursorIndexOfFlagClockIn = t9.a_2.D(cur, "flagClockIn");
-          final int _cursorIndexOfType = t9.a_2.D(cur, "type");
-          final int _cursorIndexOfIsSynced = t9.a_2.D(cur, "isSynced");
+          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(cur, "sfaDate");
+          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(cur, "salesmanId");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cur, "customerId");
+          final int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn1");
+          final int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut1");
+          final int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn2");
+          final int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut2");
+          final int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn3");
+          final int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut3");
+          final int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn4");
+          final int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut4");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cur, "photo");
+          final int _cursorIndexOfContactPhoto = CursorUtil.getColumnIndexOrThrow(cur, "contactPhoto");
+          final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cur, "reasonId");
+          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(cur, "barcode");
+          final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cur, "signature");
+          final int _cursorIndexOfUrlSignature = CursorUtil.getColumnIndexOrThrow(cur, "urlSignature");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cur, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cur, "longitude");
+          final int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(cur, "flagPjp");
+          final int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(cur, "flagVisit");
+          final int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(cur, "flagEc");
+          final int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(cur, "flagPause");
+          final int _cursorIndexOfFlagClockIn = CursorUtil.getColumnIndexOrThrow(cur, "flagClockIn");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cur, "type");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(cur, "isSynced");
           final CustCard _result;
           if (cur.moveToFirst()) {
             _result = new CustCard();
@@ -522,7 +532,7 @@ public final class CustCardDaoImpl implements CustCardDao {
           return _result;
         } finally {
           cur.close();
-          _statement.H();
+          _statement.release();
         }
       }
     }, $completion);
@@ -534,9 +544,9 @@ public final class CustCardDaoImpl implements CustCardDao {
     // does not satisfy = '', so such a row is never returned. Only the first row is used, and with
     // no ORDER BY the choice among several matches is not fixed.
     final String sql = "select `cust_card`.`sfaDate` AS `sfaDate`, `cust_card`.`salesmanId` AS `salesmanId`, `cust_card`.`customerId` AS `customerId`, `cust_card`.`timeIn1` AS `timeIn1`, `cust_card`.`timeOut1` AS `timeOut1`, `cust_card`.`timeIn2` AS `timeIn2`, `cust_card`.`timeOut2` AS `timeOut2`, `cust_card`.`timeIn3` AS `timeIn3`, `cust_card`.`timeOut3` AS `timeOut3`, `cust_card`.`timeIn4` AS `timeIn4`, `cust_card`.`timeOut4` AS `timeOut4`, `cust_card`.`photo` AS `photo`, `cust_card`.`contactPhoto` AS `contactPhoto`, `cust_card`.`reasonId` AS `reasonId`, `cust_card`.`barcode` AS `barcode`, `cust_card`.`signature` AS `signature`, `cust_card`.`urlSignature` AS `urlSignature`, `cust_card`.`latitude` AS `latitude`, `cust_card`.`longitude` AS `longitude`, `cust_card`.`flagPjp` AS `flagPjp`, `cust_card`.`flagVisit` AS `flagVisit`, `cust_card`.`flagEc` AS `flagEc`, `cust_card`.`flagPause` AS `flagPause`, `cust_card`.`flagClockIn` AS `flagClockIn`, `cust_card`.`type` AS `type`, `cust_card`.`isSynced` AS `isSynced` from cust_card where timeIn1 is not null and timeOut1 = ''";
-    final w5.v_2 statement = w5.v_2.a_2.a(0, sql);
-    db.b();
-    final Cursor cur = e3.h_2.B(db, statement, false);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor cur = DBUtil.query(db, statement, false, null);
     try {
       // columns are read by their position in the select list
       final int _cursorIndexOfSfaDate = 0;
@@ -612,7 +622,7 @@ public final class CustCardDaoImpl implements CustCardDao {
       return _result;
     } finally {
       cur.close();
-      statement.H();
+      statement.release();
     }
   }
 
@@ -627,9 +637,9 @@ public final class CustCardDaoImpl implements CustCardDao {
     // that flag. notVisitPjp plus notVisitNonPjp equals notVisit only when every row's flagPjp is
     // 'Y' or 'N'.
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"REGULAR\"\n    ";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new RegularSummaryCallable(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new RegularSummaryCallable(this, _statement),
         $completion);
   }
 
@@ -640,10 +650,10 @@ public final class CustCardDaoImpl implements CustCardDao {
   public Object fetchCustCardByCode(String customerProspectFlag,
       BlitzSummaryContinuation $completion) {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        inner join customer_universe on customer_universe.customerId = cust_card.customerId\n        where cust_card.type = \"BLITZ\" and customer_universe.customerProspectFlag = ?\n    ";
-    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
-    _statement.D(1, customerProspectFlag);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, customerProspectFlag);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new BlitzSummaryCallable(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new BlitzSummaryCallable(this, _statement),
         $completion);
   }
 
@@ -651,24 +661,24 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public Object fetchCustCard(NooSummaryContinuation $completion) {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"NOO\"\n    ";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new NooSummaryCallable(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new NooSummaryCallable(this, _statement),
         $completion);
   }
 
   // Runs the same single-customerId query as findCustCardByCode. cust_card is the only table named
   // in the array, and it is also the only table the query reads.
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeCustCards(final String customerId) {
+  public Flow observeCustCards(final String customerId) {
     final String _sql = "select * from cust_card where customerId = ?";
-    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerId == null) {
-      _statement.Y0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.D(1, customerId);
+      _statement.bindString(1, customerId);
     }
-    return v9.h_2.g(db, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
+    return CoroutinesRoom.createFlow(db, false, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
   }
 
   // Null maps to null, and each of the three constants maps to its own name. A TransactionType

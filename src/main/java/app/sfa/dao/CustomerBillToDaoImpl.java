@@ -1,28 +1,27 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import app.db.Database;
-import app.db.SqlStatement;
-import app.db.coroutines.Preconditions;
-import app.db.sql.SupportSQLiteStatement;
-import app.db.util.DbUtil;
-import app.util.IdList;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.u0_2;
 
 /**
  * DAO for customer_bill_to. Writes run in one transaction whose end is always reached through
  * finally.
  */
 public final class CustomerBillToDaoImpl implements CustomerBillToDao {
-   public final Database database;
+   public final RoomDatabase database;
    public final CustomerBillToInsertAdapter insertAdapter;
    public final CustomerBillToDeleteAllStatement clearStatement;
 
-   public CustomerBillToDaoImpl(Database __db) {
+   public CustomerBillToDaoImpl(RoomDatabase __db) {
       this.database = __db;
       this.insertAdapter = new CustomerBillToInsertAdapter(__db, 1);
       // the delete and update adapters are built but not kept
@@ -32,11 +31,11 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
    }
 
    @Override
-   public IdList insertAll(final List item) {
+   public List<Long> insertAll(final List item) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
 
-      IdList ids;
+      List<Long> ids;
       try {
          // All items go through one transaction. If any insert throws, setTransactionSuccessful is
          // skipped and the batch is not marked for commit.
@@ -70,9 +69,9 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
    @Override
    public int getCount() {
       String _sql = "select count(*) from customer_bill_to";
-      SqlStatement _statement = SqlStatement.StatementFactory.create(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor _cursor = DbUtil.query(this.database, _statement, false);
+      Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
       try {
          int count;
@@ -90,9 +89,9 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
    }
 
    @Override
-   public u0_2 observeByName(final String customerId) {
+   public Flow observeByName(final String customerId) {
       String _sql = "SELECT * FROM customer_bill_to where customerId = ?";
-      SqlStatement _statement = SqlStatement.StatementFactory.create(1, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       // Binds customerId to the single placeholder. A null argument binds NULL, which "=" never
       // matches, so the result has no rows.
@@ -104,6 +103,6 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
 
       // The bound statement is handed to CustomerBillToLoader, so it must not be released before
       // the loader runs it.
-      return Preconditions.createFlow(this.database, new String[]{"customer_bill_to"}, new CustomerBillToLoader(this, _statement));
+      return CoroutinesRoom.createFlow(this.database, false, new String[]{"customer_bill_to"}, new CustomerBillToLoader(this, _statement));
    }
 }

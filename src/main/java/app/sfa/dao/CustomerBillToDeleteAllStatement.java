@@ -1,14 +1,15 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Empties customer_bill_to. It is acquired and released around each CustomerBillToDaoImpl.clear()
  * call.
  */
 public final class CustomerBillToDeleteAllStatement extends SharedSQLiteStatement {
-   public CustomerBillToDeleteAllStatement(Database db) {
+   public CustomerBillToDeleteAllStatement(RoomDatabase db) {
       super(db);
    }
 

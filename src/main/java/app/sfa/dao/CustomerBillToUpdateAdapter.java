@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.EntityAdapter;
-import app.db.sql.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerBillTo;
 
 /**
  * Rewrites all seven columns of the row found by customerId and billToId. UPDATE OR ABORT stops on
  * a constraint violation.
  */
-public final class CustomerBillToUpdateAdapter extends EntityAdapter {
+public final class CustomerBillToUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public String createQuery() {
       String query = "UPDATE OR ABORT `customer_bill_to` SET `customerId` = ?,`billToId` = ?,`customerAddress1` = ?,`customerAddress2` = ?,`customerAddress3` = ?,`customerName` = ?,`customerPhone` = ? WHERE `customerId` = ? AND `billToId` = ?";
@@ -19,63 +19,63 @@ public final class CustomerBillToUpdateAdapter extends EntityAdapter {
    @Override
    public void bind(final SupportSQLiteStatement statement, final Object item) {
       CustomerBillTo entity = (CustomerBillTo) item;
-      if (entity.customerId == null) {
+      if (entity.getCustomerId() == null) {
          statement.bindNull(1);
       } else {
-         statement.bindString(1, entity.customerId);
+         statement.bindString(1, entity.getCustomerId());
       }
 
-      if (entity.billToId == null) {
+      if (entity.getBillToId() == null) {
          statement.bindNull(2);
       } else {
-         statement.bindString(2, entity.billToId);
+         statement.bindString(2, entity.getBillToId());
       }
 
-      if (entity.customerAddress1 == null) {
+      if (entity.getCustomerAddress1() == null) {
          statement.bindNull(3);
       } else {
-         statement.bindString(3, entity.customerAddress1);
+         statement.bindString(3, entity.getCustomerAddress1());
       }
 
-      if (entity.customerAddress2 == null) {
+      if (entity.getCustomerAddress2() == null) {
          statement.bindNull(4);
       } else {
-         statement.bindString(4, entity.customerAddress2);
+         statement.bindString(4, entity.getCustomerAddress2());
       }
 
-      if (entity.customerAddress3 == null) {
+      if (entity.getCustomerAddress3() == null) {
          statement.bindNull(5);
       } else {
-         statement.bindString(5, entity.customerAddress3);
+         statement.bindString(5, entity.getCustomerAddress3());
       }
 
-      if (entity.customerName == null) {
+      if (entity.getCustomerName() == null) {
          statement.bindNull(6);
       } else {
-         statement.bindString(6, entity.customerName);
+         statement.bindString(6, entity.getCustomerName());
       }
 
-      if (entity.customerPhone == null) {
+      if (entity.getCustomerPhone() == null) {
          statement.bindNull(7);
       } else {
-         statement.bindString(7, entity.customerPhone);
+         statement.bindString(7, entity.getCustomerPhone());
       }
 
-      if (entity.customerId == null) {
+      if (entity.getCustomerId() == null) {
          statement.bindNull(8);
       } else {
-         statement.bindString(8, entity.customerId);
+         statement.bindString(8, entity.getCustomerId());
       }
 
-      if (entity.billToId == null) {
+      if (entity.getBillToId() == null) {
          statement.bindNull(9);
       } else {
-         statement.bindString(9, entity.billToId);
+         statement.bindString(9, entity.getBillToId());
       }
 
    }
 
-   public CustomerBillToUpdateAdapter(Database db, int onConflict) {
-      super(db, onConflict);
+   public CustomerBillToUpdateAdapter(RoomDatabase db, int onConflict) {
+      super(db);
    }
 }

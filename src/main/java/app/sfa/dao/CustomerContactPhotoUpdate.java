@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CustomerContactPhotoUpdate extends z_2 {
-    public CustomerContactPhotoUpdate(r_2 database) {
+
+public final class CustomerContactPhotoUpdate extends SharedSQLiteStatement {
+    public CustomerContactPhotoUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class CustomerContactPhotoUpdate extends z_2 {
      * Placeholders: contact photo first, then customerId. Other columns stay unchanged.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update customer set customerContactPhoto = ? where customerId = ?";
     }
 }

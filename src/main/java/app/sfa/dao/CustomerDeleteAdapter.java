@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
-import w5.h_2;
-import w5.r_2;
 
-public final class CustomerDeleteAdapter extends h_2 {
+public final class CustomerDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public CustomerDeleteAdapter(r_2 database, int userVersion) {
-        super(database, userVersion);
+    public CustomerDeleteAdapter(RoomDatabase database, int userVersion) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `customer` WHERE `customerId` = ?";
     }
 
@@ -21,12 +21,12 @@ public final class CustomerDeleteAdapter extends h_2 {
      * with the same id deletes the same rows.
      */
     @Override
-    public final void d(f_2 statement, Object entity) {
-        String str = ((Customer) entity).customerId;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        String str = ((Customer) entity).getCustomerId();
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
@@ -9,13 +14,13 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerGroupDaoImpl implements CustomerGroupDao {
-  public final w5.r_2 __db;
+  public final RoomDatabase __db;
 
   public final CustomerGroupInsertion __insertionAdapterOfCustomerGroup;
 
   public final CustomerGroupClear __preparedStmtOfClear;
 
-  public CustomerGroupDaoImpl(w5.r_2 __db) {
+  public CustomerGroupDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCustomerGroup = new CustomerGroupInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -25,32 +30,32 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
   }
 
   @Override
-  public d10.a_2 insertAll(List items) {
-    d10.a_2 _result;
-    __db.b();
-    __db.c();
+  public List<Long> insertAll(List items) {
+    List<Long> _result;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      _result= __insertionAdapterOfCustomerGroup.i(items);
-      __db.p();
+      _result= __insertionAdapterOfCustomerGroup.insertAndReturnIdsList(items);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken before __db.c() and handed back through c(_stmt) in finally, even
     // when O() throws.
-    c6.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
-      __preparedStmtOfClear.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
@@ -60,25 +65,25 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
             + "\t\tselect * from customer_group \n"
             + "\t\twhere customerGroupName like '%' || ? || '%' limit ? offset ?\t\n"
             + "\t\t";
-    final w5.v_2 _statement = w5.v_2.a_2.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (searchText == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     // The SQL puts limit before offset, so limit binds to slot 2 and offset to slot 3, the reverse
     // of the parameter order. With offset 20 and limit 10 the page is rows 21 to 30.
     _argIndex = 2;
-    _statement.l0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.l0(_argIndex, offset);
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    _statement.bindLong(_argIndex, offset);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomerGroupId = t9.a_2.D(_cursor, "customerGroupId");
-      final int _cursorIndexOfCustomerGroupName = t9.a_2.D(_cursor, "customerGroupName");
-      final int _cursorIndexOfCustomerGroupStatus = t9.a_2.D(_cursor, "customerGroupStatus");
+      final int _cursorIndexOfCustomerGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupId");
+      final int _cursorIndexOfCustomerGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupName");
+      final int _cursorIndexOfCustomerGroupStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupStatus");
       final ArrayList<CustomerGroup> _result = new ArrayList<CustomerGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerGroup _item;
@@ -107,16 +112,16 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from customer_group";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // count(*) always yields one row, so the 0 default is used only if the cursor has none.
       int _result = 0;
@@ -126,7 +131,7 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 }

@@ -1,29 +1,32 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
 
 /**
  * Deletes by customerGroupId alone. A null id binds NULL, and '= NULL' never matches, so nothing
  * is removed.
  */
-public final class CustomerGroupDeletion extends w5.h_2 {
-  public CustomerGroupDeletion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class CustomerGroupDeletion extends EntityDeletionOrUpdateAdapter {
+  public CustomerGroupDeletion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `customer_group` WHERE `customerGroupId` = ?";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     CustomerGroup entity = (CustomerGroup) o;
-    if (entity.customerGroupId == null) {
-      stmt.Y0(1);
+    if (entity.getCustomerGroupId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.customerGroupId);
+      stmt.bindString(1, entity.getCustomerGroupId());
     }
   }
 }

@@ -1,40 +1,43 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
 
 /**
  * Writes CustomerGroup rows. OR REPLACE makes a row that clashes with an existing key overwrite it
  * instead of failing.
  */
-public final class CustomerGroupInsertion extends w5.h_2 {
-  public CustomerGroupInsertion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class CustomerGroupInsertion extends EntityInsertionAdapter {
+  public CustomerGroupInsertion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT OR REPLACE INTO `customer_group` (`customerGroupId`,`customerGroupName`,`customerGroupStatus`) VALUES (?,?,?)";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     CustomerGroup entity = (CustomerGroup) o;
     // Slots 1 to 3 follow the column order in b(), and null fields bind SQL NULL.
-    if (entity.customerGroupId == null) {
-      stmt.Y0(1);
+    if (entity.getCustomerGroupId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.customerGroupId);
+      stmt.bindString(1, entity.getCustomerGroupId());
     }
-    if (entity.customerGroupName == null) {
-      stmt.Y0(2);
+    if (entity.getCustomerGroupName() == null) {
+      stmt.bindNull(2);
     } else {
-      stmt.D(2, entity.customerGroupName);
+      stmt.bindString(2, entity.getCustomerGroupName());
     }
-    if (entity.customerGroupStatus == null) {
-      stmt.Y0(3);
+    if (entity.getCustomerGroupStatus() == null) {
+      stmt.bindNull(3);
     } else {
-      stmt.D(3, entity.customerGroupStatus);
+      stmt.bindString(3, entity.getCustomerGroupStatus());
     }
   }
 }

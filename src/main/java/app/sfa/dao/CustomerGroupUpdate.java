@@ -1,45 +1,48 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
 
 /**
  * With OR ABORT, a constraint clash fails the statement and undoes its change.
  */
-public final class CustomerGroupUpdate extends w5.h_2 {
-  public CustomerGroupUpdate(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class CustomerGroupUpdate extends EntityDeletionOrUpdateAdapter {
+  public CustomerGroupUpdate(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "UPDATE OR ABORT `customer_group` SET `customerGroupId` = ?,`customerGroupName` = ?,`customerGroupStatus` = ? WHERE `customerGroupId` = ?";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     CustomerGroup entity = (CustomerGroup) o;
-    if (entity.customerGroupId == null) {
-      stmt.Y0(1);
+    if (entity.getCustomerGroupId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.customerGroupId);
+      stmt.bindString(1, entity.getCustomerGroupId());
     }
-    if (entity.customerGroupName == null) {
-      stmt.Y0(2);
+    if (entity.getCustomerGroupName() == null) {
+      stmt.bindNull(2);
     } else {
-      stmt.D(2, entity.customerGroupName);
+      stmt.bindString(2, entity.getCustomerGroupName());
     }
-    if (entity.customerGroupStatus == null) {
-      stmt.Y0(3);
+    if (entity.getCustomerGroupStatus() == null) {
+      stmt.bindNull(3);
     } else {
-      stmt.D(3, entity.customerGroupStatus);
+      stmt.bindString(3, entity.getCustomerGroupStatus());
     }
     // Slot 4 is the WHERE key, read from the same customerGroupId as slot 1. The row is found by
     // its current id, and an update can never change that id.
-    if (entity.customerGroupId == null) {
-      stmt.Y0(4);
+    if (entity.getCustomerGroupId() == null) {
+      stmt.bindNull(4);
     } else {
-      stmt.D(4, entity.customerGroupId);
+      stmt.bindString(4, entity.getCustomerGroupId());
     }
   }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.transaction.CustomerHistory;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes a customer_history row by localId alone. No other field of the entity is bound.
  */
-public final class CustomerHistoryDeleteAdapter extends EntityAdapter<CustomerHistory> {
-    public CustomerHistoryDeleteAdapter(@NonNull final Database database, int _strategy) {
+public final class CustomerHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<CustomerHistory> {
+    public CustomerHistoryDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
         super(database, _strategy);
     }
 
@@ -24,6 +24,6 @@ public final class CustomerHistoryDeleteAdapter extends EntityAdapter<CustomerHi
     @Override
     public final void bind(@NonNull final SupportSQLiteStatement stmt,
             @NonNull final CustomerHistory value) {
-        stmt.bindLong(1, value.localId);
+        stmt.bindLong(1, value.getLocalId());
     }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.CustomerHistory;
-import sqlite.CompiledStatement;
 
-public final class CustomerHistoryInsertionAdapter extends EntityAdapter {
+public final class CustomerHistoryInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // nullif(?, 0) stores a localId of 0 as NULL, so 0 means no id. Any other localId is
@@ -14,40 +14,40 @@ public final class CustomerHistoryInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // Parameters 2 to 6 map null strings to SQL NULL; lastQty is bound as text like the
         // others.
         CustomerHistory entity = (CustomerHistory) o;
-        statement.bindLong( 1, entity.localId);
-        String customerId = entity.customerId;
+        statement.bindLong( 1, entity.getLocalId());
+        String customerId = entity.getCustomerId();
         if (customerId == null) {
             statement.bindNull( 2);
         } else {
             statement.bindString(2, customerId);
         }
 
-        String productCode = entity.productCode;
+        String productCode = entity.getProductCode();
         if (productCode == null) {
             statement.bindNull( 3);
         } else {
             statement.bindString(3, productCode);
         }
 
-        String lastCall = entity.lastCall;
+        String lastCall = entity.getLastCall();
         if (lastCall == null) {
             statement.bindNull( 4);
         } else {
             statement.bindString(4, lastCall);
         }
 
-        String lastSales = entity.lastSales;
+        String lastSales = entity.getLastSales();
         if (lastSales == null) {
             statement.bindNull( 5);
         } else {
             statement.bindString(5, lastSales);
         }
 
-        String lastQty = entity.lastQty;
+        String lastQty = entity.getLastQty();
         if (lastQty == null) {
             statement.bindNull( 6);
         } else {
@@ -56,7 +56,7 @@ public final class CustomerHistoryInsertionAdapter extends EntityAdapter {
 
     }
 
-    public CustomerHistoryInsertionAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public CustomerHistoryInsertionAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

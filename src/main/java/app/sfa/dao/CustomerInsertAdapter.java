@@ -1,22 +1,22 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * This is the insert adapter for the customer table. Change b() and d() together, because the bind
  * indexes in d() follow the column order in b().
  */
-public final class CustomerInsertAdapter extends h_2 {
+public final class CustomerInsertAdapter extends EntityInsertionAdapter {
 
-    public CustomerInsertAdapter(r_2 database, int userVersion) {
-        super(database, userVersion);
+    public CustomerInsertAdapter(RoomDatabase database, int userVersion) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column list and the placeholder list each hold 81 entries, and a column's position
         // here is the index d() binds it to. For example, customerClass is 13th and is bound at
         // 13. Adding, removing or reordering a column means renumbering every bind after it. OR
@@ -26,395 +26,395 @@ public final class CustomerInsertAdapter extends h_2 {
     }
 
     @Override
-    public final void d(f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // A non-Customer entity fails here with ClassCastException before any index is bound. A
         // null entity passes the cast and then fails with NullPointerException at the first field
         // read.
         Customer customer = (Customer) entity;
         // customerId is the first column, so it takes index 1. The delete adapter binds this same
         // field to its only placeholder.
-        if (customer.customerId == null) {
-            statement.Y0(1);
+        if (customer.getCustomerId() == null) {
+            statement.bindNull(1);
         } else {
-            statement.D(1, customer.customerId);
+            statement.bindString(1, customer.getCustomerId());
         }
-        if (customer.areaId == null) {
-            statement.Y0(2);
+        if (customer.getAreaId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, customer.areaId);
+            statement.bindString(2, customer.getAreaId());
         }
-        if (customer.cmiPrintPriceInKilo == null) {
-            statement.Y0(3);
+        if (customer.getCmiPrintPriceInKilo() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, customer.cmiPrintPriceInKilo);
+            statement.bindString(3, customer.getCmiPrintPriceInKilo());
         }
-        if (customer.collectorId == null) {
-            statement.Y0(4);
+        if (customer.getCollectorId() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, customer.collectorId);
+            statement.bindString(4, customer.getCollectorId());
         }
-        if (customer.customerAddress1 == null) {
-            statement.Y0(5);
+        if (customer.getCustomerAddress1() == null) {
+            statement.bindNull(5);
         } else {
-            statement.D(5, customer.customerAddress1);
+            statement.bindString(5, customer.getCustomerAddress1());
         }
-        if (customer.customerAddress2 == null) {
-            statement.Y0(6);
+        if (customer.getCustomerAddress2() == null) {
+            statement.bindNull(6);
         } else {
-            statement.D(6, customer.customerAddress2);
+            statement.bindString(6, customer.getCustomerAddress2());
         }
-        if (customer.customerAddress3 == null) {
-            statement.Y0(7);
+        if (customer.getCustomerAddress3() == null) {
+            statement.bindNull(7);
         } else {
-            statement.D(7, customer.customerAddress3);
+            statement.bindString(7, customer.getCustomerAddress3());
         }
-        if (customer.customerBankAccount1 == null) {
-            statement.Y0(8);
+        if (customer.getCustomerBankAccount1() == null) {
+            statement.bindNull(8);
         } else {
-            statement.D(8, customer.customerBankAccount1);
+            statement.bindString(8, customer.getCustomerBankAccount1());
         }
-        if (customer.customerBankAccount2 == null) {
-            statement.Y0(9);
+        if (customer.getCustomerBankAccount2() == null) {
+            statement.bindNull(9);
         } else {
-            statement.D(9, customer.customerBankAccount2);
+            statement.bindString(9, customer.getCustomerBankAccount2());
         }
-        if (customer.customerBirthDate == null) {
-            statement.Y0(10);
+        if (customer.getCustomerBirthDate() == null) {
+            statement.bindNull(10);
         } else {
-            statement.D(10, customer.customerBirthDate);
+            statement.bindString(10, customer.getCustomerBirthDate());
         }
-        if (customer.customerCategoryId == null) {
-            statement.Y0(11);
+        if (customer.getCustomerCategoryId() == null) {
+            statement.bindNull(11);
         } else {
-            statement.D(11, customer.customerCategoryId);
+            statement.bindString(11, customer.getCustomerCategoryId());
         }
-        if (customer.customerCity == null) {
-            statement.Y0(12);
+        if (customer.getCustomerCity() == null) {
+            statement.bindNull(12);
         } else {
-            statement.D(12, customer.customerCity);
+            statement.bindString(12, customer.getCustomerCity());
         }
         // customerClass is the only field unboxed with intValue() and bound through l0. The null
         // check must stay ahead of it, because intValue() on null throws NullPointerException.
-        if (customer.customerClass == null) {
-            statement.Y0(13);
+        if (customer.getCustomerClass() == null) {
+            statement.bindNull(13);
         } else {
-            statement.l0(13, customer.customerClass.intValue());
+            statement.bindLong(13, customer.getCustomerClass().intValue());
         }
-        if (customer.customerCorporateEmail1 == null) {
-            statement.Y0(14);
+        if (customer.getCustomerCorporateEmail1() == null) {
+            statement.bindNull(14);
         } else {
-            statement.D(14, customer.customerCorporateEmail1);
+            statement.bindString(14, customer.getCustomerCorporateEmail1());
         }
-        if (customer.customerCorporateEmail2 == null) {
-            statement.Y0(15);
+        if (customer.getCustomerCorporateEmail2() == null) {
+            statement.bindNull(15);
         } else {
-            statement.D(15, customer.customerCorporateEmail2);
+            statement.bindString(15, customer.getCustomerCorporateEmail2());
         }
         // Nine fields go straight to U with no null check: 16, 17, 21, 26, 27, 31, 32, 53 and 54.
         // These calls don't follow the if/else shape, so they are easy to miss when renumbering.
-        statement.U(16, customer.customerCreditBalance);
-        statement.U(17, customer.customerCreditLimit);
-        if (customer.customerExpiredDate == null) {
-            statement.Y0(18);
+        statement.bindDouble(16, customer.getCustomerCreditBalance());
+        statement.bindDouble(17, customer.getCustomerCreditLimit());
+        if (customer.getCustomerExpiredDate() == null) {
+            statement.bindNull(18);
         } else {
-            statement.D(18, customer.customerExpiredDate);
+            statement.bindString(18, customer.getCustomerExpiredDate());
         }
-        if (customer.customerFax == null) {
-            statement.Y0(19);
+        if (customer.getCustomerFax() == null) {
+            statement.bindNull(19);
         } else {
-            statement.D(19, customer.customerFax);
+            statement.bindString(19, customer.getCustomerFax());
         }
-        if (customer.customerGender == null) {
-            statement.Y0(20);
+        if (customer.getCustomerGender() == null) {
+            statement.bindNull(20);
         } else {
-            statement.D(20, customer.customerGender);
+            statement.bindString(20, customer.getCustomerGender());
         }
-        statement.U(21, customer.customerGiroBalance);
-        if (customer.customerGlGiroMundur == null) {
-            statement.Y0(22);
+        statement.bindDouble(21, customer.getCustomerGiroBalance());
+        if (customer.getCustomerGlGiroMundur() == null) {
+            statement.bindNull(22);
         } else {
-            statement.D(22, customer.customerGlGiroMundur);
+            statement.bindString(22, customer.getCustomerGlGiroMundur());
         }
-        if (customer.customerGlHutangRetur == null) {
-            statement.Y0(23);
+        if (customer.getCustomerGlHutangRetur() == null) {
+            statement.bindNull(23);
         } else {
-            statement.D(23, customer.customerGlHutangRetur);
+            statement.bindString(23, customer.getCustomerGlHutangRetur());
         }
-        if (customer.customerGlPiutang == null) {
-            statement.Y0(24);
+        if (customer.getCustomerGlPiutang() == null) {
+            statement.bindNull(24);
         } else {
-            statement.D(24, customer.customerGlPiutang);
+            statement.bindString(24, customer.getCustomerGlPiutang());
         }
-        if (customer.customerGroupId == null) {
-            statement.Y0(25);
+        if (customer.getCustomerGroupId() == null) {
+            statement.bindNull(25);
         } else {
-            statement.D(25, customer.customerGroupId);
+            statement.bindString(25, customer.getCustomerGroupId());
         }
         // After customerGroupId at 25, the next checked field is customerIsBuMn at 28, because the
         // two invoice amounts take 26 and 27.
-        statement.U(26, customer.customerInvoiceBalance);
-        statement.U(27, customer.customerInvoiceLimit);
-        if (customer.customerIsBuMn == null) {
-            statement.Y0(28);
+        statement.bindDouble(26, customer.getCustomerInvoiceBalance());
+        statement.bindDouble(27, customer.getCustomerInvoiceLimit());
+        if (customer.getCustomerIsBuMn() == null) {
+            statement.bindNull(28);
         } else {
-            statement.D(28, customer.customerIsBuMn);
+            statement.bindString(28, customer.getCustomerIsBuMn());
         }
-        if (customer.customerIsPkp == null) {
-            statement.Y0(29);
+        if (customer.getCustomerIsPkp() == null) {
+            statement.bindNull(29);
         } else {
-            statement.D(29, customer.customerIsPkp);
+            statement.bindString(29, customer.getCustomerIsPkp());
         }
-        if (customer.customerJoinDate == null) {
-            statement.Y0(30);
+        if (customer.getCustomerJoinDate() == null) {
+            statement.bindNull(30);
         } else {
-            statement.D(30, customer.customerJoinDate);
+            statement.bindString(30, customer.getCustomerJoinDate());
         }
         // Latitude precedes longitude, at 31 and 32, in both the column list and here. If only one
         // side is swapped, each coordinate is stored in the other's column and no error is raised.
-        statement.U(31, customer.customerLatitude);
-        statement.U(32, customer.customerLongitude);
-        if (customer.customerMemberCardNumber == null) {
-            statement.Y0(33);
+        statement.bindDouble(31, customer.getCustomerLatitude());
+        statement.bindDouble(32, customer.getCustomerLongitude());
+        if (customer.getCustomerMemberCardNumber() == null) {
+            statement.bindNull(33);
         } else {
-            statement.D(33, customer.customerMemberCardNumber);
+            statement.bindString(33, customer.getCustomerMemberCardNumber());
         }
-        if (customer.customerMemberSince == null) {
-            statement.Y0(34);
+        if (customer.getCustomerMemberSince() == null) {
+            statement.bindNull(34);
         } else {
-            statement.D(34, customer.customerMemberSince);
+            statement.bindString(34, customer.getCustomerMemberSince());
         }
-        if (customer.customerMsgNo == null) {
-            statement.Y0(35);
+        if (customer.getCustomerMsgNo() == null) {
+            statement.bindNull(35);
         } else {
-            statement.D(35, customer.customerMsgNo);
+            statement.bindString(35, customer.getCustomerMsgNo());
         }
-        if (customer.customerName == null) {
-            statement.Y0(36);
+        if (customer.getCustomerName() == null) {
+            statement.bindNull(36);
         } else {
-            statement.D(36, customer.customerName);
+            statement.bindString(36, customer.getCustomerName());
         }
-        if (customer.customerNik == null) {
-            statement.Y0(37);
+        if (customer.getCustomerNik() == null) {
+            statement.bindNull(37);
         } else {
-            statement.D(37, customer.customerNik);
+            statement.bindString(37, customer.getCustomerNik());
         }
-        if (customer.customerNpWp == null) {
-            statement.Y0(38);
+        if (customer.getCustomerNpWp() == null) {
+            statement.bindNull(38);
         } else {
-            statement.D(38, customer.customerNpWp);
+            statement.bindString(38, customer.getCustomerNpWp());
         }
-        if (customer.customerPhone == null) {
-            statement.Y0(39);
+        if (customer.getCustomerPhone() == null) {
+            statement.bindNull(39);
         } else {
-            statement.D(39, customer.customerPhone);
+            statement.bindString(39, customer.getCustomerPhone());
         }
-        if (customer.customerPhoto == null) {
-            statement.Y0(40);
+        if (customer.getCustomerPhoto() == null) {
+            statement.bindNull(40);
         } else {
-            statement.D(40, customer.customerPhoto);
+            statement.bindString(40, customer.getCustomerPhoto());
         }
-        if (customer.customerContactPhoto == null) {
-            statement.Y0(41);
+        if (customer.getCustomerContactPhoto() == null) {
+            statement.bindNull(41);
         } else {
-            statement.D(41, customer.customerContactPhoto);
+            statement.bindString(41, customer.getCustomerContactPhoto());
         }
-        if (customer.customerPhotoUrl == null) {
-            statement.Y0(42);
+        if (customer.getCustomerPhotoUrl() == null) {
+            statement.bindNull(42);
         } else {
-            statement.D(42, customer.customerPhotoUrl);
+            statement.bindString(42, customer.getCustomerPhotoUrl());
         }
-        if (customer.customerStatus == null) {
-            statement.Y0(43);
+        if (customer.getCustomerStatus() == null) {
+            statement.bindNull(43);
         } else {
-            statement.D(43, customer.customerStatus);
+            statement.bindString(43, customer.getCustomerStatus());
         }
-        if (customer.customerSubTypeId == null) {
-            statement.Y0(44);
+        if (customer.getCustomerSubTypeId() == null) {
+            statement.bindNull(44);
         } else {
-            statement.D(44, customer.customerSubTypeId);
+            statement.bindString(44, customer.getCustomerSubTypeId());
         }
-        if (customer.customerTaxAddress1 == null) {
-            statement.Y0(45);
+        if (customer.getCustomerTaxAddress1() == null) {
+            statement.bindNull(45);
         } else {
-            statement.D(45, customer.customerTaxAddress1);
+            statement.bindString(45, customer.getCustomerTaxAddress1());
         }
-        if (customer.customerTaxAddress2 == null) {
-            statement.Y0(46);
+        if (customer.getCustomerTaxAddress2() == null) {
+            statement.bindNull(46);
         } else {
-            statement.D(46, customer.customerTaxAddress2);
+            statement.bindString(46, customer.getCustomerTaxAddress2());
         }
-        if (customer.customerTaxName == null) {
-            statement.Y0(47);
+        if (customer.getCustomerTaxName() == null) {
+            statement.bindNull(47);
         } else {
-            statement.D(47, customer.customerTaxName);
+            statement.bindString(47, customer.getCustomerTaxName());
         }
-        if (customer.customerTypeId == null) {
-            statement.Y0(48);
+        if (customer.getCustomerTypeId() == null) {
+            statement.bindNull(48);
         } else {
-            statement.D(48, customer.customerTypeId);
+            statement.bindString(48, customer.getCustomerTypeId());
         }
-        if (customer.customerVirtualAccount == null) {
-            statement.Y0(49);
+        if (customer.getCustomerVirtualAccount() == null) {
+            statement.bindNull(49);
         } else {
-            statement.D(49, customer.customerVirtualAccount);
+            statement.bindString(49, customer.getCustomerVirtualAccount());
         }
-        if (customer.dateofInvoiceExchange == null) {
-            statement.Y0(50);
+        if (customer.getDateofInvoiceExchange() == null) {
+            statement.bindNull(50);
         } else {
-            statement.D(50, customer.dateofInvoiceExchange);
+            statement.bindString(50, customer.getDateofInvoiceExchange());
         }
-        if (customer.dayOfInvoiceExchange == null) {
-            statement.Y0(51);
+        if (customer.getDayOfInvoiceExchange() == null) {
+            statement.bindNull(51);
         } else {
-            statement.D(51, customer.dayOfInvoiceExchange);
+            statement.bindString(51, customer.getDayOfInvoiceExchange());
         }
-        if (customer.documentType == null) {
-            statement.Y0(52);
+        if (customer.getDocumentType() == null) {
+            statement.bindNull(52);
         } else {
-            statement.D(52, customer.documentType);
+            statement.bindString(52, customer.getDocumentType());
         }
         // Both incentive amounts sit between documentType at 52 and isAddMateraiOnInvoice at 55.
         // Inserting a column before them shifts these two and every index after them.
-        statement.U(53, customer.insentiveDriver);
-        statement.U(54, customer.insentiveHelper);
+        statement.bindDouble(53, customer.getInsentiveDriver());
+        statement.bindDouble(54, customer.getInsentiveHelper());
         // The is* fields from 55 to 69 are each null-checked and bound through D, like the text
         // columns, not through l0 as customerClass is.
-        if (customer.isAddMateraiOnInvoice == null) {
-            statement.Y0(55);
+        if (customer.isAddMateraiOnInvoice() == null) {
+            statement.bindNull(55);
         } else {
-            statement.D(55, customer.isAddMateraiOnInvoice);
+            statement.bindString(55, customer.isAddMateraiOnInvoice());
         }
-        if (customer.isAllowEditPrice == null) {
-            statement.Y0(56);
+        if (customer.isAllowEditPrice() == null) {
+            statement.bindNull(56);
         } else {
-            statement.D(56, customer.isAllowEditPrice);
+            statement.bindString(56, customer.isAllowEditPrice());
         }
-        if (customer.isApprovarNeeded == null) {
-            statement.Y0(57);
+        if (customer.isApprovarNeeded() == null) {
+            statement.bindNull(57);
         } else {
-            statement.D(57, customer.isApprovarNeeded);
+            statement.bindString(57, customer.isApprovarNeeded());
         }
-        if (customer.isBlankInvoice == null) {
-            statement.Y0(58);
+        if (customer.isBlankInvoice() == null) {
+            statement.bindNull(58);
         } else {
-            statement.D(58, customer.isBlankInvoice);
+            statement.bindString(58, customer.isBlankInvoice());
         }
-        if (customer.isContraBill == null) {
-            statement.Y0(59);
+        if (customer.isContraBill() == null) {
+            statement.bindNull(59);
         } else {
-            statement.D(59, customer.isContraBill);
+            statement.bindString(59, customer.isContraBill());
         }
-        if (customer.isDispencing == null) {
-            statement.Y0(60);
+        if (customer.isDispencing() == null) {
+            statement.bindNull(60);
         } else {
-            statement.D(60, customer.isDispencing);
+            statement.bindString(60, customer.isDispencing());
         }
-        if (customer.isInvoiceInPcs == null) {
-            statement.Y0(61);
+        if (customer.isInvoiceInPcs() == null) {
+            statement.bindNull(61);
         } else {
-            statement.D(61, customer.isInvoiceInPcs);
+            statement.bindString(61, customer.isInvoiceInPcs());
         }
-        if (customer.isInvoiceIncludeTax == null) {
-            statement.Y0(62);
+        if (customer.isInvoiceIncludeTax() == null) {
+            statement.bindNull(62);
         } else {
-            statement.D(62, customer.isInvoiceIncludeTax);
+            statement.bindString(62, customer.isInvoiceIncludeTax());
         }
-        if (customer.isPrintBatchOnInvoice == null) {
-            statement.Y0(63);
+        if (customer.isPrintBatchOnInvoice() == null) {
+            statement.bindNull(63);
         } else {
-            statement.D(63, customer.isPrintBatchOnInvoice);
+            statement.bindString(63, customer.isPrintBatchOnInvoice());
         }
-        if (customer.isPrintNpWpOnInvoice == null) {
-            statement.Y0(64);
+        if (customer.isPrintNpWpOnInvoice() == null) {
+            statement.bindNull(64);
         } else {
-            statement.D(64, customer.isPrintNpWpOnInvoice);
+            statement.bindString(64, customer.isPrintNpWpOnInvoice());
         }
-        if (customer.isPrintPlu == null) {
-            statement.Y0(65);
+        if (customer.isPrintPlu() == null) {
+            statement.bindNull(65);
         } else {
-            statement.D(65, customer.isPrintPlu);
+            statement.bindString(65, customer.isPrintPlu());
         }
-        if (customer.isRejectOfOver == null) {
-            statement.Y0(66);
+        if (customer.isRejectOfOver() == null) {
+            statement.bindNull(66);
         } else {
-            statement.D(66, customer.isRejectOfOver);
+            statement.bindString(66, customer.isRejectOfOver());
         }
-        if (customer.isReturnApprovarNeeded == null) {
-            statement.Y0(67);
+        if (customer.isReturnApprovarNeeded() == null) {
+            statement.bindNull(67);
         } else {
-            statement.D(67, customer.isReturnApprovarNeeded);
+            statement.bindString(67, customer.isReturnApprovarNeeded());
         }
-        if (customer.isTaxFree == null) {
-            statement.Y0(68);
+        if (customer.isTaxFree() == null) {
+            statement.bindNull(68);
         } else {
-            statement.D(68, customer.isTaxFree);
+            statement.bindString(68, customer.isTaxFree());
         }
-        if (customer.isTaxInvoiceInPcs == null) {
-            statement.Y0(69);
+        if (customer.isTaxInvoiceInPcs() == null) {
+            statement.bindNull(69);
         } else {
-            statement.D(69, customer.isTaxInvoiceInPcs);
+            statement.bindString(69, customer.isTaxInvoiceInPcs());
         }
-        if (customer.kabupatenId == null) {
-            statement.Y0(70);
+        if (customer.getKabupatenId() == null) {
+            statement.bindNull(70);
         } else {
-            statement.D(70, customer.kabupatenId);
+            statement.bindString(70, customer.getKabupatenId());
         }
-        if (customer.kecamatanId == null) {
-            statement.Y0(71);
+        if (customer.getKecamatanId() == null) {
+            statement.bindNull(71);
         } else {
-            statement.D(71, customer.kecamatanId);
+            statement.bindString(71, customer.getKecamatanId());
         }
-        if (customer.kelurahanId == null) {
-            statement.Y0(72);
+        if (customer.getKelurahanId() == null) {
+            statement.bindNull(72);
         } else {
-            statement.D(72, customer.kelurahanId);
+            statement.bindString(72, customer.getKelurahanId());
         }
-        if (customer.marketSegmentId == null) {
-            statement.Y0(73);
+        if (customer.getMarketSegmentId() == null) {
+            statement.bindNull(73);
         } else {
-            statement.D(73, customer.marketSegmentId);
+            statement.bindString(73, customer.getMarketSegmentId());
         }
-        if (customer.postalCode == null) {
-            statement.Y0(74);
+        if (customer.getPostalCode() == null) {
+            statement.bindNull(74);
         } else {
-            statement.D(74, customer.postalCode);
+            statement.bindString(74, customer.getPostalCode());
         }
-        if (customer.printIsiOnInvoice == null) {
-            statement.Y0(75);
+        if (customer.getPrintIsiOnInvoice() == null) {
+            statement.bindNull(75);
         } else {
-            statement.D(75, customer.printIsiOnInvoice);
+            statement.bindString(75, customer.getPrintIsiOnInvoice());
         }
-        if (customer.propinsiId == null) {
-            statement.Y0(76);
+        if (customer.getPropinsiId() == null) {
+            statement.bindNull(76);
         } else {
-            statement.D(76, customer.propinsiId);
+            statement.bindString(76, customer.getPropinsiId());
         }
-        if (customer.storeLocationId == null) {
-            statement.Y0(77);
+        if (customer.getStoreLocationId() == null) {
+            statement.bindNull(77);
         } else {
-            statement.D(77, customer.storeLocationId);
+            statement.bindString(77, customer.getStoreLocationId());
         }
-        if (customer.storeStatusId == null) {
-            statement.Y0(78);
+        if (customer.getStoreStatusId() == null) {
+            statement.bindNull(78);
         } else {
-            statement.D(78, customer.storeStatusId);
+            statement.bindString(78, customer.getStoreStatusId());
         }
-        if (customer.subAreaId == null) {
-            statement.Y0(79);
+        if (customer.getSubAreaId() == null) {
+            statement.bindNull(79);
         } else {
-            statement.D(79, customer.subAreaId);
+            statement.bindString(79, customer.getSubAreaId());
         }
-        if (customer.topId == null) {
-            statement.Y0(80);
+        if (customer.getTopId() == null) {
+            statement.bindNull(80);
         } else {
-            statement.D(80, customer.topId);
+            statement.bindString(80, customer.getTopId());
         }
         // userNg at 81 is the last placeholder. A column appended to the list continues from 82
         // here.
-        if (customer.userNg == null) {
-            statement.Y0(81);
+        if (customer.getUserNg() == null) {
+            statement.bindNull(81);
         } else {
-            statement.D(81, customer.userNg);
+            statement.bindString(81, customer.getUserNg());
         }
     }
 }

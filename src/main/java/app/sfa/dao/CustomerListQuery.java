@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
 import app.model4.CustomerEntity;
-import app.sql.SqlStatement;
-import app.util.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerListQuery implements Callable {
     public final CustomerDaoImpl dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public CustomerListQuery(CustomerDaoImpl dao, SqlStatement statement) {
+    public CustomerListQuery(CustomerDaoImpl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.statement = statement;
@@ -35,7 +35,7 @@ public final class CustomerListQuery implements Callable {
     public final Object call() {
         // The cursor is opened before the try block. If the query itself throws, there is no
         // cursor to close.
-        Cursor c = DbUtil.query(this.dao.database, this.statement, false);
+        Cursor c = DBUtil.query(this.dao.database, this.statement, false);
         ArrayList result;
         try {
             // Column positions are looked up by name once, before the loop. The SELECT may list

@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import cursor.CursorHelper;
-import db.DbUtil;
-import sql.SqlStatement;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
 
 import java.util.concurrent.Callable;
@@ -25,13 +25,13 @@ public final class CustomerLoader implements Callable {
      * This statement is executed as given. The class binds no arguments itself, so any parameters
      * must already be bound when the statement is passed in.
      */
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Neither argument is checked. A null holder or query fails only later, when call or finalize
      * uses it.
      */
-    public CustomerLoader(SyroVikDao2 holder, SqlStatement query) {
+    public CustomerLoader(SyroVikDao2 holder, RoomSQLiteQuery query) {
         this.holder = holder;
         this.query = query;
     }
@@ -44,99 +44,99 @@ public final class CustomerLoader implements Callable {
     public final Object call() {
         // The cursor is opened before the try block. If the query itself throws, there is nothing
         // to close; from the next line on, the finally block owns the cursor.
-        final Cursor cursorSyroVik = DbUtil.query(holder.database, query, false);
+        final Cursor cursorSyroVik = DBUtil.query(holder.database, query, false);
         try {
             // Column positions are all looked up by name before any row is read. This means the
             // statement may list its columns in any order, and extra columns are ignored. Each
             // name passed here, however, has to match the column name the statement produces.
-            final int _cursorIndexOfCustomerId = CursorHelper.getColumnIndex(cursorSyroVik, "customerId");
-            final int _cursorIndexOfAreaId = CursorHelper.getColumnIndex(cursorSyroVik, "areaId");
-            final int _cursorIndexOfCmiPrintPriceInKilo = CursorHelper.getColumnIndex(cursorSyroVik, "cmiPrintPriceInKilo");
-            final int _cursorIndexOfCollectorId = CursorHelper.getColumnIndex(cursorSyroVik, "collectorId");
-            final int _cursorIndexOfCustomerAddress1 = CursorHelper.getColumnIndex(cursorSyroVik, "customerAddress1");
-            final int _cursorIndexOfCustomerAddress2 = CursorHelper.getColumnIndex(cursorSyroVik, "customerAddress2");
-            final int _cursorIndexOfCustomerAddress3 = CursorHelper.getColumnIndex(cursorSyroVik, "customerAddress3");
-            final int _cursorIndexOfCustomerBankAccount1 = CursorHelper.getColumnIndex(cursorSyroVik, "customerBankAccount1");
-            final int _cursorIndexOfCustomerBankAccount2 = CursorHelper.getColumnIndex(cursorSyroVik, "customerBankAccount2");
-            final int _cursorIndexOfCustomerBirthDate = CursorHelper.getColumnIndex(cursorSyroVik, "customerBirthDate");
-            final int _cursorIndexOfCustomerCategoryId = CursorHelper.getColumnIndex(cursorSyroVik, "customerCategoryId");
-            final int _cursorIndexOfCustomerCity = CursorHelper.getColumnIndex(cursorSyroVik, "customerCity");
-            final int _cursorIndexOfCustomerClass = CursorHelper.getColumnIndex(cursorSyroVik, "customerClass");
-            final int _cursorIndexOfCustomerCorporateEmail1 = CursorHelper.getColumnIndex(cursorSyroVik, "customerCorporateEmail1");
-            final int _cursorIndexOfCustomerCorporateEmail2 = CursorHelper.getColumnIndex(cursorSyroVik, "customerCorporateEmail2");
-            final int _cursorIndexOfCustomerCreditBalance = CursorHelper.getColumnIndex(cursorSyroVik, "customerCreditBalance");
-            final int _cursorIndexOfCustomerCreditLimit = CursorHelper.getColumnIndex(cursorSyroVik, "customerCreditLimit");
-            final int _cursorIndexOfCustomerExpiredDate = CursorHelper.getColumnIndex(cursorSyroVik, "customerExpiredDate");
-            final int _cursorIndexOfCustomerFax = CursorHelper.getColumnIndex(cursorSyroVik, "customerFax");
-            final int _cursorIndexOfCustomerGender = CursorHelper.getColumnIndex(cursorSyroVik, "customerGender");
-            final int _cursorIndexOfCustomerGiroBalance = CursorHelper.getColumnIndex(cursorSyroVik, "customerGiroBalance");
-            final int _cursorIndexOfCustomerGlGiroMundur = CursorHelper.getColumnIndex(cursorSyroVik, "customerGlGiroMundur");
-            final int _cursorIndexOfCustomerGlHutangRetur = CursorHelper.getColumnIndex(cursorSyroVik, "customerGlHutangRetur");
-            final int _cursorIndexOfCustomerGlPiutang = CursorHelper.getColumnIndex(cursorSyroVik, "customerGlPiutang");
-            final int _cursorIndexOfCustomerGroupId = CursorHelper.getColumnIndex(cursorSyroVik, "customerGroupId");
-            final int _cursorIndexOfCustomerInvoiceBalance = CursorHelper.getColumnIndex(cursorSyroVik, "customerInvoiceBalance");
-            final int _cursorIndexOfCustomerInvoiceLimit = CursorHelper.getColumnIndex(cursorSyroVik, "customerInvoiceLimit");
-            final int _cursorIndexOfCustomerIsBuMn = CursorHelper.getColumnIndex(cursorSyroVik, "customerIsBuMn");
-            final int _cursorIndexOfCustomerIsPkp = CursorHelper.getColumnIndex(cursorSyroVik, "customerIsPkp");
-            final int _cursorIndexOfCustomerJoinDate = CursorHelper.getColumnIndex(cursorSyroVik, "customerJoinDate");
-            final int _cursorIndexOfCustomerLatitude = CursorHelper.getColumnIndex(cursorSyroVik, "customerLatitude");
-            final int _cursorIndexOfCustomerLongitude = CursorHelper.getColumnIndex(cursorSyroVik, "customerLongitude");
-            final int _cursorIndexOfCustomerMemberCardNumber = CursorHelper.getColumnIndex(cursorSyroVik, "customerMemberCardNumber");
-            final int _cursorIndexOfCustomerMemberSince = CursorHelper.getColumnIndex(cursorSyroVik, "customerMemberSince");
-            final int _cursorIndexOfCustomerMsgNo = CursorHelper.getColumnIndex(cursorSyroVik, "customerMsgNo");
-            final int _cursorIndexOfCustomerName = CursorHelper.getColumnIndex(cursorSyroVik, "customerName");
-            final int _cursorIndexOfCustomerNik = CursorHelper.getColumnIndex(cursorSyroVik, "customerNik");
-            final int _cursorIndexOfCustomerNpWp = CursorHelper.getColumnIndex(cursorSyroVik, "customerNpWp");
-            final int _cursorIndexOfCustomerPhone = CursorHelper.getColumnIndex(cursorSyroVik, "customerPhone");
-            final int _cursorIndexOfCustomerPhoto = CursorHelper.getColumnIndex(cursorSyroVik, "customerPhoto");
-            final int _cursorIndexOfCustomerContactPhoto = CursorHelper.getColumnIndex(cursorSyroVik, "customerContactPhoto");
-            final int _cursorIndexOfCustomerPhotoUrl = CursorHelper.getColumnIndex(cursorSyroVik, "customerPhotoUrl");
-            final int _cursorIndexOfCustomerStatus = CursorHelper.getColumnIndex(cursorSyroVik, "customerStatus");
-            final int _cursorIndexOfCustomerSubTypeId = CursorHelper.getColumnIndex(cursorSyroVik, "customerSubTypeId");
-            final int _cursorIndexOfCustomerTaxAddress1 = CursorHelper.getColumnIndex(cursorSyroVik, "customerTaxAddress1");
-            final int _cursorIndexOfCustomerTaxAddress2 = CursorHelper.getColumnIndex(cursorSyroVik, "customerTaxAddress2");
-            final int _cursorIndexOfCustomerTaxName = CursorHelper.getColumnIndex(cursorSyroVik, "customerTaxName");
-            final int _cursorIndexOfCustomerTypeId = CursorHelper.getColumnIndex(cursorSyroVik, "customerTypeId");
-            final int _cursorIndexOfCustomerVirtualAccount = CursorHelper.getColumnIndex(cursorSyroVik, "customerVirtualAccount");
-            final int _cursorIndexOfDateofInvoiceExchange = CursorHelper.getColumnIndex(cursorSyroVik, "dateofInvoiceExchange");
-            final int _cursorIndexOfDayOfInvoiceExchange = CursorHelper.getColumnIndex(cursorSyroVik, "dayOfInvoiceExchange");
-            final int _cursorIndexOfDocumentType = CursorHelper.getColumnIndex(cursorSyroVik, "documentType");
-            final int _cursorIndexOfInsentiveDriver = CursorHelper.getColumnIndex(cursorSyroVik, "insentiveDriver");
-            final int _cursorIndexOfInsentiveHelper = CursorHelper.getColumnIndex(cursorSyroVik, "insentiveHelper");
-            final int _cursorIndexOfIsAddMateraiOnInvoice = CursorHelper.getColumnIndex(cursorSyroVik, "isAddMateraiOnInvoice");
-            final int _cursorIndexOfIsAllowEditPrice = CursorHelper.getColumnIndex(cursorSyroVik, "isAllowEditPrice");
-            final int _cursorIndexOfIsApprovarNeeded = CursorHelper.getColumnIndex(cursorSyroVik, "isApprovarNeeded");
-            final int _cursorIndexOfIsBlankInvoice = CursorHelper.getColumnIndex(cursorSyroVik, "isBlankInvoice");
-            final int _cursorIndexOfIsContraBill = CursorHelper.getColumnIndex(cursorSyroVik, "isContraBill");
-            final int _cursorIndexOfIsDispencing = CursorHelper.getColumnIndex(cursorSyroVik, "isDispencing");
-            final int _cursorIndexOfIsInvoiceInPcs = CursorHelper.getColumnIndex(cursorSyroVik, "isInvoiceInPcs");
-            final int _cursorIndexOfIsInvoiceIncludeTax = CursorHelper.getColumnIndex(cursorSyroVik, "isInvoiceIncludeTax");
-            final int _cursorIndexOfIsPrintBatchOnInvoice = CursorHelper.getColumnIndex(cursorSyroVik, "isPrintBatchOnInvoice");
-            final int _cursorIndexOfIsPrintNpWpOnInvoice = CursorHelper.getColumnIndex(cursorSyroVik, "isPrintNpWpOnInvoice");
-            final int _cursorIndexOfIsPrintPlu = CursorHelper.getColumnIndex(cursorSyroVik, "isPrintPlu");
-            final int _cursorIndexOfIsRejectOfOver = CursorHelper.getColumnIndex(cursorSyroVik, "isRejectOfOver");
-            final int _cursorIndexOfIsReturnApprovarNeeded = CursorHelper.getColumnIndex(cursorSyroVik, "isReturnApprovarNeeded");
-            final int _cursorIndexOfIsTaxFree = CursorHelper.getColumnIndex(cursorSyroVik, "isTaxFree");
-            final int _cursorIndexOfIsTaxInvoiceInPcs = CursorHelper.getColumnIndex(cursorSyroVik, "isTaxInvoiceInPcs");
-            final int _cursorIndexOfKabupatenId = CursorHelper.getColumnIndex(cursorSyroVik, "kabupatenId");
-            final int _cursorIndexOfKecamatanId = CursorHelper.getColumnIndex(cursorSyroVik, "kecamatanId");
-            final int _cursorIndexOfKelurahanId = CursorHelper.getColumnIndex(cursorSyroVik, "kelurahanId");
-            final int _cursorIndexOfMarketSegmentId = CursorHelper.getColumnIndex(cursorSyroVik, "marketSegmentId");
-            final int _cursorIndexOfPostalCode = CursorHelper.getColumnIndex(cursorSyroVik, "postalCode");
-            final int _cursorIndexOfPrintIsiOnInvoice = CursorHelper.getColumnIndex(cursorSyroVik, "printIsiOnInvoice");
-            final int _cursorIndexOfCustomerProspectFlag = CursorHelper.getColumnIndex(cursorSyroVik, "customerProspectFlag");
-            final int _cursorIndexOfPropinsiId = CursorHelper.getColumnIndex(cursorSyroVik, "propinsiId");
-            final int _cursorIndexOfStoreLocationId = CursorHelper.getColumnIndex(cursorSyroVik, "storeLocationId");
-            final int _cursorIndexOfStoreStatusId = CursorHelper.getColumnIndex(cursorSyroVik, "storeStatusId");
-            final int _cursorIndexOfSubAreaId = CursorHelper.getColumnIndex(cursorSyroVik, "subAreaId");
-            final int _cursorIndexOfTopId = CursorHelper.getColumnIndex(cursorSyroVik, "topId");
-            final int _cursorIndexOfUserNg = CursorHelper.getColumnIndex(cursorSyroVik, "userNg");
-            final int _cursorIndexOfPhotoKtp = CursorHelper.getColumnIndex(cursorSyroVik, "photoKtp");
-            final int _cursorIndexOfNik = CursorHelper.getColumnIndex(cursorSyroVik, "nik");
-            final int _cursorIndexOfFlagPelviNor = CursorHelper.getColumnIndex(cursorSyroVik, "flagPelviNor");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(cursorSyroVik, "customerId");
+            final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(cursorSyroVik, "areaId");
+            final int _cursorIndexOfCmiPrintPriceInKilo = CursorUtil.getColumnIndex(cursorSyroVik, "cmiPrintPriceInKilo");
+            final int _cursorIndexOfCollectorId = CursorUtil.getColumnIndex(cursorSyroVik, "collectorId");
+            final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndex(cursorSyroVik, "customerAddress1");
+            final int _cursorIndexOfCustomerAddress2 = CursorUtil.getColumnIndex(cursorSyroVik, "customerAddress2");
+            final int _cursorIndexOfCustomerAddress3 = CursorUtil.getColumnIndex(cursorSyroVik, "customerAddress3");
+            final int _cursorIndexOfCustomerBankAccount1 = CursorUtil.getColumnIndex(cursorSyroVik, "customerBankAccount1");
+            final int _cursorIndexOfCustomerBankAccount2 = CursorUtil.getColumnIndex(cursorSyroVik, "customerBankAccount2");
+            final int _cursorIndexOfCustomerBirthDate = CursorUtil.getColumnIndex(cursorSyroVik, "customerBirthDate");
+            final int _cursorIndexOfCustomerCategoryId = CursorUtil.getColumnIndex(cursorSyroVik, "customerCategoryId");
+            final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndex(cursorSyroVik, "customerCity");
+            final int _cursorIndexOfCustomerClass = CursorUtil.getColumnIndex(cursorSyroVik, "customerClass");
+            final int _cursorIndexOfCustomerCorporateEmail1 = CursorUtil.getColumnIndex(cursorSyroVik, "customerCorporateEmail1");
+            final int _cursorIndexOfCustomerCorporateEmail2 = CursorUtil.getColumnIndex(cursorSyroVik, "customerCorporateEmail2");
+            final int _cursorIndexOfCustomerCreditBalance = CursorUtil.getColumnIndex(cursorSyroVik, "customerCreditBalance");
+            final int _cursorIndexOfCustomerCreditLimit = CursorUtil.getColumnIndex(cursorSyroVik, "customerCreditLimit");
+            final int _cursorIndexOfCustomerExpiredDate = CursorUtil.getColumnIndex(cursorSyroVik, "customerExpiredDate");
+            final int _cursorIndexOfCustomerFax = CursorUtil.getColumnIndex(cursorSyroVik, "customerFax");
+            final int _cursorIndexOfCustomerGender = CursorUtil.getColumnIndex(cursorSyroVik, "customerGender");
+            final int _cursorIndexOfCustomerGiroBalance = CursorUtil.getColumnIndex(cursorSyroVik, "customerGiroBalance");
+            final int _cursorIndexOfCustomerGlGiroMundur = CursorUtil.getColumnIndex(cursorSyroVik, "customerGlGiroMundur");
+            final int _cursorIndexOfCustomerGlHutangRetur = CursorUtil.getColumnIndex(cursorSyroVik, "customerGlHutangRetur");
+            final int _cursorIndexOfCustomerGlPiutang = CursorUtil.getColumnIndex(cursorSyroVik, "customerGlPiutang");
+            final int _cursorIndexOfCustomerGroupId = CursorUtil.getColumnIndex(cursorSyroVik, "customerGroupId");
+            final int _cursorIndexOfCustomerInvoiceBalance = CursorUtil.getColumnIndex(cursorSyroVik, "customerInvoiceBalance");
+            final int _cursorIndexOfCustomerInvoiceLimit = CursorUtil.getColumnIndex(cursorSyroVik, "customerInvoiceLimit");
+            final int _cursorIndexOfCustomerIsBuMn = CursorUtil.getColumnIndex(cursorSyroVik, "customerIsBuMn");
+            final int _cursorIndexOfCustomerIsPkp = CursorUtil.getColumnIndex(cursorSyroVik, "customerIsPkp");
+            final int _cursorIndexOfCustomerJoinDate = CursorUtil.getColumnIndex(cursorSyroVik, "customerJoinDate");
+            final int _cursorIndexOfCustomerLatitude = CursorUtil.getColumnIndex(cursorSyroVik, "customerLatitude");
+            final int _cursorIndexOfCustomerLongitude = CursorUtil.getColumnIndex(cursorSyroVik, "customerLongitude");
+            final int _cursorIndexOfCustomerMemberCardNumber = CursorUtil.getColumnIndex(cursorSyroVik, "customerMemberCardNumber");
+            final int _cursorIndexOfCustomerMemberSince = CursorUtil.getColumnIndex(cursorSyroVik, "customerMemberSince");
+            final int _cursorIndexOfCustomerMsgNo = CursorUtil.getColumnIndex(cursorSyroVik, "customerMsgNo");
+            final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndex(cursorSyroVik, "customerName");
+            final int _cursorIndexOfCustomerNik = CursorUtil.getColumnIndex(cursorSyroVik, "customerNik");
+            final int _cursorIndexOfCustomerNpWp = CursorUtil.getColumnIndex(cursorSyroVik, "customerNpWp");
+            final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndex(cursorSyroVik, "customerPhone");
+            final int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndex(cursorSyroVik, "customerPhoto");
+            final int _cursorIndexOfCustomerContactPhoto = CursorUtil.getColumnIndex(cursorSyroVik, "customerContactPhoto");
+            final int _cursorIndexOfCustomerPhotoUrl = CursorUtil.getColumnIndex(cursorSyroVik, "customerPhotoUrl");
+            final int _cursorIndexOfCustomerStatus = CursorUtil.getColumnIndex(cursorSyroVik, "customerStatus");
+            final int _cursorIndexOfCustomerSubTypeId = CursorUtil.getColumnIndex(cursorSyroVik, "customerSubTypeId");
+            final int _cursorIndexOfCustomerTaxAddress1 = CursorUtil.getColumnIndex(cursorSyroVik, "customerTaxAddress1");
+            final int _cursorIndexOfCustomerTaxAddress2 = CursorUtil.getColumnIndex(cursorSyroVik, "customerTaxAddress2");
+            final int _cursorIndexOfCustomerTaxName = CursorUtil.getColumnIndex(cursorSyroVik, "customerTaxName");
+            final int _cursorIndexOfCustomerTypeId = CursorUtil.getColumnIndex(cursorSyroVik, "customerTypeId");
+            final int _cursorIndexOfCustomerVirtualAccount = CursorUtil.getColumnIndex(cursorSyroVik, "customerVirtualAccount");
+            final int _cursorIndexOfDateofInvoiceExchange = CursorUtil.getColumnIndex(cursorSyroVik, "dateofInvoiceExchange");
+            final int _cursorIndexOfDayOfInvoiceExchange = CursorUtil.getColumnIndex(cursorSyroVik, "dayOfInvoiceExchange");
+            final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndex(cursorSyroVik, "documentType");
+            final int _cursorIndexOfInsentiveDriver = CursorUtil.getColumnIndex(cursorSyroVik, "insentiveDriver");
+            final int _cursorIndexOfInsentiveHelper = CursorUtil.getColumnIndex(cursorSyroVik, "insentiveHelper");
+            final int _cursorIndexOfIsAddMateraiOnInvoice = CursorUtil.getColumnIndex(cursorSyroVik, "isAddMateraiOnInvoice");
+            final int _cursorIndexOfIsAllowEditPrice = CursorUtil.getColumnIndex(cursorSyroVik, "isAllowEditPrice");
+            final int _cursorIndexOfIsApprovarNeeded = CursorUtil.getColumnIndex(cursorSyroVik, "isApprovarNeeded");
+            final int _cursorIndexOfIsBlankInvoice = CursorUtil.getColumnIndex(cursorSyroVik, "isBlankInvoice");
+            final int _cursorIndexOfIsContraBill = CursorUtil.getColumnIndex(cursorSyroVik, "isContraBill");
+            final int _cursorIndexOfIsDispencing = CursorUtil.getColumnIndex(cursorSyroVik, "isDispencing");
+            final int _cursorIndexOfIsInvoiceInPcs = CursorUtil.getColumnIndex(cursorSyroVik, "isInvoiceInPcs");
+            final int _cursorIndexOfIsInvoiceIncludeTax = CursorUtil.getColumnIndex(cursorSyroVik, "isInvoiceIncludeTax");
+            final int _cursorIndexOfIsPrintBatchOnInvoice = CursorUtil.getColumnIndex(cursorSyroVik, "isPrintBatchOnInvoice");
+            final int _cursorIndexOfIsPrintNpWpOnInvoice = CursorUtil.getColumnIndex(cursorSyroVik, "isPrintNpWpOnInvoice");
+            final int _cursorIndexOfIsPrintPlu = CursorUtil.getColumnIndex(cursorSyroVik, "isPrintPlu");
+            final int _cursorIndexOfIsRejectOfOver = CursorUtil.getColumnIndex(cursorSyroVik, "isRejectOfOver");
+            final int _cursorIndexOfIsReturnApprovarNeeded = CursorUtil.getColumnIndex(cursorSyroVik, "isReturnApprovarNeeded");
+            final int _cursorIndexOfIsTaxFree = CursorUtil.getColumnIndex(cursorSyroVik, "isTaxFree");
+            final int _cursorIndexOfIsTaxInvoiceInPcs = CursorUtil.getColumnIndex(cursorSyroVik, "isTaxInvoiceInPcs");
+            final int _cursorIndexOfKabupatenId = CursorUtil.getColumnIndex(cursorSyroVik, "kabupatenId");
+            final int _cursorIndexOfKecamatanId = CursorUtil.getColumnIndex(cursorSyroVik, "kecamatanId");
+            final int _cursorIndexOfKelurahanId = CursorUtil.getColumnIndex(cursorSyroVik, "kelurahanId");
+            final int _cursorIndexOfMarketSegmentId = CursorUtil.getColumnIndex(cursorSyroVik, "marketSegmentId");
+            final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndex(cursorSyroVik, "postalCode");
+            final int _cursorIndexOfPrintIsiOnInvoice = CursorUtil.getColumnIndex(cursorSyroVik, "printIsiOnInvoice");
+            final int _cursorIndexOfCustomerProspectFlag = CursorUtil.getColumnIndex(cursorSyroVik, "customerProspectFlag");
+            final int _cursorIndexOfPropinsiId = CursorUtil.getColumnIndex(cursorSyroVik, "propinsiId");
+            final int _cursorIndexOfStoreLocationId = CursorUtil.getColumnIndex(cursorSyroVik, "storeLocationId");
+            final int _cursorIndexOfStoreStatusId = CursorUtil.getColumnIndex(cursorSyroVik, "storeStatusId");
+            final int _cursorIndexOfSubAreaId = CursorUtil.getColumnIndex(cursorSyroVik, "subAreaId");
+            final int _cursorIndexOfTopId = CursorUtil.getColumnIndex(cursorSyroVik, "topId");
+            final int _cursorIndexOfUserNg = CursorUtil.getColumnIndex(cursorSyroVik, "userNg");
+            final int _cursorIndexOfPhotoKtp = CursorUtil.getColumnIndex(cursorSyroVik, "photoKtp");
+            final int _cursorIndexOfNik = CursorUtil.getColumnIndex(cursorSyroVik, "nik");
+            final int _cursorIndexOfFlagPelviNor = CursorUtil.getColumnIndex(cursorSyroVik, "flagPelviNor");
             // isSynced is the only column turned into a Boolean. Every other flag-like column in
             // this block is kept as it is stored.
-            final int _cursorIndexOfIsSynced = CursorHelper.getColumnIndex(cursorSyroVik, "isSynced");
+            final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndex(cursorSyroVik, "isSynced");
             // Stays null unless the cursor has at least one row.
             SyroVik _result = null;
             // Only the first row is mapped. An empty result leaves _result null, and any further

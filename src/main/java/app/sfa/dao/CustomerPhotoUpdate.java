@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CustomerPhotoUpdate extends z_2 {
-    public CustomerPhotoUpdate(r_2 database) {
+
+public final class CustomerPhotoUpdate extends SharedSQLiteStatement {
+    public CustomerPhotoUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class CustomerPhotoUpdate extends z_2 {
      * Placeholders in order: photo URL, photo, then the customerId to match.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update customer set customerPhotoUrl = ?, customerPhoto= ? where customerId = ?";
     }
 }

@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerWithPjp;
 import app.util.collections.b_2;
-import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.PJP;
-import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerPjpLoader implements Callable {
     public final CustomerDaoImpl dao;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public CustomerPjpLoader(CustomerDaoImpl customerDaoImpl, v_2 sqlStatement) {
+    public CustomerPjpLoader(CustomerDaoImpl customerDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.dao = customerDaoImpl;
         this.statement = sqlStatement;
     }
@@ -29,7 +29,7 @@ public final class CustomerPjpLoader implements Callable {
     public final Object call() {
         // The statement is not released after the query, only in finalize, so call() can run again
         // with the same statement.
-        Cursor cursor = h_2.B(this.dao.__db, this.statement, true);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, true, null);
         try {
             // First pass collects the customer ids so their PJP rows can be loaded in one go.
             b_2<String, PJP> pjpById = new b_2<>();
@@ -162,6 +162,6 @@ public final class CustomerPjpLoader implements Callable {
     @Override
     public final void finalize() {
         // Released only when the loader is collected, because call() keeps reusing this statement.
-        this.statement.H();
+        this.statement.release();
     }
 }

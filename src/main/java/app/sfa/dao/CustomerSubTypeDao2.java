@@ -1,5 +1,12 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -10,11 +17,11 @@ import java.util.TreeMap;
  */
 public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
 
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final CustomerSubTypeInsertAdapter insertAdapter;
     public final DeleteAllCustomerSubTypesQuery deleteAllQuery;
 
-    public CustomerSubTypeDao2(w5.r_2 database) {
+    public CustomerSubTypeDao2(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new CustomerSubTypeInsertAdapter(database, 1);
         new CustomerSubTypeDeleteAdapter(database, 0);
@@ -28,16 +35,16 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      * the list.
      */
     @Override
-    public final d10.a_2 insertSubTypes(List list) {
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertSubTypes(List list) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            d10.a_2 ids = this.insertAdapter.i(list);
-            this.database.p();
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return ids;
         }
         finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -46,15 +53,15 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      * the only table this query reads.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(String customerTypeId) {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM customer_sub_type WHERE customerTypeId = ?");
+    public final Flow observeByCode(String customerTypeId) {
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM customer_sub_type WHERE customerTypeId = ?", 1);
         if (customerTypeId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerTypeId);
+            query.bindString(1, customerTypeId);
         }
-        return v9.h_2.g(this.database, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
     }
 
     /**
@@ -62,16 +69,16 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      */
     @Override
     public final void clear() {
-        this.database.b();
-        w5.z_2 deleteAll = this.deleteAllQuery;
-        c6.f_2 statement = deleteAll.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        this.database.beginTransaction();
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAll.c(statement);
+            this.database.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
@@ -80,10 +87,10 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      */
     @Override
     public final int getCount() {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from customer_sub_type");
-        this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from customer_sub_type", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -92,7 +99,7 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
             return count;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 }

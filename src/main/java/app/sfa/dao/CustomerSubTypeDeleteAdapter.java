@@ -1,27 +1,30 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 
 /**
  * Deletes by customerSubTypeId alone. No other field of the entity is read.
  */
-public final class CustomerSubTypeDeleteAdapter extends w5.h_2 {
+public final class CustomerSubTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `customer_sub_type` WHERE `customerSubTypeId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
-        String customerSubTypeId = ((CustomerSubType) entity).customerSubTypeId;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        String customerSubTypeId = ((CustomerSubType) entity).getCustomerSubTypeId();
         if (customerSubTypeId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerSubTypeId);
+            statement.bindString(1, customerSubTypeId);
         }
     }
 
-    public CustomerSubTypeDeleteAdapter(w5.r_2 db, int strategy) {
-        super(db, strategy);
+    public CustomerSubTypeDeleteAdapter(RoomDatabase db, int strategy) {
+        super(db);
     }
 }

@@ -1,60 +1,63 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 
 /**
  * Binds a CustomerSubType to the insert statement. Positions 1 to 6 follow the column list in b().
  */
-public final class CustomerSubTypeInsertAdapter extends w5.h_2 {
+public final class CustomerSubTypeInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column is spelled marketSegmentID while the field is marketSegmentId. The SQL must
         // keep the table's spelling. OR REPLACE replaces a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `customer_sub_type` (`marketSegmentID`,`customerTypeId`,`customerSubTypeId`,`customerSubTypeName`,`startDate`,`endDate`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CustomerSubType customerSubType = (CustomerSubType) entity;
         String marketSegmentId = customerSubType.marketSegmentId;
         if (marketSegmentId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, marketSegmentId);
+            statement.bindString(1, marketSegmentId);
         }
-        String customerTypeId = customerSubType.customerTypeId;
+        String customerTypeId = customerSubType.getCustomerTypeId();
         if (customerTypeId == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, customerTypeId);
+            statement.bindString(2, customerTypeId);
         }
-        String customerSubTypeId = customerSubType.customerSubTypeId;
+        String customerSubTypeId = customerSubType.getCustomerSubTypeId();
         if (customerSubTypeId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, customerSubTypeId);
+            statement.bindString(3, customerSubTypeId);
         }
-        String customerSubTypeName = customerSubType.customerSubTypeName;
+        String customerSubTypeName = customerSubType.getCustomerSubTypeName();
         if (customerSubTypeName == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, customerSubTypeName);
+            statement.bindString(4, customerSubTypeName);
         }
-        String startDate = customerSubType.startDate;
+        String startDate = customerSubType.getStartDate();
         if (startDate == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, startDate);
+            statement.bindString(5, startDate);
         }
-        String endDate = customerSubType.endDate;
+        String endDate = customerSubType.getEndDate();
         if (endDate == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, endDate);
+            statement.bindString(6, endDate);
         }
     }
 
-    public CustomerSubTypeInsertAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public CustomerSubTypeInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

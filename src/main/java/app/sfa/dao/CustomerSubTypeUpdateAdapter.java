@@ -1,65 +1,68 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 
 /**
  * Positions 1 to 6 fill the SET list, and position 7 fills the WHERE key.
  */
-public final class CustomerSubTypeUpdateAdapter extends w5.h_2 {
+public final class CustomerSubTypeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT: a constraint violation aborts this statement and undoes its changes.
         return "UPDATE OR ABORT `customer_sub_type` SET `marketSegmentID` = ?,`customerTypeId` = ?,`customerSubTypeId` = ?,`customerSubTypeName` = ?,`startDate` = ?,`endDate` = ? WHERE `customerSubTypeId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CustomerSubType customerSubType = (CustomerSubType) entity;
         String marketSegmentId = customerSubType.marketSegmentId;
         if (marketSegmentId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, marketSegmentId);
+            statement.bindString(1, marketSegmentId);
         }
-        String customerTypeId = customerSubType.customerTypeId;
+        String customerTypeId = customerSubType.getCustomerTypeId();
         if (customerTypeId == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, customerTypeId);
+            statement.bindString(2, customerTypeId);
         }
-        String customerSubTypeId = customerSubType.customerSubTypeId;
+        String customerSubTypeId = customerSubType.getCustomerSubTypeId();
         if (customerSubTypeId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, customerSubTypeId);
+            statement.bindString(3, customerSubTypeId);
         }
-        String customerSubTypeName = customerSubType.customerSubTypeName;
+        String customerSubTypeName = customerSubType.getCustomerSubTypeName();
         if (customerSubTypeName == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, customerSubTypeName);
+            statement.bindString(4, customerSubTypeName);
         }
-        String startDate = customerSubType.startDate;
+        String startDate = customerSubType.getStartDate();
         if (startDate == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, startDate);
+            statement.bindString(5, startDate);
         }
-        String endDate = customerSubType.endDate;
+        String endDate = customerSubType.getEndDate();
         if (endDate == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, endDate);
+            statement.bindString(6, endDate);
         }
         // Parameter 7 reuses the customerSubTypeId bound as parameter 3. The row is matched by its
         // own id, so this update cannot change that id.
         if (customerSubTypeId == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, customerSubTypeId);
+            statement.bindString(7, customerSubTypeId);
         }
     }
-    public CustomerSubTypeUpdateAdapter(w5.r_2 db, int strategy) {
-        super(db, strategy);
+    public CustomerSubTypeUpdateAdapter(RoomDatabase db, int strategy) {
+        super(db);
     }
 }

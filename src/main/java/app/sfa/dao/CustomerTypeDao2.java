@@ -1,13 +1,14 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import c6.f_2;
-import d10.a_2;
-import kotlinx.coroutines.flow.u0_2;
-import w5.r_2;
-import w5.v_2;
-import w5.z_2;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -18,13 +19,13 @@ import java.util.TreeMap;
  */
 public final class CustomerTypeDao2 implements CustomerTypeDao {
 
-    public final r_2 database;
+    public final RoomDatabase database;
 
     public final CustomerTypeInsertionAdapter insertionAdapter;
 
     public final ClearCustomerTypeStatement clearStatement;
 
-    public CustomerTypeDao2(r_2 database) {
+    public CustomerTypeDao2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CustomerTypeInsertionAdapter(database, 1);
         new CustomerTypeDeletionAdapter(database, 0);
@@ -33,61 +34,61 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
     }
 
     @Override
-    public final a_2 insertCustomerTypes(List list) {
+    public final List<Long> insertCustomerTypes(List list) {
          // Same order as the stock insert: p() only after i(list) returns, and l() in the finally
          // on every path.
-         this.database.b();
-        this.database.c();
+         this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            a_2 insertAndReturnIdsArrayBox = this.insertionAdapter.i(list);
-             this.database.p();
+            List<Long> insertAndReturnIdsArrayBox = this.insertionAdapter.insertAndReturnIdsList(list);
+             this.database.setTransactionSuccessful();
             return insertAndReturnIdsArrayBox;
         } finally {
-             this.database.l();
+             this.database.endTransaction();
         }
     }
 
     @Override
-    public final u0_2 observeByCode(String str) {
+    public final Flow observeByCode(String str) {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, v_2> queryPool = v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // A null code binds NULL, and "marketSegmentID = NULL" is never true. A null argument
         // therefore yields no rows, not the rows whose segment is null.
-        v_2 acquire = v_2.a_2.a(1, "SELECT * FROM customer_type WHERE marketSegmentID = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM customer_type WHERE marketSegmentID = ?", 1);
         if (str == null) {
-            acquire.Y0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.D(1, str);
+            acquire.bindString(1, str);
         }
         // The bound statement passes to CustomerTypeQueryCallable and is not released in this
         // method.
         CustomerTypeQueryCallable queryCallable = new CustomerTypeQueryCallable(this, acquire);
-        return v9.h_2.g( this.database, new String[]{"customer_type"}, queryCallable);
+        return CoroutinesRoom.createFlow( this.database, false, new String[]{"customer_type"}, queryCallable);
     }
 
     @Override
     public final void clear() {
-         this.database.b();
+         this.database.assertNotSuspendingTransaction();
         // The statement is handed back by c(acquire) only after l(), both in the finally.
-        z_2 sharedSQLiteStatement = this.clearStatement;
-        f_2 acquire = sharedSQLiteStatement.a();
-         this.database.c();
+        SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+         this.database.beginTransaction();
         try {
-            acquire.O();
-             this.database.p();
+            acquire.executeUpdateDelete();
+             this.database.setTransactionSuccessful();
          } finally {
-             this.database.l();
-            sharedSQLiteStatement.c(acquire);
+             this.database.endTransaction();
+            sharedSQLiteStatement.release(acquire);
         }
     }
 
     @Override
     public final int getCount() {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, v_2> queryPool = v_2.z;
-        v_2 acquire = v_2.a_2.a(0, "select count(*) from customer_type");
-         this.database.b();
-        Cursor query = e3.h_2.B( this.database, acquire, false);
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from customer_type", 0);
+         this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query( this.database, acquire, false, null);
         try {
             // count(*) yields one row, so 0 is returned here only if the cursor has no row.
             if (query.moveToFirst()) {
@@ -96,7 +97,7 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
             return 0;
         } finally {
             query.close();
-            acquire.H();
+            acquire.release();
         }
     }
 

@@ -1,5 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
@@ -8,13 +13,13 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class CylaVoDaoImpl implements CylaVoDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final CylaVoInsertionAdapter insertionAdapter;
 
     public final CylaVoDeleteAllStatement deleteAllStatement;
 
-    public CylaVoDaoImpl(w5.r_2 database) {
+    public CylaVoDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new CylaVoInsertionAdapter(database, 1);
         new CylaVoDeletionAdapter(database, 0);
@@ -23,18 +28,18 @@ public final class CylaVoDaoImpl implements CylaVoDao {
     }
 
     @Override
-    public final d10.a_2 insertAll(List<CylaVo> items) {
+    public final List<Long> insertAll(List<CylaVo> items) {
         // p() is inside the try after i(), so it runs only when every item went through without
         // throwing; l() in finally runs on both paths, and the result of i() is returned only on
         // success.
-        this.database.b();
-        this.database.c();
-        d10.a_2 result;
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        List<Long> result;
         try {
-            result = this.insertionAdapter.i(items);
-            this.database.p();
+            result = this.insertionAdapter.insertAndReturnIdsList(items);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
         return result;
@@ -42,28 +47,28 @@ public final class CylaVoDaoImpl implements CylaVoDao {
 
     @Override
     public final void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back through c(statement) in finally, even
         // when O() throws.
-        w5.z_2 deleteAll = this.deleteAllStatement;
-        c6.f_2 statement = deleteAll.a();
-        this.database.c();
+        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAll.c(statement);
+            this.database.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from selling_price_item");
-        this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, query, false);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from selling_price_item", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         int count;
         try {
@@ -76,7 +81,7 @@ public final class CylaVoDaoImpl implements CylaVoDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
 
         return count;

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Fixed statement with no parameters; removes every selling_price_item row.
  */
-public final class CylaVoDeleteAllStatement extends w5.z_2 {
-    public CylaVoDeleteAllStatement(w5.r_2 database) {
+public final class CylaVoDeleteAllStatement extends SharedSQLiteStatement {
+    public CylaVoDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from selling_price_item";
     }
 }

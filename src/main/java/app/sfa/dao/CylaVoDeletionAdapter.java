@@ -1,47 +1,50 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 
-public final class CylaVoDeletionAdapter extends w5.h_2 {
-    public CylaVoDeletionAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class CylaVoDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public CylaVoDeletionAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // In SQL `= NULL` is never true, so an item with any null key field deletes nothing.
         return "DELETE FROM `selling_price_item` WHERE `priceId` = ? AND `productCode` = ? AND `principalProductCode` = ? AND `currencyId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CylaVo item = (CylaVo)entity;
-        String value = item.priceId;
+        String value = item.getPriceId();
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, item.priceId);
+            statement.bindString(1, item.getPriceId());
         }
 
-        value = item.productCode;
+        value = item.getProductCode();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, item.productCode);
+            statement.bindString(2, item.getProductCode());
         }
 
-        value = item.principalProductCode;
+        value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, item.principalProductCode);
+            statement.bindString(3, item.getPrincipalProductCode());
         }
 
-        value = item.currencyId;
+        value = item.getCurrencyId();
         if (value == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, item.currencyId);
+            statement.bindString(4, item.getCurrencyId());
         }
 
     }

@@ -1,59 +1,62 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 
 /**
  * Binds one CylaVo to the eleven-column insert below.
  */
-public final class CylaVoInsertionAdapter extends w5.h_2 {
-    public CylaVoInsertionAdapter(w5.r_2 database, int mode) {
-       super(database, mode);
+public final class CylaVoInsertionAdapter extends EntityInsertionAdapter {
+    public CylaVoInsertionAdapter(RoomDatabase database, int mode) {
+       super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a row that collides on a unique key is removed and this one written in its
         // place, so reinserting the same list overwrites rather than fails.
         return "INSERT OR REPLACE INTO `selling_price_item` (`buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CylaVo item = (CylaVo)entity;
-        statement.U(1, item.buyingPrice);
-        String value = item.currencyId;
+        statement.bindDouble(1, item.getBuyingPrice());
+        String value = item.getCurrencyId();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, item.currencyId);
+            statement.bindString(2, item.getCurrencyId());
         }
 
-        value = item.priceId;
+        value = item.getPriceId();
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, item.priceId);
+            statement.bindString(3, item.getPriceId());
         }
 
-        value = item.principalProductCode;
+        value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, item.principalProductCode);
+            statement.bindString(4, item.getPrincipalProductCode());
         }
 
-        value = item.productCode;
+        value = item.getProductCode();
         if (value == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, item.productCode);
+            statement.bindString(5, item.getProductCode());
         }
 
-        statement.l0(6, item.qtyGreaterEqualThan);
-        statement.l0(7, item.qtyLessEqualThan);
-        statement.U(8, item.sellingPriceUom1);
-        statement.U(9, item.sellingPriceUom2);
-        statement.U(10, item.sellingPriceUom3);
-        statement.U(11, item.sellingPriceUom4);
+        statement.bindLong(6, item.getQtyGreaterEqualThan());
+        statement.bindLong(7, item.getQtyLessEqualThan());
+        statement.bindDouble(8, item.getSellingPriceUom1());
+        statement.bindDouble(9, item.getSellingPriceUom2());
+        statement.bindDouble(10, item.getSellingPriceUom3());
+        statement.bindDouble(11, item.getSellingPriceUom4());
     }
 }

@@ -1,14 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 
-public final class CylaVoUpdateAdapter extends w5.h_2 {
-    public CylaVoUpdateAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class CylaVoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public CylaVoUpdateAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT: a constraint failure stops this statement and undoes its changes. SET writes
         // the four match columns back with the same item values used in WHERE, so a row's key
         // never changes here.
@@ -16,70 +19,70 @@ public final class CylaVoUpdateAdapter extends w5.h_2 {
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         CylaVo item = (CylaVo)entity;
-        statement.U(1, item.buyingPrice);
-        String value = item.currencyId;
+        statement.bindDouble(1, item.getBuyingPrice());
+        String value = item.getCurrencyId();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, item.currencyId);
+            statement.bindString(2, item.getCurrencyId());
         }
 
-        value = item.priceId;
+        value = item.getPriceId();
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, item.priceId);
+            statement.bindString(3, item.getPriceId());
         }
 
-        value = item.principalProductCode;
+        value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, item.principalProductCode);
+            statement.bindString(4, item.getPrincipalProductCode());
         }
 
-        value = item.productCode;
+        value = item.getProductCode();
         if (value == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, item.productCode);
+            statement.bindString(5, item.getProductCode());
         }
 
-        statement.l0(6, item.qtyGreaterEqualThan);
-        statement.l0(7, item.qtyLessEqualThan);
-        statement.U(8, item.sellingPriceUom1);
-        statement.U(9, item.sellingPriceUom2);
-        statement.U(10, item.sellingPriceUom3);
-        statement.U(11, item.sellingPriceUom4);
+        statement.bindLong(6, item.getQtyGreaterEqualThan());
+        statement.bindLong(7, item.getQtyLessEqualThan());
+        statement.bindDouble(8, item.getSellingPriceUom1());
+        statement.bindDouble(9, item.getSellingPriceUom2());
+        statement.bindDouble(10, item.getSellingPriceUom3());
+        statement.bindDouble(11, item.getSellingPriceUom4());
         // Key values for the WHERE clause
-        value = item.priceId;
+        value = item.getPriceId();
         if (value == null) {
-            statement.Y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, item.priceId);
+            statement.bindString(12, item.getPriceId());
         }
 
-        value = item.productCode;
+        value = item.getProductCode();
         if (value == null) {
-            statement.Y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, item.productCode);
+            statement.bindString(13, item.getProductCode());
         }
 
-        value = item.principalProductCode;
+        value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.Y0(14);
+            statement.bindNull(14);
         } else {
-            statement.D(14, item.principalProductCode);
+            statement.bindString(14, item.getPrincipalProductCode());
         }
 
-        value = item.currencyId;
+        value = item.getCurrencyId();
         if (value == null) {
-            statement.Y0(15);
+            statement.bindNull(15);
         } else {
-            statement.D(15, item.currencyId);
+            statement.bindString(15, item.getCurrencyId());
         }
 
     }

@@ -1,28 +1,31 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard;
 
 /**
  * Deletes every cust_card row whose customerId equals the entity's. If null is bound, no row
  * matches.
  */
-public final class DeleteAdapter extends w5.h_2 {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `cust_card` WHERE `customerId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         CustCard entity = (CustCard) o;
         if (entity.customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, entity.customerId);
         }
     }
 
-    public DeleteAdapter(w5.r_2 db, int kind) {
+    public DeleteAdapter(RoomDatabase db, int kind) {
         super(db, kind);
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The statement has no WHERE clause and no parameters, so it empties cust_card entirely.
  */
-public final class DeleteAllAdapter extends w5.z_2 {
+public final class DeleteAllAdapter extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from cust_card";
     }
 
-    public DeleteAllAdapter(w5.r_2 db) {
+    public DeleteAllAdapter(RoomDatabase db) {
         super(db);
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every customer_sub_type row.
  */
-public final class DeleteAllCustomerSubTypesQuery extends w5.z_2 {
+public final class DeleteAllCustomerSubTypesQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from customer_sub_type";
     }
 
-    public DeleteAllCustomerSubTypesQuery(w5.r_2 database) {
+    public DeleteAllCustomerSubTypesQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,19 +1,20 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Every call to b() returns the same SQL string.
  */
-public final class DeleteAllCustomersQuery extends z_2 {
+public final class DeleteAllCustomersQuery extends SharedSQLiteStatement {
 
-    public DeleteAllCustomersQuery(r_2 database) {
+    public DeleteAllCustomersQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause and no placeholder, so every customer row is removed.
         return "delete from customer";
     }

@@ -1,16 +1,19 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * No WHERE clause, so one statement removes every row in parameter.
  */
-public final class DeleteAllParametersQuery extends w5.z_2 {
+public final class DeleteAllParametersQuery extends SharedSQLiteStatement {
 
-    public DeleteAllParametersQuery(w5.r_2 database) {
+    public DeleteAllParametersQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from parameter";
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every transfer row, regardless of type or synced state.
  */
-public final class DeleteAllTransfersQuery extends w5.z_2 {
+public final class DeleteAllTransfersQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from transfer";
     }
 
-    public DeleteAllTransfersQuery(w5.r_2 database) {
+    public DeleteAllTransfersQuery(RoomDatabase database) {
         super(database);
     }
 }

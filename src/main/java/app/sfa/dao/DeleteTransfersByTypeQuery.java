@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every transfer row of one type, synced or not.
  */
-public final class DeleteTransfersByTypeQuery extends w5.z_2 {
+public final class DeleteTransfersByTypeQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from transfer where type = ?";
     }
 
-    public DeleteTransfersByTypeQuery(w5.r_2 database) {
+    public DeleteTransfersByTypeQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,16 +1,17 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DepoDeleteAll extends z_2 {
+
+public final class DepoDeleteAll extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // No WHERE clause, so every depo row is removed.
         return "delete from depo";
     }
 
-    public DepoDeleteAll(r_2 database) {
+    public DepoDeleteAll(RoomDatabase database) {
         super(database);
     }
 }

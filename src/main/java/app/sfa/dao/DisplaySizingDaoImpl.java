@@ -1,18 +1,24 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DisplaySizingDaoImpl implements DisplaySizingDao {
-  public final w5.r_2 __db;
+  public final RoomDatabase __db;
 
   public final DisplaySizingInsertion __insertionAdapterOfDisplaySizing;
 
   public final DisplaySizingClear __preparedStmtOfClear;
 
-  public DisplaySizingDaoImpl(w5.r_2 __db) {
+  public DisplaySizingDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDisplaySizing = new DisplaySizingInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -22,41 +28,41 @@ public final class DisplaySizingDaoImpl implements DisplaySizingDao {
   }
 
   @Override
-  public d10.a_2 insertAll(List items) {
-    d10.a_2 _result;
-    __db.b();
-    __db.c();
+  public List<Long> insertAll(List items) {
+    List<Long> _result;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The result is returned only after __db.p(). A throw skips p(), while l() still runs.
-      _result= __insertionAdapterOfDisplaySizing.i(items);
-      __db.p();
+      _result= __insertionAdapterOfDisplaySizing.insertAndReturnIdsList(items);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is handed back in finally even if O() throws.
-    c6.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
-      __preparedStmtOfClear.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from display_sizing";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // An empty table gives 0.
       int _result = 0;
@@ -66,16 +72,16 @@ public final class DisplaySizingDaoImpl implements DisplaySizingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeAll() {
+  public Flow observeAll() {
     // Columns are named one by one with aliases rather than *.
     final String _sql = "SELECT `display_sizing`.`countryId` AS `countryId`, `display_sizing`.`displaySizingId` AS `displaySizingId`, `display_sizing`.`displaySizingName` AS `displaySizingName`, `display_sizing`.`id` AS `id` FROM display_sizing";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement goes to DisplaySizingQuery and is not released here, unlike in getCount.
-    return v9.h_2.g(__db, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
   }
 }

@@ -1,28 +1,31 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
 
 /**
  * Keyed on displaySizingId, not id. A null displaySizingId binds NULL and deletes nothing.
  */
-public final class DisplaySizingDeletion extends w5.h_2 {
-  public DisplaySizingDeletion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class DisplaySizingDeletion extends EntityDeletionOrUpdateAdapter {
+  public DisplaySizingDeletion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `display_sizing` WHERE `displaySizingId` = ?";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     DisplaySizing entity = (DisplaySizing) o;
-    if (entity.displaySizingId == null) {
-      stmt.Y0(1);
+    if (entity.getDisplaySizingId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.displaySizingId);
+      stmt.bindString(1, entity.getDisplaySizingId());
     }
   }
 }

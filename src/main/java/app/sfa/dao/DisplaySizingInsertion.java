@@ -1,41 +1,44 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
 
 /**
  * OR REPLACE overwrites a clashing row rather than failing.
  */
-public final class DisplaySizingInsertion extends w5.h_2 {
-  public DisplaySizingInsertion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class DisplaySizingInsertion extends EntityInsertionAdapter {
+  public DisplaySizingInsertion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT OR REPLACE INTO `display_sizing` (`countryId`,`displaySizingId`,`displaySizingName`,`id`) VALUES (?,?,?,?)";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     DisplaySizing entity = (DisplaySizing) o;
-    if (entity.countryId == null) {
-      stmt.Y0(1);
+    if (entity.getCountryId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.countryId);
+      stmt.bindString(1, entity.getCountryId());
     }
-    if (entity.displaySizingId == null) {
-      stmt.Y0(2);
+    if (entity.getDisplaySizingId() == null) {
+      stmt.bindNull(2);
     } else {
-      stmt.D(2, entity.displaySizingId);
+      stmt.bindString(2, entity.getDisplaySizingId());
     }
-    if (entity.displaySizingName == null) {
-      stmt.Y0(3);
+    if (entity.getDisplaySizingName() == null) {
+      stmt.bindNull(3);
     } else {
-      stmt.D(3, entity.displaySizingName);
+      stmt.bindString(3, entity.getDisplaySizingName());
     }
     // id is bound with l0 and no null check, unlike the string columns. Slot 4 matches the fourth
     // column in b().
-    stmt.l0(4, entity.id);
+    stmt.bindLong(4, entity.getId());
   }
 }

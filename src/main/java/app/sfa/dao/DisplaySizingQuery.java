@@ -1,9 +1,9 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import database.SqlStatement;
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
 
 import java.util.ArrayList;
@@ -15,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class DisplaySizingQuery implements Callable {
     public final DisplaySizingDaoImpl dao;
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
 
-    public DisplaySizingQuery(DisplaySizingDaoImpl dao, SqlStatement query) {
+    public DisplaySizingQuery(DisplaySizingDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = DbUtil.query(this.dao.database, this.query, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
         ArrayList result;
         try {
             Cursor cursor = _cursor;

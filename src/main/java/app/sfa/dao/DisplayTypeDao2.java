@@ -1,22 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.DbUtil;
-import ids.IdList;
-import room.Database;
-import room.SqlStatement;
-import roomflow.Preconditions;
-import sqlite.SupportSQLiteStatement;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.u0_2;
 
 public final class DisplayTypeDao2 implements DisplayTypeDao {
-    public final Database database;
+    public final RoomDatabase database;
 
     public final DisplayTypeInsertAdapter insertAdapter;
 
@@ -28,16 +27,16 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
      */
     @Override
     @NonNull
-    public u0_2 observeDisplayTypes() {
+    public Flow observeDisplayTypes() {
         // The aliases keep the column names countryID, displayTypeID and displayTypeName as the
         // result's column names.
         final String _sql = "SELECT `display_type`.`countryID` AS `countryID`, `display_type`.`displayTypeID` AS `displayTypeID`, `display_type`.`displayTypeName` AS `displayTypeName` FROM display_type";
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table list names the one table the select reads. Keep the two in step if the query
         // gains a join.
         final String[] _tableNames = new String[]{"display_type"};
         DisplayTypeQuery _callable = new DisplayTypeQuery(this,_statement);
-        return Preconditions.createFlow(database, _tableNames, _callable);
+        return CoroutinesRoom.createFlow(database, _tableNames, _callable);
     }
 
     /**
@@ -45,11 +44,11 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
      */
     @Override
     @NonNull
-    public final IdList insertAll(@NonNull final List displays) {
+    public final List<Long> insertAll(@NonNull final List displays) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final IdList _result = insertAdapter.insert(displays);
+            final List<Long> _result = insertAdapter.insert(displays);
             database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -76,9 +75,9 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from display_type";
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row. Zero covers only an empty cursor.
@@ -94,7 +93,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
         }
     }
 
-    public DisplayTypeDao2(@NonNull final Database _database) {
+    public DisplayTypeDao2(@NonNull final RoomDatabase _database) {
         this.database = _database;
         this.insertAdapter = new DisplayTypeInsertAdapter(_database,1);
         new DisplayTypeDeleteAdapter(_database,0);

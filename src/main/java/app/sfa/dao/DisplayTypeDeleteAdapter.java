@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.DisplayType;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes by displayTypeID only. A null displayTypeId binds NULL, which "=" never matches, so
  * nothing is deleted.
  */
-public final class DisplayTypeDeleteAdapter extends EntityAdapter<DisplayType> {
-  public DisplayTypeDeleteAdapter(@NonNull final Database database, int _strategy) {
+public final class DisplayTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter<DisplayType> {
+  public DisplayTypeDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.annotation.NonNull;
 
-import room.Database;
-import room.SharedSQLiteStatement;
 
 /**
  * Removes every display_type row. There is no WHERE clause.
  */
 public final class DisplayTypeDeleteAllAdapter extends SharedSQLiteStatement {
-  public DisplayTypeDeleteAllAdapter(@NonNull final Database database) {
+  public DisplayTypeDeleteAllAdapter(@NonNull final RoomDatabase database) {
     super(database);
   }
 

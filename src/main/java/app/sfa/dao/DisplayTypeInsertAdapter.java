@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.DisplayType;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Binds a DisplayType into an insert. A clash on a unique key replaces the stored row.
  */
-public final class DisplayTypeInsertAdapter extends EntityAdapter<DisplayType> {
-  public DisplayTypeInsertAdapter(@NonNull final Database database, int _strategy) {
+public final class DisplayTypeInsertAdapter extends EntityInsertionAdapter<DisplayType> {
+  public DisplayTypeInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 
@@ -37,10 +37,10 @@ public final class DisplayTypeInsertAdapter extends EntityAdapter<DisplayType> {
     } else {
       stmt.bindString(2, value.displayTypeId);
     }
-    if (value.displayTypeName == null) {
+    if (value.getDisplayTypeName() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.displayTypeName);
+      stmt.bindString(3, value.getDisplayTypeName());
     }
   }
 }

@@ -1,9 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.DisplayType;
-import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +16,16 @@ import java.util.concurrent.Callable;
  */
 public final class DisplayTypeQuery implements Callable<List<? extends DisplayType>> {
     public final DisplayTypeDao2 owner;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public DisplayTypeQuery(DisplayTypeDao2 itemDao, v_2 mapped) {
+    public DisplayTypeQuery(DisplayTypeDao2 itemDao, RoomSQLiteQuery mapped) {
         this.owner = itemDao;
         this.statement = mapped;
     }
 
     @Override
     public List<? extends DisplayType> call() {
-        Cursor cursor = e3.h_2.B(this.owner.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             // The row count only sizes the list. An empty result gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -47,6 +48,6 @@ public final class DisplayTypeQuery implements Callable<List<? extends DisplayTy
     @Override
     public void finalize() {
         // Hands the pooled query back once this callable is collected.
-        this.statement.H();
+        this.statement.release();
     }
 }

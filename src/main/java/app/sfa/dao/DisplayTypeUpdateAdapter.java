@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.DisplayType;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Rewrites a display_type row found by displayTypeID. OR ABORT aborts the statement on a
  * constraint clash.
  */
-public final class DisplayTypeUpdateAdapter extends EntityAdapter<DisplayType> {
-  public DisplayTypeUpdateAdapter(@NonNull final Database database, int _strategy) {
+public final class DisplayTypeUpdateAdapter extends EntityDeletionOrUpdateAdapter<DisplayType> {
+  public DisplayTypeUpdateAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 
@@ -35,10 +35,10 @@ public final class DisplayTypeUpdateAdapter extends EntityAdapter<DisplayType> {
     } else {
       stmt.bindString(2, value.displayTypeId);
     }
-    if (value.displayTypeName == null) {
+    if (value.getDisplayTypeName() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.displayTypeName);
+      stmt.bindString(3, value.getDisplayTypeName());
     }
     // Placeholder 4 repeats displayTypeId from 2, so the row is matched by the same id it is set
     // to.

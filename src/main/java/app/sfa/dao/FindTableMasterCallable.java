@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustCardHeader;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class FindTableMasterCallable implements Callable {
     public final CustCardDaoImpl dao;
 
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FindTableMasterCallable(CustCardDaoImpl custCardDaoImpl, w5.v_2 sqlStatement) {
+    public FindTableMasterCallable(CustCardDaoImpl custCardDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.dao = custCardDaoImpl;
         this.statement = sqlStatement;
     }
@@ -24,7 +26,7 @@ public final class FindTableMasterCallable implements Callable {
     public final Object call() {
         String str;
         CustCardHeader custCardHeader;
-        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             // Rows past the first are ignored. All twelve columns are read by position 0–11 and
             // may be NULL, so each becomes a nullable String.
@@ -54,7 +56,7 @@ public final class FindTableMasterCallable implements Callable {
             // Unlike the list callables, H() runs here at the end of every call(), not in
             // finalize().
             query.close();
-            this.statement.H();
+            this.statement.release();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -10,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntOrNullCallable implements Callable {
     public final MslDaoImpl dao;
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FirstIntOrNullCallable(MslDaoImpl dao, w5.v_2 query) {
+    public FirstIntOrNullCallable(MslDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -20,7 +22,7 @@ public final class FirstIntOrNullCallable implements Callable {
     @Override
     public final Object call() {
         // Only the first row is read. The cursor is closed in finally on every path.
-        Cursor cursor = e3.h_2.B(dao.database, query, false);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst()) {
@@ -41,6 +43,6 @@ public final class FirstIntOrNullCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.H();
+        query.release();
     }
 }

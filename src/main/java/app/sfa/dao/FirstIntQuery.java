@@ -1,9 +1,9 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.sql.SqlStatement;
-import app.util.DbUtil;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntQuery implements Callable {
     public final NotificationDaoImpl dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public FirstIntQuery(NotificationDaoImpl dao, SqlStatement statement) {
+    public FirstIntQuery(NotificationDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -27,7 +27,7 @@ public final class FirstIntQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor it = DbUtil.query(this.dao.database, this.statement, false);
+        Cursor it = DBUtil.query(this.dao.database, this.statement, false);
         try {
             return it.moveToFirst() && !it.isNull(0) ? Integer.valueOf(it.getInt(0)) : null;
         } finally {

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerListItem;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class FlagListCallable implements Callable {
     public final SyroVikDao2 dao;
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FlagListCallable(SyroVikDao2 dao, w5.v_2 query) {
+    public FlagListCallable(SyroVikDao2 dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +26,7 @@ public final class FlagListCallable implements Callable {
     public final Object call() {
         ArrayList<CustomerListItem> tmpShared;
         {
-            final Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+            final Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
             try {
                 final ArrayList<CustomerListItem> _result = new ArrayList<CustomerListItem>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -131,6 +133,6 @@ public final class FlagListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.H();
+        this.query.release();
     }
 }

@@ -1,9 +1,10 @@
 package app.sfa.dao;
 
-import c6.f_2;
-import w5.r_2;
-import w5.z_2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
@@ -20,17 +21,17 @@ public final class GondolaClearCallable implements Callable {
     @Override
     public final Object call() {
         PromotionDaoImpl promotionDaoImpl = this.dao;
-        z_2 sharedStatement = promotionDaoImpl.deleteStatement;
-        f_2 statement = sharedStatement.a();
-        r_2 database = promotionDaoImpl.database;
-        database.c();
+        SharedSQLiteStatement sharedStatement = promotionDaoImpl.deleteStatement;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        RoomDatabase database = promotionDaoImpl.database;
+        database.beginTransaction();
         try {
-            statement.O();
-            database.p();
-            return b10.o_2.a;
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.l();
-            sharedStatement.c(statement);
+            database.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 }

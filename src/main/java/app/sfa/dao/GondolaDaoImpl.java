@@ -1,5 +1,12 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel;
@@ -14,13 +21,13 @@ import java.util.TreeMap;
  * the statement completes.
  */
 public final class GondolaDaoImpl implements GondolaDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final GondolaInsertionAdapter insertionAdapter;
     public final GondolaStatusUpdateQuery statusUpdateQuery;
     public final GondolaDeleteByLevelQuery deleteByLevelQuery;
     public final GondolaDeleteAllQuery deleteAllQuery;
 
-    public GondolaDaoImpl(w5.r_2 database) {
+    public GondolaDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new GondolaInsertionAdapter(database, 1);
         new GondolaDeleteAdapter(database, 0);
@@ -31,79 +38,78 @@ public final class GondolaDaoImpl implements GondolaDao {
     }
 
     @Override
-    public final d10.a_2 insertAndReturnIds(List list) {
-        w5.r_2 db = database;
-        db.b();
-        db.c();
-        d10.a_2 ids;
+    public final List<Long> insertAndReturnIds(List list) {
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        List<Long> ids;
         try {
-            ids = insertionAdapter.i(list);
-            db.p();
+            ids = insertionAdapter.insertAndReturnIdsList(list);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return ids;
     }
 
     @Override
     public final void deleteByKeys(String customerId, String level, String status) {
-        w5.r_2 db = database;
-        db.b();
-        w5.z_2 sharedStatement = statusUpdateQuery;
-        c6.f_2 statement = sharedStatement.a();
-        statement.D(1, status);
-        statement.D(2, customerId);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = statusUpdateQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, status);
+        statement.bindString(2, customerId);
         if (level == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, level);
+            statement.bindString(3, level);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             // Handed back in finally, after l(), so the shared statement is returned even when O()
             // throws.
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
     }
 
     @Override
     public final ArrayList getItemsInRange(int offset, int limit, String customerId) {
-        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(3,
-                "SELECT * FROM gondola where customerId = ? group by level, gondolaName, customerId limit ? offset ?");
+        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gondola where customerId = ? group by level, gondolaName, customerId limit ? offset ?", 3);
         if (customerId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerId);
+            query.bindString(1, customerId);
         }
         // Bound as 2 and 3 to follow the SQL's limit-then-offset order, the reverse of the
         // parameter order.
-        query.l0(2, limit);
-        query.l0(3, offset);
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        query.bindLong(2, limit);
+        query.bindLong(3, offset);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<GondolaModel> list;
         try {
-            int idIndex = t9.a_2.D(cursor, "id");
-            int customerIdIndex = t9.a_2.D(cursor, "customerId");
-            int gondolaNameIndex = t9.a_2.D(cursor, "gondolaName");
-            int heightValueIndex = t9.a_2.D(cursor, "heightValue");
-            int levelIndex = t9.a_2.D(cursor, "level");
-            int longValueIndex = t9.a_2.D(cursor, "longValue");
-            int sequenceIndex = t9.a_2.D(cursor, "sequence");
-            int widthValueIndex = t9.a_2.D(cursor, "widthValue");
-            int gondolaStatusIndex = t9.a_2.D(cursor, "gondolaStatus");
-            int longImageUrlIndex = t9.a_2.D(cursor, "longImageUrl");
-            int widthImageUrlIndex = t9.a_2.D(cursor, "widthImageUrl");
-            int heightImageUrlIndex = t9.a_2.D(cursor, "heightImageUrl");
-            int gondolaPictureIndex = t9.a_2.D(cursor, "gondolaPicture");
-            int gondolaCoverIndex = t9.a_2.D(cursor, "gondolaCover");
-            int syncedIndex = t9.a_2.D(cursor, "synced");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int gondolaNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaName");
+            int heightValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightValue");
+            int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+            int longValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longValue");
+            int sequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sequence");
+            int widthValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthValue");
+            int gondolaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaStatus");
+            int longImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longImageUrl");
+            int widthImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthImageUrl");
+            int heightImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightImageUrl");
+            int gondolaPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaPicture");
+            int gondolaCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaCover");
+            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -133,19 +139,18 @@ public final class GondolaDaoImpl implements GondolaDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
 
     @Override
     public final ArrayList getAll() {
-        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "SELECT `gondola`.`id` AS `id`, `gondola`.`customerId` AS `customerId`, `gondola`.`gondolaName` AS `gondolaName`, `gondola`.`heightValue` AS `heightValue`, `gondola`.`level` AS `level`, `gondola`.`longValue` AS `longValue`, `gondola`.`sequence` AS `sequence`, `gondola`.`widthValue` AS `widthValue`, `gondola`.`gondolaStatus` AS `gondolaStatus`, `gondola`.`longImageUrl` AS `longImageUrl`, `gondola`.`widthImageUrl` AS `widthImageUrl`, `gondola`.`heightImageUrl` AS `heightImageUrl`, `gondola`.`gondolaPicture` AS `gondolaPicture`, `gondola`.`gondolaCover` AS `gondolaCover`, `gondola`.`synced` AS `synced` FROM gondola where synced = 0");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `gondola`.`id` AS `id`, `gondola`.`customerId` AS `customerId`, `gondola`.`gondolaName` AS `gondolaName`, `gondola`.`heightValue` AS `heightValue`, `gondola`.`level` AS `level`, `gondola`.`longValue` AS `longValue`, `gondola`.`sequence` AS `sequence`, `gondola`.`widthValue` AS `widthValue`, `gondola`.`gondolaStatus` AS `gondolaStatus`, `gondola`.`longImageUrl` AS `longImageUrl`, `gondola`.`widthImageUrl` AS `widthImageUrl`, `gondola`.`heightImageUrl` AS `heightImageUrl`, `gondola`.`gondolaPicture` AS `gondolaPicture`, `gondola`.`gondolaCover` AS `gondolaCover`, `gondola`.`synced` AS `synced` FROM gondola where synced = 0", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<GondolaModel> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -179,89 +184,89 @@ public final class GondolaDaoImpl implements GondolaDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
 
     @Override
     public final void deleteByCode(String customerId, String level) {
-        w5.r_2 db = database;
-        db.b();
-        w5.z_2 sharedStatement = deleteByLevelQuery;
-        c6.f_2 statement = sharedStatement.a();
-        statement.D(1, customerId);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = deleteByLevelQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, customerId);
         if (level == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, level);
+            statement.bindString(2, level);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            sharedStatement.c(statement);
+            db.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
         int defaultCount = 0;
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from gondola where synced = 0");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from gondola where synced = 0", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
     @Override
     public final void clear() {
-        w5.r_2 db = database;
-        db.b();
-        w5.z_2 sharedStatement = deleteAllQuery;
-        c6.f_2 statement = sharedStatement.a();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = deleteAllQuery;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            sharedStatement.c(statement);
+            db.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 
     @Override
     public final void insertAll(ArrayList ids) {
-        w5.r_2 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("update gondola set synced = 1 where id in (");
         // one placeholder per id
-        a6.a_2.a(ids.size(), builder);
-        c6.f_2 statement = db.e(builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, ids.size());
+        SupportSQLiteStatement statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String id : (ArrayList<String>) ids) {
             if (id == null) {
-                statement.Y0(index);
+                statement.bindNull(index);
             } else {
-                statement.D(index, id);
+                statement.bindString(index, id);
             }
             index++;
         }
-        db.c();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

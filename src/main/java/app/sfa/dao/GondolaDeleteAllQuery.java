@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every gondola row; takes no parameters.
  */
-public final class GondolaDeleteAllQuery extends z_2 {
-    public GondolaDeleteAllQuery(r_2 database) {
+public final class GondolaDeleteAllQuery extends SharedSQLiteStatement {
+    public GondolaDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from gondola";
     }
 }

@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * A NULL level binds into level = ?, which matches no row.
  */
-public final class GondolaDeleteByLevelQuery extends z_2 {
-    public GondolaDeleteByLevelQuery(r_2 database) {
+public final class GondolaDeleteByLevelQuery extends SharedSQLiteStatement {
+    public GondolaDeleteByLevelQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from gondola where customerId = ? and level = ?";
     }
 }

@@ -1,19 +1,22 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement that deletes every gondola_master row.
  */
-public final class GondolaMasterClearAll extends w5.z_2 {
+public final class GondolaMasterClearAll extends SharedSQLiteStatement {
 
     /**
      * With no WHERE clause, every gondola_master row is removed.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from gondola_master";
     }
 
-    public GondolaMasterClearAll(w5.r_2 __db) {
+    public GondolaMasterClearAll(RoomDatabase __db) {
         super(__db);
     }
 }

@@ -1,14 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 
 /**
  * Delete statement for a gondola_master row by id.
  */
-public final class GondolaMasterDeleter extends w5.h_2 {
+public final class GondolaMasterDeleter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `gondola_master` WHERE `id` = ?";
     }
 
@@ -16,11 +19,11 @@ public final class GondolaMasterDeleter extends w5.h_2 {
      * There is no nullif here, so a gondolaId of 0 targets a row whose id is 0.
      */
     @Override
-    public final void d(c6.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         statement.l0(1, ((GondolaMasterModel) o).gondolaId);
     }
 
-    public GondolaMasterDeleter(w5.r_2 __db, int version) {
-        super(__db, version);
+    public GondolaMasterDeleter(RoomDatabase __db, int version) {
+        super(__db);
     }
 }

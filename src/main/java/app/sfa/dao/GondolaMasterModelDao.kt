@@ -2,13 +2,13 @@ package app.sfa.dao
 
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Store for GondolaMasterModel rows, observable as a list, with clear and count.
  */
 interface GondolaMasterModelDao : CollectionStore<GondolaMasterModel> {
-    fun observeGondolaMasterModels(): u0_2<List<GondolaMasterModel>>
+    fun observeGondolaMasterModels(): Flow<List<GondolaMasterModel>>
 
     fun clear()
 

@@ -1,18 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 
 /**
  * Update statement for a gondola_master row by id.
  */
-public final class GondolaMasterUpdater extends w5.h_2 {
+public final class GondolaMasterUpdater extends EntityDeletionOrUpdateAdapter {
 
     /**
      * UPDATE OR ABORT aborts this statement on a constraint violation and undoes its changes.
      * Unlike the insert, there is no nullif, so an id of 0 is written as 0.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `gondola_master` SET `id` = ?,`customerId` = ?,`gondolaName` = ?,`heightValue` = ?,`level` = ?,`longValue` = ?,`sequence` = ?,`widthValue` = ?,`gondolaStatus` = ?,`longImageUrl` = ?,`widthImageUrl` = ?,`heightImageUrl` = ?,`gondolaPicture` = ? WHERE `id` = ?";
     }
 
@@ -21,75 +24,75 @@ public final class GondolaMasterUpdater extends w5.h_2 {
      * Position 14 is the WHERE id.
      */
     @Override
-    public final void d(c6.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         GondolaMasterModel entity = (GondolaMasterModel) o;
         statement.l0(1, entity.gondolaId);
-        if (entity.customerId == null) {
-            statement.Y0(2);
+        if (entity.getCustomerId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.customerId);
+            statement.bindString(2, entity.getCustomerId());
         }
-        if (entity.gondolaName == null) {
-            statement.Y0(3);
+        if (entity.getGondolaName() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, entity.gondolaName);
+            statement.bindString(3, entity.getGondolaName());
         }
-        if (entity.heightValue == null) {
-            statement.Y0(4);
+        if (entity.getHeightValue() == null) {
+            statement.bindNull(4);
         } else {
-            statement.l0(4, entity.heightValue.intValue());
+            statement.bindLong(4, entity.getHeightValue().intValue());
         }
-        if (entity.level == null) {
-            statement.Y0(5);
+        if (entity.getLevel() == null) {
+            statement.bindNull(5);
         } else {
-            statement.l0(5, entity.level.intValue());
+            statement.bindLong(5, entity.getLevel().intValue());
         }
-        if (entity.longValue == null) {
-            statement.Y0(6);
+        if (entity.getLongValue() == null) {
+            statement.bindNull(6);
         } else {
-            statement.l0(6, entity.longValue.intValue());
+            statement.bindLong(6, entity.getLongValue().intValue());
         }
-        if (entity.sequence == null) {
-            statement.Y0(7);
+        if (entity.getSequence() == null) {
+            statement.bindNull(7);
         } else {
-            statement.l0(7, entity.sequence.intValue());
+            statement.bindLong(7, entity.getSequence().intValue());
         }
-        if (entity.widthValue == null) {
-            statement.Y0(8);
+        if (entity.getWidthValue() == null) {
+            statement.bindNull(8);
         } else {
-            statement.l0(8, entity.widthValue.intValue());
+            statement.bindLong(8, entity.getWidthValue().intValue());
         }
-        if (entity.gondolaStatus == null) {
-            statement.Y0(9);
+        if (entity.getGondolaStatus() == null) {
+            statement.bindNull(9);
         } else {
-            statement.D(9, entity.gondolaStatus);
+            statement.bindString(9, entity.getGondolaStatus());
         }
-        if (entity.longImageUrl == null) {
-            statement.Y0(10);
+        if (entity.getLongImageUrl() == null) {
+            statement.bindNull(10);
         } else {
-            statement.D(10, entity.longImageUrl);
+            statement.bindString(10, entity.getLongImageUrl());
         }
-        if (entity.widthImageUrl == null) {
-            statement.Y0(11);
+        if (entity.getWidthImageUrl() == null) {
+            statement.bindNull(11);
         } else {
-            statement.D(11, entity.widthImageUrl);
+            statement.bindString(11, entity.getWidthImageUrl());
         }
-        if (entity.heightImageUrl == null) {
-            statement.Y0(12);
+        if (entity.getHeightImageUrl() == null) {
+            statement.bindNull(12);
         } else {
-            statement.D(12, entity.heightImageUrl);
+            statement.bindString(12, entity.getHeightImageUrl());
         }
-        if (entity.gondolaPicture == null) {
-            statement.Y0(13);
+        if (entity.getGondolaPicture() == null) {
+            statement.bindNull(13);
         } else {
-            statement.D(13, entity.gondolaPicture);
+            statement.bindString(13, entity.getGondolaPicture());
         }
         // This is the same gondolaId as position 1, so an update rewrites the row in place and
         // never moves it to another id.
         statement.l0(14, entity.gondolaId);
     }
 
-    public GondolaMasterUpdater(w5.r_2 __db, int version) {
-        super(__db, version);
+    public GondolaMasterUpdater(RoomDatabase __db, int version) {
+        super(__db);
     }
 }

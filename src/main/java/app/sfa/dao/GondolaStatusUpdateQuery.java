@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Parameters bind in SQL order: gondolaStatus, customerId, then level.
  */
-public final class GondolaStatusUpdateQuery extends z_2 {
-    public GondolaStatusUpdateQuery(r_2 database) {
+public final class GondolaStatusUpdateQuery extends SharedSQLiteStatement {
+    public GondolaStatusUpdateQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update gondola set gondolaStatus = ? where customerId = ? and level = ?";
     }
 }

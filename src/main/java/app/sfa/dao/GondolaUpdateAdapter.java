@@ -1,101 +1,101 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Binds a full GondolaModel into an UPDATE OR ABORT keyed on id; a constraint violation aborts the
  * statement and undoes its changes.
  */
-public final class GondolaUpdateAdapter extends h_2 {
-    public GondolaUpdateAdapter(r_2 database, int kind) {
-        super(database, kind);
+public final class GondolaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public GondolaUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Sixteen placeholders: 1 to 15 are the columns in order, 16 is the WHERE id.
         return "UPDATE OR ABORT `gondola` SET `id` = ?,`customerId` = ?,`gondolaName` = ?,`heightValue` = ?,`level` = ?,`longValue` = ?,`sequence` = ?,`widthValue` = ?,`gondolaStatus` = ?,`longImageUrl` = ?,`widthImageUrl` = ?,`heightImageUrl` = ?,`gondolaPicture` = ?,`gondolaCover` = ?,`synced` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         GondolaModel gondolaModel = (GondolaModel) obj;
         statement.l0(1, gondolaModel.gondolaId);
-        if (gondolaModel.customerId == null) {
-            statement.Y0(2);
+        if (gondolaModel.getCustomerId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, gondolaModel.customerId);
+            statement.bindString(2, gondolaModel.getCustomerId());
         }
-        if (gondolaModel.gondolaName == null) {
-            statement.Y0(3);
+        if (gondolaModel.getGondolaName() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, gondolaModel.gondolaName);
+            statement.bindString(3, gondolaModel.getGondolaName());
         }
-        if (gondolaModel.heightValue == null) {
-            statement.Y0(4);
+        if (gondolaModel.getHeightValue() == null) {
+            statement.bindNull(4);
         } else {
-            statement.l0(4, gondolaModel.heightValue.intValue());
+            statement.bindLong(4, gondolaModel.getHeightValue().intValue());
         }
-        if (gondolaModel.level == null) {
-            statement.Y0(5);
+        if (gondolaModel.getLevel() == null) {
+            statement.bindNull(5);
         } else {
-            statement.l0(5, gondolaModel.level.intValue());
+            statement.bindLong(5, gondolaModel.getLevel().intValue());
         }
-        if (gondolaModel.longValue == null) {
-            statement.Y0(6);
+        if (gondolaModel.getLongValue() == null) {
+            statement.bindNull(6);
         } else {
-            statement.l0(6, gondolaModel.longValue.intValue());
+            statement.bindLong(6, gondolaModel.getLongValue().intValue());
         }
-        if (gondolaModel.sequence == null) {
-            statement.Y0(7);
+        if (gondolaModel.getSequence() == null) {
+            statement.bindNull(7);
         } else {
-            statement.l0(7, gondolaModel.sequence.intValue());
+            statement.bindLong(7, gondolaModel.getSequence().intValue());
         }
-        if (gondolaModel.widthValue == null) {
-            statement.Y0(8);
+        if (gondolaModel.getWidthValue() == null) {
+            statement.bindNull(8);
         } else {
-            statement.l0(8, gondolaModel.widthValue.intValue());
+            statement.bindLong(8, gondolaModel.getWidthValue().intValue());
         }
-        if (gondolaModel.gondolaStatus == null) {
-            statement.Y0(9);
+        if (gondolaModel.getGondolaStatus() == null) {
+            statement.bindNull(9);
         } else {
-            statement.D(9, gondolaModel.gondolaStatus);
+            statement.bindString(9, gondolaModel.getGondolaStatus());
         }
-        if (gondolaModel.longImageUrl == null) {
-            statement.Y0(10);
+        if (gondolaModel.getLongImageUrl() == null) {
+            statement.bindNull(10);
         } else {
-            statement.D(10, gondolaModel.longImageUrl);
+            statement.bindString(10, gondolaModel.getLongImageUrl());
         }
-        if (gondolaModel.widthImageUrl == null) {
-            statement.Y0(11);
+        if (gondolaModel.getWidthImageUrl() == null) {
+            statement.bindNull(11);
         } else {
-            statement.D(11, gondolaModel.widthImageUrl);
+            statement.bindString(11, gondolaModel.getWidthImageUrl());
         }
-        if (gondolaModel.heightImageUrl == null) {
-            statement.Y0(12);
+        if (gondolaModel.getHeightImageUrl() == null) {
+            statement.bindNull(12);
         } else {
-            statement.D(12, gondolaModel.heightImageUrl);
+            statement.bindString(12, gondolaModel.getHeightImageUrl());
         }
-        if (gondolaModel.gondolaPicture == null) {
-            statement.Y0(13);
+        if (gondolaModel.getGondolaPicture() == null) {
+            statement.bindNull(13);
         } else {
-            statement.D(13, gondolaModel.gondolaPicture);
+            statement.bindString(13, gondolaModel.getGondolaPicture());
         }
-        if (gondolaModel.gondolaCover == null) {
-            statement.Y0(14);
+        if (gondolaModel.getGondolaCover() == null) {
+            statement.bindNull(14);
         } else {
-            statement.D(14, gondolaModel.gondolaCover);
+            statement.bindString(14, gondolaModel.getGondolaCover());
         }
-        Boolean synced = gondolaModel.synced;
+        Boolean synced = gondolaModel.getSynced();
         // Same synced encoding as the insert: true is 1, false is 0, null is NULL.
         Integer syncedValue = synced == null ? null : synced.booleanValue() ? 1 : 0;
         if (syncedValue == null) {
-            statement.Y0(15);
+            statement.bindNull(15);
         } else {
-            statement.l0(15, syncedValue.intValue());
+            statement.bindLong(15, syncedValue.intValue());
         }
         // The same gondolaId is bound as the new id at 1 and as the key here, so an update never
         // moves a row to another id.

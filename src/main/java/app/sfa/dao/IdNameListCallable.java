@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.search.model.SearchEntity;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class IdNameListCallable implements Callable {
     public final SearchQueryDao dao;
 
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public IdNameListCallable(SearchQueryDao searchQueryDao, w5.v_2 sqlStatement) {
+    public IdNameListCallable(SearchQueryDao searchQueryDao, RoomSQLiteQuery sqlStatement) {
         this.dao = searchQueryDao;
         this.statement = sqlStatement;
     }
@@ -23,12 +25,12 @@ public final class IdNameListCallable implements Callable {
     @Override
     public final void finalize() {
         // H() runs only at finalization. call() itself closes only the cursor.
-        this.statement.H();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = e3.h_2.B(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -1,21 +1,24 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup2;
 
 /**
  * Binds one ProductBrandGroup2 per insert.
  */
-public final class InsertAdapter extends w5.h_2
+public final class InsertAdapter extends EntityInsertionAdapter
 {
   @Override
-  public final String b()
+  public final String createQuery()
   {
     // On a key conflict, INSERT OR REPLACE deletes the old row and writes this one.
     return "INSERT OR REPLACE INTO `product_brand_group2` (`productGroup1Id`,`productGroup2Id`,`productGroup2Name`,`productGroup2Photo`,`productGroup2PhotoUrl`) VALUES (?,?,?,?,?)";
   }
   
   @Override
-  public final void d(c6.f_2 statement, Object entity)
+  public final void bind(SupportSQLiteStatement statement, Object entity)
   {
     // Parameter positions 1 to 5 follow the column list in b(). Reordering one side without the
     // other puts values in the wrong columns.
@@ -23,38 +26,38 @@ public final class InsertAdapter extends w5.h_2
     String str = productBrandGroup2.productGroup1Id;
     // A null field takes Y0 instead of D. This same pattern repeats for every column.
     if (str == null) {
-      statement.Y0(1);
+      statement.bindNull(1);
     } else {
-      statement.D(1, str);
+      statement.bindString(1, str);
     }
     str = productBrandGroup2.productGroup2Id;
     if (str == null) {
-      statement.Y0(2);
+      statement.bindNull(2);
     } else {
-      statement.D(2, str);
+      statement.bindString(2, str);
     }
     str = productBrandGroup2.productGroup2Name;
     if (str == null) {
-      statement.Y0(3);
+      statement.bindNull(3);
     } else {
-      statement.D(3, str);
+      statement.bindString(3, str);
     }
     str = productBrandGroup2.productGroup2Photo;
     if (str == null) {
-      statement.Y0(4);
+      statement.bindNull(4);
     } else {
-      statement.D(4, str);
+      statement.bindString(4, str);
     }
     str = productBrandGroup2.productGroup2PhotoUrl;
     if (str == null) {
-      statement.Y0(5);
+      statement.bindNull(5);
     } else {
-      statement.D(5, str);
+      statement.bindString(5, str);
     }
   }
 
-  public InsertAdapter(w5.r_2 database, int kind)
+  public InsertAdapter(RoomDatabase database, int kind)
   {
-    super(database, kind);
+    super(database);
   }
 }

@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;
-import w5.r_2;
-import w5.v_2;
 import y5.d_2;
 
 import java.util.ArrayList;
 
 public final class ItemCursorMapper extends d_2<ProductTargetOutlet> {
-    public ItemCursorMapper(v_2 sqlStatement, r_2 database, String[] tableNames) {
+    public ItemCursorMapper(RoomSQLiteQuery sqlStatement, RoomDatabase database, String[] tableNames) {
         super(sqlStatement, database, tableNames);
     }
 

@@ -1,5 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
@@ -8,13 +13,13 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class JalbeLioDaoImpl implements JalbeLioDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final JalbeLioInsertionAdapter insertionAdapter;
 
     public final JalbeLioDeleteAllStatement deleteAllStatement;
 
-    public JalbeLioDaoImpl(w5.r_2 database) {
+    public JalbeLioDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new JalbeLioInsertionAdapter(database, 1);
         new JalbeLioDeletionAdapter(database, 0);
@@ -23,15 +28,15 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
     }
 
     @Override
-    public final d10.a_2 insertAll(List<JalbeLio> types) {
-        this.database.b();
-        this.database.c();
-        d10.a_2 result;
+    public final List<Long> insertAll(List<JalbeLio> types) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        List<Long> result;
         try {
             result = this.insertionAdapter.i(types);
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
         return result;
@@ -39,26 +44,26 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
 
     @Override
     public final void clear() {
-        this.database.b();
-        w5.z_2 deleteAll = this.deleteAllStatement;
-        c6.f_2 statement = deleteAll.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAll.c(statement);
+            this.database.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from master_reason_type");
-        this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, query, false);
+        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from master_reason_type", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         int count;
         try {
@@ -69,7 +74,7 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
 
         return count;

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class JalbeLioDeleteAllStatement extends w5.z_2 {
-    public JalbeLioDeleteAllStatement(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class JalbeLioDeleteAllStatement extends SharedSQLiteStatement {
+    public JalbeLioDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from master_reason_type";
     }
 }

@@ -1,24 +1,27 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioDeletionAdapter extends w5.h_2 {
-    public JalbeLioDeletionAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class JalbeLioDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public JalbeLioDeletionAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `master_reason_type` WHERE `reasonType` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         String reasonType = ((JalbeLio)entity).reasonType;
         if (reasonType == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, reasonType);
+            statement.bindString(1, reasonType);
         }
 
     }

@@ -1,30 +1,33 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioInsertionAdapter extends w5.h_2 {
-    public JalbeLioInsertionAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class JalbeLioInsertionAdapter extends EntityInsertionAdapter {
+    public JalbeLioInsertionAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `master_reason_type` (`reasonType`,`description`) VALUES (?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
         String value = type.reasonType;
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, type.reasonType);
         }
 
         value = type.description;
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, type.description);
         }

@@ -1,37 +1,40 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioUpdateAdapter extends w5.h_2 {
-    public JalbeLioUpdateAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class JalbeLioUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public JalbeLioUpdateAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `master_reason_type` SET `reasonType` = ?,`description` = ? WHERE `reasonType` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
         String value = type.reasonType;
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, type.reasonType);
         }
 
         value = type.description;
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, type.description);
         }
 
         value = type.reasonType;
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, type.reasonType);
         }

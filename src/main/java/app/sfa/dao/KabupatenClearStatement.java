@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every kabupaten row. Used by KabupatenDao2.clear.
@@ -12,7 +13,7 @@ public final class KabupatenClearStatement extends SharedSQLiteStatement {
         return "delete from kabupaten";
     }
 
-    public KabupatenClearStatement(Database database) {
+    public KabupatenClearStatement(RoomDatabase database) {
         super(database);
     }
 }

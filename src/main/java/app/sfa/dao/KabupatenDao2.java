@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import collection.IdList;
-import cursors.CursorUtil;
-import database.Database;
-import database.SharedSQLiteStatement;
-import database.SqlStatement;
-import dbutil.DbUtil;
-import sqlite.SupportSQLiteStatement;
 
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
 
@@ -22,13 +21,13 @@ import java.util.TreeMap;
  */
 public final class KabupatenDao2 implements KabupatenDao {
 
-    public final Database __db;
+    public final RoomDatabase __db;
 
     public final KabupatenInsertAdapter insertAdapter;
 
     public final KabupatenClearStatement clearStatement;
 
-    public KabupatenDao2(Database database) {
+    public KabupatenDao2(RoomDatabase database) {
         this.__db = database;
         this.insertAdapter = new KabupatenInsertAdapter(database, 1);
         new KabupatenDeleteAdapter(database, 0);
@@ -37,15 +36,15 @@ public final class KabupatenDao2 implements KabupatenDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         // The whole list is inserted in one transaction. If any insert throws, none of the list is
         // committed. The ids come back from the insert adapter.
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             KabupatenInsertAdapter adapter = this.insertAdapter;
-            IdList insertAndReturnIds = adapter.insertAndReturnIds(list);
+            List<Long> insertAndReturnIds = adapter.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
             return insertAndReturnIds;
         } finally {
@@ -55,7 +54,7 @@ public final class KabupatenDao2 implements KabupatenDao {
 
     @Override
     public final void clear() {
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
         SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
@@ -73,11 +72,11 @@ public final class KabupatenDao2 implements KabupatenDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        SqlStatement acquire = SqlStatement.Companion.acquire(0, "select count(*) from kabupaten");
-        Database database = this.__db;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from kabupaten", 0);
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             // An empty cursor yields 0 instead of throwing.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -89,11 +88,11 @@ public final class KabupatenDao2 implements KabupatenDao {
 
     @Override
     public final ArrayList findPage(int i, int i2, String str, String str2) {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // i is the offset and i2 the limit, so findPage(20, 10, ...) returns at most rows 21 to
         // 30. A null provinsiId or name filter matches no row, because comparing with or
         // concatenating NULL gives NULL.
-        SqlStatement acquire = SqlStatement.Companion.acquire(4, "select * from kabupaten where provinsiId = ? and kabupatenName like '%' || ? || '%' limit ? offset ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from kabupaten where provinsiId = ? and kabupatenName like '%' || ? || '%' limit ? offset ?", 4);
         if (str2 == null) {
             acquire.bindNull(1);
         } else {
@@ -106,9 +105,9 @@ public final class KabupatenDao2 implements KabupatenDao {
         }
         acquire.bindLong(3, i2);
         acquire.bindLong(4, i);
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             // Columns are looked up by name because the query uses select *. A missing column
             // throws here.

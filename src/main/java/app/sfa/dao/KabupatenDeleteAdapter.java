@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
 
 /**
  * Deletes the row whose kabupatenId equals the entity's. A null id binds NULL and matches no row.
  */
-public final class KabupatenDeleteAdapter extends EntityAdapter {
+public final class KabupatenDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `kabupaten` WHERE `kabupatenId` = ?";
@@ -25,7 +25,7 @@ public final class KabupatenDeleteAdapter extends EntityAdapter {
         }
     }
 
-    public KabupatenDeleteAdapter(Database database, int i) {
-        super(database, i);
+    public KabupatenDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
 
 /**
  * Binds a Kabupaten to an insert that replaces any existing row clashing on a key of kabupaten.
  */
-public final class KabupatenInsertAdapter extends EntityAdapter {
+public final class KabupatenInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `kabupaten` (`kabupatenId`,`kabupatenName`,`provinsiId`) VALUES (?,?,?)";
@@ -40,7 +40,7 @@ public final class KabupatenInsertAdapter extends EntityAdapter {
         }
     }
 
-    public KabupatenInsertAdapter(Database database, int i) {
-        super(database, i);
+    public KabupatenInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
 
 /**
  * Rewrites a kabupaten row found by its current kabupatenId. A constraint violation aborts the
  * statement.
  */
-public final class KabupatenUpdateAdapter extends EntityAdapter {
+public final class KabupatenUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `kabupaten` SET `kabupatenId` = ?,`kabupatenName` = ?,`provinsiId` = ? WHERE `kabupatenId` = ?";
@@ -46,7 +46,7 @@ public final class KabupatenUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public KabupatenUpdateAdapter(Database database, int i) {
-        super(database, i);
+    public KabupatenUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

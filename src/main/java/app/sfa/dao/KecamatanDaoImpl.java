@@ -1,25 +1,26 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import c6.f_2;
-import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
-import w5.r_2;
-import w5.v_2;
-import w5.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class KecamatanDaoImpl implements KecamatanDao {
-    public final r_2 database;
+    public final RoomDatabase database;
 
     public final KecamatanInsert insertAdapter;
 
     public final KecamatanDeleteAll deleteAllStatement;
 
-    public KecamatanDaoImpl(r_2 database) {
+    public KecamatanDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new KecamatanInsert(database, 1);
         new KecamatanDelete(database, 0);
@@ -35,32 +36,32 @@ public final class KecamatanDaoImpl implements KecamatanDao {
      */
     @Override // app.sfa.dao.KecamatanDao
     public final ArrayList search(String keyword, String propinsiId, String kabupatenId, int offset, int limit) {
-        v_2 statement = v_2.a_2.a(5, "select * from kecamatan where propinsiId = ? and kabupatenId = ? and kecamatanName like '%' || ? || '%' limit ? offset ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from kecamatan where propinsiId = ? and kabupatenId = ? and kecamatanName like '%' || ? || '%' limit ? offset ?", 5);
         if (propinsiId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, propinsiId);
+            statement.bindString(1, propinsiId);
         }
         if (kabupatenId == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, kabupatenId);
+            statement.bindString(2, kabupatenId);
         }
         if (keyword == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, keyword);
+            statement.bindString(3, keyword);
         }
-        statement.l0(4, limit);
-        statement.l0(5, offset);
-        this.database.b();
-        Cursor query = h_2.B(this.database, statement, false);
+        statement.bindLong(4, limit);
+        statement.bindLong(5, offset);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, statement, false, null);
         try {
             // Columns are looked up by name, so the table's column order does not matter here.
-            int columnIndexOrThrow = t9.a_2.D(query, "kabupatenId");
-            int columnIndexOrThrow2 = t9.a_2.D(query, "kecamatanId");
-            int columnIndexOrThrow3 = t9.a_2.D(query, "kecamatanName");
-            int columnIndexOrThrow4 = t9.a_2.D(query, "propinsiId");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "propinsiId");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String rowPropinsiId = null;
@@ -76,51 +77,51 @@ public final class KecamatanDaoImpl implements KecamatanDao {
         } finally {
             // The cursor is closed on every path, including when reading a row throws.
             query.close();
-            statement.H();
+            statement.release();
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
-    public final d10.a_2 insertAll(List list) {
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertAll(List list) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // If the insert throws, p() is skipped and only l() runs in finally.
         try {
-            d10.a_2 ids = this.insertAdapter.i(list);
-            this.database.p();
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
     public final void clear() {
-        this.database.b();
-        z_2 sharedSQLiteStatement = this.deleteAllStatement;
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
         // The statement goes back through c() in finally, after l(), even when the delete throws.
-        f_2 statement = sharedSQLiteStatement.a();
-        this.database.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(statement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
     public final int getCount() {
-        v_2 statement = v_2.a_2.a(0, "select count(*) from kecamatan");
-        this.database.b();
-        Cursor query = h_2.B(this.database, statement, false);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from kecamatan", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, statement, false, null);
         try {
             // Returns 0 when the cursor has no row.
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
             query.close();
-            statement.H();
+            statement.release();
         }
     }
 }

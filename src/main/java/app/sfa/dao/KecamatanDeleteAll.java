@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class KecamatanDeleteAll extends z_2 {
-    public KecamatanDeleteAll(r_2 database) {
+
+public final class KecamatanDeleteAll extends SharedSQLiteStatement {
+    public KecamatanDeleteAll(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class KecamatanDeleteAll extends z_2 {
      * No WHERE clause and no placeholders, so every kecamatan row is removed.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from kecamatan";
     }
 }

@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
-import w5.h_2;
-import w5.r_2;
 
-public final class KecamatanInsert extends h_2 {
-    public KecamatanInsert(r_2 database, int conflictStrategy) {
-        super(database, conflictStrategy);
+public final class KecamatanInsert extends EntityInsertionAdapter {
+    public KecamatanInsert(RoomDatabase database, int conflictStrategy) {
+        super(database);
     }
 
     /**
@@ -15,7 +15,7 @@ public final class KecamatanInsert extends h_2 {
      * it instead of failing the insert.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `kecamatan` (`kabupatenId`,`kecamatanId`,`kecamatanName`,`propinsiId`) VALUES (?,?,?,?)";
     }
 
@@ -23,31 +23,31 @@ public final class KecamatanInsert extends h_2 {
      * Binds in the order of the column list: kabupatenId, kecamatanId, kecamatanName, propinsiId.
      */
     @Override
-    public final void d(f_2 stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         Kecamatan entity = (Kecamatan) value;
         String item = entity.kabupatenId;
         if (item == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, item);
+            stmt.bindString(1, item);
         }
         String item1 = entity.kecamatanId;
         if (item1 == null) {
-            stmt.Y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, item1);
+            stmt.bindString(2, item1);
         }
         String item2 = entity.kecamatanName;
         if (item2 == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, item2);
+            stmt.bindString(3, item2);
         }
         String item3 = entity.propinsiId;
         if (item3 == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, item3);
+            stmt.bindString(4, item3);
         }
     }
 }

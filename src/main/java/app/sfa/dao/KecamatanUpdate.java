@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
-import w5.h_2;
-import w5.r_2;
 
-public final class KecamatanUpdate extends h_2 {
-    public KecamatanUpdate(r_2 database, int conflictStrategy) {
-        super(database, conflictStrategy);
+public final class KecamatanUpdate extends EntityDeletionOrUpdateAdapter {
+    public KecamatanUpdate(RoomDatabase database, int conflictStrategy) {
+        super(database);
     }
 
     /**
@@ -16,43 +16,43 @@ public final class KecamatanUpdate extends h_2 {
      * statement.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `kecamatan` SET `kabupatenId` = ?,`kecamatanId` = ?,`kecamatanName` = ?,`propinsiId` = ? WHERE `kecamatanId` = ?";
     }
 
     @Override
-    public final void d(f_2 stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         Kecamatan entity = (Kecamatan) value;
         String item = entity.kabupatenId;
         if (item == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, item);
+            stmt.bindString(1, item);
         }
         // item1 is reused for placeholder 5 below, so it must keep holding kecamatanId.
         String item1 = entity.kecamatanId;
         if (item1 == null) {
-            stmt.Y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, item1);
+            stmt.bindString(2, item1);
         }
         String item2 = entity.kecamatanName;
         if (item2 == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, item2);
+            stmt.bindString(3, item2);
         }
         String item3 = entity.propinsiId;
         if (item3 == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, item3);
+            stmt.bindString(4, item3);
         }
         // the key of the WHERE clause
         if (item1 == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, item1);
+            stmt.bindString(5, item1);
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kelurahan;
 
-public final class KelurahanDeleteAdapter extends w5.h_2 {
+public final class KelurahanDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public KelurahanDeleteAdapter(w5.r_2 internal, int type) {
-        super(internal, type);
+    public KelurahanDeleteAdapter(RoomDatabase internal, int type) {
+        super(internal);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `kelurahan` WHERE `kelurahanId` = ?";
     }
 
@@ -17,12 +20,12 @@ public final class KelurahanDeleteAdapter extends w5.h_2 {
      * A null kelurahanId binds NULL, which matches no row, so nothing is deleted.
      */
     @Override
-    public final void d(c6.f_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         final Kelurahan _entity = (Kelurahan) value;
-        if (_entity.kelurahanId == null) {
-            statement.Y0(1);
+        if (_entity.getKelurahanId() == null) {
+            statement.bindNull(1);
         } else {
-            statement.D(1, _entity.kelurahanId);
+            statement.bindString(1, _entity.getKelurahanId());
         }
     }
 }

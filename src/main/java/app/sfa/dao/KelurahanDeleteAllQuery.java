@@ -1,16 +1,19 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The statement has no WHERE clause, so it removes every kelurahan row.
  */
-public final class KelurahanDeleteAllQuery extends w5.z_2 {
+public final class KelurahanDeleteAllQuery extends SharedSQLiteStatement {
 
-    public KelurahanDeleteAllQuery(w5.r_2 internal) {
+    public KelurahanDeleteAllQuery(RoomDatabase internal) {
         super(internal);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from kelurahan";
     }
 }

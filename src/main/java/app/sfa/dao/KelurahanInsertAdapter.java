@@ -1,19 +1,22 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kelurahan;
 
 /**
  * Binds one Kelurahan to an INSERT OR REPLACE, so a row that clashes on a unique or primary key is
  * replaced instead of making the insert fail.
  */
-public final class KelurahanInsertAdapter extends w5.h_2 {
+public final class KelurahanInsertAdapter extends EntityInsertionAdapter {
 
-    public KelurahanInsertAdapter(w5.r_2 internal, int type) {
-        super(internal, type);
+    public KelurahanInsertAdapter(RoomDatabase internal, int type) {
+        super(internal);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `kelurahan` (`kabupatenId`,`kecamatanId`,`kelurahanId`,`kelurahanName`,`provinsiId`,`territory`,`zipCode`) VALUES (?,?,?,?,?,?,?)";
     }
 
@@ -21,42 +24,42 @@ public final class KelurahanInsertAdapter extends w5.h_2 {
      * Indexes 1 to 7 must match the column order in b(). A null field binds SQL NULL.
      */
     @Override
-    public final void d(c6.f_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         final Kelurahan _entity = (Kelurahan) value;
-        if (_entity.kabupatenId == null) {
-            statement.Y0(1);
+        if (_entity.getKabupatenId() == null) {
+            statement.bindNull(1);
         } else {
-            statement.D(1, _entity.kabupatenId);
+            statement.bindString(1, _entity.getKabupatenId());
         }
-        if (_entity.kecamatanId == null) {
-            statement.Y0(2);
+        if (_entity.getKecamatanId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, _entity.kecamatanId);
+            statement.bindString(2, _entity.getKecamatanId());
         }
-        if (_entity.kelurahanId == null) {
-            statement.Y0(3);
+        if (_entity.getKelurahanId() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, _entity.kelurahanId);
+            statement.bindString(3, _entity.getKelurahanId());
         }
-        if (_entity.kelurahanName == null) {
-            statement.Y0(4);
+        if (_entity.getKelurahanName() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, _entity.kelurahanName);
+            statement.bindString(4, _entity.getKelurahanName());
         }
-        if (_entity.provinsiId == null) {
-            statement.Y0(5);
+        if (_entity.getProvinsiId() == null) {
+            statement.bindNull(5);
         } else {
-            statement.D(5, _entity.provinsiId);
+            statement.bindString(5, _entity.getProvinsiId());
         }
-        if (_entity.territory == null) {
-            statement.Y0(6);
+        if (_entity.getTerritory() == null) {
+            statement.bindNull(6);
         } else {
-            statement.D(6, _entity.territory);
+            statement.bindString(6, _entity.getTerritory());
         }
-        if (_entity.zipCode == null) {
-            statement.Y0(7);
+        if (_entity.getZipCode() == null) {
+            statement.bindNull(7);
         } else {
-            statement.D(7, _entity.zipCode);
+            statement.bindString(7, _entity.getZipCode());
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import room.Database;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Shared statement that deletes every row of customer_ship_to. It is acquired and released around
@@ -14,7 +15,7 @@ public final class LanreRelClearQuery extends SharedSQLiteStatement {
         return "delete from customer_ship_to";
     }
 
-    public LanreRelClearQuery(Database database) {
+    public LanreRelClearQuery(RoomDatabase database) {
         super(database);
     }
 }

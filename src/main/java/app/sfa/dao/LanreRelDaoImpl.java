@@ -1,44 +1,41 @@
 package app.sfa.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import app.util.collections.ArrayMap;
-import collection.MapCollections;
 
-import cursor.CursorUtil;
 
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 
-import ids.IdList;
 
 import java.util.List;
 import java.util.TreeMap;
 
 import kotlinx.coroutines.flow.Flow;
 
-import observe.Preconditions;
 
-import query.InClauseHelper;
 
-import room.Database;
-import room.SqlStatement;
 
-import sql.SqlBuilder;
 
-import sqlite.SupportSQLiteStatement;
 
-import util.DbUtil;
 
 /**
  * Data access for customer_ship_to rows, plus a batch loader that fills Customer objects by
  * customerId.
  */
 public final class LanreRelDaoImpl implements LanreRelDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final LanreRelInsertAdapter __insertionAdapterOfLanreRel;
     public final LanreRelClearQuery __preparedStmtOfClear;
 
-    public LanreRelDaoImpl(Database __db) {
+    public LanreRelDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfLanreRel = new LanreRelInsertAdapter(__db, 1);
         new LanreRelDeleteAdapter(__db, 0);
@@ -48,10 +45,10 @@ public final class LanreRelDaoImpl implements LanreRelDao {
 
     @Override
     public final Flow observeShipTos(String customerId) {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // There is one bound argument. A null customerId binds SQL NULL, and "customerId = NULL"
         // matches no row, so the flow then emits no ship-to rows.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(1, "SELECT * FROM customer_ship_to where customerId = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM customer_ship_to where customerId = ?", 1);
         if (customerId == null) {
             _statement.bindNull(1);
         } else {
@@ -59,17 +56,17 @@ public final class LanreRelDaoImpl implements LanreRelDao {
         }
         // The statement is handed to ShipToQueryCallable. Both tables are listed with it so that
         // changes to either one are observed.
-        return Preconditions.createFlow(this.__db, new String[]{"customer", "customer_ship_to"}, new ShipToQueryCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"customer", "customer_ship_to"}, new ShipToQueryCallable(this, _statement));
     }
 
     @Override
-    public final IdList insertAll(List shipTos) {
+    public final List<Long> insertAll(List shipTos) {
         // All rows are written in one transaction. If any insert throws, endTransaction runs
         // without a success mark, so no row from the list is kept.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            IdList _result = this.__insertionAdapterOfLanreRel.insertAndReturnIds(shipTos);
+            List<Long> _result = this.__insertionAdapterOfLanreRel.insertAndReturnIdsList(shipTos);
             // This must stay the last call that can fail inside the try. Anything that throws
             // after it would still commit.
             this.__db.setTransactionSuccessful();
@@ -98,12 +95,12 @@ public final class LanreRelDaoImpl implements LanreRelDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Stays 0 if the cursor has no row. count(*) itself always yields one row.
         int _result = 0;
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, "select count(*) from customer_ship_to");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from customer_ship_to", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 _result = _cursor.getInt(0);
@@ -126,9 +123,9 @@ public final class LanreRelDaoImpl implements LanreRelDao {
             return;
         }
         // More than 999 keys are loaded in batches of 999
-        if (map.size > 999) {
+        if (map.getSize() > 999) {
             ArrayMap<String, Customer> map2 = new ArrayMap<String, Customer>(999);
-            int oldKeyCount = map.size;
+            int oldKeyCount = map.getSize();
             int oldKeyIndex = 0;
             int batchCount = 0;
             while (oldKeyIndex < oldKeyCount) {
@@ -152,13 +149,13 @@ public final class LanreRelDaoImpl implements LanreRelDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = SqlBuilder.newBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
+        StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         // oldKeyCount2 becomes the statement's argument count. It must equal the number of keys
         // bound in the loop below.
-        int oldKeyCount2 = InClauseHelper.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
+        int oldKeyCount2 = StringUtil.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
         String _sql = _stringBuilder.toString();
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        SqlStatement _stmt = SqlStatement.StatementFactory.acquire(oldKeyCount2, _sql);
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, oldKeyCount2);
         // Bind indices are 1-based and follow key set iteration order. This is the same order in
         // which the placeholders were appended.
         int oldKeyIndex2 = 1;
@@ -172,7 +169,7 @@ public final class LanreRelDaoImpl implements LanreRelDao {
             }
             oldKeyIndex2++;
         }
-        Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
         try {
             int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "customerId");
             // If the result has no customerId column, the map is left untouched. The finally block

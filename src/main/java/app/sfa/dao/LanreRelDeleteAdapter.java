@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.LanreRel;
 
-import room.Database;
-import room.EntityAdapter;
 
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes a single LanreRel row, identified by its customerId and shipToId pair.
  */
-public final class LanreRelDeleteAdapter extends EntityAdapter {
+public final class LanreRelDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public String createQuery() {
@@ -19,22 +19,22 @@ public final class LanreRelDeleteAdapter extends EntityAdapter {
         return "DELETE FROM `customer_ship_to` WHERE `customerId` = ? AND `shipToId` = ?";
     }
 
-    public LanreRelDeleteAdapter(Database database, int i) {
-        super(database, i);
+    public LanreRelDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object value) {
         LanreRel shipTo = (LanreRel) value;
-        if (shipTo.customerId == null) {
+        if (shipTo.getCustomerId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, shipTo.customerId);
+            statement.bindString(1, shipTo.getCustomerId());
         }
-        if (shipTo.shipToId == null) {
+        if (shipTo.getShipToId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, shipTo.shipToId);
+            statement.bindString(2, shipTo.getShipToId());
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.LanreRel;
 
-import room.Database;
-import room.EntityAdapter;
 
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Writes LanreRel rows into customer_ship_to.
  */
-public final class LanreRelInsertAdapter extends EntityAdapter {
+public final class LanreRelInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public String createQuery() {
@@ -19,22 +19,22 @@ public final class LanreRelInsertAdapter extends EntityAdapter {
         return "INSERT OR REPLACE INTO `customer_ship_to` (`customerId`,`shipToId`) VALUES (?,?)";
     }
 
-    public LanreRelInsertAdapter(Database database, int i) {
-        super(database, i);
+    public LanreRelInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object value) {
         LanreRel shipTo = (LanreRel) value;
-        if (shipTo.customerId == null) {
+        if (shipTo.getCustomerId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, shipTo.customerId);
+            statement.bindString(1, shipTo.getCustomerId());
         }
-        if (shipTo.shipToId == null) {
+        if (shipTo.getShipToId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, shipTo.shipToId);
+            statement.bindString(2, shipTo.getShipToId());
         }
     }
 }

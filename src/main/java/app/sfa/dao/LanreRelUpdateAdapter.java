@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.LanreRel;
 
-import room.Database;
-import room.EntityAdapter;
 
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Updates a LanreRel row located by its current customerId and shipToId.
  */
-public final class LanreRelUpdateAdapter extends EntityAdapter {
+public final class LanreRelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public String createQuery() {
@@ -19,34 +19,34 @@ public final class LanreRelUpdateAdapter extends EntityAdapter {
         return "UPDATE OR ABORT `customer_ship_to` SET `customerId` = ?,`shipToId` = ? WHERE `customerId` = ? AND `shipToId` = ?";
     }
 
-    public LanreRelUpdateAdapter(Database database, int i) {
-        super(database, i);
+    public LanreRelUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object value) {
         LanreRel shipTo = (LanreRel) value;
-        if (shipTo.customerId == null) {
+        if (shipTo.getCustomerId() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, shipTo.customerId);
+            statement.bindString(1, shipTo.getCustomerId());
         }
-        if (shipTo.shipToId == null) {
+        if (shipTo.getShipToId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, shipTo.shipToId);
+            statement.bindString(2, shipTo.getShipToId());
         }
         // The WHERE values come from the same object as the SET values, so the key columns are
         // rewritten with the values they already hold.
-        if (shipTo.customerId == null) {
+        if (shipTo.getCustomerId() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, shipTo.customerId);
+            statement.bindString(3, shipTo.getCustomerId());
         }
-        if (shipTo.shipToId == null) {
+        if (shipTo.getShipToId() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, shipTo.shipToId);
+            statement.bindString(4, shipTo.getShipToId());
         }
     }
 }

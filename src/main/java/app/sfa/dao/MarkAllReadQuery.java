@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class MarkAllReadQuery extends w5.z_2 {
-    public MarkAllReadQuery(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class MarkAllReadQuery extends SharedSQLiteStatement {
+    public MarkAllReadQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row is written, including rows already read.
         return "update notification set hasBeenRead = 1";
     }

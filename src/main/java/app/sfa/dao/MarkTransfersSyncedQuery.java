@@ -1,16 +1,19 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Sets synced = 1 for all rows of one type. This drops them from the unsynced counts in
  * TransferDao2.
  */
-public final class MarkTransfersSyncedQuery extends w5.z_2 {
+public final class MarkTransfersSyncedQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE transfer set synced = 1 where type = ?";
     }
 
-    public MarkTransfersSyncedQuery(w5.r_2 database) {
+    public MarkTransfersSyncedQuery(RoomDatabase database) {
         super(database);
     }
 }

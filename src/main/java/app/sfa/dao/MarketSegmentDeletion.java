@@ -1,28 +1,31 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MarketSegment;
 
 /**
  * Keyed on marketSegmentId, not localId. A null marketSegmentId binds NULL and deletes nothing.
  */
-public final class MarketSegmentDeletion extends w5.h_2 {
-  public MarketSegmentDeletion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class MarketSegmentDeletion extends EntityDeletionOrUpdateAdapter {
+  public MarketSegmentDeletion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `market_segment` WHERE `marketSegmentId` = ?";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     MarketSegment entity = (MarketSegment) o;
-    if (entity.marketSegmentId == null) {
-      stmt.Y0(1);
+    if (entity.getMarketSegmentId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.marketSegmentId);
+      stmt.bindString(1, entity.getMarketSegmentId());
     }
   }
 }

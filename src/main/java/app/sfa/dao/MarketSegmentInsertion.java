@@ -1,45 +1,48 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MarketSegment;
 
 /**
  * OR REPLACE overwrites a clashing row instead of failing.
  */
-public final class MarketSegmentInsertion extends w5.h_2 {
-  public MarketSegmentInsertion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class MarketSegmentInsertion extends EntityInsertionAdapter {
+  public MarketSegmentInsertion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT OR REPLACE INTO `market_segment` (`localId`,`marketSegmentId`,`marketSegmentName`,`startDate`,`endDate`) VALUES (?,?,?,?,?)";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     MarketSegment entity = (MarketSegment) o;
     // localId is bound with l0 and no null check. startDate and endDate are bound as strings.
-    stmt.l0(1, entity.localId);
-    if (entity.marketSegmentId == null) {
-      stmt.Y0(2);
+    stmt.bindLong(1, entity.getLocalId());
+    if (entity.getMarketSegmentId() == null) {
+      stmt.bindNull(2);
     } else {
-      stmt.D(2, entity.marketSegmentId);
+      stmt.bindString(2, entity.getMarketSegmentId());
     }
-    if (entity.marketSegmentName == null) {
-      stmt.Y0(3);
+    if (entity.getMarketSegmentName() == null) {
+      stmt.bindNull(3);
     } else {
-      stmt.D(3, entity.marketSegmentName);
+      stmt.bindString(3, entity.getMarketSegmentName());
     }
-    if (entity.startDate == null) {
-      stmt.Y0(4);
+    if (entity.getStartDate() == null) {
+      stmt.bindNull(4);
     } else {
-      stmt.D(4, entity.startDate);
+      stmt.bindString(4, entity.getStartDate());
     }
-    if (entity.endDate == null) {
-      stmt.Y0(5);
+    if (entity.getEndDate() == null) {
+      stmt.bindNull(5);
     } else {
-      stmt.D(5, entity.endDate);
+      stmt.bindString(5, entity.getEndDate());
     }
   }
 }

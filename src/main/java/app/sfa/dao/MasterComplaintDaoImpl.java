@@ -1,12 +1,14 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import c6.f_2;
-import kotlinx.coroutines.flow.u0_2;
-import w5.r_2;
-import w5.v_2;
-import w5.z_2;
 
 import java.util.List;
 
@@ -17,9 +19,9 @@ import java.util.List;
 public final class MasterComplaintDaoImpl implements MasterComplaintDao {
     public final MasterComplaintDeleteAllQuery __preparedStmtOfDeleteAll;
     public final MasterComplaintInsertAdapter __insertionAdapterOfMasterComplaint;
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public MasterComplaintDaoImpl(r_2 roomDatabase) {
+    public MasterComplaintDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfMasterComplaint = new MasterComplaintInsertAdapter(roomDatabase, 1);
         // The delete and update adapters are built but not kept.
@@ -33,55 +35,55 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
      * old one instead of failing.
      */
     @Override 
-    public d10.a_2 insertAll(List list) {
-        this.__db.b();
-        this.__db.c();
+    public List<Long> insertAll(List list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            d10.a_2 insert = this.__insertionAdapterOfMasterComplaint.i(list);
-            this.__db.p();
+            List<Long> insert = this.__insertionAdapterOfMasterComplaint.insertAndReturnIdsList(list);
+            this.__db.setTransactionSuccessful();
             return insert;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override 
     public void clear() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The shared delete-all statement is taken before the transaction opens. It goes back
         // through c(acquire) in finally, after l(), on every path.
-        z_2 sharedSQLiteStatement = this.__preparedStmtOfDeleteAll;
-        f_2 acquire = sharedSQLiteStatement.a();
-        this.__db.c();
+        SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfDeleteAll;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+        this.__db.beginTransaction();
         try {
-            acquire.O();
-            this.__db.p();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            sharedSQLiteStatement.c(acquire);
+            this.__db.endTransaction();
+            sharedSQLiteStatement.release(acquire);
         }
     }
 
     @Override 
-    public u0_2 observeComplaints() {
+    public Flow observeComplaints() {
         // Lists only complaints with salesmanFlag 'Y'. It is emitted again when master_complaint
         // changes.
-        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, RoomSQLiteQuery.acquire("SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'", 0)));
     }
 
     @Override
-    public u0_2 observeActiveComplaints() {
+    public Flow observeActiveComplaints() {
         // Filters on outletFlag = 'Y' only. salesmanFlag plays no part here.
-        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintLoader(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintLoader(this, RoomSQLiteQuery.acquire("SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'", 0)));
     }
 
     @Override 
     public int getCount() {
         // count(*) always yields one row. The 0 only stays if no row is read.
         int i = 0;
-        v_2 acquire = v_2.a_2.a(0, "select count(*) from master_complaint");
-        this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from master_complaint", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);
@@ -89,7 +91,7 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
             return i;
         } finally {
             cursor.close();
-            acquire.H();
+            acquire.release();
         }
     }
 }

@@ -1,31 +1,31 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Deletes the master_complaint row matching the entity's complaintId. No other field of the entity
  * is read.
  */
-public final class MasterComplaintDeleteAdapter extends h_2 {
-    public MasterComplaintDeleteAdapter(r_2 database, int i) {
-        super(database, i);
+public final class MasterComplaintDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public MasterComplaintDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `master_complaint` WHERE `complaintId` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         String str = ((MasterComplaint) object).complaintId;
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * A fixed statement with no parameters that empties master_complaint entirely.
  */
-public final class MasterComplaintDeleteAllQuery extends z_2 {
+public final class MasterComplaintDeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from master_complaint";
     }
 
-    public MasterComplaintDeleteAllQuery(r_2 database) {
+    public MasterComplaintDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,21 +1,21 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Insert for master_complaint. OR REPLACE removes a conflicting row and writes the new one, so
  * reloading existing ids does not fail.
  */
-public final class MasterComplaintInsertAdapter extends h_2 {
-    public MasterComplaintInsertAdapter(r_2 database, int i) {
-        super(database, i);
+public final class MasterComplaintInsertAdapter extends EntityInsertionAdapter {
+    public MasterComplaintInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `master_complaint` (`complaintId`,`description`,`outletFlag`,`salesmanFlag`) VALUES (?,?,?,?)";
     }
 
@@ -24,31 +24,31 @@ public final class MasterComplaintInsertAdapter extends h_2 {
      * D.
      */
     @Override
-    public void d(f_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         MasterComplaint entity = (MasterComplaint) object;
         String str = entity.complaintId;
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
         String str2 = entity.description;
         if (str2 == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = entity.outletFlag;
         if (str3 == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, str3);
+            statement.bindString(3, str3);
         }
         String str4 = entity.salesmanFlag;
         if (str4 == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, str4);
+            statement.bindString(4, str4);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
@@ -14,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class MasterComplaintListCallable implements Callable {
     public final MasterComplaintDaoImpl dao;
 
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public MasterComplaintListCallable(MasterComplaintDaoImpl masterComplaintDaoImpl, w5.v_2 sqlStatement) {
+    public MasterComplaintListCallable(MasterComplaintDaoImpl masterComplaintDaoImpl, RoomSQLiteQuery sqlStatement) {
         this.dao = masterComplaintDaoImpl;
         this.statement = sqlStatement;
     }
@@ -27,12 +29,12 @@ public final class MasterComplaintListCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.H();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             // The list is sized from getCount(). An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

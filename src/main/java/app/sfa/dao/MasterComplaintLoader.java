@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
-import room.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * flag. The select must return them in that order.
  */
 public final class MasterComplaintLoader implements Callable<List<? extends MasterComplaint>> {
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
     public final MasterComplaintDaoImpl dao;
 
-    public MasterComplaintLoader(MasterComplaintDaoImpl _dao, SqlStatement query) {
+    public MasterComplaintLoader(MasterComplaintDaoImpl _dao, RoomSQLiteQuery query) {
         this.dao = _dao;
         this.query = query;
     }
@@ -34,7 +34,7 @@ public final class MasterComplaintLoader implements Callable<List<? extends Mast
 
     @Override
     public List<MasterComplaint> call() {
-        Cursor _cursor = DbUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.db, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings rather than
             // being skipped.

@@ -1,58 +1,58 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Rewrites all four columns of the master_complaint row found by complaintId. OR ABORT stops the
  * statement on a constraint conflict.
  */
-public final class MasterComplaintUpdateAdapter extends h_2 {
-    public MasterComplaintUpdateAdapter(r_2 database, int i) {
-        super(database, i);
+public final class MasterComplaintUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public MasterComplaintUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE OR ABORT `master_complaint` SET `complaintId` = ?,`description` = ?,`outletFlag` = ?,`salesmanFlag` = ? WHERE `complaintId` = ?";
     }
 
     @Override
-    public void d(f_2 statement, Object object) {
+    public void bind(SupportSQLiteStatement statement, Object object) {
         MasterComplaint entity = (MasterComplaint) object;
         String str = entity.complaintId;
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
         String str2 = entity.description;
         if (str2 == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = entity.outletFlag;
         if (str3 == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, str3);
+            statement.bindString(3, str3);
         }
         String str4 = entity.salesmanFlag;
         if (str4 == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, str4);
+            statement.bindString(4, str4);
         }
         // Position 5 is the WHERE key. It is bound again from the same complaintId, so the row is
         // matched by its current id.
         String str5 = entity.complaintId;
         if (str5 == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, str5);
+            statement.bindString(5, str5);
         }
     }
 }

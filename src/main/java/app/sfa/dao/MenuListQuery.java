@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
 import app.customer.summary.MenuWithTotal;
-import app.sql.SqlStatement;
-import app.util.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class MenuListQuery implements Callable {
     public final MenuDao dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public MenuListQuery(MenuDao dao, SqlStatement statement) {
+    public MenuListQuery(MenuDao dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.statement = statement;
@@ -31,7 +31,7 @@ public final class MenuListQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor c = DbUtil.query(this.dao.database, this.statement, false);
+        Cursor c = DBUtil.query(this.dao.database, this.statement, false);
         ArrayList result;
         try {
             int activeFlagIndex = CursorUtil.getColumnIndex(c, "activeFlag");

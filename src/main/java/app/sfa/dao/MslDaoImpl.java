@@ -1,16 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import app.db.Database;
-import app.db.RoomSQLiteQuery;
-import app.db.SharedSQLiteStatement;
-import app.db.sqlite.SupportSQLiteStatement;
-import app.db.util.CursorUtil;
-import app.db.util.DbUtil;
-import app.db.util.Preconditions;
 import app.model4.OrderProductRow;
-import app.util.collections.IdList;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,11 +24,11 @@ import java.util.TreeMap;
  * products and a count of 0.
  */
 public final class MslDaoImpl implements MSLDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final MslInsertionAdapter __insertAdapterOfMSL;
     public final MslDeleteAllStatement __preparedStmtOfClear;
 
-    public MslDaoImpl(Database __db) {
+    public MslDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfMSL = new MslInsertionAdapter(__db, 1);
         new MslDeletionAdapter(__db, 0);
@@ -42,7 +41,7 @@ public final class MslDaoImpl implements MSLDao {
     @Override
     public final Flow observeByKeyword(String customerId, String orderNumber) {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(2, "\n        select count(*)\n        from (select product.principalProductCode, product.productCode from product where product.productCode not in (select productCode from canvas_detail where salesOrderNumber = ? group by productCode)) as pr\n\t\t\t\tleft join (select * from loading_stock_detail where qtyAppr > 0 group by productCode) as lsd on pr.productCode = lsd.productCode\n        where pr.principalProductCode in (\n               select msl_detail.articleCode\n                from msl, msl_detail\n                where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n                    select customerSubTypeId \n                    from customer where customerId = ?\n                )\n        ) and lsd.productCode is not null\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        select count(*)\n        from (select product.principalProductCode, product.productCode from product where product.productCode not in (select productCode from canvas_detail where salesOrderNumber = ? group by productCode)) as pr\n\t\t\t\tleft join (select * from loading_stock_detail where qtyAppr > 0 group by productCode) as lsd on pr.productCode = lsd.productCode\n        where pr.principalProductCode in (\n               select msl_detail.articleCode\n                from msl, msl_detail\n                where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n                    select customerSubTypeId \n                    from customer where customerId = ?\n                )\n        ) and lsd.productCode is not null\n    ", 2);
         // Placeholders are numbered in SQL order, not argument order. The order number fills 1
         // (the canvas_detail exclusion) and the customer id fills 2 (the subtype lookup). Swapping
         // them gives a wrong count without any error.
@@ -64,15 +63,15 @@ public final class MslDaoImpl implements MSLDao {
         // This method does not release the acquired query. It is handed to the callable together
         // with its bindings.
         MslKeywordCountCallable callable = new MslKeywordCountCallable(this, acquire);
-        return Preconditions.createFlow(this.__db, tables, callable);
+        return CoroutinesRoom.createFlow(this.__db, tables, callable);
     }
 
     @Override
-    public final IdList insertAll(List mSLS) {
-        Database database = this.__db;
+    public final List<Long> insertAll(List mSLS) {
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
-        IdList insertAndReturnIdsList;
+        List<Long> insertAndReturnIdsList;
         try {
             insertAndReturnIdsList = this.__insertAdapterOfMSL.insertAndReturnIdsList(mSLS);
             // This is reached only after every row has been written. It is what makes
@@ -90,7 +89,7 @@ public final class MslDaoImpl implements MSLDao {
         // Rows are grouped by articleCode, so each MSL article appears once. They are ordered by
         // qtySold descending. Products with no sales history have a NULL qtySold, which SQLite
         // sorts after every number in a descending order, so they come last.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(3, "\n        select product.*, msl_detail.articleCode, msl_detail.quaraZoId, sh.qtySold, sh.lineGrossAmount, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as `sellingPrice`\n        from msl, msl_detail\n        inner join product on msl_detail.articleCode = product.principalProductCode\n        left join selling_price on selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n        left join selling_price_item on selling_price_item.priceId = selling_price.priceId and selling_price_item.principalProductCode = product.principalProductCode \n        left join (select sum(qtySold) as qtySold, sum(lineGrossAmount) as lineGrossAmount , productCode from sales_history where customerId = ? group by productCode) as sh  on sh.productCode = product.productCode\n        where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n            select customerSubTypeId \n            from customer where customerId = ?\n        ) and product.productCode is not null\n        group by msl_detail.articleCode\n        order by qtySold desc\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        select product.*, msl_detail.articleCode, msl_detail.quaraZoId, sh.qtySold, sh.lineGrossAmount, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as `sellingPrice`\n        from msl, msl_detail\n        inner join product on msl_detail.articleCode = product.principalProductCode\n        left join selling_price on selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n        left join selling_price_item on selling_price_item.priceId = selling_price.priceId and selling_price_item.principalProductCode = product.principalProductCode \n        left join (select sum(qtySold) as qtySold, sum(lineGrossAmount) as lineGrossAmount , productCode from sales_history where customerId = ? group by productCode) as sh  on sh.productCode = product.productCode\n        where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n            select customerSubTypeId \n            from customer where customerId = ?\n        ) and product.productCode is not null\n        group by msl_detail.articleCode\n        order by qtySold desc\n    ", 3);
         // The same customer id fills all three placeholders: 1 picks the price list category, 2
         // filters sales_history, and 3 picks the MSL subtype. Each position must be bound even
         // though the value repeats.
@@ -113,13 +112,13 @@ public final class MslDaoImpl implements MSLDao {
         // through the currencyId subquery.
         String[] tables = {"parameter", "msl", "msl_detail", "product", "selling_price", "customer", "selling_price_item",
                 "sales_history"};
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         return new QuaraZoPagingSource(acquire, database, tables);
     }
 
     @Override
     public final void clear() {
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfClear;
         // The statement is acquired before the transaction begins and released in finally after it
@@ -138,7 +137,7 @@ public final class MslDaoImpl implements MSLDao {
     @Override
     public final Flow observeByFilter(String customerId, String orderNumber, String categoryId) {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(3, "\n        select count(*)\n        from (select product.principalProductCode from product where product.productCategoryId like '%' || ? || '%' and product.productCode not in (select productCode from order_detail where salesOrderNumber = ? group by productCode)) as pr\n        where pr.principalProductCode in (\n               select msl_detail.articleCode\n                from msl, msl_detail\n                where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n                    select customerSubTypeId \n                    from customer where customerId = ?\n                )\n        )\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        select count(*)\n        from (select product.principalProductCode from product where product.productCategoryId like '%' || ? || '%' and product.productCode not in (select productCode from order_detail where salesOrderNumber = ? group by productCode)) as pr\n        where pr.principalProductCode in (\n               select msl_detail.articleCode\n                from msl, msl_detail\n                where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n                    select customerSubTypeId \n                    from customer where customerId = ?\n                )\n        )\n    ", 3);
         if (categoryId == null) {
             acquire.bindNull(1);
         } else {
@@ -156,16 +155,16 @@ public final class MslDaoImpl implements MSLDao {
         }
         String[] tables = {"product", "order_detail", "msl", "msl_detail", "customer"};
         MslFilterCountCallable callable = new MslFilterCountCallable(this, acquire);
-        return Preconditions.createFlow(this.__db, tables, callable);
+        return CoroutinesRoom.createFlow(this.__db, tables, callable);
     }
 
     @Override
     public final int getCount() {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(0, "select count(*) from msl");
-        Database database = this.__db;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from msl", 0);
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
@@ -182,7 +181,7 @@ public final class MslDaoImpl implements MSLDao {
         // sellingPrice1 is the price list's sellingPriceUom1. It is aliased so it does not collide
         // with the sellingPrice column that product.* already returns. The join to the price list
         // is inner, so an unpriced product is dropped rather than returned with no price.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(6, "\n        SELECT \n            product.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            SP.sellingPriceUom1 AS sellingPrice1\n        FROM msl\n        JOIN msl_detail ON msl.mslid = msl_detail.mslid\n        JOIN product ON msl_detail.articleCode = product.principalProductCode\n        JOIN (\n            SELECT selling_price_item.* \n            FROM selling_price\n            JOIN selling_price_item ON selling_price_item.priceId = selling_price.priceId \n            WHERE selling_price.mappingField1 = (\n                SELECT customerCategoryId \n                FROM (\n                    SELECT customerId, customerCategoryId FROM customer\n                    UNION\n                    SELECT customerId, customerCategoryId FROM new_open_outlet\n                    UNION \n                    SELECT customerId, customerCategoryId FROM customer_universe\n                ) \n                WHERE customerId = ?\n            )\n        ) AS SP ON product.productCode = SP.productCode\n        LEFT JOIN sales_history ON sales_history.productCode = product.productCode\n        LEFT JOIN (\n            SELECT \n                (SUM(loading_stock_detail.qtyAppr) - COALESCE((SELECT IFNULL(SUM(qtySold), 0) FROM canvas_detail WHERE canvas_detail.productCode = loading_stock_detail.productCode), 0)) AS stock, \n                loading_stock_detail.productCode \n            FROM loading_stock_detail\n            LEFT JOIN canvas_detail ON canvas_detail.productCode = loading_stock_detail.productCode\n            WHERE loading_stock_detail.qtyAppr > 0 \n            GROUP BY loading_stock_detail.productCode\n        ) AS customLoading ON customLoading.productCode = product.productCode\n        LEFT JOIN canvas_detail ON canvas_detail.salesOrderNumber = ? AND canvas_detail.productCode = product.productCode\n        WHERE msl.customerSubTypeId = (\n            SELECT customerSubTypeId \n            FROM (\n                SELECT customerId, customerSubTypeId FROM customer\n                UNION\n                SELECT customerId, customerSubTypeId FROM new_open_outlet\n                UNION \n                SELECT customerId, customerSubTypeId FROM customer_universe\n            ) \n            WHERE customerId = ?\n        )\n            AND canvas_detail.productCode IS NULL\n            AND product.productName LIKE '%' || ? || '%'\n            AND customLoading.productCode IS NOT NULL\n        GROUP BY product.productCode\n        LIMIT ?\n        OFFSET ?\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        SELECT \n            product.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            SP.sellingPriceUom1 AS sellingPrice1\n        FROM msl\n        JOIN msl_detail ON msl.mslid = msl_detail.mslid\n        JOIN product ON msl_detail.articleCode = product.principalProductCode\n        JOIN (\n            SELECT selling_price_item.* \n            FROM selling_price\n            JOIN selling_price_item ON selling_price_item.priceId = selling_price.priceId \n            WHERE selling_price.mappingField1 = (\n                SELECT customerCategoryId \n                FROM (\n                    SELECT customerId, customerCategoryId FROM customer\n                    UNION\n                    SELECT customerId, customerCategoryId FROM new_open_outlet\n                    UNION \n                    SELECT customerId, customerCategoryId FROM customer_universe\n                ) \n                WHERE customerId = ?\n            )\n        ) AS SP ON product.productCode = SP.productCode\n        LEFT JOIN sales_history ON sales_history.productCode = product.productCode\n        LEFT JOIN (\n            SELECT \n                (SUM(loading_stock_detail.qtyAppr) - COALESCE((SELECT IFNULL(SUM(qtySold), 0) FROM canvas_detail WHERE canvas_detail.productCode = loading_stock_detail.productCode), 0)) AS stock, \n                loading_stock_detail.productCode \n            FROM loading_stock_detail\n            LEFT JOIN canvas_detail ON canvas_detail.productCode = loading_stock_detail.productCode\n            WHERE loading_stock_detail.qtyAppr > 0 \n            GROUP BY loading_stock_detail.productCode\n        ) AS customLoading ON customLoading.productCode = product.productCode\n        LEFT JOIN canvas_detail ON canvas_detail.salesOrderNumber = ? AND canvas_detail.productCode = product.productCode\n        WHERE msl.customerSubTypeId = (\n            SELECT customerSubTypeId \n            FROM (\n                SELECT customerId, customerSubTypeId FROM customer\n                UNION\n                SELECT customerId, customerSubTypeId FROM new_open_outlet\n                UNION \n                SELECT customerId, customerSubTypeId FROM customer_universe\n            ) \n            WHERE customerId = ?\n        )\n            AND canvas_detail.productCode IS NULL\n            AND product.productName LIKE '%' || ? || '%'\n            AND customLoading.productCode IS NOT NULL\n        GROUP BY product.productCode\n        LIMIT ?\n        OFFSET ?\n    ", 6);
         // Placeholder order: 1 is the customer id for the price list category, 2 the order number
         // for the canvas_detail exclusion, 3 the customer id for the MSL subtype, 4 the name
         // keyword, 5 the LIMIT and 6 the OFFSET.
@@ -212,9 +211,9 @@ public final class MslDaoImpl implements MSLDao {
         // to 60. SQLite treats a negative LIMIT as no limit.
         acquire.bindLong(5, pageSize);
         acquire.bindLong(6, offset);
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false);
         ArrayList arrayList;
         try {
             // Each column is looked up by name, and the lookup throws when the name is missing.
@@ -371,7 +370,7 @@ public final class MslDaoImpl implements MSLDao {
         // qtyAppr over loading rows with qtyAppr above zero; for example, rows of 12 and 8 give
         // 20, and a product with no such rows gives 0. Grouping by productCode keeps one row per
         // product.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.Companion.acquire(8, "\n        select product.*, (select currencyId from parameter limit 1) as currencyId, (stock.goodStock) as stock, \n            (select avg(qtySold) from sales_history where productCode = product.productCode and customerId = ?) as average,\n            (select qtySold from sales_history where productCode = product.productCode order by date(salesInvoiceDate) desc limit 1) as lastOrder, ifnull(customLanviTor.stock, 0) as stockLoading,\n            SP.sellingPriceUom1 as sellingPrice1\n        from msl, msl_detail\n        inner join product on msl_detail.articleCode = product.principalProductCode\n        inner join (select selling_price_item.* from selling_price, selling_price_item where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)) SP on product.productCode = SP.productCode\n        left join stock on product.productCode = stock.productCode\n        left join (select productCode, salesOrderNumber from order_detail group by salesOrderNumber, productCode) as od on od.salesOrderNumber = ? and od.productCode = product.productCode\n        left join (\n            select productCode, sum(qtyAppr) as stock from loading_stock_detail where qtyAppr > 0 group by productCode\n        ) as customLanviTor on customLanviTor.productCode = product.productCode \n        where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n            select customerSubTypeId \n            from customer where customerId = ?\n        ) and od.productCode is null and product.productName like '%' || ? || '%'\n        and product.productCategoryId like '%' || ? || '%'\n        group by product.productCode\n        limit ?\n        offset ?\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        select product.*, (select currencyId from parameter limit 1) as currencyId, (stock.goodStock) as stock, \n            (select avg(qtySold) from sales_history where productCode = product.productCode and customerId = ?) as average,\n            (select qtySold from sales_history where productCode = product.productCode order by date(salesInvoiceDate) desc limit 1) as lastOrder, ifnull(customLanviTor.stock, 0) as stockLoading,\n            SP.sellingPriceUom1 as sellingPrice1\n        from msl, msl_detail\n        inner join product on msl_detail.articleCode = product.principalProductCode\n        inner join (select selling_price_item.* from selling_price, selling_price_item where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)) SP on product.productCode = SP.productCode\n        left join stock on product.productCode = stock.productCode\n        left join (select productCode, salesOrderNumber from order_detail group by salesOrderNumber, productCode) as od on od.salesOrderNumber = ? and od.productCode = product.productCode\n        left join (\n            select productCode, sum(qtyAppr) as stock from loading_stock_detail where qtyAppr > 0 group by productCode\n        ) as customLanviTor on customLanviTor.productCode = product.productCode \n        where msl.mslid = msl_detail.mslid and msl.customerSubTypeId = (\n            select customerSubTypeId \n            from customer where customerId = ?\n        ) and od.productCode is null and product.productName like '%' || ? || '%'\n        and product.productCategoryId like '%' || ? || '%'\n        group by product.productCode\n        limit ?\n        offset ?\n    ", 8);
         // Placeholder order: 1 is the outlet code for average, 2 the outlet code for the price
         // list category, 3 the order number for the order_detail exclusion, 4 the outlet code for
         // the MSL subtype, 5 the keyword, 6 the category id, 7 the LIMIT and 8 the OFFSET.
@@ -411,9 +410,9 @@ public final class MslDaoImpl implements MSLDao {
         // third page needs an offset of 40.
         acquire.bindLong(7, 20);
         acquire.bindLong(8, offset);
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false);
         ArrayList arrayList;
         try {
             int additionalMarginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "additionalMargin");

@@ -1,14 +1,15 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 public final class MslDeleteAllStatement extends SharedSQLiteStatement {
-    public MslDeleteAllStatement(Database database) {
+    public MslDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
-    @Override // app.db.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         // No WHERE clause: every msl row is removed each time it runs.
         return "delete from msl";

@@ -1,24 +1,25 @@
 package app.sfa.dao;
 
-import app.db.Database;
-import app.db.EntityAdapter;
-import app.db.sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.MSL;
 
-public final class MslDeletionAdapter extends EntityAdapter {
-    public MslDeletionAdapter(Database database, int i) {
-        super(database, i);
+public final class MslDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public MslDeletionAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
-    @Override // app.db.EntityAdapter
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         // Deletes by mslId alone; the entity's other fields play no part in which row is removed.
         return "DELETE FROM `msl` WHERE `mslId` = ?";
     }
 
-    @Override // app.db.EntityAdapter
+    @Override // EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        supportSQLiteStatement.bindLong(1, ((MSL) obj).mslId);
+        supportSQLiteStatement.bindLong(1, ((MSL) obj).getMslId());
     }
 }

@@ -1,5 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import id.co.talrolor.sfa.corebase.model.master.Notification;
 
 /**
@@ -7,13 +12,13 @@ import id.co.talrolor.sfa.corebase.model.master.Notification;
  * write returned without throwing.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-    public final w5.r_2 __db;
+    public final RoomDatabase __db;
 
     public final NotificationInsertAdapter __insertAdapterOfNotification;
 
     public final MarkAllReadQuery __markAllReadQuery;
 
-    public NotificationDaoImpl(w5.r_2 __db) {
+    public NotificationDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfNotification = new NotificationInsertAdapter(__db, 1);
         // Delete and update adapters are created but not retained.
@@ -27,45 +32,45 @@ public final class NotificationDaoImpl implements NotificationDao {
         final String _sql = "select `notification`.`localId` AS `localId`, `notification`.`message` AS `message`, `notification`.`title` AS `title`, `notification`.`imageUrl` AS `imageUrl`, `notification`.`date` AS `date`, `notification`.`hasBeenRead` AS `hasBeenRead` from notification order by date desc";
         // The table array names the one table the SQL reads. Keep the two in step if the query
         // changes.
-        return new NotificationQuery(w5.v_2.a_2.a(0, _sql), __db, new String[]{"notification"});
+        return new NotificationQuery(RoomSQLiteQuery.acquire(_sql, 0), __db, new String[]{"notification"});
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeUnread() {
+    public final Flow observeUnread() {
         final String _sql = "select count(*) from notification where hasBeenRead = 0";
         // The insert adapter binds hasBeenRead as 0 or 1, so this counts the rows saved with
         // false.
-        return v9.h_2.g(__db, new String[]{"notification"}, new FirstIntQuery(this, w5.v_2.a_2.a(0, _sql)));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"notification"}, new FirstIntQuery(this, RoomSQLiteQuery.acquire(_sql, 0)));
     }
 
     @Override
     public final long insert(Object obj) {
         Notification data = (Notification) obj;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // If h() throws, __db.p() is skipped and only __db.l() runs.
         try {
-            final long _result = __insertAdapterOfNotification.h(data);
-            __db.p();
+            final long _result = __insertAdapterOfNotification.insert(data);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void markAllRead() {
-        __db.b();
-        final c6.f_2 _stmt = __markAllReadQuery.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __markAllReadQuery.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.O();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
             // The statement goes back after __db.l(), even when O() throws. A failure in a()
             // happens before the try, so there is nothing to hand back then.
-            __markAllReadQuery.c(_stmt);
+            __markAllReadQuery.release(_stmt);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Notification;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 
 public final class NotificationQuery extends y5.d_2<Notification> {
 
-    public NotificationQuery(w5.v_2 statement, w5.r_2 internal, String[] tables) {
+    public NotificationQuery(RoomSQLiteQuery statement, RoomDatabase internal, String[] tables) {
         super(statement, internal, tables);
     }
 

@@ -1,54 +1,57 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Notification;
 
-public final class NotificationUpdateAdapter extends w5.h_2 {
-    public NotificationUpdateAdapter(w5.r_2 db, int i) {
-        super(db, i);
+public final class NotificationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public NotificationUpdateAdapter(RoomDatabase db, int i) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // localId is both set and matched, and d() binds the same value to both, so the key never
         // changes. OR ABORT makes a constraint conflict fail the statement.
         return "UPDATE OR ABORT `notification` SET `localId` = ?,`message` = ?,`title` = ?,`imageUrl` = ?,`date` = ?,`hasBeenRead` = ? WHERE `localId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Notification value = (Notification) obj;
-        long j = (long) value.localId;
+        long j = (long) value.getLocalId();
         int i = 1;
-        statement.l0(1, j);
-        String str = value.message;
+        statement.bindLong(1, j);
+        String str = value.getMessage();
         if (str == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, str);
+            statement.bindString(2, str);
         }
-        String str2 = value.title;
+        String str2 = value.getTitle();
         if (str2 == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, str2);
+            statement.bindString(3, str2);
         }
-        String str3 = value.imageUrl;
+        String str3 = value.getImageUrl();
         if (str3 == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, str3);
+            statement.bindString(4, str3);
         }
-        String str4 = value.date;
+        String str4 = value.getDate();
         if (str4 == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, str4);
+            statement.bindString(5, str4);
         }
-        if (!value.hasBeenRead) {
+        if (!value.getHasBeenRead()) {
             i = 0;
         }
-        statement.l0(6, (long) i);
+        statement.bindLong(6, (long) i);
         // This must stay bound to 7, the placeholder in WHERE localId = ?.
-        statement.l0(7, (long) value.localId);
+        statement.bindLong(7, (long) value.getLocalId());
     }
 }

@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
 import app.model4.ProductTargetOutlet;
 import paging.RecordQuery;
-import room.Database;
-import room.SqlStatement;
 
 import java.util.ArrayList;
 
@@ -72,8 +72,8 @@ public final class ObservableRecordQuery extends RecordQuery<ProductTargetOutlet
     return _result;
   }
 
-  public ObservableRecordQuery(@NonNull final SqlStatement statement,
-      @NonNull final Database database, @NonNull final String[] tableNames) {
+  public ObservableRecordQuery(@NonNull final RoomSQLiteQuery statement,
+      @NonNull final RoomDatabase database, @NonNull final String[] tableNames) {
     super(statement, database, tableNames);
   }
 }

@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class OutletPhotoUrlUpdate extends z_2 {
-    public OutletPhotoUrlUpdate(r_2 database) {
+
+public final class OutletPhotoUrlUpdate extends SharedSQLiteStatement {
+    public OutletPhotoUrlUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class OutletPhotoUrlUpdate extends z_2 {
      * Placeholders: photo URL, then customerId. Only that one column changes.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update new_open_outlet set customerPhotoUrl = ? where customerId = ?";
     }
 }

@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class OutletSelfiePhotoUpdate extends z_2 {
-    public OutletSelfiePhotoUpdate(r_2 database) {
+
+public final class OutletSelfiePhotoUpdate extends SharedSQLiteStatement {
+    public OutletSelfiePhotoUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class OutletSelfiePhotoUpdate extends z_2 {
      * Placeholders: selfie photo first, then customerId. Nothing else is written.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update new_open_outlet set customerPhotoSelfie = ? where customerId = ?";
     }
 }

@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Parameter;
 
 /**
@@ -8,14 +11,14 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter;
  * start at 1 and cursor indices start at 0. For example, pjpNumber is placeholder 30 here and
  * cursor index 29 there.
  */
-public final class ParameterInsertionAdapter extends w5.h_2 {
+public final class ParameterInsertionAdapter extends EntityInsertionAdapter {
 
-    public ParameterInsertionAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public ParameterInsertionAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a row that clashes on a unique or primary key is removed and this one
         // is written. Calling insertParameter twice with the same id therefore leaves a single
         // row. nullif(?, 0) sends an id of 0 as NULL, while any other id is written as given.
@@ -23,305 +26,305 @@ public final class ParameterInsertionAdapter extends w5.h_2 {
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         final Parameter parameter = (Parameter)entity;
         // id has no null branch. A value of 0 reaches the nullif in the SQL.
-        statement.l0(1, parameter.id);
-        if (parameter.countryId == null) {
-            statement.Y0(2);
+        statement.bindLong(1, parameter.getId());
+        if (parameter.getCountryId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, parameter.countryId);
+            statement.bindString(2, parameter.getCountryId());
         }
-        if (parameter.depoId == null) {
-            statement.Y0(3);
+        if (parameter.getDepoId() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, parameter.depoId);
+            statement.bindString(3, parameter.getDepoId());
         }
-        if (parameter.depoName == null) {
-            statement.Y0(4);
+        if (parameter.getDepoName() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, parameter.depoName);
+            statement.bindString(4, parameter.getDepoName());
         }
-        if (parameter.currencyId == null) {
-            statement.Y0(5);
+        if (parameter.getCurrencyId() == null) {
+            statement.bindNull(5);
         } else {
-            statement.D(5, parameter.currencyId);
+            statement.bindString(5, parameter.getCurrencyId());
         }
-        if (parameter.deviceId == null) {
-            statement.Y0(6);
+        if (parameter.getDeviceId() == null) {
+            statement.bindNull(6);
         } else {
-            statement.D(6, parameter.deviceId);
+            statement.bindString(6, parameter.getDeviceId());
         }
-        if (parameter.flagGreetings == null) {
-            statement.Y0(7);
+        if (parameter.getFlagGreetings() == null) {
+            statement.bindNull(7);
         } else {
-            statement.D(7, parameter.flagGreetings);
+            statement.bindString(7, parameter.getFlagGreetings());
         }
-        if (parameter.flagPJP == null) {
-            statement.Y0(8);
+        if (parameter.getFlagPJP() == null) {
+            statement.bindNull(8);
         } else {
-            statement.D(8, parameter.flagPJP);
+            statement.bindString(8, parameter.getFlagPJP());
         }
-        if (parameter.hariKe == null) {
-            statement.Y0(9);
+        if (parameter.getHariKe() == null) {
+            statement.bindNull(9);
         } else {
-            statement.l0(9, parameter.hariKe);
+            statement.bindLong(9, parameter.getHariKe());
         }
-        if (parameter.jhk == null) {
-            statement.Y0(10);
+        if (parameter.getJhk() == null) {
+            statement.bindNull(10);
         } else {
-            statement.l0(10, parameter.jhk);
+            statement.bindLong(10, parameter.getJhk());
         }
         // maxVisit is bound unconditionally. Apart from id, it is the only field with no null
         // check.
-        statement.l0(11, parameter.maxVisit);
-        if (parameter.mtdCall == null) {
-            statement.Y0(12);
+        statement.bindLong(11, parameter.getMaxVisit());
+        if (parameter.getMtdCall() == null) {
+            statement.bindNull(12);
         } else {
-            statement.l0(12, parameter.mtdCall);
+            statement.bindLong(12, parameter.getMtdCall());
         }
-        if (parameter.mtdRjpCall == null) {
-            statement.Y0(13);
+        if (parameter.getMtdRjpCall() == null) {
+            statement.bindNull(13);
         } else {
-            statement.l0(13, parameter.mtdRjpCall);
+            statement.bindLong(13, parameter.getMtdRjpCall());
         }
-        if (parameter.mtdCallPlan == null) {
-            statement.Y0(14);
+        if (parameter.getMtdCallPlan() == null) {
+            statement.bindNull(14);
         } else {
-            statement.l0(14, parameter.mtdCallPlan);
+            statement.bindLong(14, parameter.getMtdCallPlan());
         }
-        if (parameter.mtdRjpCallPlan == null) {
-            statement.Y0(15);
+        if (parameter.getMtdRjpCallPlan() == null) {
+            statement.bindNull(15);
         } else {
-            statement.l0(15, parameter.mtdRjpCallPlan);
+            statement.bindLong(15, parameter.getMtdRjpCallPlan());
         }
-        if (parameter.mtdNooCallPlan == null) {
-            statement.Y0(16);
+        if (parameter.getMtdNooCallPlan() == null) {
+            statement.bindNull(16);
         } else {
-            statement.l0(16, parameter.mtdNooCallPlan);
+            statement.bindLong(16, parameter.getMtdNooCallPlan());
         }
-        if (parameter.mtdEC == null) {
-            statement.Y0(17);
+        if (parameter.getMtdEC() == null) {
+            statement.bindNull(17);
         } else {
-            statement.l0(17, parameter.mtdEC);
+            statement.bindLong(17, parameter.getMtdEC());
         }
-        if (parameter.mtdNotEC == null) {
-            statement.Y0(18);
+        if (parameter.getMtdNotEC() == null) {
+            statement.bindNull(18);
         } else {
-            statement.l0(18, parameter.mtdNotEC);
+            statement.bindLong(18, parameter.getMtdNotEC());
         }
-        if (parameter.mtdRjpEC == null) {
-            statement.Y0(19);
+        if (parameter.getMtdRjpEC() == null) {
+            statement.bindNull(19);
         } else {
-            statement.l0(19, parameter.mtdRjpEC);
+            statement.bindLong(19, parameter.getMtdRjpEC());
         }
-        if (parameter.mtdRjpNotEC == null) {
-            statement.Y0(20);
+        if (parameter.getMtdRjpNotEC() == null) {
+            statement.bindNull(20);
         } else {
-            statement.l0(20, parameter.mtdRjpNotEC);
+            statement.bindLong(20, parameter.getMtdRjpNotEC());
         }
-        if (parameter.mtdNooEC == null) {
-            statement.Y0(21);
+        if (parameter.getMtdNooEC() == null) {
+            statement.bindNull(21);
         } else {
-            statement.l0(21, parameter.mtdNooEC);
+            statement.bindLong(21, parameter.getMtdNooEC());
         }
-        if (parameter.mtdNooNotEC == null) {
-            statement.Y0(22);
+        if (parameter.getMtdNooNotEC() == null) {
+            statement.bindNull(22);
         } else {
-            statement.l0(22, parameter.mtdNooNotEC);
+            statement.bindLong(22, parameter.getMtdNooNotEC());
         }
-        if (parameter.mtdNotVisit == null) {
-            statement.Y0(23);
+        if (parameter.getMtdNotVisit() == null) {
+            statement.bindNull(23);
         } else {
-            statement.l0(23, parameter.mtdNotVisit);
+            statement.bindLong(23, parameter.getMtdNotVisit());
         }
         // Placeholders 24 to 28 are the decimal mtd fields, bound with U.
-        if (parameter.mtdSales == null) {
-            statement.Y0(24);
+        if (parameter.getMtdSales() == null) {
+            statement.bindNull(24);
         } else {
-            statement.U(24, parameter.mtdSales);
+            statement.bindDouble(24, parameter.getMtdSales());
         }
-        if (parameter.mtdRjpSales == null) {
-            statement.Y0(25);
+        if (parameter.getMtdRjpSales() == null) {
+            statement.bindNull(25);
         } else {
-            statement.U(25, parameter.mtdRjpSales);
+            statement.bindDouble(25, parameter.getMtdRjpSales());
         }
-        if (parameter.mtdNooSales == null) {
-            statement.Y0(26);
+        if (parameter.getMtdNooSales() == null) {
+            statement.bindNull(26);
         } else {
-            statement.U(26, parameter.mtdNooSales);
+            statement.bindDouble(26, parameter.getMtdNooSales());
         }
-        if (parameter.mtdMT == null) {
-            statement.Y0(27);
+        if (parameter.getMtdMT() == null) {
+            statement.bindNull(27);
         } else {
-            statement.U(27, parameter.mtdMT);
+            statement.bindDouble(27, parameter.getMtdMT());
         }
-        if (parameter.mtdSalesmanTarget == null) {
-            statement.Y0(28);
+        if (parameter.getMtdSalesmanTarget() == null) {
+            statement.bindNull(28);
         } else {
-            statement.U(28, parameter.mtdSalesmanTarget);
+            statement.bindDouble(28, parameter.getMtdSalesmanTarget());
         }
-        if (parameter.nooNumber == null) {
-            statement.Y0(29);
+        if (parameter.getNooNumber() == null) {
+            statement.bindNull(29);
         } else {
-            statement.D(29, parameter.nooNumber);
+            statement.bindString(29, parameter.getNooNumber());
         }
-        if (parameter.pjpNumber == null) {
-            statement.Y0(30);
+        if (parameter.getPjpNumber() == null) {
+            statement.bindNull(30);
         } else {
-            statement.D(30, parameter.pjpNumber);
+            statement.bindString(30, parameter.getPjpNumber());
         }
-        if (parameter.salesmanId == null) {
-            statement.Y0(31);
+        if (parameter.getSalesmanId() == null) {
+            statement.bindNull(31);
         } else {
-            statement.D(31, parameter.salesmanId);
+            statement.bindString(31, parameter.getSalesmanId());
         }
-        if (parameter.salesmanPassword == null) {
-            statement.Y0(32);
+        if (parameter.getSalesmanPassword() == null) {
+            statement.bindNull(32);
         } else {
-            statement.D(32, parameter.salesmanPassword);
+            statement.bindString(32, parameter.getSalesmanPassword());
         }
-        if (parameter.salesmanName == null) {
-            statement.Y0(33);
+        if (parameter.getSalesmanName() == null) {
+            statement.bindNull(33);
         } else {
-            statement.D(33, parameter.salesmanName);
+            statement.bindString(33, parameter.getSalesmanName());
         }
-        if (parameter.salesmanPhoto == null) {
-            statement.Y0(34);
+        if (parameter.getSalesmanPhoto() == null) {
+            statement.bindNull(34);
         } else {
-            statement.D(34, parameter.salesmanPhoto);
+            statement.bindString(34, parameter.getSalesmanPhoto());
         }
-        if (parameter.salesmanTarget == null) {
-            statement.Y0(35);
+        if (parameter.getSalesmanTarget() == null) {
+            statement.bindNull(35);
         } else {
-            statement.U(35, parameter.salesmanTarget);
+            statement.bindDouble(35, parameter.getSalesmanTarget());
         }
-        if (parameter.salesmanType == null) {
-            statement.Y0(36);
+        if (parameter.getSalesmanType() == null) {
+            statement.bindNull(36);
         } else {
-            statement.D(36, parameter.salesmanType);
+            statement.bindString(36, parameter.getSalesmanType());
         }
-        if (parameter.serverCheck == null) {
-            statement.Y0(37);
+        if (parameter.getServerCheck() == null) {
+            statement.bindNull(37);
         } else {
-            statement.D(37, parameter.serverCheck);
+            statement.bindString(37, parameter.getServerCheck());
         }
-        if (parameter.tokenId == null) {
-            statement.Y0(38);
+        if (parameter.getTokenId() == null) {
+            statement.bindNull(38);
         } else {
-            statement.D(38, parameter.tokenId);
+            statement.bindString(38, parameter.getTokenId());
         }
-        if (parameter.nonPjpNumber == null) {
-            statement.Y0(39);
+        if (parameter.getNonPjpNumber() == null) {
+            statement.bindNull(39);
         } else {
-            statement.D(39, parameter.nonPjpNumber);
+            statement.bindString(39, parameter.getNonPjpNumber());
         }
-        if (parameter.sfaDate == null) {
-            statement.Y0(40);
+        if (parameter.getSfaDate() == null) {
+            statement.bindNull(40);
         } else {
-            statement.D(40, parameter.sfaDate);
+            statement.bindString(40, parameter.getSfaDate());
         }
-        if (parameter.accuracy == null) {
-            statement.Y0(41);
+        if (parameter.getAccuracy() == null) {
+            statement.bindNull(41);
         } else {
-            statement.U(41, parameter.accuracy);
+            statement.bindDouble(41, parameter.getAccuracy());
         }
-        if (parameter.gpsSecond == null) {
-            statement.Y0(42);
+        if (parameter.getGpsSecond() == null) {
+            statement.bindNull(42);
         } else {
-            statement.l0(42, parameter.gpsSecond);
+            statement.bindLong(42, parameter.getGpsSecond());
         }
-        if (parameter.maxTracking == null) {
-            statement.Y0(43);
+        if (parameter.getMaxTracking() == null) {
+            statement.bindNull(43);
         } else {
-            statement.l0(43, parameter.maxTracking);
+            statement.bindLong(43, parameter.getMaxTracking());
         }
-        if (parameter.toleranceOutOfOrder == null) {
-            statement.Y0(44);
+        if (parameter.getToleranceOutOfOrder() == null) {
+            statement.bindNull(44);
         } else {
-            statement.U(44, parameter.toleranceOutOfOrder);
+            statement.bindDouble(44, parameter.getToleranceOutOfOrder());
         }
-        if (parameter.vat == null) {
-            statement.Y0(45);
+        if (parameter.getVat() == null) {
+            statement.bindNull(45);
         } else {
-            statement.U(45, parameter.vat);
+            statement.bindDouble(45, parameter.getVat());
         }
-        if (parameter.appCode == null) {
-            statement.Y0(46);
+        if (parameter.getAppCode() == null) {
+            statement.bindNull(46);
         } else {
-            statement.l0(46, parameter.appCode);
+            statement.bindLong(46, parameter.getAppCode());
         }
-        if (parameter.appVersion == null) {
-            statement.Y0(47);
+        if (parameter.getAppVersion() == null) {
+            statement.bindNull(47);
         } else {
-            statement.D(47, parameter.appVersion);
+            statement.bindString(47, parameter.getAppVersion());
         }
-        if (parameter.ecVisible == null) {
-            statement.Y0(48);
+        if (parameter.getEcVisible() == null) {
+            statement.bindNull(48);
         } else {
-            statement.D(48, parameter.ecVisible);
+            statement.bindString(48, parameter.getEcVisible());
         }
-        if (parameter.mslVisible == null) {
-            statement.Y0(49);
+        if (parameter.getMslVisible() == null) {
+            statement.bindNull(49);
         } else {
-            statement.D(49, parameter.mslVisible);
+            statement.bindString(49, parameter.getMslVisible());
         }
-        if (parameter.ralnoVio == null) {
-            statement.Y0(50);
+        if (parameter.getRalnoVio() == null) {
+            statement.bindNull(50);
         } else {
-            statement.D(50, parameter.ralnoVio);
+            statement.bindString(50, parameter.getRalnoVio());
         }
-        if (parameter.labelDisc1 == null) {
-            statement.Y0(51);
+        if (parameter.getLabelDisc1() == null) {
+            statement.bindNull(51);
         } else {
-            statement.D(51, parameter.labelDisc1);
+            statement.bindString(51, parameter.getLabelDisc1());
         }
-        if (parameter.labelDisc2 == null) {
-            statement.Y0(52);
+        if (parameter.getLabelDisc2() == null) {
+            statement.bindNull(52);
         } else {
-            statement.D(52, parameter.labelDisc2);
+            statement.bindString(52, parameter.getLabelDisc2());
         }
-        if (parameter.labelDisc3 == null) {
-            statement.Y0(53);
+        if (parameter.getLabelDisc3() == null) {
+            statement.bindNull(53);
         } else {
-            statement.D(53, parameter.labelDisc3);
+            statement.bindString(53, parameter.getLabelDisc3());
         }
-        if (parameter.labelDisc4 == null) {
-            statement.Y0(54);
+        if (parameter.getLabelDisc4() == null) {
+            statement.bindNull(54);
         } else {
-            statement.D(54, parameter.labelDisc4);
+            statement.bindString(54, parameter.getLabelDisc4());
         }
-        if (parameter.labelDisc5 == null) {
-            statement.Y0(55);
+        if (parameter.getLabelDisc5() == null) {
+            statement.bindNull(55);
         } else {
-            statement.D(55, parameter.labelDisc5);
+            statement.bindString(55, parameter.getLabelDisc5());
         }
-        if (parameter.manualPrice == null) {
-            statement.Y0(56);
+        if (parameter.getManualPrice() == null) {
+            statement.bindNull(56);
         } else {
-            statement.D(56, parameter.manualPrice);
+            statement.bindString(56, parameter.getManualPrice());
         }
-        if (parameter.maxSyneLixDay == null) {
-            statement.Y0(57);
+        if (parameter.getMaxSyneLixDay() == null) {
+            statement.bindNull(57);
         } else {
-            statement.l0(57, parameter.maxSyneLixDay);
+            statement.bindLong(57, parameter.getMaxSyneLixDay());
         }
-        if (parameter.manualDisc == null) {
-            statement.Y0(58);
+        if (parameter.getManualDisc() == null) {
+            statement.bindNull(58);
         } else {
-            statement.D(58, parameter.manualDisc);
+            statement.bindString(58, parameter.getManualDisc());
         }
-        if (parameter.distributorPhoto == null) {
-            statement.Y0(59);
+        if (parameter.getDistributorPhoto() == null) {
+            statement.bindNull(59);
         } else {
-            statement.D(59, parameter.distributorPhoto);
+            statement.bindString(59, parameter.getDistributorPhoto());
         }
         // 60 is the last placeholder. A new column needs its own ? in b() and a bind here at index
         // 61.
-        if (parameter.radiusCheckIn == null) {
-            statement.Y0(60);
+        if (parameter.getRadiusCheckIn() == null) {
+            statement.bindNull(60);
         } else {
-            statement.l0(60, parameter.radiusCheckIn);
+            statement.bindLong(60, parameter.getRadiusCheckIn());
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import collection.IdList;
-import coroutines.Preconditions;
-import dbutil.DbUtil;
 import kotlinx.coroutines.flow.Flow;
-import persistence.Database;
-import persistence.SqlStatement;
-import sqlite.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -18,12 +17,12 @@ import java.util.TreeMap;
  * all rows.
  */
 public final class PriveNorDao2 implements PriveNorDao {
-   public final Database database;
+   public final RoomDatabase database;
    public final PriveNorInsertAdapter insertAdapter;
    public final PriveNorDeleteAllQuery deleteAllQuery;
 
 
-   public PriveNorDao2(Database database) {
+   public PriveNorDao2(RoomDatabase database) {
       this.database = database;
       insertAdapter = new PriveNorInsertAdapter(database, 1);
       // The delete and update adapters are created but not kept.
@@ -33,14 +32,14 @@ public final class PriveNorDao2 implements PriveNorDao {
    }
 
    @Override
-   public final IdList insertAll(List entities) {
-      Database db = database;
+   public final List<Long> insertAll(List entities) {
+      RoomDatabase db = database;
       db.assertNotMainThread();
       db.beginTransaction();
 
-      IdList ids;
+      List<Long> ids;
       try {
-         ids = insertAdapter.clearStatement(entities);
+         ids = insertAdapter.insertAndReturnIdsList(entities);
          db.setTransactionSuccessful();
       } finally {
          db.endTransaction();
@@ -51,18 +50,18 @@ public final class PriveNorDao2 implements PriveNorDao {
 
    @Override
    public final Flow observeAll() {
-      TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-      SqlStatement statement = SqlStatement.StatementFactory.acquire(0, "SELECT `jaltara_category`.`countryId` AS `countryId`, `jaltara_category`.`priveNorId` AS `priveNorId`, `jaltara_category`.`priveNorName` AS `priveNorName`, `jaltara_category`.`planoPhoto` AS `planoPhoto` FROM jaltara_category");
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `jaltara_category`.`countryId` AS `countryId`, `jaltara_category`.`priveNorId` AS `priveNorId`, `jaltara_category`.`priveNorName` AS `priveNorName`, `jaltara_category`.`planoPhoto` AS `planoPhoto` FROM jaltara_category", 0);
       String[] tables = new String[]{"jaltara_category"};
       // The loader holds this DAO and the acquired statement. The flow is created over the table
       // names listed just above.
       PriveNorLoader loader = new PriveNorLoader(this, statement);
-      return Preconditions.createFlow(database, tables, loader);
+      return CoroutinesRoom.createFlow(database, tables, loader);
    }
 
    @Override
    public final void clear() {
-      Database db = database;
+      RoomDatabase db = database;
       db.assertNotMainThread();
       PriveNorDeleteAllQuery query = deleteAllQuery;
       // The shared statement is acquired before the transaction and released in finally, after
@@ -82,11 +81,11 @@ public final class PriveNorDao2 implements PriveNorDao {
 
    @Override
    public final int getCount() {
-      TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-      SqlStatement statement = SqlStatement.StatementFactory.acquire(0, "select count(*) from jaltara_category");
-      Database db = database;
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from jaltara_category", 0);
+      RoomDatabase db = database;
       db.assertNotMainThread();
-      Cursor cursor = DbUtil.query(db, statement, false);
+      Cursor cursor = DBUtil.query(db, statement, false);
 
       int count;
       try {

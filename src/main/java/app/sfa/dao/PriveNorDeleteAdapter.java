@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PriveNor;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
-public final class PriveNorDeleteAdapter extends EntityAdapter {
+public final class PriveNorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // Rows are matched on priveNorId alone. A null id is bound as NULL, and "= NULL" is
@@ -15,7 +15,7 @@ public final class PriveNorDeleteAdapter extends EntityAdapter {
 
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
-      String id = ((PriveNor)entity).priveNorId;
+      String id = ((PriveNor)entity).getPriveNorId();
       if (id == null) {
          statement.bindNull(1);
       } else {
@@ -24,7 +24,7 @@ public final class PriveNorDeleteAdapter extends EntityAdapter {
 
    }
 
-   public PriveNorDeleteAdapter(Database database, int kind) {
-      super(database, kind);
+   public PriveNorDeleteAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import persistence.Database;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 public final class PriveNorDeleteAllQuery extends SharedSQLiteStatement {
    @Override
@@ -10,7 +11,7 @@ public final class PriveNorDeleteAllQuery extends SharedSQLiteStatement {
       return "delete from jaltara_category";
    }
 
-   public PriveNorDeleteAllQuery(Database database) {
+   public PriveNorDeleteAllQuery(RoomDatabase database) {
       super(database);
    }
 }

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PriveNor;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Insert adapter for jaltara_category. Each entity must be a PriveNor, or the cast in
  * bind throws ClassCastException.
  */
-public final class PriveNorInsertAdapter extends EntityAdapter {
+public final class PriveNorInsertAdapter extends EntityInsertionAdapter {
    @Override
    public final String createQuery() {
       // With OR REPLACE, a row that clashes with a stored row on a unique key replaces it, so
@@ -22,28 +22,28 @@ public final class PriveNorInsertAdapter extends EntityAdapter {
       // Placeholders are 1-based and follow the column order in createQuery. Null fields are bound
       // as SQL NULL.
       PriveNor category = (PriveNor)entity;
-      String value = category.countryId;
+      String value = category.getCountryId();
       if (value == null) {
          statement.bindNull(1);
       } else {
          statement.bindString(1, value);
       }
 
-      value = category.priveNorId;
+      value = category.getPriveNorId();
       if (value == null) {
          statement.bindNull(2);
       } else {
          statement.bindString(2, value);
       }
 
-      value = category.priveNorName;
+      value = category.getPriveNorName();
       if (value == null) {
          statement.bindNull(3);
       } else {
          statement.bindString(3, value);
       }
 
-      value = category.planoPhoto;
+      value = category.getPlanoPhoto();
       if (value == null) {
          statement.bindNull(4);
       } else {
@@ -52,7 +52,7 @@ public final class PriveNorInsertAdapter extends EntityAdapter {
 
    }
 
-   public PriveNorInsertAdapter(Database database, int kind) {
-      super(database, kind);
+   public PriveNorInsertAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PriveNor;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
-public final class PriveNorUpdateAdapter extends EntityAdapter {
+public final class PriveNorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // The id appears twice: in SET as placeholder 2 and in WHERE as placeholder 5. Both come
@@ -17,28 +17,28 @@ public final class PriveNorUpdateAdapter extends EntityAdapter {
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
       PriveNor category = (PriveNor)entity;
-      String value = category.countryId;
+      String value = category.getCountryId();
       if (value == null) {
          statement.bindNull(1);
       } else {
          statement.bindString(1, value);
       }
 
-      value = category.priveNorId;
+      value = category.getPriveNorId();
       if (value == null) {
          statement.bindNull(2);
       } else {
          statement.bindString(2, value);
       }
 
-      value = category.priveNorName;
+      value = category.getPriveNorName();
       if (value == null) {
          statement.bindNull(3);
       } else {
          statement.bindString(3, value);
       }
 
-      value = category.planoPhoto;
+      value = category.getPlanoPhoto();
       if (value == null) {
          statement.bindNull(4);
       } else {
@@ -46,7 +46,7 @@ public final class PriveNorUpdateAdapter extends EntityAdapter {
       }
 
       // Placeholder 5 is the WHERE key. With a null id, no row matches and nothing is updated.
-      value = category.priveNorId;
+      value = category.getPriveNorId();
       if (value == null) {
          statement.bindNull(5);
       } else {
@@ -55,7 +55,7 @@ public final class PriveNorUpdateAdapter extends EntityAdapter {
 
    }
 
-   public PriveNorUpdateAdapter(Database database, int kind) {
-      super(database, kind);
+   public PriveNorUpdateAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
@@ -16,10 +18,10 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
      * Bound by the caller and reused on every call(). It is passed to H() only in finalize, never
      * after a single query.
      */
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandCallable(final ProductBrandDao2 dao, final w5.v_2 statement) {
+    public ProductBrandCallable(final ProductBrandDao2 dao, final RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -27,7 +29,7 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
     @Override
     public final ArrayList call() {
 
-        final Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Fixed positions, not looked up by name. The query must return the columns in exactly
             // this order for each value to land in the right field.
@@ -98,6 +100,6 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
 
     @Override
     public final void finalize() {
-        statement.H();
+        statement.release();
     }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import room.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  * own cursor and closes it before returning.
  */
 public final class ProductBrandCursorLoader implements Callable<List<? extends ProductBrand>> {
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandCursorLoader(ProductBrandDao2 _dao, SqlStatement query) {
+    public ProductBrandCursorLoader(ProductBrandDao2 _dao, RoomSQLiteQuery query) {
         this.dao = _dao;
         this.query = query;
     }
@@ -35,7 +35,7 @@ public final class ProductBrandCursorLoader implements Callable<List<? extends P
 
     @Override
     public List<ProductBrand> call() {
-        Cursor _cursor = DbUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.db, query, false);
         try {
             // Indexes are resolved by column name once, ahead of the loop, so the select's column
             // order does not matter.

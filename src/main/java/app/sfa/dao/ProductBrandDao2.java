@@ -1,16 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import collection.IdList;
-import cursorutil.CursorUtil;
-import database.Database;
-import database.SqlStatement;
-import dbutil.DbUtil;
-import flowutil.Preconditions;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import kotlinx.coroutines.flow.u0_2;
-import sqlite.CompiledStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +20,11 @@ import java.util.TreeMap;
  * in product, and results come in sequence order.
  */
 public final class ProductBrandDao2 implements ProductBrandDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final ProductBrandInsertionAdapter insertionAdapter;
     public final ProductBrandDeleteAllQuery clearAdapter;
 
-    public ProductBrandDao2(Database __db) {
+    public ProductBrandDao2(RoomDatabase __db) {
         this.__db = __db;
         this.insertionAdapter = new ProductBrandInsertionAdapter(__db, 1);
         new ProductBrandDeletionAdapter(__db, 0);
@@ -38,13 +37,13 @@ public final class ProductBrandDao2 implements ProductBrandDao {
      * setTransactionSuccessful and none of the rows stay. Returns the ids from the insert adapter.
      */
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
 
-        IdList result;
+        List<Long> result;
         try {
-            result = this.insertionAdapter.insertAndReturnIds(list);
+            result = this.insertionAdapter.insertAndReturnIdsList(list);
             // Marks the transaction for commit. endTransaction in finally then commits, or rolls
             // back if this line was not reached.
             this.__db.setTransactionSuccessful();
@@ -61,8 +60,8 @@ public final class ProductBrandDao2 implements ProductBrandDao {
      */
     @Override
     public final ArrayList findAllByCategory(String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement _statement = SqlStatement.Companion.acquire(1, "select * from product_brand where productBrandId in (select productBrandId from product) and productBrandId like '%' || ? || '%' order by sequence limit 8");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from product_brand where productBrandId in (select productBrandId from product) and productBrandId like '%' || ? || '%' order by sequence limit 8", 1);
         // A null argument binds NULL. '%' || NULL || '%' is NULL in SQL, so LIKE matches nothing
         // and the list is empty.
         if (query == null) {
@@ -72,7 +71,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         }
 
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
         ArrayList brands;
         try {
@@ -143,8 +142,8 @@ public final class ProductBrandDao2 implements ProductBrandDao {
 
     @Override
     public final ArrayList findPage(int page, int ofsset, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement _statement = SqlStatement.Companion.acquire(3, "select * from product_brand where productBrandId in (select productBrandId from product) and productBrandName like '%' || ? || '%'  order by sequence limit ? offset ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from product_brand where productBrandId in (select productBrandId from product) and productBrandName like '%' || ? || '%'  order by sequence limit ? offset ?", 3);
         // Same null rule as findAllByCategory: a null query yields an empty list.
         if (query == null) {
             _statement.bindNull(1);
@@ -155,7 +154,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         _statement.bindLong(2, ofsset);
         _statement.bindLong(3, page);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
         ArrayList brands;
         try {
@@ -223,39 +222,39 @@ public final class ProductBrandDao2 implements ProductBrandDao {
     }
 
     @Override
-    public final u0_2 ProductBrand() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement __statement = SqlStatement.Companion.acquire(0, "select `product_brand`.`productBrandGroupId` AS `productBrandGroupId`, `product_brand`.`productBrandId` AS `productBrandId`, `product_brand`.`productBrandName` AS `productBrandName`, `product_brand`.`productBrandPhoto` AS `productBrandPhoto`, `product_brand`.`productBrandPhotoUrl` AS `productBrandPhotoUrl`, `product_brand`.`sequence` AS `sequence` from product_brand where productBrandId in (select productBrandId from product) order by sequence");
-        return Preconditions.createFlow(this.__db, new String[]{"product_brand", "product"}, new ProductBrandCallable(this, __statement));
+    public final Flow ProductBrand() {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("select `product_brand`.`productBrandGroupId` AS `productBrandGroupId`, `product_brand`.`productBrandId` AS `productBrandId`, `product_brand`.`productBrandName` AS `productBrandName`, `product_brand`.`productBrandPhoto` AS `productBrandPhoto`, `product_brand`.`productBrandPhotoUrl` AS `productBrandPhotoUrl`, `product_brand`.`sequence` AS `sequence` from product_brand where productBrandId in (select productBrandId from product) order by sequence", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "product"}, new ProductBrandCallable(this, __statement));
     }
 
     @Override
-    public final u0_2 observeWithPhoto() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement __statement = SqlStatement.Companion.acquire(0, "select `product_brand`.`productBrandGroupId` AS `productBrandGroupId`, `product_brand`.`productBrandId` AS `productBrandId`, `product_brand`.`productBrandName` AS `productBrandName`, `product_brand`.`productBrandPhoto` AS `productBrandPhoto`, `product_brand`.`productBrandPhotoUrl` AS `productBrandPhotoUrl`, `product_brand`.`sequence` AS `sequence` from product_brand where productBrandId in (select productBrandId from product) and productBrandPhoto != ''  order by sequence limit 5");
-        return Preconditions.createFlow(this.__db, new String[]{"product_brand", "product"}, new ProductBrandQuery(this, __statement));
+    public final Flow observeWithPhoto() {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("select `product_brand`.`productBrandGroupId` AS `productBrandGroupId`, `product_brand`.`productBrandId` AS `productBrandId`, `product_brand`.`productBrandName` AS `productBrandName`, `product_brand`.`productBrandPhoto` AS `productBrandPhoto`, `product_brand`.`productBrandPhotoUrl` AS `productBrandPhotoUrl`, `product_brand`.`sequence` AS `sequence` from product_brand where productBrandId in (select productBrandId from product) and productBrandPhoto != ''  order by sequence limit 5", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "product"}, new ProductBrandQuery(this, __statement));
     }
 
     @Override
-    public final u0_2 observeByCategory(String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement __statement = SqlStatement.Companion.acquire(1, "\n        select product_brand.* \n        from product_brand\n        inner join (\n                select product.* \n                from selling_price_item, selling_price\n                inner join product on product.productCode = selling_price_item.productCode\n                left join (\n                    select productCode, sum(qtyAppr) as stock from loading_stock_detail where qtyAppr > 0 \n                ) as customLanviTor on customLanviTor.productCode = selling_price_item.productCode\n                where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n                 and customLanviTor.productCode is not null\n                group by product.productBrandId\n        ) as P on product_brand.productBrandId = P.productBrandId\n         order by sequence\n    ");
+    public final Flow observeByCategory(String query) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("\n        select product_brand.* \n        from product_brand\n        inner join (\n                select product.* \n                from selling_price_item, selling_price\n                inner join product on product.productCode = selling_price_item.productCode\n                left join (\n                    select productCode, sum(qtyAppr) as stock from loading_stock_detail where qtyAppr > 0 \n                ) as customLanviTor on customLanviTor.productCode = selling_price_item.productCode\n                where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n                 and customLanviTor.productCode is not null\n                group by product.productBrandId\n        ) as P on product_brand.productBrandId = P.productBrandId\n         order by sequence\n    ", 1);
         __statement.bindString(1, query);
-        return Preconditions.createFlow(this.__db, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "loading_stock_detail", "customer"}, new ProductBrandCursorLoader(this, __statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "loading_stock_detail", "customer"}, new ProductBrandCursorLoader(this, __statement));
     }
 
     @Override
-    public final u0_2 observeByKeyword(String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement __statement = SqlStatement.Companion.acquire(1, "\n        select product_brand.* \n        from product_brand\n        inner join (\n                select product.* \n                from selling_price_item, selling_price\n                inner join product on product.productCode = selling_price_item.productCode\n                where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n                group by product.productBrandId\n        ) as P on product_brand.productBrandId = P.productBrandId\n         order by sequence\n    ");
+    public final Flow observeByKeyword(String query) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("\n        select product_brand.* \n        from product_brand\n        inner join (\n                select product.* \n                from selling_price_item, selling_price\n                inner join product on product.productCode = selling_price_item.productCode\n                where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n                group by product.productBrandId\n        ) as P on product_brand.productBrandId = P.productBrandId\n         order by sequence\n    ", 1);
         __statement.bindString(1, query);
-        return Preconditions.createFlow(this.__db, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "customer"}, new ProductBrandResOutcome(this, __statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "customer"}, new ProductBrandResOutcome(this, __statement));
     }
 
     @Override
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        CompiledStatement _stmt = this.clearAdapter.acquire();
+        SupportSQLiteStatement _stmt = this.clearAdapter.acquire();
         this.__db.beginTransaction();
 
         try {
@@ -270,10 +269,10 @@ public final class ProductBrandDao2 implements ProductBrandDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.pool;
-        SqlStatement _statement = SqlStatement.Companion.acquire(0, "select count(*) from product_brand");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from product_brand", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
         int result;
         try {

@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Shared delete-all statement, acquired and released around each use by ProductBrandDao2.clear().
  */
-public final class ProductBrandDeleteAllQuery extends SharedStatement {
+public final class ProductBrandDeleteAllQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "delete from product_brand";
     }
 
-    public ProductBrandDeleteAllQuery(Database __db) {
+    public ProductBrandDeleteAllQuery(RoomDatabase __db) {
         super(__db);
     }
 }

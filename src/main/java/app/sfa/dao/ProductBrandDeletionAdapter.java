@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import sqlite.CompiledStatement;
 
-public final class ProductBrandDeletionAdapter extends EntityAdapter {
+public final class ProductBrandDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `product_brand` WHERE `productBrandId` = ?";
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // Deletes by productBrandId only. A null id binds NULL, and = NULL is never true in SQL,
         // so no row is deleted.
         String productBrandId = ((ProductBrand) o).productBrandId;
@@ -24,7 +24,7 @@ public final class ProductBrandDeletionAdapter extends EntityAdapter {
 
     }
 
-    public ProductBrandDeletionAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public ProductBrandDeletionAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

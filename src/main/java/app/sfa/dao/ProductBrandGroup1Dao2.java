@@ -1,5 +1,9 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.List;
@@ -10,13 +14,13 @@ import java.util.TreeMap;
  * if the statement returned without throwing.
  */
 public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final ProductBrandGroup1InsertAdapter insertAdapter;
 
     public final ClearProductBrandGroup1Statement clearStatement;
 
-    public ProductBrandGroup1Dao2(w5.r_2 database) {
+    public ProductBrandGroup1Dao2(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ProductBrandGroup1InsertAdapter(database, 1);
         new ProductBrandGroup1DeleteAdapter(database, 0);
@@ -25,39 +29,39 @@ public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
     }
 
     @Override
-    public d10.a_2 insertAll(List productGroup1List) {
-        this.database.b();
-        this.database.c();
+    public List<Long> insertAll(List productGroup1List) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            d10.a_2 idList = this.insertAdapter.i(productGroup1List);
-            this.database.p();
+            List<Long> idList = this.insertAdapter.insertAndReturnIdsList(productGroup1List);
+            this.database.setTransactionSuccessful();
             return idList;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        this.database.b();
-        c6.f_2 acquire = this.clearStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.O();
-            this.database.p();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            this.clearStatement.c(acquire);
+            this.database.endTransaction();
+            this.clearStatement.release(acquire);
         }
     }
 
     @Override
     public int getCount() {
-        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         int i = 0;
-        w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from product_brand_group1");
-        this.database.b();
-        Cursor query = e3.h_2.B(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from product_brand_group1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // count(*) yields one row. If none comes back, i stays 0.
             if (query.moveToFirst()) {
@@ -66,7 +70,7 @@ public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
             return i;
         } finally {
             query.close();
-            acquire.H();
+            acquire.release();
         }
     }
 }

@@ -1,41 +1,44 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup1;
 
-public final class ProductBrandGroup1InsertAdapter extends w5.h_2 {
+public final class ProductBrandGroup1InsertAdapter extends EntityInsertionAdapter {
 
-    public ProductBrandGroup1InsertAdapter(w5.r_2 database, int eventLogStatus) {
-        super(database, eventLogStatus);
+    public ProductBrandGroup1InsertAdapter(RoomDatabase database, int eventLogStatus) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE overwrites an existing row that clashes on a unique key instead of failing.
         // Every column may be NULL, including productGroup1Id.
         return "INSERT OR REPLACE INTO `product_brand_group1` (`productGroup1Id`,`productGroup1Name`,`productGroup1Photo`,`productGroup1PhotoUrl`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public void d(c6.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         ProductBrandGroup1 entity = (ProductBrandGroup1) item;
         // A null field binds NULL explicitly and is never turned into an empty string.
         if (entity.productGroup1Id == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, entity.productGroup1Id);
         }
         if (entity.productGroup1Name == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, entity.productGroup1Name);
         }
         if (entity.productGroup1Photo == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.productGroup1Photo);
         }
         if (entity.productGroup1PhotoUrl == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
             statement.D(4, entity.productGroup1PhotoUrl);
         }

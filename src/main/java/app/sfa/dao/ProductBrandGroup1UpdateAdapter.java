@@ -1,47 +1,50 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup1;
 
-public final class ProductBrandGroup1UpdateAdapter extends w5.h_2 {
+public final class ProductBrandGroup1UpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public ProductBrandGroup1UpdateAdapter(w5.r_2 database, int eventLogStatus) {
-        super(database, eventLogStatus);
+    public ProductBrandGroup1UpdateAdapter(RoomDatabase database, int eventLogStatus) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // productGroup1Id is bound at 1 for SET and again at 5 for WHERE, so the row keeps its id.
         // A null id matches no row, because "= NULL" is never true.
         return "UPDATE OR ABORT `product_brand_group1` SET `productGroup1Id` = ?,`productGroup1Name` = ?,`productGroup1Photo` = ?,`productGroup1PhotoUrl` = ? WHERE `productGroup1Id` = ?";
     }
 
     @Override
-    public void d(c6.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         ProductBrandGroup1 entity = (ProductBrandGroup1) item;
         if (entity.productGroup1Id == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, entity.productGroup1Id);
         }
         if (entity.productGroup1Name == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, entity.productGroup1Name);
         }
         if (entity.productGroup1Photo == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.productGroup1Photo);
         }
         if (entity.productGroup1PhotoUrl == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
             statement.D(4, entity.productGroup1PhotoUrl);
         }
         // This binding must mirror the first one. A different value here would rewrite the matched
         // row's key.
         if (entity.productGroup1Id == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
             statement.D(5, entity.productGroup1Id);
         }

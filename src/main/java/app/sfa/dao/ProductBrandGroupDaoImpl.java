@@ -1,5 +1,9 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroupDepo;
@@ -10,11 +14,11 @@ import java.util.List;
  * Data access for product_brand_group: bulk insert, clear and row count.
  */
 public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao {
-   public final w5.r_2 __db;
+   public final RoomDatabase __db;
    public final ProductBrandGroupInsertAdapter __insertionAdapterOfProductBrandGroupDepo;
    public final ProductBrandGroupDeleteAllQuery __deleteAllStatement;
 
-   public ProductBrandGroupDaoImpl(w5.r_2 __db) {
+   public ProductBrandGroupDaoImpl(RoomDatabase __db) {
       super();
       this.__db = __db;
       this.__insertionAdapterOfProductBrandGroupDepo = new ProductBrandGroupInsertAdapter(__db, 1);
@@ -28,16 +32,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
     * every path, including a throw.
     */
    @Override
-   public d10.a_2 insertBrandGroups(final List<ProductBrandGroupDepo> brandGroups) {
-      this.__db.b();
-      this.__db.c();
+   public List<Long> insertBrandGroups(final List<ProductBrandGroupDepo> brandGroups) {
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
-      d10.a_2 ids;
+      List<Long> ids;
       try {
-         ids = this.__insertionAdapterOfProductBrandGroupDepo.i(brandGroups);
-         this.__db.p();
+         ids = this.__insertionAdapterOfProductBrandGroupDepo.insertAndReturnIdsList(brandGroups);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.l();
+         this.__db.endTransaction();
       }
 
       return ids;
@@ -48,16 +52,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
     */
    @Override
    public void clear() {
-      this.__db.b();
-      c6.f_2 _stmt = this.__deleteAllStatement.a();
-      this.__db.c();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__deleteAllStatement.acquire();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.O();
-         this.__db.p();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.l();
-         this.__deleteAllStatement.c(_stmt);
+         this.__db.endTransaction();
+         this.__deleteAllStatement.release(_stmt);
       }
 
    }
@@ -65,16 +69,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
    @Override
    public int getCount() {
       String _sql = "select count(*) from product_brand_group";
-      w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-      this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          // count(*) returns one row, so the 0 branch is only a guard.
          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
       } finally {
          _cursor.close();
-         _statement.H();
+         _statement.release();
       }
    }
 }

@@ -1,53 +1,56 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroupDepo;
 
 /**
  * Five placeholders: the four SET values, then the key again at position 5 for the WHERE clause.
  */
-public final class ProductBrandGroupUpdateAdapter extends w5.h_2 {
-   public ProductBrandGroupUpdateAdapter(w5.r_2 database, int kind) {
-      super(database, kind);
+public final class ProductBrandGroupUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+   public ProductBrandGroupUpdateAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "UPDATE OR ABORT `product_brand_group` SET `productBrandGroupId` = ?,`productBrandGroupName` = ?,`productBrandGroupPhoto` = ?,`productBrandGroupPhotoUrl` = ? WHERE `productBrandGroupId` = ?";
    }
 
    @Override
-   public void d(c6.f_2 statement, Object value) {
+   public void bind(SupportSQLiteStatement statement, Object value) {
       ProductBrandGroupDepo entity = (ProductBrandGroupDepo)value;
-      if (entity.productBrandGroupId == null) {
-         statement.Y0(1);
+      if (entity.getProductBrandGroupId() == null) {
+         statement.bindNull(1);
       } else {
-         statement.D(1, entity.productBrandGroupId);
+         statement.bindString(1, entity.getProductBrandGroupId());
       }
 
-      if (entity.productBrandGroupName == null) {
-         statement.Y0(2);
+      if (entity.getProductBrandGroupName() == null) {
+         statement.bindNull(2);
       } else {
-         statement.D(2, entity.productBrandGroupName);
+         statement.bindString(2, entity.getProductBrandGroupName());
       }
 
-      if (entity.productBrandGroupPhoto == null) {
-         statement.Y0(3);
+      if (entity.getProductBrandGroupPhoto() == null) {
+         statement.bindNull(3);
       } else {
-         statement.D(3, entity.productBrandGroupPhoto);
+         statement.bindString(3, entity.getProductBrandGroupPhoto());
       }
 
-      if (entity.productBrandGroupPhotoUrl == null) {
-         statement.Y0(4);
+      if (entity.getProductBrandGroupPhotoUrl() == null) {
+         statement.bindNull(4);
       } else {
-         statement.D(4, entity.productBrandGroupPhotoUrl);
+         statement.bindString(4, entity.getProductBrandGroupPhotoUrl());
       }
 
       // The id is bound to both SET and WHERE, so the key never changes here. A null id matches no
       // row and updates nothing.
-      if (entity.productBrandGroupId == null) {
-         statement.Y0(5);
+      if (entity.getProductBrandGroupId() == null) {
+         statement.bindNull(5);
       } else {
-         statement.D(5, entity.productBrandGroupId);
+         statement.bindString(5, entity.getProductBrandGroupId());
       }
 
    }

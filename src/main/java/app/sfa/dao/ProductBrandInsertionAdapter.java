@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import sqlite.CompiledStatement;
 
 /**
  * Binds a ProductBrand to the insert statement. Parameter positions 1 to 6 follow the column list
  * in createQuery, so both must change together.
  */
-public final class ProductBrandInsertionAdapter extends EntityAdapter {
+public final class ProductBrandInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // OR REPLACE: a row that clashes on a unique or primary key is deleted and the new one
@@ -18,7 +18,7 @@ public final class ProductBrandInsertionAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ProductBrand entity = (ProductBrand) o;
         String productBrandGroupId = entity.productBrandGroupId;
         if (productBrandGroupId == null) {
@@ -58,7 +58,7 @@ public final class ProductBrandInsertionAdapter extends EntityAdapter {
         statement.bindLong( 6, entity.sequence);
     }
 
-    public ProductBrandInsertionAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public ProductBrandInsertionAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

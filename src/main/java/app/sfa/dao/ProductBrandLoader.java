@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import room.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  * closes its own cursor, so calls do not share cursor state.
  */
 public final class ProductBrandLoader implements Callable<List<? extends ProductBrand>> {
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandLoader(ProductBrandDao2 _dao, SqlStatement query) {
+    public ProductBrandLoader(ProductBrandDao2 _dao, RoomSQLiteQuery query) {
         this.dao = _dao;
         this.query = query;
     }
@@ -35,7 +35,7 @@ public final class ProductBrandLoader implements Callable<List<? extends Product
 
     @Override
     public List<ProductBrand> call() {
-        Cursor _cursor = DbUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.db, query, false);
         try {
             // Columns are looked up by name once, before the loop, so the select may return them
             // in any order.

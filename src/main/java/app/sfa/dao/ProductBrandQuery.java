@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
@@ -14,11 +16,11 @@ import java.util.concurrent.Callable;
  * URL, isPinned.
  */
 public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
-  public final w5.v_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public final ProductBrandDao2 dao;
 
-  public ProductBrandQuery(ProductBrandDao2 dao, w5.v_2 statement) {
+  public ProductBrandQuery(ProductBrandDao2 dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -26,14 +28,14 @@ public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
   // Releases the query once this callable is collected.
   @Override
   public void finalize() {
-    statement.H();
+    statement.release();
   }
 
   @Override
   public List<ProductBrand> call() {
     // Only the cursor is closed here, never the statement, so the same callable can run more than
     // once. The statement is left to finalize().
-    final Cursor _cursor = e3.h_2.B(dao.db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.db, statement, false, null);
     try {
       // The list is presized to the row count. An empty result gives an empty list, not null.
       final List<ProductBrand> _result = new ArrayList<ProductBrand>(_cursor.getCount());

@@ -1,14 +1,14 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
-import sqlite.CompiledStatement;
 
 /**
  * Rewrites every column of the row whose productBrandId equals the entity's own id.
  */
-public final class ProductBrandUpdateAdapter extends EntityAdapter {
+public final class ProductBrandUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // OR ABORT: a constraint violation aborts this statement and undoes its change.
@@ -16,7 +16,7 @@ public final class ProductBrandUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         ProductBrand entity = (ProductBrand) o;
         String productBrandGroupId = entity.productBrandGroupId;
         if (productBrandGroupId == null) {
@@ -64,7 +64,7 @@ public final class ProductBrandUpdateAdapter extends EntityAdapter {
 
     }
 
-    public ProductBrandUpdateAdapter(Database __db, int kind) {
-        super(__db, kind);
+    public ProductBrandUpdateAdapter(RoomDatabase __db, int kind) {
+        super(__db);
     }
 }

@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every product_category row. Used by ProductCategoryDao2.clear.
@@ -12,7 +13,7 @@ public final class ProductCategoryClearStatement extends SharedSQLiteStatement {
         return "delete from product_category";
     }
 
-    public ProductCategoryClearStatement(Database database) {
+    public ProductCategoryClearStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import collection.IdList;
-import database.Database;
-import database.SharedSQLiteStatement;
-import database.SqlStatement;
-import dbutil.DbUtil;
 import app.model4.ProductCategoryTargetOutlet;
-import sqlite.SupportSQLiteStatement;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductCategory;
 
@@ -22,13 +21,13 @@ import java.util.TreeMap;
  */
 public final class ProductCategoryDao2 implements ProductCategoryDao {
 
-    public final Database __db;
+    public final RoomDatabase __db;
 
     public final ProductCategoryInsertAdapter insertAdapter;
 
     public final ProductCategoryClearStatement clearStatement;
 
-    public ProductCategoryDao2(Database database) {
+    public ProductCategoryDao2(RoomDatabase database) {
         this.__db = database;
         this.insertAdapter = new ProductCategoryInsertAdapter(database, 1);
         new ProductCategoryDeleteAdapter(database, 0);
@@ -37,15 +36,15 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         // The whole list is inserted in one transaction. A failed insert rolls back the rows
         // already written in this call.
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             ProductCategoryInsertAdapter adapter = this.insertAdapter;
-            IdList insertAndReturnIds = adapter.insertAndReturnIds(list);
+            List<Long> insertAndReturnIds = adapter.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
             return insertAndReturnIds;
         } finally {
@@ -55,7 +54,7 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
 
     @Override
     public final void clear() {
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
         // Acquired before the transaction and released after endTransaction in finally, so the
@@ -73,11 +72,11 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        SqlStatement acquire = SqlStatement.Companion.acquire(0, "select count(*) from product_category");
-        Database database = this.__db;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from product_category", 0);
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             // No row yields 0.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -89,13 +88,13 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
 
     @Override
     public final ArrayList findAll() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Grouping by productCategoryId gives one row per id, even when several productGroup2Id
         // values share it. Which of those rows supplies the other columns is left to SQLite.
-        SqlStatement acquire = SqlStatement.Companion.acquire(0, "select `product_category`.`productCategoryId` AS `productCategoryId`, `product_category`.`productCategoryName` AS `productCategoryName`, `product_category`.`productGroup2Id` AS `productGroup2Id` from product_category group by productCategoryId");
-        Database database = this.__db;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `product_category`.`productCategoryId` AS `productCategoryId`, `product_category`.`productCategoryName` AS `productCategoryName`, `product_category`.`productGroup2Id` AS `productGroup2Id` from product_category group by productCategoryId", 0);
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -113,12 +112,12 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
     // Target and achievement per product category for the given customer id.
     @Override
     public final ArrayList findAllByCategory(String str) {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Both placeholders take the same customer id. Categories with no orders or targets still
         // appear, with 0 from ifnull. The target is the summed targetValue divided by jhk from
         // parameter, so 3,000,000 over 25 gives 120,000. If that division yields NULL, the outer
         // ifnull turns the target into 0. The result has one row per productCategoryName.
-        SqlStatement acquire = SqlStatement.Companion.acquire(2, "\n        select ifnull(A2.target, 0) as 'target', ifnull(A1.achievement, 0) as 'achievement',\n            product_category.productCategoryId as 'productCategoryId', product_category.productCategoryName, \n            (select currencyId from parameter limit 1) as 'currency'\n        from product_category\n        left join (select sum(order_detail.lineNetAmount) as 'achievement', sfa_order.customerId, product.productGroupLevel2Id as 'productCategoryId' from order_detail, sfa_order, product where product.productCode = order_detail.productCode and sfa_order.salesOrderNumber = order_detail.salesOrderNumber group by product.productCategoryId) A1 on A1.customerId = ? and A1.productCategoryId = product_category.productGroup2Id\n        left join (\n             select (ifnull(sum(salesman_target.targetValue), 0) / (select jhk from parameter limit 1)) as 'target', \n                        product_category.productCategoryId as 'productCategoryId', \n                        salesman_target.customerId \n                        from salesman_target, product, product_category\n                        where salesman_target.productCode = product.productCode and product.productGroupLevel2Id = product_category.productGroup2Id \n                        group by salesman_target.customerId, product_category.productCategoryId\n        ) A2 on A2.productCategoryId = product_category.productCategoryId and A2.customerId = ?\n        group by product_category.productCategoryName\n    ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        select ifnull(A2.target, 0) as 'target', ifnull(A1.achievement, 0) as 'achievement',\n            product_category.productCategoryId as 'productCategoryId', product_category.productCategoryName, \n            (select currencyId from parameter limit 1) as 'currency'\n        from product_category\n        left join (select sum(order_detail.lineNetAmount) as 'achievement', sfa_order.customerId, product.productGroupLevel2Id as 'productCategoryId' from order_detail, sfa_order, product where product.productCode = order_detail.productCode and sfa_order.salesOrderNumber = order_detail.salesOrderNumber group by product.productCategoryId) A1 on A1.customerId = ? and A1.productCategoryId = product_category.productGroup2Id\n        left join (\n             select (ifnull(sum(salesman_target.targetValue), 0) / (select jhk from parameter limit 1)) as 'target', \n                        product_category.productCategoryId as 'productCategoryId', \n                        salesman_target.customerId \n                        from salesman_target, product, product_category\n                        where salesman_target.productCode = product.productCode and product.productGroupLevel2Id = product_category.productGroup2Id \n                        group by salesman_target.customerId, product_category.productCategoryId\n        ) A2 on A2.productCategoryId = product_category.productCategoryId and A2.customerId = ?\n        group by product_category.productCategoryName\n    ", 2);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -131,9 +130,9 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
         } else {
             acquire.bindString(2, str);
         }
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

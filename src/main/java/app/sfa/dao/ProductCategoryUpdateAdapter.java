@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductCategory;
 
 /**
  * Rewrites a product_category row found by its current productCategoryId and productGroup2Id. A
  * constraint violation aborts the statement.
  */
-public final class ProductCategoryUpdateAdapter extends EntityAdapter {
+public final class ProductCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `product_category` SET `productCategoryId` = ?,`productCategoryName` = ?,`productGroup2Id` = ? WHERE `productCategoryId` = ? AND `productGroup2Id` = ?";
@@ -19,19 +19,19 @@ public final class ProductCategoryUpdateAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         ProductCategory entity = (ProductCategory) obj;
-        String str = entity.productCategoryId;
+        String str = entity.getProductCategoryId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.productCategoryName;
+        String str2 = entity.getProductCategoryName();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, str2);
         }
-        String str3 = entity.productGroup2Id;
+        String str3 = entity.getProductGroup2Id();
         if (str3 == null) {
             statement.bindNull(3);
         } else {
@@ -51,7 +51,7 @@ public final class ProductCategoryUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public ProductCategoryUpdateAdapter(Database database, int i) {
-        super(database, i);
+    public ProductCategoryUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class ProductDeleteAllQuery extends w5.z_2 {
-   public ProductDeleteAllQuery(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ProductDeleteAllQuery extends SharedSQLiteStatement {
+   public ProductDeleteAllQuery(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // There is no WHERE clause, so every product row is removed.
       return "delete from product";
    }

@@ -1,26 +1,29 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 
-public final class ProductDeletionAdapter extends w5.h_2 {
-   public ProductDeletionAdapter(w5.r_2 database, int type) {
-      super(database, type);
+public final class ProductDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+   public ProductDeletionAdapter(RoomDatabase database, int type) {
+      super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // A null productCode is compared with =, which SQL never counts as true, so nothing is
       // deleted.
       return "DELETE FROM `product` WHERE `productCode` = ?";
    }
 
    @Override
-   public final void d(c6.f_2 statement, Object entity) {
-      String productCode = ((Product)entity).productCode;
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      String productCode = ((Product)entity).getProductCode();
       if (productCode == null) {
-         statement.Y0(1);
+         statement.bindNull(1);
       } else {
-         statement.D(1, productCode);
+         statement.bindString(1, productCode);
       }
 
    }

@@ -1,12 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import common.IdList;
-import db.BoundStatement;
-import persistence.LocalDatabase;
-import persistence.SqlStatement;
-import util.QueryRunner;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -16,13 +15,13 @@ import java.util.TreeMap;
  * for later use.
  */
 public final class ProductGroup2DaoImpl implements ProductGroup2Dao {
-    public final LocalDatabase database;
+    public final RoomDatabase database;
 
     public final ProductGroup2InsertAdapter insertAdapter;
 
     public final ProductGroup2DeleteAllStatement deleteAllStatement;
 
-    public ProductGroup2DaoImpl(final LocalDatabase database) {
+    public ProductGroup2DaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ProductGroup2InsertAdapter(database, 1);
         // The delete and update adapters are constructed but not kept.
@@ -32,14 +31,14 @@ public final class ProductGroup2DaoImpl implements ProductGroup2Dao {
     }
 
     @Override
-    public IdList insertAndReturnIds(final List objs) {
+    public List<Long> insertAndReturnIds(final List objs) {
         // One transaction covers the whole list; if any insert throws, setTransactionSuccessful is
         // skipped and the transaction ends without being marked successful.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            final IdList _result =
-                    this.insertAdapter.insertAndReturnIds(objs);
+            final List<Long> _result =
+                    this.insertAdapter.insertAndReturnIdsList(objs);
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -52,7 +51,7 @@ public final class ProductGroup2DaoImpl implements ProductGroup2Dao {
         this.database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction begins and released only after
         // it ends, even when the delete throws.
-        final BoundStatement _stmt = this.deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -66,10 +65,10 @@ public final class ProductGroup2DaoImpl implements ProductGroup2Dao {
     @Override
     public int getCount() {
         // Touches the shared query pool; the value is not used.
-        final TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        final SqlStatement _sql = SqlStatement.Companion.acquire(0, "select count(*) from product_group2");
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from product_group2", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(database, _sql, false);
+        final Cursor _cursor = DBUtil.query(database, _sql, false);
         try {
             final int _result;
             // count(*) always yields one row; the zero branch only guards an empty cursor.

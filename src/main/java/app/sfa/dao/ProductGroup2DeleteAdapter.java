@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import db.BoundStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductGroup2;
-import persistence.EntityAdapter;
-import persistence.LocalDatabase;
 
 /**
  * Deletes a single product_group2 row by productGroup2Id.
  */
-public final class ProductGroup2DeleteAdapter extends EntityAdapter {
-    public ProductGroup2DeleteAdapter(final LocalDatabase database, final int kind) {
-        super(database, kind);
+public final class ProductGroup2DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public ProductGroup2DeleteAdapter(final RoomDatabase database, final int kind) {
+        super(database);
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class ProductGroup2DeleteAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final BoundStatement stmt, final Object obj) {
+    public void bind(final SupportSQLiteStatement stmt, final Object obj) {
         // A null id binds NULL, and `= NULL` never matches, so nothing is deleted.
-        final String _tmpProductGroup2Id = ((ProductGroup2) obj).productGroup2Id;
+        final String _tmpProductGroup2Id = ((ProductGroup2) obj).getProductGroup2Id();
         if (_tmpProductGroup2Id == null) {
             stmt.bindNull(1);
         } else {

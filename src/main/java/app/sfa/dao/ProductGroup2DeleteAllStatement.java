@@ -1,13 +1,14 @@
 package app.sfa.dao;
 
-import persistence.LocalDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every product_group2 row; there are no placeholders to bind.
  */
-public final class ProductGroup2DeleteAllStatement extends SharedStatement {
-    public ProductGroup2DeleteAllStatement(final LocalDatabase database) {
+public final class ProductGroup2DeleteAllStatement extends SharedSQLiteStatement {
+    public ProductGroup2DeleteAllStatement(final RoomDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import collection.IdList;
-import dbutil.DbUtil;
-import persistence.Database;
-import persistence.SqlStatement;
-import sqlite.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -15,12 +14,12 @@ import java.util.TreeMap;
  * DAO for product_group3: bulk insert-or-replace, a full clear and a row count.
  */
 public final class ProductGroup3Dao2 implements ProductGroup3Dao {
-   public final Database database;
+   public final RoomDatabase database;
    public final ProductGroup3InsertAdapter insertAdapter;
    public final ProductGroup3DeleteAllQuery deleteAllQuery;
 
 
-   public ProductGroup3Dao2(Database database) {
+   public ProductGroup3Dao2(RoomDatabase database) {
       this.database = database;
       insertAdapter = new ProductGroup3InsertAdapter(database, 1);
       // The delete and update adapters are created but not kept.
@@ -30,14 +29,14 @@ public final class ProductGroup3Dao2 implements ProductGroup3Dao {
    }
 
    @Override
-   public final IdList insertAll(List entities) {
-      Database db = database;
+   public final List<Long> insertAll(List entities) {
+      RoomDatabase db = database;
       db.assertNotMainThread();
       db.beginTransaction();
 
-      IdList ids;
+      List<Long> ids;
       try {
-         ids = insertAdapter.clearStatement(entities);
+         ids = insertAdapter.insertAndReturnIdsList(entities);
          db.setTransactionSuccessful();
       } finally {
          db.endTransaction();
@@ -48,7 +47,7 @@ public final class ProductGroup3Dao2 implements ProductGroup3Dao {
 
    @Override
    public final void clear() {
-      Database db = database;
+      RoomDatabase db = database;
       db.assertNotMainThread();
       ProductGroup3DeleteAllQuery query = deleteAllQuery;
       // The shared statement is acquired before the transaction and released in finally, even when
@@ -68,11 +67,11 @@ public final class ProductGroup3Dao2 implements ProductGroup3Dao {
 
    @Override
    public final int getCount() {
-      TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-      SqlStatement statement = SqlStatement.StatementFactory.acquire(0, "select count(*) from product_group3");
-      Database db = database;
+      TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from product_group3", 0);
+      RoomDatabase db = database;
       db.assertNotMainThread();
-      Cursor cursor = DbUtil.query(db, statement, false);
+      Cursor cursor = DBUtil.query(db, statement, false);
 
       int count;
       try {

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductGroup3;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
-public final class ProductGroup3DeleteAdapter extends EntityAdapter {
+public final class ProductGroup3DeleteAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // Rows are matched on productGroup3Id only. A null id binds NULL, which no row equals, so
@@ -15,7 +15,7 @@ public final class ProductGroup3DeleteAdapter extends EntityAdapter {
 
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
-      String id = ((ProductGroup3)entity).productGroup3Id;
+      String id = ((ProductGroup3)entity).getProductGroup3Id();
       if (id == null) {
          statement.bindNull(1);
       } else {
@@ -24,7 +24,7 @@ public final class ProductGroup3DeleteAdapter extends EntityAdapter {
 
    }
 
-   public ProductGroup3DeleteAdapter(Database database, int kind) {
-      super(database, kind);
+   public ProductGroup3DeleteAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 }

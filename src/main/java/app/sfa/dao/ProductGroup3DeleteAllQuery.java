@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import persistence.Database;
-import persistence.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 public final class ProductGroup3DeleteAllQuery extends SharedSQLiteStatement {
    @Override
@@ -10,7 +11,7 @@ public final class ProductGroup3DeleteAllQuery extends SharedSQLiteStatement {
       return "delete from product_group3";
    }
 
-   public ProductGroup3DeleteAllQuery(Database database) {
+   public ProductGroup3DeleteAllQuery(RoomDatabase database) {
       super(database);
    }
 }

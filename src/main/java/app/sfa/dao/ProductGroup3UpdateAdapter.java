@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductGroup3;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
-public final class ProductGroup3UpdateAdapter extends EntityAdapter {
+public final class ProductGroup3UpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public final String createQuery() {
       // productGroup3Id is both set, as placeholder 1, and matched, as placeholder 7, from the
@@ -17,42 +17,42 @@ public final class ProductGroup3UpdateAdapter extends EntityAdapter {
    @Override
    public final void bind(SupportSQLiteStatement statement, Object entity) {
       ProductGroup3 group = (ProductGroup3)entity;
-      String value = group.productGroup3Id;
+      String value = group.getProductGroup3Id();
       if (value == null) {
          statement.bindNull(1);
       } else {
          statement.bindString(1, value);
       }
 
-      value = group.productGroup1Id;
+      value = group.getProductGroup1Id();
       if (value == null) {
          statement.bindNull(2);
       } else {
          statement.bindString(2, value);
       }
 
-      value = group.productGroup2Id;
+      value = group.getProductGroup2Id();
       if (value == null) {
          statement.bindNull(3);
       } else {
          statement.bindString(3, value);
       }
 
-      value = group.productGroup3Name;
+      value = group.getProductGroup3Name();
       if (value == null) {
          statement.bindNull(4);
       } else {
          statement.bindString(4, value);
       }
 
-      value = group.productGroup3Photo;
+      value = group.getProductGroup3Photo();
       if (value == null) {
          statement.bindNull(5);
       } else {
          statement.bindString(5, value);
       }
 
-      value = group.productGroup3PhotoUrl;
+      value = group.getProductGroup3PhotoUrl();
       if (value == null) {
          statement.bindNull(6);
       } else {
@@ -60,7 +60,7 @@ public final class ProductGroup3UpdateAdapter extends EntityAdapter {
       }
 
       // Placeholder 7 is the WHERE key. With a null id, no row is updated.
-      value = group.productGroup3Id;
+      value = group.getProductGroup3Id();
       if (value == null) {
          statement.bindNull(7);
       } else {
@@ -69,7 +69,7 @@ public final class ProductGroup3UpdateAdapter extends EntityAdapter {
 
    }
 
-   public ProductGroup3UpdateAdapter(Database database, int kind) {
-      super(database, kind);
+   public ProductGroup3UpdateAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 }

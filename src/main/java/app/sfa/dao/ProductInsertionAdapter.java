@@ -1,18 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 
 /**
  * Binds a Product to the INSERT in b(). The column list, the 54 placeholders and the indices used
  * in d() are matched only by position, so all three must change together.
  */
-public final class ProductInsertionAdapter extends w5.h_2 {
-   public ProductInsertionAdapter(w5.r_2 database, int type) {
-      super(database, type);
+public final class ProductInsertionAdapter extends EntityInsertionAdapter {
+   public ProductInsertionAdapter(RoomDatabase database, int type) {
+      super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // OR REPLACE: if the new row breaks a uniqueness constraint, SQLite deletes the conflicting
       // row and inserts this one. The stored row is fully overwritten, not merged. A new column
       // needs one name and one ? at the same position.
@@ -20,294 +23,294 @@ public final class ProductInsertionAdapter extends w5.h_2 {
    }
 
    @Override
-   public final void d(c6.f_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       // An entity that is not a Product fails here with ClassCastException before anything is
       // bound.
       Product product = (Product)entity;
-      statement.U(1, product.additionalMargin);
-      String value = product.batch;
+      statement.bindDouble(1, product.getAdditionalMargin());
+      String value = product.getBatch();
       // Nullable String fields are checked first and take the Y0 call when null, so D only ever
       // receives a non-null value.
       if (value == null) {
-         statement.Y0(2);
+         statement.bindNull(2);
       } else {
-         statement.D(2, value);
+         statement.bindString(2, value);
       }
 
       // Fields passed straight to U have no null branch and are bound as read off the Product.
-      statement.U(3, product.bufferStockLevel);
-      statement.U(4, product.buyingprice);
-      statement.U(5, product.caseDepth);
-      statement.U(6, product.caseHeight);
-      statement.U(7, product.caseWeight);
-      statement.U(8, product.caseWidth);
+      statement.bindDouble(3, product.getBufferStockLevel());
+      statement.bindDouble(4, product.getBuyingprice());
+      statement.bindDouble(5, product.getCaseDepth());
+      statement.bindDouble(6, product.getCaseHeight());
+      statement.bindDouble(7, product.getCaseWeight());
+      statement.bindDouble(8, product.getCaseWidth());
       // The conversion fields go through l0 directly, with no null branch, unlike productClass and
       // sequence.
-      statement.l0(9, product.conversion1to4);
-      statement.l0(10, product.conversion2to4);
-      statement.l0(11, product.conversion3to4);
-      value = product.embalace;
+      statement.bindLong(9, product.getConversion1to4());
+      statement.bindLong(10, product.getConversion2to4());
+      statement.bindLong(11, product.getConversion3to4());
+      value = product.getEmbalace();
       if (value == null) {
-         statement.Y0(12);
+         statement.bindNull(12);
       } else {
-         statement.D(12, value);
+         statement.bindString(12, value);
       }
 
-      value = product.freeGood;
+      value = product.getFreeGood();
       if (value == null) {
-         statement.Y0(13);
+         statement.bindNull(13);
       } else {
-         statement.D(13, value);
+         statement.bindString(13, value);
       }
 
-      statement.U(14, product.grossMargin);
-      value = product.inventoryItem;
+      statement.bindDouble(14, product.getGrossMargin());
+      value = product.getInventoryItem();
       if (value == null) {
-         statement.Y0(15);
+         statement.bindNull(15);
       } else {
-         statement.D(15, value);
+         statement.bindString(15, value);
       }
 
-      value = product.marketDate;
+      value = product.getMarketDate();
       if (value == null) {
-         statement.Y0(16);
+         statement.bindNull(16);
       } else {
-         statement.D(16, value);
+         statement.bindString(16, value);
       }
 
-      statement.U(17, product.maxSellingPrice);
-      statement.U(18, product.minSellingPrice);
-      statement.U(19, product.netWeight);
-      value = product.nonInvoiceDiscount;
+      statement.bindDouble(17, product.getMaxSellingPrice());
+      statement.bindDouble(18, product.getMinSellingPrice());
+      statement.bindDouble(19, product.getNetWeight());
+      value = product.getNonInvoiceDiscount();
       if (value == null) {
-         statement.Y0(20);
+         statement.bindNull(20);
       } else {
-         statement.D(20, value);
+         statement.bindString(20, value);
       }
 
-      value = product.nonPurchaseReturn;
+      value = product.getNonPurchaseReturn();
       if (value == null) {
-         statement.Y0(21);
+         statement.bindNull(21);
       } else {
-         statement.D(21, value);
+         statement.bindString(21, value);
       }
 
-      value = product.nonSalesReturn;
+      value = product.getNonSalesReturn();
       if (value == null) {
-         statement.Y0(22);
+         statement.bindNull(22);
       } else {
-         statement.D(22, value);
+         statement.bindString(22, value);
       }
 
-      value = product.parentCode;
+      value = product.getParentCode();
       if (value == null) {
-         statement.Y0(23);
+         statement.bindNull(23);
       } else {
-         statement.D(23, value);
+         statement.bindString(23, value);
       }
 
-      statement.U(24, product.pricePerKilo);
-      value = product.principalProductCode;
+      statement.bindDouble(24, product.getPricePerKilo());
+      value = product.getPrincipalProductCode();
       if (value == null) {
-         statement.Y0(25);
+         statement.bindNull(25);
       } else {
-         statement.D(25, value);
+         statement.bindString(25, value);
       }
 
-      value = product.productBrandId;
+      value = product.getProductBrandId();
       if (value == null) {
-         statement.Y0(26);
+         statement.bindNull(26);
       } else {
-         statement.D(26, value);
+         statement.bindString(26, value);
       }
 
-      value = product.productCategoryId;
+      value = product.getProductCategoryId();
       if (value == null) {
-         statement.Y0(27);
+         statement.bindNull(27);
       } else {
-         statement.D(27, value);
+         statement.bindString(27, value);
       }
 
       // productClass is an Integer and is unboxed only when non-null, since unboxing null would
       // throw NullPointerException.
-      Integer productClass = product.productClass;
+      Integer productClass = product.getProductClass();
       if (productClass == null) {
-         statement.Y0(28);
+         statement.bindNull(28);
       } else {
-         statement.l0(28, productClass.intValue());
+         statement.bindLong(28, productClass.intValue());
       }
 
-      value = product.productCode;
+      value = product.getProductCode();
       if (value == null) {
-         statement.Y0(29);
+         statement.bindNull(29);
       } else {
-         statement.D(29, value);
+         statement.bindString(29, value);
       }
 
-      value = product.productCodeBottle;
+      value = product.getProductCodeBottle();
       if (value == null) {
-         statement.Y0(30);
+         statement.bindNull(30);
       } else {
-         statement.D(30, value);
+         statement.bindString(30, value);
       }
 
-      value = product.productCodeCrate;
+      value = product.getProductCodeCrate();
       if (value == null) {
-         statement.Y0(31);
+         statement.bindNull(31);
       } else {
-         statement.D(31, value);
+         statement.bindString(31, value);
       }
 
-      value = product.productDescription;
+      value = product.getProductDescription();
       if (value == null) {
-         statement.Y0(32);
+         statement.bindNull(32);
       } else {
-         statement.D(32, value);
+         statement.bindString(32, value);
       }
 
-      value = product.productGroupLevel1Id;
+      value = product.getProductGroupLevel1Id();
       if (value == null) {
-         statement.Y0(33);
+         statement.bindNull(33);
       } else {
-         statement.D(33, value);
+         statement.bindString(33, value);
       }
 
-      value = product.productGroupLevel2Id;
+      value = product.getProductGroupLevel2Id();
       if (value == null) {
-         statement.Y0(34);
+         statement.bindNull(34);
       } else {
-         statement.D(34, value);
+         statement.bindString(34, value);
       }
 
-      value = product.productGroupLevel3Id;
+      value = product.getProductGroupLevel3Id();
       if (value == null) {
-         statement.Y0(35);
+         statement.bindNull(35);
       } else {
-         statement.D(35, value);
+         statement.bindString(35, value);
       }
 
-      value = product.productName;
+      value = product.getProductName();
       if (value == null) {
-         statement.Y0(36);
+         statement.bindNull(36);
       } else {
-         statement.D(36, value);
+         statement.bindString(36, value);
       }
 
-      value = product.productName2;
+      value = product.getProductName2();
       if (value == null) {
-         statement.Y0(37);
+         statement.bindNull(37);
       } else {
-         statement.D(37, value);
+         statement.bindString(37, value);
       }
 
-      value = product.productPackaging;
+      value = product.getProductPackaging();
       if (value == null) {
-         statement.Y0(38);
+         statement.bindNull(38);
       } else {
-         statement.D(38, value);
+         statement.bindString(38, value);
       }
 
-      value = product.productPackaging2;
+      value = product.getProductPackaging2();
       if (value == null) {
-         statement.Y0(39);
+         statement.bindNull(39);
       } else {
-         statement.D(39, value);
+         statement.bindString(39, value);
       }
 
-      value = product.productPhoto;
+      value = product.getProductPhoto();
       if (value == null) {
-         statement.Y0(40);
+         statement.bindNull(40);
       } else {
-         statement.D(40, value);
+         statement.bindString(40, value);
       }
 
-      value = product.productPhotoURL;
+      value = product.getProductPhotoURL();
       if (value == null) {
-         statement.Y0(41);
+         statement.bindNull(41);
       } else {
-         statement.D(41, value);
+         statement.bindString(41, value);
       }
 
-      statement.U(42, product.sellingPrice);
+      statement.bindDouble(42, product.getSellingPrice());
       // Same null handling as productClass: sequence is unboxed only after the null check.
-      Integer sequence = product.sequence;
+      Integer sequence = product.getSequence();
       if (sequence == null) {
-         statement.Y0(43);
+         statement.bindNull(43);
       } else {
-         statement.l0(43, sequence.intValue());
+         statement.bindLong(43, sequence.intValue());
       }
 
-      value = product.status;
+      value = product.getStatus();
       if (value == null) {
-         statement.Y0(44);
+         statement.bindNull(44);
       } else {
-         statement.D(44, value);
+         statement.bindString(44, value);
       }
 
-      value = product.tax1Applied;
+      value = product.getTax1Applied();
       if (value == null) {
-         statement.Y0(45);
+         statement.bindNull(45);
       } else {
-         statement.D(45, value);
+         statement.bindString(45, value);
       }
 
-      value = product.tax2Applied;
+      value = product.getTax2Applied();
       if (value == null) {
-         statement.Y0(46);
+         statement.bindNull(46);
       } else {
-         statement.D(46, value);
+         statement.bindString(46, value);
       }
 
-      value = product.tax3Applied;
+      value = product.getTax3Applied();
       if (value == null) {
-         statement.Y0(47);
+         statement.bindNull(47);
       } else {
-         statement.D(47, value);
+         statement.bindString(47, value);
       }
 
-      value = product.taxSubsidized;
+      value = product.getTaxSubsidized();
       if (value == null) {
-         statement.Y0(48);
+         statement.bindNull(48);
       } else {
-         statement.D(48, value);
+         statement.bindString(48, value);
       }
 
-      value = product.uom1;
+      value = product.getUom1();
       if (value == null) {
-         statement.Y0(49);
+         statement.bindNull(49);
       } else {
-         statement.D(49, value);
+         statement.bindString(49, value);
       }
 
-      value = product.uom2;
+      value = product.getUom2();
       if (value == null) {
-         statement.Y0(50);
+         statement.bindNull(50);
       } else {
-         statement.D(50, value);
+         statement.bindString(50, value);
       }
 
-      value = product.uom3;
+      value = product.getUom3();
       if (value == null) {
-         statement.Y0(51);
+         statement.bindNull(51);
       } else {
-         statement.D(51, value);
+         statement.bindString(51, value);
       }
 
-      value = product.uom4;
+      value = product.getUom4();
       if (value == null) {
-         statement.Y0(52);
+         statement.bindNull(52);
       } else {
-         statement.D(52, value);
+         statement.bindString(52, value);
       }
 
-      value = product.varian;
+      value = product.getVarian();
       if (value == null) {
-         statement.Y0(53);
+         statement.bindNull(53);
       } else {
-         statement.D(53, value);
+         statement.bindString(53, value);
       }
 
       // Last placeholder. volume must stay at position 54 to match the final column in b().
-      statement.U(54, product.volume);
+      statement.bindDouble(54, product.getVolume());
    }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
 import app.customer.summary.Product2;
-import app.sql.SqlStatement;
-import app.util.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProductListQuery implements Callable {
     public final ProductDao2 dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProductListQuery(ProductDao2 dao, SqlStatement statement) {
+    public ProductListQuery(ProductDao2 dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.statement = statement;
@@ -35,7 +35,7 @@ public final class ProductListQuery implements Callable {
     public final Object call() {
         // The cursor is opened outside the try block. If the query itself throws, there is no
         // cursor to close.
-        Cursor it = DbUtil.query(this.dao.database, this.statement, false);
+        Cursor it = DBUtil.query(this.dao.database, this.statement, false);
         ArrayList result;
         try {
             // Every index is resolved by column name once, before the loop. Rows are then read by

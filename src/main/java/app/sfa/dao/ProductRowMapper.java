@@ -1,12 +1,12 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import app.customer.summary.ProductItem;
-import cursors.CursorUtil;
 import paging.CursorPagingSource;
-import persistence.Database;
-import persistence.SqlStatement;
 
 import java.util.ArrayList;
 
@@ -397,7 +397,7 @@ public final class ProductRowMapper extends CursorPagingSource<ProductItem> {
     * Statement, database and tables go straight to CursorPagingSource. This class keeps no state
     * of its own.
     */
-   public ProductRowMapper(SqlStatement statement, Database database, String[] tables) {
+   public ProductRowMapper(RoomSQLiteQuery statement, RoomDatabase database, String[] tables) {
       super(statement, database, tables);
    }
 }

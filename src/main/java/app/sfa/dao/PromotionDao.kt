@@ -2,7 +2,7 @@ package app.sfa.dao
 
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.Promotion
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Promotion store; syncPromotions suspends and reports a Long rather than an Int.
@@ -14,7 +14,7 @@ interface PromotionDao : CollectionStore<Promotion> {
 
     suspend fun syncPromotions(): Long
 
-    fun observePromotions(): u0_2<List<Promotion>>
+    fun observePromotions(): Flow<List<Promotion>>
 
     fun getCount(): Int
 }

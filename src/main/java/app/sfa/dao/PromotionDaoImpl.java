@@ -1,5 +1,12 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Promotion;
@@ -14,7 +21,7 @@ import java.util.TreeMap;
  * the database passed in.
  */
 public final class PromotionDaoImpl implements PromotionDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteStatement deleteStatement;
     public final ClearStatement clearStatement;
@@ -23,7 +30,7 @@ public final class PromotionDaoImpl implements PromotionDao {
      * Every adapter and statement holder gets the same database instance as this DAO, so inserts,
      * clears and reads all go through that one object.
      */
-    public PromotionDaoImpl(final w5.r_2 database) {
+    public PromotionDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database, 1);
         new DeletionAdapter(database, 0);
@@ -36,28 +43,28 @@ public final class PromotionDaoImpl implements PromotionDao {
      * Static accessor that reads the field directly, so it returns exactly the instance the
      * constructor was given.
      */
-    public static w5.r_2 getDatabase(PromotionDaoImpl dao) {
+    public static RoomDatabase getDatabase(PromotionDaoImpl dao) {
         return dao.database;
     }
 
     @Override
-    public d10.a_2 insertAll(final List list) {
+    public List<Long> insertAll(final List list) {
         // b() runs before c() and outside the try. If b() throws, c() has not run and the finally
         // with l() is never entered.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The value from i(list) is returned unchanged. Nothing in this method inspects or
             // filters it.
-            d10.a_2 insertedIds = this.insertAdapter.i(list);
+            List<Long> insertedIds = this.insertAdapter.insertAndReturnIdsList(list);
             // p() is reached only when i(list) returns normally. If the insert throws, control
             // goes straight to the finally and p() is skipped.
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return insertedIds;
         } finally {
             // l() runs on every path, after success and after a thrown insert, so each c() above
             // is matched by exactly one l().
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -125,196 +132,196 @@ public final class PromotionDaoImpl implements PromotionDao {
         // unique in promotion. The count of three must stay equal to the number of ? placeholders
         // in the query, and all three take the same customerId.
         final int _argCount = 3;
-        final w5.v_2 _statement = w5.v_2.s(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Placeholder positions start at 1. A null id takes the Y0 path instead of D, which
         // receives the String value. The same branch is repeated for positions 2 and 3. If Y0
         // binds SQL NULL, c.customerId = NULL is never true and the query returns no rows.
         if (customerId == null) {
-            _statement.Y0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.D(1, customerId);
+            _statement.bindString(1, customerId);
         }
         if (customerId == null) {
-            _statement.Y0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.D(2, customerId);
+            _statement.bindString(2, customerId);
         }
         if (customerId == null) {
-            _statement.Y0(3);
+            _statement.bindNull(3);
         } else {
-            _statement.D(3, customerId);
+            _statement.bindString(3, customerId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The cursor is opened outside the try. If this call throws, there is no cursor to close
         // and the finally with _statement.H() is not reached.
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop. The per-row code
             // therefore does not depend on the column order that promotion.* produces, and it does
             // no name lookups per row.
-            final int _cursorIndexOfAccountID = t9.a_2.D(_cursor, "accountID");
-            final int _cursorIndexOfBudgetDocumentNo = t9.a_2.D(_cursor, "budgetDocumentNo");
-            final int _cursorIndexOfBuid = t9.a_2.D(_cursor, "buid");
-            final int _cursorIndexOfCountryID = t9.a_2.D(_cursor, "countryID");
-            final int _cursorIndexOfCutPriceByCase = t9.a_2.D(_cursor, "cutPriceByCase");
-            final int _cursorIndexOfCutPriceByPurchase = t9.a_2.D(_cursor, "cutPriceByPurchase");
-            final int _cursorIndexOfDcApplied = t9.a_2.D(_cursor, "dcApplied");
-            final int _cursorIndexOfDcIsRepeat = t9.a_2.D(_cursor, "dcIsRepeat");
-            final int _cursorIndexOfDcLevel1 = t9.a_2.D(_cursor, "dcLevel1");
-            final int _cursorIndexOfDcLevel2 = t9.a_2.D(_cursor, "dcLevel2");
-            final int _cursorIndexOfDcLevel3 = t9.a_2.D(_cursor, "dcLevel3");
-            final int _cursorIndexOfDcLevel4 = t9.a_2.D(_cursor, "dcLevel4");
-            final int _cursorIndexOfDcLevel5 = t9.a_2.D(_cursor, "dcLevel5");
-            final int _cursorIndexOfDcLimit = t9.a_2.D(_cursor, "dcLimit");
-            final int _cursorIndexOfDcLineDiscount11 = t9.a_2.D(_cursor, "dcLineDiscount11");
-            final int _cursorIndexOfDcLineDiscount12 = t9.a_2.D(_cursor, "dcLineDiscount12");
-            final int _cursorIndexOfDcLineDiscount13 = t9.a_2.D(_cursor, "dcLineDiscount13");
-            final int _cursorIndexOfDcLineDiscount14 = t9.a_2.D(_cursor, "dcLineDiscount14");
-            final int _cursorIndexOfDcLineDiscount15 = t9.a_2.D(_cursor, "dcLineDiscount15");
-            final int _cursorIndexOfDcLineDiscount21 = t9.a_2.D(_cursor, "dcLineDiscount21");
-            final int _cursorIndexOfDcLineDiscount22 = t9.a_2.D(_cursor, "dcLineDiscount22");
-            final int _cursorIndexOfDcLineDiscount23 = t9.a_2.D(_cursor, "dcLineDiscount23");
-            final int _cursorIndexOfDcLineDiscount24 = t9.a_2.D(_cursor, "dcLineDiscount24");
-            final int _cursorIndexOfDcLineDiscount25 = t9.a_2.D(_cursor, "dcLineDiscount25");
-            final int _cursorIndexOfDcLineDiscount31 = t9.a_2.D(_cursor, "dcLineDiscount31");
-            final int _cursorIndexOfDcLineDiscount32 = t9.a_2.D(_cursor, "dcLineDiscount32");
-            final int _cursorIndexOfDcLineDiscount33 = t9.a_2.D(_cursor, "dcLineDiscount33");
-            final int _cursorIndexOfDcLineDiscount34 = t9.a_2.D(_cursor, "dcLineDiscount34");
-            final int _cursorIndexOfDcLineDiscount35 = t9.a_2.D(_cursor, "dcLineDiscount35");
-            final int _cursorIndexOfDcLineDiscount41 = t9.a_2.D(_cursor, "dcLineDiscount41");
-            final int _cursorIndexOfDcLineDiscount42 = t9.a_2.D(_cursor, "dcLineDiscount42");
-            final int _cursorIndexOfDcLineDiscount43 = t9.a_2.D(_cursor, "dcLineDiscount43");
-            final int _cursorIndexOfDcLineDiscount44 = t9.a_2.D(_cursor, "dcLineDiscount44");
-            final int _cursorIndexOfDcLineDiscount45 = t9.a_2.D(_cursor, "dcLineDiscount45");
-            final int _cursorIndexOfDcLineDiscount51 = t9.a_2.D(_cursor, "dcLineDiscount51");
-            final int _cursorIndexOfDcLineDiscount52 = t9.a_2.D(_cursor, "dcLineDiscount52");
-            final int _cursorIndexOfDcLineDiscount53 = t9.a_2.D(_cursor, "dcLineDiscount53");
-            final int _cursorIndexOfDcLineDiscount54 = t9.a_2.D(_cursor, "dcLineDiscount54");
-            final int _cursorIndexOfDcLineDiscount55 = t9.a_2.D(_cursor, "dcLineDiscount55");
-            final int _cursorIndexOfDcMethod = t9.a_2.D(_cursor, "dcMethod");
-            final int _cursorIndexOfDcOnOrder = t9.a_2.D(_cursor, "dcOnOrder");
-            final int _cursorIndexOfDocumentNumber = t9.a_2.D(_cursor, "documentNumber");
-            final int _cursorIndexOfFg1Applied = t9.a_2.D(_cursor, "fg1Applied");
-            final int _cursorIndexOfFg1IsRepeat = t9.a_2.D(_cursor, "fg1IsRepeat");
-            final int _cursorIndexOfFg1Level1 = t9.a_2.D(_cursor, "fg1Level1");
-            final int _cursorIndexOfFg1Level2 = t9.a_2.D(_cursor, "fg1Level2");
-            final int _cursorIndexOfFg1Level3 = t9.a_2.D(_cursor, "fg1Level3");
-            final int _cursorIndexOfFg1Level4 = t9.a_2.D(_cursor, "fg1Level4");
-            final int _cursorIndexOfFg1Level5 = t9.a_2.D(_cursor, "fg1Level5");
-            final int _cursorIndexOfFg1Limit = t9.a_2.D(_cursor, "fg1Limit");
-            final int _cursorIndexOfFg1Method = t9.a_2.D(_cursor, "fg1Method");
-            final int _cursorIndexOfFg1Minimum = t9.a_2.D(_cursor, "fg1Minimum");
-            final int _cursorIndexOfFg1OnOrder = t9.a_2.D(_cursor, "fg1OnOrder");
-            final int _cursorIndexOfFg1ProductCode = t9.a_2.D(_cursor, "fg1ProductCode");
-            final int _cursorIndexOfFg1ProductName = t9.a_2.D(_cursor, "fg1ProductName");
-            final int _cursorIndexOfFg1Quantity1 = t9.a_2.D(_cursor, "fg1Quantity1");
-            final int _cursorIndexOfFg1Quantity2 = t9.a_2.D(_cursor, "fg1Quantity2");
-            final int _cursorIndexOfFg1Quantity3 = t9.a_2.D(_cursor, "fg1Quantity3");
-            final int _cursorIndexOfFg1Quantity4 = t9.a_2.D(_cursor, "fg1Quantity4");
-            final int _cursorIndexOfFg1Quantity5 = t9.a_2.D(_cursor, "fg1Quantity5");
-            final int _cursorIndexOfFg1UnitValue = t9.a_2.D(_cursor, "fg1UnitValue");
-            final int _cursorIndexOfFg2Applied = t9.a_2.D(_cursor, "fg2Applied");
-            final int _cursorIndexOfFg2IsRepeat = t9.a_2.D(_cursor, "fg2IsRepeat");
-            final int _cursorIndexOfFg2Level1 = t9.a_2.D(_cursor, "fg2Level1");
-            final int _cursorIndexOfFg2Level2 = t9.a_2.D(_cursor, "fg2Level2");
-            final int _cursorIndexOfFg2Level3 = t9.a_2.D(_cursor, "fg2Level3");
-            final int _cursorIndexOfFg2Level4 = t9.a_2.D(_cursor, "fg2Level4");
-            final int _cursorIndexOfFg2Level5 = t9.a_2.D(_cursor, "fg2Level5");
-            final int _cursorIndexOfFg2Limit = t9.a_2.D(_cursor, "fg2Limit");
-            final int _cursorIndexOfFg2Method = t9.a_2.D(_cursor, "fg2Method");
-            final int _cursorIndexOfFg2Minimum = t9.a_2.D(_cursor, "fg2Minimum");
-            final int _cursorIndexOfFg2OnOrder = t9.a_2.D(_cursor, "fg2OnOrder");
-            final int _cursorIndexOfFg2ProductCode = t9.a_2.D(_cursor, "fg2ProductCode");
-            final int _cursorIndexOfFg2ProductName = t9.a_2.D(_cursor, "fg2ProductName");
-            final int _cursorIndexOfFg2Quantity1 = t9.a_2.D(_cursor, "fg2Quantity1");
-            final int _cursorIndexOfFg2Quantity2 = t9.a_2.D(_cursor, "fg2Quantity2");
-            final int _cursorIndexOfFg2Quantity3 = t9.a_2.D(_cursor, "fg2Quantity3");
-            final int _cursorIndexOfFg2Quantity4 = t9.a_2.D(_cursor, "fg2Quantity4");
-            final int _cursorIndexOfFg2Quantity5 = t9.a_2.D(_cursor, "fg2Quantity5");
-            final int _cursorIndexOfFg2UnitValue = t9.a_2.D(_cursor, "fg2UnitValue");
-            final int _cursorIndexOfFg3Applied = t9.a_2.D(_cursor, "fg3Applied");
-            final int _cursorIndexOfFg3IsRepeat = t9.a_2.D(_cursor, "fg3IsRepeat");
-            final int _cursorIndexOfFg3Level1 = t9.a_2.D(_cursor, "fg3Level1");
-            final int _cursorIndexOfFg3Level2 = t9.a_2.D(_cursor, "fg3Level2");
-            final int _cursorIndexOfFg3Level3 = t9.a_2.D(_cursor, "fg3Level3");
-            final int _cursorIndexOfFg3Level4 = t9.a_2.D(_cursor, "fg3Level4");
-            final int _cursorIndexOfFg3Level5 = t9.a_2.D(_cursor, "fg3Level5");
-            final int _cursorIndexOfFg3Limit = t9.a_2.D(_cursor, "fg3Limit");
-            final int _cursorIndexOfFg3Method = t9.a_2.D(_cursor, "fg3Method");
-            final int _cursorIndexOfFg3Minimum = t9.a_2.D(_cursor, "fg3Minimum");
-            final int _cursorIndexOfFg3OnOrder = t9.a_2.D(_cursor, "fg3OnOrder");
-            final int _cursorIndexOfFg3ProductCode = t9.a_2.D(_cursor, "fg3ProductCode");
-            final int _cursorIndexOfFg3ProductName = t9.a_2.D(_cursor, "fg3ProductName");
-            final int _cursorIndexOfFg3Quantity1 = t9.a_2.D(_cursor, "fg3Quantity1");
-            final int _cursorIndexOfFg3Quantity2 = t9.a_2.D(_cursor, "fg3Quantity2");
-            final int _cursorIndexOfFg3Quantity3 = t9.a_2.D(_cursor, "fg3Quantity3");
-            final int _cursorIndexOfFg3Quantity4 = t9.a_2.D(_cursor, "fg3Quantity4");
-            final int _cursorIndexOfFg3Quantity5 = t9.a_2.D(_cursor, "fg3Quantity5");
-            final int _cursorIndexOfFg3UnitValue = t9.a_2.D(_cursor, "fg3UnitValue");
-            final int _cursorIndexOfFg4Applied = t9.a_2.D(_cursor, "fg4Applied");
-            final int _cursorIndexOfFg4IsRepeat = t9.a_2.D(_cursor, "fg4IsRepeat");
-            final int _cursorIndexOfFg4Level1 = t9.a_2.D(_cursor, "fg4Level1");
-            final int _cursorIndexOfFg4Level2 = t9.a_2.D(_cursor, "fg4Level2");
-            final int _cursorIndexOfFg4Level3 = t9.a_2.D(_cursor, "fg4Level3");
-            final int _cursorIndexOfFg4Level4 = t9.a_2.D(_cursor, "fg4Level4");
-            final int _cursorIndexOfFg4Level5 = t9.a_2.D(_cursor, "fg4Level5");
-            final int _cursorIndexOfFg4Limit = t9.a_2.D(_cursor, "fg4Limit");
-            final int _cursorIndexOfFg4Method = t9.a_2.D(_cursor, "fg4Method");
-            final int _cursorIndexOfFg4Minimum = t9.a_2.D(_cursor, "fg4Minimum");
-            final int _cursorIndexOfFg4OnOrder = t9.a_2.D(_cursor, "fg4OnOrder");
-            final int _cursorIndexOfFg4ProductCode = t9.a_2.D(_cursor, "fg4ProductCode");
-            final int _cursorIndexOfFg4ProductName = t9.a_2.D(_cursor, "fg4ProductName");
-            final int _cursorIndexOfFg4Quantity1 = t9.a_2.D(_cursor, "fg4Quantity1");
-            final int _cursorIndexOfFg4Quantity2 = t9.a_2.D(_cursor, "fg4Quantity2");
-            final int _cursorIndexOfFg4Quantity3 = t9.a_2.D(_cursor, "fg4Quantity3");
-            final int _cursorIndexOfFg4Quantity4 = t9.a_2.D(_cursor, "fg4Quantity4");
-            final int _cursorIndexOfFg4Quantity5 = t9.a_2.D(_cursor, "fg4Quantity5");
-            final int _cursorIndexOfFg4UnitValue = t9.a_2.D(_cursor, "fg4UnitValue");
-            final int _cursorIndexOfFg5Applied = t9.a_2.D(_cursor, "fg5Applied");
-            final int _cursorIndexOfFg5IsRepeat = t9.a_2.D(_cursor, "fg5IsRepeat");
-            final int _cursorIndexOfFg5Level1 = t9.a_2.D(_cursor, "fg5Level1");
-            final int _cursorIndexOfFg5Level2 = t9.a_2.D(_cursor, "fg5Level2");
-            final int _cursorIndexOfFg5Level3 = t9.a_2.D(_cursor, "fg5Level3");
-            final int _cursorIndexOfFg5Level4 = t9.a_2.D(_cursor, "fg5Level4");
-            final int _cursorIndexOfFg5Level5 = t9.a_2.D(_cursor, "fg5Level5");
-            final int _cursorIndexOfFg5Limit = t9.a_2.D(_cursor, "fg5Limit");
-            final int _cursorIndexOfFg5Method = t9.a_2.D(_cursor, "fg5Method");
-            final int _cursorIndexOfFg5Minimum = t9.a_2.D(_cursor, "fg5Minimum");
-            final int _cursorIndexOfFg5OnOrder = t9.a_2.D(_cursor, "fg5OnOrder");
-            final int _cursorIndexOfFg5ProductCode = t9.a_2.D(_cursor, "fg5ProductCode");
-            final int _cursorIndexOfFg5ProductName = t9.a_2.D(_cursor, "fg5ProductName");
-            final int _cursorIndexOfFg5Quantity1 = t9.a_2.D(_cursor, "fg5Quantity1");
-            final int _cursorIndexOfFg5Quantity2 = t9.a_2.D(_cursor, "fg5Quantity2");
-            final int _cursorIndexOfFg5Quantity3 = t9.a_2.D(_cursor, "fg5Quantity3");
-            final int _cursorIndexOfFg5Quantity4 = t9.a_2.D(_cursor, "fg5Quantity4");
-            final int _cursorIndexOfFg5Quantity5 = t9.a_2.D(_cursor, "fg5Quantity5");
-            final int _cursorIndexOfFg5UnitValue = t9.a_2.D(_cursor, "fg5UnitValue");
-            final int _cursorIndexOfFrequency = t9.a_2.D(_cursor, "frequency");
-            final int _cursorIndexOfIsChooseFreeGoods = t9.a_2.D(_cursor, "isChooseFreeGoods");
-            final int _cursorIndexOfIsPackage = t9.a_2.D(_cursor, "isPackage");
-            final int _cursorIndexOfMinRuleItemOrder = t9.a_2.D(_cursor, "minRuleItemOrder");
-            final int _cursorIndexOfNoOfCasesApplied = t9.a_2.D(_cursor, "noOfCasesApplied");
-            final int _cursorIndexOfNoOfCasesOrder = t9.a_2.D(_cursor, "noOfCasesOrder");
-            final int _cursorIndexOfNoOfCasesTargeted = t9.a_2.D(_cursor, "noOfCasesTargeted");
-            final int _cursorIndexOfPromotionApproval = t9.a_2.D(_cursor, "promotionApproval");
-            final int _cursorIndexOfPromotionPhotoURL = t9.a_2.D(_cursor, "promotionPhotoURL");
-            final int _cursorIndexOfPromotionStatus = t9.a_2.D(_cursor, "promotionStatus");
-            final int _cursorIndexOfPwpPrice1 = t9.a_2.D(_cursor, "pwpPrice1");
-            final int _cursorIndexOfPwpPrice2 = t9.a_2.D(_cursor, "pwpPrice2");
-            final int _cursorIndexOfPwpPrice3 = t9.a_2.D(_cursor, "pwpPrice3");
-            final int _cursorIndexOfPwpPrice4 = t9.a_2.D(_cursor, "pwpPrice4");
-            final int _cursorIndexOfPwpPrice5 = t9.a_2.D(_cursor, "pwpPrice5");
-            final int _cursorIndexOfReferenceNumber = t9.a_2.D(_cursor, "referenceNumber");
-            final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
-            final int _cursorIndexOfRemarkLine1 = t9.a_2.D(_cursor, "remarkLine1");
-            final int _cursorIndexOfRemarkLine2 = t9.a_2.D(_cursor, "remarkLine2");
-            final int _cursorIndexOfRemarkLine3 = t9.a_2.D(_cursor, "remarkLine3");
-            final int _cursorIndexOfValidFrom = t9.a_2.D(_cursor, "validFrom");
-            final int _cursorIndexOfValidThru = t9.a_2.D(_cursor, "validThru");
-            final int _cursorIndexOfValidTopID = t9.a_2.D(_cursor, "validTopID");
-            final int _cursorIndexOfValidSalesmanType = t9.a_2.D(_cursor, "validSalesmanType");
-            final int _cursorIndexOfValidSalesmanClassFrom = t9.a_2.D(_cursor, "validSalesmanClassFrom");
-            final int _cursorIndexOfValidSalesmanClassThru = t9.a_2.D(_cursor, "validSalesmanClassThru");
+            final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+            final int _cursorIndexOfBudgetDocumentNo = CursorUtil.getColumnIndexOrThrow(_cursor, "budgetDocumentNo");
+            final int _cursorIndexOfBuid = CursorUtil.getColumnIndexOrThrow(_cursor, "buid");
+            final int _cursorIndexOfCountryID = CursorUtil.getColumnIndexOrThrow(_cursor, "countryID");
+            final int _cursorIndexOfCutPriceByCase = CursorUtil.getColumnIndexOrThrow(_cursor, "cutPriceByCase");
+            final int _cursorIndexOfCutPriceByPurchase = CursorUtil.getColumnIndexOrThrow(_cursor, "cutPriceByPurchase");
+            final int _cursorIndexOfDcApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "dcApplied");
+            final int _cursorIndexOfDcIsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "dcIsRepeat");
+            final int _cursorIndexOfDcLevel1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLevel1");
+            final int _cursorIndexOfDcLevel2 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLevel2");
+            final int _cursorIndexOfDcLevel3 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLevel3");
+            final int _cursorIndexOfDcLevel4 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLevel4");
+            final int _cursorIndexOfDcLevel5 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLevel5");
+            final int _cursorIndexOfDcLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLimit");
+            final int _cursorIndexOfDcLineDiscount11 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount11");
+            final int _cursorIndexOfDcLineDiscount12 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount12");
+            final int _cursorIndexOfDcLineDiscount13 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount13");
+            final int _cursorIndexOfDcLineDiscount14 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount14");
+            final int _cursorIndexOfDcLineDiscount15 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount15");
+            final int _cursorIndexOfDcLineDiscount21 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount21");
+            final int _cursorIndexOfDcLineDiscount22 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount22");
+            final int _cursorIndexOfDcLineDiscount23 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount23");
+            final int _cursorIndexOfDcLineDiscount24 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount24");
+            final int _cursorIndexOfDcLineDiscount25 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount25");
+            final int _cursorIndexOfDcLineDiscount31 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount31");
+            final int _cursorIndexOfDcLineDiscount32 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount32");
+            final int _cursorIndexOfDcLineDiscount33 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount33");
+            final int _cursorIndexOfDcLineDiscount34 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount34");
+            final int _cursorIndexOfDcLineDiscount35 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount35");
+            final int _cursorIndexOfDcLineDiscount41 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount41");
+            final int _cursorIndexOfDcLineDiscount42 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount42");
+            final int _cursorIndexOfDcLineDiscount43 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount43");
+            final int _cursorIndexOfDcLineDiscount44 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount44");
+            final int _cursorIndexOfDcLineDiscount45 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount45");
+            final int _cursorIndexOfDcLineDiscount51 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount51");
+            final int _cursorIndexOfDcLineDiscount52 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount52");
+            final int _cursorIndexOfDcLineDiscount53 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount53");
+            final int _cursorIndexOfDcLineDiscount54 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount54");
+            final int _cursorIndexOfDcLineDiscount55 = CursorUtil.getColumnIndexOrThrow(_cursor, "dcLineDiscount55");
+            final int _cursorIndexOfDcMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "dcMethod");
+            final int _cursorIndexOfDcOnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dcOnOrder");
+            final int _cursorIndexOfDocumentNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "documentNumber");
+            final int _cursorIndexOfFg1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Applied");
+            final int _cursorIndexOfFg1IsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1IsRepeat");
+            final int _cursorIndexOfFg1Level1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Level1");
+            final int _cursorIndexOfFg1Level2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Level2");
+            final int _cursorIndexOfFg1Level3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Level3");
+            final int _cursorIndexOfFg1Level4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Level4");
+            final int _cursorIndexOfFg1Level5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Level5");
+            final int _cursorIndexOfFg1Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Limit");
+            final int _cursorIndexOfFg1Method = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Method");
+            final int _cursorIndexOfFg1Minimum = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Minimum");
+            final int _cursorIndexOfFg1OnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1OnOrder");
+            final int _cursorIndexOfFg1ProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1ProductCode");
+            final int _cursorIndexOfFg1ProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1ProductName");
+            final int _cursorIndexOfFg1Quantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Quantity1");
+            final int _cursorIndexOfFg1Quantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Quantity2");
+            final int _cursorIndexOfFg1Quantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Quantity3");
+            final int _cursorIndexOfFg1Quantity4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Quantity4");
+            final int _cursorIndexOfFg1Quantity5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1Quantity5");
+            final int _cursorIndexOfFg1UnitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fg1UnitValue");
+            final int _cursorIndexOfFg2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Applied");
+            final int _cursorIndexOfFg2IsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2IsRepeat");
+            final int _cursorIndexOfFg2Level1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Level1");
+            final int _cursorIndexOfFg2Level2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Level2");
+            final int _cursorIndexOfFg2Level3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Level3");
+            final int _cursorIndexOfFg2Level4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Level4");
+            final int _cursorIndexOfFg2Level5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Level5");
+            final int _cursorIndexOfFg2Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Limit");
+            final int _cursorIndexOfFg2Method = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Method");
+            final int _cursorIndexOfFg2Minimum = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Minimum");
+            final int _cursorIndexOfFg2OnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2OnOrder");
+            final int _cursorIndexOfFg2ProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2ProductCode");
+            final int _cursorIndexOfFg2ProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2ProductName");
+            final int _cursorIndexOfFg2Quantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Quantity1");
+            final int _cursorIndexOfFg2Quantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Quantity2");
+            final int _cursorIndexOfFg2Quantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Quantity3");
+            final int _cursorIndexOfFg2Quantity4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Quantity4");
+            final int _cursorIndexOfFg2Quantity5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2Quantity5");
+            final int _cursorIndexOfFg2UnitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fg2UnitValue");
+            final int _cursorIndexOfFg3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Applied");
+            final int _cursorIndexOfFg3IsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3IsRepeat");
+            final int _cursorIndexOfFg3Level1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Level1");
+            final int _cursorIndexOfFg3Level2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Level2");
+            final int _cursorIndexOfFg3Level3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Level3");
+            final int _cursorIndexOfFg3Level4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Level4");
+            final int _cursorIndexOfFg3Level5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Level5");
+            final int _cursorIndexOfFg3Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Limit");
+            final int _cursorIndexOfFg3Method = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Method");
+            final int _cursorIndexOfFg3Minimum = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Minimum");
+            final int _cursorIndexOfFg3OnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3OnOrder");
+            final int _cursorIndexOfFg3ProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3ProductCode");
+            final int _cursorIndexOfFg3ProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3ProductName");
+            final int _cursorIndexOfFg3Quantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Quantity1");
+            final int _cursorIndexOfFg3Quantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Quantity2");
+            final int _cursorIndexOfFg3Quantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Quantity3");
+            final int _cursorIndexOfFg3Quantity4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Quantity4");
+            final int _cursorIndexOfFg3Quantity5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3Quantity5");
+            final int _cursorIndexOfFg3UnitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fg3UnitValue");
+            final int _cursorIndexOfFg4Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Applied");
+            final int _cursorIndexOfFg4IsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4IsRepeat");
+            final int _cursorIndexOfFg4Level1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Level1");
+            final int _cursorIndexOfFg4Level2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Level2");
+            final int _cursorIndexOfFg4Level3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Level3");
+            final int _cursorIndexOfFg4Level4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Level4");
+            final int _cursorIndexOfFg4Level5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Level5");
+            final int _cursorIndexOfFg4Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Limit");
+            final int _cursorIndexOfFg4Method = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Method");
+            final int _cursorIndexOfFg4Minimum = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Minimum");
+            final int _cursorIndexOfFg4OnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4OnOrder");
+            final int _cursorIndexOfFg4ProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4ProductCode");
+            final int _cursorIndexOfFg4ProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4ProductName");
+            final int _cursorIndexOfFg4Quantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Quantity1");
+            final int _cursorIndexOfFg4Quantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Quantity2");
+            final int _cursorIndexOfFg4Quantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Quantity3");
+            final int _cursorIndexOfFg4Quantity4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Quantity4");
+            final int _cursorIndexOfFg4Quantity5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4Quantity5");
+            final int _cursorIndexOfFg4UnitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fg4UnitValue");
+            final int _cursorIndexOfFg5Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Applied");
+            final int _cursorIndexOfFg5IsRepeat = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5IsRepeat");
+            final int _cursorIndexOfFg5Level1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Level1");
+            final int _cursorIndexOfFg5Level2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Level2");
+            final int _cursorIndexOfFg5Level3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Level3");
+            final int _cursorIndexOfFg5Level4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Level4");
+            final int _cursorIndexOfFg5Level5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Level5");
+            final int _cursorIndexOfFg5Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Limit");
+            final int _cursorIndexOfFg5Method = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Method");
+            final int _cursorIndexOfFg5Minimum = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Minimum");
+            final int _cursorIndexOfFg5OnOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5OnOrder");
+            final int _cursorIndexOfFg5ProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5ProductCode");
+            final int _cursorIndexOfFg5ProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5ProductName");
+            final int _cursorIndexOfFg5Quantity1 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Quantity1");
+            final int _cursorIndexOfFg5Quantity2 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Quantity2");
+            final int _cursorIndexOfFg5Quantity3 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Quantity3");
+            final int _cursorIndexOfFg5Quantity4 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Quantity4");
+            final int _cursorIndexOfFg5Quantity5 = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5Quantity5");
+            final int _cursorIndexOfFg5UnitValue = CursorUtil.getColumnIndexOrThrow(_cursor, "fg5UnitValue");
+            final int _cursorIndexOfFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency");
+            final int _cursorIndexOfIsChooseFreeGoods = CursorUtil.getColumnIndexOrThrow(_cursor, "isChooseFreeGoods");
+            final int _cursorIndexOfIsPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "isPackage");
+            final int _cursorIndexOfMinRuleItemOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "minRuleItemOrder");
+            final int _cursorIndexOfNoOfCasesApplied = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfCasesApplied");
+            final int _cursorIndexOfNoOfCasesOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfCasesOrder");
+            final int _cursorIndexOfNoOfCasesTargeted = CursorUtil.getColumnIndexOrThrow(_cursor, "noOfCasesTargeted");
+            final int _cursorIndexOfPromotionApproval = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionApproval");
+            final int _cursorIndexOfPromotionPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionPhotoURL");
+            final int _cursorIndexOfPromotionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "promotionStatus");
+            final int _cursorIndexOfPwpPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pwpPrice1");
+            final int _cursorIndexOfPwpPrice2 = CursorUtil.getColumnIndexOrThrow(_cursor, "pwpPrice2");
+            final int _cursorIndexOfPwpPrice3 = CursorUtil.getColumnIndexOrThrow(_cursor, "pwpPrice3");
+            final int _cursorIndexOfPwpPrice4 = CursorUtil.getColumnIndexOrThrow(_cursor, "pwpPrice4");
+            final int _cursorIndexOfPwpPrice5 = CursorUtil.getColumnIndexOrThrow(_cursor, "pwpPrice5");
+            final int _cursorIndexOfReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber");
+            final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
+            final int _cursorIndexOfRemarkLine1 = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkLine1");
+            final int _cursorIndexOfRemarkLine2 = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkLine2");
+            final int _cursorIndexOfRemarkLine3 = CursorUtil.getColumnIndexOrThrow(_cursor, "remarkLine3");
+            final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "validFrom");
+            final int _cursorIndexOfValidThru = CursorUtil.getColumnIndexOrThrow(_cursor, "validThru");
+            final int _cursorIndexOfValidTopID = CursorUtil.getColumnIndexOrThrow(_cursor, "validTopID");
+            final int _cursorIndexOfValidSalesmanType = CursorUtil.getColumnIndexOrThrow(_cursor, "validSalesmanType");
+            final int _cursorIndexOfValidSalesmanClassFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "validSalesmanClassFrom");
+            final int _cursorIndexOfValidSalesmanClassThru = CursorUtil.getColumnIndexOrThrow(_cursor, "validSalesmanClassThru");
             // The list is sized to the row count so it never has to grow. A query with no rows
             // gives an empty list, never null.
             final ArrayList<Promotion> _result = new ArrayList<Promotion>(_cursor.getCount());
@@ -1320,57 +1327,57 @@ public final class PromotionDaoImpl implements PromotionDao {
             // This runs on normal return and when mapping throws. The cursor is closed first, then
             // H() is called on the statement, once for each cursor that was opened.
             _cursor.close();
-            _statement.H();
+            _statement.release();
         }
     }
 
     @Override
     public Object runInTransaction(final PromotionContinuation $completion) {
-        return v9.h_2.j(this.database, new GondolaClearCallable(this), $completion);
+        return CoroutinesRoom.execute(this.database, true, new GondolaClearCallable(this), $completion);
     }
 
     @Override
-    public kotlinx.coroutines.flow.u0_2 observePromotions() {
-        final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+    public Flow observePromotions() {
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The filter != '' on its own already drops NULL rows, because NULL != '' evaluates to
         // NULL and WHERE treats that as false. The is not null check states this explicitly. A URL
         // made only of spaces is not empty and still passes.
         final String _sql = "select `promotion`.`accountID` AS `accountID`, `promotion`.`budgetDocumentNo` AS `budgetDocumentNo`, `promotion`.`buid` AS `buid`, `promotion`.`countryID` AS `countryID`, `promotion`.`cutPriceByCase` AS `cutPriceByCase`, `promotion`.`cutPriceByPurchase` AS `cutPriceByPurchase`, `promotion`.`dcApplied` AS `dcApplied`, `promotion`.`dcIsRepeat` AS `dcIsRepeat`, `promotion`.`dcLevel1` AS `dcLevel1`, `promotion`.`dcLevel2` AS `dcLevel2`, `promotion`.`dcLevel3` AS `dcLevel3`, `promotion`.`dcLevel4` AS `dcLevel4`, `promotion`.`dcLevel5` AS `dcLevel5`, `promotion`.`dcLimit` AS `dcLimit`, `promotion`.`dcLineDiscount11` AS `dcLineDiscount11`, `promotion`.`dcLineDiscount12` AS `dcLineDiscount12`, `promotion`.`dcLineDiscount13` AS `dcLineDiscount13`, `promotion`.`dcLineDiscount14` AS `dcLineDiscount14`, `promotion`.`dcLineDiscount15` AS `dcLineDiscount15`, `promotion`.`dcLineDiscount21` AS `dcLineDiscount21`, `promotion`.`dcLineDiscount22` AS `dcLineDiscount22`, `promotion`.`dcLineDiscount23` AS `dcLineDiscount23`, `promotion`.`dcLineDiscount24` AS `dcLineDiscount24`, `promotion`.`dcLineDiscount25` AS `dcLineDiscount25`, `promotion`.`dcLineDiscount31` AS `dcLineDiscount31`, `promotion`.`dcLineDiscount32` AS `dcLineDiscount32`, `promotion`.`dcLineDiscount33` AS `dcLineDiscount33`, `promotion`.`dcLineDiscount34` AS `dcLineDiscount34`, `promotion`.`dcLineDiscount35` AS `dcLineDiscount35`, `promotion`.`dcLineDiscount41` AS `dcLineDiscount41`, `promotion`.`dcLineDiscount42` AS `dcLineDiscount42`, `promotion`.`dcLineDiscount43` AS `dcLineDiscount43`, `promotion`.`dcLineDiscount44` AS `dcLineDiscount44`, `promotion`.`dcLineDiscount45` AS `dcLineDiscount45`, `promotion`.`dcLineDiscount51` AS `dcLineDiscount51`, `promotion`.`dcLineDiscount52` AS `dcLineDiscount52`, `promotion`.`dcLineDiscount53` AS `dcLineDiscount53`, `promotion`.`dcLineDiscount54` AS `dcLineDiscount54`, `promotion`.`dcLineDiscount55` AS `dcLineDiscount55`, `promotion`.`dcMethod` AS `dcMethod`, `promotion`.`dcOnOrder` AS `dcOnOrder`, `promotion`.`documentNumber` AS `documentNumber`, `promotion`.`fg1Applied` AS `fg1Applied`, `promotion`.`fg1IsRepeat` AS `fg1IsRepeat`, `promotion`.`fg1Level1` AS `fg1Level1`, `promotion`.`fg1Level2` AS `fg1Level2`, `promotion`.`fg1Level3` AS `fg1Level3`, `promotion`.`fg1Level4` AS `fg1Level4`, `promotion`.`fg1Level5` AS `fg1Level5`, `promotion`.`fg1Limit` AS `fg1Limit`, `promotion`.`fg1Method` AS `fg1Method`, `promotion`.`fg1Minimum` AS `fg1Minimum`, `promotion`.`fg1OnOrder` AS `fg1OnOrder`, `promotion`.`fg1ProductCode` AS `fg1ProductCode`, `promotion`.`fg1ProductName` AS `fg1ProductName`, `promotion`.`fg1Quantity1` AS `fg1Quantity1`, `promotion`.`fg1Quantity2` AS `fg1Quantity2`, `promotion`.`fg1Quantity3` AS `fg1Quantity3`, `promotion`.`fg1Quantity4` AS `fg1Quantity4`, `promotion`.`fg1Quantity5` AS `fg1Quantity5`, `promotion`.`fg1UnitValue` AS `fg1UnitValue`, `promotion`.`fg2Applied` AS `fg2Applied`, `promotion`.`fg2IsRepeat` AS `fg2IsRepeat`, `promotion`.`fg2Level1` AS `fg2Level1`, `promotion`.`fg2Level2` AS `fg2Level2`, `promotion`.`fg2Level3` AS `fg2Level3`, `promotion`.`fg2Level4` AS `fg2Level4`, `promotion`.`fg2Level5` AS `fg2Level5`, `promotion`.`fg2Limit` AS `fg2Limit`, `promotion`.`fg2Method` AS `fg2Method`, `promotion`.`fg2Minimum` AS `fg2Minimum`, `promotion`.`fg2OnOrder` AS `fg2OnOrder`, `promotion`.`fg2ProductCode` AS `fg2ProductCode`, `promotion`.`fg2ProductName` AS `fg2ProductName`, `promotion`.`fg2Quantity1` AS `fg2Quantity1`, `promotion`.`fg2Quantity2` AS `fg2Quantity2`, `promotion`.`fg2Quantity3` AS `fg2Quantity3`, `promotion`.`fg2Quantity4` AS `fg2Quantity4`, `promotion`.`fg2Quantity5` AS `fg2Quantity5`, `promotion`.`fg2UnitValue` AS `fg2UnitValue`, `promotion`.`fg3Applied` AS `fg3Applied`, `promotion`.`fg3IsRepeat` AS `fg3IsRepeat`, `promotion`.`fg3Level1` AS `fg3Level1`, `promotion`.`fg3Level2` AS `fg3Level2`, `promotion`.`fg3Level3` AS `fg3Level3`, `promotion`.`fg3Level4` AS `fg3Level4`, `promotion`.`fg3Level5` AS `fg3Level5`, `promotion`.`fg3Limit` AS `fg3Limit`, `promotion`.`fg3Method` AS `fg3Method`, `promotion`.`fg3Minimum` AS `fg3Minimum`, `promotion`.`fg3OnOrder` AS `fg3OnOrder`, `promotion`.`fg3ProductCode` AS `fg3ProductCode`, `promotion`.`fg3ProductName` AS `fg3ProductName`, `promotion`.`fg3Quantity1` AS `fg3Quantity1`, `promotion`.`fg3Quantity2` AS `fg3Quantity2`, `promotion`.`fg3Quantity3` AS `fg3Quantity3`, `promotion`.`fg3Quantity4` AS `fg3Quantity4`, `promotion`.`fg3Quantity5` AS `fg3Quantity5`, `promotion`.`fg3UnitValue` AS `fg3UnitValue`, `promotion`.`fg4Applied` AS `fg4Applied`, `promotion`.`fg4IsRepeat` AS `fg4IsRepeat`, `promotion`.`fg4Level1` AS `fg4Level1`, `promotion`.`fg4Level2` AS `fg4Level2`, `promotion`.`fg4Level3` AS `fg4Level3`, `promotion`.`fg4Level4` AS `fg4Level4`, `promotion`.`fg4Level5` AS `fg4Level5`, `promotion`.`fg4Limit` AS `fg4Limit`, `promotion`.`fg4Method` AS `fg4Method`, `promotion`.`fg4Minimum` AS `fg4Minimum`, `promotion`.`fg4OnOrder` AS `fg4OnOrder`, `promotion`.`fg4ProductCode` AS `fg4ProductCode`, `promotion`.`fg4ProductName` AS `fg4ProductName`, `promotion`.`fg4Quantity1` AS `fg4Quantity1`, `promotion`.`fg4Quantity2` AS `fg4Quantity2`, `promotion`.`fg4Quantity3` AS `fg4Quantity3`, `promotion`.`fg4Quantity4` AS `fg4Quantity4`, `promotion`.`fg4Quantity5` AS `fg4Quantity5`, `promotion`.`fg4UnitValue` AS `fg4UnitValue`, `promotion`.`fg5Applied` AS `fg5Applied`, `promotion`.`fg5IsRepeat` AS `fg5IsRepeat`, `promotion`.`fg5Level1` AS `fg5Level1`, `promotion`.`fg5Level2` AS `fg5Level2`, `promotion`.`fg5Level3` AS `fg5Level3`, `promotion`.`fg5Level4` AS `fg5Level4`, `promotion`.`fg5Level5` AS `fg5Level5`, `promotion`.`fg5Limit` AS `fg5Limit`, `promotion`.`fg5Method` AS `fg5Method`, `promotion`.`fg5Minimum` AS `fg5Minimum`, `promotion`.`fg5OnOrder` AS `fg5OnOrder`, `promotion`.`fg5ProductCode` AS `fg5ProductCode`, `promotion`.`fg5ProductName` AS `fg5ProductName`, `promotion`.`fg5Quantity1` AS `fg5Quantity1`, `promotion`.`fg5Quantity2` AS `fg5Quantity2`, `promotion`.`fg5Quantity3` AS `fg5Quantity3`, `promotion`.`fg5Quantity4` AS `fg5Quantity4`, `promotion`.`fg5Quantity5` AS `fg5Quantity5`, `promotion`.`fg5UnitValue` AS `fg5UnitValue`, `promotion`.`frequency` AS `frequency`, `promotion`.`isChooseFreeGoods` AS `isChooseFreeGoods`, `promotion`.`isPackage` AS `isPackage`, `promotion`.`minRuleItemOrder` AS `minRuleItemOrder`, `promotion`.`noOfCasesApplied` AS `noOfCasesApplied`, `promotion`.`noOfCasesOrder` AS `noOfCasesOrder`, `promotion`.`noOfCasesTargeted` AS `noOfCasesTargeted`, `promotion`.`promotionApproval` AS `promotionApproval`, `promotion`.`promotionPhotoURL` AS `promotionPhotoURL`, `promotion`.`promotionStatus` AS `promotionStatus`, `promotion`.`pwpPrice1` AS `pwpPrice1`, `promotion`.`pwpPrice2` AS `pwpPrice2`, `promotion`.`pwpPrice3` AS `pwpPrice3`, `promotion`.`pwpPrice4` AS `pwpPrice4`, `promotion`.`pwpPrice5` AS `pwpPrice5`, `promotion`.`referenceNumber` AS `referenceNumber`, `promotion`.`referenceNumber2` AS `referenceNumber2`, `promotion`.`remarkLine1` AS `remarkLine1`, `promotion`.`remarkLine2` AS `remarkLine2`, `promotion`.`remarkLine3` AS `remarkLine3`, `promotion`.`validFrom` AS `validFrom`, `promotion`.`validThru` AS `validThru`, `promotion`.`validTopID` AS `validTopID`, `promotion`.`validSalesmanType` AS `validSalesmanType`, `promotion`.`validSalesmanClassFrom` AS `validSalesmanClassFrom`, `promotion`.`validSalesmanClassThru` AS `validSalesmanClassThru` from promotion where promotionPhotoURL != '' and promotionPhotoURL is not null";
         // Zero arguments, because this query has no placeholders.
-        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names only promotion, the single table the query reads. Keep it in step
         // with the FROM clause if the query changes.
-        return v9.h_2.g(database, new String[]{"promotion"}, new PromotionLoader(PromotionDaoImpl.this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"promotion"}, new PromotionLoader(PromotionDaoImpl.this, _statement));
     }
 
     @Override
     public void clear() {
         // The clear statement is taken from clearStatement before c() and outside the try.
-        this.database.b();
-        final c6.f_2 _stmt = this.clearStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.clearStatement.a();
+        this.database.beginTransaction();
         try {
-            _stmt.O();
+            _stmt.executeUpdateDelete();
             // p() is reached only when O() returns normally. A throwing O() skips it and goes to
             // the finally.
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
             // l() runs first and then the statement is handed back to clearStatement. Both happen
             // whether O() succeeded or threw.
-            this.database.l();
+            this.database.endTransaction();
             this.clearStatement.c(_stmt);
         }
     }
 
     @Override
     public int getCount() {
-        final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // count(*) without a WHERE always yields exactly one row, holding 0 for an empty table.
         final String _sql = "select count(*) from promotion";
         final int _argCount = 0;
-        final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
-        this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final int _result;
             // The else branch covers only a cursor with no rows, and its fallback of 0 agrees with
@@ -1386,7 +1393,7 @@ public final class PromotionDaoImpl implements PromotionDao {
             // The cursor is closed and then H() is called on the statement on both the return path
             // and a thrown read.
             _cursor.close();
-            _statement.H();
+            _statement.release();
         }
     }
 }

@@ -1,19 +1,22 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement that deletes every promotion_item row.
  */
-public final class PromotionItemClearAll extends w5.z_2 {
+public final class PromotionItemClearAll extends SharedSQLiteStatement {
 
     /**
      * With no WHERE clause, every promotion_item row is removed.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from promotion_item";
     }
 
-    public PromotionItemClearAll(w5.r_2 __db) {
+    public PromotionItemClearAll(RoomDatabase __db) {
         super(__db);
     }
 }

@@ -1,18 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PromotionItem;
 
 /**
  * Delete statement for a promotion_item row by its composite key.
  */
-public final class PromotionItemDeleter extends w5.h_2 {
+public final class PromotionItemDeleter extends EntityDeletionOrUpdateAdapter {
 
     /**
      * The seven key columns appear in a different order from the insert column list. Binding in
      * d() follows this WHERE order.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `promotion_item` WHERE `documentNumber` = ? AND `pgLevel1ID` = ? AND `pgLevel2ID` = ? AND `pgLevel3ID` = ? AND `brandID` = ? AND `productCode` = ? AND `principalProductCode` = ?";
     }
 
@@ -21,46 +24,46 @@ public final class PromotionItemDeleter extends w5.h_2 {
      * delete such a row.
      */
     @Override
-    public final void d(c6.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         PromotionItem entity = (PromotionItem) o;
-        if (entity.documentNumber == null) {
-            statement.Y0(1);
+        if (entity.getDocumentNumber() == null) {
+            statement.bindNull(1);
         } else {
-            statement.D(1, entity.documentNumber);
+            statement.bindString(1, entity.getDocumentNumber());
         }
         if (entity.pgLevel1Id == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, entity.pgLevel1Id);
         }
         if (entity.pgLevel2Id == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.pgLevel2Id);
         }
         if (entity.pgLevel3Id == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
             statement.D(4, entity.pgLevel3Id);
         }
         if (entity.brandId == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
             statement.D(5, entity.brandId);
         }
-        if (entity.productCode == null) {
-            statement.Y0(6);
+        if (entity.getProductCode() == null) {
+            statement.bindNull(6);
         } else {
-            statement.D(6, entity.productCode);
+            statement.bindString(6, entity.getProductCode());
         }
-        if (entity.principalProductCode == null) {
-            statement.Y0(7);
+        if (entity.getPrincipalProductCode() == null) {
+            statement.bindNull(7);
         } else {
-            statement.D(7, entity.principalProductCode);
+            statement.bindString(7, entity.getPrincipalProductCode());
         }
     }
 
-    public PromotionItemDeleter(w5.r_2 __db, int version) {
-        super(__db, version);
+    public PromotionItemDeleter(RoomDatabase __db, int version) {
+        super(__db);
     }
 }

@@ -1,18 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PromotionItem;
 
 /**
  * Update statement for a promotion_item row by its composite key.
  */
-public final class PromotionItemUpdater extends w5.h_2 {
+public final class PromotionItemUpdater extends EntityDeletionOrUpdateAdapter {
 
     /**
      * UPDATE OR ABORT aborts the statement on a constraint violation and undoes its changes. All
      * thirteen columns, key fields included, are rewritten from the entity.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `promotion_item` SET `brandID` = ?,`documentNumber` = ?,`isPercentage` = ?,`isSlaveItem` = ?,`lineID` = ?,`minCases` = ?,`minGrossValue` = ?,`minPcs` = ?,`pgLevel1ID` = ?,`pgLevel2ID` = ?,`pgLevel3ID` = ?,`principalProductCode` = ?,`productCode` = ? WHERE `documentNumber` = ? AND `pgLevel1ID` = ? AND `pgLevel2ID` = ? AND `pgLevel3ID` = ? AND `brandID` = ? AND `productCode` = ? AND `principalProductCode` = ?";
     }
 
@@ -22,102 +25,102 @@ public final class PromotionItemUpdater extends w5.h_2 {
      * productCode, principalProductCode.
      */
     @Override
-    public final void d(c6.f_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         PromotionItem entity = (PromotionItem) o;
         if (entity.brandId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, entity.brandId);
         }
-        if (entity.documentNumber == null) {
-            statement.Y0(2);
+        if (entity.getDocumentNumber() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.documentNumber);
+            statement.bindString(2, entity.getDocumentNumber());
         }
-        if (entity.isPercentage == null) {
-            statement.Y0(3);
+        if (entity.isPercentage() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, entity.isPercentage);
+            statement.bindString(3, entity.isPercentage());
         }
-        if (entity.isSlaveItem == null) {
-            statement.Y0(4);
+        if (entity.isSlaveItem() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, entity.isSlaveItem);
+            statement.bindString(4, entity.isSlaveItem());
         }
         if (entity.lineId == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
             statement.D(5, entity.lineId);
         }
-        statement.l0(6, entity.minCases);
-        statement.U(7, entity.minGrossValue);
-        statement.l0(8, entity.minPcs);
+        statement.bindLong(6, entity.getMinCases());
+        statement.bindDouble(7, entity.getMinGrossValue());
+        statement.bindLong(8, entity.getMinPcs());
         if (entity.pgLevel1Id == null) {
-            statement.Y0(9);
+            statement.bindNull(9);
         } else {
             statement.D(9, entity.pgLevel1Id);
         }
         if (entity.pgLevel2Id == null) {
-            statement.Y0(10);
+            statement.bindNull(10);
         } else {
             statement.D(10, entity.pgLevel2Id);
         }
         if (entity.pgLevel3Id == null) {
-            statement.Y0(11);
+            statement.bindNull(11);
         } else {
             statement.D(11, entity.pgLevel3Id);
         }
-        if (entity.principalProductCode == null) {
-            statement.Y0(12);
+        if (entity.getPrincipalProductCode() == null) {
+            statement.bindNull(12);
         } else {
-            statement.D(12, entity.principalProductCode);
+            statement.bindString(12, entity.getPrincipalProductCode());
         }
-        if (entity.productCode == null) {
-            statement.Y0(13);
+        if (entity.getProductCode() == null) {
+            statement.bindNull(13);
         } else {
-            statement.D(13, entity.productCode);
+            statement.bindString(13, entity.getProductCode());
         }
         // The key is rebound from the same entity, so the row is matched by the entity's current
         // key values. If a key field was changed before updating, the WHERE looks for the new
         // values and the stored row with the old key is left untouched.
-        if (entity.documentNumber == null) {
-            statement.Y0(14);
+        if (entity.getDocumentNumber() == null) {
+            statement.bindNull(14);
         } else {
-            statement.D(14, entity.documentNumber);
+            statement.bindString(14, entity.getDocumentNumber());
         }
         if (entity.pgLevel1Id == null) {
-            statement.Y0(15);
+            statement.bindNull(15);
         } else {
             statement.D(15, entity.pgLevel1Id);
         }
         if (entity.pgLevel2Id == null) {
-            statement.Y0(16);
+            statement.bindNull(16);
         } else {
             statement.D(16, entity.pgLevel2Id);
         }
         if (entity.pgLevel3Id == null) {
-            statement.Y0(17);
+            statement.bindNull(17);
         } else {
             statement.D(17, entity.pgLevel3Id);
         }
         if (entity.brandId == null) {
-            statement.Y0(18);
+            statement.bindNull(18);
         } else {
             statement.D(18, entity.brandId);
         }
-        if (entity.productCode == null) {
-            statement.Y0(19);
+        if (entity.getProductCode() == null) {
+            statement.bindNull(19);
         } else {
-            statement.D(19, entity.productCode);
+            statement.bindString(19, entity.getProductCode());
         }
-        if (entity.principalProductCode == null) {
-            statement.Y0(20);
+        if (entity.getPrincipalProductCode() == null) {
+            statement.bindNull(20);
         } else {
-            statement.D(20, entity.principalProductCode);
+            statement.bindString(20, entity.getPrincipalProductCode());
         }
     }
 
-    public PromotionItemUpdater(w5.r_2 __db, int version) {
-        super(__db, version);
+    public PromotionItemUpdater(RoomDatabase __db, int version) {
+        super(__db);
     }
 }

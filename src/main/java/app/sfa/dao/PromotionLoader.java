@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Promotion;
@@ -15,13 +17,13 @@ import java.util.concurrent.Callable;
  */
 public final class PromotionLoader implements Callable<List<Promotion>> {
     public final PromotionDaoImpl database;
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The statement stays tied to this instance, so each run of call() executes the same
      * statement.
      */
-    public PromotionLoader(PromotionDaoImpl database, w5.v_2 statement) {
+    public PromotionLoader(PromotionDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -30,7 +32,7 @@ public final class PromotionLoader implements Callable<List<Promotion>> {
     public final ArrayList call() {
         // The cursor is opened on the dao's database for this statement, and it belongs to this
         // method until the finally block.
-        Cursor cursor = e3.h_2.B(PromotionDaoImpl.getDatabase(this.database), statement, false);
+        Cursor cursor = DBUtil.query(PromotionDaoImpl.getDatabase(this.database), statement, false, null);
         try {
             // The list is sized from the row count. An empty result gives an empty list, never
             // null.
@@ -57,6 +59,6 @@ public final class PromotionLoader implements Callable<List<Promotion>> {
     @Override
     public final void finalize() {
         // Until this runs, the statement is still held by this instance.
-        this.statement.H();
+        this.statement.release();
     }
 }

@@ -1,23 +1,23 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Promotion;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Binds one Promotion into a single-row UPDATE of the `promotion` table, matched by
  * documentNumber. The SQL text returned by b() and the index order in bindPromotion must always
  * change together.
  */
-public final class PromotionUpdateAdapter extends h_2 {
+public final class PromotionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     /**
      * Both arguments go to the superclass unchanged. This class has no fields of its own, so one
      * instance can bind any number of Promotion rows.
      */
-    public PromotionUpdateAdapter(r_2 database, int sdkVersion) {
-        super(database, sdkVersion);
+    public PromotionUpdateAdapter(RoomDatabase database, int sdkVersion) {
+        super(database);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class PromotionUpdateAdapter extends h_2 {
      * placeholders.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column order in this string fixes every index used in bindPromotion: 163 SET
         // placeholders followed by one WHERE placeholder, 164 in all. With OR ABORT, a constraint
         // violation stops this statement, undoes whatever it had changed and surfaces as an
@@ -35,7 +35,7 @@ public final class PromotionUpdateAdapter extends h_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // The entity is cast without a check, so anything other than a Promotion throws
         // ClassCastException. A null entity passes the cast and fails with NullPointerException at
         // the first getter in bindPromotion.

@@ -1,7 +1,8 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every provinsi row. Used by ProvinsiDao2.clear.
@@ -12,7 +13,7 @@ public final class ProvinsiClearStatement extends SharedSQLiteStatement {
         return "delete from provinsi";
     }
 
-    public ProvinsiClearStatement(Database database) {
+    public ProvinsiClearStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import collection.IdList;
-import cursors.CursorUtil;
-import database.Database;
-import database.SharedSQLiteStatement;
-import database.SqlStatement;
-import dbutil.DbUtil;
-import flows.Preconditions;
-import sqlite.SupportSQLiteStatement;
 
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 
@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import kotlinx.coroutines.flow.u0_2;
 
 /**
  * DAO for the provinsi table. Each method calls assertNotSuspendingTransaction before using the
@@ -25,13 +24,13 @@ import kotlinx.coroutines.flow.u0_2;
  */
 public final class ProvinsiDao2 implements ProvinsiDao {
 
-    public final Database __db;
+    public final RoomDatabase __db;
 
     public final ProvinsiInsertAdapter insertAdapter;
 
     public final ProvinsiClearStatement clearStatement;
 
-    public ProvinsiDao2(Database database) {
+    public ProvinsiDao2(RoomDatabase database) {
         this.__db = database;
         this.insertAdapter = new ProvinsiInsertAdapter(database, 1);
         new ProvinsiDeleteAdapter(database, 0);
@@ -40,15 +39,15 @@ public final class ProvinsiDao2 implements ProvinsiDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
+    public final List<Long> insertAll(List list) {
         // The list is inserted in one transaction, so a failing insert leaves none of it
         // committed.
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             ProvinsiInsertAdapter adapter = this.insertAdapter;
-            IdList insertAndReturnIds = adapter.insertAndReturnIds(list);
+            List<Long> insertAndReturnIds = adapter.insertAndReturnIdsList(list);
             database.setTransactionSuccessful();
             return insertAndReturnIds;
         } finally {
@@ -58,7 +57,7 @@ public final class ProvinsiDao2 implements ProvinsiDao {
 
     @Override
     public final void clear() {
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
         // Acquired before the transaction and released after endTransaction in finally, even if
@@ -75,21 +74,21 @@ public final class ProvinsiDao2 implements ProvinsiDao {
     }
 
     @Override
-    public final u0_2 observeAll() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+    public final Flow observeAll() {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The statement is not released here. It is handed to ProvinsiQueryCallable, and the flow
         // is registered against the provinsi table.
-        SqlStatement acquire = SqlStatement.Companion.acquire(0, "select `provinsi`.`propinsiId` AS `propinsiId`, `provinsi`.`propinsiName` AS `propinsiName` from provinsi");
-        return Preconditions.createFlow(this.__db, new String[]{"provinsi"}, new ProvinsiQueryCallable(this, acquire));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `provinsi`.`propinsiId` AS `propinsiId`, `provinsi`.`propinsiName` AS `propinsiName` from provinsi", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"provinsi"}, new ProvinsiQueryCallable(this, acquire));
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        SqlStatement acquire = SqlStatement.Companion.acquire(0, "select count(*) from provinsi");
-        Database database = this.__db;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from provinsi", 0);
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             // An empty cursor yields 0.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -101,10 +100,10 @@ public final class ProvinsiDao2 implements ProvinsiDao {
 
     @Override
     public final ArrayList findPage(int i, int i2, String str) {
-        TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // i is the offset and i2 the limit, so findPage(0, 15, name) gives the first 15 matches. A
         // null name makes the pattern NULL, so no row matches.
-        SqlStatement acquire = SqlStatement.Companion.acquire(3, "select * from provinsi where propinsiName like '%' || ? || '%' limit ? offset ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from provinsi where propinsiName like '%' || ? || '%' limit ? offset ?", 3);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -112,9 +111,9 @@ public final class ProvinsiDao2 implements ProvinsiDao {
         }
         acquire.bindLong(2, i2);
         acquire.bindLong(3, i);
-        Database database = this.__db;
+        RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DbUtil.query(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false);
         try {
             // Columns are looked up by name because the query uses select *. A missing column
             // throws.

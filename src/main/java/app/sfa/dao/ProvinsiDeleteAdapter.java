@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 
 /**
  * Deletes the row whose propinsiId equals the entity's. A null id binds NULL and matches no row.
  */
-public final class ProvinsiDeleteAdapter extends EntityAdapter {
+public final class ProvinsiDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `provinsi` WHERE `propinsiId` = ?";
@@ -17,7 +17,7 @@ public final class ProvinsiDeleteAdapter extends EntityAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        String str = ((Provinsi) obj).propinsiId;
+        String str = ((Provinsi) obj).getPropinsiId();
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -25,7 +25,7 @@ public final class ProvinsiDeleteAdapter extends EntityAdapter {
         }
     }
 
-    public ProvinsiDeleteAdapter(Database database, int i) {
-        super(database, i);
+    public ProvinsiDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 
 /**
  * Inserts a Provinsi, replacing any row that clashes on a key of provinsi. Null fields bind as SQL
  * NULL, in column-list order.
  */
-public final class ProvinsiInsertAdapter extends EntityAdapter {
+public final class ProvinsiInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `provinsi` (`propinsiId`,`propinsiName`) VALUES (?,?)";
@@ -19,13 +19,13 @@ public final class ProvinsiInsertAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Provinsi entity = (Provinsi) obj;
-        String str = entity.propinsiId;
+        String str = entity.getPropinsiId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.propinsiName;
+        String str2 = entity.getPropinsiName();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
@@ -33,7 +33,7 @@ public final class ProvinsiInsertAdapter extends EntityAdapter {
         }
     }
 
-    public ProvinsiInsertAdapter(Database database, int i) {
-        super(database, i);
+    public ProvinsiInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

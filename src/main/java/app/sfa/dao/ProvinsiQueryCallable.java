@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
@@ -12,16 +14,16 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     public final ProvinsiDao_Impl dao;
 
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProvinsiQueryCallable(ProvinsiDao_Impl dao, w5.v_2 query) {
+    public ProvinsiQueryCallable(ProvinsiDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final List<Provinsi> call() {
-        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         List<Provinsi> result;
         try {
@@ -56,6 +58,6 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     @Override
     public final void finalize() {
-        this.query.H();
+        this.query.release();
     }
 }

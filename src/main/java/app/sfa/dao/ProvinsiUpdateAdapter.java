@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import database.Database;
-import database.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 
 /**
  * Rewrites a provinsi row found by its current propinsiId. A constraint violation aborts the
  * statement.
  */
-public final class ProvinsiUpdateAdapter extends EntityAdapter {
+public final class ProvinsiUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `provinsi` SET `propinsiId` = ?,`propinsiName` = ? WHERE `propinsiId` = ?";
@@ -19,13 +19,13 @@ public final class ProvinsiUpdateAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Provinsi entity = (Provinsi) obj;
-        String str = entity.propinsiId;
+        String str = entity.getPropinsiId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.propinsiName;
+        String str2 = entity.getPropinsiName();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
@@ -39,7 +39,7 @@ public final class ProvinsiUpdateAdapter extends EntityAdapter {
         }
     }
 
-    public ProvinsiUpdateAdapter(Database database, int i) {
-        super(database, i);
+    public ProvinsiUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,44 +1,47 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorClassificationList;
 
 /**
  * Binds one RalvaDorClassificationList into the delete statement, matching on all four
  * columns.
  */
-public final class RalvaDorClassificationDeleteAdapter extends w5.h_2 {
-    public RalvaDorClassificationDeleteAdapter(w5.r_2 __db, int deleteStrategy) {
-        super(__db, deleteStrategy);
+public final class RalvaDorClassificationDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public RalvaDorClassificationDeleteAdapter(RoomDatabase __db, int deleteStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With =, a NULL never matches, so an item with any null field deletes nothing.
         return "DELETE FROM `promotion_customer_classification_list` WHERE `customerTypeId` = ? AND `customerSubTypeId` = ? AND `documentNumber` = ? AND `marketSegmentId` = ?";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final RalvaDorClassificationList value = (RalvaDorClassificationList) item;
-        if (value.customerTypeId == null) {
-            stmt.Y0(1);
+        if (value.getCustomerTypeId() == null) {
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.customerTypeId);
+            stmt.bindString(1, value.getCustomerTypeId());
         }
-        if (value.customerSubTypeId == null) {
-            stmt.Y0(2);
+        if (value.getCustomerSubTypeId() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.customerSubTypeId);
+            stmt.bindString(2, value.getCustomerSubTypeId());
         }
-        if (value.documentNumber == null) {
-            stmt.Y0(3);
+        if (value.getDocumentNumber() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.documentNumber);
+            stmt.bindString(3, value.getDocumentNumber());
         }
-        if (value.marketSegmentId == null) {
-            stmt.Y0(4);
+        if (value.getMarketSegmentId() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.marketSegmentId);
+            stmt.bindString(4, value.getMarketSegmentId());
         }
     }
 }

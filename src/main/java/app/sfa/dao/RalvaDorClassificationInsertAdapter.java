@@ -1,44 +1,47 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorClassificationList;
 
 /**
  * Binds one RalvaDorClassificationList into the insert statement for this table.
  */
-public final class RalvaDorClassificationInsertAdapter extends w5.h_2 {
-    public RalvaDorClassificationInsertAdapter(w5.r_2 __db, int insertStrategy) {
-        super(__db, insertStrategy);
+public final class RalvaDorClassificationInsertAdapter extends EntityInsertionAdapter {
+    public RalvaDorClassificationInsertAdapter(RoomDatabase __db, int insertStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique or primary key replaces the stored row
         // instead of failing the whole batch.
         return "INSERT OR REPLACE INTO `promotion_customer_classification_list` (`customerSubTypeId`,`customerTypeId`,`documentNumber`,`marketSegmentId`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final RalvaDorClassificationList value = (RalvaDorClassificationList) item;
-        if (value.customerSubTypeId == null) {
-            stmt.Y0(1);
+        if (value.getCustomerSubTypeId() == null) {
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.customerSubTypeId);
+            stmt.bindString(1, value.getCustomerSubTypeId());
         }
-        if (value.customerTypeId == null) {
-            stmt.Y0(2);
+        if (value.getCustomerTypeId() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.customerTypeId);
+            stmt.bindString(2, value.getCustomerTypeId());
         }
-        if (value.documentNumber == null) {
-            stmt.Y0(3);
+        if (value.getDocumentNumber() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.documentNumber);
+            stmt.bindString(3, value.getDocumentNumber());
         }
-        if (value.marketSegmentId == null) {
-            stmt.Y0(4);
+        if (value.getMarketSegmentId() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.marketSegmentId);
+            stmt.bindString(4, value.getMarketSegmentId());
         }
     }
 }

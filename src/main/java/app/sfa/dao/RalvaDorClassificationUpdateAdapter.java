@@ -1,65 +1,68 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorClassificationList;
 
 /**
  * Binds one RalvaDorClassificationList into the update statement. Eight slots are filled
  * from the same item.
  */
-public final class RalvaDorClassificationUpdateAdapter extends w5.h_2 {
-    public RalvaDorClassificationUpdateAdapter(w5.r_2 __db, int updateStrategy) {
-        super(__db, updateStrategy);
+public final class RalvaDorClassificationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public RalvaDorClassificationUpdateAdapter(RoomDatabase __db, int updateStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Slots 1-4 are the SET values and slots 5-8 pick the row. A null in any WHERE field
         // matches no row. OR ABORT stops the statement on a constraint conflict.
         return "UPDATE OR ABORT `promotion_customer_classification_list` SET `customerSubTypeId` = ?,`customerTypeId` = ?,`documentNumber` = ?,`marketSegmentId` = ? WHERE `customerTypeId` = ? AND `customerSubTypeId` = ? AND `documentNumber` = ? AND `marketSegmentId` = ?";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final RalvaDorClassificationList value = (RalvaDorClassificationList) item;
-        if (value.customerSubTypeId == null) {
-            stmt.Y0(1);
+        if (value.getCustomerSubTypeId() == null) {
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, value.customerSubTypeId);
+            stmt.bindString(1, value.getCustomerSubTypeId());
         }
-        if (value.customerTypeId == null) {
-            stmt.Y0(2);
+        if (value.getCustomerTypeId() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.customerTypeId);
+            stmt.bindString(2, value.getCustomerTypeId());
         }
-        if (value.documentNumber == null) {
-            stmt.Y0(3);
+        if (value.getDocumentNumber() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.documentNumber);
+            stmt.bindString(3, value.getDocumentNumber());
         }
-        if (value.marketSegmentId == null) {
-            stmt.Y0(4);
+        if (value.getMarketSegmentId() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, value.marketSegmentId);
+            stmt.bindString(4, value.getMarketSegmentId());
         }
-        if (value.customerTypeId == null) {
-            stmt.Y0(5);
+        if (value.getCustomerTypeId() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.customerTypeId);
+            stmt.bindString(5, value.getCustomerTypeId());
         }
-        if (value.customerSubTypeId == null) {
-            stmt.Y0(6);
+        if (value.getCustomerSubTypeId() == null) {
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, value.customerSubTypeId);
+            stmt.bindString(6, value.getCustomerSubTypeId());
         }
-        if (value.documentNumber == null) {
-            stmt.Y0(7);
+        if (value.getDocumentNumber() == null) {
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, value.documentNumber);
+            stmt.bindString(7, value.getDocumentNumber());
         }
-        if (value.marketSegmentId == null) {
-            stmt.Y0(8);
+        if (value.getMarketSegmentId() == null) {
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, value.marketSegmentId);
+            stmt.bindString(8, value.getMarketSegmentId());
         }
     }
 }

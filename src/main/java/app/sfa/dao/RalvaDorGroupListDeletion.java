@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList;
 
 /**
@@ -7,34 +10,34 @@ import id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList;
  * marketSegmentId, unlike the insert column order, and the binds follow it. Any null field binds
  * NULL and matches nothing.
  */
-public final class RalvaDorGroupListDeletion extends w5.h_2 {
-  public RalvaDorGroupListDeletion(w5.r_2 __db, int __limit) {
-    super(__db,__limit);
+public final class RalvaDorGroupListDeletion extends EntityDeletionOrUpdateAdapter {
+  public RalvaDorGroupListDeletion(RoomDatabase __db, int __limit) {
+    super(__db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `promotion_customer_group_list` WHERE `customerGroupId` = ? AND `documentNumber` = ? AND `marketSegmentId` = ?";
   }
 
   @Override
-  public void d(c6.f_2 stmt,
+  public void bind(SupportSQLiteStatement stmt,
       Object o) {
     RalvaDorGroupList entity = (RalvaDorGroupList) o;
-    if (entity.customerGroupId == null) {
-      stmt.Y0(1);
+    if (entity.getCustomerGroupId() == null) {
+      stmt.bindNull(1);
     } else {
-      stmt.D(1, entity.customerGroupId);
+      stmt.bindString(1, entity.getCustomerGroupId());
     }
-    if (entity.documentNumber == null) {
-      stmt.Y0(2);
+    if (entity.getDocumentNumber() == null) {
+      stmt.bindNull(2);
     } else {
-      stmt.D(2, entity.documentNumber);
+      stmt.bindString(2, entity.getDocumentNumber());
     }
-    if (entity.marketSegmentId == null) {
-      stmt.Y0(3);
+    if (entity.getMarketSegmentId() == null) {
+      stmt.bindNull(3);
     } else {
-      stmt.D(3, entity.marketSegmentId);
+      stmt.bindString(3, entity.getMarketSegmentId());
     }
   }
 }

@@ -1,19 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.DbUtil;
-import ids.IdList;
-import room.Database;
-import room.SqlStatement;
-import sqlite.SupportSQLiteStatement;
 
 import java.util.List;
 
 public final class RalvaDorListDao2 implements RalvaDorListDao {
-    public final Database database;
+    public final RoomDatabase database;
 
     public final RalvaDorListInsertAdapter insertAdapter;
 
@@ -25,11 +24,11 @@ public final class RalvaDorListDao2 implements RalvaDorListDao {
      */
     @Override
     @NonNull
-    public final IdList insertAll(@NonNull final List promo) {
+    public final List<Long> insertAll(@NonNull final List promo) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final IdList _result = insertAdapter.insert(promo);
+            final List<Long> _result = insertAdapter.insert(promo);
             database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -56,9 +55,9 @@ public final class RalvaDorListDao2 implements RalvaDorListDao {
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from promotion_customer_list";
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row. The zero branch only covers a cursor with no rows.
@@ -74,7 +73,7 @@ public final class RalvaDorListDao2 implements RalvaDorListDao {
         }
     }
 
-    public RalvaDorListDao2(@NonNull final Database _database) {
+    public RalvaDorListDao2(@NonNull final RoomDatabase _database) {
         this.database = _database;
         this.insertAdapter = new RalvaDorListInsertAdapter(_database,1);
         new RalvaDorListDeleteAdapter(_database,0);

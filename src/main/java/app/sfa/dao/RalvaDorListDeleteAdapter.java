@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes the row whose customerId, documentNumber and marketSegmentId all equal the given
  * entity's.
  */
-public final class RalvaDorListDeleteAdapter extends EntityAdapter<RalvaDorList> {
-  public RalvaDorListDeleteAdapter(@NonNull final Database database, int _strategy) {
+public final class RalvaDorListDeleteAdapter extends EntityDeletionOrUpdateAdapter<RalvaDorList> {
+  public RalvaDorListDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 
@@ -29,20 +29,20 @@ public final class RalvaDorListDeleteAdapter extends EntityAdapter<RalvaDorList>
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final RalvaDorList value) {
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindString(1, value.customerId);
+      stmt.bindString(1, value.getCustomerId());
     }
-    if (value.documentNumber == null) {
+    if (value.getDocumentNumber() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.documentNumber);
+      stmt.bindString(2, value.getDocumentNumber());
     }
-    if (value.marketSegmentId == null) {
+    if (value.getMarketSegmentId() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.marketSegmentId);
+      stmt.bindString(3, value.getMarketSegmentId());
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.annotation.NonNull;
 
-import room.Database;
-import room.SharedSQLiteStatement;
 
 /**
  * Empties promotion_customer_list. The statement has no WHERE clause and no bound arguments.
  */
 public final class RalvaDorListDeleteAllAdapter extends SharedSQLiteStatement {
-  public RalvaDorListDeleteAllAdapter(@NonNull final Database database) {
+  public RalvaDorListDeleteAllAdapter(@NonNull final RoomDatabase database) {
     super(database);
   }
 

@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Binds a RalvaDorList into an insert. A row that clashes on a unique key replaces the
  * stored row instead of failing.
  */
-public final class RalvaDorListInsertAdapter extends EntityAdapter<RalvaDorList> {
-    public RalvaDorListInsertAdapter(@NonNull final Database database, int _strategy) {
+public final class RalvaDorListInsertAdapter extends EntityInsertionAdapter<RalvaDorList> {
+    public RalvaDorListInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
         super(database, _strategy);
     }
 
@@ -28,20 +28,20 @@ public final class RalvaDorListInsertAdapter extends EntityAdapter<RalvaDorList>
     @Override
     public final void bind(@NonNull final SupportSQLiteStatement stmt,
             @NonNull final RalvaDorList value) {
-        if (value.customerId == null) {
+        if (value.getCustomerId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, value.customerId);
+            stmt.bindString(1, value.getCustomerId());
         }
-        if (value.documentNumber == null) {
+        if (value.getDocumentNumber() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.documentNumber);
+            stmt.bindString(2, value.getDocumentNumber());
         }
-        if (value.marketSegmentId == null) {
+        if (value.getMarketSegmentId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.marketSegmentId);
+            stmt.bindString(3, value.getMarketSegmentId());
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Rewrites a promotion_customer_list row. OR ABORT makes a constraint clash abort the statement.
  */
-public final class RalvaDorListUpdateAdapter extends EntityAdapter<RalvaDorList> {
-  public RalvaDorListUpdateAdapter(@NonNull final Database database, int _strategy) {
+public final class RalvaDorListUpdateAdapter extends EntityDeletionOrUpdateAdapter<RalvaDorList> {
+  public RalvaDorListUpdateAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 
@@ -28,35 +28,35 @@ public final class RalvaDorListUpdateAdapter extends EntityAdapter<RalvaDorList>
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final RalvaDorList value) {
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindString(1, value.customerId);
+      stmt.bindString(1, value.getCustomerId());
     }
-    if (value.documentNumber == null) {
+    if (value.getDocumentNumber() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.documentNumber);
+      stmt.bindString(2, value.getDocumentNumber());
     }
-    if (value.marketSegmentId == null) {
+    if (value.getMarketSegmentId() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.marketSegmentId);
+      stmt.bindString(3, value.getMarketSegmentId());
     }
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.customerId);
+      stmt.bindString(4, value.getCustomerId());
     }
-    if (value.documentNumber == null) {
+    if (value.getDocumentNumber() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.documentNumber);
+      stmt.bindString(5, value.getDocumentNumber());
     }
-    if (value.marketSegmentId == null) {
+    if (value.getMarketSegmentId() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindString(6, value.marketSegmentId);
+      stmt.bindString(6, value.getMarketSegmentId());
     }
   }
 }

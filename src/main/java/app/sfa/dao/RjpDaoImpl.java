@@ -1,5 +1,13 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.RJP;
@@ -12,233 +20,233 @@ import java.util.List;
  * strings and the cursor lookups together.
  */
 public final class RjpDaoImpl implements RjpDao {
-  public final w5.r_2 __db;
+  public final RoomDatabase __db;
 
-  public final w5.h_2 __insertAdapterOfRJP;
+  public final EntityInsertionAdapter __insertAdapterOfRJP;
 
-  public final w5.z_2 __clearStatement;
+  public final SharedSQLiteStatement __clearStatement;
 
-  public RjpDaoImpl(final w5.r_2 __db) {
+  public RjpDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Binds one RJP into the INSERT returned by b(). Each index from 1 to 14 is the position of a
     // ? in that string. If either side is reordered, values shift into the wrong columns without
     // any error.
-    this.__insertAdapterOfRJP = new w5.h_2(__db, 1) {
+    this.__insertAdapterOfRJP = new EntityInsertionAdapter(__db, 1) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
         // A null field is bound as SQL NULL rather than skipped, so every placeholder is filled
         // for each row.
-        if (value.customerId == null) {
-          stmt.Y0(1);
+        if (value.getCustomerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.customerId);
+          stmt.bindString(1, value.getCustomerId());
         }
         if (value.detail1 == null) {
-          stmt.Y0(2);
+          stmt.bindNull(2);
         } else {
           stmt.D(2, value.detail1);
         }
         if (value.detail2 == null) {
-          stmt.Y0(3);
+          stmt.bindNull(3);
         } else {
           stmt.D(3, value.detail2);
         }
         if (value.detail3 == null) {
-          stmt.Y0(4);
+          stmt.bindNull(4);
         } else {
           stmt.D(4, value.detail3);
         }
         if (value.detail4 == null) {
-          stmt.Y0(5);
+          stmt.bindNull(5);
         } else {
           stmt.D(5, value.detail4);
         }
         if (value.detail5 == null) {
-          stmt.Y0(6);
+          stmt.bindNull(6);
         } else {
           stmt.D(6, value.detail5);
         }
         if (value.detail6 == null) {
-          stmt.Y0(7);
+          stmt.bindNull(7);
         } else {
           stmt.D(7, value.detail6);
         }
         if (value.detail7 == null) {
-          stmt.Y0(8);
+          stmt.bindNull(8);
         } else {
           stmt.D(8, value.detail7);
         }
         if (value.routeNo == null) {
-          stmt.Y0(9);
+          stmt.bindNull(9);
         } else {
           stmt.D(9, value.routeNo);
         }
         if (value.remark1 == null) {
-          stmt.Y0(10);
+          stmt.bindNull(10);
         } else {
           stmt.D(10, value.remark1);
         }
         if (value.remark2 == null) {
-          stmt.Y0(11);
+          stmt.bindNull(11);
         } else {
           stmt.D(11, value.remark2);
         }
         if (value.remark3 == null) {
-          stmt.Y0(12);
+          stmt.bindNull(12);
         } else {
           stmt.D(12, value.remark3);
         }
         if (value.remark4 == null) {
-          stmt.Y0(13);
+          stmt.bindNull(13);
         } else {
           stmt.D(13, value.remark4);
         }
         // The Boolean is stored as an integer: true becomes 1, false becomes 0 and null stays
         // NULL. All three states survive a round trip through findByCode.
         final Integer _tmp;
-        if (value.suggestedBySystem == null) {
+        if (value.getSuggestedBySystem() == null) {
           _tmp = null;
         } else {
-          _tmp = value.suggestedBySystem ? 1 : 0;
+          _tmp = value.getSuggestedBySystem() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.Y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.l0(14, _tmp);
+          stmt.bindLong(14, _tmp);
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         // With OR REPLACE, a row that conflicts with an existing key or unique constraint replaces
         // the old row instead of failing the batch.
         return "INSERT OR REPLACE INTO `rjp` (`customerId`,`d1`,`d2`,`d3`,`d4`,`d5`,`d6`,`d7`,`ruteNo`,`w1`,`w2`,`w3`,`w4`,`suggestedBySystem`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // The delete and update adapters are created but not kept.
-    new w5.h_2(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db, 0) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
-        if (value.customerId == null) {
-          stmt.Y0(1);
+        if (value.getCustomerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.customerId);
+          stmt.bindString(1, value.getCustomerId());
         }
         if (value.routeNo == null) {
-          stmt.Y0(2);
+          stmt.bindNull(2);
         } else {
           stmt.D(2, value.routeNo);
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "DELETE FROM `rjp` WHERE `customerId` = ? AND `ruteNo` = ?";
       }
     };
-    new w5.h_2(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db, 0) {
       @Override
-      public void d(c6.f_2 stmt, Object entity) {
+      public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
-        if (value.customerId == null) {
-          stmt.Y0(1);
+        if (value.getCustomerId() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.customerId);
+          stmt.bindString(1, value.getCustomerId());
         }
         if (value.detail1 == null) {
-          stmt.Y0(2);
+          stmt.bindNull(2);
         } else {
           stmt.D(2, value.detail1);
         }
         if (value.detail2 == null) {
-          stmt.Y0(3);
+          stmt.bindNull(3);
         } else {
           stmt.D(3, value.detail2);
         }
         if (value.detail3 == null) {
-          stmt.Y0(4);
+          stmt.bindNull(4);
         } else {
           stmt.D(4, value.detail3);
         }
         if (value.detail4 == null) {
-          stmt.Y0(5);
+          stmt.bindNull(5);
         } else {
           stmt.D(5, value.detail4);
         }
         if (value.detail5 == null) {
-          stmt.Y0(6);
+          stmt.bindNull(6);
         } else {
           stmt.D(6, value.detail5);
         }
         if (value.detail6 == null) {
-          stmt.Y0(7);
+          stmt.bindNull(7);
         } else {
           stmt.D(7, value.detail6);
         }
         if (value.detail7 == null) {
-          stmt.Y0(8);
+          stmt.bindNull(8);
         } else {
           stmt.D(8, value.detail7);
         }
         if (value.routeNo == null) {
-          stmt.Y0(9);
+          stmt.bindNull(9);
         } else {
           stmt.D(9, value.routeNo);
         }
         if (value.remark1 == null) {
-          stmt.Y0(10);
+          stmt.bindNull(10);
         } else {
           stmt.D(10, value.remark1);
         }
         if (value.remark2 == null) {
-          stmt.Y0(11);
+          stmt.bindNull(11);
         } else {
           stmt.D(11, value.remark2);
         }
         if (value.remark3 == null) {
-          stmt.Y0(12);
+          stmt.bindNull(12);
         } else {
           stmt.D(12, value.remark3);
         }
         if (value.remark4 == null) {
-          stmt.Y0(13);
+          stmt.bindNull(13);
         } else {
           stmt.D(13, value.remark4);
         }
         final Integer _tmp;
-        if (value.suggestedBySystem == null) {
+        if (value.getSuggestedBySystem() == null) {
           _tmp = null;
         } else {
-          _tmp = value.suggestedBySystem ? 1 : 0;
+          _tmp = value.getSuggestedBySystem() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.Y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.l0(14, _tmp);
+          stmt.bindLong(14, _tmp);
         }
-        if (value.customerId == null) {
-          stmt.Y0(15);
+        if (value.getCustomerId() == null) {
+          stmt.bindNull(15);
         } else {
-          stmt.D(15, value.customerId);
+          stmt.bindString(15, value.getCustomerId());
         }
         if (value.routeNo == null) {
-          stmt.Y0(16);
+          stmt.bindNull(16);
         } else {
           stmt.D(16, value.routeNo);
         }
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `rjp` SET `customerId` = ?,`d1` = ?,`d2` = ?,`d3` = ?,`d4` = ?,`d5` = ?,`d6` = ?,`d7` = ?,`ruteNo` = ?,`w1` = ?,`w2` = ?,`w3` = ?,`w4` = ?,`suggestedBySystem` = ? WHERE `customerId` = ? AND `ruteNo` = ?";
       }
     };
     // Removes every row of rjp. The text has no placeholders, so nothing is bound before it runs.
-    this.__clearStatement = new w5.z_2(__db) {
+    this.__clearStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "delete from rjp";
         return _query;
       }
@@ -251,15 +259,15 @@ public final class RjpDaoImpl implements RjpDao {
    * still goes through the same b(), c(), p(), l() sequence.
    */
   @Override
-  public d10.a_2 insertAllAsync(final List<RJP> rjp) {
-    __db.b();
-    __db.c();
-    final d10.a_2 _retval;
+  public List<Long> insertAllAsync(final List<RJP> rjp) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    final List<Long> _retval;
     try {
-      _retval = __insertAdapterOfRJP.i(rjp);
-      __db.p();
+      _retval = __insertAdapterOfRJP.insertAndReturnIdsList(rjp);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
+      __db.endTransaction();
     }
     return _retval;
   }
@@ -268,25 +276,25 @@ public final class RjpDaoImpl implements RjpDao {
   public void clear() {
     // The statement is taken from the holder before c() and handed back with c(_stmt) only after
     // l(). It stays held for the whole delete and is returned even if O() throws.
-    __db.b();
-    final w5.z_2 _statementHolder = __clearStatement;
-    final c6.f_2 _stmt = _statementHolder.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SharedSQLiteStatement _statementHolder = __clearStatement;
+    final SupportSQLiteStatement _stmt = _statementHolder.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.O();
-      __db.p();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.l();
-      _statementHolder.c(_stmt);
+      __db.endTransaction();
+      _statementHolder.release(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from rjp";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count(*) yields one row. The 0 branch only matters if the cursor comes back empty.
@@ -300,39 +308,39 @@ public final class RjpDaoImpl implements RjpDao {
       // The cursor is closed before the statement is released, and both happen in finally even
       // when reading throws.
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
   @Override
   public RJP findByCode(final String customerId) {
     final String _sql = "SELECT * FROM rjp where customerId = ?";
-    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, customerId);
+      _statement.bindString(_argIndex, customerId);
     }
-    __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name before reading, so the mapping does not depend on
       // the column order that SELECT * produces.
-      final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
-      final int _cursorIndexOfDetail1 = t9.a_2.D(_cursor, "d1");
-      final int _cursorIndexOfDetail2 = t9.a_2.D(_cursor, "d2");
-      final int _cursorIndexOfDetail3 = t9.a_2.D(_cursor, "d3");
-      final int _cursorIndexOfDetail4 = t9.a_2.D(_cursor, "d4");
-      final int _cursorIndexOfDetail5 = t9.a_2.D(_cursor, "d5");
-      final int _cursorIndexOfDetail6 = t9.a_2.D(_cursor, "d6");
-      final int _cursorIndexOfDetail7 = t9.a_2.D(_cursor, "d7");
-      final int _cursorIndexOfRouteNo = t9.a_2.D(_cursor, "ruteNo");
-      final int _cursorIndexOfRemark1 = t9.a_2.D(_cursor, "w1");
-      final int _cursorIndexOfRemark2 = t9.a_2.D(_cursor, "w2");
-      final int _cursorIndexOfRemark3 = t9.a_2.D(_cursor, "w3");
-      final int _cursorIndexOfRemark4 = t9.a_2.D(_cursor, "w4");
-      final int _cursorIndexOfSuggestedBySystem = t9.a_2.D(_cursor, "suggestedBySystem");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfDetail1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1");
+      final int _cursorIndexOfDetail2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2");
+      final int _cursorIndexOfDetail3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
+      final int _cursorIndexOfDetail4 = CursorUtil.getColumnIndexOrThrow(_cursor, "d4");
+      final int _cursorIndexOfDetail5 = CursorUtil.getColumnIndexOrThrow(_cursor, "d5");
+      final int _cursorIndexOfDetail6 = CursorUtil.getColumnIndexOrThrow(_cursor, "d6");
+      final int _cursorIndexOfDetail7 = CursorUtil.getColumnIndexOrThrow(_cursor, "d7");
+      final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ruteNo");
+      final int _cursorIndexOfRemark1 = CursorUtil.getColumnIndexOrThrow(_cursor, "w1");
+      final int _cursorIndexOfRemark2 = CursorUtil.getColumnIndexOrThrow(_cursor, "w2");
+      final int _cursorIndexOfRemark3 = CursorUtil.getColumnIndexOrThrow(_cursor, "w3");
+      final int _cursorIndexOfRemark4 = CursorUtil.getColumnIndexOrThrow(_cursor, "w4");
+      final int _cursorIndexOfSuggestedBySystem = CursorUtil.getColumnIndexOrThrow(_cursor, "suggestedBySystem");
       final RJP _result;
       if (_cursor.moveToFirst()) {
         final String _tmpCustomerId;
@@ -436,7 +444,7 @@ public final class RjpDaoImpl implements RjpDao {
     return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 }

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class SalesHistoryClearQuery extends w5.z_2 {
-    public SalesHistoryClearQuery(w5.r_2 db) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class SalesHistoryClearQuery extends SharedSQLiteStatement {
+    public SalesHistoryClearQuery(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every sales_history row is deleted.
         final String query = "delete from sales_history";
 

@@ -1,5 +1,11 @@
 package app.sfa.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.customer.summary.SalesHistoryProduct;
@@ -17,13 +23,13 @@ import java.util.TreeMap;
  * reading throws.
  */
 public final class SalesHistoryDao2 implements SalesHistoryDao {
-    public final w5.r_2 db;
+    public final RoomDatabase db;
 
     public final SalesHistoryInsertAdapter insertAdapter;
 
     public final SalesHistoryClearQuery clearQuery;
 
-    public SalesHistoryDao2(final w5.r_2 __db) {
+    public SalesHistoryDao2(final RoomDatabase __db) {
         this.db = __db;
         this.insertAdapter = new SalesHistoryInsertAdapter(__db, 1);
         // the delete and update adapters are built but not kept
@@ -33,46 +39,46 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
     }
 
     @Override
-    public d10.a_2 insertAll(final List<SalesHistory> x) {
+    public List<Long> insertAll(final List<SalesHistory> x) {
         // p() is reached only when i(x) returns normally, and the result is returned only after
         // p(). l() runs in the finally block either way, so a batch that throws skips p() but
         // still reaches l().
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             // The whole list goes through one i call, so every row shares the same c()/l()
             // bracket.
-            final d10.a_2 _result = this.insertAdapter.i(x);
-            this.db.p();
+            final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(x);
+            this.db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.db.l();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        this.db.b();
+        this.db.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back through c(_stmt) only after l(). Both
         // happen in the finally block, so they run even when O() throws.
-        final c6.f_2 _stmt = this.clearQuery.a();
-        this.db.c();
+        final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
+        this.db.beginTransaction();
         try {
             // Deletes every sales_history row, since the SQL has no WHERE clause.
-            _stmt.O();
-            this.db.p();
+            _stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.l();
-            this.clearQuery.c(_stmt);
+            this.db.endTransaction();
+            this.clearQuery.release(_stmt);
         }
     }
 
     @Override
     public int getCount() {
-        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
-        final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from sales_history");
-        this.db.b();
-        final Cursor _result = e3.h_2.B(this.db, _statement, false);
+        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from sales_history", 0);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _result = DBUtil.query(this.db, _statement, false, null);
         try {
             // count(*) always yields one row, so 0 here means an empty table. The moveToFirst
             // check still guards against an empty cursor before getInt.
@@ -80,7 +86,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         } finally {
             _result.close();
             // H() runs after close on every path, including when reading the count throws.
-            _statement.H();
+            _statement.release();
         }
     }
 
@@ -94,42 +100,42 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
     @Override
     public ArrayList findPage(final int limit, final int offset, final String customerId,
             final String productCode) {
-        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
-        final w5.v_2 _statement = w5.v_2.a_2.a(4,
-                "SELECT * FROM sales_history where customerId = ? and productCode = ? limit ? offset ?");
+        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM sales_history where customerId = ? and productCode = ? limit ? offset ?", 4);
         // Placeholders are numbered from 1 in their order in the SQL: customerId, productCode,
         // limit, then offset. Moving them in the SQL means renumbering these binds.
         int _argIndex = 1;
         if (customerId == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, customerId);
+            _statement.bindString(_argIndex, customerId);
         }
         _argIndex = 2;
         if (productCode == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, productCode);
+            _statement.bindString(_argIndex, productCode);
         }
         _argIndex = 3;
-        _statement.l0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 4;
-        _statement.l0(_argIndex, offset);
-        this.db.b();
-        final Cursor _result = e3.h_2.B(this.db, _statement, true);
+        _statement.bindLong(_argIndex, offset);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _result = DBUtil.query(this.db, _statement, true, null);
         try {
             // Column indices are looked up by name once, because SELECT * leaves the column order
             // to the table definition.
-            final int _cursorIndexOfLocalId = t9.a_2.D(_result, "localId");
-            final int _cursorIndexOfCustomerId = t9.a_2.D(_result, "customerId");
-            final int _cursorIndexOfSalesInvoiceDate = t9.a_2.D(_result, "salesInvoiceDate");
-            final int _cursorIndexOfProductCode = t9.a_2.D(_result, "productCode");
-            final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_result, "lineGrossAmount");
-            final int _cursorIndexOfQtySold = t9.a_2.D(_result, "qtySold");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_result, "localId");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_result, "customerId");
+            final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_result, "salesInvoiceDate");
+            final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_result, "productCode");
+            final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_result, "lineGrossAmount");
+            final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_result, "qtySold");
             // First pass: each distinct non-null product code becomes a key mapped to null. That
             // lets all products load in one batched lookup instead of one query per row. Duplicate
             // codes collapse into a single key.
-            final d1.b_2<String, Product> _collectionProduct = new d1.b_2<>();
+            final ArrayMap<String, Product> _collectionProduct = new ArrayMap<>();
             while (_result.moveToNext()) {
                 if (!(_result.isNull(_cursorIndexOfProductCode))) {
                     final String _tmpKey = _result.getString(_cursorIndexOfProductCode);
@@ -197,7 +203,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             return _result_1;
         } finally {
             _result.close();
-            _statement.H();
+            _statement.release();
         }
     }
 
@@ -205,7 +211,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
      * Sets each key's value in _map to the Product whose productCode equals that key. Keys with no
      * matching product keep their current value. An empty key set returns without running a query.
      */
-    public void loadProducts(final d1.b_2<String, Product> _map) {
+    public void loadProducts(final ArrayMap<String, Product> _map) {
         final d1.h_2.c_2 __mapKeySet = (d1.h_2.c_2) _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -215,7 +221,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             // Each chunk of at most 999 keys is loaded by a recursive call and merged back with
             // putAll. With t at 2,100, the loop flushes two chunks of 999, and the remaining 102
             // are flushed after the loop. _tmpIndex resets to 0 after each flush.
-            d1.b_2<String, Product> _tmpInnerMap = new d1.b_2<>(999);
+            ArrayMap<String, Product> _tmpInnerMap = new ArrayMap<>(999);
             final int _mapSize = _map.t;
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -226,7 +232,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
                 if (_tmpIndex == 999) {
                     loadProducts(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new d1.b_2<>(999);
+                    _tmpInnerMap = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -245,8 +251,8 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         // adds the key placeholders and the closing ")", giving the number of arguments
         final int _inputSize = y6.s_2.a(__mapKeySet.this$0, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
-        final w5.v_2 _stmt = w5.v_2.a_2.a(_inputSize, _sql);
+        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // Arguments bind 1-based, in key-set iteration order, one per placeholder.
         int _argIndex = 1;
         final Iterator _iterator = __mapKeySet.iterator();
@@ -254,17 +260,17 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             final String _item = (String) _iterator.next();
             // A null key binds NULL, which IN never matches, so that key's value is left as it is.
             if (_item == null) {
-                _stmt.Y0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.D(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
 
-        final Cursor _cursor = e3.h_2.B(this.db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.db, _stmt, false, null);
         try {
             // Only the key column is located by name; every other column is read by position.
-            final int _itemKeyIndex = t9.a_2.C(_cursor, "productCode");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "productCode");
             // Without a productCode column, rows cannot be matched to keys, so the map is left
             // unchanged. The finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
@@ -537,60 +543,60 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
                         final double _tmp_volume;
                         _tmp_volume = _cursor.getDouble(53);
                         _item_1 = new Product();
-                        _item_1.additionalMargin = _tmp_additionalMargin;
-                        _item_1.batch = _tmp_batch;
-                        _item_1.bufferStockLevel = _tmp_bufferStockLevel;
-                        _item_1.buyingprice = _tmp_buyingprice;
-                        _item_1.caseDepth = _tmp_caseDepth;
-                        _item_1.caseHeight = _tmp_caseHeight;
-                        _item_1.caseWeight = _tmp_caseWeight;
-                        _item_1.caseWidth = _tmp_caseWidth;
-                        _item_1.conversion1to4 = _tmp_conversion1to4;
-                        _item_1.conversion2to4 = _tmp_conversion2to4;
-                        _item_1.conversion3to4 = _tmp_conversion3to4;
-                        _item_1.embalace = _tmp_embalace;
-                        _item_1.freeGood = _tmp_freeGood;
-                        _item_1.grossMargin = _tmp_grossMargin;
-                        _item_1.inventoryItem = _tmp_inventoryItem;
-                        _item_1.marketDate = _tmp_marketDate;
-                        _item_1.maxSellingPrice = _tmp_maxSellingPrice;
-                        _item_1.minSellingPrice = _tmp_minSellingPrice;
-                        _item_1.netWeight = _tmp_netWeight;
-                        _item_1.nonInvoiceDiscount = _tmp_nonInvoiceDiscount;
-                        _item_1.nonPurchaseReturn = _tmp_nonPurchaseReturn;
-                        _item_1.nonSalesReturn = _tmp_nonSalesReturn;
-                        _item_1.parentCode = _tmp_parentCode;
-                        _item_1.pricePerKilo = _tmp_pricePerKilo;
-                        _item_1.principalProductCode = _tmp_principalProductCode;
-                        _item_1.productBrandId = _tmp_productBrandId;
-                        _item_1.productCategoryId = _tmp_productCategoryId;
-                        _item_1.productClass = _tmp_productClass;
+                        _item_1.setAdditionalMargin(_tmp_additionalMargin);
+                        _item_1.setBatch(_tmp_batch);
+                        _item_1.setBufferStockLevel(_tmp_bufferStockLevel);
+                        _item_1.setBuyingprice(_tmp_buyingprice);
+                        _item_1.setCaseDepth(_tmp_caseDepth);
+                        _item_1.setCaseHeight(_tmp_caseHeight);
+                        _item_1.setCaseWeight(_tmp_caseWeight);
+                        _item_1.setCaseWidth(_tmp_caseWidth);
+                        _item_1.setConversion1to4(_tmp_conversion1to4);
+                        _item_1.setConversion2to4(_tmp_conversion2to4);
+                        _item_1.setConversion3to4(_tmp_conversion3to4);
+                        _item_1.setEmbalace(_tmp_embalace);
+                        _item_1.setFreeGood(_tmp_freeGood);
+                        _item_1.setGrossMargin(_tmp_grossMargin);
+                        _item_1.setInventoryItem(_tmp_inventoryItem);
+                        _item_1.setMarketDate(_tmp_marketDate);
+                        _item_1.setMaxSellingPrice(_tmp_maxSellingPrice);
+                        _item_1.setMinSellingPrice(_tmp_minSellingPrice);
+                        _item_1.setNetWeight(_tmp_netWeight);
+                        _item_1.setNonInvoiceDiscount(_tmp_nonInvoiceDiscount);
+                        _item_1.setNonPurchaseReturn(_tmp_nonPurchaseReturn);
+                        _item_1.setNonSalesReturn(_tmp_nonSalesReturn);
+                        _item_1.setParentCode(_tmp_parentCode);
+                        _item_1.setPricePerKilo(_tmp_pricePerKilo);
+                        _item_1.setPrincipalProductCode(_tmp_principalProductCode);
+                        _item_1.setProductBrandId(_tmp_productBrandId);
+                        _item_1.setProductCategoryId(_tmp_productCategoryId);
+                        _item_1.setProductClass(_tmp_productClass);
                         _item_1.setProductCode(_tmp_productCode_1);
-                        _item_1.productCodeBottle = _tmp_productCodeBottle;
-                        _item_1.productCodeCrate = _tmp_productCodeCrate;
-                        _item_1.productDescription = _tmp_productDescription;
-                        _item_1.productGroupLevel1Id = _tmp_productGroupLevel1Id;
-                        _item_1.productGroupLevel2Id = _tmp_productGroupLevel2Id;
-                        _item_1.productGroupLevel3Id = _tmp_productGroupLevel3Id;
-                        _item_1.productName = _tmp_productName;
-                        _item_1.productName2 = _tmp_productName2;
-                        _item_1.productPackaging = _tmp_productPackaging;
-                        _item_1.productPackaging2 = _tmp_productPackaging2;
-                        _item_1.productPhoto = _tmp_productPhoto;
-                        _item_1.productPhotoURL = _tmp_productPhotoURL;
-                        _item_1.sellingPrice = _tmp_sellingPrice;
-                        _item_1.sequence = _tmp_sequence;
-                        _item_1.status = _tmp_status;
-                        _item_1.tax1Applied = _tmp_tax1Applied;
-                        _item_1.tax2Applied = _tmp_tax2Applied;
-                        _item_1.tax3Applied = _tmp_tax3Applied;
-                        _item_1.taxSubsidized = _tmp_taxSubsidized;
-                        _item_1.uom1 = _tmp_uom1;
-                        _item_1.uom2 = _tmp_uom2;
-                        _item_1.uom3 = _tmp_uom3;
-                        _item_1.uom4 = _tmp_uom4;
-                        _item_1.varian = _tmp_varian;
-                        _item_1.volume = _tmp_volume;
+                        _item_1.setProductCodeBottle(_tmp_productCodeBottle);
+                        _item_1.setProductCodeCrate(_tmp_productCodeCrate);
+                        _item_1.setProductDescription(_tmp_productDescription);
+                        _item_1.setProductGroupLevel1Id(_tmp_productGroupLevel1Id);
+                        _item_1.setProductGroupLevel2Id(_tmp_productGroupLevel2Id);
+                        _item_1.setProductGroupLevel3Id(_tmp_productGroupLevel3Id);
+                        _item_1.setProductName(_tmp_productName);
+                        _item_1.setProductName2(_tmp_productName2);
+                        _item_1.setProductPackaging(_tmp_productPackaging);
+                        _item_1.setProductPackaging2(_tmp_productPackaging2);
+                        _item_1.setProductPhoto(_tmp_productPhoto);
+                        _item_1.setProductPhotoURL(_tmp_productPhotoURL);
+                        _item_1.setSellingPrice(_tmp_sellingPrice);
+                        _item_1.setSequence(_tmp_sequence);
+                        _item_1.setStatus(_tmp_status);
+                        _item_1.setTax1Applied(_tmp_tax1Applied);
+                        _item_1.setTax2Applied(_tmp_tax2Applied);
+                        _item_1.setTax3Applied(_tmp_tax3Applied);
+                        _item_1.setTaxSubsidized(_tmp_taxSubsidized);
+                        _item_1.setUom1(_tmp_uom1);
+                        _item_1.setUom2(_tmp_uom2);
+                        _item_1.setUom3(_tmp_uom3);
+                        _item_1.setUom4(_tmp_uom4);
+                        _item_1.setVarian(_tmp_varian);
+                        _item_1.setVolume(_tmp_volume);
                         // Replaces the null placeholder for this key. The map's key set never
                         // changes; only values do.
                         _map.put(_tmpKey, _item_1);

@@ -1,21 +1,24 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory;
 
-public final class SalesHistoryDeleteAdapter extends w5.h_2 {
-    public SalesHistoryDeleteAdapter(w5.r_2 db, int kind) {
-        super(db, kind);
+public final class SalesHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public SalesHistoryDeleteAdapter(RoomDatabase db, int kind) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Only rows whose localId equals the bound value are removed. No 0-to-NULL mapping is
         // applied here.
         return "DELETE FROM `sales_history` WHERE `localId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
-        statement.l0(1, ((SalesHistory) entity).localId);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((SalesHistory) entity).getLocalId());
     }
 }

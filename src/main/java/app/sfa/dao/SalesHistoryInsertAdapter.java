@@ -1,52 +1,55 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory;
 
 /**
  * Binds a SalesHistory into an INSERT OR REPLACE, so a row that clashes on a unique or primary key
  * is replaced instead of failing.
  */
-public final class SalesHistoryInsertAdapter extends w5.h_2 {
-    public SalesHistoryInsertAdapter(w5.r_2 db, int kind) {
-        super(db, kind);
+public final class SalesHistoryInsertAdapter extends EntityInsertionAdapter {
+    public SalesHistoryInsertAdapter(RoomDatabase db, int kind) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif stores a localId of 0 as NULL; any other value is stored as given.
         return "INSERT OR REPLACE INTO `sales_history` (`localId`,`customerId`,`salesInvoiceDate`,`productCode`,`lineGrossAmount`,`qtySold`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         SalesHistory value = (SalesHistory) entity;
         // Bind positions 1 to 6 follow the column list in b(). Reordering either side means
         // changing the other too.
-        statement.l0(1, value.localId);
-        if (value.customerId == null) {
-            statement.Y0(2);
+        statement.bindLong(1, value.getLocalId());
+        if (value.getCustomerId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, value.customerId);
+            statement.bindString(2, value.getCustomerId());
         }
-        if (value.salesInvoiceDate == null) {
-            statement.Y0(3);
+        if (value.getSalesInvoiceDate() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, value.salesInvoiceDate);
+            statement.bindString(3, value.getSalesInvoiceDate());
         }
-        if (value.productCode == null) {
-            statement.Y0(4);
+        if (value.getProductCode() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, value.productCode);
+            statement.bindString(4, value.getProductCode());
         }
-        if (value.lineGrossAmount == null) {
-            statement.Y0(5);
+        if (value.getLineGrossAmount() == null) {
+            statement.bindNull(5);
         } else {
-            statement.U(5, value.lineGrossAmount);
+            statement.bindDouble(5, value.getLineGrossAmount());
         }
-        if (value.qtySold == null) {
-            statement.Y0(6);
+        if (value.getQtySold() == null) {
+            statement.bindNull(6);
         } else {
-            statement.l0(6, value.qtySold.intValue());
+            statement.bindLong(6, value.getQtySold().intValue());
         }
     }
 }

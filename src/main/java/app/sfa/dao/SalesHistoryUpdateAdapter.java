@@ -1,50 +1,53 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory;
 
-public final class SalesHistoryUpdateAdapter extends w5.h_2 {
-    public SalesHistoryUpdateAdapter(w5.r_2 db, int kind) {
-        super(db, kind);
+public final class SalesHistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public SalesHistoryUpdateAdapter(RoomDatabase db, int kind) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With OR ABORT, a constraint clash stops this statement and undoes its changes.
         return "UPDATE OR ABORT `sales_history` SET `localId` = ?,`customerId` = ?,`salesInvoiceDate` = ?,`productCode` = ?,`lineGrossAmount` = ?,`qtySold` = ? WHERE `localId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         SalesHistory value = (SalesHistory) entity;
-        statement.l0(1, value.localId);
-        if (value.customerId == null) {
-            statement.Y0(2);
+        statement.bindLong(1, value.getLocalId());
+        if (value.getCustomerId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, value.customerId);
+            statement.bindString(2, value.getCustomerId());
         }
-        if (value.salesInvoiceDate == null) {
-            statement.Y0(3);
+        if (value.getSalesInvoiceDate() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, value.salesInvoiceDate);
+            statement.bindString(3, value.getSalesInvoiceDate());
         }
-        if (value.productCode == null) {
-            statement.Y0(4);
+        if (value.getProductCode() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, value.productCode);
+            statement.bindString(4, value.getProductCode());
         }
-        if (value.lineGrossAmount == null) {
-            statement.Y0(5);
+        if (value.getLineGrossAmount() == null) {
+            statement.bindNull(5);
         } else {
-            statement.U(5, value.lineGrossAmount);
+            statement.bindDouble(5, value.getLineGrossAmount());
         }
-        if (value.qtySold == null) {
-            statement.Y0(6);
+        if (value.getQtySold() == null) {
+            statement.bindNull(6);
         } else {
-            statement.l0(6, value.qtySold.intValue());
+            statement.bindLong(6, value.getQtySold().intValue());
         }
         // Position 7 is the WHERE key and reuses localId, so the key itself never changes. Unlike
         // the insert, 0 is not turned into NULL, so a localId of 0 matches only a row stored with
         // 0.
-        statement.l0(7, value.localId);
+        statement.bindLong(7, value.getLocalId());
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * price and category id, in that order.
  */
 public final class SalesRecordCursorMapper extends y5.d_2<ProductTargetOutlet>{
-    public SalesRecordCursorMapper(w5.v_2 statement, w5.r_2 db, String[] temp){
+    public SalesRecordCursorMapper(RoomSQLiteQuery statement, RoomDatabase db, String[] temp){
         super(statement, db, temp);
     }
 

@@ -1,15 +1,14 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.model4.EvroRexInformation;
-import cursors.CursorColumns;
-import dbresult.IdList;
-import dbutil.DbUtil;
-import persistence.Database;
-import persistence.SharedStatement;
-import persistence.SqlStatement;
-import sqlite.CompiledStatement;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -20,11 +19,11 @@ import java.util.TreeMap;
  * their own statement after closing the cursor.
  */
 public final class SalesTargetDao_Impl implements SalesTargetDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final SalesmanTargetInsertAdapter insertAdapter;
     public final ClearSalesmanTargetStatement clearStatement;
 
-    public SalesTargetDao_Impl(Database database) {
+    public SalesTargetDao_Impl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new SalesmanTargetInsertAdapter(database, 1);
         // the delete and update adapters are built but not kept
@@ -34,13 +33,13 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
     }
 
     @Override
-    public final IdList insertAll(List list) {
-        Database db = database;
-        db.assertAccessAllowed();
+    public final List<Long> insertAll(List list) {
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
-        IdList ids;
+        List<Long> ids;
         try {
-            ids = insertAdapter.insertReturningIds(list);
+            ids = insertAdapter.insertAndReturnIdsList(list);
             // Marked successful only after every insert has returned; endTransaction without this
             // mark rolls the whole batch back.
             db.setTransactionSuccessful();
@@ -52,11 +51,11 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
 
     @Override
     public final SellingPriceRowMapper findByRegion(String customerId, String productCategoryId, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         // The count passed to acquire matches the five ? placeholders. achievement sums
         // lineNetAmount of order lines whose product has any target for this customer, grouped to
         // the same level, and falls back to 0.0 when nothing matches.
-        SqlStatement statement = SqlStatement.Companion.acquire(5, "\n" +
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(product_group3.productGroup3Id, '') as 'productCategoryId', ifnull(product_group3.productGroup3Name, '') as 'productName', ifnull(product_group3.productGroup3Id, '') as 'productCode', ifnull(A2.achievement, 0.0)  as 'achievement',\n" +
                 "            (ifnull(sum(salesman_target.targetValue), 0.0) / ifnull((select jhk from parameter limit 1), 1)) as 'target', (select currencyId from parameter limit 1) as 'currency',\n" +
                 "            ifnull(product_group3.productGroup3Photo, '') as 'productImageUrl'\n" +
@@ -74,7 +73,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            and product_group3.productGroup3Id = salesman_target.productGroup3\n" +
                 "            and (product_group3.productGroup3Name like '%' || ? || '%' or product_group3.productGroup3Id like '%' || ? || '%')\n" +
                 "        group by salesman_target.productGroup3\n" +
-                "    ");
+                "    ", 5);
         // Placeholders are bound in text order: 1 is the customer in the achievement subquery, 2
         // the outer customer filter, 3 the category, and 4 and 5 the search text for name and id.
         // A null customer or category binds NULL, which no = comparison matches, so the result is
@@ -109,18 +108,18 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
         // Lists every table the SQL reads; keep it in step when the query changes.
         String[] tables = {"parameter", "salesman_target", "product_group3", "sfa_order", "order_detail", "product",
                 "product_category"};
-        Database db = database;
+        RoomDatabase db = database;
         // The statement is not released here; the mapper receives it.
         return new SellingPriceRowMapper(statement, db, tables);
     }
 
     @Override
     public final double getTotalTarget() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(0, "select sum(salesman_target.targetMt) from salesman_target");
-        Database db = database;
-        db.assertAccessAllowed();
-        Cursor cursor = DbUtil.query(db, statement, false);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(salesman_target.targetMt) from salesman_target", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement, false);
         try {
             return cursor.moveToFirst() ? cursor.getDouble(0) : 0.0;
         } finally {
@@ -133,8 +132,8 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
 
     @Override
     public final ItemCursorMapper findByKey(String customerId, String productCategoryId, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(5, "\n" +
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(product_group2.productGroup2Id, '') as 'productCategoryId', ifnull(product_group2.productGroup2Name, '') as 'productName', ifnull(product_group2.productGroup2Id, '') as 'productCode', ifnull(A2.achievement, 0.0)  as 'achievement',\n" +
                 "            (ifnull(sum(salesman_target.targetValue), 0.0) / ifnull((select jhk from parameter limit 1), 1)) as 'target', (select currencyId from parameter limit 1) as 'currency',\n" +
                 "            ifnull(product_group2.productGroup2Photo, '') as 'productImageUrl'\n" +
@@ -152,7 +151,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            and product_group2.productGroup2Id = salesman_target.productGroup2\n" +
                 "            and (product_group2.productGroup2Name like '%' || ? || '%' or product_group2.productGroup2Id like '%' || ? || '%')\n" +
                 "        group by salesman_target.productGroup2\n" +
-                "    ");
+                "    ", 5);
         if (customerId == null) {
             statement.bindNull(1);
         } else {
@@ -180,14 +179,14 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
         }
         String[] tables = {"parameter", "salesman_target", "product_group2", "sfa_order", "order_detail", "product",
                 "product_category"};
-        Database db = database;
+        RoomDatabase db = database;
         return new ItemCursorMapper(statement, db, tables);
     }
 
     @Override
     public final SEMUA findByPeriod(String customerId, String productCategoryId, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(5, "\n" +
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(salesman_target.productGroup2, '') as 'productCategoryId', \n" +
                 "            ifnull(product_brand.productBrandName, '') as 'productName', \n" +
                 "            ifnull(salesman_target.productBrandId, '') as 'productCode', \n" +
@@ -208,7 +207,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            and salesman_target.productBrandId = product_brand.productBrandId\n" +
                 "            and (product_brand.productBrandName like '%' || ? || '%' or salesman_target.productBrandId like '%' || ? || '%')\n" +
                 "        group by salesman_target.productBrandId\n" +
-                "    ");
+                "    ", 5);
         if (customerId == null) {
             statement.bindNull(1);
         } else {
@@ -236,17 +235,17 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
         }
         String[] tables = {"parameter", "salesman_target", "product_brand", "sfa_order", "order_detail", "product",
                 "product_category"};
-        Database db = database;
+        RoomDatabase db = database;
         return new SEMUA(statement, db, tables);
     }
 
     @Override
     public final EvroRexInformation findDetailByCode(String customerId) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         // salesmanTarget divides by parameter.jhk with no fallback, so it is NULL when there is no
         // parameter row or jhk is NULL or 0. For example, targets totalling 1200 with jhk 1000
         // give 1.2. achievement is NULL, not 0, when no order line matches.
-        SqlStatement statement = SqlStatement.Companion.acquire(3, "\n" +
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select * , (select currencyId from parameter limit 1) as 'currency'\n" +
                 "        from (select ifnull(sum(salesman_target.targetValue), 0) / parameter.jhk as 'salesmanTarget', \n" +
                 "        (\n" +
@@ -260,7 +259,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            where productCode in (select productCode from salesman_target where customerId = ?)\n" +
                 "            and sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n" +
                 "        ) as A2\n" +
-                "    ");
+                "    ", 3);
         // All three placeholders take the same customer. A null customer gives totalProduct 0 and
         // NULL salesmanTarget and achievement, while currency still comes from the parameter
         // table.
@@ -279,15 +278,15 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
         } else {
             statement.bindString(3, customerId);
         }
-        Database db = database;
-        db.assertAccessAllowed();
-        Cursor cursor = DbUtil.query(db, statement, false);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement, false);
         EvroRexInformation information;
         try {
-            int salesmanTargetIndex = CursorColumns.indexOf(cursor, "salesmanTarget");
-            int totalProductIndex = CursorColumns.indexOf(cursor, "totalProduct");
-            int achievementIndex = CursorColumns.indexOf(cursor, "achievement");
-            int currencyIndex = CursorColumns.indexOf(cursor, "currency");
+            int salesmanTargetIndex = CursorUtil.indexOf(cursor, "salesmanTarget");
+            int totalProductIndex = CursorUtil.indexOf(cursor, "totalProduct");
+            int achievementIndex = CursorUtil.indexOf(cursor, "achievement");
+            int currencyIndex = CursorUtil.indexOf(cursor, "currency");
             // Each column is checked for NULL so a missing sum or currency reaches
             // EvroRexInformation as null rather than 0. totalProduct is a count but is read
             // as a Double.
@@ -310,8 +309,8 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
 
     @Override
     public final RalvaDorClassificationCursorMapper findByFilter(String customerId, String productCategoryId, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(5, "\n" +
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(product.productGroupLevel2Id, '') as 'productCategoryId', ifnull(product.productName, '') as 'productName', ifnull(product.productCode, '') as 'productCode', ifnull(A2.achievement, 0.0)  as 'achievement',\n" +
                 "            (ifnull(sum(salesman_target.targetValue), 0.0) / ifnull((select jhk from parameter limit 1), 1)) as 'target', (select currencyId from parameter limit 1) as 'currency',\n" +
                 "            ifnull(product.productPhoto, '') as 'productImageUrl'\n" +
@@ -328,7 +327,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            and product.productCode = salesman_target.productCode\n" +
                 "            and (product.productName like '%' || ? || '%' or product.productCode like '%' || ? || '%')\n" +
                 "        group by salesman_target.productCode\n" +
-                "    ");
+                "    ", 5);
         if (customerId == null) {
             statement.bindNull(1);
         } else {
@@ -355,16 +354,16 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
             statement.bindString(5, query);
         }
         String[] tables = {"parameter", "salesman_target", "product", "sfa_order", "order_detail", "product_category"};
-        Database db = database;
+        RoomDatabase db = database;
         return new RalvaDorClassificationCursorMapper(statement, db, tables);
     }
 
     @Override
     public final void clear() {
-        Database db = database;
-        db.assertAccessAllowed();
-        SharedStatement sharedStatement = clearStatement;
-        CompiledStatement stmt = sharedStatement.acquire();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedStatement = clearStatement;
+        SupportSQLiteStatement stmt = sharedStatement.acquire();
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -377,11 +376,11 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(0, "select count(*) from salesman_target");
-        Database db = database;
-        db.assertAccessAllowed();
-        Cursor cursor = DbUtil.query(db, statement, false);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from salesman_target", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -392,8 +391,8 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
 
     @Override
     public final SalesRecordCursorMapper findByBrand(String customerId, String productCategoryId, String query) {
-        TreeMap<Integer, SqlStatement> pool = SqlStatement.queryPool;
-        SqlStatement statement = SqlStatement.Companion.acquire(5, "\n" +
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(product_group1.productGroup1Id, '') as 'productCategoryId', ifnull(product_group1.productGroup1Name, '') as 'productName', ifnull(product_group1.productGroup1Id, '') as 'productCode', ifnull(A2.achievement, 0.0)  as 'achievement',\n" +
                 "            (ifnull(sum(salesman_target.targetValue), 0.0) / ifnull((select jhk from parameter limit 1), 1)) as 'target', (select currencyId from parameter limit 1) as 'currency',\n" +
                 "            ifnull(product_group1.productGroup1Photo, '') as 'productImageUrl'\n" +
@@ -411,7 +410,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
                 "            and product_group1.productGroup1Id = salesman_target.productGroup1\n" +
                 "            and (product_group1.productGroup1Name like '%' || ? || '%' or product_group1.productGroup1Id like '%' || ? || '%')\n" +
                 "        group by salesman_target.productGroup1\n" +
-                "    ");
+                "    ", 5);
         if (customerId == null) {
             statement.bindNull(1);
         } else {
@@ -439,7 +438,7 @@ public final class SalesTargetDao_Impl implements SalesTargetDao {
         }
         String[] tables = {"parameter", "salesman_target", "product_group1", "sfa_order", "order_detail", "product",
                 "product_category"};
-        Database db = database;
+        RoomDatabase db = database;
         return new SalesRecordCursorMapper(statement, db, tables);
     }
 }

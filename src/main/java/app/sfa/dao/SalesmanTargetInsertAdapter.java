@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SalesmanTarget;
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.CompiledStatement;
 
 /**
  * Binds a SalesmanTarget to INSERT OR REPLACE, so a row that clashes on a unique key replaces the
  * stored one instead of failing.
  */
-public final class SalesmanTargetInsertAdapter extends EntityAdapter {
+public final class SalesmanTargetInsertAdapter extends EntityInsertionAdapter {
     @Override
     public String createQuery() {
         // Placeholder n is the nth listed column; the bind indexes 1 to 13 follow this order.
@@ -17,74 +17,74 @@ public final class SalesmanTargetInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(CompiledStatement stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         final SalesmanTarget entity = (SalesmanTarget) value;
-        if (entity.customerId == null) {
+        if (entity.getCustomerId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, entity.customerId);
+            stmt.bindString(1, entity.getCustomerId());
         }
-        if (entity.date == null) {
+        if (entity.getDate() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, entity.date);
+            stmt.bindString(2, entity.getDate());
         }
-        if (entity.month == null) {
+        if (entity.getMonth() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, entity.month);
+            stmt.bindString(3, entity.getMonth());
         }
-        if (entity.productBrandId == null) {
+        if (entity.getProductBrandId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, entity.productBrandId);
+            stmt.bindString(4, entity.getProductBrandId());
         }
-        if (entity.productCode == null) {
+        if (entity.getProductCode() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, entity.productCode);
+            stmt.bindString(5, entity.getProductCode());
         }
-        if (entity.productGroup1 == null) {
+        if (entity.getProductGroup1() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, entity.productGroup1);
+            stmt.bindString(6, entity.getProductGroup1());
         }
-        if (entity.productGroup2 == null) {
+        if (entity.getProductGroup2() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, entity.productGroup2);
+            stmt.bindString(7, entity.getProductGroup2());
         }
-        if (entity.productGroup3 == null) {
+        if (entity.getProductGroup3() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, entity.productGroup3);
+            stmt.bindString(8, entity.getProductGroup3());
         }
-        if (entity.qty == null) {
+        if (entity.getQty() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindDouble(9, entity.qty);
+            stmt.bindDouble(9, entity.getQty());
         }
-        if (entity.targetBrand == null) {
+        if (entity.getTargetBrand() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, entity.targetBrand);
+            stmt.bindString(10, entity.getTargetBrand());
         }
-        if (entity.targetMt == null) {
+        if (entity.getTargetMt() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, entity.targetMt);
+            stmt.bindString(11, entity.getTargetMt());
         }
         // targetValue has no null branch and is always bound as a number. qty is also numeric,
         // while targetBrand and targetMt are bound as text.
-        stmt.bindDouble(12, entity.targetValue);
-        if (entity.year == null) {
+        stmt.bindDouble(12, entity.getTargetValue());
+        if (entity.getYear() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindString(13, entity.year);
+            stmt.bindString(13, entity.getYear());
         }
     }
 
-    public SalesmanTargetInsertAdapter(Database database, int mode) {
-        super(database, mode);
+    public SalesmanTargetInsertAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 }

@@ -1,5 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import app.search.model.SearchEntity;
 
 /**
@@ -7,11 +12,11 @@ import app.search.model.SearchEntity;
  * returned as flows.
  */
 public final class SearchQueryDao implements RecordDao {
-    public final w5.r_2 __db;
+    public final RoomDatabase __db;
     public final SearchQueryInsertAdapter insertAdapter;
     public final SearchQueryDeleteAllQuery deleteAllQuery;
 
-    public SearchQueryDao(w5.r_2 database) {
+    public SearchQueryDao(RoomDatabase database) {
         this.__db = database;
         this.insertAdapter = new SearchQueryInsertAdapter(database, 1);
         // The delete and update adapters are built but not kept.
@@ -21,51 +26,51 @@ public final class SearchQueryDao implements RecordDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeRecords() {
+    public final Flow observeRecords() {
         // Grouping by text lists each distinct search text once. The newest ten come first, by id.
         // Only search_query is named as a source table.
-        return v9.h_2.g(this.__db, new String[] {"search_query"}, new IdNameListCallable(this, w5.v_2.a_2.a(0, "select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"search_query"}, new IdNameListCallable(this, RoomSQLiteQuery.acquire("select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10", 0)));
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeRecordsByKey(String text) {
+    public final Flow observeRecordsByKey(String text) {
         // The same text fills both placeholders, so a product matches when either its name or its
         // code contains the text. At most ten names come back.
-        w5.v_2 statement = w5.v_2.a_2.a(2, "select productName from product where productName like '%' || ? || '%' or productCode like '%' || ? || '%' limit 10");
-        statement.D(1, text);
-        statement.D(2, text);
-        return v9.h_2.g(this.__db, new String[] {"product"}, new StringListQueryCallable(this, statement));
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select productName from product where productName like '%' || ? || '%' or productCode like '%' || ? || '%' limit 10", 2);
+        statement.bindString(1, text);
+        statement.bindString(2, text);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"product"}, new StringListQueryCallable(this, statement));
     }
 
     @Override
     public final long insert(Object obj) {
         SearchEntity entity = (SearchEntity) obj;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         long result;
         try {
             // The result is read inside the try. If the adapter throws, p() is skipped but l()
             // still runs.
             result = insertAdapter.h(entity);
-            __db.p();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
         return result;
     }
 
     @Override
     public final void clear() {
-        this.__db.b();
-        c6.f_2 stmt = this.deleteAllQuery.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteAllQuery.acquire();
+        this.__db.beginTransaction();
         try {
-            stmt.O();
-            this.__db.p();
+            stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             // The statement goes back to deleteAllQuery after l(), even when the delete throws.
-            this.deleteAllQuery.c(stmt);
+            this.deleteAllQuery.release(stmt);
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.sfa.dao;
 
-public final class SearchQueryDeleteAllQuery extends w5.z_2 {
-    public SearchQueryDeleteAllQuery(w5.r_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class SearchQueryDeleteAllQuery extends SharedSQLiteStatement {
+    public SearchQueryDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // No WHERE clause: this removes all search history.
         return "delete from search_query";
     }

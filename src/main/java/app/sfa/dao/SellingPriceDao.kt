@@ -2,13 +2,13 @@ package app.sfa.dao
 
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Store for SellingPrice rows, observable as a list, with clear and count.
  */
 interface SellingPriceDao : CollectionStore<SellingPrice> {
-    fun observeSellingPrices(): u0_2<List<SellingPrice>>
+    fun observeSellingPrices(): Flow<List<SellingPrice>>
 
     fun clear()
 

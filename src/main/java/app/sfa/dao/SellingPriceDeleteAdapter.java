@@ -1,26 +1,29 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
 
-public final class SellingPriceDeleteAdapter extends w5.h_2 {
+public final class SellingPriceDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Rows are matched only on priceId. A null binding deletes nothing, because = NULL never
         // matches in SQL.
         return "DELETE FROM `selling_price` WHERE `priceId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 supportSQLiteStatement, Object obj) {
-        String priceId = ((SellingPrice) obj).priceId;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        String priceId = ((SellingPrice) obj).getPriceId();
         if (priceId == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.D(1, priceId);
+            supportSQLiteStatement.bindString(1, priceId);
         }
     }
 
-    public SellingPriceDeleteAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public SellingPriceDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

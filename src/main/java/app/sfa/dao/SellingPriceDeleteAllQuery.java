@@ -1,13 +1,16 @@
 package app.sfa.dao;
 
-public final class SellingPriceDeleteAllQuery extends w5.z_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class SellingPriceDeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no placeholder and no WHERE clause, so every row of selling_price is removed.
         return "delete from selling_price";
     }
 
-    public SellingPriceDeleteAllQuery(w5.r_2 database) {
+    public SellingPriceDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,14 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
 
 /**
  * Binds each SellingPrice field to a placeholder of the insert statement. Bind indexes are 1-based
  * and follow the column list in b().
  */
-public final class SellingPriceInsertAdapter extends w5.h_2 {
+public final class SellingPriceInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a row that clashes on a unique or primary key is deleted and the new
         // row is written in its place, so inserting the same key again overwrites it instead of
         // failing. There are 31 placeholders, one per listed column.
@@ -16,205 +19,205 @@ public final class SellingPriceInsertAdapter extends w5.h_2 {
     }
 
     @Override
-    public final void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         // The cast is unchecked. Passing anything that is not a SellingPrice throws
         // ClassCastException.
         SellingPrice sellingPrice = (SellingPrice) obj;
         // Every String field follows the same pattern: Y0 when the value is null, D with the value
         // otherwise. The index is the column's position in b(); for example, areaIdList is first,
         // so it binds to 1.
-        String areaIdList = sellingPrice.areaIdList;
+        String areaIdList = sellingPrice.getAreaIdList();
         if (areaIdList == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.D(1, areaIdList);
+            supportSQLiteStatement.bindString(1, areaIdList);
         }
-        String areaNameList = sellingPrice.areaNameList;
+        String areaNameList = sellingPrice.getAreaNameList();
         if (areaNameList == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, areaNameList);
+            supportSQLiteStatement.bindString(2, areaNameList);
         }
-        String branchIdList = sellingPrice.branchIdList;
+        String branchIdList = sellingPrice.getBranchIdList();
         if (branchIdList == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, branchIdList);
+            supportSQLiteStatement.bindString(3, branchIdList);
         }
-        String branchNameList = sellingPrice.branchNameList;
+        String branchNameList = sellingPrice.getBranchNameList();
         if (branchNameList == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, branchNameList);
+            supportSQLiteStatement.bindString(4, branchNameList);
         }
-        String customerCategoryIdList = sellingPrice.customerCategoryIdList;
+        String customerCategoryIdList = sellingPrice.getCustomerCategoryIdList();
         if (customerCategoryIdList == null) {
-            supportSQLiteStatement.Y0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.D(5, customerCategoryIdList);
+            supportSQLiteStatement.bindString(5, customerCategoryIdList);
         }
-        String customerCategoryNameList = sellingPrice.customerCategoryNameList;
+        String customerCategoryNameList = sellingPrice.getCustomerCategoryNameList();
         if (customerCategoryNameList == null) {
-            supportSQLiteStatement.Y0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.D(6, customerCategoryNameList);
+            supportSQLiteStatement.bindString(6, customerCategoryNameList);
         }
-        String customerGroupIdList = sellingPrice.customerGroupIdList;
+        String customerGroupIdList = sellingPrice.getCustomerGroupIdList();
         if (customerGroupIdList == null) {
-            supportSQLiteStatement.Y0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.D(7, customerGroupIdList);
+            supportSQLiteStatement.bindString(7, customerGroupIdList);
         }
-        String customerGroupNameList = sellingPrice.customerGroupNameList;
+        String customerGroupNameList = sellingPrice.getCustomerGroupNameList();
         if (customerGroupNameList == null) {
-            supportSQLiteStatement.Y0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.D(8, customerGroupNameList);
+            supportSQLiteStatement.bindString(8, customerGroupNameList);
         }
-        String customerId = sellingPrice.customerId;
+        String customerId = sellingPrice.getCustomerId();
         if (customerId == null) {
-            supportSQLiteStatement.Y0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.D(9, customerId);
+            supportSQLiteStatement.bindString(9, customerId);
         }
-        String customerIdList = sellingPrice.customerIdList;
+        String customerIdList = sellingPrice.getCustomerIdList();
         if (customerIdList == null) {
-            supportSQLiteStatement.Y0(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.D(10, customerIdList);
+            supportSQLiteStatement.bindString(10, customerIdList);
         }
-        String customerNameList = sellingPrice.customerNameList;
+        String customerNameList = sellingPrice.getCustomerNameList();
         if (customerNameList == null) {
-            supportSQLiteStatement.Y0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.D(11, customerNameList);
+            supportSQLiteStatement.bindString(11, customerNameList);
         }
-        String customerSubTypeIdList = sellingPrice.customerSubTypeIdList;
+        String customerSubTypeIdList = sellingPrice.getCustomerSubTypeIdList();
         if (customerSubTypeIdList == null) {
-            supportSQLiteStatement.Y0(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.D(12, customerSubTypeIdList);
+            supportSQLiteStatement.bindString(12, customerSubTypeIdList);
         }
-        String customerSubTypeNameList = sellingPrice.customerSubTypeNameList;
+        String customerSubTypeNameList = sellingPrice.getCustomerSubTypeNameList();
         if (customerSubTypeNameList == null) {
-            supportSQLiteStatement.Y0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.D(13, customerSubTypeNameList);
+            supportSQLiteStatement.bindString(13, customerSubTypeNameList);
         }
-        String customerTypeIdList = sellingPrice.customerTypeIdList;
+        String customerTypeIdList = sellingPrice.getCustomerTypeIdList();
         if (customerTypeIdList == null) {
-            supportSQLiteStatement.Y0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.D(14, customerTypeIdList);
+            supportSQLiteStatement.bindString(14, customerTypeIdList);
         }
-        String customerTypeNameList = sellingPrice.customerTypeNameList;
+        String customerTypeNameList = sellingPrice.getCustomerTypeNameList();
         if (customerTypeNameList == null) {
-            supportSQLiteStatement.Y0(15);
+            supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.D(15, customerTypeNameList);
+            supportSQLiteStatement.bindString(15, customerTypeNameList);
         }
-        String mappingField1 = sellingPrice.mappingField1;
+        String mappingField1 = sellingPrice.getMappingField1();
         if (mappingField1 == null) {
-            supportSQLiteStatement.Y0(16);
+            supportSQLiteStatement.bindNull(16);
         } else {
-            supportSQLiteStatement.D(16, mappingField1);
+            supportSQLiteStatement.bindString(16, mappingField1);
         }
-        String mappingField2 = sellingPrice.mappingField2;
+        String mappingField2 = sellingPrice.getMappingField2();
         if (mappingField2 == null) {
-            supportSQLiteStatement.Y0(17);
+            supportSQLiteStatement.bindNull(17);
         } else {
-            supportSQLiteStatement.D(17, mappingField2);
+            supportSQLiteStatement.bindString(17, mappingField2);
         }
-        String mappingField3 = sellingPrice.mappingField3;
+        String mappingField3 = sellingPrice.getMappingField3();
         if (mappingField3 == null) {
-            supportSQLiteStatement.Y0(18);
+            supportSQLiteStatement.bindNull(18);
         } else {
-            supportSQLiteStatement.D(18, mappingField3);
+            supportSQLiteStatement.bindString(18, mappingField3);
         }
-        String marketSegmentIdList = sellingPrice.marketSegmentIdList;
+        String marketSegmentIdList = sellingPrice.getMarketSegmentIdList();
         if (marketSegmentIdList == null) {
-            supportSQLiteStatement.Y0(19);
+            supportSQLiteStatement.bindNull(19);
         } else {
-            supportSQLiteStatement.D(19, marketSegmentIdList);
+            supportSQLiteStatement.bindString(19, marketSegmentIdList);
         }
-        String marketSegmentNameList = sellingPrice.marketSegmentNameList;
+        String marketSegmentNameList = sellingPrice.getMarketSegmentNameList();
         if (marketSegmentNameList == null) {
-            supportSQLiteStatement.Y0(20);
+            supportSQLiteStatement.bindNull(20);
         } else {
-            supportSQLiteStatement.D(20, marketSegmentNameList);
+            supportSQLiteStatement.bindString(20, marketSegmentNameList);
         }
         // priceId is the 21st column. The delete and update statements match rows on this column.
-        String priceId = sellingPrice.priceId;
+        String priceId = sellingPrice.getPriceId();
         if (priceId == null) {
-            supportSQLiteStatement.Y0(21);
+            supportSQLiteStatement.bindNull(21);
         } else {
-            supportSQLiteStatement.D(21, priceId);
+            supportSQLiteStatement.bindString(21, priceId);
         }
-        String priceIncludeVat = sellingPrice.priceIncludeVat;
+        String priceIncludeVat = sellingPrice.getPriceIncludeVat();
         if (priceIncludeVat == null) {
-            supportSQLiteStatement.Y0(22);
+            supportSQLiteStatement.bindNull(22);
         } else {
-            supportSQLiteStatement.D(22, priceIncludeVat);
+            supportSQLiteStatement.bindString(22, priceIncludeVat);
         }
-        String priceName = sellingPrice.priceName;
+        String priceName = sellingPrice.getPriceName();
         if (priceName == null) {
-            supportSQLiteStatement.Y0(23);
+            supportSQLiteStatement.bindNull(23);
         } else {
-            supportSQLiteStatement.D(23, priceName);
+            supportSQLiteStatement.bindString(23, priceName);
         }
         // pricePriority is bound with l0 and has no null branch, unlike the String fields. Index
         // 24 matches its position in the column list.
-        supportSQLiteStatement.l0(24, sellingPrice.pricePriority);
-        String priceValidFrom = sellingPrice.priceValidFrom;
+        supportSQLiteStatement.bindLong(24, sellingPrice.getPricePriority());
+        String priceValidFrom = sellingPrice.getPriceValidFrom();
         if (priceValidFrom == null) {
-            supportSQLiteStatement.Y0(25);
+            supportSQLiteStatement.bindNull(25);
         } else {
-            supportSQLiteStatement.D(25, priceValidFrom);
+            supportSQLiteStatement.bindString(25, priceValidFrom);
         }
-        String priceValidThru = sellingPrice.priceValidThru;
+        String priceValidThru = sellingPrice.getPriceValidThru();
         if (priceValidThru == null) {
-            supportSQLiteStatement.Y0(26);
+            supportSQLiteStatement.bindNull(26);
         } else {
-            supportSQLiteStatement.D(26, priceValidThru);
+            supportSQLiteStatement.bindString(26, priceValidThru);
         }
-        String salesmanIdList = sellingPrice.salesmanIdList;
+        String salesmanIdList = sellingPrice.getSalesmanIdList();
         if (salesmanIdList == null) {
-            supportSQLiteStatement.Y0(27);
+            supportSQLiteStatement.bindNull(27);
         } else {
-            supportSQLiteStatement.D(27, salesmanIdList);
+            supportSQLiteStatement.bindString(27, salesmanIdList);
         }
-        String salesmanNameList = sellingPrice.salesmanNameList;
+        String salesmanNameList = sellingPrice.getSalesmanNameList();
         if (salesmanNameList == null) {
-            supportSQLiteStatement.Y0(28);
+            supportSQLiteStatement.bindNull(28);
         } else {
-            supportSQLiteStatement.D(28, salesmanNameList);
+            supportSQLiteStatement.bindString(28, salesmanNameList);
         }
-        String shipmentMethodId = sellingPrice.shipmentMethodId;
+        String shipmentMethodId = sellingPrice.getShipmentMethodId();
         if (shipmentMethodId == null) {
-            supportSQLiteStatement.Y0(29);
+            supportSQLiteStatement.bindNull(29);
         } else {
-            supportSQLiteStatement.D(29, shipmentMethodId);
+            supportSQLiteStatement.bindString(29, shipmentMethodId);
         }
-        String zoneIdList = sellingPrice.zoneIdList;
+        String zoneIdList = sellingPrice.getZoneIdList();
         if (zoneIdList == null) {
-            supportSQLiteStatement.Y0(30);
+            supportSQLiteStatement.bindNull(30);
         } else {
-            supportSQLiteStatement.D(30, zoneIdList);
+            supportSQLiteStatement.bindString(30, zoneIdList);
         }
         // Index 31 is the last placeholder. Adding a column means appending it to the list in b()
         // and binding it at 32 here.
-        String zoneNameList = sellingPrice.zoneNameList;
+        String zoneNameList = sellingPrice.getZoneNameList();
         if (zoneNameList == null) {
-            supportSQLiteStatement.Y0(31);
+            supportSQLiteStatement.bindNull(31);
         } else {
-            supportSQLiteStatement.D(31, zoneNameList);
+            supportSQLiteStatement.bindString(31, zoneNameList);
         }
     }
 
     /**
      * i is passed to the superclass unchanged. SellingPriceDaoImpl passes 1.
      */
-    public SellingPriceInsertAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public SellingPriceInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -13,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class SellingPriceQuery implements Callable {
    public final SellingPriceDaoImpl dao;
-   public final w5.v_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public SellingPriceQuery(SellingPriceDaoImpl dao, w5.v_2 statement) {
+   public SellingPriceQuery(SellingPriceDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = e3.h_2.B(dao.database, statement, false);
+      Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 
       ArrayList<SellingPrice> sellingPrices;
       try {
@@ -268,6 +270,6 @@ public final class SellingPriceQuery implements Callable {
 
    @Override
    public void finalize() {
-      statement.H();
+      statement.release();
    }
 }

@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;
-import database.Database;
-import database.SqlStatement;
 import paging.PagedQuerySource;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class SellingPriceRowMapper extends PagedQuerySource<ProductTargetO
         return result;
     }
 
-    public SellingPriceRowMapper(SqlStatement _statement, Database db, String[] tableNames) {
+    public SellingPriceRowMapper(RoomSQLiteQuery _statement, RoomDatabase db, String[] tableNames) {
         super(_statement, db, tableNames);
     }
 }

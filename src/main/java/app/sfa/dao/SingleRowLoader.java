@@ -1,14 +1,14 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import room.SqlStatement;
 
 import app.customer.summary.CustCardHeader;
 
-import util.DbUtil;
 
 /**
  * Reads only the first row of the statement's result into a CustCardHeader. It returns null when
@@ -16,9 +16,9 @@ import util.DbUtil;
  */
 public final class SingleRowLoader implements Callable {
     public final CustCardDaoImpl dao;
-    public final SqlStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public SingleRowLoader(CustCardDaoImpl dao, SqlStatement statement) {
+    public SingleRowLoader(CustCardDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,7 +26,7 @@ public final class SingleRowLoader implements Callable {
     @Override
     public final Object call() {
         Object customerCardSummaryPojo = null;
-        Cursor _cursor = DbUtil.query(dao.__db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.__db, statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 // Columns are read by position 0 to 11, so the query's select list must keep

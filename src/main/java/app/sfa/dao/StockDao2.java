@@ -1,13 +1,12 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import c6.f_2;
-import d10.a_2;
-import e3.h_2;
-import w5.r_2;
-import w5.v_2;
-import w5.z_2;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -18,11 +17,11 @@ import java.util.TreeMap;
  */
 public final class StockDao2 implements StockDao {
 
-    public final r_2 database;
+    public final RoomDatabase database;
     public final StockInsertionAdapter insertionAdapter;
     public final ClearStockStatement clearStatement;
 
-    public StockDao2(r_2 database) {
+    public StockDao2(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new StockInsertionAdapter(database, 1);
         new StockDeletionAdapter(database, 0);
@@ -31,44 +30,44 @@ public final class StockDao2 implements StockDao {
     }
 
     @Override
-    public final a_2 insertStocks(List list) {
+    public final List<Long> insertStocks(List list) {
         // The insert sits between c() and l(), with p() after it inside the try. If i(list)
         // throws, p() is skipped, while l() always runs from the finally.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            a_2 insertAndReturnIdsArrayBox = this.insertionAdapter.i(list);
-            this.database.p();
+            List<Long> insertAndReturnIdsArrayBox = this.insertionAdapter.insertAndReturnIdsList(list);
+            this.database.setTransactionSuccessful();
             return insertAndReturnIdsArrayBox;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement is taken before c() and handed back by c(acquire) after l(). Both
         // run in the finally, so they happen even when O() throws.
-        z_2 sharedSQLiteStatement = this.clearStatement;
-        f_2 acquire = sharedSQLiteStatement.a();
-        this.database.c();
+        SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.O();
-            this.database.p();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            sharedSQLiteStatement.c(acquire);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(acquire);
         }
     }
 
     @Override
     public final int getCount() {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, v_2> queryPool = v_2.z;
-        v_2 acquire = v_2.a_2.a(0, "select count(*) from stock");
-        this.database.b();
-        Cursor query = h_2.B(this.database, acquire, false);
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from stock", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // count(*) always yields one row, so the 0 branch is reached only if no row comes
             // back.
@@ -80,7 +79,7 @@ public final class StockDao2 implements StockDao {
             query.close();
             // The cursor is closed first, then the statement is released. Both run even if getInt
             // throws.
-            acquire.H();
+            acquire.release();
         }
     }
 }

@@ -1,38 +1,38 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.Stock;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * A row is matched only when productCode and principalProductCode both equal the Stock's values.
  */
-public final class StockDeletionAdapter extends h_2 {
-    public StockDeletionAdapter(r_2 database, int i) {
-        super(database, i);
+public final class StockDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    public StockDeletionAdapter(RoomDatabase database, int i) {
+        super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `stock` WHERE `productCode` = ? AND `principalProductCode` = ?";
     }
 
     @Override
-    public final void d(f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Stock stock = (Stock) obj;
-        String productCode = stock.productCode;
+        String productCode = stock.getProductCode();
         // A null code binds NULL, and "= NULL" is never true in SQL. A Stock with either code null
         // deletes nothing.
         if (productCode == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.D(1, productCode);
+            supportSQLiteStatement.bindString(1, productCode);
         }
-        String principalProductCode = stock.principalProductCode;
+        String principalProductCode = stock.getPrincipalProductCode();
         if (principalProductCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, principalProductCode);
+            supportSQLiteStatement.bindString(2, principalProductCode);
         }
     }
 }

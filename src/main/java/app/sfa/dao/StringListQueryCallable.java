@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,16 +12,16 @@ import java.util.concurrent.Callable;
  */
 public final class StringListQueryCallable implements Callable {
     public final SearchQueryDao dao;
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public StringListQueryCallable(SearchQueryDao dao, w5.v_2 statement) {
+    public StringListQueryCallable(SearchQueryDao dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList<String> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -36,6 +38,6 @@ public final class StringListQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.H();
+        this.statement.release();
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.MenuWithTotal;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class SummaryListCallable implements Callable {
     public final MenuDao dao;
-    public final w5.v_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SummaryListCallable(MenuDao dao, w5.v_2 query) {
+    public SummaryListCallable(MenuDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +26,7 @@ public final class SummaryListCallable implements Callable {
     public final Object call() {
         ArrayList<MenuWithTotal> _result;
         {
-            final Cursor cursor = e3.h_2.B(dao.database, query, false);
+            final Cursor cursor = DBUtil.query(dao.database, query, false, null);
             try {
                 _result = new ArrayList<MenuWithTotal>(cursor .getCount());
                 while (cursor.moveToNext()) {
@@ -66,6 +68,6 @@ public final class SummaryListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.H();
+        query.release();
     }
 }

@@ -1,23 +1,22 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
-import common.IdList;
-import kotlinx.coroutines.flow.u0_2;
-import persistence.LocalDatabase;
-import persistence.SqlStatement;
-import reactive.FlowFactory;
-import util.QueryRunner;
 
 import java.util.List;
 import java.util.TreeMap;
 
 public final class SupervisorDaoImpl implements SupervisorDao {
-    public final LocalDatabase database;
+    public final RoomDatabase database;
 
     public final SupervisorInsertAdapter insertAdapter;
 
-    public SupervisorDaoImpl(final LocalDatabase database) {
+    public SupervisorDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SupervisorInsertAdapter(database, 1);
         // The delete, update and delete-all statements are constructed but not kept.
@@ -27,14 +26,14 @@ public final class SupervisorDaoImpl implements SupervisorDao {
     }
 
     @Override
-    public IdList insertAndReturnIds(final List objs) {
+    public List<Long> insertAndReturnIds(final List objs) {
         // One transaction covers the whole list; if any insert throws, the transaction ends
         // without being marked successful.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            final IdList _result =
-                    this.insertAdapter.insertAndReturnIds(objs);
+            final List<Long> _result =
+                    this.insertAdapter.insertAndReturnIdsList(objs);
             this.database.setTransactionSuccessful();
             return _result;
         } finally {
@@ -43,11 +42,11 @@ public final class SupervisorDaoImpl implements SupervisorDao {
     }
 
     @Override
-    public u0_2 observeByCode(final String depoId) {
+    public Flow observeByCode(final String depoId) {
         // Touches the shared query pool; the value is not used.
-        final TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The 1 matches the single ? placeholder bound below.
-        final SqlStatement _sql = SqlStatement.Companion.acquire(1, "SELECT * FROM supervisor where depoId = ?");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM supervisor where depoId = ?", 1);
         int _argIndex = 1;
         // A null depoId binds NULL, which `depoId = NULL` never matches, so the query returns no
         // rows.
@@ -58,16 +57,16 @@ public final class SupervisorDaoImpl implements SupervisorDao {
         }
         // The statement goes to SupervisorQuery and is not released here, unlike in getCount. Keep
         // the table list in step with the tables the query reads.
-        return FlowFactory.createFlow(database, new String[]{"supervisor"}, new SupervisorQuery(this, _sql));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"supervisor"}, new SupervisorQuery(this, _sql));
     }
 
     @Override
     public int getCount() {
         // Touches the shared query pool; the value is not used.
-        final TreeMap<Integer, SqlStatement> queryPool = SqlStatement.queryPool;
-        final SqlStatement _sql = SqlStatement.Companion.acquire(0, "select count(*) from supervisor");
+        final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from supervisor", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(database, _sql, false);
+        final Cursor _cursor = DBUtil.query(database, _sql, false);
         try {
             final int _result;
             // count(*) always yields one row; the zero branch only guards an empty cursor.

@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import db.BoundStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Supervisor;
-import persistence.EntityAdapter;
-import persistence.LocalDatabase;
 
 /**
  * Deletes one supervisor row by its depoId and assId pair.
  */
-public final class SupervisorDeleteAdapter extends EntityAdapter {
-    public SupervisorDeleteAdapter(final LocalDatabase database, final int kind) {
-        super(database, kind);
+public final class SupervisorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public SupervisorDeleteAdapter(final RoomDatabase database, final int kind) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SupervisorDeleteAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final BoundStatement stmt, final Object obj) {
+    public void bind(final SupportSQLiteStatement stmt, final Object obj) {
         // Binding order is depoId then assId to match the WHERE clause, not the insert column
         // order. A null in either matches nothing.
         final Supervisor value = (Supervisor) obj;

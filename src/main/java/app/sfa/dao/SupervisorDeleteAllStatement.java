@@ -1,13 +1,14 @@
 package app.sfa.dao;
 
-import persistence.LocalDatabase;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every supervisor row; there are no placeholders to bind.
  */
-public final class SupervisorDeleteAllStatement extends SharedStatement {
-    public SupervisorDeleteAllStatement(final LocalDatabase database) {
+public final class SupervisorDeleteAllStatement extends SharedSQLiteStatement {
+    public SupervisorDeleteAllStatement(final RoomDatabase database) {
         super(database);
     }
 

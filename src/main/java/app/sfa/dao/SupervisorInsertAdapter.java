@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
-import db.BoundStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Supervisor;
-import persistence.EntityAdapter;
-import persistence.LocalDatabase;
 
 /**
  * Writes supervisor rows; a row that clashes on a unique key is replaced rather than rejected.
  */
-public final class SupervisorInsertAdapter extends EntityAdapter {
-    public SupervisorInsertAdapter(final LocalDatabase database, final int kind) {
-        super(database, kind);
+public final class SupervisorInsertAdapter extends EntityInsertionAdapter {
+    public SupervisorInsertAdapter(final RoomDatabase database, final int kind) {
+        super(database);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SupervisorInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final BoundStatement stmt, final Object obj) {
+    public void bind(final SupportSQLiteStatement stmt, final Object obj) {
         // Indexes 1 to 3 follow the column order assId, assName, depoId; null fields bind NULL.
         final Supervisor value = (Supervisor) obj;
         final String _tmpAssId = value.assId;

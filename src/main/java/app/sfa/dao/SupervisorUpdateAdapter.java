@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import db.BoundStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Supervisor;
-import persistence.EntityAdapter;
-import persistence.LocalDatabase;
 
 /**
  * Rewrites a supervisor row found by its depoId and assId; a constraint violation aborts the
  * statement.
  */
-public final class SupervisorUpdateAdapter extends EntityAdapter {
-    public SupervisorUpdateAdapter(final LocalDatabase database, final int kind) {
-        super(database, kind);
+public final class SupervisorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public SupervisorUpdateAdapter(final RoomDatabase database, final int kind) {
+        super(database);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class SupervisorUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public void bind(final BoundStatement stmt, final Object obj) {
+    public void bind(final SupportSQLiteStatement stmt, final Object obj) {
         final Supervisor value = (Supervisor) obj;
         final String _tmpAssId = value.assId;
         if (_tmpAssId == null) {

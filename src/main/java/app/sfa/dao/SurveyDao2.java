@@ -11,10 +11,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.customer.summary.SurveyWithDetails;
-import collections.IdList;
 import id.co.talrolor.sfa.corebase.model.master.Survey;
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
-import text.SqlBuilderSqlStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +35,13 @@ public final class SurveyDao2 implements SurveyDao {
     }
 
     @Override
-    public IdList insertAll(List list) {
+    public List<Long> insertAll(List list) {
         this.db.assertNotSuspendingTransaction();
         // One transaction covers the whole list. setTransactionSuccessful is reached only after
         // every row is inserted, so if any insert throws, none of the list is kept.
         this.db.beginTransaction();
         try {
-            IdList ids = this.insertAdapter.insert(list);
+            List<Long> ids = this.insertAdapter.insert(list);
             this.db.setTransactionSuccessful();
             return ids;
         } finally {
@@ -72,7 +70,7 @@ public final class SurveyDao2 implements SurveyDao {
 
     @Override
     public int getCount() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("select count(*) from survey", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from survey", 0);
         this.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.db, query, false);
         try {
@@ -86,7 +84,7 @@ public final class SurveyDao2 implements SurveyDao {
 
     @Override
     public int countByCode(String customerId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT count(*) FROM survey_customer_data where customerId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM survey_customer_data where customerId = ?", 1);
         // A null id binds NULL, and `customerId = NULL` never matches in SQL, so null always gives
         // 0.
         if(customerId == null) {
@@ -140,12 +138,12 @@ public final class SurveyDao2 implements SurveyDao {
             }
             return;
         }
-        StringBuilder builder = SqlBuilderSqlStatement.createBuilder("SELECT `surveyId`,`seqId`,`description`,`flagPhoto`,`flagSignature`,`flagBarcode`,`flagFreeText`,`flagChoice`,`flagMultiple`,`flagYN`,`buid`,`countryId`,`depoId` FROM `survey_detail` WHERE `surveyId` IN (");
+        StringBuilder builder = StringUtil.createBuilder("SELECT `surveyId`,`seqId`,`description`,`flagPhoto`,`flagSignature`,`flagBarcode`,`flagFreeText`,`flagChoice`,`flagMultiple`,`flagYN`,`buid`,`countryId`,`depoId` FROM `survey_detail` WHERE `surveyId` IN (");
         int count = detailsById.size();
         // There is one ? per key, and the argument count passed to acquire must equal the
         // placeholder count.
         StringUtil.appendPlaceholders(builder, count);
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(builder.append(")").toString(), count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         int argIndex = 1;
         for(int i = 0; i < detailsById.size(); ++i) {
             query.bindLong(argIndex, detailsById.keyAt(i));
@@ -176,7 +174,7 @@ public final class SurveyDao2 implements SurveyDao {
     @Override
     public ArrayList findAllByKeyword(String category) {
         ArrayList result;
-        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM survey where surveyCategory = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM survey where surveyCategory = ?", 1);
         // A null category binds NULL, and `= NULL` never matches, so the result is an empty list.
         if(category == null) {
             query.bindNull(1);

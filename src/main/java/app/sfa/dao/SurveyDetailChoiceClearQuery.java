@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement with no WHERE clause, so it removes every row of survey_detail_choice.
  */
-public final class SurveyDetailChoiceClearQuery extends w5.z_2 {
-    public SurveyDetailChoiceClearQuery(w5.r_2 database) {
+public final class SurveyDetailChoiceClearQuery extends SharedSQLiteStatement {
+    public SurveyDetailChoiceClearQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         final String _query = "delete from survey_detail_choice";
         return _query;
     }

@@ -1,5 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,13 +16,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final SurveyDetailChoiceInsertAdapter insertAdapter;
 
     public final SurveyDetailChoiceClearQuery clearQuery;
 
-    public SurveyDetailChoiceDao2(final w5.r_2 database) {
+    public SurveyDetailChoiceDao2(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SurveyDetailChoiceInsertAdapter(database, 1);
         new SurveyDetailChoiceDeleteAdapter(database, 0);
@@ -25,41 +31,41 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
     }
 
     @Override
-    public final d10.a_2 insertAndReturnIds(final List data) {
-        final d10.a_2 result;
-        this.database.b();
-        this.database.c();
+    public final List<Long> insertAndReturnIds(final List data) {
+        final List<Long> result;
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            result = insertAdapter.i(data);
-            this.database.p();
+            result = insertAdapter.insertAndReturnIdsList(data);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
         return result;
     }
 
     @Override
     public final void clear() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement is taken before c() and handed back in finally, after l(), whatever O()
         // does.
-        final c6.f_2 _stmt = clearQuery.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = clearQuery.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.O();
-            this.database.p();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            clearQuery.c(_stmt);
+            this.database.endTransaction();
+            clearQuery.release(_stmt);
         }
     }
 
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from survey_detail_choice";
-        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-        this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;
@@ -69,32 +75,32 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.H();
+            _statement.release();
         }
     }
 
     @Override
     public final Object fetchByCode(final String surveyId, final String questionId,
-            final yy.e_2 _continuation) {
+            final Continuation _continuation) {
         final String _sql = "SELECT * FROM survey_detail_choice where surveyId = ? and seqId = ?";
-        final w5.v_2 _statement = w5.v_2.a_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // surveyId fills placeholder 1 and questionId fills placeholder 2. A null in either
         // matches no row.
         int _argIndex = 1;
         if (surveyId == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, surveyId);
+            _statement.bindString(_argIndex, surveyId);
         }
         _argIndex = 2;
         if (questionId == null) {
-            _statement.Y0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.D(_argIndex, questionId);
+            _statement.bindString(_argIndex, questionId);
         }
         // A new CancellationSignal is made for each call and passed to i() with the query and
         // continuation.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return v9.h_2.i(database, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
     }
 }

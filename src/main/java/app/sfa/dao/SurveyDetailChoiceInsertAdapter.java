@@ -1,27 +1,30 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice;
 
 /**
  * Binds one SurveyDetailChoice into the insert statement for survey_detail_choice.
  */
-public final class SurveyDetailChoiceInsertAdapter extends w5.h_2 {
-    public SurveyDetailChoiceInsertAdapter(w5.r_2 __db, int insertStrategy) {
-        super(__db, insertStrategy);
+public final class SurveyDetailChoiceInsertAdapter extends EntityInsertionAdapter {
+    public SurveyDetailChoiceInsertAdapter(RoomDatabase __db, int insertStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE: a conflicting row on a unique or primary key is overwritten instead of
         // failing the batch.
         return "INSERT OR REPLACE INTO `survey_detail_choice` (`buid`,`choiceId`,`countryId`,`depoId`,`description`,`seqId`,`surveyId`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final SurveyDetailChoice value = (SurveyDetailChoice) item;
         if (value.buid == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, value.buid);
         }
@@ -29,17 +32,17 @@ public final class SurveyDetailChoiceInsertAdapter extends w5.h_2 {
         // may be null.
         stmt.l0(2, value.choiceId);
         if (value.countryId == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
             stmt.D(3, value.countryId);
         }
         if (value.depoId == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
             stmt.D(4, value.depoId);
         }
         if (value.description == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
             stmt.D(5, value.description);
         }

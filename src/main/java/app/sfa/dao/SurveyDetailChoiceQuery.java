@@ -1,10 +1,10 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import cursorutil.CursorUtil;
-import database.SqlStatement;
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice;
 
 import java.util.ArrayList;
@@ -16,16 +16,16 @@ import java.util.concurrent.Callable;
  */
 public final class SurveyDetailChoiceQuery implements Callable {
     public final SurveyDetailChoiceDao2 dao;
-    public final SqlStatement query;
+    public final RoomSQLiteQuery query;
 
-    public SurveyDetailChoiceQuery(SurveyDetailChoiceDao2 dao, SqlStatement query) {
+    public SurveyDetailChoiceQuery(SurveyDetailChoiceDao2 dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = DbUtil.query(this.dao.__db, this.query, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
         try {
             Cursor cursor = _cursor;
             // Each lookup throws if the column is absent, so a query that omits one fails before

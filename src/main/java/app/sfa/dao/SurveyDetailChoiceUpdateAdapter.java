@@ -1,43 +1,46 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice;
 
 /**
  * Binds one SurveyDetailChoice into the update statement, with ten slots.
  */
-public final class SurveyDetailChoiceUpdateAdapter extends w5.h_2 {
-    public SurveyDetailChoiceUpdateAdapter(w5.r_2 __db, int updateStrategy) {
-        super(__db, updateStrategy);
+public final class SurveyDetailChoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public SurveyDetailChoiceUpdateAdapter(RoomDatabase __db, int updateStrategy) {
+        super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Slots 1-7 follow the SET list. Slots 8-10 repeat choiceId, seqId and surveyId for the
         // WHERE clause. OR ABORT stops the statement on a constraint conflict.
         return "UPDATE OR ABORT `survey_detail_choice` SET `buid` = ?,`choiceId` = ?,`countryId` = ?,`depoId` = ?,`description` = ?,`seqId` = ?,`surveyId` = ? WHERE `choiceId` = ? AND `seqId` = ? AND `surveyId` = ?";
     }
 
     @Override
-    public final void d(final c6.f_2 stmt, final Object item) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final SurveyDetailChoice value = (SurveyDetailChoice) item;
         if (value.buid == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, value.buid);
         }
         stmt.l0(2, value.choiceId);
         if (value.countryId == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
             stmt.D(3, value.countryId);
         }
         if (value.depoId == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
             stmt.D(4, value.depoId);
         }
         if (value.description == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
             stmt.D(5, value.description);
         }

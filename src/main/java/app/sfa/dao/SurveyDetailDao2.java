@@ -1,19 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import dbutil.DbUtil;
-import ids.IdList;
-import room.Database;
-import room.SqlStatement;
-import sqlite.SupportSQLiteStatement;
 
 import java.util.List;
 
 public final class SurveyDetailDao2 implements SurveyDetailDao {
-  public final Database database;
+  public final RoomDatabase database;
 
   public final SurveyDetailInsertAdapter insertAdapter;
 
@@ -25,12 +24,12 @@ public final class SurveyDetailDao2 implements SurveyDetailDao {
    */
   @Override
   @NonNull
-  public final IdList insertAll(@NonNull final List surveyDetailList) {
+  public final List<Long> insertAll(@NonNull final List surveyDetailList) {
 
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final IdList _result = insertAdapter.insert(surveyDetailList);
+      final List<Long> _result = insertAdapter.insert(surveyDetailList);
       database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -57,9 +56,9 @@ public final class SurveyDetailDao2 implements SurveyDetailDao {
   @Override
   public int getCount() {
     final String _sql = "select count(*) from survey_detail";
-    final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       final int _result;
       // count(*) returns a single row. Zero is only the fallback for an empty cursor.
@@ -75,7 +74,7 @@ public final class SurveyDetailDao2 implements SurveyDetailDao {
     }
   }
 
-  public SurveyDetailDao2(@NonNull final Database _database) {
+  public SurveyDetailDao2(@NonNull final RoomDatabase _database) {
     this.database = _database;
     this.insertAdapter = new SurveyDetailInsertAdapter(_database,1);
     new SurveyDetailDeleteAdapter(_database,0);

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes by the surveyId and seqId pair alone. The other fields of the entity are ignored.
  */
-public final class SurveyDetailDeleteAdapter extends EntityAdapter<SurveyDetail> {
-  public SurveyDetailDeleteAdapter(@NonNull final Database database, int _strategy) {
+public final class SurveyDetailDeleteAdapter extends EntityDeletionOrUpdateAdapter<SurveyDetail> {
+  public SurveyDetailDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 

@@ -1,15 +1,15 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.annotation.NonNull;
 
-import room.Database;
-import room.SharedSQLiteStatement;
 
 /**
  * Removes every survey_detail row. There is no WHERE clause.
  */
 public final class SurveyDetailDeleteAllAdapter extends SharedSQLiteStatement {
-  public SurveyDetailDeleteAllAdapter(@NonNull final Database database) {
+  public SurveyDetailDeleteAllAdapter(@NonNull final RoomDatabase database) {
     super(database);
   }
 

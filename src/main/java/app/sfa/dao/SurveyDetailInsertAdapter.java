@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Binds a SurveyDetail into an insert that replaces any stored row clashing on a unique key.
  */
-public final class SurveyDetailInsertAdapter extends EntityAdapter<SurveyDetail> {
-  public SurveyDetailInsertAdapter(@NonNull final Database database, int _strategy) {
+public final class SurveyDetailInsertAdapter extends EntityInsertionAdapter<SurveyDetail> {
+  public SurveyDetailInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 

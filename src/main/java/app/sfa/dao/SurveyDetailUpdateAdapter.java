@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.annotation.NonNull;
 
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
-import room.Database;
-import room.EntityAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Rewrites all thirteen columns of the row keyed by surveyId and seqId. OR ABORT aborts the
  * statement on a constraint clash.
  */
-public final class SurveyDetailUpdateAdapter extends EntityAdapter<SurveyDetail> {
-  public SurveyDetailUpdateAdapter(@NonNull final Database database, int _strategy) {
+public final class SurveyDetailUpdateAdapter extends EntityDeletionOrUpdateAdapter<SurveyDetail> {
+  public SurveyDetailUpdateAdapter(@NonNull final RoomDatabase database, int _strategy) {
     super(database, _strategy);
   }
 

@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SyroVikContactPhotoUpdate extends z_2 {
-    public SyroVikContactPhotoUpdate(r_2 database) {
+
+public final class SyroVikContactPhotoUpdate extends SharedSQLiteStatement {
+    public SyroVikContactPhotoUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class SyroVikContactPhotoUpdate extends z_2 {
      * Placeholders: contact photo first, then customerId. Only customer_universe changes.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update customer_universe set customerContactPhoto = ? where customerId = ?";
     }
 }

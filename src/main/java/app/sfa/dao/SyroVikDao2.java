@@ -1,18 +1,20 @@
 package app.sfa.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.customer.summary.CustomerListItem;
-import dbflow.Preconditions;
-import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
 import kotlinx.coroutines.flow.Flow;
-import results.IdList;
-import room.Database;
-import room.SqlStatement;
-import sqlite.SupportSQLiteStatement;
-import sqlutil.SqlPlaceholders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +25,12 @@ import java.util.TreeMap;
  */
 public final class SyroVikDao2 implements SyroVikDao {
     /**
-     * Every read here acquires a pooled SqlStatement whose first acquire argument matches the
+     * Every read here acquires a pooled RoomSQLiteQuery whose first acquire argument matches the
      * placeholder count of its SQL. It closes the cursor and releases the statement in a finally
      * block. Writes run in a transaction that is marked successful only after the statement
      * executes, so a throw rolls the work back.
      */
-    public final Database database;
+    public final RoomDatabase database;
 
     /**
      * Used by insertAll.
@@ -45,7 +47,7 @@ public final class SyroVikDao2 implements SyroVikDao {
      */
     public final SyroVikDeleteAll clearStatement;
 
-    public SyroVikDao2(Database database) {
+    public SyroVikDao2(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SyroVikInsertStatement(database, 1);
         new SyroVikDeleteStatement(database, 0);
@@ -56,7 +58,7 @@ public final class SyroVikDao2 implements SyroVikDao {
 
     /**
      * Loads customer_universe rows whose kelurahanId is shared by at least one customer in pjp,
-     * skipping every customerId already in rjp. The value of Preconditions.execute is returned
+     * skipping every customerId already in rjp. The value of CoroutinesRoom.execute is returned
      * unchanged.
      */
     @Override
@@ -155,16 +157,16 @@ public final class SyroVikDao2 implements SyroVikDao {
                 " from customer_universe\n        where kelurahanId in (\n            select customer.kelurahanId from pjp, customer\n            where pjp.customerId == customer.customerId\n            group by kelurahanId\n        ) and customer_universe.customerId not in " +
                 "(select customerId from rjp)\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         // No placeholders in this SQL, so the count is 0 and nothing is bound.
-        final SqlStatement _stmt = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // This method does not release _stmt itself; it passes it on with the DAO to the callable.
         SyroVikQuery callable = new SyroVikQuery(this, _stmt);
 
         // A new CancellationSignal is made per call, so cancelling one fetch leaves other calls
         // running.
-        Object result = Preconditions.execute(database, _cancellationSignal, callable, syncRjpState);
+        Object result = CoroutinesRoom.execute(database, false, _cancellationSignal, callable, syncRjpState);
         return result;
     }
 
@@ -174,14 +176,14 @@ public final class SyroVikDao2 implements SyroVikDao {
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from customer_universe";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
         // Fails fast when called inside a suspending transaction, since this blocking read is
         // meant to run outside one.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, even on an empty table. The 0 branch only covers a
@@ -208,12 +210,12 @@ public final class SyroVikDao2 implements SyroVikDao {
     @Override
     public final int getUnsyncedCount() {
         final String _sql = "select count(*) from customer_universe where isSynced = 0";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -225,14 +227,14 @@ public final class SyroVikDao2 implements SyroVikDao {
     /**
      * Inserts the whole list in one transaction. If insertAndReturnIds throws,
      * setTransactionSuccessful is skipped and endTransaction rolls back every row of this batch.
-     * The IdList comes straight from the adapter.
+     * The List<Long> comes straight from the adapter.
      */
     @Override
-    public final IdList insertAll(final List<SyroVik> customerUniverses) {
+    public final List<Long> insertAll(final List<SyroVik> customerUniverses) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
 
-        final IdList _result;
+        final List<Long> _result;
 
         try {
             _result = insertAdapter.insertAndReturnIds(customerUniverses);
@@ -257,7 +259,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _sb.append("update customer_universe set isSynced = 1 where customerId in (");
         // One ? per id, comma-separated, so three ids give "in (?,?,?)". The id count has to stay
         // within SQLite's limit on bound parameters for one statement.
-        SqlPlaceholders.append(customerIds.size(), _sb);
+        StringUtil.append(customerIds.size(), _sb);
         _sb.append(")");
         final String _sql = _sb.toString();
 
@@ -444,12 +446,12 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "`customer_universe`.`flagPelviNor` AS `flagPelviNor`, " +
                 "`customer_universe`.`isSynced` AS `isSynced`" +
                 " from customer_universe where isSynced = 0";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             // Positions are fixed numbers, not looked up by name, so they hold only while the
             // select list above keeps its order.
@@ -1056,10 +1058,10 @@ public final class SyroVikDao2 implements SyroVikDao {
     @Override
     public final Flow observeByCode(String customerId) {
         final String _sql = "select * from customer_universe where customerId=?";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
         // One placeholder, so acquire is told 1 bound argument.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null customerId binds NULL, and customerId = NULL is never true, so the flow then only
         // sees an empty result.
@@ -1071,7 +1073,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         CustomerLoader callable = new CustomerLoader(this, _statement);
         // Only customer_universe is observed, so writes to any other table never re-run this
         // query.
-        Flow sharedFlow = Preconditions.createFlow(database, new String[]{"customer_universe"}, callable);
+        Flow sharedFlow = CoroutinesRoom.createFlow(database, false, new String[]{"customer_universe"}, callable);
         return sharedFlow;
     }
 
@@ -1145,11 +1147,11 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        order by sort asc, distance \n" +
                 "        limit ? offset ?\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
         // 17 placeholders: 4 for distance, 3 for filter, 1 for the flag, 7 for filterInt, and
         // limit and offset.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(17, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 17);
 
         // Placeholders 1 to 4 fill the distance expression. It sits in the select list, so it
         // comes first in the text. The value is (lat - customerLatitude)^2 + (2 * (lon -
@@ -1216,7 +1218,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(_argIndex, offset);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -1457,13 +1459,13 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        group by customer_universe.customerId\n" +
                 "        order by distance\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         // Starts as the placeholder count passed to acquire, then is reused as the binding
         // position.
         int _argIndex = 4;
         // All four placeholders sit in the distance expression: latitude at 1 and 2, longitude at
         // 3 and 4.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(_argIndex, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
         _argIndex = 1;
         _statement.bindDouble(_argIndex, latitude);
         _argIndex = 2;
@@ -1475,7 +1477,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         SyroVikDao2Holder callable = new SyroVikDao2Holder(this, _statement);
         // The table list decides which writes re-run the query. A table that appears in the SQL
         // but is missing here would not refresh the flow.
-        Flow sharedFlow = Preconditions.createFlow(database, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
+        Flow sharedFlow = CoroutinesRoom.createFlow(database, false, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
         return sharedFlow;
 
     }
@@ -1520,10 +1522,10 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        order by distance\n" +
                 "        limit ? offset ?\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         // Six placeholders: four for distance, then limit and offset.
         int _argIndex = 6;
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(_argIndex, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
         _argIndex = 1;
         _statement.bindDouble(_argIndex, latitude);
         _argIndex = 2;
@@ -1539,7 +1541,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _argIndex = 6;
         _statement.bindLong(_argIndex, 0);
         SyroVikDao2Loader callable = new SyroVikDao2Loader(this, _statement);
-        Flow sharedFlow = Preconditions.createFlow(database, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
+        Flow sharedFlow = CoroutinesRoom.createFlow(database, false, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
         return sharedFlow;
     }
 
@@ -1614,13 +1616,13 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc\n" +
                 "        limit ? offset ?\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         int _argIndex = 17;
 
         // Placeholder order differs from findNearby because the distance terms sit in order by, at
         // the end of the text. Positions 1-3 take filter, 4 flagPelviNor, 5-11 filterInt,
         // 12-13 latitude, 14-15 longitude, 16 limit and 17 offset.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(_argIndex, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
         _argIndex = 1;
         if (filter == null) {
             _statement.bindNull(_argIndex);
@@ -1674,7 +1676,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(_argIndex, offset);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -1870,11 +1872,11 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        order by distance\n" +
                 "        limit 5\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
         // Four placeholders, all inside distance. The 0.0003 cut and limit 5 are literals in the
         // SQL.
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
 
         _statement.bindDouble(1, latitude);
         _statement.bindDouble(2, latitude);
@@ -1882,7 +1884,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindDouble(4, longitude);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -2113,9 +2115,9 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "        order by distance\n" +
                 "        limit ? offset ?\n" +
                 "    ";
-        final TreeMap<Integer, SqlStatement> _map = SqlStatement.queryPool;
+        final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final SqlStatement _statement = SqlStatement.StatementFactory.acquire(6, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
 
         _statement.bindDouble(1, latitude);
         _statement.bindDouble(2, latitude);
@@ -2126,7 +2128,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(6, skip);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -2321,6 +2323,19 @@ public final class SyroVikDao2 implements SyroVikDao {
         } finally {
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    public static final class SyroVikPhotoUpdate extends SharedSQLiteStatement {
+        @Override
+        public final String createQuery() {
+            // Placeholders are photoKtp, nik, customerId in that order. The statement also resets
+            // isSynced to 0.
+            return "update customer_universe set photoKtp = ?, nik = ?, isSynced = 0 where customerId = ?";
+        }
+
+        public SyroVikPhotoUpdate(RoomDatabase database) {
+            super(database);
         }
     }
 }

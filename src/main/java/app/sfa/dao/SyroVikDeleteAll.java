@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every row of customer_universe, because the statement has no WHERE clause.
  */
-public final class SyroVikDeleteAll extends z_2 {
+public final class SyroVikDeleteAll extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from customer_universe";
     }
 
-    public SyroVikDeleteAll(r_2 database) {
+    public SyroVikDeleteAll(RoomDatabase database) {
         super(database);
     }
 }

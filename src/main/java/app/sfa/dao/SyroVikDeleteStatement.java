@@ -1,16 +1,16 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
-import storage.Database;
-import storage.EntityAdapter;
 
 /**
  * Removes one customer_universe row by customerId; every other field of the entity is ignored.
  */
-public final class SyroVikDeleteStatement extends EntityAdapter {
-  public SyroVikDeleteStatement(Database __db, int __synthetic_id) {
-    super(__db, __synthetic_id);
+public final class SyroVikDeleteStatement extends EntityDeletionOrUpdateAdapter {
+  public SyroVikDeleteStatement(RoomDatabase __db, int __synthetic_id) {
+    super(__db);
   }
 
   @Override

@@ -1,21 +1,21 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
-import storage.Database;
-import storage.EntityAdapter;
 
 /**
  * Writes one SyroVik into customer_universe. The column list in createQuery and the
  * 1-based indices in bind must stay aligned one to one. Adding or dropping a column means
  * renumbering every bind after it, or values land in the wrong columns.
  */
-public final class SyroVikInsertStatement extends EntityAdapter {
+public final class SyroVikInsertStatement extends EntityInsertionAdapter {
   /**
-   * Both arguments go unchanged to EntityAdapter; this class sets up nothing else.
+   * Both arguments go unchanged to EntityInsertionAdapter; this class sets up nothing else.
    */
-  public SyroVikInsertStatement(Database __db, int __synthetic_id) {
-    super(__db, __synthetic_id);
+  public SyroVikInsertStatement(RoomDatabase __db, int __synthetic_id) {
+    super(__db);
   }
 
   @Override

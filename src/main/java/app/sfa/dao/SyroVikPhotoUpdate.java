@@ -1,10 +1,11 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SyroVikPhotoUpdate extends z_2 {
-    public SyroVikPhotoUpdate(r_2 database) {
+
+public final class SyroVikPhotoUpdate extends SharedSQLiteStatement {
+    public SyroVikPhotoUpdate(RoomDatabase database) {
         super(database);
     }
 
@@ -12,7 +13,7 @@ public final class SyroVikPhotoUpdate extends z_2 {
      * Same order as for `customer`: photo URL, photo, then customerId.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update customer_universe set customerPhotoUrl = ?, customerPhoto= ? where customerId = ?";
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
@@ -14,10 +16,10 @@ import java.util.concurrent.Callable;
 public final class SyroVikQuery implements Callable<List<SyroVik>> {
   public final SyroVikDao2 dao;
 
-  public final w5.v_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public SyroVikQuery(final SyroVikDao2 dao,
-      final w5.v_2 statement) {
+      final RoomSQLiteQuery statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -27,7 +29,7 @@ public final class SyroVikQuery implements Callable<List<SyroVik>> {
   public final List<SyroVik> call() {
     // Columns are read by position 0 to 85, so the SELECT must list them in exactly this order.
     // One added or moved column shifts every later field.
-    final Cursor  query = e3.h_2.B(dao.database, statement, false);
+    final Cursor  query = DBUtil.query(dao.database, statement, false, null);
     try {
       // Capacity is the row count; rows are read with moveToNext from the cursor's current
       // position.
@@ -542,7 +544,7 @@ public final class SyroVikQuery implements Callable<List<SyroVik>> {
       // Runs both on success and when mapping throws, and the cursor is closed before H() is
       // called on the statement.
       query.close();
-      statement.H();
+      statement.release();
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import cursor.ColumnIndexes;
-import database.Database;
-import database.SqlStatement;
-import query.DbUtil;
 
 import java.util.concurrent.Callable;
 
@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
 public final class SyroVikQuery2 implements Callable<id.co.talrolor.sfa.corebase.model.master.SyroVik> {
   public final CustomerDaoImpl session;
 
-  public final SqlStatement query;
+  public final RoomSQLiteQuery query;
 
   /**
    * Both references are stored as given. The statement is executed only when call() runs, not at
    * construction.
    */
-  public SyroVikQuery2(CustomerDaoImpl session, SqlStatement query) {
+  public SyroVikQuery2(CustomerDaoImpl session, RoomSQLiteQuery query) {
     this.session = session;
     this.query = query;
   }
@@ -32,103 +32,103 @@ public final class SyroVikQuery2 implements Callable<id.co.talrolor.sfa.corebase
   public final id.co.talrolor.sfa.corebase.model.master.SyroVik call() {
     // The database is read from the session at call time, so the instance current when call() runs
     // is the one queried.
-    Database database =  this.session.database;
-    final SqlStatement _statement = this.query;
+    RoomDatabase database =  this.session.database;
+    final RoomSQLiteQuery _statement = this.query;
     // The cursor is opened before the try block. If the query itself throws, no cursor exists to
     // close, and the finally block does not run, so the statement is not released on that path.
-    final Cursor _cursor = DbUtil.query(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Every column index is resolved by name once, before the row is read. The query's column
       // order therefore does not matter, but each name here must match a result column of the
       // statement exactly, including case-sensitive spellings such as dateofInvoiceExchange.
-      final int _cursorIndexOfCustomerId = ColumnIndexes.getColumnIndex(_cursor, "customerId");
-      final int _cursorIndexOfAreaId = ColumnIndexes.getColumnIndex(_cursor, "areaId");
-      final int _cursorIndexOfCmiPrintPriceInKilo = ColumnIndexes.getColumnIndex(_cursor, "cmiPrintPriceInKilo");
-      final int _cursorIndexOfCollectorId = ColumnIndexes.getColumnIndex(_cursor, "collectorId");
-      final int _cursorIndexOfCustomerAddress1 = ColumnIndexes.getColumnIndex(_cursor, "customerAddress1");
-      final int _cursorIndexOfCustomerAddress2 = ColumnIndexes.getColumnIndex(_cursor, "customerAddress2");
-      final int _cursorIndexOfCustomerAddress3 = ColumnIndexes.getColumnIndex(_cursor, "customerAddress3");
-      final int _cursorIndexOfCustomerBankAccount1 = ColumnIndexes.getColumnIndex(_cursor, "customerBankAccount1");
-      final int _cursorIndexOfCustomerBankAccount2 = ColumnIndexes.getColumnIndex(_cursor, "customerBankAccount2");
-      final int _cursorIndexOfCustomerBirthDate = ColumnIndexes.getColumnIndex(_cursor, "customerBirthDate");
-      final int _cursorIndexOfCustomerCategoryId = ColumnIndexes.getColumnIndex(_cursor, "customerCategoryId");
-      final int _cursorIndexOfCustomerCity = ColumnIndexes.getColumnIndex(_cursor, "customerCity");
-      final int _cursorIndexOfCustomerClass = ColumnIndexes.getColumnIndex(_cursor, "customerClass");
-      final int _cursorIndexOfCustomerCorporateEmail1 = ColumnIndexes.getColumnIndex(_cursor, "customerCorporateEmail1");
-      final int _cursorIndexOfCustomerCorporateEmail2 = ColumnIndexes.getColumnIndex(_cursor, "customerCorporateEmail2");
-      final int _cursorIndexOfCustomerCreditBalance = ColumnIndexes.getColumnIndex(_cursor, "customerCreditBalance");
-      final int _cursorIndexOfCustomerCreditLimit = ColumnIndexes.getColumnIndex(_cursor, "customerCreditLimit");
-      final int _cursorIndexOfCustomerExpiredDate = ColumnIndexes.getColumnIndex(_cursor, "customerExpiredDate");
-      final int _cursorIndexOfCustomerFax = ColumnIndexes.getColumnIndex(_cursor, "customerFax");
-      final int _cursorIndexOfCustomerGender = ColumnIndexes.getColumnIndex(_cursor, "customerGender");
-      final int _cursorIndexOfCustomerGiroBalance = ColumnIndexes.getColumnIndex(_cursor, "customerGiroBalance");
-      final int _cursorIndexOfCustomerGlGiroMundur = ColumnIndexes.getColumnIndex(_cursor, "customerGlGiroMundur");
-      final int _cursorIndexOfCustomerGlHutangRetur = ColumnIndexes.getColumnIndex(_cursor, "customerGlHutangRetur");
-      final int _cursorIndexOfCustomerGlPiutang = ColumnIndexes.getColumnIndex(_cursor, "customerGlPiutang");
-      final int _cursorIndexOfCustomerGroupId = ColumnIndexes.getColumnIndex(_cursor, "customerGroupId");
-      final int _cursorIndexOfCustomerInvoiceBalance = ColumnIndexes.getColumnIndex(_cursor, "customerInvoiceBalance");
-      final int _cursorIndexOfCustomerInvoiceLimit = ColumnIndexes.getColumnIndex(_cursor, "customerInvoiceLimit");
-      final int _cursorIndexOfCustomerIsBuMn = ColumnIndexes.getColumnIndex(_cursor, "customerIsBuMn");
-      final int _cursorIndexOfCustomerIsPkp = ColumnIndexes.getColumnIndex(_cursor, "customerIsPkp");
-      final int _cursorIndexOfCustomerJoinDate = ColumnIndexes.getColumnIndex(_cursor, "customerJoinDate");
-      final int _cursorIndexOfCustomerLatitude = ColumnIndexes.getColumnIndex(_cursor, "customerLatitude");
-      final int _cursorIndexOfCustomerLongitude = ColumnIndexes.getColumnIndex(_cursor, "customerLongitude");
-      final int _cursorIndexOfCustomerMemberCardNumber = ColumnIndexes.getColumnIndex(_cursor, "customerMemberCardNumber");
-      final int _cursorIndexOfCustomerMemberSince = ColumnIndexes.getColumnIndex(_cursor, "customerMemberSince");
-      final int _cursorIndexOfCustomerMsgNo = ColumnIndexes.getColumnIndex(_cursor, "customerMsgNo");
-      final int _cursorIndexOfCustomerName = ColumnIndexes.getColumnIndex(_cursor, "customerName");
-      final int _cursorIndexOfCustomerNik = ColumnIndexes.getColumnIndex(_cursor, "customerNik");
-      final int _cursorIndexOfCustomerNpWp = ColumnIndexes.getColumnIndex(_cursor, "customerNpWp");
-      final int _cursorIndexOfCustomerPhone = ColumnIndexes.getColumnIndex(_cursor, "customerPhone");
-      final int _cursorIndexOfCustomerPhoto = ColumnIndexes.getColumnIndex(_cursor, "customerPhoto");
-      final int _cursorIndexOfCustomerContactPhoto = ColumnIndexes.getColumnIndex(_cursor, "customerContactPhoto");
-      final int _cursorIndexOfCustomerPhotoUrl = ColumnIndexes.getColumnIndex(_cursor, "customerPhotoUrl");
-      final int _cursorIndexOfCustomerStatus = ColumnIndexes.getColumnIndex(_cursor, "customerStatus");
-      final int _cursorIndexOfCustomerSubTypeId = ColumnIndexes.getColumnIndex(_cursor, "customerSubTypeId");
-      final int _cursorIndexOfCustomerTaxAddress1 = ColumnIndexes.getColumnIndex(_cursor, "customerTaxAddress1");
-      final int _cursorIndexOfCustomerTaxAddress2 = ColumnIndexes.getColumnIndex(_cursor, "customerTaxAddress2");
-      final int _cursorIndexOfCustomerTaxName = ColumnIndexes.getColumnIndex(_cursor, "customerTaxName");
-      final int _cursorIndexOfCustomerTypeId = ColumnIndexes.getColumnIndex(_cursor, "customerTypeId");
-      final int _cursorIndexOfCustomerVirtualAccount = ColumnIndexes.getColumnIndex(_cursor, "customerVirtualAccount");
-      final int _cursorIndexOfDateofInvoiceExchange = ColumnIndexes.getColumnIndex(_cursor, "dateofInvoiceExchange");
-      final int _cursorIndexOfDayOfInvoiceExchange = ColumnIndexes.getColumnIndex(_cursor, "dayOfInvoiceExchange");
-      final int _cursorIndexOfDocumentType = ColumnIndexes.getColumnIndex(_cursor, "documentType");
-      final int _cursorIndexOfInsentiveDriver = ColumnIndexes.getColumnIndex(_cursor, "insentiveDriver");
-      final int _cursorIndexOfInsentiveHelper = ColumnIndexes.getColumnIndex(_cursor, "insentiveHelper");
-      final int _cursorIndexOfIsAddMateraiOnInvoice = ColumnIndexes.getColumnIndex(_cursor, "isAddMateraiOnInvoice");
-      final int _cursorIndexOfIsAllowEditPrice = ColumnIndexes.getColumnIndex(_cursor, "isAllowEditPrice");
-      final int _cursorIndexOfIsApprovarNeeded = ColumnIndexes.getColumnIndex(_cursor, "isApprovarNeeded");
-      final int _cursorIndexOfIsBlankInvoice = ColumnIndexes.getColumnIndex(_cursor, "isBlankInvoice");
-      final int _cursorIndexOfIsContraBill = ColumnIndexes.getColumnIndex(_cursor, "isContraBill");
-      final int _cursorIndexOfIsDispencing = ColumnIndexes.getColumnIndex(_cursor, "isDispencing");
-      final int _cursorIndexOfIsInvoiceInPcs = ColumnIndexes.getColumnIndex(_cursor, "isInvoiceInPcs");
-      final int _cursorIndexOfIsInvoiceIncludeTax = ColumnIndexes.getColumnIndex(_cursor, "isInvoiceIncludeTax");
-      final int _cursorIndexOfIsPrintBatchOnInvoice = ColumnIndexes.getColumnIndex(_cursor, "isPrintBatchOnInvoice");
-      final int _cursorIndexOfIsPrintNpWpOnInvoice = ColumnIndexes.getColumnIndex(_cursor, "isPrintNpWpOnInvoice");
-      final int _cursorIndexOfIsPrintPlu = ColumnIndexes.getColumnIndex(_cursor, "isPrintPlu");
-      final int _cursorIndexOfIsRejectOfOver = ColumnIndexes.getColumnIndex(_cursor, "isRejectOfOver");
-      final int _cursorIndexOfIsReturnApprovarNeeded = ColumnIndexes.getColumnIndex(_cursor, "isReturnApprovarNeeded");
-      final int _cursorIndexOfIsTaxFree = ColumnIndexes.getColumnIndex(_cursor, "isTaxFree");
-      final int _cursorIndexOfIsTaxInvoiceInPcs = ColumnIndexes.getColumnIndex(_cursor, "isTaxInvoiceInPcs");
-      final int _cursorIndexOfKabupatenId = ColumnIndexes.getColumnIndex(_cursor, "kabupatenId");
-      final int _cursorIndexOfKecamatanId = ColumnIndexes.getColumnIndex(_cursor, "kecamatanId");
-      final int _cursorIndexOfKelurahanId = ColumnIndexes.getColumnIndex(_cursor, "kelurahanId");
-      final int _cursorIndexOfMarketSegmentId = ColumnIndexes.getColumnIndex(_cursor, "marketSegmentId");
-      final int _cursorIndexOfPostalCode = ColumnIndexes.getColumnIndex(_cursor, "postalCode");
-      final int _cursorIndexOfPrintIsiOnInvoice = ColumnIndexes.getColumnIndex(_cursor, "printIsiOnInvoice");
-      final int _cursorIndexOfCustomerProspectFlag = ColumnIndexes.getColumnIndex(_cursor, "customerProspectFlag");
-      final int _cursorIndexOfPropinsiId = ColumnIndexes.getColumnIndex(_cursor, "propinsiId");
-      final int _cursorIndexOfStoreLocationId = ColumnIndexes.getColumnIndex(_cursor, "storeLocationId");
-      final int _cursorIndexOfStoreStatusId = ColumnIndexes.getColumnIndex(_cursor, "storeStatusId");
-      final int _cursorIndexOfSubAreaId = ColumnIndexes.getColumnIndex(_cursor, "subAreaId");
-      final int _cursorIndexOfTopId = ColumnIndexes.getColumnIndex(_cursor, "topId");
-      final int _cursorIndexOfUserNg = ColumnIndexes.getColumnIndex(_cursor, "userNg");
-      final int _cursorIndexOfPhotoKtp = ColumnIndexes.getColumnIndex(_cursor, "photoKtp");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndex(_cursor, "customerId");
+      final int _cursorIndexOfAreaId = CursorUtil.getColumnIndex(_cursor, "areaId");
+      final int _cursorIndexOfCmiPrintPriceInKilo = CursorUtil.getColumnIndex(_cursor, "cmiPrintPriceInKilo");
+      final int _cursorIndexOfCollectorId = CursorUtil.getColumnIndex(_cursor, "collectorId");
+      final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndex(_cursor, "customerAddress1");
+      final int _cursorIndexOfCustomerAddress2 = CursorUtil.getColumnIndex(_cursor, "customerAddress2");
+      final int _cursorIndexOfCustomerAddress3 = CursorUtil.getColumnIndex(_cursor, "customerAddress3");
+      final int _cursorIndexOfCustomerBankAccount1 = CursorUtil.getColumnIndex(_cursor, "customerBankAccount1");
+      final int _cursorIndexOfCustomerBankAccount2 = CursorUtil.getColumnIndex(_cursor, "customerBankAccount2");
+      final int _cursorIndexOfCustomerBirthDate = CursorUtil.getColumnIndex(_cursor, "customerBirthDate");
+      final int _cursorIndexOfCustomerCategoryId = CursorUtil.getColumnIndex(_cursor, "customerCategoryId");
+      final int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndex(_cursor, "customerCity");
+      final int _cursorIndexOfCustomerClass = CursorUtil.getColumnIndex(_cursor, "customerClass");
+      final int _cursorIndexOfCustomerCorporateEmail1 = CursorUtil.getColumnIndex(_cursor, "customerCorporateEmail1");
+      final int _cursorIndexOfCustomerCorporateEmail2 = CursorUtil.getColumnIndex(_cursor, "customerCorporateEmail2");
+      final int _cursorIndexOfCustomerCreditBalance = CursorUtil.getColumnIndex(_cursor, "customerCreditBalance");
+      final int _cursorIndexOfCustomerCreditLimit = CursorUtil.getColumnIndex(_cursor, "customerCreditLimit");
+      final int _cursorIndexOfCustomerExpiredDate = CursorUtil.getColumnIndex(_cursor, "customerExpiredDate");
+      final int _cursorIndexOfCustomerFax = CursorUtil.getColumnIndex(_cursor, "customerFax");
+      final int _cursorIndexOfCustomerGender = CursorUtil.getColumnIndex(_cursor, "customerGender");
+      final int _cursorIndexOfCustomerGiroBalance = CursorUtil.getColumnIndex(_cursor, "customerGiroBalance");
+      final int _cursorIndexOfCustomerGlGiroMundur = CursorUtil.getColumnIndex(_cursor, "customerGlGiroMundur");
+      final int _cursorIndexOfCustomerGlHutangRetur = CursorUtil.getColumnIndex(_cursor, "customerGlHutangRetur");
+      final int _cursorIndexOfCustomerGlPiutang = CursorUtil.getColumnIndex(_cursor, "customerGlPiutang");
+      final int _cursorIndexOfCustomerGroupId = CursorUtil.getColumnIndex(_cursor, "customerGroupId");
+      final int _cursorIndexOfCustomerInvoiceBalance = CursorUtil.getColumnIndex(_cursor, "customerInvoiceBalance");
+      final int _cursorIndexOfCustomerInvoiceLimit = CursorUtil.getColumnIndex(_cursor, "customerInvoiceLimit");
+      final int _cursorIndexOfCustomerIsBuMn = CursorUtil.getColumnIndex(_cursor, "customerIsBuMn");
+      final int _cursorIndexOfCustomerIsPkp = CursorUtil.getColumnIndex(_cursor, "customerIsPkp");
+      final int _cursorIndexOfCustomerJoinDate = CursorUtil.getColumnIndex(_cursor, "customerJoinDate");
+      final int _cursorIndexOfCustomerLatitude = CursorUtil.getColumnIndex(_cursor, "customerLatitude");
+      final int _cursorIndexOfCustomerLongitude = CursorUtil.getColumnIndex(_cursor, "customerLongitude");
+      final int _cursorIndexOfCustomerMemberCardNumber = CursorUtil.getColumnIndex(_cursor, "customerMemberCardNumber");
+      final int _cursorIndexOfCustomerMemberSince = CursorUtil.getColumnIndex(_cursor, "customerMemberSince");
+      final int _cursorIndexOfCustomerMsgNo = CursorUtil.getColumnIndex(_cursor, "customerMsgNo");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndex(_cursor, "customerName");
+      final int _cursorIndexOfCustomerNik = CursorUtil.getColumnIndex(_cursor, "customerNik");
+      final int _cursorIndexOfCustomerNpWp = CursorUtil.getColumnIndex(_cursor, "customerNpWp");
+      final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndex(_cursor, "customerPhone");
+      final int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndex(_cursor, "customerPhoto");
+      final int _cursorIndexOfCustomerContactPhoto = CursorUtil.getColumnIndex(_cursor, "customerContactPhoto");
+      final int _cursorIndexOfCustomerPhotoUrl = CursorUtil.getColumnIndex(_cursor, "customerPhotoUrl");
+      final int _cursorIndexOfCustomerStatus = CursorUtil.getColumnIndex(_cursor, "customerStatus");
+      final int _cursorIndexOfCustomerSubTypeId = CursorUtil.getColumnIndex(_cursor, "customerSubTypeId");
+      final int _cursorIndexOfCustomerTaxAddress1 = CursorUtil.getColumnIndex(_cursor, "customerTaxAddress1");
+      final int _cursorIndexOfCustomerTaxAddress2 = CursorUtil.getColumnIndex(_cursor, "customerTaxAddress2");
+      final int _cursorIndexOfCustomerTaxName = CursorUtil.getColumnIndex(_cursor, "customerTaxName");
+      final int _cursorIndexOfCustomerTypeId = CursorUtil.getColumnIndex(_cursor, "customerTypeId");
+      final int _cursorIndexOfCustomerVirtualAccount = CursorUtil.getColumnIndex(_cursor, "customerVirtualAccount");
+      final int _cursorIndexOfDateofInvoiceExchange = CursorUtil.getColumnIndex(_cursor, "dateofInvoiceExchange");
+      final int _cursorIndexOfDayOfInvoiceExchange = CursorUtil.getColumnIndex(_cursor, "dayOfInvoiceExchange");
+      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndex(_cursor, "documentType");
+      final int _cursorIndexOfInsentiveDriver = CursorUtil.getColumnIndex(_cursor, "insentiveDriver");
+      final int _cursorIndexOfInsentiveHelper = CursorUtil.getColumnIndex(_cursor, "insentiveHelper");
+      final int _cursorIndexOfIsAddMateraiOnInvoice = CursorUtil.getColumnIndex(_cursor, "isAddMateraiOnInvoice");
+      final int _cursorIndexOfIsAllowEditPrice = CursorUtil.getColumnIndex(_cursor, "isAllowEditPrice");
+      final int _cursorIndexOfIsApprovarNeeded = CursorUtil.getColumnIndex(_cursor, "isApprovarNeeded");
+      final int _cursorIndexOfIsBlankInvoice = CursorUtil.getColumnIndex(_cursor, "isBlankInvoice");
+      final int _cursorIndexOfIsContraBill = CursorUtil.getColumnIndex(_cursor, "isContraBill");
+      final int _cursorIndexOfIsDispencing = CursorUtil.getColumnIndex(_cursor, "isDispencing");
+      final int _cursorIndexOfIsInvoiceInPcs = CursorUtil.getColumnIndex(_cursor, "isInvoiceInPcs");
+      final int _cursorIndexOfIsInvoiceIncludeTax = CursorUtil.getColumnIndex(_cursor, "isInvoiceIncludeTax");
+      final int _cursorIndexOfIsPrintBatchOnInvoice = CursorUtil.getColumnIndex(_cursor, "isPrintBatchOnInvoice");
+      final int _cursorIndexOfIsPrintNpWpOnInvoice = CursorUtil.getColumnIndex(_cursor, "isPrintNpWpOnInvoice");
+      final int _cursorIndexOfIsPrintPlu = CursorUtil.getColumnIndex(_cursor, "isPrintPlu");
+      final int _cursorIndexOfIsRejectOfOver = CursorUtil.getColumnIndex(_cursor, "isRejectOfOver");
+      final int _cursorIndexOfIsReturnApprovarNeeded = CursorUtil.getColumnIndex(_cursor, "isReturnApprovarNeeded");
+      final int _cursorIndexOfIsTaxFree = CursorUtil.getColumnIndex(_cursor, "isTaxFree");
+      final int _cursorIndexOfIsTaxInvoiceInPcs = CursorUtil.getColumnIndex(_cursor, "isTaxInvoiceInPcs");
+      final int _cursorIndexOfKabupatenId = CursorUtil.getColumnIndex(_cursor, "kabupatenId");
+      final int _cursorIndexOfKecamatanId = CursorUtil.getColumnIndex(_cursor, "kecamatanId");
+      final int _cursorIndexOfKelurahanId = CursorUtil.getColumnIndex(_cursor, "kelurahanId");
+      final int _cursorIndexOfMarketSegmentId = CursorUtil.getColumnIndex(_cursor, "marketSegmentId");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndex(_cursor, "postalCode");
+      final int _cursorIndexOfPrintIsiOnInvoice = CursorUtil.getColumnIndex(_cursor, "printIsiOnInvoice");
+      final int _cursorIndexOfCustomerProspectFlag = CursorUtil.getColumnIndex(_cursor, "customerProspectFlag");
+      final int _cursorIndexOfPropinsiId = CursorUtil.getColumnIndex(_cursor, "propinsiId");
+      final int _cursorIndexOfStoreLocationId = CursorUtil.getColumnIndex(_cursor, "storeLocationId");
+      final int _cursorIndexOfStoreStatusId = CursorUtil.getColumnIndex(_cursor, "storeStatusId");
+      final int _cursorIndexOfSubAreaId = CursorUtil.getColumnIndex(_cursor, "subAreaId");
+      final int _cursorIndexOfTopId = CursorUtil.getColumnIndex(_cursor, "topId");
+      final int _cursorIndexOfUserNg = CursorUtil.getColumnIndex(_cursor, "userNg");
+      final int _cursorIndexOfPhotoKtp = CursorUtil.getColumnIndex(_cursor, "photoKtp");
       // nik is a separate column from customerNik, and both are passed to the model. They are not
       // aliases of each other.
-      final int _cursorIndexOfNik = ColumnIndexes.getColumnIndex(_cursor, "nik");
-      final int _cursorIndexOfFlagPelviNor = ColumnIndexes.getColumnIndex(_cursor, "flagPelviNor");
-      final int _cursorIndexOfIsSynced = ColumnIndexes.getColumnIndex(_cursor, "isSynced");
+      final int _cursorIndexOfNik = CursorUtil.getColumnIndex(_cursor, "nik");
+      final int _cursorIndexOfFlagPelviNor = CursorUtil.getColumnIndex(_cursor, "flagPelviNor");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndex(_cursor, "isSynced");
       // _result is final and assigned on both branches below. It is either a fully built model or
       // null, never partially filled.
       final id.co.talrolor.sfa.corebase.model.master.SyroVik _result;

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Holds the UPDATE for one customer_universe row matched by customerId, and writes every field of
  * a SyroVik into its placeholders by position.
  */
-public final class SyroVikUpdate extends h_2 {
+public final class SyroVikUpdate extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The SET list names 86 columns, so placeholders 1 to 86 follow that order and placeholder
         // 87 is the WHERE key. Adding, removing or moving a column here means renumbering every
         // index in d() to match. OR ABORT is the SQLite conflict clause: a constraint failure
@@ -25,7 +25,7 @@ public final class SyroVikUpdate extends h_2 {
      * the column position in that SQL, or values land in the wrong columns without any error.
      */
     @Override
-    public final void d(f_2 stmt, Object object) {
+    public final void bind(SupportSQLiteStatement stmt, Object object) {
         // The cast throws ClassCastException for anything that is not a SyroVik, before
         // any placeholder is filled.
         SyroVik entity = (SyroVik) object;
@@ -33,95 +33,95 @@ public final class SyroVikUpdate extends h_2 {
         // text branch is never handed a Java null.
         String str = entity.customerId;
         if (str == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.D(1, str);
+            stmt.bindString(1, str);
         }
         String str2 = entity.areaId;
         if (str2 == null) {
-            stmt.Y0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, str2);
+            stmt.bindString(2, str2);
         }
         String str3 = entity.cmiPrintPriceInKilo;
         if (str3 == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, str3);
+            stmt.bindString(3, str3);
         }
         String str4 = entity.collectorId;
         if (str4 == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, str4);
+            stmt.bindString(4, str4);
         }
         String str5 = entity.customerAddress1;
         if (str5 == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, str5);
+            stmt.bindString(5, str5);
         }
         String str6 = entity.customerAddress2;
         if (str6 == null) {
-            stmt.Y0(6);
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, str6);
+            stmt.bindString(6, str6);
         }
         String str7 = entity.customerAddress3;
         if (str7 == null) {
-            stmt.Y0(7);
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, str7);
+            stmt.bindString(7, str7);
         }
         String str8 = entity.customerBankAccount1;
         if (str8 == null) {
-            stmt.Y0(8);
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, str8);
+            stmt.bindString(8, str8);
         }
         String str9 = entity.customerBankAccount2;
         if (str9 == null) {
-            stmt.Y0(9);
+            stmt.bindNull(9);
         } else {
-            stmt.D(9, str9);
+            stmt.bindString(9, str9);
         }
         String str10 = entity.customerBirthDate;
         if (str10 == null) {
-            stmt.Y0(10);
+            stmt.bindNull(10);
         } else {
-            stmt.D(10, str10);
+            stmt.bindString(10, str10);
         }
         String str11 = entity.customerCategoryId;
         if (str11 == null) {
-            stmt.Y0(11);
+            stmt.bindNull(11);
         } else {
-            stmt.D(11, str11);
+            stmt.bindString(11, str11);
         }
         String str12 = entity.customerCity;
         if (str12 == null) {
-            stmt.Y0(12);
+            stmt.bindNull(12);
         } else {
-            stmt.D(12, str12);
+            stmt.bindString(12, str12);
         }
         // customerClass is a boxed Integer. Only a non-null value reaches intValue(), which would
         // throw NullPointerException on null.
         Integer num = entity.customerClass;
         if (num == null) {
-            stmt.Y0(13);
+            stmt.bindNull(13);
         } else {
-            stmt.l0(13, num.intValue());
+            stmt.bindLong(13, num.intValue());
         }
         String str13 = entity.customerCorporateEmail1;
         if (str13 == null) {
-            stmt.Y0(14);
+            stmt.bindNull(14);
         } else {
-            stmt.D(14, str13);
+            stmt.bindString(14, str13);
         }
         String str14 = entity.customerCorporateEmail2;
         if (str14 == null) {
-            stmt.Y0(15);
+            stmt.bindNull(15);
         } else {
-            stmt.D(15, str14);
+            stmt.bindString(15, str14);
         }
         // These numeric fields are bound directly with no null branch, unlike the String and
         // Integer fields around them. The same holds for placeholders 21, 26, 27, 31, 32, 53 and
@@ -130,66 +130,66 @@ public final class SyroVikUpdate extends h_2 {
         stmt.U(17, entity.customerCreditLimit);
         String str15 = entity.customerExpiredDate;
         if (str15 == null) {
-            stmt.Y0(18);
+            stmt.bindNull(18);
         } else {
-            stmt.D(18, str15);
+            stmt.bindString(18, str15);
         }
         String str16 = entity.customerFax;
         if (str16 == null) {
-            stmt.Y0(19);
+            stmt.bindNull(19);
         } else {
-            stmt.D(19, str16);
+            stmt.bindString(19, str16);
         }
         String str17 = entity.customerGender;
         if (str17 == null) {
-            stmt.Y0(20);
+            stmt.bindNull(20);
         } else {
-            stmt.D(20, str17);
+            stmt.bindString(20, str17);
         }
         stmt.U(21, entity.customerGiroBalance);
         String str18 = entity.customerGlGiroMundur;
         if (str18 == null) {
-            stmt.Y0(22);
+            stmt.bindNull(22);
         } else {
-            stmt.D(22, str18);
+            stmt.bindString(22, str18);
         }
         String str19 = entity.customerGlHutangRetur;
         if (str19 == null) {
-            stmt.Y0(23);
+            stmt.bindNull(23);
         } else {
-            stmt.D(23, str19);
+            stmt.bindString(23, str19);
         }
         String str20 = entity.customerGlPiutang;
         if (str20 == null) {
-            stmt.Y0(24);
+            stmt.bindNull(24);
         } else {
-            stmt.D(24, str20);
+            stmt.bindString(24, str20);
         }
         String str21 = entity.customerGroupId;
         if (str21 == null) {
-            stmt.Y0(25);
+            stmt.bindNull(25);
         } else {
-            stmt.D(25, str21);
+            stmt.bindString(25, str21);
         }
         stmt.U(26, entity.customerInvoiceBalance);
         stmt.U(27, entity.customerInvoiceLimit);
         String str22 = entity.customerIsBuMn;
         if (str22 == null) {
-            stmt.Y0(28);
+            stmt.bindNull(28);
         } else {
-            stmt.D(28, str22);
+            stmt.bindString(28, str22);
         }
         String str23 = entity.customerIsPkp;
         if (str23 == null) {
-            stmt.Y0(29);
+            stmt.bindNull(29);
         } else {
-            stmt.D(29, str23);
+            stmt.bindString(29, str23);
         }
         String str24 = entity.customerJoinDate;
         if (str24 == null) {
-            stmt.Y0(30);
+            stmt.bindNull(30);
         } else {
-            stmt.D(30, str24);
+            stmt.bindString(30, str24);
         }
         // Latitude goes to placeholder 31 and longitude to 32. Swapping them would store the
         // coordinates transposed without any error.
@@ -197,123 +197,123 @@ public final class SyroVikUpdate extends h_2 {
         stmt.U(32, entity.customerLongitude);
         String str25 = entity.customerMemberCardNumber;
         if (str25 == null) {
-            stmt.Y0(33);
+            stmt.bindNull(33);
         } else {
-            stmt.D(33, str25);
+            stmt.bindString(33, str25);
         }
         String str26 = entity.customerMemberSince;
         if (str26 == null) {
-            stmt.Y0(34);
+            stmt.bindNull(34);
         } else {
-            stmt.D(34, str26);
+            stmt.bindString(34, str26);
         }
         String str27 = entity.customerMsgNo;
         if (str27 == null) {
-            stmt.Y0(35);
+            stmt.bindNull(35);
         } else {
-            stmt.D(35, str27);
+            stmt.bindString(35, str27);
         }
         String str28 = entity.customerName;
         if (str28 == null) {
-            stmt.Y0(36);
+            stmt.bindNull(36);
         } else {
-            stmt.D(36, str28);
+            stmt.bindString(36, str28);
         }
         String str29 = entity.customerNik;
         if (str29 == null) {
-            stmt.Y0(37);
+            stmt.bindNull(37);
         } else {
-            stmt.D(37, str29);
+            stmt.bindString(37, str29);
         }
         String str30 = entity.customerNpWp;
         if (str30 == null) {
-            stmt.Y0(38);
+            stmt.bindNull(38);
         } else {
-            stmt.D(38, str30);
+            stmt.bindString(38, str30);
         }
         String str31 = entity.customerPhone;
         if (str31 == null) {
-            stmt.Y0(39);
+            stmt.bindNull(39);
         } else {
-            stmt.D(39, str31);
+            stmt.bindString(39, str31);
         }
         String str32 = entity.customerPhoto;
         if (str32 == null) {
-            stmt.Y0(40);
+            stmt.bindNull(40);
         } else {
-            stmt.D(40, str32);
+            stmt.bindString(40, str32);
         }
         String str33 = entity.customerContactPhoto;
         if (str33 == null) {
-            stmt.Y0(41);
+            stmt.bindNull(41);
         } else {
-            stmt.D(41, str33);
+            stmt.bindString(41, str33);
         }
         String str34 = entity.customerPhotoUrl;
         if (str34 == null) {
-            stmt.Y0(42);
+            stmt.bindNull(42);
         } else {
-            stmt.D(42, str34);
+            stmt.bindString(42, str34);
         }
         String str35 = entity.customerStatus;
         if (str35 == null) {
-            stmt.Y0(43);
+            stmt.bindNull(43);
         } else {
-            stmt.D(43, str35);
+            stmt.bindString(43, str35);
         }
         String str36 = entity.customerSubTypeId;
         if (str36 == null) {
-            stmt.Y0(44);
+            stmt.bindNull(44);
         } else {
-            stmt.D(44, str36);
+            stmt.bindString(44, str36);
         }
         String str37 = entity.customerTaxAddress1;
         if (str37 == null) {
-            stmt.Y0(45);
+            stmt.bindNull(45);
         } else {
-            stmt.D(45, str37);
+            stmt.bindString(45, str37);
         }
         String str38 = entity.customerTaxAddress2;
         if (str38 == null) {
-            stmt.Y0(46);
+            stmt.bindNull(46);
         } else {
-            stmt.D(46, str38);
+            stmt.bindString(46, str38);
         }
         String str39 = entity.customerTaxName;
         if (str39 == null) {
-            stmt.Y0(47);
+            stmt.bindNull(47);
         } else {
-            stmt.D(47, str39);
+            stmt.bindString(47, str39);
         }
         String str40 = entity.customerTypeId;
         if (str40 == null) {
-            stmt.Y0(48);
+            stmt.bindNull(48);
         } else {
-            stmt.D(48, str40);
+            stmt.bindString(48, str40);
         }
         String str41 = entity.customerVirtualAccount;
         if (str41 == null) {
-            stmt.Y0(49);
+            stmt.bindNull(49);
         } else {
-            stmt.D(49, str41);
+            stmt.bindString(49, str41);
         }
         String str42 = entity.dateofInvoiceExchange;
         if (str42 == null) {
-            stmt.Y0(50);
+            stmt.bindNull(50);
         } else {
-            stmt.D(50, str42);
+            stmt.bindString(50, str42);
         }
         String str43 = entity.dayOfInvoiceExchange;
         if (str43 == null) {
-            stmt.Y0(51);
+            stmt.bindNull(51);
         } else {
-            stmt.D(51, str43);
+            stmt.bindString(51, str43);
         }
         String str44 = entity.documentType;
         if (str44 == null) {
-            stmt.Y0(52);
+            stmt.bindNull(52);
         } else {
-            stmt.D(52, str44);
+            stmt.bindString(52, str44);
         }
         stmt.U(53, entity.insentiveDriver);
         stmt.U(54, entity.insentiveHelper);
@@ -321,189 +321,189 @@ public final class SyroVikUpdate extends h_2 {
         // unlike isSynced, which is stored as an integer.
         String str45 = entity.isAddMateraiOnInvoice;
         if (str45 == null) {
-            stmt.Y0(55);
+            stmt.bindNull(55);
         } else {
-            stmt.D(55, str45);
+            stmt.bindString(55, str45);
         }
         String str46 = entity.isAllowEditPrice;
         if (str46 == null) {
-            stmt.Y0(56);
+            stmt.bindNull(56);
         } else {
-            stmt.D(56, str46);
+            stmt.bindString(56, str46);
         }
         String str47 = entity.isApprovarNeeded;
         if (str47 == null) {
-            stmt.Y0(57);
+            stmt.bindNull(57);
         } else {
-            stmt.D(57, str47);
+            stmt.bindString(57, str47);
         }
         String str48 = entity.isBlankInvoice;
         if (str48 == null) {
-            stmt.Y0(58);
+            stmt.bindNull(58);
         } else {
-            stmt.D(58, str48);
+            stmt.bindString(58, str48);
         }
         String str49 = entity.isContraBill;
         if (str49 == null) {
-            stmt.Y0(59);
+            stmt.bindNull(59);
         } else {
-            stmt.D(59, str49);
+            stmt.bindString(59, str49);
         }
         String str50 = entity.isDispencing;
         if (str50 == null) {
-            stmt.Y0(60);
+            stmt.bindNull(60);
         } else {
-            stmt.D(60, str50);
+            stmt.bindString(60, str50);
         }
         String str51 = entity.isInvoiceInPcs;
         if (str51 == null) {
-            stmt.Y0(61);
+            stmt.bindNull(61);
         } else {
-            stmt.D(61, str51);
+            stmt.bindString(61, str51);
         }
         String str52 = entity.isInvoiceIncludeTax;
         if (str52 == null) {
-            stmt.Y0(62);
+            stmt.bindNull(62);
         } else {
-            stmt.D(62, str52);
+            stmt.bindString(62, str52);
         }
         String str53 = entity.isPrintBatchOnInvoice;
         if (str53 == null) {
-            stmt.Y0(63);
+            stmt.bindNull(63);
         } else {
-            stmt.D(63, str53);
+            stmt.bindString(63, str53);
         }
         String str54 = entity.isPrintNpWpOnInvoice;
         if (str54 == null) {
-            stmt.Y0(64);
+            stmt.bindNull(64);
         } else {
-            stmt.D(64, str54);
+            stmt.bindString(64, str54);
         }
         String str55 = entity.isPrintPlu;
         if (str55 == null) {
-            stmt.Y0(65);
+            stmt.bindNull(65);
         } else {
-            stmt.D(65, str55);
+            stmt.bindString(65, str55);
         }
         String str56 = entity.isRejectOfOver;
         if (str56 == null) {
-            stmt.Y0(66);
+            stmt.bindNull(66);
         } else {
-            stmt.D(66, str56);
+            stmt.bindString(66, str56);
         }
         String str57 = entity.isReturnApprovarNeeded;
         if (str57 == null) {
-            stmt.Y0(67);
+            stmt.bindNull(67);
         } else {
-            stmt.D(67, str57);
+            stmt.bindString(67, str57);
         }
         String str58 = entity.isTaxFree;
         if (str58 == null) {
-            stmt.Y0(68);
+            stmt.bindNull(68);
         } else {
-            stmt.D(68, str58);
+            stmt.bindString(68, str58);
         }
         String str59 = entity.isTaxInvoiceInPcs;
         if (str59 == null) {
-            stmt.Y0(69);
+            stmt.bindNull(69);
         } else {
-            stmt.D(69, str59);
+            stmt.bindString(69, str59);
         }
         String str60 = entity.kabupatenId;
         if (str60 == null) {
-            stmt.Y0(70);
+            stmt.bindNull(70);
         } else {
-            stmt.D(70, str60);
+            stmt.bindString(70, str60);
         }
         String str61 = entity.kecamatanId;
         if (str61 == null) {
-            stmt.Y0(71);
+            stmt.bindNull(71);
         } else {
-            stmt.D(71, str61);
+            stmt.bindString(71, str61);
         }
         String str62 = entity.kelurahanId;
         if (str62 == null) {
-            stmt.Y0(72);
+            stmt.bindNull(72);
         } else {
-            stmt.D(72, str62);
+            stmt.bindString(72, str62);
         }
         String str63 = entity.marketSegmentId;
         if (str63 == null) {
-            stmt.Y0(73);
+            stmt.bindNull(73);
         } else {
-            stmt.D(73, str63);
+            stmt.bindString(73, str63);
         }
         String str64 = entity.postalCode;
         if (str64 == null) {
-            stmt.Y0(74);
+            stmt.bindNull(74);
         } else {
-            stmt.D(74, str64);
+            stmt.bindString(74, str64);
         }
         String str65 = entity.printIsiOnInvoice;
         if (str65 == null) {
-            stmt.Y0(75);
+            stmt.bindNull(75);
         } else {
-            stmt.D(75, str65);
+            stmt.bindString(75, str65);
         }
         String str66 = entity.customerProspectFlag;
         if (str66 == null) {
-            stmt.Y0(76);
+            stmt.bindNull(76);
         } else {
-            stmt.D(76, str66);
+            stmt.bindString(76, str66);
         }
         String str67 = entity.propinsiId;
         if (str67 == null) {
-            stmt.Y0(77);
+            stmt.bindNull(77);
         } else {
-            stmt.D(77, str67);
+            stmt.bindString(77, str67);
         }
         String str68 = entity.storeLocationId;
         if (str68 == null) {
-            stmt.Y0(78);
+            stmt.bindNull(78);
         } else {
-            stmt.D(78, str68);
+            stmt.bindString(78, str68);
         }
         String str69 = entity.storeStatusId;
         if (str69 == null) {
-            stmt.Y0(79);
+            stmt.bindNull(79);
         } else {
-            stmt.D(79, str69);
+            stmt.bindString(79, str69);
         }
         String str70 = entity.subAreaId;
         if (str70 == null) {
-            stmt.Y0(80);
+            stmt.bindNull(80);
         } else {
-            stmt.D(80, str70);
+            stmt.bindString(80, str70);
         }
         String str71 = entity.topId;
         if (str71 == null) {
-            stmt.Y0(81);
+            stmt.bindNull(81);
         } else {
-            stmt.D(81, str71);
+            stmt.bindString(81, str71);
         }
         String str72 = entity.userNg;
         if (str72 == null) {
-            stmt.Y0(82);
+            stmt.bindNull(82);
         } else {
-            stmt.D(82, str72);
+            stmt.bindString(82, str72);
         }
         String str73 = entity.photoKtp;
         if (str73 == null) {
-            stmt.Y0(83);
+            stmt.bindNull(83);
         } else {
-            stmt.D(83, str73);
+            stmt.bindString(83, str73);
         }
         String str74 = entity.nik;
         if (str74 == null) {
-            stmt.Y0(84);
+            stmt.bindNull(84);
         } else {
-            stmt.D(84, str74);
+            stmt.bindString(84, str74);
         }
         String str75 = entity.flagPelviNor;
         if (str75 == null) {
-            stmt.Y0(85);
+            stmt.bindNull(85);
         } else {
-            stmt.D(85, str75);
+            stmt.bindString(85, str75);
         }
         // isSynced is stored as 1/0, or NULL when unknown
         Boolean bool = entity.isSynced;
@@ -516,25 +516,25 @@ public final class SyroVikUpdate extends h_2 {
             num2 = Integer.valueOf(bool.booleanValue() ? 1 : 0);
         }
         if (num2 == null) {
-            stmt.Y0(86);
+            stmt.bindNull(86);
         } else {
-            stmt.l0(86, num2.intValue());
+            stmt.bindLong(86, num2.intValue());
         }
         // WHERE customerId = ?
         String str76 = entity.customerId;
         // This reads the same field as placeholder 1, so the SET always writes back the key it
         // matched on and never moves the row to another customerId.
         if (str76 == null) {
-            stmt.Y0(87);
+            stmt.bindNull(87);
         } else {
-            stmt.D(87, str76);
+            stmt.bindString(87, str76);
         }
     }
 
     /**
      * Both the database and the int go to the superclass unchanged.
      */
-    public SyroVikUpdate(r_2 database, int i) {
-        super(database, i);
+    public SyroVikUpdate(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,42 +1,45 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.TableMaster;
 
-public final class TableMasterInsertAdapter extends w5.h_2 {
+public final class TableMasterInsertAdapter extends EntityInsertionAdapter {
 
-    public TableMasterInsertAdapter(w5.r_2 database, int eventLogStatus) {
-        super(database, eventLogStatus);
+    public TableMasterInsertAdapter(RoomDatabase database, int eventLogStatus) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // nullif turns a localId of 0 into NULL, so 0 is never stored in local_id. OR REPLACE
         // overwrites an existing row that clashes on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `table_master` (`local_id`,`table_name`,`last_updated`,`last_sync`,`synced`,`row_count`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public void d(c6.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         TableMaster entity = (TableMaster) item;
-        statement.l0(1, (long) entity.localId);
-        if (entity.tableName == null) {
-            statement.Y0(2);
+        statement.bindLong(1, (long) entity.getLocalId());
+        if (entity.getTableName() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.tableName);
+            statement.bindString(2, entity.getTableName());
         }
         if (entity.lastUpdated == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.lastUpdated);
         }
-        if (entity.lastSync == null) {
-            statement.Y0(4);
+        if (entity.getLastSync() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, entity.lastSync);
+            statement.bindString(4, entity.getLastSync());
         }
         // synced is stored as 1 or 0.
-        statement.l0(5, entity.synced ? 1 : 0);
-        statement.l0(6, (long) entity.rowCount);
+        statement.bindLong(5, entity.getSynced() ? 1 : 0);
+        statement.bindLong(6, (long) entity.getRowCount());
     }
 
 }

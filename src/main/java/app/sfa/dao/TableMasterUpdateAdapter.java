@@ -1,42 +1,45 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.TableMaster;
 
-public final class TableMasterUpdateAdapter extends w5.h_2 {
+public final class TableMasterUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public TableMasterUpdateAdapter(w5.r_2 database, int eventLogStatus) {
-        super(database, eventLogStatus);
+    public TableMasterUpdateAdapter(RoomDatabase database, int eventLogStatus) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // localId is bound twice, at 1 for SET and at 7 for WHERE, so the row keeps its key. OR
         // ABORT stops the statement on a constraint conflict.
         return "UPDATE OR ABORT `table_master` SET `local_id` = ?,`table_name` = ?,`last_updated` = ?,`last_sync` = ?,`synced` = ?,`row_count` = ? WHERE `local_id` = ?";
     }
 
     @Override
-    public void d(c6.f_2 statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         TableMaster entity = (TableMaster) item;
-        statement.l0(1, (long) entity.localId);
-        if (entity.tableName == null) {
-            statement.Y0(2);
+        statement.bindLong(1, (long) entity.getLocalId());
+        if (entity.getTableName() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.tableName);
+            statement.bindString(2, entity.getTableName());
         }
         if (entity.lastUpdated == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.lastUpdated);
         }
-        if (entity.lastSync == null) {
-            statement.Y0(4);
+        if (entity.getLastSync() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, entity.lastSync);
+            statement.bindString(4, entity.getLastSync());
         }
         // synced goes in as 1 or 0, the same as in the insert adapter.
-        statement.l0(5, entity.synced ? 1 : 0);
-        statement.l0(6, (long) entity.rowCount);
-        statement.l0(7, (long) entity.localId);
+        statement.bindLong(5, entity.getSynced() ? 1 : 0);
+        statement.bindLong(6, (long) entity.getRowCount());
+        statement.bindLong(7, (long) entity.getLocalId());
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Top;
-import w5.h_2;
-import w5.r_2;
 
-public final class TopDeleteAdapter extends h_2 {
-    public TopDeleteAdapter(r_2 database, int kind) {
-        super(database, kind);
+public final class TopDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public TopDeleteAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `top` WHERE `topId` = ?";
     }
 
@@ -19,10 +19,10 @@ public final class TopDeleteAdapter extends h_2 {
      * Deletes by topId only; a null topId binds NULL, which matches no row.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
         if (top.topId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, top.topId);
         }

@@ -1,18 +1,19 @@
 package app.sfa.dao;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every top row; takes no parameters.
  */
-public final class TopDeleteAllQuery extends z_2 {
-    public TopDeleteAllQuery(r_2 database) {
+public final class TopDeleteAllQuery extends SharedSQLiteStatement {
+    public TopDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from top";
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Top;
-import w5.h_2;
-import w5.r_2;
 
-public final class TopInsertionAdapter extends h_2 {
-    public TopInsertionAdapter(r_2 database, int kind) {
-        super(database, kind);
+public final class TopInsertionAdapter extends EntityInsertionAdapter {
+    public TopInsertionAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `top` (`description`,`topDays`,`topId`) VALUES (?,?,?)";
     }
 
@@ -20,16 +20,16 @@ public final class TopInsertionAdapter extends h_2 {
      * overwrites a row with a clashing key.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
         if (top.description == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, top.description);
         }
         statement.l0(2, top.topDays);
         if (top.topId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, top.topId);
         }

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Top;
@@ -15,9 +17,9 @@ public final class TopQueryCallable
 {
   public final TopDao2 dao;
 
-  public final w5.v_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public TopQueryCallable(TopDao2 dao, w5.v_2 statement)
+  public TopQueryCallable(TopDao2 dao, RoomSQLiteQuery statement)
   {
     this.dao = dao;
     this.statement = statement;
@@ -26,7 +28,7 @@ public final class TopQueryCallable
   @Override
   public final Object call()
   {
-    Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try
     {
       // The list is sized to the row count, so an empty result gives an empty list, not null.
@@ -53,6 +55,6 @@ public final class TopQueryCallable
   @Override
   public final void finalize()
   {
-    this.statement.H();
+    this.statement.release();
   }
 }

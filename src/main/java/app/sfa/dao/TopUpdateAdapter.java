@@ -1,40 +1,40 @@
 package app.sfa.dao;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Top;
-import w5.h_2;
-import w5.r_2;
 
-public final class TopUpdateAdapter extends h_2 {
-    public TopUpdateAdapter(r_2 database, int kind) {
-        super(database, kind);
+public final class TopUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public TopUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Four placeholders: description, topDays and topId to set, then topId again as the WHERE
         // key.
         return "UPDATE OR ABORT `top` SET `description` = ?,`topDays` = ?,`topId` = ? WHERE `topId` = ?";
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
         if (top.description == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, top.description);
         }
         statement.l0(2, top.topDays);
         if (top.topId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, top.topId);
         }
         // topId is bound again as the WHERE key, so the update keeps the row's key; a null topId
         // matches no row.
         if (top.topId == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
             statement.D(4, top.topId);
         }

@@ -1,5 +1,13 @@
 package app.sfa.dao;
 
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -15,12 +23,12 @@ import java.util.TreeMap;
  */
 public final class TransferDao2 implements TransferDao {
 
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final TransferInsertAdapter insertAdapter;
     public final DeleteAllTransfersQuery deleteAllQuery;
     public final MarkTransfersSyncedQuery markSyncedQuery;
 
-    public TransferDao2(w5.r_2 database) {
+    public TransferDao2(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TransferInsertAdapter(database, 1);
         new TransferDeleteAdapter(database, 0);
@@ -36,26 +44,26 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final Transfer findTransfer(String documentId) {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM transfer where documentId = ?");
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where documentId = ?", 1);
         if (documentId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, documentId);
+            query.bindString(1, documentId);
         }
-        final w5.r_2 db = this.database;
-        db.b();
-        final Cursor cursor = e3.h_2.B(db, query, false);
+        final RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            final int customerIdIndex = t9.a_2.D(cursor, "customerId");
-            final int documentIdIndex = t9.a_2.D(cursor, "documentId");
-            final int bankIdIndex = t9.a_2.D(cursor, "bankId");
-            final int amountIndex = t9.a_2.D(cursor, "amount");
-            final int payAmountIndex = t9.a_2.D(cursor, "payAmount");
-            final int transferDateIndex = t9.a_2.D(cursor, "transferDate");
-            final int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
-            final int typeIndex = t9.a_2.D(cursor, "type");
-            final int syncedIndex = t9.a_2.D(cursor, "synced");
+            final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            final int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
+            final int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bankId");
+            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            final int payAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payAmount");
+            final int transferDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferDate");
+            final int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
             Transfer transfer = null;
             if (cursor.moveToFirst()) {
                 transfer = new Transfer(
@@ -75,7 +83,7 @@ public final class TransferDao2 implements TransferDao {
             // Cursor and query are released in finally, so they are freed both on return and when
             // row mapping throws.
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -85,19 +93,19 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final void deleteById(String type) {
-        this.database.b();
-        w5.z_2 markSynced = this.markSyncedQuery;
-        c6.f_2 statement = markSynced.a();
-        statement.D(1, type);
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement markSynced = this.markSyncedQuery;
+        SupportSQLiteStatement statement = markSynced.acquire();
+        statement.bindString(1, type);
+        this.database.beginTransaction();
         try {
-            statement.O();
+            statement.executeUpdateDelete();
             // p() is reached only when the update did not throw. l() and the hand-back of the
             // statement through c() run on every exit.
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            markSynced.c(statement);
+            this.database.endTransaction();
+            markSynced.release(statement);
         }
     }
 
@@ -108,14 +116,14 @@ public final class TransferDao2 implements TransferDao {
     @Override
     public final long insertTransfer(Object entity) {
         Transfer transfer = (Transfer) entity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             long rowId = this.insertAdapter.h(transfer);
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -124,10 +132,10 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final int getSize() {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from transfer where synced = 0");
-        this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from transfer where synced = 0", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -136,7 +144,7 @@ public final class TransferDao2 implements TransferDao {
             return count;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -145,16 +153,16 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final void clear() {
-        this.database.b();
-        w5.z_2 deleteAll = this.deleteAllQuery;
-        c6.f_2 statement = deleteAll.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        this.database.beginTransaction();
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAll.c(statement);
+            this.database.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
@@ -165,17 +173,17 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final Object fetchPage(String type, String customerId, int offset, int limit, SuspendContinuation continuation) {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(4, "SELECT * FROM transfer where type = ? and customerId = ? LIMIT ? OFFSET ?");
-        query.D(1, type);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where type = ? and customerId = ? LIMIT ? OFFSET ?", 4);
+        query.bindString(1, type);
         if (customerId == null) {
-            query.Y0(2);
+            query.bindNull(2);
         } else {
-            query.D(2, customerId);
+            query.bindString(2, customerId);
         }
-        query.l0(3, (long) limit);
-        query.l0(4, (long) offset);
-        return v9.h_2.i(this.database, new CancellationSignal(), new TransferQuery(this, query), continuation);
+        query.bindLong(3, (long) limit);
+        query.bindLong(4, (long) offset);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TransferQuery(this, query), continuation);
     }
 
     /**
@@ -183,11 +191,11 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final int countByCode(String type) {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from transfer where type = ? and synced = 0");
-        query.D(1, type);
-        this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from transfer where type = ? and synced = 0", 1);
+        query.bindString(1, type);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -196,7 +204,7 @@ public final class TransferDao2 implements TransferDao {
             return count;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -206,21 +214,21 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final ArrayList findListByParent(String type) {
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM transfer where type = ?");
-        query.D(1, type);
-        this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where type = ?", 1);
+        query.bindString(1, type);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            final int customerIdIndex = t9.a_2.D(cursor, "customerId");
-            final int documentIdIndex = t9.a_2.D(cursor, "documentId");
-            final int bankIdIndex = t9.a_2.D(cursor, "bankId");
-            final int amountIndex = t9.a_2.D(cursor, "amount");
-            final int payAmountIndex = t9.a_2.D(cursor, "payAmount");
-            final int transferDateIndex = t9.a_2.D(cursor, "transferDate");
-            final int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
-            final int typeIndex = t9.a_2.D(cursor, "type");
-            final int syncedIndex = t9.a_2.D(cursor, "synced");
+            final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            final int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
+            final int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bankId");
+            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            final int payAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payAmount");
+            final int transferDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferDate");
+            final int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
+            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new Transfer(
@@ -238,7 +246,7 @@ public final class TransferDao2 implements TransferDao {
             return list;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -247,14 +255,14 @@ public final class TransferDao2 implements TransferDao {
      * with no bank row keep whatever value they had. On the batched path, putAll overwrites them
      * with null.
      */
-    public final void fillBankMap(d1.b_2<String, Bank> arrayMap) {
+    public final void fillBankMap(ArrayMap<String, Bank> arrayMap) {
         final d1.h_2.c_2 keySetView = (d1.h_2.c_2) arrayMap.keySet();
         if (keySetView.isEmpty()) {
             return;
         }
         // Large key sets are looked up in batches of 999 keys
         if (arrayMap.t > 999) {
-            d1.b_2<String, Bank> arrayMap2 = new d1.b_2<>(999);
+            ArrayMap<String, Bank> arrayMap2 = new ArrayMap<>(999);
             int total = arrayMap.t;
             int index = 0;
             int size = 0;
@@ -266,7 +274,7 @@ public final class TransferDao2 implements TransferDao {
                     // Copies the batch back. Every key in the batch gets its value replaced,
                     // including with null when the batch found no bank for it.
                     arrayMap.putAll(arrayMap2);
-                    arrayMap2 = new d1.b_2<>(999);
+                    arrayMap2 = new ArrayMap<>(999);
                     size = 0;
                 }
             }
@@ -281,23 +289,23 @@ public final class TransferDao2 implements TransferDao {
         // index 1, in key-set iteration order.
         final int argumentCount = y6.s_2.a(keySetView.this$0, startQuery, ")");
         final String sql = startQuery.toString();
-        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(argumentCount, sql);
+        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argumentCount);
         final Iterator iterator = keySetView.iterator();
         int n = 1;
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
             if (s == null) {
-                query.Y0(n);
+                query.bindNull(n);
             }
             else {
-                query.D(n, s);
+                query.bindString(n, s);
             }
             ++n;
         }
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            final int columnIndex = t9.a_2.C(cursor, "bankId");
+            final int columnIndex = CursorUtil.getColumnIndex(cursor, "bankId");
             // Without a bankId column nothing can be matched, so the map is left unchanged.
             if (columnIndex == -1) {
                 return;

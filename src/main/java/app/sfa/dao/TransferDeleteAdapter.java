@@ -1,27 +1,30 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 
 /**
  * Deletes the row matching the entity's documentId. No other field of the entity is read.
  */
-public final class TransferDeleteAdapter extends w5.h_2 {
+public final class TransferDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `transfer` WHERE `documentId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         String documentId = ((Transfer) entity).documentId;
         if (documentId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, documentId);
+            statement.bindString(1, documentId);
         }
     }
 
-    public TransferDeleteAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public TransferDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,64 +1,67 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 
 /**
  * Binds a Transfer to the insert statement. Positions 1 to 9 follow the column list in b().
  */
-public final class TransferInsertAdapter extends w5.h_2 {
+public final class TransferInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE makes a row that conflicts on a unique key replace the stored row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `transfer` (`customerId`,`documentId`,`bankId`,`amount`,`payAmount`,`transferDate`,`sfaDate`,`type`,`synced`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         Transfer transfer = (Transfer) entity;
         String customerId = transfer.customerId;
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
         String documentId = transfer.documentId;
         if (documentId == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, documentId);
+            statement.bindString(2, documentId);
         }
         String bankId = transfer.bankId;
         if (bankId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, bankId);
+            statement.bindString(3, bankId);
         }
         statement.U(4, transfer.amount);
         statement.U(5, transfer.payAmount);
         String transferDate = transfer.transferDate;
         if (transferDate == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, transferDate);
+            statement.bindString(6, transferDate);
         }
         String sfaDate = transfer.sfaDate;
         if (sfaDate == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, sfaDate);
+            statement.bindString(7, sfaDate);
         }
         String type = transfer.type;
         if (type == null) {
-            statement.Y0(8);
+            statement.bindNull(8);
         } else {
-            statement.D(8, type);
+            statement.bindString(8, type);
         }
         // synced is stored as 1 or 0. Readers in TransferDao2 treat any nonzero value as true.
-        statement.l0(9, (long) (transfer.synced ? 1 : 0));
+        statement.bindLong(9, (long) (transfer.synced ? 1 : 0));
     }
 
-    public TransferInsertAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public TransferInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

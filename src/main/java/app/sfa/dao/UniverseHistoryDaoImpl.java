@@ -1,17 +1,20 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory;
 
 import java.util.List;
 
 public final class UniverseHistoryDaoImpl implements UniverseHistoryDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
 
     public final UniverseHistoryInsertionAdapter insertionAdapter;
 
     public final UniverseHistoryDeleteAllStatement deleteAllStatement;
 
-    public UniverseHistoryDaoImpl(w5.r_2 database) {
+    public UniverseHistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new UniverseHistoryInsertionAdapter(database, 1);
         new UniverseHistoryDeletionAdapter(database, 0);
@@ -23,32 +26,32 @@ public final class UniverseHistoryDaoImpl implements UniverseHistoryDao {
     public final void clear() {
         // The statement is taken before c() and given back through c(statement) in finally, even
         // if O() throws.
-        this.database.b();
-        w5.z_2 deleteAll = this.deleteAllStatement;
-        c6.f_2 statement = deleteAll.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.O();
-            this.database.p();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAll.c(statement);
+            this.database.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
     @Override
-    public final d10.a_2 insertAll(List<UniverseHistory> histories) {
+    public final List<Long> insertAll(List<UniverseHistory> histories) {
         // p() runs only when i() finishes without throwing; l() in finally runs either way, so a
         // failed insert returns nothing.
-        this.database.b();
-        this.database.c();
-        d10.a_2 result;
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        List<Long> result;
         try {
-            result = this.insertionAdapter.i(histories);
-            this.database.p();
+            result = this.insertionAdapter.insertAndReturnIdsList(histories);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
 
         return result;

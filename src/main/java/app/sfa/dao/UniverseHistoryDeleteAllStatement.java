@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Fixed statement with no parameters; removes every universe_history row.
  */
-public final class UniverseHistoryDeleteAllStatement extends w5.z_2 {
-    public UniverseHistoryDeleteAllStatement(w5.r_2 database) {
+public final class UniverseHistoryDeleteAllStatement extends SharedSQLiteStatement {
+    public UniverseHistoryDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from universe_history";
     }
 }

@@ -1,48 +1,51 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory;
 
-public final class UniverseHistoryUpdateAdapter extends w5.h_2 {
-    public UniverseHistoryUpdateAdapter(w5.r_2 database, int mode) {
-        super(database, mode);
+public final class UniverseHistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public UniverseHistoryUpdateAdapter(RoomDatabase database, int mode) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Four parameters: three for SET in column order, then customerId again at 4 for WHERE.
         // SET writes back the same customerId, so the key never changes through this statement.
         return "UPDATE OR ABORT `universe_history` SET `customerId` = ?,`flagOrder` = ?,`flagVisit` = ? WHERE `customerId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         UniverseHistory history = (UniverseHistory)entity;
-        String value = history.customerId;
+        String value = history.getCustomerId();
         if (value == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, history.customerId);
+            statement.bindString(1, history.getCustomerId());
         }
 
-        value = history.flagOrder;
+        value = history.getFlagOrder();
         if (value == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, history.flagOrder);
+            statement.bindString(2, history.getFlagOrder());
         }
 
-        value = history.flagVisit;
+        value = history.getFlagVisit();
         if (value == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, history.flagVisit);
+            statement.bindString(3, history.getFlagVisit());
         }
 
-        value = history.customerId;
+        value = history.getCustomerId();
         if (value == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, history.customerId);
+            statement.bindString(4, history.getCustomerId());
         }
 
     }

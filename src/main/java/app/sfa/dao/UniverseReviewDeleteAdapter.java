@@ -1,41 +1,44 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 
 /**
  * Deletes the row whose customerId, salesmanId and sfaDate all match the entity. If any of the
  * three is null, its "= ?" test is false, so nothing is deleted.
  */
-public final class UniverseReviewDeleteAdapter extends w5.h_2 {
-    public UniverseReviewDeleteAdapter(w5.r_2 database, int variant) {
-        super(database, variant);
+public final class UniverseReviewDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public UniverseReviewDeleteAdapter(RoomDatabase database, int variant) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `universe_review` WHERE `customerId` = ? AND `salesmanId` = ? AND `sfaDate` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         UniverseReview entity = (UniverseReview) value;
-        String str = entity.customerId;
+        String str = entity.getCustomerId();
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
-        String str2 = entity.salesmanId;
+        String str2 = entity.getSalesmanId();
         if (str2 == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, str2);
+            statement.bindString(2, str2);
         }
-        String str3 = entity.sfaDate;
+        String str3 = entity.getSfaDate();
         if (str3 == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, str3);
+            statement.bindString(3, str3);
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row, synced or not; clear() runs it.
  */
-public final class UniverseReviewDeleteAllQuery extends w5.z_2 {
-    public UniverseReviewDeleteAllQuery(w5.r_2 database) {
+public final class UniverseReviewDeleteAllQuery extends SharedSQLiteStatement {
+    public UniverseReviewDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from universe_review";
     }
 }

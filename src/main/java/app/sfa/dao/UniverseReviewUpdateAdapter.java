@@ -1,217 +1,220 @@
 package app.sfa.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 
 /**
  * Rewrites every column of the row matched by customerId, salesmanId and sfaDate. OR ABORT means a
  * constraint clash stops this statement and undoes its change.
  */
-public final class UniverseReviewUpdateAdapter extends w5.h_2 {
-    public UniverseReviewUpdateAdapter(w5.r_2 database, int variant) {
-        super(database, variant);
+public final class UniverseReviewUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public UniverseReviewUpdateAdapter(RoomDatabase database, int variant) {
+        super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // This statement takes 31 parameters. Positions 1 to 28 carry the new values in column
         // order, and 29 to 31 carry the WHERE key in the order customerId, salesmanId, sfaDate.
         return "UPDATE OR ABORT `universe_review` SET `customerId` = ?,`sfaDate` = ?,`salesmanId` = ?,`tissueNeedCtn` = ?,`companyType` = ?,`companyTypeName` = ?,`uom` = ?,`uomId` = ?,`companyName` = ?,`contactPerson` = ?,`customerPhone` = ?,`customerAddress` = ?,`provinisiId` = ?,`provinisiName` = ?,`kabupatenId` = ?,`kabupatenName` = ?,`kecamatanId` = ?,`kecamatanName` = ?,`kelurahanId` = ?,`kelurahanName` = ?,`postalCode` = ?,`marketSegmentId` = ?,`marketSegmentName` = ?,`customerTypeId` = ?,`customerTypeName` = ?,`customerSubTypeId` = ?,`customerSubTypeName` = ?,`isSynced` = ? WHERE `customerId` = ? AND `salesmanId` = ? AND `sfaDate` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         UniverseReview entity = (UniverseReview) value;
-        String str = entity.customerId;
+        String str = entity.getCustomerId();
         if (str == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, str);
+            statement.bindString(1, str);
         }
-        String str2 = entity.sfaDate;
+        String str2 = entity.getSfaDate();
         if (str2 == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, str2);
+            statement.bindString(2, str2);
         }
-        String str3 = entity.salesmanId;
+        String str3 = entity.getSalesmanId();
         if (str3 == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, str3);
+            statement.bindString(3, str3);
         }
-        String str4 = entity.tissueNeedCtn;
+        String str4 = entity.getTissueNeedCtn();
         if (str4 == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, str4);
+            statement.bindString(4, str4);
         }
-        String str5 = entity.companyType;
+        String str5 = entity.getCompanyType();
         if (str5 == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, str5);
+            statement.bindString(5, str5);
         }
-        String str6 = entity.companyTypeName;
+        String str6 = entity.getCompanyTypeName();
         if (str6 == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, str6);
+            statement.bindString(6, str6);
         }
-        String str7 = entity.uom;
+        String str7 = entity.getUom();
         if (str7 == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, str7);
+            statement.bindString(7, str7);
         }
-        String str8 = entity.uomId;
+        String str8 = entity.getUomId();
         if (str8 == null) {
-            statement.Y0(8);
+            statement.bindNull(8);
         } else {
-            statement.D(8, str8);
+            statement.bindString(8, str8);
         }
-        String str9 = entity.companyName;
+        String str9 = entity.getCompanyName();
         if (str9 == null) {
-            statement.Y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, str9);
+            statement.bindString(9, str9);
         }
-        String str10 = entity.contactPerson;
+        String str10 = entity.getContactPerson();
         if (str10 == null) {
-            statement.Y0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, str10);
+            statement.bindString(10, str10);
         }
-        String str11 = entity.customerPhone;
+        String str11 = entity.getCustomerPhone();
         if (str11 == null) {
-            statement.Y0(11);
+            statement.bindNull(11);
         } else {
-            statement.D(11, str11);
+            statement.bindString(11, str11);
         }
-        String str12 = entity.customerAddress;
+        String str12 = entity.getCustomerAddress();
         if (str12 == null) {
-            statement.Y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, str12);
+            statement.bindString(12, str12);
         }
-        String str13 = entity.provinisiId;
+        String str13 = entity.getProvinisiId();
         if (str13 == null) {
-            statement.Y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, str13);
+            statement.bindString(13, str13);
         }
-        String str14 = entity.provinisiName;
+        String str14 = entity.getProvinisiName();
         if (str14 == null) {
-            statement.Y0(14);
+            statement.bindNull(14);
         } else {
-            statement.D(14, str14);
+            statement.bindString(14, str14);
         }
-        String str15 = entity.kabupatenId;
+        String str15 = entity.getKabupatenId();
         if (str15 == null) {
-            statement.Y0(15);
+            statement.bindNull(15);
         } else {
-            statement.D(15, str15);
+            statement.bindString(15, str15);
         }
-        String str16 = entity.kabupatenName;
+        String str16 = entity.getKabupatenName();
         if (str16 == null) {
-            statement.Y0(16);
+            statement.bindNull(16);
         } else {
-            statement.D(16, str16);
+            statement.bindString(16, str16);
         }
-        String str17 = entity.kecamatanId;
+        String str17 = entity.getKecamatanId();
         if (str17 == null) {
-            statement.Y0(17);
+            statement.bindNull(17);
         } else {
-            statement.D(17, str17);
+            statement.bindString(17, str17);
         }
-        String str18 = entity.kecamatanName;
+        String str18 = entity.getKecamatanName();
         if (str18 == null) {
-            statement.Y0(18);
+            statement.bindNull(18);
         } else {
-            statement.D(18, str18);
+            statement.bindString(18, str18);
         }
-        String str19 = entity.kelurahanId;
+        String str19 = entity.getKelurahanId();
         if (str19 == null) {
-            statement.Y0(19);
+            statement.bindNull(19);
         } else {
-            statement.D(19, str19);
+            statement.bindString(19, str19);
         }
-        String str20 = entity.kelurahanName;
+        String str20 = entity.getKelurahanName();
         if (str20 == null) {
-            statement.Y0(20);
+            statement.bindNull(20);
         } else {
-            statement.D(20, str20);
+            statement.bindString(20, str20);
         }
-        String str21 = entity.postalCode;
+        String str21 = entity.getPostalCode();
         if (str21 == null) {
-            statement.Y0(21);
+            statement.bindNull(21);
         } else {
-            statement.D(21, str21);
+            statement.bindString(21, str21);
         }
-        String str22 = entity.marketSegmentId;
+        String str22 = entity.getMarketSegmentId();
         if (str22 == null) {
-            statement.Y0(22);
+            statement.bindNull(22);
         } else {
-            statement.D(22, str22);
+            statement.bindString(22, str22);
         }
-        String str23 = entity.marketSegmentName;
+        String str23 = entity.getMarketSegmentName();
         if (str23 == null) {
-            statement.Y0(23);
+            statement.bindNull(23);
         } else {
-            statement.D(23, str23);
+            statement.bindString(23, str23);
         }
-        String str24 = entity.customerTypeId;
+        String str24 = entity.getCustomerTypeId();
         if (str24 == null) {
-            statement.Y0(24);
+            statement.bindNull(24);
         } else {
-            statement.D(24, str24);
+            statement.bindString(24, str24);
         }
-        String str25 = entity.customerTypeName;
+        String str25 = entity.getCustomerTypeName();
         if (str25 == null) {
-            statement.Y0(25);
+            statement.bindNull(25);
         } else {
-            statement.D(25, str25);
+            statement.bindString(25, str25);
         }
-        String str26 = entity.customerSubTypeId;
+        String str26 = entity.getCustomerSubTypeId();
         if (str26 == null) {
-            statement.Y0(26);
+            statement.bindNull(26);
         } else {
-            statement.D(26, str26);
+            statement.bindString(26, str26);
         }
-        String str27 = entity.customerSubTypeName;
+        String str27 = entity.getCustomerSubTypeName();
         if (str27 == null) {
-            statement.Y0(27);
+            statement.bindNull(27);
         } else {
-            statement.D(27, str27);
+            statement.bindString(27, str27);
         }
-        Boolean bool = entity.isSynced;
+        Boolean bool = entity.isSynced();
         // Uses the same encoding as the insert adapter (true 1, false 0, null NULL), so both paths
         // store equal values for the same flag.
         Integer valueOf = bool == null ? null : bool.booleanValue() ? 1 : 0;
         if (valueOf == null) {
-            statement.Y0(28);
+            statement.bindNull(28);
         } else {
-            statement.l0(28, valueOf.intValue());
+            statement.bindLong(28, valueOf.intValue());
         }
         // The WHERE key is read from the same entity as the new values, so the key columns are set
         // to what they already held. This statement cannot move a row to a new key, and a null key
         // field matches no row.
-        String str28 = entity.customerId;
+        String str28 = entity.getCustomerId();
         if (str28 == null) {
-            statement.Y0(29);
+            statement.bindNull(29);
         } else {
-            statement.D(29, str28);
+            statement.bindString(29, str28);
         }
-        String str29 = entity.salesmanId;
+        String str29 = entity.getSalesmanId();
         if (str29 == null) {
-            statement.Y0(30);
+            statement.bindNull(30);
         } else {
-            statement.D(30, str29);
+            statement.bindString(30, str29);
         }
-        String str30 = entity.sfaDate;
+        String str30 = entity.getSfaDate();
         if (str30 == null) {
-            statement.Y0(31);
+            statement.bindNull(31);
         } else {
-            statement.D(31, str30);
+            statement.bindString(31, str30);
         }
     }
 }

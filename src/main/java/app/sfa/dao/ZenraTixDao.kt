@@ -2,7 +2,7 @@ package app.sfa.dao
 
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reason store; findByCode may return null, and the streams emit either whole reasons or just
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.u0_2
  */
 interface ZenraTixDao : CollectionStore<ZenraTix> {
     fun findByCode(code: String): ZenraTix?
-    fun observeReasons(): u0_2<List<ZenraTix>>
+    fun observeReasons(): Flow<List<ZenraTix>>
 
-    fun observeActiveReasons(): u0_2<List<ZenraTix>>
+    fun observeActiveReasons(): Flow<List<ZenraTix>>
 
-    fun observeReasonCodes(): u0_2<List<String>>
+    fun observeReasonCodes(): Flow<List<String>>
 
     fun clear()
 

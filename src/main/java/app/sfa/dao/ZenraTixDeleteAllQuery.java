@@ -1,15 +1,18 @@
 package app.sfa.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * The statement has no WHERE clause, so running it empties master_reason.
  */
-public final class ZenraTixDeleteAllQuery extends w5.z_2 {
-   public ZenraTixDeleteAllQuery(w5.r_2 database) {
+public final class ZenraTixDeleteAllQuery extends SharedSQLiteStatement {
+   public ZenraTixDeleteAllQuery(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       return "delete from master_reason";
    }
 }

@@ -1,45 +1,48 @@
 package app.sfa.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 
 /**
  * Binds a ZenraTix into the insert below. Bind positions 1 to 7 follow the column list in b().
  */
-public final class ZenraTixInsertAdapter extends w5.h_2 {
-   public ZenraTixInsertAdapter(w5.r_2 database, int kind) {
-      super(database, kind);
+public final class ZenraTixInsertAdapter extends EntityInsertionAdapter {
+   public ZenraTixInsertAdapter(RoomDatabase database, int kind) {
+      super(database);
    }
 
    @Override
-   public String b() {
+   public String createQuery() {
       // With OR REPLACE, a row that breaks a uniqueness constraint replaces the stored one instead
       // of failing, so re-inserting the same list does not throw.
       return "INSERT OR REPLACE INTO `master_reason` (`description`,`flagBarcode`,`flagPhoto`,`flagSignature`,`menuMandatory`,`reasonId`,`reasonType`) VALUES (?,?,?,?,?,?,?)";
    }
 
    @Override
-   public void d(c6.f_2 statement, Object value) {
+   public void bind(SupportSQLiteStatement statement, Object value) {
       ZenraTix entity = (ZenraTix)value;
       if (entity.description == null) {
-         statement.Y0(1);
+         statement.bindNull(1);
       } else {
          statement.D(1, entity.description);
       }
 
       if (entity.flagBarcode == null) {
-         statement.Y0(2);
+         statement.bindNull(2);
       } else {
          statement.D(2, entity.flagBarcode);
       }
 
       if (entity.flagPhoto == null) {
-         statement.Y0(3);
+         statement.bindNull(3);
       } else {
          statement.D(3, entity.flagPhoto);
       }
 
       if (entity.flagSignature == null) {
-         statement.Y0(4);
+         statement.bindNull(4);
       } else {
          statement.D(4, entity.flagSignature);
       }
@@ -48,19 +51,19 @@ public final class ZenraTixInsertAdapter extends w5.h_2 {
       // true.
       Integer menuMandatory = entity.menuMandatory == null ? null : (entity.menuMandatory.booleanValue() ? 1 : 0);
       if (menuMandatory == null) {
-         statement.Y0(5);
+         statement.bindNull(5);
       } else {
-         statement.l0(5, menuMandatory.intValue());
+         statement.bindLong(5, menuMandatory.intValue());
       }
 
       if (entity.reasonId == null) {
-         statement.Y0(6);
+         statement.bindNull(6);
       } else {
          statement.D(6, entity.reasonId);
       }
 
       if (entity.reasonType == null) {
-         statement.Y0(7);
+         statement.bindNull(7);
       } else {
          statement.D(7, entity.reasonType);
       }

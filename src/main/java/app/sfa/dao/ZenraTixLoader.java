@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixLoader implements Callable {
     public final ZenraTixDaoImpl dao;
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ZenraTixLoader(ZenraTixDaoImpl dao, w5.v_2 statement) {
+    public ZenraTixLoader(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -27,7 +29,7 @@ public final class ZenraTixLoader implements Callable {
      */
     @Override
     public final List<ZenraTix> call() {
-        Cursor _cursor = e3.h_2.B(dao.database, statement, false);
+        Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         ArrayList<ZenraTix> _result;
         try {
             // getCount() only sets the starting capacity of the list.
@@ -94,6 +96,6 @@ public final class ZenraTixLoader implements Callable {
 
     @Override
     public final void finalize() {
-        statement.H();
+        statement.release();
     }
 }

@@ -1,9 +1,9 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import app.db.SqlStatement;
-import app.db.util.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 
 import java.util.ArrayList;
@@ -15,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixQuery implements Callable {
    public final ZenraTixDaoImpl dao;
-   public final SqlStatement statement;
+   public final RoomSQLiteQuery statement;
 
-   public ZenraTixQuery(ZenraTixDaoImpl dao, SqlStatement statement) {
+   public ZenraTixQuery(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public Object call() {
-      Cursor _cursor = DbUtil.query(this.dao.database, this.statement, false);
+      Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
 
       ArrayList reasons;
       try {

@@ -1,5 +1,7 @@
 package app.sfa.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixQueryCallable implements Callable {
     public final ZenraTixDaoImpl dao;
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ZenraTixQueryCallable(ZenraTixDaoImpl dao, w5.v_2 statement) {
+    public ZenraTixQueryCallable(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -23,7 +25,7 @@ public final class ZenraTixQueryCallable implements Callable {
     @Override
     public final Object call() {
         Boolean flag;
-        Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList<ZenraTix> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -56,6 +58,6 @@ public final class ZenraTixQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.H();
+        this.statement.release();
     }
 }

@@ -1,23 +1,26 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer;
 
 @SuppressWarnings({"unchecked", "deprecation", "any"})
-public final class AnswerDeleteAdapter extends w5.h_2 {
-  public AnswerDeleteAdapter(w5.r_2 db, int size) {
-    super(db, size);
+public final class AnswerDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public AnswerDeleteAdapter(RoomDatabase db, int size) {
+    super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "DELETE FROM `video_selling_kit_answer` WHERE `videoSellingKitID` = ? AND `videoSellingKitQuestionChoiceID` = ? AND `videoSellingKitQuestionID` = ?";
   }
 
   @Override
-  public final void d(c6.f_2 stmt, Object value) {
+  public final void bind(SupportSQLiteStatement stmt, Object value) {
     final VideoSellingKitAnswer entity = (VideoSellingKitAnswer) value;
-    stmt.l0(1, entity.videoSellingKitID);
-    stmt.l0(2, entity.videoSellingKitQuestionChoiceID);
-    stmt.l0(3, entity.videoSellingKitQuestionID);
+    stmt.bindLong(1, entity.getVideoSellingKitID());
+    stmt.bindLong(2, entity.getVideoSellingKitQuestionChoiceID());
+    stmt.bindLong(3, entity.getVideoSellingKitQuestionID());
   }
 }

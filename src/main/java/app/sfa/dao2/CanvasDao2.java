@@ -1,5 +1,19 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,12 +24,6 @@ import app.model5.SalesOrder;
 import app.model5.TotalSales;
 import app.model5.TransactionType;
 import app.solleno.GetSyncOutEodContinuation;
-import app.util.collections.ArrayMap;
-import b10.KotlinUnit;
-import c6.SupportSQLiteStatement;
-import e3.DbUtil;
-import f10.Continuation;
-import ff.SqlBuilder;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -23,16 +31,8 @@ import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasDetail;
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion;
-import kotlinx.coroutines.flow.u0_2;
-import t9.CursorUtil;
 import transaction.holder.CanvasHolder;
-import v9.Preconditions;
 import view.CanvasPromotionItem;
-import w5.Database;
-import w5.EntityAdapter;
-import w5.SharedSQLiteStatement;
-import w5.SqlStatement;
-import a6.PlaceholderUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ import java.util.concurrent.Callable;
  * selling price and customer rows in batches keyed by IN lists.
  */
 public final class CanvasDao2 implements CanvasDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
-    public final EntityAdapter updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final SharedSQLiteStatement clearStatement;
 
@@ -60,10 +60,10 @@ public final class CanvasDao2 implements CanvasDao {
      * Builds the insert and update adapters and the shared statements once. Every later call
      * reuses them.
      */
-    public CanvasDao2(final Database __db) {
+    public CanvasDao2(final RoomDatabase __db) {
         this.database = __db;
 
-        this.insertAdapter = new EntityAdapter(__db, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(__db, 1) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE makes a row that collides with an existing one on a primary
@@ -346,7 +346,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
         };
         new CanvasDeletionAdapter(__db, 0);
-        this.updateAdapter = new EntityAdapter(__db, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db, 0) {
             @Override
             public String createQuery() {
                 // The WHERE clause matches on salesOrderNumber, bound again at position 53. Rows
@@ -697,13 +697,13 @@ public final class CanvasDao2 implements CanvasDao {
 
     /**
      * Binds salesOrderNumber as the only parameter of deleteBySalesOrderStatement and runs it in a
-     * transaction through Preconditions.execute with the continuation. A null number binds NULL.
+     * transaction through CoroutinesRoom.execute with the continuation. A null number binds NULL.
      */
     @Override
-    public Object syncCanvas(final String salesOrderNumber, final Continuation<? super KotlinUnit> continuation) {
-        return Preconditions.execute(database, new Callable<KotlinUnit>() {
+    public Object syncCanvas(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = deleteBySalesOrderStatement.acquire();
                 int _argIndex = 1;
                 if (salesOrderNumber == null) {
@@ -715,7 +715,7 @@ public final class CanvasDao2 implements CanvasDao {
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // endTransaction comes before release, so the statement is returned only after
                     // the transaction has ended, whether or not execution threw.
@@ -728,13 +728,13 @@ public final class CanvasDao2 implements CanvasDao {
 
     /**
      * Binds customerId as the only parameter of deleteByCustomerStatement and runs it in a
-     * transaction through Preconditions.execute with the continuation. A null id binds NULL.
+     * transaction through CoroutinesRoom.execute with the continuation. A null id binds NULL.
      */
     @Override
-    public Object refresh(final String customerId, final Continuation<? super KotlinUnit> continuation) {
-        return Preconditions.execute(database, new Callable<KotlinUnit>() {
+    public Object refresh(final String customerId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = deleteByCustomerStatement.acquire();
                 int _argIndex = 1;
                 if (customerId == null) {
@@ -746,7 +746,7 @@ public final class CanvasDao2 implements CanvasDao {
                 try {
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // endTransaction comes before release, so the statement is returned only after
                     // the transaction has ended, whether or not execution threw.
@@ -768,7 +768,7 @@ public final class CanvasDao2 implements CanvasDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE canvas set status = ? where salesOrderNumber in (");
         final int _inputSize = ids.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
@@ -801,7 +801,7 @@ public final class CanvasDao2 implements CanvasDao {
     public int countDetailsBySalesOrder(final String salesOrderNumber) {
         // Counts detail lines, not canvases. A null number binds NULL and counts 0.
         final String _sql = "select count(*) from canvas_detail where salesOrderNumber = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -809,7 +809,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, salesOrderNumber);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, so the fallback to 0 is only defensive.
@@ -829,13 +829,13 @@ public final class CanvasDao2 implements CanvasDao {
     public int countUnsynced() {
         // Counts canvases whose status text is UNSYNCED.
         final String _sql = "select count(*) from canvas where status = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final SyncStatus _tmp = SyncStatus.UNSYNCED;
         final String _tmp_1 = statusToString(_tmp);
         _statement.bindString(_argIndex, _tmp_1);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, so the fallback to 0 is only defensive.
@@ -859,9 +859,9 @@ public final class CanvasDao2 implements CanvasDao {
      * when that table is empty.
      */
     @Override
-    public u0_2 observeCanvas(final String customerId) {
+    public Flow observeCanvas(final String customerId) {
         final String _sql = "select count(distinct canvas_detail.productCode) as sku, sum(canvas.totalNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from canvas, canvas_detail where canvas.customerId = ? and canvas.salesOrderNumber = canvas_detail.salesOrderNumber";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -870,7 +870,7 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The table list names exactly the tables the query reads, and it must change whenever the
         // query starts or stops reading a table.
-        return Preconditions.createFlow(database, new String[]{"parameter", "canvas", "canvas_detail"},
+        return CoroutinesRoom.createFlow(database, false, new String[]{"parameter", "canvas", "canvas_detail"},
                 new CanvasSummaryQuery(this, _statement));
     }
 
@@ -907,7 +907,7 @@ public final class CanvasDao2 implements CanvasDao {
                 + "        order by salesInvoiceDate desc\n"
                 + "        limit ? offset ?\n"
                 + "    ";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -922,7 +922,7 @@ public final class CanvasDao2 implements CanvasDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
             final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
@@ -1042,7 +1042,7 @@ public final class CanvasDao2 implements CanvasDao {
     }
 
     /**
-     * Loads this customer's canvases in DRAFT status through Preconditions.execute. The
+     * Loads this customer's canvases in DRAFT status through CoroutinesRoom.execute. The
      * cancellation signal is passed along with the statement.
      */
     @Override
@@ -1050,7 +1050,7 @@ public final class CanvasDao2 implements CanvasDao {
         // SQLite column names are case-insensitive, so customerID here and customerId elsewhere
         // name the same column. A null customerId binds NULL and returns no rows.
         final String _sql = "select * from canvas where customerID = ? and status = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1061,10 +1061,10 @@ public final class CanvasDao2 implements CanvasDao {
         final SyncStatus _tmp = SyncStatus.DRAFT;
         final String _tmp_1 = statusToString(_tmp);
         _statement.bindString(_argIndex, _tmp_1);
-        // A fresh signal is created for each call and handed to Preconditions.execute together
+        // A fresh signal is created for each call and handed to CoroutinesRoom.execute together
         // with the statement.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Preconditions.execute(database, _cancellationSignal, new SalesInvoiceListQuery(this, _statement), continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new SalesInvoiceListQuery(this, _statement), continuation);
     }
 
     @Override
@@ -1073,7 +1073,7 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns every canvas of the customer except those in the given status. A null status
         // binds NULL, and "!= NULL" is never true, so the result is then empty.
         final String _sql = "select * from canvas where customerID = ? and status != ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1088,12 +1088,12 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, _tmp);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        // The cursor is opened inside the callable, so the query runs when Preconditions.execute
+        // The cursor is opened inside the callable, so the query runs when CoroutinesRoom.execute
         // invokes it. Cursor and statement are released in finally, including when reading throws.
-        return Preconditions.execute(database, _cancellationSignal, new Callable<List<Canvas>>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Canvas>>() {
             @Override
             public List<Canvas> call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
                     final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -1538,10 +1538,10 @@ public final class CanvasDao2 implements CanvasDao {
      * parameter order. Any edit must keep binding by SQL position, not by argument position.
      */
     @Override
-    public u0_2 observeByOrder(final String customerId,
+    public Flow observeByOrder(final String customerId,
             final String salesOrderNumber) {
         final String _sql = "select * from canvas where salesOrderNumber = ? and customerId = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -1554,7 +1554,7 @@ public final class CanvasDao2 implements CanvasDao {
         } else {
             _statement.bindString(_argIndex, customerId);
         }
-        return Preconditions.createFlow(database, new String[]{"canvas"}, new SalesInvoiceLoader2(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"canvas"}, new SalesInvoiceLoader2(this, _statement));
     }
 
     /**
@@ -1562,10 +1562,10 @@ public final class CanvasDao2 implements CanvasDao {
      * row.
      */
     @Override
-    public u0_2 observePair(final String salesOrderNumber,
+    public Flow observePair(final String salesOrderNumber,
             final String customerId) {
         final String _sql = "select * from canvas where salesOrderNumber = ? and customerId = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -1580,7 +1580,7 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The table list names canvas plus the tables read by the promotion, product, selling
         // price and customer loaders in this class. Keep it in step with what the loader reads.
-        return Preconditions.createFlow(database, new String[]{"selling_price", "customer",
+        return CoroutinesRoom.createFlow(database, false, new String[]{"selling_price", "customer",
                 "selling_price_item", "product", "canvas_promotion", "canvas"}, new SalesInvoiceLoader(this, _statement));
     }
 
@@ -1592,7 +1592,7 @@ public final class CanvasDao2 implements CanvasDao {
     public ArrayList<Canvas> findAllBy(final String customerId) {
         // A null customerId binds NULL and returns an empty list.
         final String _sql = "select * from canvas where customerId = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1600,7 +1600,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
             final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -2044,7 +2044,7 @@ public final class CanvasDao2 implements CanvasDao {
         // status binds first and customerId second, matching the SQL rather than the method's
         // parameter order. A null for either one binds NULL and returns an empty list.
         final String _sql = "select * from canvas where status = ? and customerId = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (status == null) {
             _statement.bindNull(_argIndex);
@@ -2058,7 +2058,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
             // readCanvasHolders walks the cursor twice, so it must receive a cursor that can be
             // repositioned.
@@ -2076,7 +2076,7 @@ public final class CanvasDao2 implements CanvasDao {
     public ArrayList<CanvasHolder> findAllWithDetails(final String customerId) {
         // A null customerId binds NULL and returns an empty list.
         final String _sql = "select * from canvas where customerId = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -2084,7 +2084,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
             return readCanvasHolders(_cursor);
         } finally {
@@ -2232,7 +2232,7 @@ public final class CanvasDao2 implements CanvasDao {
     }
 
     /**
-     * Looks up a single canvas by salesOrderNumber through Preconditions.execute.
+     * Looks up a single canvas by salesOrderNumber through CoroutinesRoom.execute.
      */
     @Override
     public Object fetchById(final String salesOrderNumber,
@@ -2240,7 +2240,7 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns the first matching row, or null when no canvas has the number. A null number
         // binds NULL and therefore also yields null.
         final String _sql = "select * from canvas where salesOrderNumber = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -2248,10 +2248,10 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, salesOrderNumber);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Preconditions.execute(database, _cancellationSignal, new Callable<Canvas>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Canvas>() {
             @Override
             public Canvas call() throws Exception {
-                final Cursor _cursor = DbUtil.query(database, _statement, false);
+                final Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
                     final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -2700,7 +2700,7 @@ public final class CanvasDao2 implements CanvasDao {
         // qtyOrder 8 gives 2000 / 1000000.0 = 0.002. The comma join drops detail rows whose
         // productCode has no product row.
         final String _sql = "select sum(product.netWeight * canvas_detail.qtyOrder / 1000000.0) as amount from canvas_detail, product where canvas_detail.productCode = product.productCode and type = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
@@ -2709,7 +2709,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, _tmp);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final TotalSales _result;
             // An aggregate without GROUP BY always yields exactly one row, so the else branch is
@@ -2733,7 +2733,7 @@ public final class CanvasDao2 implements CanvasDao {
     @Override
     public TotalSales sumNetAmountByType(final TransactionType type) {
         final String _sql = "select sum(totalNetAmount) as amount from canvas where type = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
@@ -2742,7 +2742,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, _tmp);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final TotalSales _result;
             // An aggregate without GROUP BY always yields one row. When no canvas has the type,
@@ -2760,7 +2760,7 @@ public final class CanvasDao2 implements CanvasDao {
     }
 
     /**
-     * Loads the customer ids of unsynced canvases through Preconditions.execute, with a fresh
+     * Loads the customer ids of unsynced canvases through CoroutinesRoom.execute, with a fresh
      * cancellation signal.
      */
     @Override
@@ -2768,13 +2768,13 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns one customerId per UNSYNCED canvas. There is no DISTINCT, so a customer with
         // several unsynced canvases appears several times.
         final String _sql = "select customerId from canvas where status = ?";
-        final SqlStatement _statement = SqlStatement.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final SyncStatus _tmp = SyncStatus.UNSYNCED;
         final String _tmp_1 = statusToString(_tmp);
         _statement.bindString(_argIndex, _tmp_1);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return Preconditions.execute(database, _cancellationSignal, new StringColumnCallable(this, _statement), continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new StringColumnCallable(this, _statement), continuation);
     }
 
     /**
@@ -2813,12 +2813,12 @@ public final class CanvasDao2 implements CanvasDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `id`,`salesInvoiceNumber`,`salesOrderNumber`,`productCode`,`principalProductCode`,`qtyOrder`,`qtySold`,`qtyFreeGood`,`qtySoldReject`,`qtyFreeGoodReject`,`isTax1Applied`,`isTax2Applied`,`isTax3Applied`,`isNoRegDiscount`,`isEmbalaceItem`,`priceBasedOnKilo`,`referenceNumber1`,`referenceNumber2`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountBased`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`lineNetAmount`,`discountAmount1`,`discountAmount2`,`discountAmount3`,`taxBased1`,`taxBased2`,`taxBased3`,`taxAmount1`,`taxAmount2`,`taxAmount3`,`lineGrossAmount`,`pricePerKg`,`caseWeight`,`buyingPriceUom1`,`type` FROM `canvas_detail` WHERE `salesOrderNumber` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `id`,`salesInvoiceNumber`,`salesOrderNumber`,`productCode`,`principalProductCode`,`qtyOrder`,`qtySold`,`qtyFreeGood`,`qtySoldReject`,`qtyFreeGoodReject`,`isTax1Applied`,`isTax2Applied`,`isTax3Applied`,`isNoRegDiscount`,`isEmbalaceItem`,`priceBasedOnKilo`,`referenceNumber1`,`referenceNumber2`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountBased`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`lineNetAmount`,`discountAmount1`,`discountAmount2`,`discountAmount3`,`taxBased1`,`taxBased2`,`taxBased3`,`taxAmount1`,`taxAmount2`,`taxAmount3`,`lineGrossAmount`,`pricePerKg`,`caseWeight`,`buyingPriceUom1`,`type` FROM `canvas_detail` WHERE `salesOrderNumber` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -2828,7 +2828,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndex(_cursor, "salesOrderNumber");
             // If the key column is absent, the method returns without adding anything, so callers
@@ -3226,12 +3226,12 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against salesInvoiceNumber, so the map keys must be invoice
         // numbers, not order numbers.
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `salesInvoiceNumber`,`productCode`,`principalProductCode`,`promotionDocNumber`,`promotionType`,`isClaimable`,`referenceNumber`,`referenceNumber2`,`qtySold`,`qtyFreeGood`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,`fg2UnitValue`,`claimValue`,`description` FROM `canvas_promotion` WHERE `salesInvoiceNumber` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `salesInvoiceNumber`,`productCode`,`principalProductCode`,`promotionDocNumber`,`promotionType`,`isClaimable`,`referenceNumber`,`referenceNumber2`,`qtySold`,`qtyFreeGood`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,`fg2UnitValue`,`claimValue`,`description` FROM `canvas_promotion` WHERE `salesInvoiceNumber` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -3241,7 +3241,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndex(_cursor, "salesInvoiceNumber");
             // If the key column is absent, the method returns before loading products, so callers
@@ -3538,12 +3538,12 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against customer.customerId, so the map keys must be customer
         // ids.
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -3553,7 +3553,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "customerId");
             // If the customerId column is absent, the method returns and every key keeps its null
@@ -3719,12 +3719,12 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against product.principalProductCode, so the map keys must be
         // principal product codes.
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `principalProductCode` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `principalProductCode` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -3734,7 +3734,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "principalProductCode");
             // If the principalProductCode column is absent, the method returns and every key keeps
@@ -3923,12 +3923,12 @@ public final class CanvasDao2 implements CanvasDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -3938,7 +3938,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndex(_cursor, "principalProductCode");
             // If the key column is absent, the method returns and every key keeps its null value.
@@ -4052,12 +4052,12 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against selling_price.mappingField1. loadCustomerSellingPrices
         // fills it with customer category ids.
-        final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
         final int _inputSize = __mapKeySet.size();
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = SqlStatement.Companion.acquire(_inputSize, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
@@ -4067,7 +4067,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "mappingField1");
             // If the key column is absent, the method returns and every key keeps its null value.

@@ -1,28 +1,31 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
 
 /**
  * Matches by salesOrderNumber alone, so every canvas row carrying that order number is removed.
  * Other fields of the object play no part.
  */
-public final class CanvasDeleteAdapter extends w5.h_2 {
+public final class CanvasDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `canvas` WHERE `salesOrderNumber` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         String str = ((Canvas) obj).salesOrderNumber;
         if (str == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.D(1, str);
+            supportSQLiteStatement.bindString(1, str);
         }
     }
 
-    public CanvasDeleteAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public CanvasDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

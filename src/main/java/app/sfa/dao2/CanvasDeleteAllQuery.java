@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Empties the canvas table; there is no condition.
  */
-public final class CanvasDeleteAllQuery extends w5.z_2 {
+public final class CanvasDeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from canvas";
     }
 
-    public CanvasDeleteAllQuery(w5.r_2 database) {
+    public CanvasDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,20 @@
 package app.sfa.dao2;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.TransactionType;
@@ -16,12 +31,12 @@ import java.util.concurrent.Callable;
  * held in fields. Reads build their statement on each call and bind parameters by position.
  */
 public final class CanvasDetailDaoImpl implements CanvasDetailDao {
-   public final w5.r_2 __db;
+   public final RoomDatabase __db;
    /**
     * Its SQL is INSERT OR REPLACE, so a row that clashes with an existing one overwrites it rather
     * than failing the insert.
     */
-   public final w5.h_2 __insertionAdapterOfCanvasDetail;
+   public final EntityInsertionAdapter __insertionAdapterOfCanvasDetail;
    public final ClearLineDiscountStatement __preparedStmtOfClearLineDiscount;
    public final DeleteAllStatement __preparedStmtOfDeleteAll;
    public final DeleteBySalesOrderStatement __preparedStmtOfDeleteBySalesOrder;
@@ -30,11 +45,11 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * Every adapter and statement is built here against the same __db. The three statement fields
     * are made once and reused by every later call.
     */
-   public CanvasDetailDaoImpl(w5.r_2 __db) {
+   public CanvasDetailDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfCanvasDetail = new w5.h_2(__db, 1) {
+      this.__insertionAdapterOfCanvasDetail = new EntityInsertionAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             // The column list and the 48 placeholders must stay in the same order, because d()
             // binds by index: position 1 is id, position 48 is type. nullif(?, 0) turns a detailId
             // of 0 into NULL, so 0 is never written as an id value.
@@ -42,7 +57,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          }
 
          @Override
-         public final void d(c6.f_2 stmt, Object entity) {
+         public final void bind(SupportSQLiteStatement stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
             // Position 1 is the nullif(?, 0) slot. A detailId of 0 reaches the table as NULL,
             // while a value such as 15 is written as given.
@@ -51,55 +66,55 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             // position, and a value goes to the same position. The position numbers, not the order
             // of the blocks, decide which column gets the value.
             if (value.salesInvoiceNumber == null) {
-               stmt.Y0(2);
+               stmt.bindNull(2);
             } else {
                stmt.D(2, value.salesInvoiceNumber);
             }
 
             if (value.salesOrderNumber == null) {
-               stmt.Y0(3);
+               stmt.bindNull(3);
             } else {
                stmt.D(3, value.salesOrderNumber);
             }
 
             if (value.productCode == null) {
-               stmt.Y0(4);
+               stmt.bindNull(4);
             } else {
                stmt.D(4, value.productCode);
             }
 
             if (value.principalProductCode == null) {
-               stmt.Y0(5);
+               stmt.bindNull(5);
             } else {
                stmt.D(5, value.principalProductCode);
             }
 
             if (value.qtyOrder == null) {
-               stmt.Y0(6);
+               stmt.bindNull(6);
             } else {
                stmt.U(6, value.qtyOrder);
             }
 
             if (value.qtySold == null) {
-               stmt.Y0(7);
+               stmt.bindNull(7);
             } else {
                stmt.U(7, value.qtySold);
             }
 
             if (value.qtyFreeGood == null) {
-               stmt.Y0(8);
+               stmt.bindNull(8);
             } else {
                stmt.U(8, value.qtyFreeGood);
             }
 
             if (value.qtySoldReject == null) {
-               stmt.Y0(9);
+               stmt.bindNull(9);
             } else {
                stmt.U(9, value.qtySoldReject);
             }
 
             if (value.qtyFreeGoodReject == null) {
-               stmt.Y0(10);
+               stmt.bindNull(10);
             } else {
                stmt.U(10, value.qtyFreeGoodReject);
             }
@@ -107,49 +122,49 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             // The tax and flag fields at positions 11 to 16 go through D, the same call used for
             // the text fields such as productCode. findByCanvas reads them back with getString.
             if (value.isTax1Applied == null) {
-               stmt.Y0(11);
+               stmt.bindNull(11);
             } else {
                stmt.D(11, value.isTax1Applied);
             }
 
             if (value.isTax2Applied == null) {
-               stmt.Y0(12);
+               stmt.bindNull(12);
             } else {
                stmt.D(12, value.isTax2Applied);
             }
 
             if (value.isTax3Applied == null) {
-               stmt.Y0(13);
+               stmt.bindNull(13);
             } else {
                stmt.D(13, value.isTax3Applied);
             }
 
             if (value.isNoRegDiscount == null) {
-               stmt.Y0(14);
+               stmt.bindNull(14);
             } else {
                stmt.D(14, value.isNoRegDiscount);
             }
 
             if (value.isEmbalaceItem == null) {
-               stmt.Y0(15);
+               stmt.bindNull(15);
             } else {
                stmt.D(15, value.isEmbalaceItem);
             }
 
             if (value.priceBasedOnKilo == null) {
-               stmt.Y0(16);
+               stmt.bindNull(16);
             } else {
                stmt.D(16, value.priceBasedOnKilo);
             }
 
             if (value.referenceNumber1 == null) {
-               stmt.Y0(17);
+               stmt.bindNull(17);
             } else {
                stmt.D(17, value.referenceNumber1);
             }
 
             if (value.referenceNumber2 == null) {
-               stmt.Y0(18);
+               stmt.bindNull(18);
             } else {
                stmt.D(18, value.referenceNumber2);
             }
@@ -158,175 +173,175 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             // has to stay ahead of the unboxing, because intValue on a null field throws
             // NullPointerException.
             if (value.conversion1To4 == null) {
-               stmt.Y0(19);
+               stmt.bindNull(19);
             } else {
                stmt.l0(19, value.conversion1To4.intValue());
             }
 
             if (value.conversion2To4 == null) {
-               stmt.Y0(20);
+               stmt.bindNull(20);
             } else {
                stmt.l0(20, value.conversion2To4.intValue());
             }
 
             if (value.conversion3To4 == null) {
-               stmt.Y0(21);
+               stmt.bindNull(21);
             } else {
                stmt.l0(21, value.conversion3To4.intValue());
             }
 
             if (value.sellingPrice == null) {
-               stmt.Y0(22);
+               stmt.bindNull(22);
             } else {
                stmt.U(22, value.sellingPrice);
             }
 
             if (value.lineDiscount1 == null) {
-               stmt.Y0(23);
+               stmt.bindNull(23);
             } else {
                stmt.U(23, value.lineDiscount1);
             }
 
             if (value.lineDiscount2 == null) {
-               stmt.Y0(24);
+               stmt.bindNull(24);
             } else {
                stmt.U(24, value.lineDiscount2);
             }
 
             if (value.lineDiscount3 == null) {
-               stmt.Y0(25);
+               stmt.bindNull(25);
             } else {
                stmt.U(25, value.lineDiscount3);
             }
 
             if (value.lineDiscount4 == null) {
-               stmt.Y0(26);
+               stmt.bindNull(26);
             } else {
                stmt.U(26, value.lineDiscount4);
             }
 
             if (value.lineDiscount5 == null) {
-               stmt.Y0(27);
+               stmt.bindNull(27);
             } else {
                stmt.U(27, value.lineDiscount5);
             }
 
             if (value.lineDiscountBased == null) {
-               stmt.Y0(28);
+               stmt.bindNull(28);
             } else {
                stmt.U(28, value.lineDiscountBased);
             }
 
             if (value.lineDiscountAmount1 == null) {
-               stmt.Y0(29);
+               stmt.bindNull(29);
             } else {
                stmt.U(29, value.lineDiscountAmount1);
             }
 
             if (value.lineDiscountAmount2 == null) {
-               stmt.Y0(30);
+               stmt.bindNull(30);
             } else {
                stmt.U(30, value.lineDiscountAmount2);
             }
 
             if (value.lineDiscountAmount3 == null) {
-               stmt.Y0(31);
+               stmt.bindNull(31);
             } else {
                stmt.U(31, value.lineDiscountAmount3);
             }
 
             if (value.lineDiscountAmount4 == null) {
-               stmt.Y0(32);
+               stmt.bindNull(32);
             } else {
                stmt.U(32, value.lineDiscountAmount4);
             }
 
             if (value.lineDiscountAmount5 == null) {
-               stmt.Y0(33);
+               stmt.bindNull(33);
             } else {
                stmt.U(33, value.lineDiscountAmount5);
             }
 
             if (value.lineNetAmount == null) {
-               stmt.Y0(34);
+               stmt.bindNull(34);
             } else {
                stmt.U(34, value.lineNetAmount);
             }
 
             if (value.discountAmount1 == null) {
-               stmt.Y0(35);
+               stmt.bindNull(35);
             } else {
                stmt.U(35, value.discountAmount1);
             }
 
             if (value.discountAmount2 == null) {
-               stmt.Y0(36);
+               stmt.bindNull(36);
             } else {
                stmt.U(36, value.discountAmount2);
             }
 
             if (value.discountAmount3 == null) {
-               stmt.Y0(37);
+               stmt.bindNull(37);
             } else {
                stmt.U(37, value.discountAmount3);
             }
 
             if (value.taxBased1 == null) {
-               stmt.Y0(38);
+               stmt.bindNull(38);
             } else {
                stmt.U(38, value.taxBased1);
             }
 
             if (value.taxBased2 == null) {
-               stmt.Y0(39);
+               stmt.bindNull(39);
             } else {
                stmt.U(39, value.taxBased2);
             }
 
             if (value.taxBased3 == null) {
-               stmt.Y0(40);
+               stmt.bindNull(40);
             } else {
                stmt.U(40, value.taxBased3);
             }
 
             if (value.taxAmount1 == null) {
-               stmt.Y0(41);
+               stmt.bindNull(41);
             } else {
                stmt.U(41, value.taxAmount1);
             }
 
             if (value.taxAmount2 == null) {
-               stmt.Y0(42);
+               stmt.bindNull(42);
             } else {
                stmt.U(42, value.taxAmount2);
             }
 
             if (value.taxAmount3 == null) {
-               stmt.Y0(43);
+               stmt.bindNull(43);
             } else {
                stmt.U(43, value.taxAmount3);
             }
 
             if (value.lineGrossAmount == null) {
-               stmt.Y0(44);
+               stmt.bindNull(44);
             } else {
                stmt.U(44, value.lineGrossAmount);
             }
 
             if (value.pricePerKg == null) {
-               stmt.Y0(45);
+               stmt.bindNull(45);
             } else {
                stmt.U(45, value.pricePerKg);
             }
 
             if (value.caseWeight == null) {
-               stmt.Y0(46);
+               stmt.bindNull(46);
             } else {
                stmt.U(46, value.caseWeight);
             }
 
             if (value.buyingPriceUom1 == null) {
-               stmt.Y0(47);
+               stmt.bindNull(47);
             } else {
                stmt.U(47, value.buyingPriceUom1);
             }
@@ -334,7 +349,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             // detailType is stored as the text that outletTypeToString returns, so the column
             // holds REGULAR, BLITZ or NOO. findByCanvas maps it back with outletTypeFromString.
             if (value.detailType == null) {
-               stmt.Y0(48);
+               stmt.bindNull(48);
             } else {
                stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.detailType));
             }
@@ -345,296 +360,296 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       new CanvasDetailDeleteStatement(__db, 0);
       // Its SQL is UPDATE OR ABORT with 49 placeholders. Positions 1 to 48 follow the insert's
       // column order, and 49 is the WHERE id.
-      new w5.h_2(__db, 0) {
+      new EntityDeletionOrUpdateAdapter(__db) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             return "UPDATE OR ABORT `canvas_detail` SET `id` = ?,`salesInvoiceNumber` = ?,`salesOrderNumber` = ?,`productCode` = ?,`principalProductCode` = ?,`qtyOrder` = ?,`qtySold` = ?,`qtyFreeGood` = ?,`qtySoldReject` = ?,`qtyFreeGoodReject` = ?,`isTax1Applied` = ?,`isTax2Applied` = ?,`isTax3Applied` = ?,`isNoRegDiscount` = ?,`isEmbalaceItem` = ?,`priceBasedOnKilo` = ?,`referenceNumber1` = ?,`referenceNumber2` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`sellingPrice` = ?,`lineDiscount1` = ?,`lineDiscount2` = ?,`lineDiscount3` = ?,`lineDiscount4` = ?,`lineDiscount5` = ?,`lineDiscountBased` = ?,`lineDiscountAmount1` = ?,`lineDiscountAmount2` = ?,`lineDiscountAmount3` = ?,`lineDiscountAmount4` = ?,`lineDiscountAmount5` = ?,`lineNetAmount` = ?,`discountAmount1` = ?,`discountAmount2` = ?,`discountAmount3` = ?,`taxBased1` = ?,`taxBased2` = ?,`taxBased3` = ?,`taxAmount1` = ?,`taxAmount2` = ?,`taxAmount3` = ?,`lineGrossAmount` = ?,`pricePerKg` = ?,`caseWeight` = ?,`buyingPriceUom1` = ?,`type` = ? WHERE `id` = ?";
          }
 
          // Binds positions 1 to 48 exactly as the insert adapter does. The one difference is that
          // id at position 1 goes in as is, since this SQL has no nullif.
          @Override
-         public final void d(c6.f_2 stmt, Object entity) {
+         public final void bind(SupportSQLiteStatement stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
             stmt.l0(1, value.detailId);
             if (value.salesInvoiceNumber == null) {
-               stmt.Y0(2);
+               stmt.bindNull(2);
             } else {
                stmt.D(2, value.salesInvoiceNumber);
             }
 
             if (value.salesOrderNumber == null) {
-               stmt.Y0(3);
+               stmt.bindNull(3);
             } else {
                stmt.D(3, value.salesOrderNumber);
             }
 
             if (value.productCode == null) {
-               stmt.Y0(4);
+               stmt.bindNull(4);
             } else {
                stmt.D(4, value.productCode);
             }
 
             if (value.principalProductCode == null) {
-               stmt.Y0(5);
+               stmt.bindNull(5);
             } else {
                stmt.D(5, value.principalProductCode);
             }
 
             if (value.qtyOrder == null) {
-               stmt.Y0(6);
+               stmt.bindNull(6);
             } else {
                stmt.U(6, value.qtyOrder);
             }
 
             if (value.qtySold == null) {
-               stmt.Y0(7);
+               stmt.bindNull(7);
             } else {
                stmt.U(7, value.qtySold);
             }
 
             if (value.qtyFreeGood == null) {
-               stmt.Y0(8);
+               stmt.bindNull(8);
             } else {
                stmt.U(8, value.qtyFreeGood);
             }
 
             if (value.qtySoldReject == null) {
-               stmt.Y0(9);
+               stmt.bindNull(9);
             } else {
                stmt.U(9, value.qtySoldReject);
             }
 
             if (value.qtyFreeGoodReject == null) {
-               stmt.Y0(10);
+               stmt.bindNull(10);
             } else {
                stmt.U(10, value.qtyFreeGoodReject);
             }
 
             if (value.isTax1Applied == null) {
-               stmt.Y0(11);
+               stmt.bindNull(11);
             } else {
                stmt.D(11, value.isTax1Applied);
             }
 
             if (value.isTax2Applied == null) {
-               stmt.Y0(12);
+               stmt.bindNull(12);
             } else {
                stmt.D(12, value.isTax2Applied);
             }
 
             if (value.isTax3Applied == null) {
-               stmt.Y0(13);
+               stmt.bindNull(13);
             } else {
                stmt.D(13, value.isTax3Applied);
             }
 
             if (value.isNoRegDiscount == null) {
-               stmt.Y0(14);
+               stmt.bindNull(14);
             } else {
                stmt.D(14, value.isNoRegDiscount);
             }
 
             if (value.isEmbalaceItem == null) {
-               stmt.Y0(15);
+               stmt.bindNull(15);
             } else {
                stmt.D(15, value.isEmbalaceItem);
             }
 
             if (value.priceBasedOnKilo == null) {
-               stmt.Y0(16);
+               stmt.bindNull(16);
             } else {
                stmt.D(16, value.priceBasedOnKilo);
             }
 
             if (value.referenceNumber1 == null) {
-               stmt.Y0(17);
+               stmt.bindNull(17);
             } else {
                stmt.D(17, value.referenceNumber1);
             }
 
             if (value.referenceNumber2 == null) {
-               stmt.Y0(18);
+               stmt.bindNull(18);
             } else {
                stmt.D(18, value.referenceNumber2);
             }
 
             if (value.conversion1To4 == null) {
-               stmt.Y0(19);
+               stmt.bindNull(19);
             } else {
                stmt.l0(19, value.conversion1To4.intValue());
             }
 
             if (value.conversion2To4 == null) {
-               stmt.Y0(20);
+               stmt.bindNull(20);
             } else {
                stmt.l0(20, value.conversion2To4.intValue());
             }
 
             if (value.conversion3To4 == null) {
-               stmt.Y0(21);
+               stmt.bindNull(21);
             } else {
                stmt.l0(21, value.conversion3To4.intValue());
             }
 
             if (value.sellingPrice == null) {
-               stmt.Y0(22);
+               stmt.bindNull(22);
             } else {
                stmt.U(22, value.sellingPrice);
             }
 
             if (value.lineDiscount1 == null) {
-               stmt.Y0(23);
+               stmt.bindNull(23);
             } else {
                stmt.U(23, value.lineDiscount1);
             }
 
             if (value.lineDiscount2 == null) {
-               stmt.Y0(24);
+               stmt.bindNull(24);
             } else {
                stmt.U(24, value.lineDiscount2);
             }
 
             if (value.lineDiscount3 == null) {
-               stmt.Y0(25);
+               stmt.bindNull(25);
             } else {
                stmt.U(25, value.lineDiscount3);
             }
 
             if (value.lineDiscount4 == null) {
-               stmt.Y0(26);
+               stmt.bindNull(26);
             } else {
                stmt.U(26, value.lineDiscount4);
             }
 
             if (value.lineDiscount5 == null) {
-               stmt.Y0(27);
+               stmt.bindNull(27);
             } else {
                stmt.U(27, value.lineDiscount5);
             }
 
             if (value.lineDiscountBased == null) {
-               stmt.Y0(28);
+               stmt.bindNull(28);
             } else {
                stmt.U(28, value.lineDiscountBased);
             }
 
             if (value.lineDiscountAmount1 == null) {
-               stmt.Y0(29);
+               stmt.bindNull(29);
             } else {
                stmt.U(29, value.lineDiscountAmount1);
             }
 
             if (value.lineDiscountAmount2 == null) {
-               stmt.Y0(30);
+               stmt.bindNull(30);
             } else {
                stmt.U(30, value.lineDiscountAmount2);
             }
 
             if (value.lineDiscountAmount3 == null) {
-               stmt.Y0(31);
+               stmt.bindNull(31);
             } else {
                stmt.U(31, value.lineDiscountAmount3);
             }
 
             if (value.lineDiscountAmount4 == null) {
-               stmt.Y0(32);
+               stmt.bindNull(32);
             } else {
                stmt.U(32, value.lineDiscountAmount4);
             }
 
             if (value.lineDiscountAmount5 == null) {
-               stmt.Y0(33);
+               stmt.bindNull(33);
             } else {
                stmt.U(33, value.lineDiscountAmount5);
             }
 
             if (value.lineNetAmount == null) {
-               stmt.Y0(34);
+               stmt.bindNull(34);
             } else {
                stmt.U(34, value.lineNetAmount);
             }
 
             if (value.discountAmount1 == null) {
-               stmt.Y0(35);
+               stmt.bindNull(35);
             } else {
                stmt.U(35, value.discountAmount1);
             }
 
             if (value.discountAmount2 == null) {
-               stmt.Y0(36);
+               stmt.bindNull(36);
             } else {
                stmt.U(36, value.discountAmount2);
             }
 
             if (value.discountAmount3 == null) {
-               stmt.Y0(37);
+               stmt.bindNull(37);
             } else {
                stmt.U(37, value.discountAmount3);
             }
 
             if (value.taxBased1 == null) {
-               stmt.Y0(38);
+               stmt.bindNull(38);
             } else {
                stmt.U(38, value.taxBased1);
             }
 
             if (value.taxBased2 == null) {
-               stmt.Y0(39);
+               stmt.bindNull(39);
             } else {
                stmt.U(39, value.taxBased2);
             }
 
             if (value.taxBased3 == null) {
-               stmt.Y0(40);
+               stmt.bindNull(40);
             } else {
                stmt.U(40, value.taxBased3);
             }
 
             if (value.taxAmount1 == null) {
-               stmt.Y0(41);
+               stmt.bindNull(41);
             } else {
                stmt.U(41, value.taxAmount1);
             }
 
             if (value.taxAmount2 == null) {
-               stmt.Y0(42);
+               stmt.bindNull(42);
             } else {
                stmt.U(42, value.taxAmount2);
             }
 
             if (value.taxAmount3 == null) {
-               stmt.Y0(43);
+               stmt.bindNull(43);
             } else {
                stmt.U(43, value.taxAmount3);
             }
 
             if (value.lineGrossAmount == null) {
-               stmt.Y0(44);
+               stmt.bindNull(44);
             } else {
                stmt.U(44, value.lineGrossAmount);
             }
 
             if (value.pricePerKg == null) {
-               stmt.Y0(45);
+               stmt.bindNull(45);
             } else {
                stmt.U(45, value.pricePerKg);
             }
 
             if (value.caseWeight == null) {
-               stmt.Y0(46);
+               stmt.bindNull(46);
             } else {
                stmt.U(46, value.caseWeight);
             }
 
             if (value.buyingPriceUom1 == null) {
-               stmt.Y0(47);
+               stmt.bindNull(47);
             } else {
                stmt.U(47, value.buyingPriceUom1);
             }
 
             if (value.detailType == null) {
-               stmt.Y0(48);
+               stmt.bindNull(48);
             } else {
                stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.detailType));
             }
@@ -656,23 +671,23 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * remaining loading stock, twenty rows per page. An index of 0 returns the first page.
     */
    @Override
-   public final kotlinx.coroutines.flow.u0_2 observeByLine(int index, String salesOrderNumber) {
+   public final Flow observeByLine(int index, String salesOrderNumber) {
       // stockLoading is the approved loading stock minus free goods from canvas_promotion and
       // ordered quantity from canvas_detail, with a missing sum counted as 0. For example, stock
       // 100 minus 10 free goods and 30 ordered gives 60. Both sums cover every sales order, not
       // only the one asked for. The inner JOIN on customLanviTor keeps only products whose
       // qtyAppr total, taken from rows above 0, exists.
-      final w5.v_2 sql = w5.v_2.a_2.a(2, "\n        SELECT \n            canvas_detail.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            product.uom1, \n            product.uom2, \n            product.uom3, \n            product.uom4,\n            (COALESCE(customLanviTor.stock, 0.0) - (COALESCE(cp.orderStock, 0.0) + COALESCE(cd.orderStock, 0.0))) AS stockLoading, \n            product.conversion1to4, \n            product.conversion2to4, \n            product.conversion3to4, \n            product.productName, \n            product.buyingprice, \n            product.caseHeight, \n            product.productPhoto, \n            product.tax1Applied AS 'productTax1Applied', \n            product.tax2Applied AS 'productTax2Applied', \n            product.tax3Applied AS 'productTax3Applied'\n        FROM \n            canvas\n        LEFT JOIN \n            canvas_detail ON canvas.salesOrderNumber = canvas_detail.salesOrderNumber AND canvas.salesOrderNumber = ?\n        LEFT JOIN \n            (\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM new_open_outlet\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer_universe\n            ) AS customer ON customer.customerId = canvas.customerID\n        LEFT JOIN \n            product ON product.principalProductCode = canvas_detail.principalProductCode \n                    AND product.productCode = selling_price_item.productCode\n        LEFT JOIN \n            selling_price ON selling_price.mappingField1 = customer.customerCategoryId\n        LEFT JOIN \n            selling_price_item ON product.principalProductCode = selling_price_item.principalProductCode \n                                AND selling_price_item.priceId = selling_price.priceId\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyFreeGood) AS orderStock, \n                    productCode \n                FROM canvas_promotion \n                GROUP BY productCode\n            ) AS cp ON cp.productCode = selling_price_item.productCode\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyOrder) AS orderStock, \n                    productCode \n                FROM canvas_detail \n                GROUP BY productCode\n            ) AS cd ON cd.productCode = selling_price_item.productCode\n        JOIN \n            (\n                SELECT \n                    productCode, \n                    SUM(qtyAppr) AS stock \n                FROM loading_stock_detail \n                WHERE qtyAppr > 0 \n                GROUP BY productCode\n            ) AS customLanviTor ON customLanviTor.productCode = product.productCode\n        WHERE \n            customLanviTor.stock > COALESCE(cp.orderStock + cd.orderStock, 0)\n        ORDER BY \n            cd.productCode DESC\n        LIMIT \n            20 OFFSET ? * 20\n    ");
+      final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n        SELECT \n            canvas_detail.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            product.uom1, \n            product.uom2, \n            product.uom3, \n            product.uom4,\n            (COALESCE(customLanviTor.stock, 0.0) - (COALESCE(cp.orderStock, 0.0) + COALESCE(cd.orderStock, 0.0))) AS stockLoading, \n            product.conversion1to4, \n            product.conversion2to4, \n            product.conversion3to4, \n            product.productName, \n            product.buyingprice, \n            product.caseHeight, \n            product.productPhoto, \n            product.tax1Applied AS 'productTax1Applied', \n            product.tax2Applied AS 'productTax2Applied', \n            product.tax3Applied AS 'productTax3Applied'\n        FROM \n            canvas\n        LEFT JOIN \n            canvas_detail ON canvas.salesOrderNumber = canvas_detail.salesOrderNumber AND canvas.salesOrderNumber = ?\n        LEFT JOIN \n            (\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM new_open_outlet\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer_universe\n            ) AS customer ON customer.customerId = canvas.customerID\n        LEFT JOIN \n            product ON product.principalProductCode = canvas_detail.principalProductCode \n                    AND product.productCode = selling_price_item.productCode\n        LEFT JOIN \n            selling_price ON selling_price.mappingField1 = customer.customerCategoryId\n        LEFT JOIN \n            selling_price_item ON product.principalProductCode = selling_price_item.principalProductCode \n                                AND selling_price_item.priceId = selling_price.priceId\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyFreeGood) AS orderStock, \n                    productCode \n                FROM canvas_promotion \n                GROUP BY productCode\n            ) AS cp ON cp.productCode = selling_price_item.productCode\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyOrder) AS orderStock, \n                    productCode \n                FROM canvas_detail \n                GROUP BY productCode\n            ) AS cd ON cd.productCode = selling_price_item.productCode\n        JOIN \n            (\n                SELECT \n                    productCode, \n                    SUM(qtyAppr) AS stock \n                FROM loading_stock_detail \n                WHERE qtyAppr > 0 \n                GROUP BY productCode\n            ) AS customLanviTor ON customLanviTor.productCode = product.productCode\n        WHERE \n            customLanviTor.stock > COALESCE(cp.orderStock + cd.orderStock, 0)\n        ORDER BY \n            cd.productCode DESC\n        LIMIT \n            20 OFFSET ? * 20\n    ", 2);
       // A null salesOrderNumber goes through Y0. In SQL `= NULL` is never true, so the
       // canvas_detail join matches no line.
       if (salesOrderNumber == null) {
-         sql.Y0(1);
+         sql.bindNull(1);
       } else {
-         sql.D(1, salesOrderNumber);
+         sql.bindString(1, salesOrderNumber);
       }
 
       // Position 2 feeds OFFSET ? * 20. Index 0 starts at row 0, and index 3 starts at row 60.
-      sql.l0(2, index);
+      sql.bindLong(2, index);
       // Names every table the SQL above reads, subqueries included. Keep this list in step with
       // the query when editing it.
       String[] _tables = new String[]{"parameter", "canvas", "canvas_detail", "customer", "new_open_outlet", "customer_universe",
@@ -680,7 +695,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The query runs only inside CanvasDetailStockCallable with this sql. observeByLine itself
       // never opens a cursor.
       CanvasDetailStockCallable _callable = new CanvasDetailStockCallable(this, sql);
-      return v9.h_2.g(this.__db, _tables, _callable);
+      return CoroutinesRoom.createFlow(this.__db, false, _tables, _callable);
    }
 
    /**
@@ -695,15 +710,15 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The text around the list is fixed. Only the part inside the brackets depends on the list
       // passed in.
       _stringBuilder.append("        select productCode from canvas_detail where productCode in (");
-      // _inputSize goes both to a6.a_2.a and to the statement size. The loop below binds exactly
+      // _inputSize goes both to StringUtil.a and to the statement size. The loop below binds exactly
       // that many positions, starting at 1, so three codes fill positions 1 to 3.
       int _inputSize = productCode.size();
-      a6.a_2.a(_inputSize, _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       _stringBuilder.append("\n");
       _stringBuilder.append("    ");
       String _sql = _stringBuilder.toString();
-      w5.v_2 _stmt = w5.v_2.a_2.a(_inputSize, _sql);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
       int _argIndex = 1;
       Iterator _iterator = productCode.iterator();
 
@@ -712,16 +727,16 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          // A null element goes through Y0. SQL IN never matches NULL, so a null code adds no rows
          // to the result.
          if (_item == null) {
-            _stmt.Y0(_argIndex);
+            _stmt.bindNull(_argIndex);
          } else {
-            _stmt.D(_argIndex, _item);
+            _stmt.bindString(_argIndex, _item);
          }
 
          ++_argIndex;
       }
 
-      this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
 
       ArrayList _list;
       // The finally block closes the cursor and calls H() on every path, including when a row read
@@ -738,7 +753,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          _list = _result;
       } finally {
          _cursor.close();
-         _stmt.H();
+         _stmt.release();
       }
 
       return _list;
@@ -750,45 +765,45 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * and an exception from i() reaches the caller.
     */
    @Override
-   public final d10.a_2 insertCanvasDetails(List canvasDetail) {
-      this.__db.b();
-      this.__db.c();
+   public final List<Long> insertCanvasDetails(List canvasDetail) {
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
-      d10.a_2 _ids;
+      List<Long> _ids;
       try {
-         _ids = this.__insertionAdapterOfCanvasDetail.i(canvasDetail);
-         this.__db.p();
+         _ids = this.__insertionAdapterOfCanvasDetail.insertAndReturnIdsList(canvasDetail);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.l();
+         this.__db.endTransaction();
       }
 
       return _ids;
    }
 
    /**
-    * Deletes every canvas_detail row through DeleteAllStatement and returns b10.o_2.a. The work
-    * runs in the Callable handed to v9.h_2.j together with _continuation.
+    * Deletes every canvas_detail row through DeleteAllStatement and returns Unit.INSTANCE. The work
+    * runs in the Callable handed to CoroutinesRoom.j together with _continuation.
     */
    @Override
-   public final Object fetchAll(f10.d_2<? super b10.o_2> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+   public final Object fetchAll(Continuation<? super Unit> _continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
-         public b10.o_2 call() {
-            w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteAll;
-            c6.f_2 _stmtTarget = _stmt.a();
-            CanvasDetailDaoImpl.this.__db.c();
+         public Unit call() {
+            SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteAll;
+            SupportSQLiteStatement _stmtTarget = _stmt.acquire();
+            CanvasDetailDaoImpl.this.__db.beginTransaction();
 
-            b10.o_2 _unit;
+            Unit _unit;
             try {
                // p() comes after O(), so it is reached only when the delete returns without
                // throwing. l() and c() run in finally whatever happens.
-               _stmtTarget.O();
-               CanvasDetailDaoImpl.this.__db.p();
-               _unit = b10.o_2.a;
+               _stmtTarget.executeUpdateDelete();
+               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.l();
+               CanvasDetailDaoImpl.this.__db.endTransaction();
                // c() gets back the same object that a() handed out, after l() has run.
-               _stmt.c(_stmtTarget);
+               _stmt.release(_stmtTarget);
             }
 
             return _unit;
@@ -801,30 +816,30 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * `salesOrderNumber = NULL` matches no row, so nothing is deleted.
     */
    @Override
-   public final Object fetchByOrder(String salesOrderNumber, f10.d_2<? super b10.o_2> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+   public final Object fetchByOrder(String salesOrderNumber, Continuation<? super Unit> _continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
-         public b10.o_2 call() {
-            w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteBySalesOrder;
-            c6.f_2 _stmtTarget = _stmt.a();
+         public Unit call() {
+            SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteBySalesOrder;
+            SupportSQLiteStatement _stmtTarget = _stmt.acquire();
             int _argIndex = 1;
             // The statement's only placeholder is the order number, so it is always position 1.
             if (salesOrderNumber == null) {
-               _stmtTarget.Y0(_argIndex);
+               _stmtTarget.bindNull(_argIndex);
             } else {
-               _stmtTarget.D(_argIndex, salesOrderNumber);
+               _stmtTarget.bindString(_argIndex, salesOrderNumber);
             }
 
-            CanvasDetailDaoImpl.this.__db.c();
+            CanvasDetailDaoImpl.this.__db.beginTransaction();
 
-            b10.o_2 _unit;
+            Unit _unit;
             try {
-               _stmtTarget.O();
-               CanvasDetailDaoImpl.this.__db.p();
-               _unit = b10.o_2.a;
+               _stmtTarget.executeUpdateDelete();
+               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.l();
-               _stmt.c(_stmtTarget);
+               CanvasDetailDaoImpl.this.__db.endTransaction();
+               _stmt.release(_stmtTarget);
             }
 
             return _unit;
@@ -838,31 +853,31 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * matches no row.
     */
    @Override
-   public final Object syncCanvas(String salesOrderNumber, f10.d_2<? super b10.o_2> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+   public final Object syncCanvas(String salesOrderNumber, Continuation<? super Unit> _continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
-         public b10.o_2 call() {
-            w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfClearLineDiscount;
-            c6.f_2 _stmtTarget = _stmt.a();
+         public Unit call() {
+            SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfClearLineDiscount;
+            SupportSQLiteStatement _stmtTarget = _stmt.acquire();
             int _argIndex = 1;
             if (salesOrderNumber == null) {
-               _stmtTarget.Y0(_argIndex);
+               _stmtTarget.bindNull(_argIndex);
             } else {
-               _stmtTarget.D(_argIndex, salesOrderNumber);
+               _stmtTarget.bindString(_argIndex, salesOrderNumber);
             }
 
-            CanvasDetailDaoImpl.this.__db.c();
+            CanvasDetailDaoImpl.this.__db.beginTransaction();
 
-            b10.o_2 _unit;
+            Unit _unit;
             try {
                // Same order as the deletes above: bind first, then O(). p() is reached only when
                // the update does not throw.
-               _stmtTarget.O();
-               CanvasDetailDaoImpl.this.__db.p();
-               _unit = b10.o_2.a;
+               _stmtTarget.executeUpdateDelete();
+               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.l();
-               _stmt.c(_stmtTarget);
+               CanvasDetailDaoImpl.this.__db.endTransaction();
+               _stmt.release(_stmtTarget);
             }
 
             return _unit;
@@ -881,136 +896,136 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The order number appears twice in the SQL, in the canvas join and in the WHERE. That is
       // why two positions take the same value. sales_history is limited to invoices dated within
       // the last three months.
-      w5.v_2 _statement = w5.v_2.s(2, "\n        select canvas_detail.id as localId, canvas_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , canvas_detail.sellingPrice as sellingPrice\n        from canvas_detail \n        inner join canvas on canvas.salesOrderNumber = ?\n        inner join product on product.principalProductCode = canvas_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = canvas.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = canvas.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and canvas_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n    ");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        select canvas_detail.id as localId, canvas_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , canvas_detail.sellingPrice as sellingPrice\n        from canvas_detail \n        inner join canvas on canvas.salesOrderNumber = ?\n        inner join product on product.principalProductCode = canvas_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = canvas.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = canvas.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and canvas_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n    ", 2);
       int _argIndex = 1;
       if (salesOrderNumber == null) {
-         _statement.Y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, salesOrderNumber);
+         _statement.bindString(_argIndex, salesOrderNumber);
       }
 
       // Position 2 takes the same value for the WHERE. A null number makes both `= NULL` tests
       // false, so the list comes back empty.
       _argIndex = 2;
       if (salesOrderNumber == null) {
-         _statement.Y0(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.D(_argIndex, salesOrderNumber);
+         _statement.bindString(_argIndex, salesOrderNumber);
       }
 
-      this.__db.b();
+      this.__db.assertNotSuspendingTransaction();
       // The finally block closes the cursor and calls H() even when a row read or the type
       // conversion throws.
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          // canvas_detail.id is read only through its alias localId. The lookups go by column name,
          // so renaming a column or alias in the SELECT means changing the matching string here.
-         int _cursorIndexOfId = t9.a_2.D(_cursor, "localId");
-         int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
-         int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
-         int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
-         int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
-         int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
-         int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
-         int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
-         int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
-         int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
-         int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
-         int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
-         int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
-         int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
-         int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
-         int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
-         int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
-         int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
-         int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
-         int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+         int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
+         int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+         int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
+         int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
+         int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
+         int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
+         int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
+         int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
+         int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
+         int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
+         int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
+         int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
+         int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
+         int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
+         int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
+         int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
+         int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
+         int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
+         int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
          // The SELECT holds sellingPrice twice, once from canvas_detail.* and once as the explicit
          // alias. Both carry canvas_detail.sellingPrice.
-         int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
-         int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
-         int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
-         int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
-         int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
-         int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
-         int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
-         int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
-         int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
-         int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
-         int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
-         int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
-         int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
-         int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
-         int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
-         int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
-         int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
-         int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
-         int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
-         int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
-         int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
-         int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
-         int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
-         int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
-         int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
-         int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
-         int _cursorIndexOfDetailType = t9.a_2.D(_cursor, "type");
-         int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
-         int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
-         int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
-         int _cursorIndexOfBuyingPrice = t9.a_2.D(_cursor, "buyingprice");
-         int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
-         int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
-         int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
+         int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+         int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
+         int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
+         int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
+         int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
+         int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
+         int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
+         int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
+         int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
+         int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
+         int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
+         int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
+         int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
+         int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
+         int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
+         int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
+         int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
+         int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
+         int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
+         int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
+         int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
+         int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
+         int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
+         int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
+         int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
+         int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
+         int _cursorIndexOfDetailType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
+         int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
+         int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
+         int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
+         int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
+         int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
+         int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
          // These lowercase names are product's conversion columns. The camel-case conversion1To4
          // to conversion3To4 looked up above belong to canvas_detail, and the two sets differ only
          // in letter case.
-         int _cursorIndexOfConversion1To4_1 = t9.a_2.D(_cursor, "conversion1to4");
-         int _cursorIndexOfConversion2To4_1 = t9.a_2.D(_cursor, "conversion2to4");
-         int _cursorIndexOfConversion3To4_1 = t9.a_2.D(_cursor, "conversion3to4");
-         int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
-         int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
-         int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
-         int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
-         int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
-         int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
-         int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
-         int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
-         int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
-         int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
-         int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
-         int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
-         int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
-         int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
-         int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
-         int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
-         int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
-         int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
-         int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
-         int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
-         int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
-         int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
-         int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
-         int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
-         int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
-         int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
-         int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
-         int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
-         int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
-         int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
-         int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
-         int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
-         int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
-         int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
-         int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
-         int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
-         int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
-         int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
-         int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
-         int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
+         int _cursorIndexOfConversion1To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
+         int _cursorIndexOfConversion2To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
+         int _cursorIndexOfConversion3To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
+         int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
+         int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
+         int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
+         int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
+         int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
+         int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
+         int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
+         int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
+         int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
+         int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
+         int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
+         int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
+         int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
+         int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
+         int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+         int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+         int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
+         int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
+         int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
+         int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
+         int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
+         int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
+         int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+         int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
+         int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
+         int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
+         int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
+         int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
+         int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
+         int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
+         int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
+         int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
+         int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
+         int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
+         int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
+         int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
+         int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
+         int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
          // sellingPrice1 is the alias for selling_price_item.sellingPriceUom1. It is NULL when no
          // price item matches.
-         int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
+         int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -1347,7 +1362,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          return _list;
       } finally {
          _cursor.close();
-         _statement.H();
+         _statement.release();
       }
    }
 
@@ -1394,4 +1409,18 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          }
       }
    }
+
+    /**
+     * Has no WHERE clause and no placeholder, so each run empties canvas_detail.
+     */
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
+       @Override
+       public final String createQuery() {
+          return "delete from canvas_detail";
+       }
+
+       public DeleteAllStatement(RoomDatabase __db) {
+          super(__db);
+       }
+    }
 }

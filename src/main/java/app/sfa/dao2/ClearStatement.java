@@ -1,16 +1,19 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every planogramgt row, because SQLite table names are case-insensitive.
  */
-public final class ClearStatement extends w5.z_2 {
+public final class ClearStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from JaltaraGT";
     }
 
-    public ClearStatement(w5.r_2 database) {
+    public ClearStatement(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,5 +1,13 @@
 package app.sfa.dao2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
@@ -13,12 +21,12 @@ import java.util.TreeMap;
  * returned, and l() runs either way.
  */
 public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final CompetitorActivityInsertAdapter insertAdapter;
     public final CompetitorActivityDeleteAdapter deleteAdapter;
     public final CompetitorActivityDeleteAllQuery deleteAllQuery;
 
-    public CompetitorActivityDaoImpl(w5.r_2 database) {
+    public CompetitorActivityDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new CompetitorActivityInsertAdapter(database, 1);
         deleteAdapter = new CompetitorActivityDeleteAdapter(database, 0);
@@ -28,27 +36,27 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
 
     @Override
     public final void saveAll(ArrayList<CompetitorActivity> competitorActivity) {
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            deleteAdapter.f(competitorActivity);
-            db.p();
+            deleteAdapter.handleMultiple(competitorActivity);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void swap(CompetitorActivity competitorActivity, CompetitorActivity old) {
-        w5.r_2 db = database;
-        db.c();
+        RoomDatabase db = database;
+        db.beginTransaction();
         try {
             deleteActivity(old);
             insertActivity(competitorActivity);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
@@ -56,12 +64,11 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     public final ArrayList<CompetitorActivity> findAll() {
         // Returns only rows with synced = 0. Columns are read by position, so each getter index
         // must match its place in the select list: 0 is sfaDate, 10 is synced.
-        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "select `competitor_activity`.`sfaDate` AS `sfaDate`, `competitor_activity`.`salesmanId` AS `salesmanId`, `competitor_activity`.`customerId` AS `customerId`, `competitor_activity`.`competitorId` AS `competitorId`, `competitor_activity`.`competitorName` AS `competitorName`, `competitor_activity`.`activityId` AS `activityId`, `competitor_activity`.`activityName` AS `activityName`, `competitor_activity`.`competitorActivityPhoto` AS `competitorActivityPhoto`, `competitor_activity`.`remarks` AS `remarks`, `competitor_activity`.`priceActivity` AS `priceActivity`, `competitor_activity`.`synced` AS `synced` from competitor_activity where synced = 0");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `competitor_activity`.`sfaDate` AS `sfaDate`, `competitor_activity`.`salesmanId` AS `salesmanId`, `competitor_activity`.`customerId` AS `customerId`, `competitor_activity`.`competitorId` AS `competitorId`, `competitor_activity`.`competitorName` AS `competitorName`, `competitor_activity`.`activityId` AS `activityId`, `competitor_activity`.`activityName` AS `activityName`, `competitor_activity`.`competitorActivityPhoto` AS `competitorActivityPhoto`, `competitor_activity`.`remarks` AS `remarks`, `competitor_activity`.`priceActivity` AS `priceActivity`, `competitor_activity`.`synced` AS `synced` from competitor_activity where synced = 0", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<CompetitorActivity> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -88,7 +95,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
@@ -96,101 +103,100 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     @Override
     public final long insertActivity(Object item) {
         CompetitorActivity competitorActivity = (CompetitorActivity) item;
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long id;
         try {
-            id = insertAdapter.h(competitorActivity);
-            db.p();
+            id = insertAdapter.insert(competitorActivity);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return id;
     }
 
     @Override
     public final int count11() {
-        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         int defaultCount = 0;
         // count(*) always yields exactly one row, so with no unsynced rows the result is 0 from
         // that row itself.
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from competitor_activity where synced = 0");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from competitor_activity where synced = 0", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
     @Override
     public final void clear() {
-        w5.r_2 db = database;
-        db.b();
-        w5.z_2 deleteAll = deleteAllQuery;
-        c6.f_2 statement = deleteAll.a();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement deleteAll = deleteAllQuery;
+        SupportSQLiteStatement statement = deleteAll.acquire();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            deleteAll.c(statement);
+            db.endTransaction();
+            deleteAll.release(statement);
         }
     }
 
     @Override
     public final void saveAll2(ArrayList<String> modelStoreIds) {
-        w5.r_2 db = database;
-        db.b();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE competitor_activity set synced = 1 where competitorId in (");
-        a6.a_2.a(modelStoreIds.size(), builder);
-        c6.f_2 statement = db.e(builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, modelStoreIds.size());
+        SupportSQLiteStatement statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String competitorId : modelStoreIds) {
             if (competitorId == null) {
-                statement.Y0(index);
+                statement.bindNull(index);
             } else {
-                statement.D(index, competitorId);
+                statement.bindString(index, competitorId);
             }
             index++;
         }
-        db.c();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     public final void deleteActivity(CompetitorActivity competitorActivity) {
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            deleteAdapter.e(competitorActivity);
-            db.p();
+            deleteAdapter.handle(competitorActivity);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeBetween(String customerId, String keyword) {
-        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(3,
-                "\n        select * from competitor_activity\n        where customerId = ?\n        and (\n            competitor_activity.activityName like '%' || ? || '%' \n            or competitor_activity.competitorName like '%' || ? || '%'\n        )\n        ");
-        query.D(1, customerId);
-        query.D(2, keyword);
-        query.D(3, keyword);
+    public final Flow observeBetween(String customerId, String keyword) {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select * from competitor_activity\n        where customerId = ?\n        and (\n            competitor_activity.activityName like '%' || ? || '%' \n            or competitor_activity.competitorName like '%' || ? || '%'\n        )\n        ", 3);
+        query.bindString(1, customerId);
+        query.bindString(2, keyword);
+        query.bindString(3, keyword);
         String[] tables = {"competitor_activity"};
         CompetitorActivityCallable callable = new CompetitorActivityCallable(this, query);
-        return v9.h_2.g(database, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 }

@@ -1,14 +1,17 @@
 package app.sfa.dao2;
 
-public final class CompetitorActivityDeleteAllQuery extends w5.z_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class CompetitorActivityDeleteAllQuery extends SharedSQLiteStatement {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // No WHERE clause: this removes every row, synced and unsynced alike.
         return "delete from competitor_activity";
     }
 
-    public CompetitorActivityDeleteAllQuery(w5.r_2 database) {
+    public CompetitorActivityDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 

@@ -1,14 +1,17 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
 
 /**
  * Binds all eleven columns of one CompetitorActivity to the UPDATE in b(), then binds its three
  * key fields again for the WHERE clause.
  */
-public final class CompetitorActivityUpdateAdapter extends w5.h_2 {
+public final class CompetitorActivityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT: a constraint clash stops the statement and undoes its changes. The row is
         // found by the same key values that are written, so an item whose key changed finds no row
         // to update.
@@ -16,89 +19,89 @@ public final class CompetitorActivityUpdateAdapter extends w5.h_2 {
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         CompetitorActivity competitorActivity = (CompetitorActivity) item;
-        String sfaDate = competitorActivity.sfaDate;
+        String sfaDate = competitorActivity.getSfaDate();
         if (sfaDate == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, sfaDate);
+            statement.bindString(1, sfaDate);
         }
-        String salesmanId = competitorActivity.salesmanId;
+        String salesmanId = competitorActivity.getSalesmanId();
         if (salesmanId == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, salesmanId);
+            statement.bindString(2, salesmanId);
         }
-        String customerId = competitorActivity.customerId;
+        String customerId = competitorActivity.getCustomerId();
         if (customerId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, customerId);
+            statement.bindString(3, customerId);
         }
-        String competitorId = competitorActivity.competitorId;
+        String competitorId = competitorActivity.getCompetitorId();
         if (competitorId == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, competitorId);
+            statement.bindString(4, competitorId);
         }
-        String competitorName = competitorActivity.competitorName;
+        String competitorName = competitorActivity.getCompetitorName();
         if (competitorName == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, competitorName);
+            statement.bindString(5, competitorName);
         }
-        String activityId = competitorActivity.activityId;
+        String activityId = competitorActivity.getActivityId();
         if (activityId == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, activityId);
+            statement.bindString(6, activityId);
         }
-        String activityName = competitorActivity.activityName;
+        String activityName = competitorActivity.getActivityName();
         if (activityName == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, activityName);
+            statement.bindString(7, activityName);
         }
-        String competitorActivityPhoto = competitorActivity.competitorActivityPhoto;
+        String competitorActivityPhoto = competitorActivity.getCompetitorActivityPhoto();
         if (competitorActivityPhoto == null) {
-            statement.Y0(8);
+            statement.bindNull(8);
         } else {
-            statement.D(8, competitorActivityPhoto);
+            statement.bindString(8, competitorActivityPhoto);
         }
-        String remarks = competitorActivity.remarks;
+        String remarks = competitorActivity.getRemarks();
         if (remarks == null) {
-            statement.Y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, remarks);
+            statement.bindString(9, remarks);
         }
-        Double priceActivity = competitorActivity.priceActivity;
+        Double priceActivity = competitorActivity.getPriceActivity();
         if (priceActivity == null) {
-            statement.Y0(10);
+            statement.bindNull(10);
         } else {
-            statement.U(10, priceActivity);
+            statement.bindDouble(10, priceActivity);
         }
-        statement.l0(11, (long) (competitorActivity.synced ? 1 : 0));
+        statement.bindLong(11, (long) (competitorActivity.getSynced() ? 1 : 0));
         // Placeholders 12 to 14 reuse activityId, competitorId and customerId, already bound at 6,
         // 4 and 3. The order here follows the WHERE clause, not the SET list.
         if (activityId == null) {
-            statement.Y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, activityId);
+            statement.bindString(12, activityId);
         }
         if (competitorId == null) {
-            statement.Y0(13);
+            statement.bindNull(13);
         } else {
-            statement.D(13, competitorId);
+            statement.bindString(13, competitorId);
         }
         if (customerId == null) {
-            statement.Y0(14);
+            statement.bindNull(14);
         } else {
-            statement.D(14, customerId);
+            statement.bindString(14, customerId);
         }
     }
 
-    public CompetitorActivityUpdateAdapter(w5.r_2 database, int kind) {
-        super(database, kind);
+    public CompetitorActivityUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 }

@@ -1,26 +1,29 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer;
 
-public final class ComplaintDeleteAdapter extends w5.h_2 {
+public final class ComplaintDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Matches on customerId alone, so all rows sharing that customer go together.
     return "DELETE FROM `complaint_customer` WHERE `customerId` = ?";
   }
 
   @Override
-  public final void d(c6.f_2 stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     ComplaintCustomer value = (ComplaintCustomer) entity;
     // NULL never satisfies "= ?", so a null customerId deletes nothing.
     if (value.customerId == null) {
-      stmt.Y0(1);
+      stmt.bindNull(1);
     } else {
       stmt.D(1, value.customerId);
     }
   }
 
-  public ComplaintDeleteAdapter(w5.r_2 database, int onConflict) {
-    super(database, onConflict);
+  public ComplaintDeleteAdapter(RoomDatabase database, int onConflict) {
+    super(database);
   }
 }

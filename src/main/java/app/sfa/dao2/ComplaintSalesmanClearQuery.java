@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes every row, synced or not; the statement takes no arguments.
  */
-public final class ComplaintSalesmanClearQuery extends z_2 {
-    public ComplaintSalesmanClearQuery(r_2 database) {
+public final class ComplaintSalesmanClearQuery extends SharedSQLiteStatement {
+    public ComplaintSalesmanClearQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from complaint_salesman";
     }
 }

@@ -1,32 +1,32 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Deletes by salesmanId alone, so every row with that value goes, whatever its sfaDate or
  * complaintId.
  */
-public final class ComplaintSalesmanDeleteAdapter extends h_2 {
+public final class ComplaintSalesmanDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public ComplaintSalesmanDeleteAdapter(r_2 database, int insertionAdapterPolicy) {
-        super(database, insertionAdapterPolicy);
+    public ComplaintSalesmanDeleteAdapter(RoomDatabase database, int insertionAdapterPolicy) {
+        super(database);
     }
 
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         final String salesmanId = ((ComplaintSalesman) obj).salesmanId;
         if (salesmanId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, salesmanId);
+            statement.bindString(1, salesmanId);
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `complaint_salesman` WHERE `salesmanId` = ?";
     }
 }

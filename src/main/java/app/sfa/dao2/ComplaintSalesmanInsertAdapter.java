@@ -1,14 +1,14 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
-import w5.h_2;
-import w5.r_2;
 
 /** b() gives the SQL; d() binds one entity to the statement. */
-public final class ComplaintSalesmanInsertAdapter extends h_2 {
-  public ComplaintSalesmanInsertAdapter(r_2 db, int conflict) {
-    super(db, conflict);
+public final class ComplaintSalesmanInsertAdapter extends EntityInsertionAdapter {
+  public ComplaintSalesmanInsertAdapter(RoomDatabase db, int conflict) {
+    super(db);
   }
 
     /**
@@ -17,7 +17,7 @@ public final class ComplaintSalesmanInsertAdapter extends h_2 {
      * synced 7.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `complaint_salesman` (`salesmanId`,`sfaDate`,`complaintId`,`complaintDesc`,`complaintPhoto`,`remark`,`synced`) VALUES (?,?,?,?,?,?,?)";
     }
 
@@ -25,39 +25,39 @@ public final class ComplaintSalesmanInsertAdapter extends h_2 {
      * Each absent string binds NULL rather than an empty value.
      */
     @Override
-    public final void d(f_2 stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         final ComplaintSalesman value = (ComplaintSalesman) obj;
         if (value.salesmanId == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, value.salesmanId);
         }
         if (value.sfaDate == null) {
-            stmt.Y0(2);
+            stmt.bindNull(2);
         } else {
             stmt.D(2, value.sfaDate);
         }
         if (value.complaintId == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
             stmt.D(3, value.complaintId);
         }
         if (value.complaintDesc == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
             stmt.D(4, value.complaintDesc);
         }
         if (value.complaintPhoto == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
             stmt.D(5, value.complaintPhoto);
         }
         if (value.remark == null) {
-            stmt.Y0(6);
+            stmt.bindNull(6);
         } else {
             stmt.D(6, value.remark);
         }
         // synced is stored as 1 or 0.
-        stmt.l0(7, value.synced ? 1 : 0);
+        stmt.bindLong(7, value.synced ? 1 : 0);
     }
 }

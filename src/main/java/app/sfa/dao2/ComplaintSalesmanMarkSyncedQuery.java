@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Marks every row synced, with no filter and nothing to bind.
  */
-public final class ComplaintSalesmanMarkSyncedQuery extends z_2 {
-    public ComplaintSalesmanMarkSyncedQuery(r_2 database) {
+public final class ComplaintSalesmanMarkSyncedQuery extends SharedSQLiteStatement {
+    public ComplaintSalesmanMarkSyncedQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE complaint_salesman set synced = 1";
     }
 }

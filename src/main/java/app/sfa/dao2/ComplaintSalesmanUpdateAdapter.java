@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Rewrites all seven columns of the rows whose salesmanId equals the entity's.
  */
-public final class ComplaintSalesmanUpdateAdapter extends h_2 {
+public final class ComplaintSalesmanUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public ComplaintSalesmanUpdateAdapter(r_2 database, int insertionAdapterPolicy) {
-        super(database, insertionAdapterPolicy);
+    public ComplaintSalesmanUpdateAdapter(RoomDatabase database, int insertionAdapterPolicy) {
+        super(database);
     }
 
     /**
@@ -19,41 +19,41 @@ public final class ComplaintSalesmanUpdateAdapter extends h_2 {
      * from the same entity, so salesmanId is written back unchanged.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         final ComplaintSalesman entity = (ComplaintSalesman) obj;
         if (entity.salesmanId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, entity.salesmanId);
         }
         if (entity.sfaDate == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
             statement.D(2, entity.sfaDate);
         }
         if (entity.complaintId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
             statement.D(3, entity.complaintId);
         }
         if (entity.complaintDesc == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
             statement.D(4, entity.complaintDesc);
         }
         if (entity.complaintPhoto == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
             statement.D(5, entity.complaintPhoto);
         }
         if (entity.remark == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
             statement.D(6, entity.remark);
         }
-        statement.l0(7, entity.synced ? 1L : 0L);
+        statement.bindLong(7, entity.synced ? 1L : 0L);
         if (entity.salesmanId == null) {
-            statement.Y0(8);
+            statement.bindNull(8);
         } else {
             statement.D(8, entity.salesmanId);
         }
@@ -63,7 +63,7 @@ public final class ComplaintSalesmanUpdateAdapter extends h_2 {
      * OR ABORT: a constraint failure stops this statement and undoes its changes.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `complaint_salesman` SET `salesmanId` = ?,`sfaDate` = ?,`complaintId` = ?,`complaintDesc` = ?,`complaintPhoto` = ?,`remark` = ?,`synced` = ? WHERE `salesmanId` = ?";
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.JaltaraGT;
@@ -12,18 +14,18 @@ import java.util.concurrent.Callable;
  * photo before, photo after and the synced flag, in that order.
  */
 public final class CursorListQuery implements Callable {
-  public final w5.v_2 query;
+  public final RoomSQLiteQuery query;
 
   public final JaltaraDaoImpl2 dao;
 
-  public CursorListQuery(final JaltaraDaoImpl2 dao, final w5.v_2 query) {
+  public CursorListQuery(final JaltaraDaoImpl2 dao, final RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public Object call() {
-    final Cursor cursor = e3.h_2.B(this.dao.db, this.query, false);
+    final Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
     try {
       int column = 0;
       ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -54,6 +56,6 @@ public final class CursorListQuery implements Callable {
   // The query is released only when this callable is collected.
   @Override
   public final void finalize() {
-    this.query.H();
+    this.query.release();
   }
 }

@@ -1,25 +1,25 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.Display2;
-import c6.f_2;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Deletes by key. Only localId is bound, so every other field of the item is ignored.
  */
-public final class DeleteAdapter extends h_2 {
-  public DeleteAdapter(r_2 db, int deletionAdapterPlaceholder) {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+  public DeleteAdapter(RoomDatabase db, int deletionAdapterPlaceholder) {
      super(db, deletionAdapterPlaceholder);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM `display` WHERE `localId` = ?";
   }
 
   @Override
-  public void d(f_2 stmt, Object selfObj) {
+  public void bind(SupportSQLiteStatement stmt, Object selfObj) {
     Display2 object = (Display2) selfObj;
     stmt.l0(1, object.localId);
   }

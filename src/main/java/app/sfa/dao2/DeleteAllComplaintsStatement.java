@@ -1,13 +1,16 @@
 package app.sfa.dao2;
 
-public final class DeleteAllComplaintsStatement extends w5.z_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteAllComplaintsStatement extends SharedSQLiteStatement {
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes all rows; the table and its columns remain.
     return "delete from complaint_customer";
   }
 
-  public DeleteAllComplaintsStatement(w5.r_2 database) {
+  public DeleteAllComplaintsStatement(RoomDatabase database) {
     super(database);
   }
 }

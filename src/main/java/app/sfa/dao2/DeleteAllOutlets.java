@@ -1,13 +1,14 @@
 package app.sfa.dao2;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every `stock_outlet` row, synced or not.
  */
-public final class DeleteAllOutlets extends SharedStatement {
-   public DeleteAllOutlets(Database database) {
+public final class DeleteAllOutlets extends SharedSQLiteStatement {
+   public DeleteAllOutlets(RoomDatabase database) {
       super(database);
    }
 

@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Removes every display row, synced or not; the statement has no WHERE clause.
  */
-public final class DeleteAllStatement extends z_2 {
-   public DeleteAllStatement(r_2 database) {
+public final class DeleteAllStatement extends SharedSQLiteStatement {
+   public DeleteAllStatement(RoomDatabase database) {
       super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "delete from display";
     return _query;
   }

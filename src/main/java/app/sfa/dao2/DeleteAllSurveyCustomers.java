@@ -1,16 +1,17 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllSurveyCustomers extends z_2 {
+
+public final class DeleteAllSurveyCustomers extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so this removes every row, synced or not.
         return "delete from survey_customer_data";
     }
 
-    public DeleteAllSurveyCustomers(r_2 database) {
+    public DeleteAllSurveyCustomers(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes rows by invoice and document number. Index 1 is the invoice, 2 the document.
  */
-public final class DeleteByInvoiceAndDocStatement extends w5.z_2 {
+public final class DeleteByInvoiceAndDocStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from canvas_promotion where salesInvoiceNumber = ? and promotionDocNumber = ?";
     }
 
-    public DeleteByInvoiceAndDocStatement(w5.r_2 db) {
+    public DeleteByInvoiceAndDocStatement(RoomDatabase db) {
         super(db);
     }
 }

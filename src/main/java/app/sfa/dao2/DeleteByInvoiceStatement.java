@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes all rows for one invoice. Its only parameter is the invoice number.
  */
-public final class DeleteByInvoiceStatement extends w5.z_2 {
+public final class DeleteByInvoiceStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from canvas_promotion where salesInvoiceNumber = ?";
     }
 
-    public DeleteByInvoiceStatement(w5.r_2 db) {
+    public DeleteByInvoiceStatement(RoomDatabase db) {
         super(db);
     }
 }

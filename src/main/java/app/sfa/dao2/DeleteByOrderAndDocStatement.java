@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Deletes by both keys. markPromoted binds the order number at 1 and the doc number at 2.
  */
-public final class DeleteByOrderAndDocStatement extends z_2 {
-    public DeleteByOrderAndDocStatement(r_2 database) {
+public final class DeleteByOrderAndDocStatement extends SharedSQLiteStatement {
+    public DeleteByOrderAndDocStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from order_promotion where salesOrderNumber = ? and promotionDocNumber = ?";
     }
 }

@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * A single placeholder for salesOrderNumber, bound by removeByOrder and deleteByOrder.
  */
-public final class DeleteByOrderStatement extends z_2 {
-    public DeleteByOrderStatement(r_2 database) {
+public final class DeleteByOrderStatement extends SharedSQLiteStatement {
+    public DeleteByOrderStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from order_promotion where salesOrderNumber = ?";
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * One placeholder for salesOrderNumber. A NULL bound there matches no row.
  */
-public final class DeleteBySalesOrderStatement extends w5.z_2 {
+public final class DeleteBySalesOrderStatement extends SharedSQLiteStatement {
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "delete from canvas_detail where salesOrderNumber = ?";
    }
 
-   public DeleteBySalesOrderStatement(w5.r_2 __db) {
+   public DeleteBySalesOrderStatement(RoomDatabase __db) {
       super(__db);
    }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa;
 
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.CompiledStatement;
 
 /**
  * Deletes one `stock_outlet` row identified by `productCode` and `customerId`.
  */
-public final class DeleteOutlet extends EntityAdapter {
-    public DeleteOutlet(Database database, int acquire) {
-        super(database, acquire);
+public final class DeleteOutlet extends EntityDeletionOrUpdateAdapter {
+    public DeleteOutlet(RoomDatabase database, int acquire) {
+        super(database);
     }
 
     @Override
@@ -20,20 +20,20 @@ public final class DeleteOutlet extends EntityAdapter {
     }
 
     @Override
-    public final void bind(CompiledStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         ValsaRa valsaRa = (ValsaRa) o;
         // A null key binds NULL. `= NULL` never matches, so an outlet with a null code or customer
         // deletes nothing.
-        if (valsaRa.productCode == null) {
+        if (valsaRa.getProductCode() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindString(1, valsaRa.productCode);
+            supportSQLiteStatement.bindString(1, valsaRa.getProductCode());
         }
 
-        if (valsaRa.customerId == null) {
+        if (valsaRa.getCustomerId() == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, valsaRa.customerId);
+            supportSQLiteStatement.bindString(2, valsaRa.getCustomerId());
         }
 
     }

@@ -1,16 +1,17 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteSurveyCustomersByCustomer extends z_2 {
+
+public final class DeleteSurveyCustomersByCustomer extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // One parameter, which the caller binds at index 1 before running.
         return "delete from survey_customer_data where customerId = ?";
     }
 
-    public DeleteSurveyCustomersByCustomer(r_2 database) {
+    public DeleteSurveyCustomersByCustomer(RoomDatabase database) {
         super(database);
     }
 }

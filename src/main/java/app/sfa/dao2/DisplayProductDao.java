@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  * l(), with p() last in the try, so p() is skipped on a throw.
  */
 public final class DisplayProductDao implements ProductGroupDao {
-    public final w5.r_2 __db;
+    public final RoomDatabase __db;
     public final DisplayProductDeleteQuery __preparedStmtOfDeleteById;
     public final DisplayProductInsertAdapter __insertionAdapterOfDisplayProduct;
 
-    public DisplayProductDao(w5.r_2 database) {
+    public DisplayProductDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfDisplayProduct = new DisplayProductInsertAdapter(database, 1);
         // The deletion and update adapters are created but never kept.
@@ -21,35 +23,35 @@ public final class DisplayProductDao implements ProductGroupDao {
     }
 
     @Override
-    public d10.a_2 insertAll(List list) {
-        this.__db.b();
-        this.__db.c();
+    public List<Long> insertAll(List list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            d10.a_2 insertAndReturnIdsArrayBox = this.__insertionAdapterOfDisplayProduct.i(list);
-            this.__db.p();
+            List<Long> insertAndReturnIdsArrayBox = this.__insertionAdapterOfDisplayProduct.insertAndReturnIdsList(list);
+            this.__db.setTransactionSuccessful();
             return insertAndReturnIdsArrayBox;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(String str) {
-        this.__db.b();
-        c6.f_2 acquire = this.__preparedStmtOfDeleteById.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
         if (str == null) {
-            acquire.Y0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.D(1, str);
+            acquire.bindString(1, str);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            acquire.O();
-            this.__db.p();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
             // Runs after l() in finally, so it also happens when the delete throws.
-            this.__preparedStmtOfDeleteById.c(acquire);
+            this.__preparedStmtOfDeleteById.release(acquire);
         }
     }
 }

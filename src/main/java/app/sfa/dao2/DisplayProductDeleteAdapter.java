@@ -1,30 +1,33 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DisplayProduct;
 
 /**
  * Matches one pairing of parentId and productCode, ignoring the other fields. Numbers 1 and 2
  * follow the WHERE order.
  */
-public final class DisplayProductDeleteAdapter extends w5.h_2 {
+public final class DisplayProductDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `display_product` WHERE `parentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
         supportSQLiteStatement.l0(1, displayProduct.parentId);
         String productCode = displayProduct.productCode;
         if (productCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productCode);
+            supportSQLiteStatement.bindString(2, productCode);
         }
     }
 
-    public DisplayProductDeleteAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public DisplayProductDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

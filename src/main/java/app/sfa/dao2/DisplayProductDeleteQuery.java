@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every display_product row of one parentId.
  */
-public final class DisplayProductDeleteQuery extends w5.z_2 {
+public final class DisplayProductDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from display_product where parentId = ?";
     }
 
-    public DisplayProductDeleteQuery(w5.r_2 database) {
+    public DisplayProductDeleteQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,44 +1,47 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DisplayProduct;
 
 /**
  * With INSERT OR REPLACE, a row clashing on a unique key is replaced whole rather than merged.
  */
-public final class DisplayProductInsertAdapter extends w5.h_2 {
+public final class DisplayProductInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `display_product` (`parentId`,`productCode`,`productName`,`productUrl`,`synced`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
         // parentId is passed with no null check, unlike the three string fields.
         supportSQLiteStatement.l0(1, displayProduct.parentId);
         String productCode = displayProduct.productCode;
         if (productCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productCode);
+            supportSQLiteStatement.bindString(2, productCode);
         }
         String productName = displayProduct.productName;
         if (productName == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, productName);
+            supportSQLiteStatement.bindString(3, productName);
         }
         String productUrl = displayProduct.productUrl;
         if (productUrl == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, productUrl);
+            supportSQLiteStatement.bindString(4, productUrl);
         }
         // synced is stored as an integer: true gives 1 and false gives 0.
-        supportSQLiteStatement.l0(5, (long) (displayProduct.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (displayProduct.synced ? 1 : 0));
     }
 
-    public DisplayProductInsertAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public DisplayProductInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

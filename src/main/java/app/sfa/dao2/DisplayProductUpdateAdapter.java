@@ -1,51 +1,54 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DisplayProduct;
 
 /**
  * Rewrites all five columns of the rows keyed by parentId and productCode. UPDATE OR ABORT undoes
  * the statement's own changes on a constraint error.
  */
-public final class DisplayProductUpdateAdapter extends w5.h_2 {
+public final class DisplayProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE OR ABORT `display_product` SET `parentId` = ?,`productCode` = ?,`productName` = ?,`productUrl` = ?,`synced` = ? WHERE `parentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
         supportSQLiteStatement.l0(1, displayProduct.parentId);
         String productCode = displayProduct.productCode;
         if (productCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productCode);
+            supportSQLiteStatement.bindString(2, productCode);
         }
         String productName = displayProduct.productName;
         if (productName == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, productName);
+            supportSQLiteStatement.bindString(3, productName);
         }
         String productUrl = displayProduct.productUrl;
         if (productUrl == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, productUrl);
+            supportSQLiteStatement.bindString(4, productUrl);
         }
-        supportSQLiteStatement.l0(5, (long) (displayProduct.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (displayProduct.synced ? 1 : 0));
         // Numbers 6 and 7 repeat the values given for 1 and 2, so the WHERE uses the object's
         // current key. A row whose key was changed in the object is not found under its old key.
         supportSQLiteStatement.l0(6, displayProduct.parentId);
         if (productCode == null) {
-            supportSQLiteStatement.Y0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.D(7, productCode);
+            supportSQLiteStatement.bindString(7, productCode);
         }
     }
 
-    public DisplayProductUpdateAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public DisplayProductUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,5 +1,11 @@
 package app.sfa.dao2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.DranoRix;
@@ -12,13 +18,13 @@ import java.util.TreeMap;
  * costId together.
  */
 public final class DranoRixDaoImpl implements DranoRixDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final DranoRixInsertAdapter insertAdapter;
     public final DranoRixDeleteAdapter deleteAdapter;
     public final DranoRixMarkSyncedQuery markSyncedQuery;
     public final DranoRixClearQuery clearQuery;
 
-    public DranoRixDaoImpl(w5.r_2 database) {
+    public DranoRixDaoImpl(RoomDatabase database) {
         this.database = database;
         insertAdapter = new DranoRixInsertAdapter(database, 1);
         deleteAdapter = new DranoRixDeleteAdapter(database, 0);
@@ -29,103 +35,101 @@ public final class DranoRixDaoImpl implements DranoRixDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByOutlet(String path) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1,
-                "\n        select cost_salesman.*, cost_master.description, (select currencyId from parameter limit 1) as currency\n        from cost_salesman\n        inner join cost_master on cost_salesman.costId = cost_master.costId\n        where cost_master.description like '%' || ? || '%' \n    ");
-        query.D(1, path);
+    public final Flow observeByOutlet(String path) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select cost_salesman.*, cost_master.description, (select currencyId from parameter limit 1) as currency\n        from cost_salesman\n        inner join cost_master on cost_salesman.costId = cost_master.costId\n        where cost_master.description like '%' || ? || '%' \n    ", 1);
+        query.bindString(1, path);
         // Lists every table the query reads, including parameter from the subquery.
         String[] tables = {"parameter", "cost_salesman", "cost_master"};
         DranoRixSearchCallable callable = new DranoRixSearchCallable(this, query);
-        return v9.h_2.g(database, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override
     public final void saveAll(ArrayList items) {
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            deleteAdapter.f(items);
-            db.p();
+            deleteAdapter.handleMultiple(items);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void flush() {
-        w5.r_2 db = database;
-        db.b();
-        c6.f_2 statement = markSyncedQuery.a();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = markSyncedQuery.acquire();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            markSyncedQuery.c(statement);
+            db.endTransaction();
+            markSyncedQuery.release(statement);
         }
     }
 
     @Override
     public final long insert(Object obj) {
         DranoRix item = (DranoRix) obj;
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long id;
         try {
             // Goes through INSERT OR REPLACE, so an item whose key already exists replaces that
             // row.
             id = insertAdapter.h(item);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return id;
     }
 
     @Override
     public final int count16() {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         int none = 0;
         // Only unsynced rows are counted.
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from cost_salesman where synced = 0");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from cost_salesman where synced = 0", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : none;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
     @Override
     public final void clear() {
-        w5.r_2 db = database;
-        db.b();
-        c6.f_2 statement = clearQuery.a();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = clearQuery.acquire();
+        db.beginTransaction();
         try {
-            statement.O();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            clearQuery.c(statement);
+            db.endTransaction();
+            clearQuery.release(statement);
         }
     }
 
     @Override
     public final ArrayList findAll() {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "select `cost_salesman`.`salesmanId` AS `salesmanId`, `cost_salesman`.`sfaDate` AS `sfaDate`, `cost_salesman`.`costId` AS `costId`, `cost_salesman`.`amount` AS `amount`, `cost_salesman`.`synced` AS `synced` from cost_salesman");
-        w5.r_2 db = database;
-        db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `cost_salesman`.`salesmanId` AS `salesmanId`, `cost_salesman`.`sfaDate` AS `sfaDate`, `cost_salesman`.`costId` AS `costId`, `cost_salesman`.`amount` AS `amount`, `cost_salesman`.`synced` AS `synced` from cost_salesman", 0);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -140,36 +144,36 @@ public final class DranoRixDaoImpl implements DranoRixDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
 
     public final void delete(DranoRix item) {
-        w5.r_2 db = database;
-        db.b();
-        db.c();
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             deleteAdapter.e(item);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void swap(DranoRix newItem, DranoRix oldItem) {
-        w5.r_2 db = database;
+        RoomDatabase db = database;
         // oldItem is deleted before newItem is inserted. When both share a key, the reverse order
         // would remove the row just inserted. delete and insert each make their own c(), p() and
         // l() calls, nested inside this outer pair.
-        db.c();
+        db.beginTransaction();
         try {
             delete(oldItem);
             insert(newItem);
-            db.p();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }

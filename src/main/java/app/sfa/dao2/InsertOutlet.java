@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa;
 
-import persistence.Database;
-import persistence.EntityAdapter;
-import sqlite.CompiledStatement;
 
 /**
  * Binds one `ValsaRa` into an insert into `stock_outlet`.
  */
-public final class InsertOutlet extends EntityAdapter {
-   public InsertOutlet(Database database, int acquire) {
-      super(database, acquire);
+public final class InsertOutlet extends EntityInsertionAdapter {
+   public InsertOutlet(RoomDatabase database, int acquire) {
+      super(database);
    }
 
    @Override
@@ -22,49 +22,49 @@ public final class InsertOutlet extends EntityAdapter {
    }
 
    @Override
-   public final void bind(CompiledStatement supportSQLiteStatement, Object o) {
+   public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
       ValsaRa valsaRa = (ValsaRa) o;
-      if (valsaRa.productCode == null) {
+      if (valsaRa.getProductCode() == null) {
          supportSQLiteStatement.bindNull(1);
       } else {
-         supportSQLiteStatement.bindString(1, valsaRa.productCode);
+         supportSQLiteStatement.bindString(1, valsaRa.getProductCode());
       }
 
-      if (valsaRa.sfaDate == null) {
+      if (valsaRa.getSfaDate() == null) {
          supportSQLiteStatement.bindNull(2);
       } else {
-         supportSQLiteStatement.bindString(2, valsaRa.sfaDate);
+         supportSQLiteStatement.bindString(2, valsaRa.getSfaDate());
       }
 
-      if (valsaRa.customerId == null) {
+      if (valsaRa.getCustomerId() == null) {
          supportSQLiteStatement.bindNull(3);
       } else {
-         supportSQLiteStatement.bindString(3, valsaRa.customerId);
+         supportSQLiteStatement.bindString(3, valsaRa.getCustomerId());
       }
 
-      supportSQLiteStatement.bindDouble(4, valsaRa.qty);
-      supportSQLiteStatement.bindDouble(5, valsaRa.sellingPrice);
-      if (valsaRa.uom1 == null) {
+      supportSQLiteStatement.bindDouble(4, valsaRa.getQty());
+      supportSQLiteStatement.bindDouble(5, valsaRa.getSellingPrice());
+      if (valsaRa.getUom1() == null) {
          supportSQLiteStatement.bindNull(6);
       } else {
-         supportSQLiteStatement.bindString(6, valsaRa.uom1);
+         supportSQLiteStatement.bindString(6, valsaRa.getUom1());
       }
 
-      if (valsaRa.uom2 == null) {
+      if (valsaRa.getUom2() == null) {
          supportSQLiteStatement.bindNull(7);
       } else {
-         supportSQLiteStatement.bindString(7, valsaRa.uom2);
+         supportSQLiteStatement.bindString(7, valsaRa.getUom2());
       }
 
-      if (valsaRa.uom3 == null) {
+      if (valsaRa.getUom3() == null) {
          supportSQLiteStatement.bindNull(8);
       } else {
-         supportSQLiteStatement.bindString(8, valsaRa.uom3);
+         supportSQLiteStatement.bindString(8, valsaRa.getUom3());
       }
 
-      supportSQLiteStatement.bindLong(9, (long)valsaRa.conversion1to4);
-      supportSQLiteStatement.bindLong(10, (long)valsaRa.conversion2to4);
-      supportSQLiteStatement.bindLong(11, (long)valsaRa.conversion3to4);
-      supportSQLiteStatement.bindLong(12, (long)(valsaRa.synced ? 1 : 0));
+      supportSQLiteStatement.bindLong(9, (long)valsaRa.getConversion1to4());
+      supportSQLiteStatement.bindLong(10, (long)valsaRa.getConversion2to4());
+      supportSQLiteStatement.bindLong(11, (long)valsaRa.getConversion3to4());
+      supportSQLiteStatement.bindLong(12, (long)(valsaRa.getSynced() ? 1 : 0));
    }
 }

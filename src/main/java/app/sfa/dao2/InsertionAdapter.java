@@ -1,5 +1,8 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
 
 /**
@@ -7,166 +10,166 @@ import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
  * list there. Moving a column in b() without moving its bind here writes values into the wrong
  * columns.
  */
-public final class InsertionAdapter extends w5.h_2 {
+public final class InsertionAdapter extends EntityInsertionAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means an outlet whose unique key already exists replaces the old row. This
         // makes insertOutlet and insertAll act as upserts.
         return "INSERT OR REPLACE INTO `new_open_outlet` (`customerId`,`customerAddress1`,`customerCity`,`propinsiId`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`customerPhone`,`customerCorporateEmail1`,`customerStatus`,`customerCategoryId`,`customerGroupId`,`customerLatitude`,`customerLongitude`,`customerName`,`customerPhotoUrl`,`customerPhotoKtp`,`customerPhotoSelfie`,`customerPhotoNPWP`,`customerSubTypeId`,`customerTypeId`,`marketSegmentId`,`supervisorName`,`supervisorId`,`depoId`,`synced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         PelviNor value = (PelviNor) obj;
         String customerId = value.customerId;
         // A missing string is bound as NULL rather than as an empty string, so the isNull checks
         // in findAll read it back as null.
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
         String customerAddress1 = value.customerAddress1;
         if (customerAddress1 == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, customerAddress1);
+            statement.bindString(2, customerAddress1);
         }
         String customerCity = value.customerCity;
         if (customerCity == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, customerCity);
+            statement.bindString(3, customerCity);
         }
         String propinsiId = value.propinsiId;
         if (propinsiId == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, propinsiId);
+            statement.bindString(4, propinsiId);
         }
         String kabupatenId = value.kabupatenId;
         if (kabupatenId == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, kabupatenId);
+            statement.bindString(5, kabupatenId);
         }
         String kecamatanId = value.kecamatanId;
         if (kecamatanId == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, kecamatanId);
+            statement.bindString(6, kecamatanId);
         }
         String kelurahanId = value.kelurahanId;
         if (kelurahanId == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, kelurahanId);
+            statement.bindString(7, kelurahanId);
         }
         String customerPhone = value.customerPhone;
         if (customerPhone == null) {
-            statement.Y0(8);
+            statement.bindNull(8);
         } else {
-            statement.D(8, customerPhone);
+            statement.bindString(8, customerPhone);
         }
         String customerCorporateEmail1 = value.customerCorporateEmail1;
         if (customerCorporateEmail1 == null) {
-            statement.Y0(9);
+            statement.bindNull(9);
         } else {
-            statement.D(9, customerCorporateEmail1);
+            statement.bindString(9, customerCorporateEmail1);
         }
         String customerStatus = value.customerStatus;
         if (customerStatus == null) {
-            statement.Y0(10);
+            statement.bindNull(10);
         } else {
-            statement.D(10, customerStatus);
+            statement.bindString(10, customerStatus);
         }
         String customerCategoryId = value.customerCategoryId;
         if (customerCategoryId == null) {
-            statement.Y0(11);
+            statement.bindNull(11);
         } else {
-            statement.D(11, customerCategoryId);
+            statement.bindString(11, customerCategoryId);
         }
         String customerGroupId = value.customerGroupId;
         if (customerGroupId == null) {
-            statement.Y0(12);
+            statement.bindNull(12);
         } else {
-            statement.D(12, customerGroupId);
+            statement.bindString(12, customerGroupId);
         }
         // Latitude and longitude are primitive doubles, always bound as values and never as NULL.
         statement.U(13, value.customerLatitude);
         statement.U(14, value.customerLongitude);
         String customerName = value.customerName;
         if (customerName == null) {
-            statement.Y0(15);
+            statement.bindNull(15);
         } else {
-            statement.D(15, customerName);
+            statement.bindString(15, customerName);
         }
         String customerPhotoUrl = value.customerPhotoUrl;
         if (customerPhotoUrl == null) {
-            statement.Y0(16);
+            statement.bindNull(16);
         } else {
-            statement.D(16, customerPhotoUrl);
+            statement.bindString(16, customerPhotoUrl);
         }
         String customerPhotoKtp = value.customerPhotoKtp;
         if (customerPhotoKtp == null) {
-            statement.Y0(17);
+            statement.bindNull(17);
         } else {
-            statement.D(17, customerPhotoKtp);
+            statement.bindString(17, customerPhotoKtp);
         }
         String customerPhotoSelfie = value.customerPhotoSelfie;
         if (customerPhotoSelfie == null) {
-            statement.Y0(18);
+            statement.bindNull(18);
         } else {
-            statement.D(18, customerPhotoSelfie);
+            statement.bindString(18, customerPhotoSelfie);
         }
         String customerPhotoNPWP = value.customerPhotoNPWP;
         if (customerPhotoNPWP == null) {
-            statement.Y0(19);
+            statement.bindNull(19);
         } else {
-            statement.D(19, customerPhotoNPWP);
+            statement.bindString(19, customerPhotoNPWP);
         }
         String customerSubTypeId = value.customerSubTypeId;
         if (customerSubTypeId == null) {
-            statement.Y0(20);
+            statement.bindNull(20);
         } else {
-            statement.D(20, customerSubTypeId);
+            statement.bindString(20, customerSubTypeId);
         }
         String customerTypeId = value.customerTypeId;
         if (customerTypeId == null) {
-            statement.Y0(21);
+            statement.bindNull(21);
         } else {
-            statement.D(21, customerTypeId);
+            statement.bindString(21, customerTypeId);
         }
         String marketSegmentId = value.marketSegmentId;
         if (marketSegmentId == null) {
-            statement.Y0(22);
+            statement.bindNull(22);
         } else {
-            statement.D(22, marketSegmentId);
+            statement.bindString(22, marketSegmentId);
         }
         String supervisorName = value.supervisorName;
         if (supervisorName == null) {
-            statement.Y0(23);
+            statement.bindNull(23);
         } else {
-            statement.D(23, supervisorName);
+            statement.bindString(23, supervisorName);
         }
         String supervisorId = value.supervisorId;
         if (supervisorId == null) {
-            statement.Y0(24);
+            statement.bindNull(24);
         } else {
-            statement.D(24, supervisorId);
+            statement.bindString(24, supervisorId);
         }
         String depoId = value.depoId;
         if (depoId == null) {
-            statement.Y0(25);
+            statement.bindNull(25);
         } else {
-            statement.D(25, depoId);
+            statement.bindString(25, depoId);
         }
         // Stored as 1 or 0. The synced = 0 filters therefore see exactly the rows whose flag is
         // false.
-        statement.l0(26, value.synced ? 1L : 0L);
+        statement.bindLong(26, value.synced ? 1L : 0L);
     }
 
-    public InsertionAdapter(w5.r_2 database, int kind) {
-        super(database, kind);
+    public InsertionAdapter(RoomDatabase database, int kind) {
+        super(database);
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.VideoSellingListModel;
@@ -56,7 +58,7 @@ public final class ItemCursorListMapper extends y5.d_2<VideoSellingListModel> {
         return list;
     }
 
-    public ItemCursorListMapper(w5.v_2 statement, w5.r_2 db, String[] tableNames) {
+    public ItemCursorListMapper(RoomSQLiteQuery statement, RoomDatabase db, String[] tableNames) {
         super(statement, db, tableNames);
     }
 }

@@ -1,30 +1,33 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.JaltaraBrand;
 
 /**
  * Matches one pairing of parentId and productBrandCode, ignoring the name, URL and synced. Numbers
  * 1 and 2 follow the WHERE order.
  */
-public final class JaltaraBrandDeleteAdapter extends w5.h_2 {
+public final class JaltaraBrandDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM `jaltara_brand` WHERE `parentId` = ? AND `productBrandCode` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
         supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
         String productBrandCode = jaltaraBrand.productBrandCode;
         if (productBrandCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productBrandCode);
+            supportSQLiteStatement.bindString(2, productBrandCode);
         }
     }
 
-    public JaltaraBrandDeleteAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public JaltaraBrandDeleteAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

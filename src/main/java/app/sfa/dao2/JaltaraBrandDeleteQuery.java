@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every jaltara_brand row of one parentId.
  */
-public final class JaltaraBrandDeleteQuery extends w5.z_2 {
+public final class JaltaraBrandDeleteQuery extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from jaltara_brand where parentId=?";
     }
 
-    public JaltaraBrandDeleteQuery(w5.r_2 database) {
+    public JaltaraBrandDeleteQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,45 +1,48 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.JaltaraBrand;
 
 /**
  * With INSERT OR REPLACE, a row clashing on a unique key is deleted and the new one inserted, so
  * no conflict error surfaces.
  */
-public final class JaltaraBrandInsertAdapter extends w5.h_2 {
+public final class JaltaraBrandInsertAdapter extends EntityInsertionAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `jaltara_brand` (`parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
         // parentId is passed with no null check, unlike the three string fields.
         supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
         String productBrandCode = jaltaraBrand.productBrandCode;
         if (productBrandCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productBrandCode);
+            supportSQLiteStatement.bindString(2, productBrandCode);
         }
         String productBrandName = jaltaraBrand.productBrandName;
         if (productBrandName == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, productBrandName);
+            supportSQLiteStatement.bindString(3, productBrandName);
         }
         String productBrandUrl = jaltaraBrand.productBrandUrl;
         if (productBrandUrl == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, productBrandUrl);
+            supportSQLiteStatement.bindString(4, productBrandUrl);
         }
         // synced is stored as an integer: true gives 1 and false gives 0.
-        supportSQLiteStatement.l0(5, (long) (jaltaraBrand.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.synced ? 1 : 0));
     }
 
-    public JaltaraBrandInsertAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public JaltaraBrandInsertAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

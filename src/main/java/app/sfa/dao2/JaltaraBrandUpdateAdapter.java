@@ -1,52 +1,55 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.JaltaraBrand;
 
 /**
  * Rewrites all five columns of the rows keyed by parentId and productBrandCode. UPDATE OR ABORT
  * undoes the statement's own changes on a constraint error.
  */
-public final class JaltaraBrandUpdateAdapter extends w5.h_2 {
+public final class JaltaraBrandUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE OR ABORT `jaltara_brand` SET `parentId` = ?,`productBrandCode` = ?,`productBrandName` = ?,`productBrandUrl` = ?,`synced` = ? WHERE `parentId` = ? AND `productBrandCode` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
         supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
         String productBrandCode = jaltaraBrand.productBrandCode;
         if (productBrandCode == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, productBrandCode);
+            supportSQLiteStatement.bindString(2, productBrandCode);
         }
         String productBrandName = jaltaraBrand.productBrandName;
         if (productBrandName == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, productBrandName);
+            supportSQLiteStatement.bindString(3, productBrandName);
         }
         String productBrandUrl = jaltaraBrand.productBrandUrl;
         if (productBrandUrl == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, productBrandUrl);
+            supportSQLiteStatement.bindString(4, productBrandUrl);
         }
-        supportSQLiteStatement.l0(5, (long) (jaltaraBrand.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.synced ? 1 : 0));
         // Numbers 6 and 7 repeat the values used for 1 and 2, so the WHERE looks the row up by the
         // object's current key. Changing productBrandCode in the object makes the update miss the
         // row stored under the old code.
         supportSQLiteStatement.l0(6, jaltaraBrand.parentId);
         if (productBrandCode == null) {
-            supportSQLiteStatement.Y0(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.D(7, productBrandCode);
+            supportSQLiteStatement.bindString(7, productBrandCode);
         }
     }
 
-    public JaltaraBrandUpdateAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public JaltaraBrandUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,11 +1,19 @@
 package app.sfa.dao2;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.model5.Jaltara;
 import app.model5.JaltaraBrand;
-import util.SqlBuilder;
 import view.JaltaraDetail;
 
 import java.util.ArrayList;
@@ -18,7 +26,7 @@ import java.util.concurrent.Callable;
  * parent ids in one batched query rather than one query per parent.
  */
 public final class JaltaraDaoImpl implements SalesTargetDao {
-  public final w5.r_2 db;
+  public final RoomDatabase db;
 
   public final JaltaraInsertAdapter insertAdapter;
 
@@ -30,7 +38,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
 
   public final JaltaraMarkSyncedQuery markSyncedStatement;
 
-  public JaltaraDaoImpl(w5.r_2 __db) {
+  public JaltaraDaoImpl(RoomDatabase __db) {
     this.db = __db;
     this.insertAdapter = new JaltaraInsertAdapter(__db, 1);
     this.deleteAdapter = new JaltaraDeleteAdapter(__db, 0);
@@ -41,7 +49,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
 
   @Override
   public final Object fetchBetween(final String customerId, final String search,
-      final f10.d_2<? super List<JaltaraDetail>> continuation) {
+      final Continuation<? super List<JaltaraDetail>> continuation) {
     // Matches a customer's planograms whose category name, or any of whose brand names, contains
     // the search text. ifnull makes a missing name compare as empty text instead of yielding NULL.
     // LIKE ignores case only for ASCII letters, and a % or _ in the search text acts as a wildcard
@@ -56,37 +64,37 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Three placeholders: the customer id first, then the search text twice, once for the category
     // name and once for the brand subquery.
     final int _argCount = 3;
-    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions are 1-based.
     int _argIndex = 1;
-    _statement.D(_argIndex, customerId);
+    _statement.bindString(_argIndex, customerId);
     _argIndex = 2;
-    _statement.D(_argIndex, search);
+    _statement.bindString(_argIndex, search);
     _argIndex = 3;
-    _statement.D(_argIndex, search);
+    _statement.bindString(_argIndex, search);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
       @Override
       public List<JaltaraDetail> call() throws Exception {
-        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
+        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
         try {
           // Columns are looked up by name because select jaltara.* returns them in
           // table-definition order, which this query does not fix.
-          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
-          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
-          final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
-          final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
-          final int _cursorIndexOfPriveNorId = t9.a_2.D(_cursor, "priveNorId");
-          final int _cursorIndexOfPriveNorName = t9.a_2.D(_cursor, "priveNorName");
-          final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
-          final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
-          final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
-          final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
-          final int _cursorIndexOfPlanoPhoto = t9.a_2.D(_cursor, "planoPhoto");
-          final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
+          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfPriveNorId = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorId");
+          final int _cursorIndexOfPriveNorName = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorName");
+          final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
+          final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
+          final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
+          final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
+          final int _cursorIndexOfPlanoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "planoPhoto");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
           // First pass: every distinct localId gets exactly one empty list. A repeated id reuses
           // its list, and a parent without brands still ends up with an empty list.
-          final d1.f_2<ArrayList<JaltaraBrand>> _collectionProducts = new d1.f_2<>();
+          final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
             ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
@@ -195,7 +203,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           // The finally block runs on success and when mapping throws, so the cursor is closed
           // either way.
           _cursor.close();
-          _statement.H();
+          _statement.release();
         }
       }
     }, continuation);
@@ -203,7 +211,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
 
   @Override
   public final Object fetchOne(final String customerId, final String localId,
-      final f10.d_2<? super JaltaraDetail> continuation) {
+      final Continuation<? super JaltaraDetail> continuation) {
     // Same mapping as fetchBetween, filtered by customer and localId; localId is bound as text.
     final String _sql = "\n"
             + "        select jaltara.* \n"
@@ -211,30 +219,30 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
             + "        where (jaltara.customerId = ?) and localId = ?\n"
             + "    ";
     final int _argCount = 2;
-    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.D(_argIndex, customerId);
+    _statement.bindString(_argIndex, customerId);
     _argIndex = 2;
-    _statement.D(_argIndex, localId);
+    _statement.bindString(_argIndex, localId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<JaltaraDetail>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<JaltaraDetail>() {
       @Override
       public JaltaraDetail call() throws Exception {
-        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
+        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
         try {
-          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
-          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
-          final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
-          final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
-          final int _cursorIndexOfPriveNorId = t9.a_2.D(_cursor, "priveNorId");
-          final int _cursorIndexOfPriveNorName = t9.a_2.D(_cursor, "priveNorName");
-          final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
-          final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
-          final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
-          final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
-          final int _cursorIndexOfPlanoPhoto = t9.a_2.D(_cursor, "planoPhoto");
-          final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
-          final d1.f_2<ArrayList<JaltaraBrand>> _collectionProducts = new d1.f_2<>();
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
+          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfPriveNorId = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorId");
+          final int _cursorIndexOfPriveNorName = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorName");
+          final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
+          final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
+          final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
+          final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
+          final int _cursorIndexOfPlanoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "planoPhoto");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
             ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
@@ -337,7 +345,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.H();
+          _statement.release();
         }
       }
     }, continuation);
@@ -348,30 +356,30 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Anything other than a Jaltara fails here with ClassCastException. The UPDATE matches on
     // localId, so an entity with no stored row changes nothing.
     final Jaltara _entity = (Jaltara) data;
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       int _result = updateAdapter.e(_entity);
-      db.p();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.l();
+      db.endTransaction();
     }
   }
 
   @Override
   public final void flush() {
-    db.b();
+    db.assertNotSuspendingTransaction();
     // The statement has no WHERE clause, so every jaltara row gets synced = 1 whatever its
     // current value. count6 returns 0 afterward.
-    final c6.f_2 _stmt = markSyncedStatement.a();
-    db.c();
+    final SupportSQLiteStatement _stmt = markSyncedStatement.acquire();
+    db.beginTransaction();
     try {
-      _stmt.O();
-      db.p();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
-      markSyncedStatement.c(_stmt);
+      db.endTransaction();
+      markSyncedStatement.release(_stmt);
     }
   }
 
@@ -379,14 +387,14 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
   public final long insert(final Object data) {
     // Anything other than a Jaltara fails here with ClassCastException.
     final Jaltara _entity = (Jaltara) data;
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       long _result = insertAdapter.h(_entity);
-      db.p();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.l();
+      db.endTransaction();
     }
   }
 
@@ -395,9 +403,9 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Counts rows not yet marked synced. count(*) always yields exactly one row, so the 0 fallback
     // only covers an unexpected empty cursor.
     final String _sql = "select count(*) from jaltara where synced = 0";
-    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    db.b();
-    Cursor _cursor = e3.h_2.B(db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -406,34 +414,34 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
   @Override
   public final void clear() {
-    db.b();
+    db.assertNotSuspendingTransaction();
     // Deletes every jaltara row; this statement touches only the jaltara table.
-    final c6.f_2 _stmt = deleteAllStatement.a();
-    db.c();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    db.beginTransaction();
     try {
-      _stmt.O();
-      db.p();
+      _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
-      deleteAllStatement.c(_stmt);
+      db.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public final void saveAll(final ArrayList data) {
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      deleteAdapter.f(data);
-      db.p();
+      deleteAdapter.handleMultiple(data);
+      db.setTransactionSuccessful();
     } finally {
-      db.l();
+      db.endTransaction();
     }
   }
 
@@ -443,7 +451,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
    * second call on the same map adds the brands twice.
    */
   public final void __fetchRelationshipplanogramBrandAsappSfaModelJaltaraBrand(
-      final d1.f_2<ArrayList<JaltaraBrand>> _map) {
+      final LongSparseArray<ArrayList<JaltaraBrand>> _map) {
     if (_map.g()) {
       return;
     }
@@ -452,7 +460,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       // Example: 2500 keys give inner maps of 999, 999 and 502 keys, each passed back into this
       // method. No inner map has more than 999 keys, so it is never split again and recursion
       // stays one level deep.
-      d1.f_2<ArrayList<JaltaraBrand>> _tmpInnerMap = new d1.f_2<>(999);
+      LongSparseArray<ArrayList<JaltaraBrand>> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       int _limit = _map.l();
@@ -462,7 +470,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipplanogramBrandAsappSfaModelJaltaraBrand(_tmpInnerMap);
-          _tmpInnerMap = new d1.f_2<>(999);
+          _tmpInnerMap = new LongSparseArray<>(999);
           _tmpIndex = 0;
         }
       }
@@ -473,25 +481,25 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return;
     }
     // The column order here fixes the constant indices 0 to 4 below, so change both together.
-    final StringBuilder _stringBuilder = SqlBuilder.newStringBuilder("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
     final int _inputSize = _map.l();
     // Adds one placeholder per key, which must match _argCount and the binding loop.
-    a6.a_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final w5.v_2 _stmt = w5.v_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.l(); i++) {
       long _item = _map.h(i);
-      _stmt.l0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = e3.h_2.B(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // _itemKeyIndex means that we will get relation column from cursor.
       // if it's -1, we can't get relation column. So we ignore this reading.
-      final int _itemKeyIndex = t9.a_2.C(_cursor, "parentId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -545,9 +553,9 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Reordering this list means renumbering them.
     final String _sql = "select `jaltara`.`localId` AS `localId`, `jaltara`.`sfaDate` AS `sfaDate`, `jaltara`.`salesmanId` AS `salesmanId`, `jaltara`.`customerId` AS `customerId`, `jaltara`.`priveNorId` AS `priveNorId`, `jaltara`.`priveNorName` AS `priveNorName`, `jaltara`.`firstPeriodeDate` AS `firstPeriodeDate`, `jaltara`.`endPeriodeDate` AS `endPeriodeDate`, `jaltara`.`photoBefore` AS `photoBefore`, `jaltara`.`photoAfter` AS `photoAfter`, `jaltara`.`planoPhoto` AS `planoPhoto`, `jaltara`.`synced` AS `synced` from jaltara";
     final int _argCount = 0;
-    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
-    db.b();
-    Cursor _cursor = e3.h_2.B(db, _statement, true);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(db, _statement, true, null);
     try {
       final int _cursorIndexOfLocalId = 0;
       final int _cursorIndexOfSfaDate = 1;
@@ -561,7 +569,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       final int _cursorIndexOfPhotoAfter = 9;
       final int _cursorIndexOfPlanoPhoto = 10;
       final int _cursorIndexOfSynced = 11;
-      final d1.f_2<ArrayList<JaltaraBrand>> _collectionProducts = new d1.f_2<>();
+      final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
         ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
@@ -662,7 +670,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,16 @@
 package app.sfa.dao2;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.JaltaraGT;
@@ -11,13 +22,13 @@ import java.util.TreeMap;
  * finally block, in that order.
  */
 public final class JaltaraDaoImpl2 implements StockCountDao {
-    public final w5.r_2 db;
+    public final RoomDatabase db;
     public final InsertAdapter insertAdapter;
     public final UpdateAdapter deleteAdapter;
     public final ClearStatement clearStatement;
     public final MarkSyncedStatement markSyncedStatement;
 
-    public JaltaraDaoImpl2(w5.r_2 db) {
+    public JaltaraDaoImpl2(RoomDatabase db) {
         this.db = db;
         insertAdapter = new InsertAdapter(db, 1);
         // Constructed but never stored or used.
@@ -28,83 +39,83 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeAll() {
-        TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
+    public final Flow observeAll() {
+        TreeMap<Integer, RoomSQLiteQuery> statementPool = RoomSQLiteQuery.queryPool;
         // The 0 passed with the SQL matches its count of ? placeholders, which is none here and 1
         // in observeByCode.
-        w5.v_2 statement = w5.v_2.a_2.a(0, "select `planogramgt`.`customerId` AS `customerId`, `planogramgt`.`salesmanId` AS `salesmanId`, `planogramgt`.`sfaDate` AS `sfaDate`, `planogramgt`.`photoBefore` AS `photoBefore`, `planogramgt`.`photoAfter` AS `photoAfter`, `planogramgt`.`synced` AS `synced` from planogramgt");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `planogramgt`.`customerId` AS `customerId`, `planogramgt`.`salesmanId` AS `salesmanId`, `planogramgt`.`sfaDate` AS `sfaDate`, `planogramgt`.`photoBefore` AS `photoBefore`, `planogramgt`.`photoAfter` AS `photoAfter`, `planogramgt`.`synced` AS `synced` from planogramgt", 0);
         String[] tableNames = new String[]{"planogramgt"};
         CursorListQuery callable = new CursorListQuery(this, statement);
-        return v9.h_2.g(db, tableNames, callable);
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     @Override
     public final int delete(Object entity) {
         JaltaraGT jaltara = (JaltaraGT) entity;
 
-        w5.r_2 database = this.db;
-        database.b();
-        database.c();
+        RoomDatabase database = this.db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // p() is reached only if e() returns normally; if e() throws, only l() runs and the
             // exception propagates.
             int count = this.deleteAdapter.e(jaltara);
-            database.p();
+            database.setTransactionSuccessful();
             return count;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void flush() {
 
-        w5.r_2 database = this.db;
-        w5.z_2 shared = this.markSyncedStatement;
+        RoomDatabase database = this.db;
+        SharedSQLiteStatement shared = this.markSyncedStatement;
 
-        database.b();
-        c6.f_2 statement = shared.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = shared.acquire();
 
-        database.c();
+        database.beginTransaction();
         try {
             // Sets synced = 1 on every row, including rows already synced, not only the rows
             // count7 counts.
-            statement.O();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
             // c(statement) runs after l() on every path, so the statement taken from a() is always
             // handed back, even when O() throws.
-            shared.c(statement);
+            shared.release(statement);
         }
     }
 
     @Override
     public final long insert(Object o) {
         JaltaraGT entity = (JaltaraGT) o;
-        w5.r_2 db = this.db;
+        RoomDatabase db = this.db;
 
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
 
             long id = this.insertAdapter.h(entity);
-            db.p();
+            db.setTransactionSuccessful();
             return id;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 
     @Override
     public final int count7() {
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
 
-        w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from JaltaraGT where synced = 0");
-        w5.r_2 database = db;
-        database.b();
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from JaltaraGT where synced = 0", 0);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
 
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             int value;
             // An empty result gives 0; only rows with synced = 0 are counted, the same flag flush
@@ -115,40 +126,176 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         } finally {
             cursor.close();
             // H() runs after the cursor is closed, on every path.
-            statement.H();
+            statement.release();
         }
     }
 
     @Override
     public final void clear() {
-        w5.r_2 database = this.db;
-        w5.z_2 shared = this.clearStatement;
-        database.b();
+        RoomDatabase database = this.db;
+        SharedSQLiteStatement shared = this.clearStatement;
+        database.assertNotSuspendingTransaction();
 
-        c6.f_2 statement = shared.a();
+        SupportSQLiteStatement statement = shared.acquire();
 
-        database.c();
+        database.beginTransaction();
         try {
             // Deletes every row, since the statement has no WHERE clause.
-            statement.O();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            shared.c(statement);
+            database.endTransaction();
+            shared.release(statement);
         }
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(String code) {
+    public final Flow observeByCode(String code) {
 
-        TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1, "select * from planogramgt where customerId = ?");
+        TreeMap<Integer, RoomSQLiteQuery> statementPool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from planogramgt where customerId = ?", 1);
         // A null code binds SQL NULL, and customerId = NULL matches no row, so
         // JaltaraByCustomerCallable then returns null.
-        if (code == null) statement.Y0(1);
-        else statement.D(1, code);
+        if (code == null) statement.bindNull(1);
+        else statement.bindString(1, code);
         String[] tables = new String[]{"planogramgt"};
         JaltaraByCustomerCallable callable = new JaltaraByCustomerCallable(this, statement);
-        return v9.h_2.g(db, tables, callable);
+        return CoroutinesRoom.createFlow(db, false, tables, callable);
+    }
+
+    public static final class InsertAdapter extends EntityInsertionAdapter {
+        @Override
+        public final String createQuery() {
+            // On a primary or unique key conflict SQLite deletes the existing row and inserts this
+            // one, so inserting with the same key overwrites instead of failing.
+            return "INSERT OR REPLACE INTO `planogramgt` (`customerId`,`salesmanId`,`sfaDate`,`photoBefore`,`photoAfter`,`synced`) VALUES (?,?,?,?,?,?)";
+        }
+
+        @Override
+        public final void bind(SupportSQLiteStatement statement, Object o) {
+            JaltaraGT jaltara = (JaltaraGT) o;
+            // Bind indexes 1 to 6 follow the column list in b(); null fields bind SQL NULL.
+            if (jaltara.customerId == null) {
+                statement.bindNull(1);
+            } else {
+                statement.D(1, jaltara.customerId);
+            }
+            if (jaltara.salesmanId == null) {
+                statement.bindNull(2);
+            } else {
+                statement.D(2, jaltara.salesmanId);
+            }
+            if (jaltara.sfaDate == null) {
+                statement.bindNull(3);
+            } else {
+                statement.D(3, jaltara.sfaDate);
+            }
+            if (jaltara.photoBefore == null) {
+                statement.bindNull(4);
+            } else {
+                statement.D(4, jaltara.photoBefore);
+            }
+            if (jaltara.photoAfter == null) {
+                statement.bindNull(5);
+            } else {
+                statement.D(5, jaltara.photoAfter);
+            }
+            // The boolean is stored as 1 or 0; readers treat any nonzero value as true.
+            statement.bindLong(6, jaltara.synced ? 1 : 0);
+        }
+
+        public InsertAdapter(RoomDatabase database, int version) {
+            super(database);
+        }
+    }
+
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+
+        @Override
+        public final String createQuery() {
+            return "DELETE FROM `planogramgt` WHERE `customerId` = ?";
+        }
+
+        @Override
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
+            JaltaraGT jaltara = (JaltaraGT) o;
+            // A null customerId binds NULL, which never equals anything in SQL, so no row is deleted.
+            if (jaltara.customerId == null) {
+                stmt.bindNull(1);
+            } else {
+                stmt.D(1, jaltara.customerId);
+            }
+        }
+
+        public DeleteAdapter(RoomDatabase database, int version) {
+            super(database, version);
+        }
+    }
+
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
+
+        @Override
+        public final String createQuery() {
+            // With OR ABORT, a constraint violation stops this statement and undoes its changes.
+            return "UPDATE OR ABORT `planogramgt` SET `customerId` = ?,`salesmanId` = ?,`sfaDate` = ?,`photoBefore` = ?,`photoAfter` = ?,`synced` = ? WHERE `customerId` = ?";
+        }
+
+        @Override
+        public final void bind(SupportSQLiteStatement stmt, Object o) {
+            JaltaraGT jaltara = (JaltaraGT) o;
+            if (jaltara.customerId == null) {
+                stmt.bindNull(1);
+            } else {
+                stmt.D(1, jaltara.customerId);
+            }
+            if (jaltara.salesmanId == null) {
+                stmt.bindNull(2);
+            } else {
+                stmt.D(2, jaltara.salesmanId);
+            }
+            if (jaltara.sfaDate == null) {
+                stmt.bindNull(3);
+            } else {
+                stmt.D(3, jaltara.sfaDate);
+            }
+            if (jaltara.photoBefore == null) {
+                stmt.bindNull(4);
+            } else {
+                stmt.D(4, jaltara.photoBefore);
+            }
+            if (jaltara.photoAfter == null) {
+                stmt.bindNull(5);
+            } else {
+                stmt.D(5, jaltara.photoAfter);
+            }
+            stmt.bindLong(6, jaltara.synced ? 1 : 0);
+            // Parameter 7 is the WHERE key and is bound from the same customerId as parameter 1, so
+            // the key column is rewritten with its own value. A null customerId matches no row, and 0
+            // rows change.
+            if (jaltara.customerId == null) {
+                stmt.bindNull(7);
+            } else {
+                stmt.D(7, jaltara.customerId);
+            }
+        }
+
+        public UpdateAdapter(RoomDatabase database, int version) {
+            super(database, version);
+        }
+    }
+
+    /**
+     * Marks every row synced at once, with no filter on the current value.
+     */
+    public static final class MarkSyncedStatement extends SharedSQLiteStatement {
+
+        @Override
+        public final String createQuery() {
+            return "UPDATE JaltaraGT set synced = 1";
+        }
+
+        public MarkSyncedStatement(RoomDatabase db) {
+            super(db);
+        }
     }
 }

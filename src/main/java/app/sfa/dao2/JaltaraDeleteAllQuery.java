@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every jaltara row, without a filter.
  */
-public final class JaltaraDeleteAllQuery extends w5.z_2 {
-  public JaltaraDeleteAllQuery(final w5.r_2 db) {
+public final class JaltaraDeleteAllQuery extends SharedSQLiteStatement {
+  public JaltaraDeleteAllQuery(final RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "delete from jaltara";
   }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model4.VideoSellingListModel;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class JaltaraListCallable implements Callable {
     public final VideoSellingKitDaoImpl database;
-    public final w5.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public JaltaraListCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, w5.v_2 statement) {
+    public JaltaraListCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, RoomSQLiteQuery statement) {
         super();
         this.database = videoSellingKitDaoImpl;
         this.statement = statement;
@@ -23,7 +25,7 @@ public final class JaltaraListCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = e3.h_2.B(this.database.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
         try {
             ArrayList list = new ArrayList<Object>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,6 +51,6 @@ public final class JaltaraListCallable implements Callable {
     @Override
     public final void finalize() {
         // The statement is released here, not in call(), so call() can run more than once on it.
-        this.statement.H();
+        this.statement.release();
     }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that empties `loading_stock`.
  */
-public final class LanviTorClearStatement extends w5.z_2 {
-    public LanviTorClearStatement(w5.r_2 database) {
+public final class LanviTorClearStatement extends SharedSQLiteStatement {
+    public LanviTorClearStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // No WHERE clause, so every row is removed.
         return "delete from loading_stock";
     }

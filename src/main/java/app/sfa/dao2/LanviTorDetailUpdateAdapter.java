@@ -1,100 +1,103 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail;
 
 /**
  * Overwrites all 17 columns of the row matched by documentId and productCode. Positions 1 to 17
  * follow the SET list in b(), and positions 18 and 19 fill the WHERE clause.
  */
-public final class LanviTorDetailUpdateAdapter extends w5.h_2 {
+public final class LanviTorDetailUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT means a constraint violation cancels this statement, undoes any change it made
         // and reports the error to the caller.
         return "UPDATE OR ABORT `loading_stock_detail` SET `sfaDate` = ?,`requestForDate` = ?,`salesmanId` = ?,`documentId` = ?,`productCode` = ?,`qtyReq` = ?,`qtyAppr` = ?,`sellingPrice` = ?,`approveDate` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`tsCrt` = ?,`crtUsrId` = ?,`tsMod` = ?,`modUsrId` = ?,`activeFlag` = ? WHERE `documentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         final LanviTorDetail value = (LanviTorDetail) entity;
         if (value.sfaDate == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, value.sfaDate);
         }
         if (value.requestForDate == null) {
-            stmt.Y0(2);
+            stmt.bindNull(2);
         } else {
             stmt.D(2, value.requestForDate);
         }
         if (value.salesmanId == null) {
-            stmt.Y0(3);
+            stmt.bindNull(3);
         } else {
             stmt.D(3, value.salesmanId);
         }
         if (value.documentId == null) {
-            stmt.Y0(4);
+            stmt.bindNull(4);
         } else {
             stmt.D(4, value.documentId);
         }
         if (value.productCode == null) {
-            stmt.Y0(5);
+            stmt.bindNull(5);
         } else {
             stmt.D(5, value.productCode);
         }
         if (value.qtyReq == null) {
-            stmt.Y0(6);
+            stmt.bindNull(6);
         } else {
             stmt.U(6, value.qtyReq);
         }
         if (value.qtyAppr == null) {
-            stmt.Y0(7);
+            stmt.bindNull(7);
         } else {
             stmt.U(7, value.qtyAppr);
         }
         stmt.U(8, value.sellingPrice);
         if (value.approveDate == null) {
-            stmt.Y0(9);
+            stmt.bindNull(9);
         } else {
             stmt.D(9, value.approveDate);
         }
         if (value.conversion1To4 == null) {
-            stmt.Y0(10);
+            stmt.bindNull(10);
         } else {
             stmt.l0(10, value.conversion1To4);
         }
         if (value.conversion2To4 == null) {
-            stmt.Y0(11);
+            stmt.bindNull(11);
         } else {
             stmt.l0(11, value.conversion2To4);
         }
         if (value.conversion3To4 == null) {
-            stmt.Y0(12);
+            stmt.bindNull(12);
         } else {
             stmt.l0(12, value.conversion3To4);
         }
         if (value.tsCrt == null) {
-            stmt.Y0(13);
+            stmt.bindNull(13);
         } else {
             stmt.D(13, value.tsCrt);
         }
         if (value.crtUsrId == null) {
-            stmt.Y0(14);
+            stmt.bindNull(14);
         } else {
             stmt.D(14, value.crtUsrId);
         }
         if (value.tsMod == null) {
-            stmt.Y0(15);
+            stmt.bindNull(15);
         } else {
             stmt.D(15, value.tsMod);
         }
         if (value.modUsrId == null) {
-            stmt.Y0(16);
+            stmt.bindNull(16);
         } else {
             stmt.D(16, value.modUsrId);
         }
         if (value.activeFlag == null) {
-            stmt.Y0(17);
+            stmt.bindNull(17);
         } else {
             stmt.D(17, value.activeFlag);
         }
@@ -102,18 +105,18 @@ public final class LanviTorDetailUpdateAdapter extends w5.h_2 {
         // documentId and productCode back unchanged. A row's key cannot be moved through this
         // update, and a null key matches no row.
         if (value.documentId == null) {
-            stmt.Y0(18);
+            stmt.bindNull(18);
         } else {
             stmt.D(18, value.documentId);
         }
         if (value.productCode == null) {
-            stmt.Y0(19);
+            stmt.bindNull(19);
         } else {
             stmt.D(19, value.productCode);
         }
     }
 
-    public LanviTorDetailUpdateAdapter(w5.r_2 db, int kind) {
-        super(db, kind);
+    public LanviTorDetailUpdateAdapter(RoomDatabase db, int kind) {
+        super(db);
     }
 }

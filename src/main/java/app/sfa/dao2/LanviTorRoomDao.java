@@ -1,5 +1,12 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Product;
@@ -18,12 +25,12 @@ import java.util.TreeMap;
  * rows are attached in separate keyed queries, not joined.
  */
 public final class LanviTorRoomDao implements LanviTorDao {
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final LanviTorInsertAdapter insertionAdapter;
     public final LanviTorClearStatement preparedStmtOfClear;
     public final LanviTorUpdateAdapter updateAdapter;
 
-    public LanviTorRoomDao(w5.r_2 database) {
+    public LanviTorRoomDao(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new LanviTorInsertAdapter(database, 1);
         new LanviTorDeleteAdapter(database, 0);
@@ -35,7 +42,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Appends one LanviTorItem per `loading_stock_detail` row to the list stored under that
      * row's documentId in _map. Keys must map to non-null lists. Rows for other ids are skipped.
      */
-    public final void attachDetails(d1.b_2<String, ArrayList<LanviTorItem>> _map) {
+    public final void attachDetails(ArrayMap<String, ArrayList<LanviTorItem>> _map) {
         d1.h_2.c_2 keySet = (d1.h_2.c_2) _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -45,7 +52,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.t;
             int index = 0;
             int batchCount = 0;
-            d1.b_2<String, ArrayList<LanviTorItem>> batch = new d1.b_2<>(999);
+            ArrayMap<String, ArrayList<LanviTorItem>> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // No putAll back into _map follows, unlike attachProducts. Rows are appended
                     // to the list objects the batch was filled with.
@@ -56,7 +63,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                     // keys run as 999 and 999 here, and 502 in the leftover call below.
                     if (batchCount == 999) {
                         attachDetails(batch);
-                        batch = new d1.b_2<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -69,8 +76,8 @@ public final class LanviTorRoomDao implements LanviTorDao {
         }
         StringBuilder sBegin = ff.r_2.f("SELECT `sfaDate`,`requestForDate`,`salesmanId`,`documentId`,`productCode`,`qtyReq`,`qtyAppr`,`sellingPrice`,`approveDate`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`tsCrt`,`crtUsrId`,`tsMod`,`modUsrId`,`activeFlag` FROM `loading_stock_detail` WHERE `documentId` IN (");
         int inputSize = y6.s_2.a(keySet.this$0, sBegin, ")");
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(inputSize, sBegin.toString());
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
         // Placeholders are numbered from 1 in key-set iteration order, matching the count passed
         // when the statement was built.
@@ -82,21 +89,21 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             String str = (String) keyIterator.next();
             if (str == null) {
-                statement.Y0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.D(argIndex, str);
+                statement.bindString(argIndex, str);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
             try {
-            int columnIndex = t9.a_2.C(cursor, "documentId");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "documentId");
             // Without a documentId column nothing is attached. The finally block still closes the
             // cursor.
             if (columnIndex == -1) {
                 return;
             }
-            d1.b_2<String, Product> productMap = new d1.b_2<>();
+            ArrayMap<String, Product> productMap = new ArrayMap<>();
             // First pass: collects each distinct productCode (column 4) as a key with a null
             // value.
             while (cursor.moveToNext()) {
@@ -132,7 +139,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Replaces each key's null placeholder in _map with the Product whose productCode matches.
      * Codes with no `product` row stay mapped to null.
      */
-    public final void attachProducts(d1.b_2<String, Product> _map) {
+    public final void attachProducts(ArrayMap<String, Product> _map) {
         d1.h_2.c_2 keySet = (d1.h_2.c_2) _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -142,7 +149,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.t;
             int index = 0;
             int batchCount = 0;
-            d1.b_2<String, Product> batch = new d1.b_2<>(999);
+            ArrayMap<String, Product> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // The batch gets placeholder values only, because the Products are created
                     // inside the recursive call.
@@ -154,7 +161,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                         // The recursive call filled batch, not _map, so its results are copied
                         // back after every batch and after the leftover one.
                         _map.putAll(batch);
-                        batch = new d1.b_2<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -167,8 +174,8 @@ public final class LanviTorRoomDao implements LanviTorDao {
         }
         StringBuilder sBegin = ff.r_2.f("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         int inputSize = y6.s_2.a(keySet.this$0, sBegin, ")");
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(inputSize, sBegin.toString());
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
             while (true) {
@@ -178,15 +185,15 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             String str = (String) keyIterator.next();
             if (str == null) {
-                statement.Y0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.D(argIndex, str);
+                statement.bindString(argIndex, str);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
             try {
-            int columnIndex = t9.a_2.C(cursor, "productCode");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "productCode");
             // Without a productCode column every placeholder is left null.
             if (columnIndex == -1) {
                 return;
@@ -198,60 +205,60 @@ public final class LanviTorRoomDao implements LanviTorDao {
                     Product product = new Product();
                     // Positions follow the SELECT list order. Numeric columns read here without an
                     // isNull check go straight into primitive-typed reads.
-                    product.additionalMargin = cursor.getDouble(0);
-                    product.batch = cursor.isNull(1) ? null : cursor.getString(1);
-                    product.bufferStockLevel = cursor.getDouble(2);
-                    product.buyingprice = cursor.getDouble(3);
-                    product.caseDepth = cursor.getDouble(4);
-                    product.caseHeight = cursor.getDouble(5);
-                    product.caseWeight = cursor.getDouble(6);
-                    product.caseWidth = cursor.getDouble(7);
-                    product.conversion1to4 = cursor.getInt(8);
-                    product.conversion2to4 = cursor.getInt(9);
-                    product.conversion3to4 = cursor.getInt(10);
-                    product.embalace = cursor.isNull(11) ? null : cursor.getString(11);
-                    product.freeGood = cursor.isNull(12) ? null : cursor.getString(12);
-                    product.grossMargin = cursor.getDouble(13);
-                    product.inventoryItem = cursor.isNull(14) ? null : cursor.getString(14);
-                    product.marketDate = cursor.isNull(15) ? null : cursor.getString(15);
-                    product.maxSellingPrice = cursor.getDouble(16);
-                    product.minSellingPrice = cursor.getDouble(17);
-                    product.netWeight = cursor.getDouble(18);
-                    product.nonInvoiceDiscount = cursor.isNull(19) ? null : cursor.getString(19);
-                    product.nonPurchaseReturn = cursor.isNull(20) ? null : cursor.getString(20);
-                    product.nonSalesReturn = cursor.isNull(21) ? null : cursor.getString(21);
-                    product.parentCode = cursor.isNull(22) ? null : cursor.getString(22);
-                    product.pricePerKilo = cursor.getDouble(23);
-                    product.principalProductCode = cursor.isNull(24) ? null : cursor.getString(24);
-                    product.productBrandId = cursor.isNull(25) ? null : cursor.getString(25);
-                    product.productCategoryId = cursor.isNull(26) ? null : cursor.getString(26);
-                    product.productClass = cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27));
+                    product.setAdditionalMargin(cursor.getDouble(0));
+                    product.setBatch(cursor.isNull(1) ? null : cursor.getString(1));
+                    product.setBufferStockLevel(cursor.getDouble(2));
+                    product.setBuyingprice(cursor.getDouble(3));
+                    product.setCaseDepth(cursor.getDouble(4));
+                    product.setCaseHeight(cursor.getDouble(5));
+                    product.setCaseWeight(cursor.getDouble(6));
+                    product.setCaseWidth(cursor.getDouble(7));
+                    product.setConversion1to4(cursor.getInt(8));
+                    product.setConversion2to4(cursor.getInt(9));
+                    product.setConversion3to4(cursor.getInt(10));
+                    product.setEmbalace(cursor.isNull(11) ? null : cursor.getString(11));
+                    product.setFreeGood(cursor.isNull(12) ? null : cursor.getString(12));
+                    product.setGrossMargin(cursor.getDouble(13));
+                    product.setInventoryItem(cursor.isNull(14) ? null : cursor.getString(14));
+                    product.setMarketDate(cursor.isNull(15) ? null : cursor.getString(15));
+                    product.setMaxSellingPrice(cursor.getDouble(16));
+                    product.setMinSellingPrice(cursor.getDouble(17));
+                    product.setNetWeight(cursor.getDouble(18));
+                    product.setNonInvoiceDiscount(cursor.isNull(19) ? null : cursor.getString(19));
+                    product.setNonPurchaseReturn(cursor.isNull(20) ? null : cursor.getString(20));
+                    product.setNonSalesReturn(cursor.isNull(21) ? null : cursor.getString(21));
+                    product.setParentCode(cursor.isNull(22) ? null : cursor.getString(22));
+                    product.setPricePerKilo(cursor.getDouble(23));
+                    product.setPrincipalProductCode(cursor.isNull(24) ? null : cursor.getString(24));
+                    product.setProductBrandId(cursor.isNull(25) ? null : cursor.getString(25));
+                    product.setProductCategoryId(cursor.isNull(26) ? null : cursor.getString(26));
+                    product.setProductClass(cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27)));
                     product.setProductCode(cursor.isNull(28) ? null : cursor.getString(28));
-                    product.productCodeBottle = cursor.isNull(29) ? null : cursor.getString(29);
-                    product.productCodeCrate = cursor.isNull(30) ? null : cursor.getString(30);
-                    product.productDescription = cursor.isNull(31) ? null : cursor.getString(31);
-                    product.productGroupLevel1Id = cursor.isNull(32) ? null : cursor.getString(32);
-                    product.productGroupLevel2Id = cursor.isNull(33) ? null : cursor.getString(33);
-                    product.productGroupLevel3Id = cursor.isNull(34) ? null : cursor.getString(34);
-                    product.productName = cursor.isNull(35) ? null : cursor.getString(35);
-                    product.productName2 = cursor.isNull(36) ? null : cursor.getString(36);
-                    product.productPackaging = cursor.isNull(37) ? null : cursor.getString(37);
-                    product.productPackaging2 = cursor.isNull(38) ? null : cursor.getString(38);
-                    product.productPhoto = cursor.isNull(39) ? null : cursor.getString(39);
-                    product.productPhotoURL = cursor.isNull(40) ? null : cursor.getString(40);
-                    product.sellingPrice = cursor.getDouble(41);
-                    product.sequence = cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42));
-                    product.status = cursor.isNull(43) ? null : cursor.getString(43);
-                    product.tax1Applied = cursor.isNull(44) ? null : cursor.getString(44);
-                    product.tax2Applied = cursor.isNull(45) ? null : cursor.getString(45);
-                    product.tax3Applied = cursor.isNull(46) ? null : cursor.getString(46);
-                    product.taxSubsidized = cursor.isNull(47) ? null : cursor.getString(47);
-                    product.uom1 = cursor.isNull(48) ? null : cursor.getString(48);
-                    product.uom2 = cursor.isNull(49) ? null : cursor.getString(49);
-                    product.uom3 = cursor.isNull(50) ? null : cursor.getString(50);
-                    product.uom4 = cursor.isNull(51) ? null : cursor.getString(51);
-                    product.varian = cursor.isNull(52) ? null : cursor.getString(52);
-                    product.volume = cursor.getDouble(53);
+                    product.setProductCodeBottle(cursor.isNull(29) ? null : cursor.getString(29));
+                    product.setProductCodeCrate(cursor.isNull(30) ? null : cursor.getString(30));
+                    product.setProductDescription(cursor.isNull(31) ? null : cursor.getString(31));
+                    product.setProductGroupLevel1Id(cursor.isNull(32) ? null : cursor.getString(32));
+                    product.setProductGroupLevel2Id(cursor.isNull(33) ? null : cursor.getString(33));
+                    product.setProductGroupLevel3Id(cursor.isNull(34) ? null : cursor.getString(34));
+                    product.setProductName(cursor.isNull(35) ? null : cursor.getString(35));
+                    product.setProductName2(cursor.isNull(36) ? null : cursor.getString(36));
+                    product.setProductPackaging(cursor.isNull(37) ? null : cursor.getString(37));
+                    product.setProductPackaging2(cursor.isNull(38) ? null : cursor.getString(38));
+                    product.setProductPhoto(cursor.isNull(39) ? null : cursor.getString(39));
+                    product.setProductPhotoURL(cursor.isNull(40) ? null : cursor.getString(40));
+                    product.setSellingPrice(cursor.getDouble(41));
+                    product.setSequence(cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42)));
+                    product.setStatus(cursor.isNull(43) ? null : cursor.getString(43));
+                    product.setTax1Applied(cursor.isNull(44) ? null : cursor.getString(44));
+                    product.setTax2Applied(cursor.isNull(45) ? null : cursor.getString(45));
+                    product.setTax3Applied(cursor.isNull(46) ? null : cursor.getString(46));
+                    product.setTaxSubsidized(cursor.isNull(47) ? null : cursor.getString(47));
+                    product.setUom1(cursor.isNull(48) ? null : cursor.getString(48));
+                    product.setUom2(cursor.isNull(49) ? null : cursor.getString(49));
+                    product.setUom3(cursor.isNull(50) ? null : cursor.getString(50));
+                    product.setUom4(cursor.isNull(51) ? null : cursor.getString(51));
+                    product.setVarian(cursor.isNull(52) ? null : cursor.getString(52));
+                    product.setVolume(cursor.getDouble(53));
                     _map.put(string, product);
                 }
             }
@@ -262,42 +269,42 @@ public final class LanviTorRoomDao implements LanviTorDao {
 
     @Override // app.sfa.dao2.LanviTorDao
     public final void clear() {
-        this.database.b();
-        w5.z_2 sharedSQLiteStatement = this.preparedStmtOfClear;
-        c6.f_2 acquiredStatement = sharedSQLiteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedSQLiteStatement = this.preparedStmtOfClear;
+        SupportSQLiteStatement acquiredStatement = sharedSQLiteStatement.acquire();
+        this.database.beginTransaction();
         try {
             // p() is reached only if the delete returned without throwing.
-            acquiredStatement.O();
-            this.database.p();
+            acquiredStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
             // l() runs on every path, and the shared statement is handed back after it even when
             // the delete throws.
-            this.database.l();
-            sharedSQLiteStatement.c(acquiredStatement);
+            this.database.endTransaction();
+            sharedSQLiteStatement.release(acquiredStatement);
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final LanviTorHolder findByCode(String documentId) {
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1, "select * from loading_stock where documentId = ?");
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loading_stock where documentId = ?", 1);
         if (documentId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, documentId);
+            statement.bindString(1, documentId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         LanviTorHolder lanviTorHolder = null;
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
         try {
-            int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
-            int requestForDateIndex = t9.a_2.D(cursor, "requestForDate");
-            int documentIdIndex = t9.a_2.D(cursor, "documentId");
-            int approverIdIndex = t9.a_2.D(cursor, "approverId");
-            int approveNameIndex = t9.a_2.D(cursor, "approveName");
-            int approveDateIndex = t9.a_2.D(cursor, "approveDate");
-            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
+            int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
+            int requestForDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "requestForDate");
+            int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
+            int approverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approverId");
+            int approveNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approveName");
+            int approveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approveDate");
+            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
                 // One list per distinct documentId. The null check keeps a repeated id from
                 // replacing a list already in the map.
                 while (cursor.moveToNext()) {
@@ -330,19 +337,19 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return lanviTorHolder;
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findAll() {
         ArrayList<LanviTorItem> items;
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
-        this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
         try {
-            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
+            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(2);
                 // Rows that repeat a documentId end up sharing the same item list object.
@@ -376,16 +383,16 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return holders;
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findAllSynced() {
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
-        this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             ArrayList<LanviTor> stocks = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -401,22 +408,22 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return stocks;
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findPending() {
-        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Grouped by productCode, qtyReq and qtyAppr are sums over every detail row for that
         // product. Other detail and header columns come from one row of the group. qtySold adds
         // canvas sales to promotion free goods, each 0.0 when absent. statusInt is 1 if any canvas
         // for the product is in DRAFT status. weight is netWeight / 1000.0, so 2500 gives 2.5, or
         // 0.0 without a product row. The WHERE drops detail rows with no matching header that has
         // an approverId.
-        w5.v_2 statement = w5.v_2.a_2.a(0, "\n        SELECT\n        unloading_stock.approverName,\n        loading_stock.approveName,\n        loading_stock.approveDate,\n        unloading_stock.approverDate,\n        loading_stock.sfaDate,\n        loading_stock_detail.sfaDate,\n        loading_stock_detail.requestForDate,\n        loading_stock_detail.salesmanId,\n        loading_stock_detail.documentId,\n        loading_stock_detail.productCode,\n        sum( loading_stock_detail.qtyReq ) AS qtyReq,\n        sum( loading_stock_detail.qtyAppr ) AS qtyAppr,\n        loading_stock_detail.sellingPrice,\n        loading_stock_detail.approveDate,\n        product.conversion1to4,\n        product.conversion2to4,\n        product.conversion3to4,\n        product.productPhoto,\n        product.productName,\n        product.uom1,\n        product.uom2,\n        product.uom3,\n        ifnull( canvas_with_detail.qtySold, 0.0 ) + ifnull( cp.qtyFreeGood,0.0 ) AS qtySold,\n        ifnull( canvas_with_detail.statusInt, 0 ) AS statusInt,\n        unloading_stock_detail.qtyAppr AS qtyUnloadingAppr,\n        ifnull( product.netWeight / 1000.0, 0.0 ) AS weight \n    FROM\n        loading_stock_detail\n        LEFT JOIN loading_stock ON loading_stock.documentId = loading_stock_detail.documentId and (loading_stock.approverId != '' or loading_stock.approverId is not null)\n        LEFT JOIN unloading_stock ON unloading_stock.sfaDate = loading_stock.sfaDate\n        LEFT JOIN unloading_stock_detail ON unloading_stock_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN product ON loading_stock_detail.productCode = product.productCode\n        LEFT JOIN (\n        SELECT\n            sum( qtySold ) AS qtySold,\n            productCode,\n            max( ( CASE WHEN status == 'DRAFT' THEN 1 ELSE 0 END ) ) AS statusInt \n        FROM\n            canvas,\n            canvas_detail \n        WHERE\n            canvas.salesOrderNumber = canvas_detail.salesOrderNumber \n        GROUP BY\n            productCode \n        ) AS canvas_with_detail ON canvas_with_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN ( SELECT sum( qtyFreeGood ) AS qtyFreeGood, productCode FROM canvas_promotion GROUP BY productCode ) AS cp ON cp.productCode = loading_stock_detail.productCode\n    Where loading_stock.approverId is not null\n    GROUP BY\n        loading_stock_detail.productCode\n    ");
-        this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n        unloading_stock.approverName,\n        loading_stock.approveName,\n        loading_stock.approveDate,\n        unloading_stock.approverDate,\n        loading_stock.sfaDate,\n        loading_stock_detail.sfaDate,\n        loading_stock_detail.requestForDate,\n        loading_stock_detail.salesmanId,\n        loading_stock_detail.documentId,\n        loading_stock_detail.productCode,\n        sum( loading_stock_detail.qtyReq ) AS qtyReq,\n        sum( loading_stock_detail.qtyAppr ) AS qtyAppr,\n        loading_stock_detail.sellingPrice,\n        loading_stock_detail.approveDate,\n        product.conversion1to4,\n        product.conversion2to4,\n        product.conversion3to4,\n        product.productPhoto,\n        product.productName,\n        product.uom1,\n        product.uom2,\n        product.uom3,\n        ifnull( canvas_with_detail.qtySold, 0.0 ) + ifnull( cp.qtyFreeGood,0.0 ) AS qtySold,\n        ifnull( canvas_with_detail.statusInt, 0 ) AS statusInt,\n        unloading_stock_detail.qtyAppr AS qtyUnloadingAppr,\n        ifnull( product.netWeight / 1000.0, 0.0 ) AS weight \n    FROM\n        loading_stock_detail\n        LEFT JOIN loading_stock ON loading_stock.documentId = loading_stock_detail.documentId and (loading_stock.approverId != '' or loading_stock.approverId is not null)\n        LEFT JOIN unloading_stock ON unloading_stock.sfaDate = loading_stock.sfaDate\n        LEFT JOIN unloading_stock_detail ON unloading_stock_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN product ON loading_stock_detail.productCode = product.productCode\n        LEFT JOIN (\n        SELECT\n            sum( qtySold ) AS qtySold,\n            productCode,\n            max( ( CASE WHEN status == 'DRAFT' THEN 1 ELSE 0 END ) ) AS statusInt \n        FROM\n            canvas,\n            canvas_detail \n        WHERE\n            canvas.salesOrderNumber = canvas_detail.salesOrderNumber \n        GROUP BY\n            productCode \n        ) AS canvas_with_detail ON canvas_with_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN ( SELECT sum( qtyFreeGood ) AS qtyFreeGood, productCode FROM canvas_promotion GROUP BY productCode ) AS cp ON cp.productCode = loading_stock_detail.productCode\n    Where loading_stock.approverId is not null\n    GROUP BY\n        loading_stock_detail.productCode\n    ", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             ArrayList<ProductRequestQuantity> quantities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -461,37 +468,37 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return quantities;
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final long insertStock(Object entity) {
         LanviTor lanviTor = (LanviTor) entity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             long rowId = this.insertionAdapter.h(lanviTor);
             // p() is reached only after a successful insert. l() in finally runs either way.
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final int updateStock(Object entity) {
         LanviTor lanviTor = (LanviTor) entity;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             int updatedRows = this.updateAdapter.e(lanviTor);
             // p() is reached only when the update did not throw. l() in finally runs either way.
-            this.database.p();
+            this.database.setTransactionSuccessful();
             return updatedRows;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

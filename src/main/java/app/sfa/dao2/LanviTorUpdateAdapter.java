@@ -1,67 +1,70 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTor;
 
 /**
  * Binds a LanviTor into an UPDATE OR ABORT on `loading_stock`. A constraint violation aborts
  * the statement rather than being skipped.
  */
-public final class LanviTorUpdateAdapter extends w5.h_2 {
-    public LanviTorUpdateAdapter(w5.r_2 db, int strategy) {
-        super(db, strategy);
+public final class LanviTorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public LanviTorUpdateAdapter(RoomDatabase db, int strategy) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `loading_stock` SET `sfaDate` = ?,`requestForDate` = ?,`documentId` = ?,`approverId` = ?,`approveName` = ?,`approveDate` = ? WHERE `documentId` = ?";
     }
 
     @Override
-    public final void d(c6.f_2 statement, Object entityX) {
+    public final void bind(SupportSQLiteStatement statement, Object entityX) {
         LanviTor entity = (LanviTor) entityX;
         String sfaDate = entity.sfaDate;
         if (sfaDate == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, sfaDate);
+            statement.bindString(1, sfaDate);
         }
         String requestForDate = entity.requestForDate;
         if (requestForDate == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, requestForDate);
+            statement.bindString(2, requestForDate);
         }
         String documentId = entity.documentId;
         if (documentId == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, documentId);
+            statement.bindString(3, documentId);
         }
         String approverId = entity.approverId;
         if (approverId == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, approverId);
+            statement.bindString(4, approverId);
         }
         String approveName = entity.approveName;
         if (approveName == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, approveName);
+            statement.bindString(5, approveName);
         }
         String approveDate = entity.approveDate;
         if (approveDate == null) {
-            statement.Y0(6);
+            statement.bindNull(6);
         } else {
-            statement.D(6, approveDate);
+            statement.bindString(6, approveDate);
         }
         // Position 7 is the WHERE key and reads the same documentId as position 3. This update
         // therefore never moves a row to a different documentId.
         String whereDocumentId = entity.documentId;
         if (whereDocumentId == null) {
-            statement.Y0(7);
+            statement.bindNull(7);
         } else {
-            statement.D(7, whereDocumentId);
+            statement.bindString(7, whereDocumentId);
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MarkAllSurveyCustomersSynced extends z_2 {
+
+public final class MarkAllSurveyCustomersSynced extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so this sets synced on every row in the table.
         return "UPDATE survey_customer_data set synced = 1";
     }
 
-    public MarkAllSurveyCustomersSynced(r_2 database) {
+    public MarkAllSurveyCustomersSynced(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,13 +1,14 @@
 package app.sfa.dao2;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Marks every row as synced in a single statement. Rows are not filtered by customer.
  */
-public final class MarkAllSynced extends SharedStatement {
-   public MarkAllSynced(Database database) {
+public final class MarkAllSynced extends SharedSQLiteStatement {
+   public MarkAllSynced(RoomDatabase database) {
       super(database);
    }
 

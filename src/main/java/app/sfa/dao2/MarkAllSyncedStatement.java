@@ -1,13 +1,16 @@
 package app.sfa.dao2;
 
-public final class MarkAllSyncedStatement extends w5.z_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class MarkAllSyncedStatement extends SharedSQLiteStatement {
   @Override
-  public final String b() {
+  public final String createQuery() {
     // No WHERE clause: every row, already synced or not, ends with synced = 1.
     return "UPDATE complaint_customer set synced = 1";
   }
 
-  public MarkAllSyncedStatement(w5.r_2 database) {
+  public MarkAllSyncedStatement(RoomDatabase database) {
     super(database);
   }
 }

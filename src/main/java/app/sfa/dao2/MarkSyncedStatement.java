@@ -1,18 +1,19 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Marks every display row as synced, not only pending ones; the statement has no WHERE clause.
  */
-public final class MarkSyncedStatement extends z_2 {
-   public MarkSyncedStatement(r_2 database) {
+public final class MarkSyncedStatement extends SharedSQLiteStatement {
+   public MarkSyncedStatement(RoomDatabase database) {
       super(database);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     final String _query = "UPDATE display set synced = 1";
     return _query;
   }

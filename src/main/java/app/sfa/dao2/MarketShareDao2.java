@@ -1,5 +1,12 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
@@ -16,13 +23,13 @@ import java.util.Iterator;
  */
 public final class MarketShareDao2 implements MarketShareDao {
 
-    public final w5.r_2 database;
+    public final RoomDatabase database;
     public final MarketShareInserter inserter;
     public final MarketShareDeleter deleter;
     public final MarketShareDeleteAll deleteAllStatement;
     public final MarketShareMarkSynced markSyncedStatement;
 
-    public MarketShareDao2(final w5.r_2 database) {
+    public MarketShareDao2(final RoomDatabase database) {
         super();
         this.database = database;
         this.inserter = new MarketShareInserter(this.database, 1);
@@ -43,34 +50,34 @@ public final class MarketShareDao2 implements MarketShareDao {
         // The query has five placeholders. Position 1 is the customer id and positions 2 to 5 all
         // take the same keyword. The keyword is wrapped in '%' on both sides, so it matches
         // anywhere inside the text, and SQLite's LIKE ignores ASCII letter case.
-        final w5.v_2 statement = w5.v_2.a_2.a(5, "\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Id IS NOT NULL \n            OR pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Id IS NOT NULL \n            OR pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ", 5);
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
         // Positions 2 to 5 each get the keyword separately, one per LIKE test. If a LIKE test is
         // added or removed, the count passed to the statement and these blocks must change to
         // match.
         if (keyword == null) {
-            statement.Y0(2);
+            statement.bindNull(2);
         } else {
-            statement.D(2, keyword);
+            statement.bindString(2, keyword);
         }
         if (keyword == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, keyword);
+            statement.bindString(3, keyword);
         }
         if (keyword == null) {
-            statement.Y0(4);
+            statement.bindNull(4);
         } else {
-            statement.D(4, keyword);
+            statement.bindString(4, keyword);
         }
         if (keyword == null) {
-            statement.Y0(5);
+            statement.bindNull(5);
         } else {
-            statement.D(5, keyword);
+            statement.bindString(5, keyword);
         }
         final String[] tables = {"product_group1", "product", "competitor_master_product", "market_share"};
         return new MarketShareListLoader(this, statement, this.database, tables);
@@ -84,9 +91,9 @@ public final class MarketShareDao2 implements MarketShareDao {
     public ArrayList<MarketShare> findAll() {
         // The column order here fixes the cursor indices 0 to 13 read below. Reordering or
         // inserting a column shifts every index after it.
-        final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select `market_share`.`productGroup1Id` AS `productGroup1Id`, `market_share`.`productGroup3Name` AS `productGroup3Name`, `market_share`.`competitorId` AS `competitorId`, `market_share`.`competitorName` AS `competitorName`, `market_share`.`sfaDate` AS `sfaDate`, `market_share`.`salesmanId` AS `salesmanId`, `market_share`.`customerId` AS `customerId`, `market_share`.`omzetInValue` AS `omzetInValue`, `market_share`.`omzetInQty` AS `omzetInQty`, `market_share`.`productCode` AS `productCode`, `market_share`.`productPrice` AS `productPrice`, `market_share`.`uom` AS `uom`, `market_share`.`productPhoto` AS `productPhoto`, `market_share`.`synced` AS `synced` from market_share");
-        this.database.b();
-        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
+        final RoomSQLiteQuery sqlStatement = RoomSQLiteQuery.acquire("select `market_share`.`productGroup1Id` AS `productGroup1Id`, `market_share`.`productGroup3Name` AS `productGroup3Name`, `market_share`.`competitorId` AS `competitorId`, `market_share`.`competitorName` AS `competitorName`, `market_share`.`sfaDate` AS `sfaDate`, `market_share`.`salesmanId` AS `salesmanId`, `market_share`.`customerId` AS `customerId`, `market_share`.`omzetInValue` AS `omzetInValue`, `market_share`.`omzetInQty` AS `omzetInQty`, `market_share`.`productCode` AS `productCode`, `market_share`.`productPrice` AS `productPrice`, `market_share`.`uom` AS `uom`, `market_share`.`productPhoto` AS `productPhoto`, `market_share`.`synced` AS `synced` from market_share", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
         try {
             // The list is sized up front from the row count, so it does not need to grow while
             // rows are added.
@@ -164,7 +171,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             return list;
         } finally {
             query.close();
-            sqlStatement.H();
+            sqlStatement.release();
         }
     }
 
@@ -174,16 +181,16 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void markAllSynced() {
-        this.database.b();
-        final w5.z_2 markSyncedStatement = this.markSyncedStatement;
-        final c6.f_2 acquire = markSyncedStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SharedSQLiteStatement markSyncedStatement = this.markSyncedStatement;
+        final SupportSQLiteStatement acquire = markSyncedStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.O();
-            this.database.p();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            markSyncedStatement.c(acquire);
+            this.database.endTransaction();
+            markSyncedStatement.release(acquire);
         }
     }
 
@@ -195,14 +202,14 @@ public final class MarketShareDao2 implements MarketShareDao {
     @Override
     public long insertAndGetId(final Object o) {
         final MarketShare marketShare = (MarketShare) o;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final long andReturnId = this.inserter.h(marketShare);
-            this.database.p();
+            final long andReturnId = this.inserter.insert(marketShare);
+            this.database.setTransactionSuccessful();
             return andReturnId;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -211,9 +218,9 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public int countUnsynced() {
-        final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select count(*) from market_share where synced = 0");
-        this.database.b();
-        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
+        final RoomSQLiteQuery sqlStatement = RoomSQLiteQuery.acquire("select count(*) from market_share where synced = 0", 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
         try {
             int int1 = 0;
             // A cursor with no row returns 0 rather than failing.
@@ -223,7 +230,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             return int1;
         } finally {
             query.close();
-            sqlStatement.H();
+            sqlStatement.release();
         }
     }
 
@@ -232,16 +239,16 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void clear() {
-        this.database.b();
-        final w5.z_2 deleteAllStatement = this.deleteAllStatement;
-        final c6.f_2 acquire = deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SharedSQLiteStatement deleteAllStatement = this.deleteAllStatement;
+        final SupportSQLiteStatement acquire = deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            acquire.O();
-            this.database.p();
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            deleteAllStatement.c(acquire);
+            this.database.endTransaction();
+            deleteAllStatement.release(acquire);
         }
     }
 
@@ -251,13 +258,13 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void deleteAll(final ArrayList<MarketShare> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deleter.f(list);
-            this.database.p();
+            this.deleter.handleMultiple(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -265,14 +272,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with competitor products whose productCode is one of the map's keys.
      * A key with no matching row keeps the value it already had.
      */
-    public final void loadCompetitorProducts(final d1.b_2<String, CompetitorMasterProduct> map) {
+    public final void loadCompetitorProducts(final ArrayMap<String, CompetitorMasterProduct> map) {
         final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.t > 999) {
-            d1.b_2<String, CompetitorMasterProduct> chunk = new d1.b_2<>(999);
+            ArrayMap<String, CompetitorMasterProduct> chunk = new ArrayMap<>(999);
             final int size = map.t;
             int index = 0;
             int chunkSize = 0;
@@ -288,7 +295,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                     // The recursive call fills the chunk, and putAll copies those results back
                     // into the caller's map.
                     map.putAll(chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -302,7 +309,7 @@ public final class MarketShareDao2 implements MarketShareDao {
         // The IN list is closed with ")" once a placeholder has been added for each key.
         final StringBuilder builder = ff.r_2.f("SELECT `competitorId`,`productCode`,`productName`,`uom1`,`uom2`,`uom3`,`uom4` FROM `competitor_master_product` WHERE `productCode` IN (");
         final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
-        final w5.v_2 statement = w5.v_2.a_2.a(argCount, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         // SQL placeholders are numbered from 1. argIndex moves forward once per key, null or not,
         // so each key keeps its own slot in the IN list.
@@ -310,15 +317,15 @@ public final class MarketShareDao2 implements MarketShareDao {
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.Y0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.D(argIndex, key);
+                statement.bindString(argIndex, key);
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int keyIndex = t9.a_2.C(cursor, "productCode");
+            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productCode");
             // On -1 the method returns before reading any row, so no value in map changes.
             if (keyIndex == -1) {
                 return;
@@ -348,14 +355,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with product rows whose productCode is one of the map's keys.
      * Chunking, binding and result matching work as in loadCompetitorProducts.
      */
-    public final void loadProducts(final d1.b_2<String, Product> map) {
+    public final void loadProducts(final ArrayMap<String, Product> map) {
         final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.t > 999) {
-            d1.b_2<String, Product> chunk = new d1.b_2<>(999);
+            ArrayMap<String, Product> chunk = new ArrayMap<>(999);
             final int size = map.t;
             int index = 0;
             int chunkSize = 0;
@@ -365,7 +372,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
                     map.putAll(chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -379,21 +386,21 @@ public final class MarketShareDao2 implements MarketShareDao {
         // order.
         final StringBuilder builder = ff.r_2.f("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
-        final w5.v_2 statement = w5.v_2.a_2.a(argCount, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.Y0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.D(argIndex, key);
+                statement.bindString(argIndex, key);
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int keyIndex = t9.a_2.C(cursor, "productCode");
+            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productCode");
             if (keyIndex == -1) {
                 return;
             }
@@ -403,60 +410,60 @@ public final class MarketShareDao2 implements MarketShareDao {
                     final Product product = new Product();
                     // Double and int columns are read with no null check. Only productClass (27)
                     // and sequence (42) are kept as nullable Integers.
-                    product.additionalMargin = cursor.getDouble(0);
-                    product.batch = cursor.isNull(1) ? null : cursor.getString(1);
-                    product.bufferStockLevel = cursor.getDouble(2);
-                    product.buyingprice = cursor.getDouble(3);
-                    product.caseDepth = cursor.getDouble(4);
-                    product.caseHeight = cursor.getDouble(5);
-                    product.caseWeight = cursor.getDouble(6);
-                    product.caseWidth = cursor.getDouble(7);
-                    product.conversion1to4 = cursor.getInt(8);
-                    product.conversion2to4 = cursor.getInt(9);
-                    product.conversion3to4 = cursor.getInt(10);
-                    product.embalace = cursor.isNull(11) ? null : cursor.getString(11);
-                    product.freeGood = cursor.isNull(12) ? null : cursor.getString(12);
-                    product.grossMargin = cursor.getDouble(13);
-                    product.inventoryItem = cursor.isNull(14) ? null : cursor.getString(14);
-                    product.marketDate = cursor.isNull(15) ? null : cursor.getString(15);
-                    product.maxSellingPrice = cursor.getDouble(16);
-                    product.minSellingPrice = cursor.getDouble(17);
-                    product.netWeight = cursor.getDouble(18);
-                    product.nonInvoiceDiscount = cursor.isNull(19) ? null : cursor.getString(19);
-                    product.nonPurchaseReturn = cursor.isNull(20) ? null : cursor.getString(20);
-                    product.nonSalesReturn = cursor.isNull(21) ? null : cursor.getString(21);
-                    product.parentCode = cursor.isNull(22) ? null : cursor.getString(22);
-                    product.pricePerKilo = cursor.getDouble(23);
-                    product.principalProductCode = cursor.isNull(24) ? null : cursor.getString(24);
-                    product.productBrandId = cursor.isNull(25) ? null : cursor.getString(25);
-                    product.productCategoryId = cursor.isNull(26) ? null : cursor.getString(26);
-                    product.productClass = cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27));
+                    product.setAdditionalMargin(cursor.getDouble(0));
+                    product.setBatch(cursor.isNull(1) ? null : cursor.getString(1));
+                    product.setBufferStockLevel(cursor.getDouble(2));
+                    product.setBuyingprice(cursor.getDouble(3));
+                    product.setCaseDepth(cursor.getDouble(4));
+                    product.setCaseHeight(cursor.getDouble(5));
+                    product.setCaseWeight(cursor.getDouble(6));
+                    product.setCaseWidth(cursor.getDouble(7));
+                    product.setConversion1to4(cursor.getInt(8));
+                    product.setConversion2to4(cursor.getInt(9));
+                    product.setConversion3to4(cursor.getInt(10));
+                    product.setEmbalace(cursor.isNull(11) ? null : cursor.getString(11));
+                    product.setFreeGood(cursor.isNull(12) ? null : cursor.getString(12));
+                    product.setGrossMargin(cursor.getDouble(13));
+                    product.setInventoryItem(cursor.isNull(14) ? null : cursor.getString(14));
+                    product.setMarketDate(cursor.isNull(15) ? null : cursor.getString(15));
+                    product.setMaxSellingPrice(cursor.getDouble(16));
+                    product.setMinSellingPrice(cursor.getDouble(17));
+                    product.setNetWeight(cursor.getDouble(18));
+                    product.setNonInvoiceDiscount(cursor.isNull(19) ? null : cursor.getString(19));
+                    product.setNonPurchaseReturn(cursor.isNull(20) ? null : cursor.getString(20));
+                    product.setNonSalesReturn(cursor.isNull(21) ? null : cursor.getString(21));
+                    product.setParentCode(cursor.isNull(22) ? null : cursor.getString(22));
+                    product.setPricePerKilo(cursor.getDouble(23));
+                    product.setPrincipalProductCode(cursor.isNull(24) ? null : cursor.getString(24));
+                    product.setProductBrandId(cursor.isNull(25) ? null : cursor.getString(25));
+                    product.setProductCategoryId(cursor.isNull(26) ? null : cursor.getString(26));
+                    product.setProductClass(cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27)));
                     product.setProductCode(cursor.isNull(28) ? null : cursor.getString(28));
-                    product.productCodeBottle = cursor.isNull(29) ? null : cursor.getString(29);
-                    product.productCodeCrate = cursor.isNull(30) ? null : cursor.getString(30);
-                    product.productDescription = cursor.isNull(31) ? null : cursor.getString(31);
-                    product.productGroupLevel1Id = cursor.isNull(32) ? null : cursor.getString(32);
-                    product.productGroupLevel2Id = cursor.isNull(33) ? null : cursor.getString(33);
-                    product.productGroupLevel3Id = cursor.isNull(34) ? null : cursor.getString(34);
-                    product.productName = cursor.isNull(35) ? null : cursor.getString(35);
-                    product.productName2 = cursor.isNull(36) ? null : cursor.getString(36);
-                    product.productPackaging = cursor.isNull(37) ? null : cursor.getString(37);
-                    product.productPackaging2 = cursor.isNull(38) ? null : cursor.getString(38);
-                    product.productPhoto = cursor.isNull(39) ? null : cursor.getString(39);
-                    product.productPhotoURL = cursor.isNull(40) ? null : cursor.getString(40);
-                    product.sellingPrice = cursor.getDouble(41);
-                    product.sequence = cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42));
-                    product.status = cursor.isNull(43) ? null : cursor.getString(43);
-                    product.tax1Applied = cursor.isNull(44) ? null : cursor.getString(44);
-                    product.tax2Applied = cursor.isNull(45) ? null : cursor.getString(45);
-                    product.tax3Applied = cursor.isNull(46) ? null : cursor.getString(46);
-                    product.taxSubsidized = cursor.isNull(47) ? null : cursor.getString(47);
-                    product.uom1 = cursor.isNull(48) ? null : cursor.getString(48);
-                    product.uom2 = cursor.isNull(49) ? null : cursor.getString(49);
-                    product.uom3 = cursor.isNull(50) ? null : cursor.getString(50);
-                    product.uom4 = cursor.isNull(51) ? null : cursor.getString(51);
-                    product.varian = cursor.isNull(52) ? null : cursor.getString(52);
-                    product.volume = cursor.getDouble(53);
+                    product.setProductCodeBottle(cursor.isNull(29) ? null : cursor.getString(29));
+                    product.setProductCodeCrate(cursor.isNull(30) ? null : cursor.getString(30));
+                    product.setProductDescription(cursor.isNull(31) ? null : cursor.getString(31));
+                    product.setProductGroupLevel1Id(cursor.isNull(32) ? null : cursor.getString(32));
+                    product.setProductGroupLevel2Id(cursor.isNull(33) ? null : cursor.getString(33));
+                    product.setProductGroupLevel3Id(cursor.isNull(34) ? null : cursor.getString(34));
+                    product.setProductName(cursor.isNull(35) ? null : cursor.getString(35));
+                    product.setProductName2(cursor.isNull(36) ? null : cursor.getString(36));
+                    product.setProductPackaging(cursor.isNull(37) ? null : cursor.getString(37));
+                    product.setProductPackaging2(cursor.isNull(38) ? null : cursor.getString(38));
+                    product.setProductPhoto(cursor.isNull(39) ? null : cursor.getString(39));
+                    product.setProductPhotoURL(cursor.isNull(40) ? null : cursor.getString(40));
+                    product.setSellingPrice(cursor.getDouble(41));
+                    product.setSequence(cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42)));
+                    product.setStatus(cursor.isNull(43) ? null : cursor.getString(43));
+                    product.setTax1Applied(cursor.isNull(44) ? null : cursor.getString(44));
+                    product.setTax2Applied(cursor.isNull(45) ? null : cursor.getString(45));
+                    product.setTax3Applied(cursor.isNull(46) ? null : cursor.getString(46));
+                    product.setTaxSubsidized(cursor.isNull(47) ? null : cursor.getString(47));
+                    product.setUom1(cursor.isNull(48) ? null : cursor.getString(48));
+                    product.setUom2(cursor.isNull(49) ? null : cursor.getString(49));
+                    product.setUom3(cursor.isNull(50) ? null : cursor.getString(50));
+                    product.setUom4(cursor.isNull(51) ? null : cursor.getString(51));
+                    product.setVarian(cursor.isNull(52) ? null : cursor.getString(52));
+                    product.setVolume(cursor.getDouble(53));
                     // A later row with the same productCode replaces an earlier one.
                     map.put(key, product);
                 }
@@ -471,14 +478,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * keys. It works like the two loaders above, matching on productGroup1Id instead of
      * productCode.
      */
-    public final void loadProductGroups(final d1.b_2<String, ProductGroup1> map) {
+    public final void loadProductGroups(final ArrayMap<String, ProductGroup1> map) {
         final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.t > 999) {
-            d1.b_2<String, ProductGroup1> chunk = new d1.b_2<>(999);
+            ArrayMap<String, ProductGroup1> chunk = new ArrayMap<>(999);
             final int size = map.t;
             int index = 0;
             int chunkSize = 0;
@@ -488,7 +495,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);
                     map.putAll(chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -500,21 +507,21 @@ public final class MarketShareDao2 implements MarketShareDao {
         }
         final StringBuilder builder = ff.r_2.f("SELECT `productGroup1Id`,`productGroup1Name`,`productGroup1Photo`,`productGroup1PhotoUrl` FROM `product_group1` WHERE `productGroup1Id` IN (");
         final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
-        final w5.v_2 statement = w5.v_2.a_2.a(argCount, builder.toString());
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.Y0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.D(argIndex, key);
+                statement.bindString(argIndex, key);
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int keyIndex = t9.a_2.C(cursor, "productGroup1Id");
+            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productGroup1Id");
             if (keyIndex == -1) {
                 return;
             }

@@ -1,16 +1,19 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Statement that empties market_share.
  */
-public final class MarketShareDeleteAll extends w5.z_2
+public final class MarketShareDeleteAll extends SharedSQLiteStatement
 {
-    public MarketShareDeleteAll(final w5.r_2 database) {
+    public MarketShareDeleteAll(final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from market_share";
     }
 }

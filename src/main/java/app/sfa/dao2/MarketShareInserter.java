@@ -1,103 +1,106 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare;
 
 /**
  * Insert statement for market_share rows.
  */
-public final class MarketShareInserter extends w5.h_2
+public final class MarketShareInserter extends EntityInsertionAdapter
 {
-    public MarketShareInserter(final w5.r_2 database, final int n) {
-        super(database, n);
+    public MarketShareInserter(final RoomDatabase database, final int n) {
+        super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // Any existing row that conflicts on a unique constraint is replaced instead of aborting
         // the insert.
         return "INSERT OR REPLACE INTO `market_share` (`productGroup1Id`,`productGroup3Name`,`competitorId`,`competitorName`,`sfaDate`,`salesmanId`,`customerId`,`omzetInValue`,`omzetInQty`,`productCode`,`productPrice`,`uom`,`productPhoto`,`synced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void d(final c6.f_2 supportSQLiteStatement, final Object o) {
+    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
         final MarketShare marketShare = (MarketShare)o;
-        final String productGroup1Id = marketShare.productGroup1Id;
+        final String productGroup1Id = marketShare.getProductGroup1Id();
         if (productGroup1Id == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         }
         else {
-            supportSQLiteStatement.D(1, productGroup1Id);
+            supportSQLiteStatement.bindString(1, productGroup1Id);
         }
-        final String productGroup3Name = marketShare.productGroup3Name;
+        final String productGroup3Name = marketShare.getProductGroup3Name();
         if (productGroup3Name == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         }
         else {
-            supportSQLiteStatement.D(2, productGroup3Name);
+            supportSQLiteStatement.bindString(2, productGroup3Name);
         }
-        final String competitorId = marketShare.competitorId;
+        final String competitorId = marketShare.getCompetitorId();
         if (competitorId == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         }
         else {
-            supportSQLiteStatement.D(3, competitorId);
+            supportSQLiteStatement.bindString(3, competitorId);
         }
-        final String competitorName = marketShare.competitorName;
+        final String competitorName = marketShare.getCompetitorName();
         if (competitorName == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         }
         else {
-            supportSQLiteStatement.D(4, competitorName);
+            supportSQLiteStatement.bindString(4, competitorName);
         }
-        final String sfaDate = marketShare.sfaDate;
+        final String sfaDate = marketShare.getSfaDate();
         if (sfaDate == null) {
-            supportSQLiteStatement.Y0(5);
+            supportSQLiteStatement.bindNull(5);
         }
         else {
-            supportSQLiteStatement.D(5, sfaDate);
+            supportSQLiteStatement.bindString(5, sfaDate);
         }
-        final String salesmanId = marketShare.salesmanId;
+        final String salesmanId = marketShare.getSalesmanId();
         if (salesmanId == null) {
-            supportSQLiteStatement.Y0(6);
+            supportSQLiteStatement.bindNull(6);
         }
         else {
-            supportSQLiteStatement.D(6, salesmanId);
+            supportSQLiteStatement.bindString(6, salesmanId);
         }
-        final String customerId = marketShare.customerId;
+        final String customerId = marketShare.getCustomerId();
         if (customerId == null) {
-            supportSQLiteStatement.Y0(7);
+            supportSQLiteStatement.bindNull(7);
         }
         else {
-            supportSQLiteStatement.D(7, customerId);
+            supportSQLiteStatement.bindString(7, customerId);
         }
         // omzetInValue and productPrice take positions 8 and 11 as numbers. omzetInQty takes
         // position 9.
-        supportSQLiteStatement.U(8, marketShare.omzetInValue);
-        supportSQLiteStatement.l0(9, marketShare.omzetInQty);
-        final String productCode = marketShare.productCode;
+        supportSQLiteStatement.bindDouble(8, marketShare.getOmzetInValue());
+        supportSQLiteStatement.bindLong(9, marketShare.getOmzetInQty());
+        final String productCode = marketShare.getProductCode();
         if (productCode == null) {
-            supportSQLiteStatement.Y0(10);
+            supportSQLiteStatement.bindNull(10);
         }
         else {
-            supportSQLiteStatement.D(10, productCode);
+            supportSQLiteStatement.bindString(10, productCode);
         }
-        supportSQLiteStatement.U(11, marketShare.productPrice);
-        final String uom = marketShare.uom;
+        supportSQLiteStatement.bindDouble(11, marketShare.getProductPrice());
+        final String uom = marketShare.getUom();
         if (uom == null) {
-            supportSQLiteStatement.Y0(12);
+            supportSQLiteStatement.bindNull(12);
         }
         else {
-            supportSQLiteStatement.D(12, uom);
+            supportSQLiteStatement.bindString(12, uom);
         }
-        final String productPhoto = marketShare.productPhoto;
+        final String productPhoto = marketShare.getProductPhoto();
         if (productPhoto == null) {
-            supportSQLiteStatement.Y0(13);
+            supportSQLiteStatement.bindNull(13);
         }
         else {
-            supportSQLiteStatement.D(13, productPhoto);
+            supportSQLiteStatement.bindString(13, productPhoto);
         }
         // synced is stored as 1 or 0. countUnsynced and markAllSynced compare against these
         // values.
-        supportSQLiteStatement.l0(14, marketShare.synced ? 1 : 0);
+        supportSQLiteStatement.bindLong(14, marketShare.getSynced() ? 1 : 0);
     }
 }

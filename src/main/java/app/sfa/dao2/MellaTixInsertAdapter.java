@@ -1,72 +1,72 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Binds a MellaTix into the insert statement. Placeholder n takes the n-th column in the
  * column list, counting from 1.
  */
-public final class MellaTixInsertAdapter extends h_2 {
-    public MellaTixInsertAdapter(r_2 db, int initCapacity) {
-        super(db, initCapacity);
+public final class MellaTixInsertAdapter extends EntityInsertionAdapter {
+    public MellaTixInsertAdapter(RoomDatabase db, int initCapacity) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE removes any row that conflicts on a unique key before inserting, so repeated
         // inserts with the same key leave one row.
         return "INSERT OR REPLACE INTO `salesman_visit` (`salesmanID`,`start`,`finish`,`latitudeStart`,`longitudeStart`,`latitudeFinish`,`longitudeFinish`,`photo`,`firebaseToken`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final f_2 stmt, final Object value) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final MellaTix entity = (MellaTix) value;
         if (entity.salesmanId == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, entity.salesmanId);
         }
-        if (entity.start == null) {
-            stmt.Y0(2);
+        if (entity.getStart() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, entity.start);
+            stmt.bindString(2, entity.getStart());
         }
-        if (entity.finish == null) {
-            stmt.Y0(3);
+        if (entity.getFinish() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, entity.finish);
+            stmt.bindString(3, entity.getFinish());
         }
-        if (entity.latitudeStart == null) {
-            stmt.Y0(4);
+        if (entity.getLatitudeStart() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, entity.latitudeStart);
+            stmt.bindString(4, entity.getLatitudeStart());
         }
-        if (entity.longitudeStart == null) {
-            stmt.Y0(5);
+        if (entity.getLongitudeStart() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, entity.longitudeStart);
+            stmt.bindString(5, entity.getLongitudeStart());
         }
-        if (entity.latitudeFinish == null) {
-            stmt.Y0(6);
+        if (entity.getLatitudeFinish() == null) {
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, entity.latitudeFinish);
+            stmt.bindString(6, entity.getLatitudeFinish());
         }
-        if (entity.longitudeFinish == null) {
-            stmt.Y0(7);
+        if (entity.getLongitudeFinish() == null) {
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, entity.longitudeFinish);
+            stmt.bindString(7, entity.getLongitudeFinish());
         }
-        if (entity.photo == null) {
-            stmt.Y0(8);
+        if (entity.getPhoto() == null) {
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, entity.photo);
+            stmt.bindString(8, entity.getPhoto());
         }
         // The entity's notifToken field is stored in the firebaseToken column.
         if (entity.notifToken == null) {
-            stmt.Y0(9);
+            stmt.bindNull(9);
         } else {
             stmt.D(9, entity.notifToken);
         }

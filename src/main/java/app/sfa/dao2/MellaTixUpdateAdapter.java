@@ -1,74 +1,74 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix;
-import w5.h_2;
-import w5.r_2;
 
-public final class MellaTixUpdateAdapter extends h_2 {
-    public MellaTixUpdateAdapter(r_2 db, int initCapacity) {
-        super(db, initCapacity);
+public final class MellaTixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public MellaTixUpdateAdapter(RoomDatabase db, int initCapacity) {
+        super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT stops this statement and undoes its changes on a constraint violation. The
         // tenth placeholder is the key in the WHERE clause.
         return "UPDATE OR ABORT `salesman_visit` SET `salesmanID` = ?,`start` = ?,`finish` = ?,`latitudeStart` = ?,`longitudeStart` = ?,`latitudeFinish` = ?,`longitudeFinish` = ?,`photo` = ?,`firebaseToken` = ? WHERE `salesmanID` = ?";
     }
 
     @Override
-    public final void d(final f_2 stmt, final Object value) {
+    public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final MellaTix entity = (MellaTix) value;
         if (entity.salesmanId == null) {
-            stmt.Y0(1);
+            stmt.bindNull(1);
         } else {
             stmt.D(1, entity.salesmanId);
         }
-        if (entity.start == null) {
-            stmt.Y0(2);
+        if (entity.getStart() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, entity.start);
+            stmt.bindString(2, entity.getStart());
         }
-        if (entity.finish == null) {
-            stmt.Y0(3);
+        if (entity.getFinish() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, entity.finish);
+            stmt.bindString(3, entity.getFinish());
         }
-        if (entity.latitudeStart == null) {
-            stmt.Y0(4);
+        if (entity.getLatitudeStart() == null) {
+            stmt.bindNull(4);
         } else {
-            stmt.D(4, entity.latitudeStart);
+            stmt.bindString(4, entity.getLatitudeStart());
         }
-        if (entity.longitudeStart == null) {
-            stmt.Y0(5);
+        if (entity.getLongitudeStart() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, entity.longitudeStart);
+            stmt.bindString(5, entity.getLongitudeStart());
         }
-        if (entity.latitudeFinish == null) {
-            stmt.Y0(6);
+        if (entity.getLatitudeFinish() == null) {
+            stmt.bindNull(6);
         } else {
-            stmt.D(6, entity.latitudeFinish);
+            stmt.bindString(6, entity.getLatitudeFinish());
         }
-        if (entity.longitudeFinish == null) {
-            stmt.Y0(7);
+        if (entity.getLongitudeFinish() == null) {
+            stmt.bindNull(7);
         } else {
-            stmt.D(7, entity.longitudeFinish);
+            stmt.bindString(7, entity.getLongitudeFinish());
         }
-        if (entity.photo == null) {
-            stmt.Y0(8);
+        if (entity.getPhoto() == null) {
+            stmt.bindNull(8);
         } else {
-            stmt.D(8, entity.photo);
+            stmt.bindString(8, entity.getPhoto());
         }
         if (entity.notifToken == null) {
-            stmt.Y0(9);
+            stmt.bindNull(9);
         } else {
             stmt.D(9, entity.notifToken);
         }
         // The WHERE key is bound from the same salesmanId as placeholder 1. The row found is the
         // one whose id equals the entity's current id, and an update never changes that id.
         if (entity.salesmanId == null) {
-            stmt.Y0(10);
+            stmt.bindNull(10);
         } else {
             stmt.D(10, entity.salesmanId);
         }

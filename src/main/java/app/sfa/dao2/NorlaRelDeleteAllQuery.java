@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row of unloading_stock_detail, with no condition.
  */
-public final class NorlaRelDeleteAllQuery extends w5.z_2 {
+public final class NorlaRelDeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from unloading_stock_detail";
     }
 
-    public NorlaRelDeleteAllQuery(w5.r_2 database) {
+    public NorlaRelDeleteAllQuery(RoomDatabase database) {
         super(database);
     }
 }

@@ -1,126 +1,129 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail;
 
 /**
  * Rewrites all seventeen columns of the rows matched by documentId and productCode. UPDATE OR
  * ABORT stops the statement on a constraint error and undoes its own changes.
  */
-public final class NorlaRelUpdateAdapter extends w5.h_2 {
+public final class NorlaRelUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public String b() {
+    public String createQuery() {
         return "UPDATE OR ABORT `unloading_stock_detail` SET `sfaDate` = ?,`salesmanId` = ?,`documentId` = ?,`productCode` = ?,`qtyUnload` = ?,`qtyAppr` = ?,`sellingPrice` = ?,`noSuratJalan` = ?,`tglSuratJalan` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`tsCrt` = ?,`crtUsrId` = ?,`tsMod` = ?,`modUsrId` = ?,`activeFlag` = ? WHERE `documentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
+    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
-        String str = norlaRelDetail.sfaDate;
+        String str = norlaRelDetail.getSfaDate();
         if (str == null) {
-            supportSQLiteStatement.Y0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.D(1, str);
+            supportSQLiteStatement.bindString(1, str);
         }
-        String str2 = norlaRelDetail.salesmanId;
+        String str2 = norlaRelDetail.getSalesmanId();
         if (str2 == null) {
-            supportSQLiteStatement.Y0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.D(2, str2);
+            supportSQLiteStatement.bindString(2, str2);
         }
-        String str3 = norlaRelDetail.documentId;
+        String str3 = norlaRelDetail.getDocumentId();
         if (str3 == null) {
-            supportSQLiteStatement.Y0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.D(3, str3);
+            supportSQLiteStatement.bindString(3, str3);
         }
-        String str4 = norlaRelDetail.productCode;
+        String str4 = norlaRelDetail.getProductCode();
         if (str4 == null) {
-            supportSQLiteStatement.Y0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.D(4, str4);
+            supportSQLiteStatement.bindString(4, str4);
         }
         // As in the insert adapter, the three doubles have no null branch and take numbers 5 to 7.
-        supportSQLiteStatement.U(5, norlaRelDetail.qtyUnload);
-        supportSQLiteStatement.U(6, norlaRelDetail.qtyAppr);
-        supportSQLiteStatement.U(7, norlaRelDetail.sellingPrice);
-        String str5 = norlaRelDetail.noSuratJalan;
+        supportSQLiteStatement.bindDouble(5, norlaRelDetail.getQtyUnload());
+        supportSQLiteStatement.bindDouble(6, norlaRelDetail.getQtyAppr());
+        supportSQLiteStatement.bindDouble(7, norlaRelDetail.getSellingPrice());
+        String str5 = norlaRelDetail.getNoSuratJalan();
         if (str5 == null) {
-            supportSQLiteStatement.Y0(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.D(8, str5);
+            supportSQLiteStatement.bindString(8, str5);
         }
-        String str6 = norlaRelDetail.tglSuratJalan;
+        String str6 = norlaRelDetail.getTglSuratJalan();
         if (str6 == null) {
-            supportSQLiteStatement.Y0(9);
+            supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.D(9, str6);
+            supportSQLiteStatement.bindString(9, str6);
         }
         // Calling intValue() on a null Integer would throw, which is why each conversion field is
         // checked first.
-        Integer num = norlaRelDetail.conversion1To4;
+        Integer num = norlaRelDetail.getConversion1To4();
         if (num == null) {
-            supportSQLiteStatement.Y0(10);
+            supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.l0(10, num.intValue());
+            supportSQLiteStatement.bindLong(10, num.intValue());
         }
-        Integer num2 = norlaRelDetail.conversion2To4;
+        Integer num2 = norlaRelDetail.getConversion2To4();
         if (num2 == null) {
-            supportSQLiteStatement.Y0(11);
+            supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.l0(11, num2.intValue());
+            supportSQLiteStatement.bindLong(11, num2.intValue());
         }
-        Integer num3 = norlaRelDetail.conversion3To4;
+        Integer num3 = norlaRelDetail.getConversion3To4();
         if (num3 == null) {
-            supportSQLiteStatement.Y0(12);
+            supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.l0(12, num3.intValue());
+            supportSQLiteStatement.bindLong(12, num3.intValue());
         }
-        String str7 = norlaRelDetail.tsCrt;
+        String str7 = norlaRelDetail.getTsCrt();
         if (str7 == null) {
-            supportSQLiteStatement.Y0(13);
+            supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.D(13, str7);
+            supportSQLiteStatement.bindString(13, str7);
         }
-        String str8 = norlaRelDetail.crtUsrId;
+        String str8 = norlaRelDetail.getCrtUsrId();
         if (str8 == null) {
-            supportSQLiteStatement.Y0(14);
+            supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.D(14, str8);
+            supportSQLiteStatement.bindString(14, str8);
         }
-        String str9 = norlaRelDetail.tsMod;
+        String str9 = norlaRelDetail.getTsMod();
         if (str9 == null) {
-            supportSQLiteStatement.Y0(15);
+            supportSQLiteStatement.bindNull(15);
         } else {
-            supportSQLiteStatement.D(15, str9);
+            supportSQLiteStatement.bindString(15, str9);
         }
-        String str10 = norlaRelDetail.modUsrId;
+        String str10 = norlaRelDetail.getModUsrId();
         if (str10 == null) {
-            supportSQLiteStatement.Y0(16);
+            supportSQLiteStatement.bindNull(16);
         } else {
-            supportSQLiteStatement.D(16, str10);
+            supportSQLiteStatement.bindString(16, str10);
         }
-        String str11 = norlaRelDetail.activeFlag;
+        String str11 = norlaRelDetail.getActiveFlag();
         if (str11 == null) {
-            supportSQLiteStatement.Y0(17);
+            supportSQLiteStatement.bindNull(17);
         } else {
-            supportSQLiteStatement.D(17, str11);
+            supportSQLiteStatement.bindString(17, str11);
         }
         // Numbers 18 and 19 reuse the documentId and productCode read for 3 and 4, so the WHERE
         // uses the object's current key. If documentId is changed from "A" to "B" in the object,
         // the update matches rows with "B", not the old "A" row.
         if (str3 == null) {
-            supportSQLiteStatement.Y0(18);
+            supportSQLiteStatement.bindNull(18);
         } else {
-            supportSQLiteStatement.D(18, str3);
+            supportSQLiteStatement.bindString(18, str3);
         }
         if (str4 == null) {
-            supportSQLiteStatement.Y0(19);
+            supportSQLiteStatement.bindNull(19);
         } else {
-            supportSQLiteStatement.D(19, str4);
+            supportSQLiteStatement.bindString(19, str4);
         }
     }
 
-    public NorlaRelUpdateAdapter(w5.r_2 database, int i) {
-        super(database, i);
+    public NorlaRelUpdateAdapter(RoomDatabase database, int i) {
+        super(database);
     }
 }

@@ -1,15 +1,16 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class OrderClearDiscountStatement extends z_2 {
-    public OrderClearDiscountStatement(r_2 db) {
+
+public final class OrderClearDiscountStatement extends SharedSQLiteStatement {
+    public OrderClearDiscountStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is one placeholder, the sales order number. Only discountBased is reset to null.
         return "update sfa_order set discountBased = null where salesOrderNumber = ?";
     }

@@ -1,5 +1,19 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -31,288 +45,288 @@ import java.util.concurrent.Callable;
  * converters at the end of the class.
  */
 public final class OrderDaoImpl implements OrderDao {
-    public final w5.r_2 db;
-    public final w5.h_2 insertAdapter;
-    public final w5.h_2 updateAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final OrderClearDiscountStatement deleteStatement;
     public final OrderDeleteByNumberStatement deleteByCustomerStatement;
     public final OrderUpdateTotalsStatement updateTotalStatement;
     public final OrderDeleteAllStatement clearStatement;
 
-    public OrderDaoImpl(w5.r_2 database) {
+    public OrderDaoImpl(RoomDatabase database) {
         this.db = database;
         // Binds Order fields to the 45 placeholders in the exact column order of the SQL string.
         // Adding a column means renumbering every index after it, both here and in updateAdapter.
-        this.insertAdapter = new w5.h_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database, 1) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `sfa_order` (`salesOrderNumber`,`salesOrderDate`,`productCategoryId`,`productCategoryName`,`salesMethodId`,`salesmanId`,`customerId`,`customerName`,`shipToId`,`billToId`,`topId`,`customerPONumber`,`manualPONumber`,`currencyId`,`shipmentMethodId`,`warehouseId`,`toWarehouseId`,`armadaName`,`documentType`,`remark1`,`remark2`,`reasonId`,`flagSend`,`totalGrossAmount`,`totalLineDiscount1`,`totalLineDiscount2`,`totalLineDiscount3`,`totalLineDiscount4`,`totalLineDiscount5`,`discountBased`,`discount1`,`discount2`,`discount3`,`tax1`,`tax2`,`tax3`,`totalTaxBased1`,`totalTaxBased2`,`totalTaxBased3`,`totalTax1`,`totalTax2`,`totalTax3`,`totalNetAmount`,`type`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(c6.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 Order order = (Order) entity;
                 String salesOrderNumber = order.salesOrderNumber;
                 if (salesOrderNumber == null) {
-                    statement.Y0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.D(1, salesOrderNumber);
+                    statement.bindString(1, salesOrderNumber);
                 }
                 String salesOrderDate = order.salesOrderDate;
                 if (salesOrderDate == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.D(2, salesOrderDate);
+                    statement.bindString(2, salesOrderDate);
                 }
                 String productCategoryId = order.productCategoryId;
                 if (productCategoryId == null) {
-                    statement.Y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.D(3, productCategoryId);
+                    statement.bindString(3, productCategoryId);
                 }
                 String productCategoryName = order.productCategoryName;
                 if (productCategoryName == null) {
-                    statement.Y0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.D(4, productCategoryName);
+                    statement.bindString(4, productCategoryName);
                 }
                 String salesMethodId = order.salesMethodId;
                 if (salesMethodId == null) {
-                    statement.Y0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.D(5, salesMethodId);
+                    statement.bindString(5, salesMethodId);
                 }
                 String salesmanId = order.salesmanId;
                 if (salesmanId == null) {
-                    statement.Y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.D(6, salesmanId);
+                    statement.bindString(6, salesmanId);
                 }
                 String customerId = order.customerId;
                 if (customerId == null) {
-                    statement.Y0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.D(7, customerId);
+                    statement.bindString(7, customerId);
                 }
                 String customerName = order.customerName;
                 if (customerName == null) {
-                    statement.Y0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.D(8, customerName);
+                    statement.bindString(8, customerName);
                 }
                 String shipToId = order.shipToId;
                 if (shipToId == null) {
-                    statement.Y0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.D(9, shipToId);
+                    statement.bindString(9, shipToId);
                 }
                 String billToId = order.billToId;
                 if (billToId == null) {
-                    statement.Y0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.D(10, billToId);
+                    statement.bindString(10, billToId);
                 }
                 String topId = order.topId;
                 if (topId == null) {
-                    statement.Y0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.D(11, topId);
+                    statement.bindString(11, topId);
                 }
                 String customerPONumber = order.customerPONumber;
                 if (customerPONumber == null) {
-                    statement.Y0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.D(12, customerPONumber);
+                    statement.bindString(12, customerPONumber);
                 }
                 String manualPONumber = order.manualPONumber;
                 if (manualPONumber == null) {
-                    statement.Y0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.D(13, manualPONumber);
+                    statement.bindString(13, manualPONumber);
                 }
                 String currencyId = order.currencyId;
                 if (currencyId == null) {
-                    statement.Y0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.D(14, currencyId);
+                    statement.bindString(14, currencyId);
                 }
                 String shipmentMethodId = order.shipmentMethodId;
                 if (shipmentMethodId == null) {
-                    statement.Y0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.D(15, shipmentMethodId);
+                    statement.bindString(15, shipmentMethodId);
                 }
                 String warehouseId = order.warehouseId;
                 if (warehouseId == null) {
-                    statement.Y0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.D(16, warehouseId);
+                    statement.bindString(16, warehouseId);
                 }
                 String toWarehouseId = order.toWarehouseId;
                 if (toWarehouseId == null) {
-                    statement.Y0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.D(17, toWarehouseId);
+                    statement.bindString(17, toWarehouseId);
                 }
                 String armadaName = order.armadaName;
                 if (armadaName == null) {
-                    statement.Y0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.D(18, armadaName);
+                    statement.bindString(18, armadaName);
                 }
                 String documentType = order.documentType;
                 if (documentType == null) {
-                    statement.Y0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.D(19, documentType);
+                    statement.bindString(19, documentType);
                 }
                 String remark1 = order.remark1;
                 if (remark1 == null) {
-                    statement.Y0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.D(20, remark1);
+                    statement.bindString(20, remark1);
                 }
                 String remark2 = order.remark2;
                 if (remark2 == null) {
-                    statement.Y0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.D(21, remark2);
+                    statement.bindString(21, remark2);
                 }
                 String reasonId = order.reasonId;
                 if (reasonId == null) {
-                    statement.Y0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.D(22, reasonId);
+                    statement.bindString(22, reasonId);
                 }
                 String flagSend = order.flagSend;
                 if (flagSend == null) {
-                    statement.Y0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.D(23, flagSend);
+                    statement.bindString(23, flagSend);
                 }
                 Double totalGrossAmount = order.totalGrossAmount;
                 if (totalGrossAmount == null) {
-                    statement.Y0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.U(24, totalGrossAmount);
+                    statement.bindDouble(24, totalGrossAmount);
                 }
                 Double totalLineDiscount1 = order.totalLineDiscount1;
                 if (totalLineDiscount1 == null) {
-                    statement.Y0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.U(25, totalLineDiscount1);
+                    statement.bindDouble(25, totalLineDiscount1);
                 }
                 Double totalLineDiscount2 = order.totalLineDiscount2;
                 if (totalLineDiscount2 == null) {
-                    statement.Y0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.U(26, totalLineDiscount2);
+                    statement.bindDouble(26, totalLineDiscount2);
                 }
                 Double totalLineDiscount3 = order.totalLineDiscount3;
                 if (totalLineDiscount3 == null) {
-                    statement.Y0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.U(27, totalLineDiscount3);
+                    statement.bindDouble(27, totalLineDiscount3);
                 }
                 Double totalLineDiscount4 = order.totalLineDiscount4;
                 if (totalLineDiscount4 == null) {
-                    statement.Y0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.U(28, totalLineDiscount4);
+                    statement.bindDouble(28, totalLineDiscount4);
                 }
                 Double totalLineDiscount5 = order.totalLineDiscount5;
                 if (totalLineDiscount5 == null) {
-                    statement.Y0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.U(29, totalLineDiscount5);
+                    statement.bindDouble(29, totalLineDiscount5);
                 }
                 Double discountBased = order.discountBased;
                 if (discountBased == null) {
-                    statement.Y0(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.U(30, discountBased);
+                    statement.bindDouble(30, discountBased);
                 }
                 Double discount1 = order.discount1;
                 if (discount1 == null) {
-                    statement.Y0(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.U(31, discount1);
+                    statement.bindDouble(31, discount1);
                 }
                 Double discount2 = order.discount2;
                 if (discount2 == null) {
-                    statement.Y0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.U(32, discount2);
+                    statement.bindDouble(32, discount2);
                 }
                 Double discount3 = order.discount3;
                 if (discount3 == null) {
-                    statement.Y0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.U(33, discount3);
+                    statement.bindDouble(33, discount3);
                 }
                 Double tax1 = order.tax1;
                 if (tax1 == null) {
-                    statement.Y0(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.U(34, tax1);
+                    statement.bindDouble(34, tax1);
                 }
                 Double tax2 = order.tax2;
                 if (tax2 == null) {
-                    statement.Y0(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.U(35, tax2);
+                    statement.bindDouble(35, tax2);
                 }
                 Double tax3 = order.tax3;
                 if (tax3 == null) {
-                    statement.Y0(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.U(36, tax3);
+                    statement.bindDouble(36, tax3);
                 }
                 Double totalTaxBased1 = order.totalTaxBased1;
                 if (totalTaxBased1 == null) {
-                    statement.Y0(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.U(37, totalTaxBased1);
+                    statement.bindDouble(37, totalTaxBased1);
                 }
                 Double totalTaxBased2 = order.totalTaxBased2;
                 if (totalTaxBased2 == null) {
-                    statement.Y0(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.U(38, totalTaxBased2);
+                    statement.bindDouble(38, totalTaxBased2);
                 }
                 Double totalTaxBased3 = order.totalTaxBased3;
                 if (totalTaxBased3 == null) {
-                    statement.Y0(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.U(39, totalTaxBased3);
+                    statement.bindDouble(39, totalTaxBased3);
                 }
                 Double totalTax1 = order.totalTax1;
                 if (totalTax1 == null) {
-                    statement.Y0(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.U(40, totalTax1);
+                    statement.bindDouble(40, totalTax1);
                 }
                 Double totalTax2 = order.totalTax2;
                 if (totalTax2 == null) {
-                    statement.Y0(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.U(41, totalTax2);
+                    statement.bindDouble(41, totalTax2);
                 }
                 Double totalTax3 = order.totalTax3;
                 if (totalTax3 == null) {
-                    statement.Y0(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.U(42, totalTax3);
+                    statement.bindDouble(42, totalTax3);
                 }
                 Double totalNetAmount = order.totalNetAmount;
                 if (totalNetAmount == null) {
-                    statement.Y0(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.U(43, totalNetAmount);
+                    statement.bindDouble(43, totalNetAmount);
                 }
                 TransactionType type = order.type;
                 if (type == null) {
-                    statement.Y0(44);
+                    statement.bindNull(44);
                 } else {
                     // type and status are written as text through the static converters, not as
                     // ordinals. The converters and any stored rows must agree on that text.
@@ -320,7 +334,7 @@ public final class OrderDaoImpl implements OrderDao {
                 }
                 SyncStatus status = order.status;
                 if (status == null) {
-                    statement.Y0(45);
+                    statement.bindNull(45);
                 } else {
                     statement.D(45, OrderDaoImpl.syncStatusToString(status));
                 }
@@ -331,291 +345,291 @@ public final class OrderDaoImpl implements OrderDao {
         // new value and the key come from order.salesOrderNumber, so this adapter cannot change an
         // order's number. With UPDATE OR ABORT, a constraint conflict stops the statement instead
         // of replacing another row.
-        this.updateAdapter = new w5.h_2(database, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database, 0) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `sfa_order` SET `salesOrderNumber` = ?,`salesOrderDate` = ?,`productCategoryId` = ?,`productCategoryName` = ?,`salesMethodId` = ?,`salesmanId` = ?,`customerId` = ?,`customerName` = ?,`shipToId` = ?,`billToId` = ?,`topId` = ?,`customerPONumber` = ?,`manualPONumber` = ?,`currencyId` = ?,`shipmentMethodId` = ?,`warehouseId` = ?,`toWarehouseId` = ?,`armadaName` = ?,`documentType` = ?,`remark1` = ?,`remark2` = ?,`reasonId` = ?,`flagSend` = ?,`totalGrossAmount` = ?,`totalLineDiscount1` = ?,`totalLineDiscount2` = ?,`totalLineDiscount3` = ?,`totalLineDiscount4` = ?,`totalLineDiscount5` = ?,`discountBased` = ?,`discount1` = ?,`discount2` = ?,`discount3` = ?,`tax1` = ?,`tax2` = ?,`tax3` = ?,`totalTaxBased1` = ?,`totalTaxBased2` = ?,`totalTaxBased3` = ?,`totalTax1` = ?,`totalTax2` = ?,`totalTax3` = ?,`totalNetAmount` = ?,`type` = ?,`status` = ? WHERE `salesOrderNumber` = ?";
             }
 
             @Override
-            public final void d(c6.f_2 statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 Order order = (Order) entity;
                 String salesOrderNumber = order.salesOrderNumber;
                 if (salesOrderNumber == null) {
-                    statement.Y0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.D(1, salesOrderNumber);
+                    statement.bindString(1, salesOrderNumber);
                 }
                 String salesOrderDate = order.salesOrderDate;
                 if (salesOrderDate == null) {
-                    statement.Y0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.D(2, salesOrderDate);
+                    statement.bindString(2, salesOrderDate);
                 }
                 String productCategoryId = order.productCategoryId;
                 if (productCategoryId == null) {
-                    statement.Y0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.D(3, productCategoryId);
+                    statement.bindString(3, productCategoryId);
                 }
                 String productCategoryName = order.productCategoryName;
                 if (productCategoryName == null) {
-                    statement.Y0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.D(4, productCategoryName);
+                    statement.bindString(4, productCategoryName);
                 }
                 String salesMethodId = order.salesMethodId;
                 if (salesMethodId == null) {
-                    statement.Y0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.D(5, salesMethodId);
+                    statement.bindString(5, salesMethodId);
                 }
                 String salesmanId = order.salesmanId;
                 if (salesmanId == null) {
-                    statement.Y0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.D(6, salesmanId);
+                    statement.bindString(6, salesmanId);
                 }
                 String customerId = order.customerId;
                 if (customerId == null) {
-                    statement.Y0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.D(7, customerId);
+                    statement.bindString(7, customerId);
                 }
                 String customerName = order.customerName;
                 if (customerName == null) {
-                    statement.Y0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.D(8, customerName);
+                    statement.bindString(8, customerName);
                 }
                 String shipToId = order.shipToId;
                 if (shipToId == null) {
-                    statement.Y0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.D(9, shipToId);
+                    statement.bindString(9, shipToId);
                 }
                 String billToId = order.billToId;
                 if (billToId == null) {
-                    statement.Y0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.D(10, billToId);
+                    statement.bindString(10, billToId);
                 }
                 String topId = order.topId;
                 if (topId == null) {
-                    statement.Y0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.D(11, topId);
+                    statement.bindString(11, topId);
                 }
                 String customerPONumber = order.customerPONumber;
                 if (customerPONumber == null) {
-                    statement.Y0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.D(12, customerPONumber);
+                    statement.bindString(12, customerPONumber);
                 }
                 String manualPONumber = order.manualPONumber;
                 if (manualPONumber == null) {
-                    statement.Y0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.D(13, manualPONumber);
+                    statement.bindString(13, manualPONumber);
                 }
                 String currencyId = order.currencyId;
                 if (currencyId == null) {
-                    statement.Y0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.D(14, currencyId);
+                    statement.bindString(14, currencyId);
                 }
                 String shipmentMethodId = order.shipmentMethodId;
                 if (shipmentMethodId == null) {
-                    statement.Y0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.D(15, shipmentMethodId);
+                    statement.bindString(15, shipmentMethodId);
                 }
                 String warehouseId = order.warehouseId;
                 if (warehouseId == null) {
-                    statement.Y0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.D(16, warehouseId);
+                    statement.bindString(16, warehouseId);
                 }
                 String toWarehouseId = order.toWarehouseId;
                 if (toWarehouseId == null) {
-                    statement.Y0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.D(17, toWarehouseId);
+                    statement.bindString(17, toWarehouseId);
                 }
                 String armadaName = order.armadaName;
                 if (armadaName == null) {
-                    statement.Y0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.D(18, armadaName);
+                    statement.bindString(18, armadaName);
                 }
                 String documentType = order.documentType;
                 if (documentType == null) {
-                    statement.Y0(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.D(19, documentType);
+                    statement.bindString(19, documentType);
                 }
                 String remark1 = order.remark1;
                 if (remark1 == null) {
-                    statement.Y0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.D(20, remark1);
+                    statement.bindString(20, remark1);
                 }
                 String remark2 = order.remark2;
                 if (remark2 == null) {
-                    statement.Y0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.D(21, remark2);
+                    statement.bindString(21, remark2);
                 }
                 String reasonId = order.reasonId;
                 if (reasonId == null) {
-                    statement.Y0(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.D(22, reasonId);
+                    statement.bindString(22, reasonId);
                 }
                 String flagSend = order.flagSend;
                 if (flagSend == null) {
-                    statement.Y0(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.D(23, flagSend);
+                    statement.bindString(23, flagSend);
                 }
                 Double totalGrossAmount = order.totalGrossAmount;
                 if (totalGrossAmount == null) {
-                    statement.Y0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.U(24, totalGrossAmount);
+                    statement.bindDouble(24, totalGrossAmount);
                 }
                 Double totalLineDiscount1 = order.totalLineDiscount1;
                 if (totalLineDiscount1 == null) {
-                    statement.Y0(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.U(25, totalLineDiscount1);
+                    statement.bindDouble(25, totalLineDiscount1);
                 }
                 Double totalLineDiscount2 = order.totalLineDiscount2;
                 if (totalLineDiscount2 == null) {
-                    statement.Y0(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.U(26, totalLineDiscount2);
+                    statement.bindDouble(26, totalLineDiscount2);
                 }
                 Double totalLineDiscount3 = order.totalLineDiscount3;
                 if (totalLineDiscount3 == null) {
-                    statement.Y0(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.U(27, totalLineDiscount3);
+                    statement.bindDouble(27, totalLineDiscount3);
                 }
                 Double totalLineDiscount4 = order.totalLineDiscount4;
                 if (totalLineDiscount4 == null) {
-                    statement.Y0(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.U(28, totalLineDiscount4);
+                    statement.bindDouble(28, totalLineDiscount4);
                 }
                 Double totalLineDiscount5 = order.totalLineDiscount5;
                 if (totalLineDiscount5 == null) {
-                    statement.Y0(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.U(29, totalLineDiscount5);
+                    statement.bindDouble(29, totalLineDiscount5);
                 }
                 Double discountBased = order.discountBased;
                 if (discountBased == null) {
-                    statement.Y0(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.U(30, discountBased);
+                    statement.bindDouble(30, discountBased);
                 }
                 Double discount1 = order.discount1;
                 if (discount1 == null) {
-                    statement.Y0(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.U(31, discount1);
+                    statement.bindDouble(31, discount1);
                 }
                 Double discount2 = order.discount2;
                 if (discount2 == null) {
-                    statement.Y0(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.U(32, discount2);
+                    statement.bindDouble(32, discount2);
                 }
                 Double discount3 = order.discount3;
                 if (discount3 == null) {
-                    statement.Y0(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.U(33, discount3);
+                    statement.bindDouble(33, discount3);
                 }
                 Double tax1 = order.tax1;
                 if (tax1 == null) {
-                    statement.Y0(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.U(34, tax1);
+                    statement.bindDouble(34, tax1);
                 }
                 Double tax2 = order.tax2;
                 if (tax2 == null) {
-                    statement.Y0(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.U(35, tax2);
+                    statement.bindDouble(35, tax2);
                 }
                 Double tax3 = order.tax3;
                 if (tax3 == null) {
-                    statement.Y0(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.U(36, tax3);
+                    statement.bindDouble(36, tax3);
                 }
                 Double totalTaxBased1 = order.totalTaxBased1;
                 if (totalTaxBased1 == null) {
-                    statement.Y0(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.U(37, totalTaxBased1);
+                    statement.bindDouble(37, totalTaxBased1);
                 }
                 Double totalTaxBased2 = order.totalTaxBased2;
                 if (totalTaxBased2 == null) {
-                    statement.Y0(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.U(38, totalTaxBased2);
+                    statement.bindDouble(38, totalTaxBased2);
                 }
                 Double totalTaxBased3 = order.totalTaxBased3;
                 if (totalTaxBased3 == null) {
-                    statement.Y0(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.U(39, totalTaxBased3);
+                    statement.bindDouble(39, totalTaxBased3);
                 }
                 Double totalTax1 = order.totalTax1;
                 if (totalTax1 == null) {
-                    statement.Y0(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.U(40, totalTax1);
+                    statement.bindDouble(40, totalTax1);
                 }
                 Double totalTax2 = order.totalTax2;
                 if (totalTax2 == null) {
-                    statement.Y0(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.U(41, totalTax2);
+                    statement.bindDouble(41, totalTax2);
                 }
                 Double totalTax3 = order.totalTax3;
                 if (totalTax3 == null) {
-                    statement.Y0(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.U(42, totalTax3);
+                    statement.bindDouble(42, totalTax3);
                 }
                 Double totalNetAmount = order.totalNetAmount;
                 if (totalNetAmount == null) {
-                    statement.Y0(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.U(43, totalNetAmount);
+                    statement.bindDouble(43, totalNetAmount);
                 }
                 TransactionType type = order.type;
                 if (type == null) {
-                    statement.Y0(44);
+                    statement.bindNull(44);
                 } else {
                     statement.D(44, OrderDaoImpl.outletTypeToString(type));
                 }
                 SyncStatus status = order.status;
                 if (status == null) {
-                    statement.Y0(45);
+                    statement.bindNull(45);
                 } else {
                     statement.D(45, OrderDaoImpl.syncStatusToString(status));
                 }
                 // Key for the WHERE clause.
                 String key = order.salesOrderNumber;
                 if (key == null) {
-                    statement.Y0(46);
+                    statement.bindNull(46);
                 } else {
-                    statement.D(46, key);
+                    statement.bindString(46, key);
                 }
             }
         };
@@ -626,42 +640,42 @@ public final class OrderDaoImpl implements OrderDao {
     }
 
     @Override
-    public final Object fetchEntities(String customerId, f10.d_2 continuation) {
+    public final Object fetchEntities(String customerId, Continuation continuation) {
         // Only DRAFT orders are returned, whatever the caller intends. A null customerId binds
         // NULL, and = NULL never matches, so the result is then empty.
         SyncStatus status = SyncStatus.DRAFT;
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where customerId = ? and status = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ? and status = ?", 2);
         if (customerId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerId);
+            query.bindString(1, customerId);
         }
         query.D(2, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         SalesOrderQueryCallable callable = new SalesOrderQueryCallable(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
     public final int countUnsynced() {
         SyncStatus status = SyncStatus.UNSYNCED;
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from sfa_order where status = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from sfa_order where status = ?", 1);
         query.D(1, syncStatusToString(status));
-        w5.r_2 database = db;
-        database.b();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
         // count(*) always yields one row, so the 0 fallback applies only if the cursor comes back
         // empty.
         int fallback = 0;
-        Cursor cursor = e3.h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
             // The cursor is closed and H() runs in finally, so both are reached even when reading
             // throws.
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -671,12 +685,11 @@ public final class OrderDaoImpl implements OrderDao {
      * then match.
      */
     @Override
-    public final Object fetchNumbers(SyncStatus status, f10.d_2<? super List<String>> continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1,
-                "select customerId from customer_universe where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
+    public final Object fetchNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
         if (status == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
             query.D(1, syncStatusToString(status));
         }
@@ -684,7 +697,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -695,12 +708,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.H();
+                    query.release();
                 }
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -710,40 +723,40 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final int updateOrder(Object entity) {
         Order order = (Order) entity;
-        w5.r_2 database = db;
-        database.b();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
         // p() is reached only when the update returns normally; l() sits in finally so it runs
         // even when the update throws.
-        database.c();
+        database.beginTransaction();
         int updated;
         try {
             updated = updateAdapter.e(order);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return updated;
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeDetail(String customerId, String salesOrderNumber) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+    public final Flow observeDetail(String customerId, String salesOrderNumber) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         // salesOrderNumber binds to the first placeholder and customerId to the second, which is
         // the reverse of the parameter order.
-        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where salesOrderNumber = ? and customerId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ? and customerId = ?", 2);
         if (salesOrderNumber == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, salesOrderNumber);
+            query.bindString(1, salesOrderNumber);
         }
         if (customerId == null) {
-            query.Y0(2);
+            query.bindNull(2);
         } else {
-            query.D(2, customerId);
+            query.bindString(2, customerId);
         }
         String[] tables = {"sfa_order"};
         OrderFetcher fetcher = new OrderFetcher(this, query);
-        return v9.h_2.g(db, tables, fetcher);
+        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
     }
 
     /**
@@ -752,12 +765,12 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final void markSynced(ArrayList numbers) {
         SyncStatus status = SyncStatus.SYNCED;
-        w5.r_2 database = db;
-        database.b();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE sfa_order set status = ? where salesOrderNumber in (");
-        a6.a_2.a(numbers.size(), builder);
-        c6.f_2 statement = database.e(builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, numbers.size());
+        SupportSQLiteStatement statement = database.e(builder.append(")").toString());
         statement.D(1, syncStatusToString(status));
         // Numbers bind from index 2 because index 1 holds the status. For three numbers the bound
         // indexes are 2, 3 and 4.
@@ -766,19 +779,19 @@ public final class OrderDaoImpl implements OrderDao {
         // while binding, before c() is called, so nothing is executed.
         for (String number : (ArrayList<String>) numbers) {
             if (number == null) {
-                statement.Y0(index);
+                statement.bindNull(index);
             } else {
-                statement.D(index, number);
+                statement.bindString(index, number);
             }
             index++;
         }
         // All binding is finished before c(); only the execution sits between c() and l().
-        database.c();
+        database.beginTransaction();
         try {
-            statement.O();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -788,17 +801,17 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final void clear() {
-        w5.r_2 database = db;
-        database.b();
-        w5.z_2 holder = clearStatement;
-        c6.f_2 statement = holder.a();
-        database.c();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement holder = clearStatement;
+        SupportSQLiteStatement statement = holder.acquire();
+        database.beginTransaction();
         try {
-            statement.O();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            holder.c(statement);
+            database.endTransaction();
+            holder.release(statement);
         }
     }
 
@@ -807,31 +820,31 @@ public final class OrderDaoImpl implements OrderDao {
      * bound at index 1. A null number binds NULL.
      */
     @Override
-    public final Object refresh(final String salesOrderNumber, f10.d_2<? super b10.o_2> continuation) {
+    public final Object refresh(final String salesOrderNumber, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
                 OrderDaoImpl dao = OrderDaoImpl.this;
-                w5.z_2 holder = dao.deleteByCustomerStatement;
-                c6.f_2 statement = holder.a();
+                SharedSQLiteStatement holder = dao.deleteByCustomerStatement;
+                SupportSQLiteStatement statement = holder.acquire();
                 if (salesOrderNumber == null) {
-                    statement.Y0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.D(1, salesOrderNumber);
+                    statement.bindString(1, salesOrderNumber);
                 }
-                w5.r_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
-                    statement.O();
-                    database.p();
-                    return b10.o_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    holder.c(statement);
+                    database.endTransaction();
+                    holder.release(statement);
                 }
             }
         };
-        return v9.h_2.j(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     /**
@@ -840,22 +853,22 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final int countByKey(String salesOrderNumber) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from order_detail where order_detail.salesOrderNumber = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from order_detail where order_detail.salesOrderNumber = ?", 1);
         if (salesOrderNumber == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, salesOrderNumber);
+            query.bindString(1, salesOrderNumber);
         }
-        w5.r_2 database = db;
-        database.b();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
         int fallback = 0;
-        Cursor cursor = e3.h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -866,78 +879,78 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final Object fetchBy(GetSyncOutEodContinuation callback) {
         SyncStatus status = SyncStatus.UNSYNCED;
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1, "select customerId from sfa_order where status = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from sfa_order where status = ?", 1);
         query.D(1, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         UnsyncedCustomerIdQuery callable = new UnsyncedCustomerIdQuery(this, query);
-        return v9.h_2.i(db, signal, callable, callback);
+        return CoroutinesRoom.execute(db, false, signal, callable, callback);
     }
 
     /**
      * Only the first matching row is read. When nothing matches, the callable returns null.
      */
     @Override
-    public final Object findById(String salesOrderNumber, f10.d_2<? super Order> continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1, "select * from sfa_order where salesOrderNumber = ?");
+    public final Object findById(String salesOrderNumber, Continuation<? super Order> continuation) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ?", 1);
         if (salesOrderNumber == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, salesOrderNumber);
+            query.bindString(1, salesOrderNumber);
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 Order result = null;
                 try {
-                    int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
-                    int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
-                    int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
-                    int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
-                    int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
-                    int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
-                    int indexCustomerId = t9.a_2.D(cursor, "customerId");
-                    int indexCustomerName = t9.a_2.D(cursor, "customerName");
-                    int indexShipToId = t9.a_2.D(cursor, "shipToId");
-                    int indexBillToId = t9.a_2.D(cursor, "billToId");
-                    int indexTopId = t9.a_2.D(cursor, "topId");
-                    int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
-                    int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
-                    int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
-                    int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
-                    int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
-                    int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
-                    int indexArmadaName = t9.a_2.D(cursor, "armadaName");
-                    int indexDocumentType = t9.a_2.D(cursor, "documentType");
-                    int indexRemark1 = t9.a_2.D(cursor, "remark1");
-                    int indexRemark2 = t9.a_2.D(cursor, "remark2");
-                    int indexReasonId = t9.a_2.D(cursor, "reasonId");
-                    int indexFlagSend = t9.a_2.D(cursor, "flagSend");
-                    int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
-                    int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
-                    int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
-                    int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
-                    int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
-                    int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
-                    int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
-                    int indexDiscount1 = t9.a_2.D(cursor, "discount1");
-                    int indexDiscount2 = t9.a_2.D(cursor, "discount2");
-                    int indexDiscount3 = t9.a_2.D(cursor, "discount3");
-                    int indexTax1 = t9.a_2.D(cursor, "tax1");
-                    int indexTax2 = t9.a_2.D(cursor, "tax2");
-                    int indexTax3 = t9.a_2.D(cursor, "tax3");
-                    int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
-                    int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
-                    int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
-                    int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
-                    int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
-                    int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
-                    int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
-                    int indexType = t9.a_2.D(cursor, "type");
-                    int indexStatus = t9.a_2.D(cursor, "status");
+                    int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
+                    int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
+                    int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
+                    int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
+                    int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
+                    int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
+                    int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+                    int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+                    int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
+                    int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
+                    int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
+                    int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
+                    int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
+                    int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
+                    int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
+                    int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
+                    int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
+                    int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
+                    int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
+                    int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
+                    int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
+                    int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
+                    int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
+                    int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
+                    int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
+                    int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
+                    int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
+                    int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
+                    int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
+                    int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
+                    int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
+                    int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
+                    int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
+                    int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
+                    int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
+                    int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
+                    int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
+                    int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
+                    int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
+                    int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
+                    int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
+                    int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
+                    int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
+                    int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     if (cursor.moveToFirst()) {
                         Order order = new Order();
                         order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
@@ -991,12 +1004,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.H();
+                    query.release();
                 }
                 return result;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -1006,17 +1019,16 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final TotalSales toEntity(TransactionType outletType) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1,
-                "select sum(order_detail.qtyOrder * product.netWeight / 1000000.0) as amount from order_detail, product where order_detail.productCode = product.productCode and type = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(order_detail.qtyOrder * product.netWeight / 1000000.0) as amount from order_detail, product where order_detail.productCode = product.productCode and type = ?", 1);
         if (outletType == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, outletTypeToString(outletType));
         }
-        w5.r_2 database = db;
-        database.b();
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         TotalSales totalSales;
         try {
             // An aggregate without GROUP BY always yields one row. moveToFirst therefore succeeds
@@ -1029,7 +1041,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
         return totalSales;
     }
@@ -1039,16 +1051,16 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final TotalSales sumNetAmountByType(TransactionType outletType) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1, "select sum(totalNetAmount) as amount from sfa_order where type = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(totalNetAmount) as amount from sfa_order where type = ?", 1);
         if (outletType == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
             statement.D(1, outletTypeToString(outletType));
         }
-        w5.r_2 database = db;
-        database.b();
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         TotalSales totalSales;
         try {
             // As in toEntity, the aggregate yields one row even for no matching order, so the null
@@ -1061,7 +1073,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            statement.H();
+            statement.release();
         }
         return totalSales;
     }
@@ -1072,12 +1084,11 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchCustomer(CustomerIdsContinuation continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
         StringColumnQueryAlt callable = new StringColumnQueryAlt(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     /**
@@ -1087,16 +1098,16 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final long insert(Object entity) {
         Order order = (Order) entity;
-        w5.r_2 database = db;
-        database.b();
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
         // p() is reached only if the insert returns normally; l() runs in finally either way.
-        database.c();
+        database.beginTransaction();
         long rowId;
         try {
             rowId = insertAdapter.h(order);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
         return rowId;
     }
@@ -1109,19 +1120,18 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ActivityDetailListQuery findSummary(String customerId) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1,
-                "\n        SELECT \n            a.salesOrderNumber,\n            a.productCategoryId,\n            a.productCategoryName,\n            a.totalGrossAmount, \n            a.totalNetAmount,\n            a.status, \n            a.typeTransaction,\n            c.customerId, \n            c.customerName, \n            c.customerAddress1,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            c.customerPhone\n        FROM (\n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku, \n                'to' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM sfa_order\n        \n            UNION ALL\n        \n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesInvoiceDate AS salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM canvas_detail WHERE canvas_detail.salesOrderNumber = canvas.salesOrderNumber) AS totalSku, \n                'canvas' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM canvas\n        ) AS a\n        JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                'rjp' AS type \n            FROM customer_universe\n        ) AS c ON c.customerId = a.customerId\n        left join kelurahan on kelurahan.kelurahanId = c.kelurahanId\n        left join kecamatan on kecamatan.kecamatanId = c.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = c.kabupatenId\n        WHERE a.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT \n            a.salesOrderNumber,\n            a.productCategoryId,\n            a.productCategoryName,\n            a.totalGrossAmount, \n            a.totalNetAmount,\n            a.status, \n            a.typeTransaction,\n            c.customerId, \n            c.customerName, \n            c.customerAddress1,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            c.customerPhone\n        FROM (\n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku, \n                'to' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM sfa_order\n        \n            UNION ALL\n        \n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesInvoiceDate AS salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM canvas_detail WHERE canvas_detail.salesOrderNumber = canvas.salesOrderNumber) AS totalSku, \n                'canvas' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM canvas\n        ) AS a\n        JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                'rjp' AS type \n            FROM customer_universe\n        ) AS c ON c.customerId = a.customerId\n        left join kelurahan on kelurahan.kelurahanId = c.kelurahanId\n        left join kecamatan on kecamatan.kecamatanId = c.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = c.kabupatenId\n        WHERE a.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ", 1);
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
         // This lists every table the SQL reads, including order_detail and canvas_detail, which
         // are used only in the totalSku subqueries.
         String[] tables = {"order_detail", "sfa_order", "canvas_detail", "canvas", "customer", "new_open_outlet",
                 "customer_universe", "kelurahan", "kecamatan", "kabupaten"};
-        w5.r_2 database = db;
+        RoomDatabase database = db;
         return new ActivityDetailListQuery(this, statement, database, tables);
     }
 
@@ -1131,17 +1141,16 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ActivityDetailQuery findDetail(String customerId) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 statement = w5.v_2.a_2.a(1,
-                "\n        SELECT \n            sfa_order.salesOrderNumber,\n            sfa_order.productCategoryId,\n            sfa_order.productCategoryName,\n            sfa_order.totalGrossAmount, \n            sfa_order.totalNetAmount,\n            sfa_order.status, \n            customer.customerId, \n            customer.customerName, \n            customer.customerAddress1, \n            customer.customerPhone,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            'to' AS typeTransaction, \n            (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku\n        FROM sfa_order\n        LEFT JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper,\n                 customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                'rjp' AS type \n            FROM customer_universe\n        ) AS customer ON customer.customerId = sfa_order.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        WHERE sfa_order.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT \n            sfa_order.salesOrderNumber,\n            sfa_order.productCategoryId,\n            sfa_order.productCategoryName,\n            sfa_order.totalGrossAmount, \n            sfa_order.totalNetAmount,\n            sfa_order.status, \n            customer.customerId, \n            customer.customerName, \n            customer.customerAddress1, \n            customer.customerPhone,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            'to' AS typeTransaction, \n            (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku\n        FROM sfa_order\n        LEFT JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper,\n                 customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                'rjp' AS type \n            FROM customer_universe\n        ) AS customer ON customer.customerId = sfa_order.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        WHERE sfa_order.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ", 1);
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
         String[] tables = {"order_detail", "sfa_order", "customer", "new_open_outlet", "customer_universe", "kecamatan",
                 "kabupaten", "kelurahan"};
-        w5.r_2 database = db;
+        RoomDatabase database = db;
         return new ActivityDetailQuery(this, statement, database, tables);
     }
 
@@ -1151,25 +1160,25 @@ public final class OrderDaoImpl implements OrderDao {
      * SQL itself does not read.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeBetween(String salesOrderNumber, String customerId) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where salesOrderNumber = ? and customerId = ?");
+    public final Flow observeBetween(String salesOrderNumber, String customerId) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ? and customerId = ?", 2);
         if (salesOrderNumber == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, salesOrderNumber);
+            query.bindString(1, salesOrderNumber);
         }
         if (customerId == null) {
-            query.Y0(2);
+            query.bindNull(2);
         } else {
-            query.D(2, customerId);
+            query.bindString(2, customerId);
         }
         String[] tables = {"selling_price", "customer", "selling_price_item", "product", "order_promotion", "sfa_order"};
         OrderLoader loader = new OrderLoader(this, query);
-        return v9.h_2.g(db, tables, loader);
+        return CoroutinesRoom.createFlow(db, false, tables, loader);
     }
 
-    public final void loadProducts(d1.b_2<String, ProductSellingPrice> map) {
+    public final void loadProducts(ArrayMap<String, ProductSellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -1179,7 +1188,7 @@ public final class OrderDaoImpl implements OrderDao {
             // Batch keys start with null values. After the recursive call fills them, putAll
             // writes the results back over the same keys in map. For 2500 keys the batches hold
             // 999, 999 and 502.
-            d1.b_2<String, ProductSellingPrice> batch = new d1.b_2<>(999);
+            ArrayMap<String, ProductSellingPrice> batch = new ArrayMap<>(999);
             int size = map.t;
             int index = 0;
             int count = 0;
@@ -1189,7 +1198,7 @@ public final class OrderDaoImpl implements OrderDao {
                 if (++count == 999) {
                     loadProducts(batch);
                     map.putAll(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1216,31 +1225,31 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,");
         builder.append("`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.Y0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.D(argIndex, key);
+                query.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
-            int indexKey = t9.a_2.C(cursor, "productCode");
+            int indexKey = CursorUtil.getColumnIndex(cursor, "productCode");
             // If productCode is missing from the result columns, nothing is filled and every value
             // in map stays null.
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, CylaVo> sellingPriceItems = new d1.b_2<>();
+            ArrayMap<String, CylaVo> sellingPriceItems = new ArrayMap<>();
             // The first pass only collects principalProductCode, column 24. This lets all selling
             // price items be fetched with one loadSellingPriceItems call before any product is
             // built.
@@ -1263,60 +1272,60 @@ public final class OrderDaoImpl implements OrderDao {
                     // principalProductCode and 28 is productCode. Adding or moving a column there
                     // shifts every index after it, including the ones used for the selling price
                     // lookup.
-                    product.additionalMargin = cursor.getDouble(0);
-                    product.batch = cursor.isNull(1) ? null : cursor.getString(1);
-                    product.bufferStockLevel = cursor.getDouble(2);
-                    product.buyingprice = cursor.getDouble(3);
-                    product.caseDepth = cursor.getDouble(4);
-                    product.caseHeight = cursor.getDouble(5);
-                    product.caseWeight = cursor.getDouble(6);
-                    product.caseWidth = cursor.getDouble(7);
-                    product.conversion1to4 = cursor.getInt(8);
-                    product.conversion2to4 = cursor.getInt(9);
-                    product.conversion3to4 = cursor.getInt(10);
-                    product.embalace = cursor.isNull(11) ? null : cursor.getString(11);
-                    product.freeGood = cursor.isNull(12) ? null : cursor.getString(12);
-                    product.grossMargin = cursor.getDouble(13);
-                    product.inventoryItem = cursor.isNull(14) ? null : cursor.getString(14);
-                    product.marketDate = cursor.isNull(15) ? null : cursor.getString(15);
-                    product.maxSellingPrice = cursor.getDouble(16);
-                    product.minSellingPrice = cursor.getDouble(17);
-                    product.netWeight = cursor.getDouble(18);
-                    product.nonInvoiceDiscount = cursor.isNull(19) ? null : cursor.getString(19);
-                    product.nonPurchaseReturn = cursor.isNull(20) ? null : cursor.getString(20);
-                    product.nonSalesReturn = cursor.isNull(21) ? null : cursor.getString(21);
-                    product.parentCode = cursor.isNull(22) ? null : cursor.getString(22);
-                    product.pricePerKilo = cursor.getDouble(23);
-                    product.principalProductCode = cursor.isNull(24) ? null : cursor.getString(24);
-                    product.productBrandId = cursor.isNull(25) ? null : cursor.getString(25);
-                    product.productCategoryId = cursor.isNull(26) ? null : cursor.getString(26);
-                    product.productClass = cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27));
+                    product.setAdditionalMargin(cursor.getDouble(0));
+                    product.setBatch(cursor.isNull(1) ? null : cursor.getString(1));
+                    product.setBufferStockLevel(cursor.getDouble(2));
+                    product.setBuyingprice(cursor.getDouble(3));
+                    product.setCaseDepth(cursor.getDouble(4));
+                    product.setCaseHeight(cursor.getDouble(5));
+                    product.setCaseWeight(cursor.getDouble(6));
+                    product.setCaseWidth(cursor.getDouble(7));
+                    product.setConversion1to4(cursor.getInt(8));
+                    product.setConversion2to4(cursor.getInt(9));
+                    product.setConversion3to4(cursor.getInt(10));
+                    product.setEmbalace(cursor.isNull(11) ? null : cursor.getString(11));
+                    product.setFreeGood(cursor.isNull(12) ? null : cursor.getString(12));
+                    product.setGrossMargin(cursor.getDouble(13));
+                    product.setInventoryItem(cursor.isNull(14) ? null : cursor.getString(14));
+                    product.setMarketDate(cursor.isNull(15) ? null : cursor.getString(15));
+                    product.setMaxSellingPrice(cursor.getDouble(16));
+                    product.setMinSellingPrice(cursor.getDouble(17));
+                    product.setNetWeight(cursor.getDouble(18));
+                    product.setNonInvoiceDiscount(cursor.isNull(19) ? null : cursor.getString(19));
+                    product.setNonPurchaseReturn(cursor.isNull(20) ? null : cursor.getString(20));
+                    product.setNonSalesReturn(cursor.isNull(21) ? null : cursor.getString(21));
+                    product.setParentCode(cursor.isNull(22) ? null : cursor.getString(22));
+                    product.setPricePerKilo(cursor.getDouble(23));
+                    product.setPrincipalProductCode(cursor.isNull(24) ? null : cursor.getString(24));
+                    product.setProductBrandId(cursor.isNull(25) ? null : cursor.getString(25));
+                    product.setProductCategoryId(cursor.isNull(26) ? null : cursor.getString(26));
+                    product.setProductClass(cursor.isNull(27) ? null : Integer.valueOf(cursor.getInt(27)));
                     product.setProductCode(cursor.isNull(28) ? null : cursor.getString(28));
-                    product.productCodeBottle = cursor.isNull(29) ? null : cursor.getString(29);
-                    product.productCodeCrate = cursor.isNull(30) ? null : cursor.getString(30);
-                    product.productDescription = cursor.isNull(31) ? null : cursor.getString(31);
-                    product.productGroupLevel1Id = cursor.isNull(32) ? null : cursor.getString(32);
-                    product.productGroupLevel2Id = cursor.isNull(33) ? null : cursor.getString(33);
-                    product.productGroupLevel3Id = cursor.isNull(34) ? null : cursor.getString(34);
-                    product.productName = cursor.isNull(35) ? null : cursor.getString(35);
-                    product.productName2 = cursor.isNull(36) ? null : cursor.getString(36);
-                    product.productPackaging = cursor.isNull(37) ? null : cursor.getString(37);
-                    product.productPackaging2 = cursor.isNull(38) ? null : cursor.getString(38);
-                    product.productPhoto = cursor.isNull(39) ? null : cursor.getString(39);
-                    product.productPhotoURL = cursor.isNull(40) ? null : cursor.getString(40);
-                    product.sellingPrice = cursor.getDouble(41);
-                    product.sequence = cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42));
-                    product.status = cursor.isNull(43) ? null : cursor.getString(43);
-                    product.tax1Applied = cursor.isNull(44) ? null : cursor.getString(44);
-                    product.tax2Applied = cursor.isNull(45) ? null : cursor.getString(45);
-                    product.tax3Applied = cursor.isNull(46) ? null : cursor.getString(46);
-                    product.taxSubsidized = cursor.isNull(47) ? null : cursor.getString(47);
-                    product.uom1 = cursor.isNull(48) ? null : cursor.getString(48);
-                    product.uom2 = cursor.isNull(49) ? null : cursor.getString(49);
-                    product.uom3 = cursor.isNull(50) ? null : cursor.getString(50);
-                    product.uom4 = cursor.isNull(51) ? null : cursor.getString(51);
-                    product.varian = cursor.isNull(52) ? null : cursor.getString(52);
-                    product.volume = cursor.getDouble(53);
+                    product.setProductCodeBottle(cursor.isNull(29) ? null : cursor.getString(29));
+                    product.setProductCodeCrate(cursor.isNull(30) ? null : cursor.getString(30));
+                    product.setProductDescription(cursor.isNull(31) ? null : cursor.getString(31));
+                    product.setProductGroupLevel1Id(cursor.isNull(32) ? null : cursor.getString(32));
+                    product.setProductGroupLevel2Id(cursor.isNull(33) ? null : cursor.getString(33));
+                    product.setProductGroupLevel3Id(cursor.isNull(34) ? null : cursor.getString(34));
+                    product.setProductName(cursor.isNull(35) ? null : cursor.getString(35));
+                    product.setProductName2(cursor.isNull(36) ? null : cursor.getString(36));
+                    product.setProductPackaging(cursor.isNull(37) ? null : cursor.getString(37));
+                    product.setProductPackaging2(cursor.isNull(38) ? null : cursor.getString(38));
+                    product.setProductPhoto(cursor.isNull(39) ? null : cursor.getString(39));
+                    product.setProductPhotoURL(cursor.isNull(40) ? null : cursor.getString(40));
+                    product.setSellingPrice(cursor.getDouble(41));
+                    product.setSequence(cursor.isNull(42) ? null : Integer.valueOf(cursor.getInt(42)));
+                    product.setStatus(cursor.isNull(43) ? null : cursor.getString(43));
+                    product.setTax1Applied(cursor.isNull(44) ? null : cursor.getString(44));
+                    product.setTax2Applied(cursor.isNull(45) ? null : cursor.getString(45));
+                    product.setTax3Applied(cursor.isNull(46) ? null : cursor.getString(46));
+                    product.setTaxSubsidized(cursor.isNull(47) ? null : cursor.getString(47));
+                    product.setUom1(cursor.isNull(48) ? null : cursor.getString(48));
+                    product.setUom2(cursor.isNull(49) ? null : cursor.getString(49));
+                    product.setUom3(cursor.isNull(50) ? null : cursor.getString(50));
+                    product.setUom4(cursor.isNull(51) ? null : cursor.getString(51));
+                    product.setVarian(cursor.isNull(52) ? null : cursor.getString(52));
+                    product.setVolume(cursor.getDouble(53));
                     // Items are looked up by principalProductCode, not productCode. A product with
                     // no principalProductCode gets a null sellingPrice.
                     CylaVo item = !cursor.isNull(24) ? sellingPriceItems.getOrDefault(cursor.getString(24), null) : null;
@@ -1331,14 +1340,14 @@ public final class OrderDaoImpl implements OrderDao {
         }
     }
 
-    public final void loadCustomers(d1.b_2<String, SellingPriceHolder> map) {
+    public final void loadCustomers(ArrayMap<String, SellingPriceHolder> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.t > 999) {
-            d1.b_2<String, SellingPriceHolder> batch = new d1.b_2<>(999);
+            ArrayMap<String, SellingPriceHolder> batch = new ArrayMap<>(999);
             int size = map.t;
             int index = 0;
             int count = 0;
@@ -1348,7 +1357,7 @@ public final class OrderDaoImpl implements OrderDao {
                 if (++count == 999) {
                     loadCustomers(batch);
                     map.putAll(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1387,29 +1396,29 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`propinsiId`,`storeLocationId`,`storeStatusId`,");
         builder.append("`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.Y0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.D(argIndex, key);
+                query.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
-            int indexKey = t9.a_2.C(cursor, "customerId");
+            int indexKey = CursorUtil.getColumnIndex(cursor, "customerId");
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, SellingPrice> sellingPrices = new d1.b_2<>();
+            ArrayMap<String, SellingPrice> sellingPrices = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 // Column 10 is customerCategoryId. Its values become the keys of
                 // loadSellingPrices, which matches them against selling_price.mappingField1.
@@ -1528,14 +1537,14 @@ public final class OrderDaoImpl implements OrderDao {
      * row's salesOrderNumber. Keys whose list is null are skipped, because getOrDefault returns
      * null for them.
      */
-    public final void loadOrderPromotions(d1.b_2<String, ArrayList<OrderPromotionItem>> map) {
+    public final void loadOrderPromotions(ArrayMap<String, ArrayList<OrderPromotionItem>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.t > 999) {
-            d1.b_2<String, ArrayList<OrderPromotionItem>> batch = new d1.b_2<>(999);
+            ArrayMap<String, ArrayList<OrderPromotionItem>> batch = new ArrayMap<>(999);
             int size = map.t;
             int index = 0;
             int count = 0;
@@ -1547,7 +1556,7 @@ public final class OrderDaoImpl implements OrderDao {
                 index++;
                 if (++count == 999) {
                     loadOrderPromotions(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1568,29 +1577,29 @@ public final class OrderDaoImpl implements OrderDao {
         sb.append("`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,");
         sb.append("`fg2UnitValue`,`claimValue`,`description` FROM `order_promotion` WHERE `salesOrderNumber` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, sb);
+        StringUtil.appendPlaceholders(sb, argCount);
         sb.append(")");
         String sql = sb.toString();
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.Y0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.D(argIndex, key);
+                query.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
-            int indexKey = t9.a_2.C(cursor, "salesOrderNumber");
+            int indexKey = CursorUtil.getColumnIndex(cursor, "salesOrderNumber");
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, ProductSellingPrice> products = new d1.b_2<>();
+            ArrayMap<String, ProductSellingPrice> products = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 // Column 1 is productCode. The products of all promotions are loaded with one
                 // loadProducts call before any item is built.
@@ -1653,72 +1662,72 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findOrdersBy(String customerId, SyncStatus status) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         // status is bound first and customerId second, which is the reverse of the parameter
         // order. A null for either matches no row.
-        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where status = ? and customerId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where status = ? and customerId = ?", 2);
         if (status == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
             query.D(1, syncStatusToString(status));
         }
         if (customerId == null) {
-            query.Y0(2);
+            query.bindNull(2);
         } else {
-            query.D(2, customerId);
+            query.bindString(2, customerId);
         }
-        w5.r_2 database = db;
-        database.b();
-        Cursor cursor = e3.h_2.B(database, query, true);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, true, null);
         ArrayList<OrderDetail2> list;
         try {
-            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
-            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
-            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
-            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
-            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
-            int indexCustomerId = t9.a_2.D(cursor, "customerId");
-            int indexCustomerName = t9.a_2.D(cursor, "customerName");
-            int indexShipToId = t9.a_2.D(cursor, "shipToId");
-            int indexBillToId = t9.a_2.D(cursor, "billToId");
-            int indexTopId = t9.a_2.D(cursor, "topId");
-            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
-            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
-            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
-            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
-            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
-            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
-            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
-            int indexDocumentType = t9.a_2.D(cursor, "documentType");
-            int indexRemark1 = t9.a_2.D(cursor, "remark1");
-            int indexRemark2 = t9.a_2.D(cursor, "remark2");
-            int indexReasonId = t9.a_2.D(cursor, "reasonId");
-            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
-            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
-            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
-            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
-            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
-            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
-            int indexTax1 = t9.a_2.D(cursor, "tax1");
-            int indexTax2 = t9.a_2.D(cursor, "tax2");
-            int indexTax3 = t9.a_2.D(cursor, "tax3");
-            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
-            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
-            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
-            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
-            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
-            int indexType = t9.a_2.D(cursor, "type");
-            int indexStatus = t9.a_2.D(cursor, "status");
-            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
-            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
+            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
+            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
+            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
+            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
+            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
+            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
+            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
+            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
+            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
+            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
+            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
+            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
+            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
+            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
+            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
+            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
+            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
+            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
+            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
+            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
+            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
+            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
+            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
+            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
+            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
+            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
+            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
+            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
+            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
+            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
+            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
+            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
+            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
+            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
+            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
             // The first pass only gathers keys: distinct customerIds, and an empty list per
             // salesOrderNumber. Relations then load in a few batched IN queries instead of one
             // query per order.
@@ -1807,7 +1816,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
@@ -1818,65 +1827,65 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findAllBy(String customerId) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1, "select * from sfa_order where customerId = ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ?", 1);
         if (customerId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerId);
+            query.bindString(1, customerId);
         }
-        w5.r_2 database = db;
-        database.b();
-        Cursor cursor = e3.h_2.B(database, query, true);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, true, null);
         ArrayList<OrderDetail2> list;
         try {
-            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
-            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
-            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
-            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
-            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
-            int indexCustomerId = t9.a_2.D(cursor, "customerId");
-            int indexCustomerName = t9.a_2.D(cursor, "customerName");
-            int indexShipToId = t9.a_2.D(cursor, "shipToId");
-            int indexBillToId = t9.a_2.D(cursor, "billToId");
-            int indexTopId = t9.a_2.D(cursor, "topId");
-            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
-            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
-            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
-            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
-            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
-            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
-            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
-            int indexDocumentType = t9.a_2.D(cursor, "documentType");
-            int indexRemark1 = t9.a_2.D(cursor, "remark1");
-            int indexRemark2 = t9.a_2.D(cursor, "remark2");
-            int indexReasonId = t9.a_2.D(cursor, "reasonId");
-            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
-            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
-            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
-            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
-            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
-            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
-            int indexTax1 = t9.a_2.D(cursor, "tax1");
-            int indexTax2 = t9.a_2.D(cursor, "tax2");
-            int indexTax3 = t9.a_2.D(cursor, "tax3");
-            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
-            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
-            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
-            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
-            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
-            int indexType = t9.a_2.D(cursor, "type");
-            int indexStatus = t9.a_2.D(cursor, "status");
-            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
-            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
+            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
+            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
+            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
+            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
+            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
+            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
+            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
+            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
+            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
+            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
+            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
+            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
+            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
+            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
+            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
+            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
+            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
+            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
+            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
+            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
+            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
+            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
+            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
+            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
+            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
+            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
+            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
+            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
+            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
+            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
+            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
+            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
+            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
+            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
+            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(indexCustomerId)) {
                     customers.put(cursor.getString(indexCustomerId), null);
@@ -1957,7 +1966,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
@@ -1966,45 +1975,45 @@ public final class OrderDaoImpl implements OrderDao {
      * Executes deleteStatement, an OrderClearDiscountStatement, with orderNumber bound at index 1.
      */
     @Override
-    public final Object syncOrder(final String orderNumber, f10.d_2<? super b10.o_2> continuation) {
+    public final Object syncOrder(final String orderNumber, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
                 OrderDaoImpl dao = OrderDaoImpl.this;
-                w5.z_2 holder = dao.deleteStatement;
-                c6.f_2 statement = holder.a();
+                SharedSQLiteStatement holder = dao.deleteStatement;
+                SupportSQLiteStatement statement = holder.acquire();
                 if (orderNumber == null) {
-                    statement.Y0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.D(1, orderNumber);
+                    statement.bindString(1, orderNumber);
                 }
-                w5.r_2 database = dao.db;
-                database.c();
+                RoomDatabase database = dao.db;
+                database.beginTransaction();
                 try {
-                    statement.O();
-                    database.p();
-                    return b10.o_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.l();
-                    holder.c(statement);
+                    database.endTransaction();
+                    holder.release(statement);
                 }
             }
         };
-        return v9.h_2.j(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     /**
      * Fills map with one SellingPrice per mappingField1 key. Keys without a matching row keep
      * null.
      */
-    public final void loadSellingPrices(d1.b_2<String, SellingPrice> map) {
+    public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.t > 999) {
-            d1.b_2<String, SellingPrice> batch = new d1.b_2<>(999);
+            ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
             int size = map.t;
             int index = 0;
             int count = 0;
@@ -2014,7 +2023,7 @@ public final class OrderDaoImpl implements OrderDao {
                 if (++count == 999) {
                     loadSellingPrices(batch);
                     map.putAll(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -2037,25 +2046,25 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,");
         builder.append("`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.Y0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.D(argIndex, key);
+                query.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int indexKey = t9.a_2.C(cursor, "mappingField1");
+            int indexKey = CursorUtil.getColumnIndex(cursor, "mappingField1");
             if (indexKey == -1) {
                 return;
             }
@@ -2110,14 +2119,14 @@ public final class OrderDaoImpl implements OrderDao {
      * Fills map with one CylaVo per principalProductCode key. Keys without a matching
      * row keep null.
      */
-    public final void loadSellingPriceItems(d1.b_2<String, CylaVo> map) {
+    public final void loadSellingPriceItems(ArrayMap<String, CylaVo> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.t > 999) {
-            d1.b_2<String, CylaVo> batch = new d1.b_2<>(999);
+            ArrayMap<String, CylaVo> batch = new ArrayMap<>(999);
             int size = map.t;
             int index = 0;
             int count = 0;
@@ -2127,7 +2136,7 @@ public final class OrderDaoImpl implements OrderDao {
                 if (++count == 999) {
                     loadSellingPriceItems(batch);
                     map.putAll(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -2144,25 +2153,25 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` ");
         builder.append("WHERE `principalProductCode` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.Y0(argIndex);
+                query.bindNull(argIndex);
             } else {
-                query.D(argIndex, key);
+                query.bindString(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int indexKey = t9.a_2.C(cursor, "principalProductCode");
+            int indexKey = CursorUtil.getColumnIndex(cursor, "principalProductCode");
             if (indexKey == -1) {
                 return;
             }
@@ -2199,68 +2208,68 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findByCustomerAndDate(String customerId, SyncStatus status) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where customerId = ? and status != ?");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ? and status != ?", 2);
         if (customerId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerId);
+            query.bindString(1, customerId);
         }
         if (status == null) {
-            query.Y0(2);
+            query.bindNull(2);
         } else {
             query.D(2, syncStatusToString(status));
         }
-        w5.r_2 database = db;
-        database.b();
-        Cursor cursor = e3.h_2.B(database, query, false);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<Order> list;
         try {
-            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
-            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
-            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
-            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
-            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
-            int indexCustomerId = t9.a_2.D(cursor, "customerId");
-            int indexCustomerName = t9.a_2.D(cursor, "customerName");
-            int indexShipToId = t9.a_2.D(cursor, "shipToId");
-            int indexBillToId = t9.a_2.D(cursor, "billToId");
-            int indexTopId = t9.a_2.D(cursor, "topId");
-            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
-            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
-            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
-            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
-            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
-            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
-            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
-            int indexDocumentType = t9.a_2.D(cursor, "documentType");
-            int indexRemark1 = t9.a_2.D(cursor, "remark1");
-            int indexRemark2 = t9.a_2.D(cursor, "remark2");
-            int indexReasonId = t9.a_2.D(cursor, "reasonId");
-            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
-            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
-            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
-            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
-            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
-            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
-            int indexTax1 = t9.a_2.D(cursor, "tax1");
-            int indexTax2 = t9.a_2.D(cursor, "tax2");
-            int indexTax3 = t9.a_2.D(cursor, "tax3");
-            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
-            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
-            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
-            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
-            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
-            int indexType = t9.a_2.D(cursor, "type");
-            int indexStatus = t9.a_2.D(cursor, "status");
+            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
+            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
+            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
+            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
+            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
+            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
+            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
+            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
+            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
+            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
+            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
+            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
+            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
+            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
+            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
+            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
+            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
+            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
+            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
+            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
+            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
+            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
+            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
+            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
+            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
+            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
+            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
+            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
+            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
+            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
+            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
+            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
+            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
+            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
+            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
+            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Order order = new Order();
@@ -2313,7 +2322,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
         return list;
     }
@@ -2325,30 +2334,28 @@ public final class OrderDaoImpl implements OrderDao {
      * fix which row.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCustomer(String customerId) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(1,
-                "\n        select count(order_detail.productCode) as sku, sum(order_detail.lineNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n        where sfa_order.customerId = ?\n    ");
+    public final Flow observeByCustomer(String customerId) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select count(order_detail.productCode) as sku, sum(order_detail.lineNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n        where sfa_order.customerId = ?\n    ", 1);
         if (customerId == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
-            query.D(1, customerId);
+            query.bindString(1, customerId);
         }
         String[] tables = {"parameter", "order_detail", "sfa_order"};
         SummaryFetcher fetcher = new SummaryFetcher(this, query);
-        return v9.h_2.g(db, tables, fetcher);
+        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
     }
 
     /**
      * Same as fetchNumbers, but the ids are taken from new_open_outlet.
      */
     @Override
-    public final Object fetchNooNumbers(SyncStatus status, f10.d_2<? super List<String>> continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1,
-                "select customerId from new_open_outlet where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
+    public final Object fetchNooNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from new_open_outlet where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
         if (status == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
             query.D(1, syncStatusToString(status));
         }
@@ -2356,7 +2363,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -2365,24 +2372,23 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.H();
+                    query.release();
                 }
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
      * Same as fetchNumbers, but the ids are taken from customer.
      */
     @Override
-    public final Object fetchCustomerNumbers(SyncStatus status, f10.d_2<? super List<String>> continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        final w5.v_2 query = w5.v_2.a_2.a(1,
-                "select customerId from customer where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
+    public final Object fetchCustomerNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
         if (status == null) {
-            query.Y0(1);
+            query.bindNull(1);
         } else {
             query.D(1, syncStatusToString(status));
         }
@@ -2390,7 +2396,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -2399,12 +2405,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.H();
+                    query.release();
                 }
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -2413,24 +2419,24 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final void updateTotals(String orderNumber, double amount) {
-        w5.r_2 database = db;
-        database.b();
-        w5.z_2 holder = updateTotalStatement;
-        c6.f_2 statement = holder.a();
-        statement.U(1, amount);
-        statement.U(2, amount);
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement holder = updateTotalStatement;
+        SupportSQLiteStatement statement = holder.acquire();
+        statement.bindDouble(1, amount);
+        statement.bindDouble(2, amount);
         if (orderNumber == null) {
-            statement.Y0(3);
+            statement.bindNull(3);
         } else {
-            statement.D(3, orderNumber);
+            statement.bindString(3, orderNumber);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            statement.O();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            holder.c(statement);
+            database.endTransaction();
+            holder.release(statement);
         }
     }
 
@@ -2440,12 +2446,11 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchUniverseCustomerIds(CustomerIdsContinuation continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
         UniverseCustomerIdQuery callable = new UniverseCustomerIdQuery(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     /**
@@ -2453,12 +2458,11 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchCustomerIds(CustomerIdsContinuation continuation) {
-        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
-        w5.v_2 query = w5.v_2.a_2.a(0,
-                "select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
+        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
         CustomerIdQuery callable = new CustomerIdQuery(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     public static String syncStatusToString(SyncStatus status) {

@@ -1,15 +1,16 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class OrderDeleteAllStatement extends z_2 {
-    public OrderDeleteAllStatement(r_2 db) {
+
+public final class OrderDeleteAllStatement extends SharedSQLiteStatement {
+    public OrderDeleteAllStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every sfa_order row is removed.
         return "delete from sfa_order";
     }

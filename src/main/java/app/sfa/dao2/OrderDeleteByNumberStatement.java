@@ -1,15 +1,16 @@
 package app.sfa.dao2;
 
-import w5.r_2;
-import w5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class OrderDeleteByNumberStatement extends z_2 {
-    public OrderDeleteByNumberStatement(r_2 db) {
+
+public final class OrderDeleteByNumberStatement extends SharedSQLiteStatement {
+    public OrderDeleteByNumberStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes the sfa_order rows whose salesOrderNumber equals the single bound value.
         return "delete from sfa_order where salesOrderNumber = ?";
     }

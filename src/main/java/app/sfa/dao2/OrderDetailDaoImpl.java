@@ -1,5 +1,15 @@
 package app.sfa.dao2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -22,13 +32,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * Every method runs on this one database object. The synchronous methods also call b() on it
    * before they touch any statement.
    */
-  public final w5.r_2 database;
+  public final RoomDatabase database;
 
   /**
    * Writes OrderDetail rows through the INSERT OR REPLACE statement built in the constructor.
    * insertAll and insertAllAsync both go through it.
    */
-  public final w5.h_2 insertionAdapter;
+  public final EntityInsertionAdapter insertionAdapter;
 
   /**
    * Used only by syncOrder, which binds a sales order number to the statement this field holds.
@@ -50,11 +60,11 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * Builds every statement object up front. The fields are final, so this is the only place they
    * are set.
    */
-  public OrderDetailDaoImpl(final w5.r_2 database) {
+  public OrderDetailDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new w5.h_2(database, 1) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // Column order here fixes the bind index of each value in d(): localId is 1 and type is
         // 48. A column added or moved here needs the same change in d(), or values land in the
         // wrong columns. INSERT OR REPLACE means a row that conflicts on a unique key is replaced,
@@ -65,7 +75,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       }
 
       @Override
-      public final void d(final c6.f_2 statement, final Object entity) {
+      public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         // The adapter passes entities in as Object. Anything that is not an OrderDetail fails here
         // with ClassCastException before any value is bound.
         final OrderDetail detail = (OrderDetail) entity;
@@ -76,22 +86,22 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         // index, anything else takes the typed call at that same index. The index must match the
         // field's position in the column list above.
         if (detail.salesOrderNumber == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
           statement.D(2, detail.salesOrderNumber);
         }
         if (detail.productCode == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
           statement.D(3, detail.productCode);
         }
         if (detail.principalProductCode == null) {
-          statement.Y0(4);
+          statement.bindNull(4);
         } else {
           statement.D(4, detail.principalProductCode);
         }
         if (detail.isTax1Applied == null) {
-          statement.Y0(5);
+          statement.bindNull(5);
         } else {
           // The tax, discount, embalace and kilo flags are bound with the same call as the text
           // columns. The read queries also take them back with getString, so both sides treat them
@@ -99,211 +109,211 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           statement.D(5, detail.isTax1Applied);
         }
         if (detail.isTax2Applied == null) {
-          statement.Y0(6);
+          statement.bindNull(6);
         } else {
           statement.D(6, detail.isTax2Applied);
         }
         if (detail.isTax3Applied == null) {
-          statement.Y0(7);
+          statement.bindNull(7);
         } else {
           statement.D(7, detail.isTax3Applied);
         }
         if (detail.isNoRegDiscount == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
           statement.D(8, detail.isNoRegDiscount);
         }
         if (detail.isEmbalaceItem == null) {
-          statement.Y0(9);
+          statement.bindNull(9);
         } else {
           statement.D(9, detail.isEmbalaceItem);
         }
         if (detail.priceBasedOnKilo == null) {
-          statement.Y0(10);
+          statement.bindNull(10);
         } else {
           statement.D(10, detail.priceBasedOnKilo);
         }
         if (detail.referenceNumber1 == null) {
-          statement.Y0(11);
+          statement.bindNull(11);
         } else {
           statement.D(11, detail.referenceNumber1);
         }
         if (detail.referenceNumber2 == null) {
-          statement.Y0(12);
+          statement.bindNull(12);
         } else {
           statement.D(12, detail.referenceNumber2);
         }
         if (detail.qtyOrder == null) {
-          statement.Y0(13);
+          statement.bindNull(13);
         } else {
           // Quantities and money values are bound with U, and the read queries take them back with
           // getDouble. The two sides must stay in step if a column's type changes.
           statement.U(13, detail.qtyOrder);
         }
         if (detail.qtySold == null) {
-          statement.Y0(14);
+          statement.bindNull(14);
         } else {
           statement.U(14, detail.qtySold);
         }
         if (detail.qtyFreeGood == null) {
-          statement.Y0(15);
+          statement.bindNull(15);
         } else {
           statement.U(15, detail.qtyFreeGood);
         }
         if (detail.qtySoldReject == null) {
-          statement.Y0(16);
+          statement.bindNull(16);
         } else {
           statement.U(16, detail.qtySoldReject);
         }
         if (detail.qtyFreeGoodReject == null) {
-          statement.Y0(17);
+          statement.bindNull(17);
         } else {
           statement.U(17, detail.qtyFreeGoodReject);
         }
         if (detail.conversion1To4 == null) {
-          statement.Y0(18);
+          statement.bindNull(18);
         } else {
           // Conversion factors are unboxed with intValue() and read back with getInt. They stay
           // whole numbers from write to read.
           statement.l0(18, detail.conversion1To4.intValue());
         }
         if (detail.conversion2To4 == null) {
-          statement.Y0(19);
+          statement.bindNull(19);
         } else {
           statement.l0(19, detail.conversion2To4.intValue());
         }
         if (detail.conversion3To4 == null) {
-          statement.Y0(20);
+          statement.bindNull(20);
         } else {
           statement.l0(20, detail.conversion3To4.intValue());
         }
         if (detail.sellingPrice == null) {
-          statement.Y0(21);
+          statement.bindNull(21);
         } else {
           statement.U(21, detail.sellingPrice);
         }
         if (detail.lineDiscount1 == null) {
-          statement.Y0(22);
+          statement.bindNull(22);
         } else {
           statement.U(22, detail.lineDiscount1);
         }
         if (detail.lineDiscount2 == null) {
-          statement.Y0(23);
+          statement.bindNull(23);
         } else {
           statement.U(23, detail.lineDiscount2);
         }
         if (detail.lineDiscount3 == null) {
-          statement.Y0(24);
+          statement.bindNull(24);
         } else {
           statement.U(24, detail.lineDiscount3);
         }
         if (detail.lineDiscount4 == null) {
-          statement.Y0(25);
+          statement.bindNull(25);
         } else {
           statement.U(25, detail.lineDiscount4);
         }
         if (detail.lineDiscount5 == null) {
-          statement.Y0(26);
+          statement.bindNull(26);
         } else {
           statement.U(26, detail.lineDiscount5);
         }
         if (detail.lineDiscountBased == null) {
-          statement.Y0(27);
+          statement.bindNull(27);
         } else {
           statement.U(27, detail.lineDiscountBased);
         }
         if (detail.lineDiscountAmount1 == null) {
-          statement.Y0(28);
+          statement.bindNull(28);
         } else {
           statement.U(28, detail.lineDiscountAmount1);
         }
         if (detail.lineDiscountAmount2 == null) {
-          statement.Y0(29);
+          statement.bindNull(29);
         } else {
           statement.U(29, detail.lineDiscountAmount2);
         }
         if (detail.lineDiscountAmount3 == null) {
-          statement.Y0(30);
+          statement.bindNull(30);
         } else {
           statement.U(30, detail.lineDiscountAmount3);
         }
         if (detail.lineDiscountAmount4 == null) {
-          statement.Y0(31);
+          statement.bindNull(31);
         } else {
           statement.U(31, detail.lineDiscountAmount4);
         }
         if (detail.lineDiscountAmount5 == null) {
-          statement.Y0(32);
+          statement.bindNull(32);
         } else {
           statement.U(32, detail.lineDiscountAmount5);
         }
         if (detail.lineNetAmount == null) {
-          statement.Y0(33);
+          statement.bindNull(33);
         } else {
           statement.U(33, detail.lineNetAmount);
         }
         if (detail.discountAmount1 == null) {
-          statement.Y0(34);
+          statement.bindNull(34);
         } else {
           statement.U(34, detail.discountAmount1);
         }
         if (detail.discountAmount2 == null) {
-          statement.Y0(35);
+          statement.bindNull(35);
         } else {
           statement.U(35, detail.discountAmount2);
         }
         if (detail.discountAmount3 == null) {
-          statement.Y0(36);
+          statement.bindNull(36);
         } else {
           statement.U(36, detail.discountAmount3);
         }
         if (detail.taxBased1 == null) {
-          statement.Y0(37);
+          statement.bindNull(37);
         } else {
           statement.U(37, detail.taxBased1);
         }
         if (detail.taxBased2 == null) {
-          statement.Y0(38);
+          statement.bindNull(38);
         } else {
           statement.U(38, detail.taxBased2);
         }
         if (detail.taxBased3 == null) {
-          statement.Y0(39);
+          statement.bindNull(39);
         } else {
           statement.U(39, detail.taxBased3);
         }
         if (detail.taxAmount1 == null) {
-          statement.Y0(40);
+          statement.bindNull(40);
         } else {
           statement.U(40, detail.taxAmount1);
         }
         if (detail.taxAmount2 == null) {
-          statement.Y0(41);
+          statement.bindNull(41);
         } else {
           statement.U(41, detail.taxAmount2);
         }
         if (detail.taxAmount3 == null) {
-          statement.Y0(42);
+          statement.bindNull(42);
         } else {
           statement.U(42, detail.taxAmount3);
         }
         if (detail.lineGrossAmount == null) {
-          statement.Y0(43);
+          statement.bindNull(43);
         } else {
           statement.U(43, detail.lineGrossAmount);
         }
         if (detail.pricePerKg == null) {
-          statement.Y0(44);
+          statement.bindNull(44);
         } else {
           statement.U(44, detail.pricePerKg);
         }
         if (detail.caseWeight == null) {
-          statement.Y0(45);
+          statement.bindNull(45);
         } else {
           statement.U(45, detail.caseWeight);
         }
         if (detail.buyingPriceUom1 == null) {
-          statement.Y0(46);
+          statement.bindNull(46);
         } else {
           statement.U(46, detail.buyingPriceUom1);
         }
@@ -317,15 +327,15 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           _tmpIsManualDiscount = detail.isManualDiscount.booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
-          statement.Y0(47);
+          statement.bindNull(47);
         } else {
-          statement.l0(47, _tmpIsManualDiscount.intValue());
+          statement.bindLong(47, _tmpIsManualDiscount.intValue());
         }
         // type is stored as the enum's name: REGULAR is written as the text "REGULAR".
         // stringToOrderType must accept every string this can produce, or rows written here cannot
         // be read back.
         if (detail.type == null) {
-          statement.Y0(48);
+          statement.bindNull(48);
         } else {
           statement.D(48, orderTypeToString(detail.type));
         }
@@ -335,240 +345,240 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     new DeleteOrderDetailAdapter(database);
     // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing the row.
     // It binds 49 values: the 48 columns in insert order, then localId again for the WHERE clause.
-    new w5.h_2(database, 0) {
+    new EntityInsertionAdapter(database) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // The SET list has the same order as the insert column list, so indices 1 to 48 mean the
         // same thing in both adapters. Index 49 is the WHERE key.
         return "UPDATE OR ABORT `order_detail` SET `localId` = ?,`salesOrderNumber` = ?,`productCode` = ?,`principalProductCode` = ?,`isTax1Applied` = ?,`isTax2Applied` = ?,`isTax3Applied` = ?,`isNoRegDiscount` = ?,`isEmbalaceItem` = ?,`priceBasedOnKilo` = ?,`referenceNumber1` = ?,`referenceNumber2` = ?,`qtyOrder` = ?,`qtySold` = ?,`qtyFreeGood` = ?,`qtySoldReject` = ?,`qtyFreeGoodReject` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`sellingPrice` = ?,`lineDiscount1` = ?,`lineDiscount2` = ?,`lineDiscount3` = ?,`lineDiscount4` = ?,`lineDiscount5` = ?,`lineDiscountBased` = ?,`lineDiscountAmount1` = ?,`lineDiscountAmount2` = ?,`lineDiscountAmount3` = ?,`lineDiscountAmount4` = ?,`lineDiscountAmount5` = ?,`lineNetAmount` = ?,`discountAmount1` = ?,`discountAmount2` = ?,`discountAmount3` = ?,`taxBased1` = ?,`taxBased2` = ?,`taxBased3` = ?,`taxAmount1` = ?,`taxAmount2` = ?,`taxAmount3` = ?,`lineGrossAmount` = ?,`pricePerKg` = ?,`caseWeight` = ?,`buyingPriceUom1` = ?,`isManualDiscount` = ?,`type` = ? WHERE `localId` = ?";
       }
 
       @Override
-      public final void d(final c6.f_2 statement, final Object entity) {
+      public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         final OrderDetail detail = (OrderDetail) entity;
         statement.l0(1, detail.localId);
         if (detail.salesOrderNumber == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
           statement.D(2, detail.salesOrderNumber);
         }
         if (detail.productCode == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
           statement.D(3, detail.productCode);
         }
         if (detail.principalProductCode == null) {
-          statement.Y0(4);
+          statement.bindNull(4);
         } else {
           statement.D(4, detail.principalProductCode);
         }
         if (detail.isTax1Applied == null) {
-          statement.Y0(5);
+          statement.bindNull(5);
         } else {
           statement.D(5, detail.isTax1Applied);
         }
         if (detail.isTax2Applied == null) {
-          statement.Y0(6);
+          statement.bindNull(6);
         } else {
           statement.D(6, detail.isTax2Applied);
         }
         if (detail.isTax3Applied == null) {
-          statement.Y0(7);
+          statement.bindNull(7);
         } else {
           statement.D(7, detail.isTax3Applied);
         }
         if (detail.isNoRegDiscount == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
           statement.D(8, detail.isNoRegDiscount);
         }
         if (detail.isEmbalaceItem == null) {
-          statement.Y0(9);
+          statement.bindNull(9);
         } else {
           statement.D(9, detail.isEmbalaceItem);
         }
         if (detail.priceBasedOnKilo == null) {
-          statement.Y0(10);
+          statement.bindNull(10);
         } else {
           statement.D(10, detail.priceBasedOnKilo);
         }
         if (detail.referenceNumber1 == null) {
-          statement.Y0(11);
+          statement.bindNull(11);
         } else {
           statement.D(11, detail.referenceNumber1);
         }
         if (detail.referenceNumber2 == null) {
-          statement.Y0(12);
+          statement.bindNull(12);
         } else {
           statement.D(12, detail.referenceNumber2);
         }
         if (detail.qtyOrder == null) {
-          statement.Y0(13);
+          statement.bindNull(13);
         } else {
           statement.U(13, detail.qtyOrder);
         }
         if (detail.qtySold == null) {
-          statement.Y0(14);
+          statement.bindNull(14);
         } else {
           statement.U(14, detail.qtySold);
         }
         if (detail.qtyFreeGood == null) {
-          statement.Y0(15);
+          statement.bindNull(15);
         } else {
           statement.U(15, detail.qtyFreeGood);
         }
         if (detail.qtySoldReject == null) {
-          statement.Y0(16);
+          statement.bindNull(16);
         } else {
           statement.U(16, detail.qtySoldReject);
         }
         if (detail.qtyFreeGoodReject == null) {
-          statement.Y0(17);
+          statement.bindNull(17);
         } else {
           statement.U(17, detail.qtyFreeGoodReject);
         }
         if (detail.conversion1To4 == null) {
-          statement.Y0(18);
+          statement.bindNull(18);
         } else {
           statement.l0(18, detail.conversion1To4.intValue());
         }
         if (detail.conversion2To4 == null) {
-          statement.Y0(19);
+          statement.bindNull(19);
         } else {
           statement.l0(19, detail.conversion2To4.intValue());
         }
         if (detail.conversion3To4 == null) {
-          statement.Y0(20);
+          statement.bindNull(20);
         } else {
           statement.l0(20, detail.conversion3To4.intValue());
         }
         if (detail.sellingPrice == null) {
-          statement.Y0(21);
+          statement.bindNull(21);
         } else {
           statement.U(21, detail.sellingPrice);
         }
         if (detail.lineDiscount1 == null) {
-          statement.Y0(22);
+          statement.bindNull(22);
         } else {
           statement.U(22, detail.lineDiscount1);
         }
         if (detail.lineDiscount2 == null) {
-          statement.Y0(23);
+          statement.bindNull(23);
         } else {
           statement.U(23, detail.lineDiscount2);
         }
         if (detail.lineDiscount3 == null) {
-          statement.Y0(24);
+          statement.bindNull(24);
         } else {
           statement.U(24, detail.lineDiscount3);
         }
         if (detail.lineDiscount4 == null) {
-          statement.Y0(25);
+          statement.bindNull(25);
         } else {
           statement.U(25, detail.lineDiscount4);
         }
         if (detail.lineDiscount5 == null) {
-          statement.Y0(26);
+          statement.bindNull(26);
         } else {
           statement.U(26, detail.lineDiscount5);
         }
         if (detail.lineDiscountBased == null) {
-          statement.Y0(27);
+          statement.bindNull(27);
         } else {
           statement.U(27, detail.lineDiscountBased);
         }
         if (detail.lineDiscountAmount1 == null) {
-          statement.Y0(28);
+          statement.bindNull(28);
         } else {
           statement.U(28, detail.lineDiscountAmount1);
         }
         if (detail.lineDiscountAmount2 == null) {
-          statement.Y0(29);
+          statement.bindNull(29);
         } else {
           statement.U(29, detail.lineDiscountAmount2);
         }
         if (detail.lineDiscountAmount3 == null) {
-          statement.Y0(30);
+          statement.bindNull(30);
         } else {
           statement.U(30, detail.lineDiscountAmount3);
         }
         if (detail.lineDiscountAmount4 == null) {
-          statement.Y0(31);
+          statement.bindNull(31);
         } else {
           statement.U(31, detail.lineDiscountAmount4);
         }
         if (detail.lineDiscountAmount5 == null) {
-          statement.Y0(32);
+          statement.bindNull(32);
         } else {
           statement.U(32, detail.lineDiscountAmount5);
         }
         if (detail.lineNetAmount == null) {
-          statement.Y0(33);
+          statement.bindNull(33);
         } else {
           statement.U(33, detail.lineNetAmount);
         }
         if (detail.discountAmount1 == null) {
-          statement.Y0(34);
+          statement.bindNull(34);
         } else {
           statement.U(34, detail.discountAmount1);
         }
         if (detail.discountAmount2 == null) {
-          statement.Y0(35);
+          statement.bindNull(35);
         } else {
           statement.U(35, detail.discountAmount2);
         }
         if (detail.discountAmount3 == null) {
-          statement.Y0(36);
+          statement.bindNull(36);
         } else {
           statement.U(36, detail.discountAmount3);
         }
         if (detail.taxBased1 == null) {
-          statement.Y0(37);
+          statement.bindNull(37);
         } else {
           statement.U(37, detail.taxBased1);
         }
         if (detail.taxBased2 == null) {
-          statement.Y0(38);
+          statement.bindNull(38);
         } else {
           statement.U(38, detail.taxBased2);
         }
         if (detail.taxBased3 == null) {
-          statement.Y0(39);
+          statement.bindNull(39);
         } else {
           statement.U(39, detail.taxBased3);
         }
         if (detail.taxAmount1 == null) {
-          statement.Y0(40);
+          statement.bindNull(40);
         } else {
           statement.U(40, detail.taxAmount1);
         }
         if (detail.taxAmount2 == null) {
-          statement.Y0(41);
+          statement.bindNull(41);
         } else {
           statement.U(41, detail.taxAmount2);
         }
         if (detail.taxAmount3 == null) {
-          statement.Y0(42);
+          statement.bindNull(42);
         } else {
           statement.U(42, detail.taxAmount3);
         }
         if (detail.lineGrossAmount == null) {
-          statement.Y0(43);
+          statement.bindNull(43);
         } else {
           statement.U(43, detail.lineGrossAmount);
         }
         if (detail.pricePerKg == null) {
-          statement.Y0(44);
+          statement.bindNull(44);
         } else {
           statement.U(44, detail.pricePerKg);
         }
         if (detail.caseWeight == null) {
-          statement.Y0(45);
+          statement.bindNull(45);
         } else {
           statement.U(45, detail.caseWeight);
         }
         if (detail.buyingPriceUom1 == null) {
-          statement.Y0(46);
+          statement.bindNull(46);
         } else {
           statement.U(46, detail.buyingPriceUom1);
         }
@@ -579,12 +589,12 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           _tmpIsManualDiscount = detail.isManualDiscount.booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
-          statement.Y0(47);
+          statement.bindNull(47);
         } else {
-          statement.l0(47, _tmpIsManualDiscount.intValue());
+          statement.bindLong(47, _tmpIsManualDiscount.intValue());
         }
         if (detail.type == null) {
-          statement.Y0(48);
+          statement.bindNull(48);
         } else {
           statement.D(48, orderTypeToString(detail.type));
         }
@@ -606,49 +616,49 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * never reaches it.
    */
   @Override
-  public d10.a_2 insertAll(final List<? extends OrderDetail> orderDetails) {
-    database.b();
-    database.c();
+  public List<Long> insertAll(final List<? extends OrderDetail> orderDetails) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The value from i() is kept and returned only after p() has run. A caller never sees a
       // result for a write that did not get that far.
-      d10.a_2 _result = insertionAdapter.i(orderDetails);
-      database.p();
+      List<Long> _result = insertionAdapter.insertAndReturnIdsList(orderDetails);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   /**
-   * Does the same work as insertAll, but hands the callable to v9.h_2.j with the continuation.
+   * Does the same work as insertAll, but hands the callable to CoroutinesRoom.j with the continuation.
    * Unlike the synchronous version, it does not call database.b() first.
    */
   @Override
   public Object insertAllAsync(final List<? extends OrderDetail> details,
-      final f10.d_2<? super List<Long>> continuation) {
-    return v9.h_2.j(database, (Callable) () -> {
-      database.c();
+      final Continuation<? super List<Long>> continuation) {
+    return CoroutinesRoom.execute(database, true, (Callable) () -> {
+      database.beginTransaction();
       try {
         // The same adapter and the same c/p/l order as insertAll. If i() throws, p() is skipped
         // and l() still runs in finally.
-        d10.a_2 _result = insertionAdapter.i(details);
-        database.p();
+        List<Long> _result = insertionAdapter.insertAndReturnIdsList(details);
+        database.setTransactionSuccessful();
         return _result;
       } finally {
-        database.l();
+        database.endTransaction();
       }
     }, continuation);
   }
 
   /**
    * Returns the joined rows for one sales order. The query runs inside a Callable that is handed
-   * to v9.h_2.i with a CancellationSignal and the continuation.
+   * to CoroutinesRoom.i with a CancellationSignal and the continuation.
    */
   @Override
   public Object fetchDetails(final String salesOrderNumber,
-      final f10.d_2<? super List<OrderDetailRecord>> continuation) {
-    final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+      final Continuation<? super List<OrderDetailRecord>> continuation) {
+    final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // The same order number fills two placeholders: the sfa_order join and the order_detail
     // filter. The currencyId subquery uses LIMIT 1, so only one parameter row is ever read.
     // sales_history rows count only if salesInvoiceDate is within three months of SQLite's 'now'.
@@ -658,136 +668,136 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     final String _sql = "\n        select order_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , order_detail.sellingPrice as sellingPrice\n        from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = ?\n        inner join product on product.principalProductCode = order_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = sfa_order.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = sfa_order.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and order_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode";
     // The 2 is the number of placeholders in the SQL. Adding a ? to the query means raising this
     // count and binding the new position.
-    final w5.v_2 _statement = w5.v_2.a_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Position 1 is the placeholder in the sfa_order join condition.
     if (salesOrderNumber == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, salesOrderNumber);
+      _statement.bindString(_argIndex, salesOrderNumber);
     }
     // Moves to position 2, the order_detail.salesOrderNumber filter in the WHERE clause. Both
     // positions get the same value.
     ++_argIndex;
     if (salesOrderNumber == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, salesOrderNumber);
+      _statement.bindString(_argIndex, salesOrderNumber);
     }
-    // A new signal is made for each call and passed to v9.h_2.i together with the callable. It is
+    // A new signal is made for each call and passed to CoroutinesRoom.i together with the callable. It is
     // not kept anywhere else.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
-        // The cursor is opened inside call(), so the query runs only when v9.h_2.i invokes the
+        // The cursor is opened inside call(), so the query runs only when CoroutinesRoom.i invokes the
         // callable, not when fetchDetails returns.
-        final Cursor _cursor = e3.h_2.B(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name, not by position. The order of the joined column list
           // does not matter, but each name here must match a column in the result.
-          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
-          final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
-          final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
-          final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
-          final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
-          final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
-          final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
-          final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
-          final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
-          final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
-          final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
-          final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
-          final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
-          final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
-          final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
-          final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
-          final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
-          final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
-          final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
-          final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
-          final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
-          final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
-          final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
-          final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
-          final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
-          final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
-          final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
-          final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
-          final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
-          final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
-          final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
-          final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
-          final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
-          final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
-          final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
-          final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
-          final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
-          final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
-          final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
-          final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
-          final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
-          final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
-          final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
-          final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
-          final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
-          final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
-          final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+          final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
+          final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
+          final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
+          final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
+          final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
+          final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
+          final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
+          final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
+          final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
+          final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
+          final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
+          final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
+          final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
+          final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
+          final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
+          final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
+          final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
+          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+          final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
+          final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
+          final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
+          final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
+          final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
+          final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
+          final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
+          final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
+          final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
+          final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
+          final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
+          final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
+          final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
+          final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
+          final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
+          final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
+          final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
+          final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
+          final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
+          final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
+          final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
+          final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
+          final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
+          final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
+          final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // From here on the names are product columns that arrive through product.*. They fill
           // the product part of OrderDetailRecord.
-          final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
-          final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
-          final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
-          final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
-          final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
-          final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
-          final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
-          final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
-          final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
-          final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
-          final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
-          final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
-          final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
-          final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
-          final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
-          final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
-          final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
-          final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
-          final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
-          final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
-          final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
-          final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
-          final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
-          final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
-          final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
-          final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
-          final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
-          final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
-          final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
-          final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
-          final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
-          final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
-          final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
-          final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
-          final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
-          final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
-          final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
-          final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
-          final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
-          final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
-          final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
-          final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
-          final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
-          final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
-          final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
-          final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
-          final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
-          final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
-          final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
-          final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
+          final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
+          final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
+          final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
+          final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
+          final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
+          final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
+          final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
+          final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
+          final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
+          final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
+          final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
+          final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
+          final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
+          final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
+          final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
+          final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
+          final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
+          final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
+          final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
+          final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
+          final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
+          final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
+          final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
+          final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
+          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
+          final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
+          final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
+          final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
+          final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
+          final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
+          final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
+          final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
+          final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
+          final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
+          final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
+          final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
+          final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
+          final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
+          final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
+          final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
+          final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
+          final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
           // Looks up the alias given to selling_price_item.sellingPriceUom1 in the SQL. Renaming
           // the alias there breaks this lookup.
-          final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
+          final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
           // The list is sized from getCount(), so it matches the number of rows the cursor
           // reports.
           final List<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
@@ -1329,13 +1339,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           // The cursor is closed and H() called on the statement in finally. Both happen even when
           // reading a row throws.
           _cursor.close();
-          _statement.H();
+          _statement.release();
         }
       }
     };
-    // Hands the query to v9.h_2.i. The cancellation signal goes with it, and the result comes back
+    // Hands the query to CoroutinesRoom.i. The cancellation signal goes with it, and the result comes back
     // through the continuation.
-    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
   }
 
   /**
@@ -1343,143 +1353,143 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public Object fetchPage(final String salesOrderNumber, final int position,
-      final f10.d_2<? super List<OrderDetailRecord>> continuation) {
-    final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+      final Continuation<? super List<OrderDetailRecord>> continuation) {
+    final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // LIMIT 20 OFFSET ? * 20 makes position a page number, not a row number. Position 0 gives rows
     // 0 to 19, and position 2 skips 40 rows and gives rows 40 to 59. Unlike fetchDetails, the
     // selling_price_item join here matches on principalProductCode alone, with no productCode
     // condition.
     final String _sql = "select order_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1, order_detail.sellingPrice as sellingPrice \n        from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = ?\n        inner join product on product.principalProductCode = order_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = sfa_order.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = sfa_order.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and order_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n        limit 20 offset ? * 20";
     // Three placeholders: the order number twice, then the page position.
-    final w5.v_2 _statement = w5.v_2.a_2.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // Position 1 is the placeholder in the sfa_order join.
     if (salesOrderNumber == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, salesOrderNumber);
+      _statement.bindString(_argIndex, salesOrderNumber);
     }
     // The indices are set directly rather than incremented. Position 2 is the WHERE filter on
     // order_detail.salesOrderNumber.
     _argIndex = 2;
     if (salesOrderNumber == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, salesOrderNumber);
+      _statement.bindString(_argIndex, salesOrderNumber);
     }
     _argIndex = 3;
     // The page number goes in as an integer, and the SQL multiplies it by 20. Passing 3 skips 60
     // rows.
-    _statement.l0(_argIndex, position);
-    // Made fresh for each page request and passed with the callable to v9.h_2.i.
+    _statement.bindLong(_argIndex, position);
+    // Made fresh for each page request and passed with the callable to CoroutinesRoom.i.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
         // The query runs only when the callable is invoked. Each call reads one page.
-        final Cursor _cursor = e3.h_2.B(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Name lookups are the same as in fetchDetails, because both queries select the same
           // columns.
-          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
-          final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
-          final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
-          final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
-          final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
-          final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
-          final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
-          final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
-          final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
-          final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
-          final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
-          final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
-          final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
-          final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
-          final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
-          final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
-          final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
-          final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
-          final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
-          final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
-          final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
-          final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
-          final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
-          final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
-          final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
-          final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
-          final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
-          final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
-          final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
-          final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
-          final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
-          final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
-          final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
-          final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
-          final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
-          final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
-          final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
-          final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
-          final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
-          final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
-          final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
-          final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
-          final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
-          final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
-          final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
-          final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
-          final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
-          final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
-          final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
-          final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
-          final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
-          final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
-          final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
-          final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
-          final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
-          final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
-          final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
-          final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
-          final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
-          final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
-          final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
-          final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
-          final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
-          final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
-          final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
-          final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
-          final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
-          final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
-          final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
-          final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
-          final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
-          final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
-          final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
-          final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
-          final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
-          final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
-          final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
-          final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
-          final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
-          final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
-          final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
-          final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
-          final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
-          final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
-          final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
-          final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
-          final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
-          final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
-          final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
-          final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
-          final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
-          final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
-          final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
-          final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
-          final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
-          final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
-          final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
+          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+          final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
+          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+          final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
+          final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
+          final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
+          final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
+          final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
+          final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
+          final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
+          final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
+          final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
+          final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
+          final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
+          final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
+          final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
+          final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
+          final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
+          final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
+          final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
+          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+          final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
+          final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
+          final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
+          final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
+          final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
+          final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
+          final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
+          final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
+          final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
+          final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
+          final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
+          final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
+          final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
+          final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
+          final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
+          final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
+          final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
+          final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
+          final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
+          final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
+          final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
+          final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
+          final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
+          final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
+          final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
+          final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
+          final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
+          final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
+          final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
+          final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
+          final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
+          final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
+          final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
+          final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
+          final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
+          final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
+          final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
+          final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
+          final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
+          final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
+          final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
+          final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
+          final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
+          final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
+          final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
+          final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
+          final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
+          final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
+          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+          final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
+          final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
+          final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
+          final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
+          final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
+          final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
+          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+          final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
+          final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
+          final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
+          final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
+          final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
+          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
+          final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
+          final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
+          final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
+          final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
+          final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
+          final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
+          final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
+          final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
           // Looks up the sellingPrice1 alias from the SQL, the same as in fetchDetails.
-          final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
+          final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
           // Sized from the cursor's row count, which LIMIT 20 keeps at 20 or fewer.
           final List<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2015,41 +2025,41 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           // Runs whether or not the loop finished: the cursor is closed first, then H() is called
           // on the statement.
           _cursor.close();
-          _statement.H();
+          _statement.release();
         }
       }
     };
     // The page comes back through the continuation, with the cancellation signal passed along.
-    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
   }
 
   /**
    * The async counterpart of deleteByOrder: it uses the same statement holder and binds the same
-   * single order number. It completes with b10.o_2.a.
+   * single order number. It completes with Unit.INSTANCE.
    */
   @Override
-  public Object refresh(final String salesOrderNumber, final f10.d_2<? super b10.o_2> continuation) {
-    return v9.h_2.j(database, (Callable<b10.o_2>) () -> {
-      // The statement is taken inside the callable, so nothing is acquired until v9.h_2.j runs it.
-      final c6.f_2 _stmt = deleteByOrderNumberStatement.a();
+  public Object refresh(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+      // The statement is taken inside the callable, so nothing is acquired until CoroutinesRoom.j runs it.
+      final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.a();
       int _argIndex = 1;
       // The only placeholder is the sales order number. A null order number takes the Y0 branch.
       if (salesOrderNumber == null) {
-        _stmt.Y0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D(_argIndex, salesOrderNumber);
+        _stmt.bindString(_argIndex, salesOrderNumber);
       }
       // The value is bound before c() is called. c() and l() wrap only the execution.
-      database.c();
+      database.beginTransaction();
       try {
         // If O() throws, p() is skipped, and l() and the return of the statement still run in
         // finally.
-        _stmt.O();
-        database.p();
-        return b10.o_2.a;
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
         // l() comes before c(_stmt). The statement goes back to its holder only after l() has run.
-        database.l();
+        database.endTransaction();
         deleteByOrderNumberStatement.c(_stmt);
       }
     }, continuation);
@@ -2061,22 +2071,22 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   @Override
   public void deleteByOrder(final String salesOrderNumber) {
     // b() is called before a statement is taken, as in the other synchronous methods here.
-    database.b();
-    final c6.f_2 _stmt = deleteByOrderNumberStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.a();
     int _argIndex = 1;
     if (salesOrderNumber == null) {
-      _stmt.Y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.D(_argIndex, salesOrderNumber);
+      _stmt.bindString(_argIndex, salesOrderNumber);
     }
     // Only the execution and p() sit inside the c()/l() bracket. The binding above stays outside
     // it.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.O();
-      database.p();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
       // Hands the statement back to deleteByOrderNumberStatement even when O() threw.
       deleteByOrderNumberStatement.c(_stmt);
     }
@@ -2084,29 +2094,29 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
 
   /**
    * Async. It binds the order number to the statement held in deleteDetailsStatement and completes
-   * with b10.o_2.a. The bracket order is the same as in refresh.
+   * with Unit.INSTANCE. The bracket order is the same as in refresh.
    */
   @Override
   public Object syncOrder(final String salesOrderNumber,
-      final f10.d_2<? super b10.o_2> continuation) {
-    return v9.h_2.j(database, (Callable<b10.o_2>) () -> {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
       // Taken from deleteDetailsStatement, not from deleteByOrderNumberStatement, so this runs
       // different SQL from refresh.
-      final c6.f_2 _stmt = deleteDetailsStatement.a();
+      final SupportSQLiteStatement _stmt = deleteDetailsStatement.a();
       int _argIndex = 1;
       if (salesOrderNumber == null) {
-        _stmt.Y0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D(_argIndex, salesOrderNumber);
+        _stmt.bindString(_argIndex, salesOrderNumber);
       }
       // c() comes after binding. p() is reached only if O() returns normally.
-      database.c();
+      database.beginTransaction();
       try {
-        _stmt.O();
-        database.p();
-        return b10.o_2.a;
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        database.l();
+        database.endTransaction();
         // Returned to its own holder after l(), even on failure.
         deleteDetailsStatement.c(_stmt);
       }
@@ -2119,15 +2129,15 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public void clear() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // Nothing is bound. The statement needs no arguments.
-    final c6.f_2 _stmt = clearStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = clearStatement.a();
+    database.beginTransaction();
     try {
-      _stmt.O();
-      database.p();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
       // Given back to clearStatement in finally, whether or not O() threw.
       clearStatement.c(_stmt);
     }
@@ -2194,7 +2204,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public ArrayList<OrderDetailRecord> saveAll(final ArrayList<String> salesOrderNumber) {
-    final StringBuilder _stringBuilder = a6.a_2.c();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     // customer_data merges customers from three tables. UNION drops repeated (customerId,
     // customerCategoryId) pairs, so a customer listed the same way in two tables counts once.
@@ -2258,7 +2268,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _stringBuilder.append("        INNER JOIN sfa_order so ON so.salesOrderNumber IN (");
     // One placeholder per list entry. With three order numbers this list gets three placeholders.
     final int _inputSize = salesOrderNumber.size();
-    a6.a_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and od.salesOrderNumber = so.salesOrderNumber");
     e3.k_2.b(_stringBuilder, "\n", "        INNER JOIN product p ON p.principalProductCode = od.principalProductCode ", "\n", "           AND p.productCode = spi.productCode");
     e3.k_2.b(_stringBuilder, "\n", "        LEFT JOIN selling_price_item spi ON p.principalProductCode = spi.principalProductCode", "\n", "        LEFT JOIN selling_price sp ON sp.priceId = spi.priceId ");
@@ -2276,20 +2286,20 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     // Second IN list: it filters order_detail directly, using the same values as the first list.
     _stringBuilder.append("           AND od.salesOrderNumber IN (");
     final int _inputSize_1 = salesOrderNumber.size();
-    a6.a_2.a(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // Twice the list size, because the list fills both IN clauses. Three order numbers need six
     // arguments.
     final int _totalArgCount = _inputSize_1 + _inputSize;
     // Grouping by order and product code keeps rows for different orders apart, where fetchDetails
     // groups by product alone.
-    final w5.v_2 _stmt = w5.v_2.s(_totalArgCount, androidx.fragment.app.b0_2.b(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n"));
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(androidx.fragment.app.b0_2.b(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n"), _totalArgCount);
     int _argIndex = 1;
     // The first pass fills positions 1 to n, in the order of the list.
     for (String _item : salesOrderNumber) {
       if (_item == null) {
-        _stmt.Y0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -2298,117 +2308,117 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _argIndex = 1 + _inputSize;
     for (String _item_1 : salesOrderNumber) {
       if (_item_1 == null) {
-        _stmt.Y0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D(_argIndex, _item_1);
+        _stmt.bindString(_argIndex, _item_1);
       }
       _argIndex ++;
     }
     // Called just before the query runs. No c()/l() bracket surrounds this read.
-    database.b();
+    database.assertNotSuspendingTransaction();
     // Runs at once on the calling thread. The third argument is false, as in the async queries.
-    final Cursor _cursor = e3.h_2.B(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       // Name lookups are the same as in the other two queries, so all three return the same record
       // shape.
-      final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
-      final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
-      final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
-      final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
-      final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
-      final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
-      final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
-      final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
-      final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
-      final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
-      final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
-      final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
-      final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
-      final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
-      final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
-      final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
-      final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
-      final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
-      final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
-      final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
-      final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
-      final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
-      final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
-      final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
-      final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
-      final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
-      final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
-      final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
-      final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
-      final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
-      final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
-      final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
-      final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
-      final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
-      final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
-      final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
-      final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
-      final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
-      final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
-      final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
-      final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
-      final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
-      final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
-      final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
-      final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
-      final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
-      final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
-      final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
-      final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
-      final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
-      final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
-      final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
-      final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
-      final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
-      final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
-      final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
-      final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
-      final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
-      final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
-      final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
-      final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
-      final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
-      final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
-      final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
-      final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
-      final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
-      final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
-      final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
-      final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
-      final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
-      final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
-      final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
-      final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
-      final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
-      final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
-      final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
-      final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
-      final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
-      final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
-      final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
-      final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
-      final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
-      final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
-      final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
-      final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
-      final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
-      final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
-      final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
-      final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
-      final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
-      final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
-      final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
-      final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
-      final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
-      final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
-      final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
-      final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
-      final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
+      final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
+      final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
+      final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
+      final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
+      final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
+      final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
+      final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
+      final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
+      final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
+      final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
+      final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
+      final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
+      final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
+      final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
+      final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
+      final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
+      final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
+      final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
+      final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
+      final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
+      final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
+      final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
+      final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
+      final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
+      final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
+      final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
+      final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
+      final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
+      final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
+      final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
+      final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
+      final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
+      final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
+      final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
+      final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
+      final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
+      final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
+      final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
+      final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
+      final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
+      final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
+      final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
+      final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
+      final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
+      final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
+      final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
+      final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
+      final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
+      final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
+      final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
+      final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
+      final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
+      final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
+      final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
+      final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
+      final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
+      final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
+      final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
+      final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
+      final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
+      final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
+      final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
+      final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
+      final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
+      final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
+      final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
+      final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
+      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
+      final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
+      final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
+      final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
+      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
+      final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
+      final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
+      final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+      final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
+      final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
+      final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
+      final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
+      final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
+      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
+      final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
+      final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
+      final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
+      final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
+      final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
+      final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
+      final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
+      final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
+      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+      final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
       // Presized from the cursor's row count.
       final ArrayList<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2942,7 +2952,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     } finally {
       // The cursor is closed and H() called on the statement even if a row fails to convert.
       _cursor.close();
-      _stmt.H();
+      _stmt.release();
     }
   }
 }

@@ -1,5 +1,14 @@
 package app.sfa.dao2;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
@@ -13,12 +22,12 @@ import java.util.concurrent.Callable;
  * the work returns without throwing, and l() runs in finally on every path.
  */
 public final class PelviNorDaoImpl implements PelviNorDao {
-    public final w5.r_2 __db;
+    public final RoomDatabase __db;
     public final InsertionAdapter __insertionAdapterOfPelviNor;
     public final DeleteAllStatement __preparedStmtOfClear;
     public final MarkSyncedStatement __preparedStmtOfFlush;
 
-    public PelviNorDaoImpl(final w5.r_2 __db) {
+    public PelviNorDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPelviNor = new InsertionAdapter(__db, 1);
         // The deletion and update adapters are created but not kept.
@@ -33,8 +42,8 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         // The cast runs before any call on __db. A non-PelviNor argument throws
         // ClassCastException without touching the database.
         PelviNor outlet = (PelviNor) o;
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             InsertionAdapter insertionAdapter = this.__insertionAdapterOfPelviNor;
             // The statement is INSERT OR REPLACE, so an outlet whose key already exists overwrites
@@ -42,27 +51,27 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             long rowId = insertionAdapter.h(outlet);
             // Reached only if h() returned normally. On an exception, p() is skipped and no row id
             // is returned.
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public Object insertAll(final List<? extends PelviNor> outlets, f10.d_2<? super List<Long>> continuation) {
+    public Object insertAll(final List<? extends PelviNor> outlets, Continuation<? super List<Long>> continuation) {
         // The whole list goes through one i() call inside a single c()/p()/l() bracket. A failure
         // on any element skips p() for the entire batch, not just for that element.
-        return v9.h_2.j(this.__db, new Callable<Object>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Object>() {
             @Override
             public Object call() {
-                PelviNorDaoImpl.this.__db.c();
+                PelviNorDaoImpl.this.__db.beginTransaction();
                 try {
-                    Object ids = PelviNorDaoImpl.this.__insertionAdapterOfPelviNor.i(outlets);
-                    PelviNorDaoImpl.this.__db.p();
+                    Object ids = PelviNorDaoImpl.this.__insertionAdapterOfPelviNor.insertAndReturnIdsList(outlets);
+                    PelviNorDaoImpl.this.__db.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    PelviNorDaoImpl.this.__db.l();
+                    PelviNorDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -70,43 +79,43 @@ public final class PelviNorDaoImpl implements PelviNorDao {
 
     @Override
     public void clear() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement from a() is passed back to c() in finally, after l(), so it is handed back
         // even when O() throws.
-        c6.f_2 statement = this.__preparedStmtOfClear.a();
-        this.__db.c();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
+        this.__db.beginTransaction();
         try {
             // Deletes every row, synced or not.
-            statement.O();
-            this.__db.p();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfClear.c(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClear.release(statement);
         }
     }
 
     @Override
     public void flush() {
-        this.__db.b();
-        c6.f_2 statement = this.__preparedStmtOfFlush.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfFlush.acquire();
+        this.__db.beginTransaction();
         try {
             // Sets synced = 1 on every row with no filter, so rows added since the last call are
             // marked too.
-            statement.O();
-            this.__db.p();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfFlush.c(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfFlush.release(statement);
         }
     }
 
     @Override
     public int getCount() {
         int count = 0;
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet");
-        this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from new_open_outlet", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // count(*) yields one row even for an empty table. The moveToFirst check leaves the
             // result at 0 if no row comes back.
@@ -116,7 +125,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return count;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -124,9 +133,9 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public int countUnsynced() {
         int count = 0;
         // Counts the same rows that findAll returns, since both filter on synced = 0.
-        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet where synced = 0");
-        this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from new_open_outlet where synced = 0", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -134,7 +143,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return count;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
         }
     }
 
@@ -142,9 +151,9 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public ArrayList<PelviNor> findAll() {
         // Returns only rows with synced = 0, not the whole table. The indices below follow this
         // select list, so reordering it shifts every getX(n) read.
-        w5.v_2 query = w5.v_2.a_2.a(0, "select `new_open_outlet`.`customerId` AS `customerId`, `new_open_outlet`.`customerAddress1` AS `customerAddress1`, `new_open_outlet`.`customerCity` AS `customerCity`, `new_open_outlet`.`propinsiId` AS `propinsiId`, `new_open_outlet`.`kabupatenId` AS `kabupatenId`, `new_open_outlet`.`kecamatanId` AS `kecamatanId`, `new_open_outlet`.`kelurahanId` AS `kelurahanId`, `new_open_outlet`.`customerPhone` AS `customerPhone`, `new_open_outlet`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `new_open_outlet`.`customerStatus` AS `customerStatus`, `new_open_outlet`.`customerCategoryId` AS `customerCategoryId`, `new_open_outlet`.`customerGroupId` AS `customerGroupId`, `new_open_outlet`.`customerLatitude` AS `customerLatitude`, `new_open_outlet`.`customerLongitude` AS `customerLongitude`, `new_open_outlet`.`customerName` AS `customerName`, `new_open_outlet`.`customerPhotoUrl` AS `customerPhotoUrl`, `new_open_outlet`.`customerPhotoKtp` AS `customerPhotoKtp`, `new_open_outlet`.`customerPhotoSelfie` AS `customerPhotoSelfie`, `new_open_outlet`.`customerPhotoNPWP` AS `customerPhotoNPWP`, `new_open_outlet`.`customerSubTypeId` AS `customerSubTypeId`, `new_open_outlet`.`customerTypeId` AS `customerTypeId`, `new_open_outlet`.`marketSegmentId` AS `marketSegmentId`, `new_open_outlet`.`supervisorName` AS `supervisorName`, `new_open_outlet`.`supervisorId` AS `supervisorId`, `new_open_outlet`.`depoId` AS `depoId`, `new_open_outlet`.`synced` AS `synced` from new_open_outlet where synced = 0");
-        this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `new_open_outlet`.`customerId` AS `customerId`, `new_open_outlet`.`customerAddress1` AS `customerAddress1`, `new_open_outlet`.`customerCity` AS `customerCity`, `new_open_outlet`.`propinsiId` AS `propinsiId`, `new_open_outlet`.`kabupatenId` AS `kabupatenId`, `new_open_outlet`.`kecamatanId` AS `kecamatanId`, `new_open_outlet`.`kelurahanId` AS `kelurahanId`, `new_open_outlet`.`customerPhone` AS `customerPhone`, `new_open_outlet`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `new_open_outlet`.`customerStatus` AS `customerStatus`, `new_open_outlet`.`customerCategoryId` AS `customerCategoryId`, `new_open_outlet`.`customerGroupId` AS `customerGroupId`, `new_open_outlet`.`customerLatitude` AS `customerLatitude`, `new_open_outlet`.`customerLongitude` AS `customerLongitude`, `new_open_outlet`.`customerName` AS `customerName`, `new_open_outlet`.`customerPhotoUrl` AS `customerPhotoUrl`, `new_open_outlet`.`customerPhotoKtp` AS `customerPhotoKtp`, `new_open_outlet`.`customerPhotoSelfie` AS `customerPhotoSelfie`, `new_open_outlet`.`customerPhotoNPWP` AS `customerPhotoNPWP`, `new_open_outlet`.`customerSubTypeId` AS `customerSubTypeId`, `new_open_outlet`.`customerTypeId` AS `customerTypeId`, `new_open_outlet`.`marketSegmentId` AS `marketSegmentId`, `new_open_outlet`.`supervisorName` AS `supervisorName`, `new_open_outlet`.`supervisorId` AS `supervisorId`, `new_open_outlet`.`depoId` AS `depoId`, `new_open_outlet`.`synced` AS `synced` from new_open_outlet where synced = 0", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Sized to the cursor's row count so the list does not grow while it fills.
             ArrayList<PelviNor> result = new ArrayList<>(cursor.getCount());
@@ -185,7 +194,207 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return result;
         } finally {
             cursor.close();
-            query.H();
+            query.release();
+        }
+    }
+
+    /**
+     * Rewrites every column of the row whose customerId matches. Positions 1 to 26 follow the SET list
+     * in b(), and position 27 is the WHERE key.
+     */
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
+        @Override
+        public final void bind(SupportSQLiteStatement preparedStatement, Object obj) {
+            PelviNor pelviNor = (PelviNor) obj;
+            String customerId = pelviNor.customerId;
+            if (customerId == null) {
+                preparedStatement.bindNull(1);
+            } else {
+                preparedStatement.bindString(1, customerId);
+            }
+            String customerAddress1 = pelviNor.customerAddress1;
+            if (customerAddress1 == null) {
+                preparedStatement.bindNull(2);
+            } else {
+                preparedStatement.bindString(2, customerAddress1);
+            }
+            String customerCity = pelviNor.customerCity;
+            if (customerCity == null) {
+                preparedStatement.bindNull(3);
+            } else {
+                preparedStatement.bindString(3, customerCity);
+            }
+            String propinsiId = pelviNor.propinsiId;
+            if (propinsiId == null) {
+                preparedStatement.bindNull(4);
+            } else {
+                preparedStatement.bindString(4, propinsiId);
+            }
+            String kabupatenId = pelviNor.kabupatenId;
+            if (kabupatenId == null) {
+                preparedStatement.bindNull(5);
+            } else {
+                preparedStatement.bindString(5, kabupatenId);
+            }
+            String kecamatanId = pelviNor.kecamatanId;
+            if (kecamatanId == null) {
+                preparedStatement.bindNull(6);
+            } else {
+                preparedStatement.bindString(6, kecamatanId);
+            }
+            String kelurahanId = pelviNor.kelurahanId;
+            if (kelurahanId == null) {
+                preparedStatement.bindNull(7);
+            } else {
+                preparedStatement.bindString(7, kelurahanId);
+            }
+            String customerPhone = pelviNor.customerPhone;
+            if (customerPhone == null) {
+                preparedStatement.bindNull(8);
+            } else {
+                preparedStatement.bindString(8, customerPhone);
+            }
+            String customerCorporateEmail1 = pelviNor.customerCorporateEmail1;
+            if (customerCorporateEmail1 == null) {
+                preparedStatement.bindNull(9);
+            } else {
+                preparedStatement.bindString(9, customerCorporateEmail1);
+            }
+            String customerStatus = pelviNor.customerStatus;
+            if (customerStatus == null) {
+                preparedStatement.bindNull(10);
+            } else {
+                preparedStatement.bindString(10, customerStatus);
+            }
+            String customerCategoryId = pelviNor.customerCategoryId;
+            if (customerCategoryId == null) {
+                preparedStatement.bindNull(11);
+            } else {
+                preparedStatement.bindString(11, customerCategoryId);
+            }
+            String customerGroupId = pelviNor.customerGroupId;
+            if (customerGroupId == null) {
+                preparedStatement.bindNull(12);
+            } else {
+                preparedStatement.bindString(12, customerGroupId);
+            }
+            // Doubles are always bound as values, matching the insert adapter, so findAll can read
+            // them without a null check.
+            preparedStatement.U(13, pelviNor.customerLatitude);
+            preparedStatement.U(14, pelviNor.customerLongitude);
+            String customerName = pelviNor.customerName;
+            if (customerName == null) {
+                preparedStatement.bindNull(15);
+            } else {
+                preparedStatement.bindString(15, customerName);
+            }
+            String customerPhotoUrl = pelviNor.customerPhotoUrl;
+            if (customerPhotoUrl == null) {
+                preparedStatement.bindNull(16);
+            } else {
+                preparedStatement.bindString(16, customerPhotoUrl);
+            }
+            String customerPhotoKtp = pelviNor.customerPhotoKtp;
+            if (customerPhotoKtp == null) {
+                preparedStatement.bindNull(17);
+            } else {
+                preparedStatement.bindString(17, customerPhotoKtp);
+            }
+            String customerPhotoSelfie = pelviNor.customerPhotoSelfie;
+            if (customerPhotoSelfie == null) {
+                preparedStatement.bindNull(18);
+            } else {
+                preparedStatement.bindString(18, customerPhotoSelfie);
+            }
+            String customerPhotoNPWP = pelviNor.customerPhotoNPWP;
+            if (customerPhotoNPWP == null) {
+                preparedStatement.bindNull(19);
+            } else {
+                preparedStatement.bindString(19, customerPhotoNPWP);
+            }
+            String customerSubTypeId = pelviNor.customerSubTypeId;
+            if (customerSubTypeId == null) {
+                preparedStatement.bindNull(20);
+            } else {
+                preparedStatement.bindString(20, customerSubTypeId);
+            }
+            String customerTypeId = pelviNor.customerTypeId;
+            if (customerTypeId == null) {
+                preparedStatement.bindNull(21);
+            } else {
+                preparedStatement.bindString(21, customerTypeId);
+            }
+            String marketSegmentId = pelviNor.marketSegmentId;
+            if (marketSegmentId == null) {
+                preparedStatement.bindNull(22);
+            } else {
+                preparedStatement.bindString(22, marketSegmentId);
+            }
+            String supervisorName = pelviNor.supervisorName;
+            if (supervisorName == null) {
+                preparedStatement.bindNull(23);
+            } else {
+                preparedStatement.bindString(23, supervisorName);
+            }
+            String supervisorId = pelviNor.supervisorId;
+            if (supervisorId == null) {
+                preparedStatement.bindNull(24);
+            } else {
+                preparedStatement.bindString(24, supervisorId);
+            }
+            String depoId = pelviNor.depoId;
+            if (depoId == null) {
+                preparedStatement.bindNull(25);
+            } else {
+                preparedStatement.bindString(25, depoId);
+            }
+            // Same 1/0 encoding as the insert adapter, which keeps the synced = 0 filters consistent
+            // after an update.
+            preparedStatement.bindLong(26, pelviNor.synced ? 1L : 0L);
+            // The WHERE value comes from the same customerId as position 1. The row is therefore found
+            // by its current key and set back to that same key, so this update never changes a key. A
+            // null customerId matches no row, and nothing changes.
+            String whereCustomerId = pelviNor.customerId;
+            if (whereCustomerId == null) {
+                preparedStatement.bindNull(27);
+            } else {
+                preparedStatement.bindString(27, whereCustomerId);
+            }
+        }
+
+        @Override
+        public final String createQuery() {
+            // OR ABORT makes a constraint conflict fail the statement, unlike the insert adapter,
+            // which replaces the conflicting row.
+            return "UPDATE OR ABORT `new_open_outlet` SET `customerId` = ?,`customerAddress1` = ?,`customerCity` = ?,`propinsiId` = ?,`kabupatenId` = ?,`kecamatanId` = ?,`kelurahanId` = ?,`customerPhone` = ?,`customerCorporateEmail1` = ?,`customerStatus` = ?,`customerCategoryId` = ?,`customerGroupId` = ?,`customerLatitude` = ?,`customerLongitude` = ?,`customerName` = ?,`customerPhotoUrl` = ?,`customerPhotoKtp` = ?,`customerPhotoSelfie` = ?,`customerPhotoNPWP` = ?,`customerSubTypeId` = ?,`customerTypeId` = ?,`marketSegmentId` = ?,`supervisorName` = ?,`supervisorId` = ?,`depoId` = ?,`synced` = ? WHERE `customerId` = ?";
+        }
+
+        public UpdateAdapter(RoomDatabase database, int kind) {
+            super(database, kind);
+        }
+    }
+
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
+        @Override
+        public final String createQuery() {
+            // No WHERE clause, so this removes unsynced rows as well.
+            return "delete from new_open_outlet";
+        }
+
+        public DeleteAllStatement(RoomDatabase database) {
+            super(database);
+        }
+    }
+
+    public static final class MarkSyncedStatement extends SharedSQLiteStatement {
+        @Override
+        public final String createQuery() {
+            // No WHERE clause, so this marks every row synced regardless of its prior flag.
+            return "UPDATE new_open_outlet set synced = 1";
+        }
+
+        public MarkSyncedStatement(RoomDatabase database) {
+            super(database);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.SummaryOrder;
@@ -12,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProductSummaryQuery implements Callable {
     public final CanvasDao2 canvasDao;
-    public final w5.v_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
-    public ProductSummaryQuery(CanvasDao2 canvasDao, w5.v_2 sqlStatement) {
+    public ProductSummaryQuery(CanvasDao2 canvasDao, RoomSQLiteQuery sqlStatement) {
         this.canvasDao = canvasDao;
         this._statement = sqlStatement;
     }
@@ -22,7 +24,7 @@ public final class ProductSummaryQuery implements Callable {
     @Override
     public final Object call() {
         SummaryOrder summaryOrder;
-        Cursor query = e3.h_2.B(this.canvasDao.__db, this._statement, false);
+        Cursor query = DBUtil.query(this.canvasDao.__db, this._statement, false, null);
         try {
             // No row gives null, and any rows after the first are ignored.
             if (query.moveToFirst()) {
@@ -41,6 +43,6 @@ public final class ProductSummaryQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this._statement.H();
+        this._statement.release();
     }
 }

@@ -1,29 +1,29 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
-import e3.h_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w5.r_2;
-import w5.v_2;
 
 public final class StringColumnQuery implements Callable {
     public final SfaDatabase database;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public StringColumnQuery(SfaDatabase database, v_2 statement) {
+    public StringColumnQuery(SfaDatabase database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        r_2 __db = this.database.database;
-        v_2 _statement = this.statement;
-        Cursor _cursor = h_2.B(__db, _statement, false);
+        RoomDatabase __db = this.database.database;
+        RoomSQLiteQuery _statement = this.statement;
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Reads only column 0. Each row adds one entry, and a SQL NULL adds a null element
             // instead of being skipped.
@@ -41,7 +41,7 @@ public final class StringColumnQuery implements Callable {
         } finally {
             _cursor.close();
             // The statement is released right after this run, not in finalize.
-            _statement.H();
+            _statement.release();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.SummaryOrder;
@@ -13,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class SummaryFetcher implements Callable<SummaryOrder> {
   public final OrderDaoImpl owner;
 
-  public final w5.v_2 query;
+  public final RoomSQLiteQuery query;
 
-  public SummaryFetcher(OrderDaoImpl owner, w5.v_2 query) {
+  public SummaryFetcher(OrderDaoImpl owner, RoomSQLiteQuery query) {
     this.owner = owner;
     this.query = query;
   }
@@ -25,12 +27,12 @@ public final class SummaryFetcher implements Callable<SummaryOrder> {
    */
   @Override
   public final void finalize() {
-    query.H();
+    query.release();
   }
 
   @Override
   public final SummaryOrder call() {
-    Cursor cursor = e3.h_2.B(owner.db, query, false);
+    Cursor cursor = DBUtil.query(owner.db, query, false, null);
     try {
       SummaryOrder result = null;
       if(cursor.moveToFirst()) {

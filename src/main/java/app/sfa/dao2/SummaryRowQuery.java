@@ -1,30 +1,30 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.SummaryCollection;
 
-import e3.h_2;
 
 import java.util.concurrent.Callable;
 
-import w5.r_2;
-import w5.v_2;
 
 public final class SummaryRowQuery implements Callable {
     public final FenviZoInvoiceDao database;
-    public final v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SummaryRowQuery(FenviZoInvoiceDao database, v_2 statement) {
+    public SummaryRowQuery(FenviZoInvoiceDao database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        r_2 __db = this.database.database;
-        v_2 _statement = this.statement;
-        Cursor _cursor = h_2.B(__db, _statement, false);
+        RoomDatabase __db = this.database.database;
+        RoomSQLiteQuery _statement = this.statement;
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Only the first row is read. With no rows the result is null, not a zero-filled
             // summary.
@@ -54,6 +54,6 @@ public final class SummaryRowQuery implements Callable {
 
     @Override
     public final void finalize() {
-        this.statement.H();
+        this.statement.release();
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
-import c6.f_2;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Deletes the row matched on all four of surveyId, seqId, choiceId and customerId.
  */
-public final class SurveyChoiceDeleteAdapter extends h_2 {
+public final class SurveyChoiceDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public SurveyChoiceDeleteAdapter(r_2 database, int insertionAdapterPolicy) {
-        super(database, insertionAdapterPolicy);
+    public SurveyChoiceDeleteAdapter(RoomDatabase database, int insertionAdapterPolicy) {
+        super(database);
     }
 
     /**
@@ -19,24 +19,24 @@ public final class SurveyChoiceDeleteAdapter extends h_2 {
      * insert column order.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         final WelbeMexChoiceData entity = (WelbeMexChoiceData) obj;
-        statement.l0(1, (long)entity.surveyId);
-        statement.l0(2, (long)entity.seqId);
-        if (entity.choiceId == null) {
-            statement.Y0(3);
+        statement.bindLong(1, (long)entity.getSurveyId());
+        statement.bindLong(2, (long)entity.getSeqId());
+        if (entity.getChoiceId() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, entity.choiceId);
+            statement.bindString(3, entity.getChoiceId());
         }
-        if (entity.customerId == null) {
-            statement.Y0(4);
+        if (entity.getCustomerId() == null) {
+            statement.bindNull(4);
         } else {
-            statement.D(4, entity.customerId);
+            statement.bindString(4, entity.getCustomerId());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `survey_salesman_choice_data` WHERE `surveyId` = ? AND `seqId` = ? AND `choiceId` = ? AND `customerId` = ?";
     }
 }

@@ -1,14 +1,14 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
-import c6.f_2;
-import w5.h_2;
-import w5.r_2;
 
 /** b() gives the SQL; d() binds one entity to the statement. */
-public final class SurveyChoiceInsertAdapter extends h_2 {
-  public SurveyChoiceInsertAdapter(r_2 db, int conflict) {
-    super(db, conflict);
+public final class SurveyChoiceInsertAdapter extends EntityInsertionAdapter {
+  public SurveyChoiceInsertAdapter(RoomDatabase db, int conflict) {
+    super(db);
   }
 
     /**
@@ -17,31 +17,31 @@ public final class SurveyChoiceInsertAdapter extends h_2 {
      * synced 6.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `survey_salesman_choice_data` (`surveyId`,`choiceId`,`customerId`,`seqId`,`description`,`synced`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(f_2 stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         final WelbeMexChoiceData value = (WelbeMexChoiceData) obj;
-        stmt.l0(1, (long) value.surveyId);
-        if (value.choiceId == null) {
-            stmt.Y0(2);
+        stmt.bindLong(1, (long) value.getSurveyId());
+        if (value.getChoiceId() == null) {
+            stmt.bindNull(2);
         } else {
-            stmt.D(2, value.choiceId);
+            stmt.bindString(2, value.getChoiceId());
         }
-        if (value.customerId == null) {
-            stmt.Y0(3);
+        if (value.getCustomerId() == null) {
+            stmt.bindNull(3);
         } else {
-            stmt.D(3, value.customerId);
+            stmt.bindString(3, value.getCustomerId());
         }
-        stmt.l0(4, (long) value.seqId);
-        if (value.description == null) {
-            stmt.Y0(5);
+        stmt.bindLong(4, (long) value.getSeqId());
+        if (value.getDescription() == null) {
+            stmt.bindNull(5);
         } else {
-            stmt.D(5, value.description);
+            stmt.bindString(5, value.getDescription());
         }
         // synced is stored as 1 or 0.
-        stmt.l0(6, value.synced ? 1 : 0);
+        stmt.bindLong(6, value.getSynced() ? 1 : 0);
     }
 }

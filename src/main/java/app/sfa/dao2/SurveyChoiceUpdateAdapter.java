@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
-import c6.f_2;
-import w5.h_2;
-import w5.r_2;
 
 /**
  * Rewrites all six columns of the row matched on surveyId, seqId, choiceId and customerId.
  */
-public final class SurveyChoiceUpdateAdapter extends h_2 {
+public final class SurveyChoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
-    public SurveyChoiceUpdateAdapter(r_2 database, int insertionAdapterPolicy) {
-        super(database, insertionAdapterPolicy);
+    public SurveyChoiceUpdateAdapter(RoomDatabase database, int insertionAdapterPolicy) {
+        super(database);
     }
 
     /**
@@ -20,37 +20,37 @@ public final class SurveyChoiceUpdateAdapter extends h_2 {
      * back unchanged.
      */
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         final WelbeMexChoiceData entity = (WelbeMexChoiceData) obj;
-        statement.l0(1, (long)entity.surveyId);
-        if (entity.choiceId == null) {
-            statement.Y0(2);
+        statement.bindLong(1, (long)entity.getSurveyId());
+        if (entity.getChoiceId() == null) {
+            statement.bindNull(2);
         } else {
-            statement.D(2, entity.choiceId);
+            statement.bindString(2, entity.getChoiceId());
         }
-        if (entity.customerId == null) {
-            statement.Y0(3);
+        if (entity.getCustomerId() == null) {
+            statement.bindNull(3);
         } else {
-            statement.D(3, entity.customerId);
+            statement.bindString(3, entity.getCustomerId());
         }
-        statement.l0(4, (long)entity.seqId);
-        if (entity.description == null) {
-            statement.Y0(5);
+        statement.bindLong(4, (long)entity.getSeqId());
+        if (entity.getDescription() == null) {
+            statement.bindNull(5);
         } else {
-            statement.D(5, entity.description);
+            statement.bindString(5, entity.getDescription());
         }
-        statement.l0(6, entity.synced ? 1L : 0L);
-        statement.l0(7, (long)entity.surveyId);
-        statement.l0(8, (long)entity.seqId);
-        if (entity.choiceId == null) {
-            statement.Y0(9);
+        statement.bindLong(6, entity.getSynced() ? 1L : 0L);
+        statement.bindLong(7, (long)entity.getSurveyId());
+        statement.bindLong(8, (long)entity.getSeqId());
+        if (entity.getChoiceId() == null) {
+            statement.bindNull(9);
         } else {
-            statement.D(9, entity.choiceId);
+            statement.bindString(9, entity.getChoiceId());
         }
-        if (entity.customerId == null) {
-            statement.Y0(10);
+        if (entity.getCustomerId() == null) {
+            statement.bindNull(10);
         } else {
-            statement.D(10, entity.customerId);
+            statement.bindString(10, entity.getCustomerId());
         }
     }
 
@@ -58,7 +58,7 @@ public final class SurveyChoiceUpdateAdapter extends h_2 {
      * OR ABORT: a constraint failure stops this statement and undoes its changes.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `survey_salesman_choice_data` SET `surveyId` = ?,`choiceId` = ?,`customerId` = ?,`seqId` = ?,`description` = ?,`synced` = ? WHERE `surveyId` = ? AND `seqId` = ? AND `choiceId` = ? AND `customerId` = ?";
     }
 }

@@ -1,34 +1,34 @@
 package app.sfa.dao2;
 
-import c6.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
-import w5.h_2;
-import w5.r_2;
 
-public final class SurveyCustomerDelete extends h_2 {
+public final class SurveyCustomerDelete extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final void d(f_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         SurveyCustomerData entity = (SurveyCustomerData) obj;
 
-        String customerId = entity.customerId;
+        String customerId = entity.getCustomerId();
         if (customerId == null) {
-            statement.Y0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, customerId);
+            statement.bindString(1, customerId);
         }
 
-        statement.l0(2, entity.surveyId);
-        statement.l0(3, entity.seqId);
+        statement.bindLong(2, entity.getSurveyId());
+        statement.bindLong(3, entity.getSeqId());
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Only customerId, surveyId and seqId select the row. sfaDate and the other columns play
         // no part in the match.
         return "DELETE FROM `survey_customer_data` WHERE `customerId` = ? AND `surveyId` = ? AND `seqId` = ?";
     }
 
-    public SurveyCustomerDelete(r_2 database, int kind) {
-        super(database, kind);
+    public SurveyCustomerDelete(RoomDatabase database, int kind) {
+        super(database);
     }
 }

@@ -1,5 +1,14 @@
 package app.sfa.dao2;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Product;
@@ -8,36 +17,25 @@ import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa;
 import app.util.collections.ArrayBackedMap;
 import app.util.collections.ArrayMapKeySet;
 
-import cursors.CursorColumns;
-import flows.FlowBuilder;
-import persistence.Database;
-import persistence.SharedStatement;
-import persistence.SqlStatement;
-import placeholders.SqlPlaceholders;
-import query.DbUtil;
-import results.IdList;
-import sqlite.CompiledStatement;
-import text.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import kotlinx.coroutines.flow.u0_2;
 
 /**
  * Room-style data access for the `stock_outlet` table. Every query asserts it is off the main
  * thread, and every write runs inside a transaction on `__db`.
  */
 public final class ValsaRaDao2 implements ValsaRaDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final InsertOutlet __insertAdapterOfValsaRa;
     public final DeleteOutlet __deleteAdapterOfValsaRa;
     public final DeleteAllOutlets deleteAllStatement;
     public final MarkAllSynced markSyncedStatement;
 
-    public ValsaRaDao2(Database __db) {
+    public ValsaRaDao2(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfValsaRa = new InsertOutlet(__db, 1);
         this.__deleteAdapterOfValsaRa = new DeleteOutlet(__db, 0);
@@ -52,13 +50,13 @@ public final class ValsaRaDao2 implements ValsaRaDao {
      * returned.
      */
     @Override
-    public final IdList insertAndReturnIds(List stocks) {
-        IdList ids;
+    public final List<Long> insertAndReturnIds(List stocks) {
+        List<Long> ids;
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
 
         try {
-            ids = this.__insertAdapterOfValsaRa.insertAndReturnIds(stocks);
+            ids = this.__insertAdapterOfValsaRa.insertAndReturnIdsList(stocks);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -88,11 +86,11 @@ public final class ValsaRaDao2 implements ValsaRaDao {
     @Override
     public final void flush() {
         this.__db.assertNotMainThread();
-        SharedStatement _stmt = this.markSyncedStatement;
+        SharedSQLiteStatement _stmt = this.markSyncedStatement;
         // The shared statement is acquired before the transaction begins. It is released in
         // `finally` after `endTransaction`, so it goes back to the pool even when the update
         // throws.
-        CompiledStatement stmt = _stmt.acquire();
+        SupportSQLiteStatement stmt = _stmt.acquire();
         this.__db.beginTransaction();
 
         try {
@@ -110,10 +108,10 @@ public final class ValsaRaDao2 implements ValsaRaDao {
      */
     @Override
     public final int count10() {
-        TreeMap<Integer, SqlStatement> treeMap = SqlStatement.queryPool;
-        SqlStatement sql = SqlStatement.StatementFactory.acquire(0, "select count(*) from stock_outlet where synced = 0");
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("select count(*) from stock_outlet where synced = 0", 0);
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.__db, sql, false);
+        Cursor cursor = DBUtil.query(this.__db, sql, false);
 
         int count;
         try {
@@ -138,8 +136,8 @@ public final class ValsaRaDao2 implements ValsaRaDao {
     @Override
     public final void clear() {
         this.__db.assertNotMainThread();
-        SharedStatement _stmt = this.deleteAllStatement;
-        CompiledStatement stmt = _stmt.acquire();
+        SharedSQLiteStatement _stmt = this.deleteAllStatement;
+        SupportSQLiteStatement stmt = _stmt.acquire();
         this.__db.beginTransaction();
 
         try {
@@ -157,10 +155,10 @@ public final class ValsaRaDao2 implements ValsaRaDao {
      */
     @Override
     public final ArrayList<ValsaRa> findAll() {
-        TreeMap<Integer, SqlStatement> treeMap = SqlStatement.queryPool;
-        SqlStatement sql = SqlStatement.StatementFactory.acquire(0, "select `stock_outlet`.`productCode` AS `productCode`, `stock_outlet`.`sfaDate` AS `sfaDate`, `stock_outlet`.`customerId` AS `customerId`, `stock_outlet`.`qty` AS `qty`, `stock_outlet`.`sellingPrice` AS `sellingPrice`, `stock_outlet`.`uom1` AS `uom1`, `stock_outlet`.`uom2` AS `uom2`, `stock_outlet`.`uom3` AS `uom3`, `stock_outlet`.`conversion1To4` AS `conversion1To4`, `stock_outlet`.`conversion2To4` AS `conversion2To4`, `stock_outlet`.`conversion3To4` AS `conversion3To4`, `stock_outlet`.`synced` AS `synced` from stock_outlet");
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("select `stock_outlet`.`productCode` AS `productCode`, `stock_outlet`.`sfaDate` AS `sfaDate`, `stock_outlet`.`customerId` AS `customerId`, `stock_outlet`.`qty` AS `qty`, `stock_outlet`.`sellingPrice` AS `sellingPrice`, `stock_outlet`.`uom1` AS `uom1`, `stock_outlet`.`uom2` AS `uom2`, `stock_outlet`.`uom3` AS `uom3`, `stock_outlet`.`conversion1To4` AS `conversion1To4`, `stock_outlet`.`conversion2To4` AS `conversion2To4`, `stock_outlet`.`conversion3To4` AS `conversion3To4`, `stock_outlet`.`synced` AS `synced` from stock_outlet", 0);
         this.__db.assertNotMainThread();
-        Cursor cursor = DbUtil.query(this.__db, sql, false);
+        Cursor cursor = DBUtil.query(this.__db, sql, false);
 
         ArrayList<ValsaRa> result;
         try {
@@ -285,13 +283,13 @@ public final class ValsaRaDao2 implements ValsaRaDao {
 
         // Values below are read by fixed index in this SELECT order, from 0 (`additionalMargin`)
         // to 53 (`volume`). Only `productCode` is looked up by name.
-        StringBuilder _stringBuilder = SqlBuilder.newBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
+        StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         // One `?` is emitted per key, so `_argCount` equals the number of keys bound in the loop
         // below.
-        int _argCount = SqlPlaceholders.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
+        int _argCount = StringUtil.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
         String _sql = _stringBuilder.toString();
-        TreeMap<Integer, SqlStatement> treeMap = SqlStatement.queryPool;
-        SqlStatement _stmt = SqlStatement.StatementFactory.acquire(_argCount, _sql);
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         Iterator iterator = keySet.iterator();
         int _argIndex = 1;
 
@@ -308,10 +306,10 @@ public final class ValsaRaDao2 implements ValsaRaDao {
             ++_argIndex;
         }
 
-        Cursor cursor = DbUtil.query(this.__db, _stmt, false);
+        Cursor cursor = DBUtil.query(this.__db, _stmt, false);
 
         try {
-            int _cursorIndexOfProductCode = CursorColumns.getColumnIndex(cursor, "productCode");
+            int _cursorIndexOfProductCode = CursorUtil.getColumnIndex(cursor, "productCode");
             // If the result has no `productCode` column, no row can be matched back to a key. The
             // map is then left unchanged.
             if (_cursorIndexOfProductCode == -1) {
@@ -324,7 +322,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
                 // value stored under that key.
                 if (_map.containsKey(productCode)) {
                     Product product = new Product();
-                    product.additionalMargin = cursor.getDouble(0);
+                    product.setAdditionalMargin(cursor.getDouble(0));
                     String value;
                     if (cursor.isNull(1)) {
                         value = null;
@@ -332,98 +330,98 @@ public final class ValsaRaDao2 implements ValsaRaDao {
                         value = cursor.getString(1);
                     }
 
-                    product.batch = value;
-                    product.bufferStockLevel = cursor.getDouble(2);
-                    product.buyingprice = cursor.getDouble(3);
-                    product.caseDepth = cursor.getDouble(4);
-                    product.caseHeight = cursor.getDouble(5);
-                    product.caseWeight = cursor.getDouble(6);
-                    product.caseWidth = cursor.getDouble(7);
-                    product.conversion1to4 = cursor.getInt(8);
-                    product.conversion2to4 = cursor.getInt(9);
-                    product.conversion3to4 = cursor.getInt(10);
+                    product.setBatch(value);
+                    product.setBufferStockLevel(cursor.getDouble(2));
+                    product.setBuyingprice(cursor.getDouble(3));
+                    product.setCaseDepth(cursor.getDouble(4));
+                    product.setCaseHeight(cursor.getDouble(5));
+                    product.setCaseWeight(cursor.getDouble(6));
+                    product.setCaseWidth(cursor.getDouble(7));
+                    product.setConversion1to4(cursor.getInt(8));
+                    product.setConversion2to4(cursor.getInt(9));
+                    product.setConversion3to4(cursor.getInt(10));
                     if (cursor.isNull(11)) {
                         value = null;
                     } else {
                         value = cursor.getString(11);
                     }
 
-                    product.embalace = value;
+                    product.setEmbalace(value);
                     if (cursor.isNull(12)) {
                         value = null;
                     } else {
                         value = cursor.getString(12);
                     }
 
-                    product.freeGood = value;
-                    product.grossMargin = cursor.getDouble(13);
+                    product.setFreeGood(value);
+                    product.setGrossMargin(cursor.getDouble(13));
                     if (cursor.isNull(14)) {
                         value = null;
                     } else {
                         value = cursor.getString(14);
                     }
 
-                    product.inventoryItem = value;
+                    product.setInventoryItem(value);
                     if (cursor.isNull(15)) {
                         value = null;
                     } else {
                         value = cursor.getString(15);
                     }
 
-                    product.marketDate = value;
-                    product.maxSellingPrice = cursor.getDouble(16);
-                    product.minSellingPrice = cursor.getDouble(17);
-                    product.netWeight = cursor.getDouble(18);
+                    product.setMarketDate(value);
+                    product.setMaxSellingPrice(cursor.getDouble(16));
+                    product.setMinSellingPrice(cursor.getDouble(17));
+                    product.setNetWeight(cursor.getDouble(18));
                     if (cursor.isNull(19)) {
                         value = null;
                     } else {
                         value = cursor.getString(19);
                     }
 
-                    product.nonInvoiceDiscount = value;
+                    product.setNonInvoiceDiscount(value);
                     if (cursor.isNull(20)) {
                         value = null;
                     } else {
                         value = cursor.getString(20);
                     }
 
-                    product.nonPurchaseReturn = value;
+                    product.setNonPurchaseReturn(value);
                     if (cursor.isNull(21)) {
                         value = null;
                     } else {
                         value = cursor.getString(21);
                     }
 
-                    product.nonSalesReturn = value;
+                    product.setNonSalesReturn(value);
                     if (cursor.isNull(22)) {
                         value = null;
                     } else {
                         value = cursor.getString(22);
                     }
 
-                    product.parentCode = value;
-                    product.pricePerKilo = cursor.getDouble(23);
+                    product.setParentCode(value);
+                    product.setPricePerKilo(cursor.getDouble(23));
                     if (cursor.isNull(24)) {
                         value = null;
                     } else {
                         value = cursor.getString(24);
                     }
 
-                    product.principalProductCode = value;
+                    product.setPrincipalProductCode(value);
                     if (cursor.isNull(25)) {
                         value = null;
                     } else {
                         value = cursor.getString(25);
                     }
 
-                    product.productBrandId = value;
+                    product.setProductBrandId(value);
                     if (cursor.isNull(26)) {
                         value = null;
                     } else {
                         value = cursor.getString(26);
                     }
 
-                    product.productCategoryId = value;
+                    product.setProductCategoryId(value);
                     // `productClass` and `sequence` are nullable `Integer`s, so SQL NULL stays
                     // null here. The `getDouble`/`getInt` columns are read without a null check.
                     Integer intValue;
@@ -433,7 +431,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
                         intValue = cursor.getInt(27);
                     }
 
-                    product.productClass = intValue;
+                    product.setProductClass(intValue);
                     if (cursor.isNull(28)) {
                         value = null;
                     } else {
@@ -447,163 +445,163 @@ public final class ValsaRaDao2 implements ValsaRaDao {
                         value = cursor.getString(29);
                     }
 
-                    product.productCodeBottle = value;
+                    product.setProductCodeBottle(value);
                     if (cursor.isNull(30)) {
                         value = null;
                     } else {
                         value = cursor.getString(30);
                     }
 
-                    product.productCodeCrate = value;
+                    product.setProductCodeCrate(value);
                     if (cursor.isNull(31)) {
                         value = null;
                     } else {
                         value = cursor.getString(31);
                     }
 
-                    product.productDescription = value;
+                    product.setProductDescription(value);
                     if (cursor.isNull(32)) {
                         value = null;
                     } else {
                         value = cursor.getString(32);
                     }
 
-                    product.productGroupLevel1Id = value;
+                    product.setProductGroupLevel1Id(value);
                     if (cursor.isNull(33)) {
                         value = null;
                     } else {
                         value = cursor.getString(33);
                     }
 
-                    product.productGroupLevel2Id = value;
+                    product.setProductGroupLevel2Id(value);
                     if (cursor.isNull(34)) {
                         value = null;
                     } else {
                         value = cursor.getString(34);
                     }
 
-                    product.productGroupLevel3Id = value;
+                    product.setProductGroupLevel3Id(value);
                     if (cursor.isNull(35)) {
                         value = null;
                     } else {
                         value = cursor.getString(35);
                     }
 
-                    product.productName = value;
+                    product.setProductName(value);
                     if (cursor.isNull(36)) {
                         value = null;
                     } else {
                         value = cursor.getString(36);
                     }
 
-                    product.productName2 = value;
+                    product.setProductName2(value);
                     if (cursor.isNull(37)) {
                         value = null;
                     } else {
                         value = cursor.getString(37);
                     }
 
-                    product.productPackaging = value;
+                    product.setProductPackaging(value);
                     if (cursor.isNull(38)) {
                         value = null;
                     } else {
                         value = cursor.getString(38);
                     }
 
-                    product.productPackaging2 = value;
+                    product.setProductPackaging2(value);
                     if (cursor.isNull(39)) {
                         value = null;
                     } else {
                         value = cursor.getString(39);
                     }
 
-                    product.productPhoto = value;
+                    product.setProductPhoto(value);
                     if (cursor.isNull(40)) {
                         value = null;
                     } else {
                         value = cursor.getString(40);
                     }
 
-                    product.productPhotoURL = value;
-                    product.sellingPrice = cursor.getDouble(41);
+                    product.setProductPhotoURL(value);
+                    product.setSellingPrice(cursor.getDouble(41));
                     if (cursor.isNull(42)) {
                         intValue = null;
                     } else {
                         intValue = cursor.getInt(42);
                     }
 
-                    product.sequence = intValue;
+                    product.setSequence(intValue);
                     if (cursor.isNull(43)) {
                         value = null;
                     } else {
                         value = cursor.getString(43);
                     }
 
-                    product.status = value;
+                    product.setStatus(value);
                     if (cursor.isNull(44)) {
                         value = null;
                     } else {
                         value = cursor.getString(44);
                     }
 
-                    product.tax1Applied = value;
+                    product.setTax1Applied(value);
                     if (cursor.isNull(45)) {
                         value = null;
                     } else {
                         value = cursor.getString(45);
                     }
 
-                    product.tax2Applied = value;
+                    product.setTax2Applied(value);
                     if (cursor.isNull(46)) {
                         value = null;
                     } else {
                         value = cursor.getString(46);
                     }
 
-                    product.tax3Applied = value;
+                    product.setTax3Applied(value);
                     if (cursor.isNull(47)) {
                         value = null;
                     } else {
                         value = cursor.getString(47);
                     }
 
-                    product.taxSubsidized = value;
+                    product.setTaxSubsidized(value);
                     if (cursor.isNull(48)) {
                         value = null;
                     } else {
                         value = cursor.getString(48);
                     }
 
-                    product.uom1 = value;
+                    product.setUom1(value);
                     if (cursor.isNull(49)) {
                         value = null;
                     } else {
                         value = cursor.getString(49);
                     }
 
-                    product.uom2 = value;
+                    product.setUom2(value);
                     if (cursor.isNull(50)) {
                         value = null;
                     } else {
                         value = cursor.getString(50);
                     }
 
-                    product.uom3 = value;
+                    product.setUom3(value);
                     if (cursor.isNull(51)) {
                         value = null;
                     } else {
                         value = cursor.getString(51);
                     }
 
-                    product.uom4 = value;
+                    product.setUom4(value);
                     if (cursor.isNull(52)) {
                         value = null;
                     } else {
                         value = cursor.getString(52);
                     }
 
-                    product.varian = value;
-                    product.volume = cursor.getDouble(53);
+                    product.setVarian(value);
+                    product.setVolume(cursor.getDouble(53));
                     _map.put(productCode, product);
                 }
             }
@@ -617,9 +615,9 @@ public final class ValsaRaDao2 implements ValsaRaDao {
      * brand. The join keeps only rows that have a matching product.
      */
     @Override
-    public final u0_2 observeByOutlet(String customerId, String keyword, String _productBrandId) {
-        TreeMap<Integer, SqlStatement> treeMap = SqlStatement.queryPool;
-        SqlStatement _statement = SqlStatement.StatementFactory.acquire(4, "select * from stock_outlet join product on stock_outlet.productCode=product.productCode and (product.productCode like '%' || ? || '%' or product.productName like '%' || ? || '%' or productBrandId = ?) where customerId =?");
+    public final Flow observeByOutlet(String customerId, String keyword, String _productBrandId) {
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from stock_outlet join product on stock_outlet.productCode=product.productCode and (product.productCode like '%' || ? || '%' or product.productName like '%' || ? || '%' or productBrandId = ?) where customerId =?", 4);
         // The same keyword fills both LIKE slots, one for code and one for name. With a null
         // keyword, `'%' || NULL || '%'` is NULL, so only the brand test can match.
         if (keyword == null) {
@@ -649,6 +647,6 @@ public final class ValsaRaDao2 implements ValsaRaDao {
         }
 
         // Both joined table names are passed so that a write to either table is tied to this flow.
-        return FlowBuilder.createFlow(this.__db, new String[]{"product", "stock_outlet"}, new ValsaRaProductCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product", "stock_outlet"}, new ValsaRaProductCallable(this, _statement));
     }
 }

@@ -1,5 +1,12 @@
 package app.sfa.dao2;
 
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer;
@@ -9,7 +16,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation", "any"})
 public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao {
-  public final w5.r_2 database;
+  public final RoomDatabase database;
 
   public final AnswerInsertAdapter answerInsertAdapter;
 
@@ -19,7 +26,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
 
   public final MarkSyncedStatement markSyncedStatement;
 
-  public VideoSellingKitAnswerDao2(w5.r_2 database) {
+  public VideoSellingKitAnswerDao2(RoomDatabase database) {
     this.database = database;
     // The insert SQL is INSERT OR REPLACE, so a row that clashes with an existing key overwrites
     // it instead of failing.
@@ -35,40 +42,40 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   }
 
   @Override
-  public d10.a_2 insertAll(final List<VideoSellingKitAnswer> answer) {
-    this.database.b();
-    this.database.c();
+  public List<Long> insertAll(final List<VideoSellingKitAnswer> answer) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final d10.a_2 result = this.answerInsertAdapter.i(answer);
-      this.database.p();
+      final List<Long> result = this.answerInsertAdapter.insertAndReturnIdsList(answer);
+      this.database.setTransactionSuccessful();
       return result;
     } finally {
-      this.database.l();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void setSelected(final int id) {
-    this.database.b();
-    final c6.f_2 stmt = this.deleteByKitStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteByKitStatement.acquire();
     int _argIndex = 1;
     // Placeholder indexes start at 1, matching the single ? in the delete SQL.
-    stmt.l0(_argIndex, id);
-    this.database.c();
+    stmt.bindLong(_argIndex, id);
+    this.database.beginTransaction();
     try {
-      stmt.O();
-      this.database.p();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.deleteByKitStatement.c(stmt);
+      this.database.endTransaction();
+      this.deleteByKitStatement.release(stmt);
     }
   }
 
   @Override
   public int count5() {
-    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(DISTINCT(videoSellingKitID)) from video_selling_kit_answer");
-    database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(DISTINCT(videoSellingKitID)) from video_selling_kit_answer", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -79,15 +86,15 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.H();
+      _sql.release();
     }
   }
 
   @Override
   public int getScore() {
-    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(*) from video_selling_kit_answer where synced = 0");
-    database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from video_selling_kit_answer where synced = 0", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -98,35 +105,35 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.H();
+      _sql.release();
     }
   }
 
   @Override
   public void flush() {
-    this.database.b();
-    final c6.f_2 stmt = this.markSyncedStatement.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.markSyncedStatement.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.O();
-      this.database.p();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.markSyncedStatement.c(stmt);
+      this.database.endTransaction();
+      this.markSyncedStatement.release(stmt);
     }
   }
 
   @Override
   public void clear() {
-    this.database.b();
-    final c6.f_2 stmt = this.deleteAllStatement.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.O();
-      this.database.p();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.deleteAllStatement.c(stmt);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(stmt);
     }
   }
 
@@ -134,9 +141,9 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   public ArrayList<VideoSellingKitAnswer> findAll() {
     // Columns are read by fixed position 0 to 5 in the order this SELECT lists them. Reordering
     // the list means changing every index in the loop below.
-    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select `video_selling_kit_answer`.`isCorrect` AS `isCorrect`, `video_selling_kit_answer`.`videoSellingKitID` AS `videoSellingKitID`, `video_selling_kit_answer`.`videoSellingKitQuestionChoiceID` AS `videoSellingKitQuestionChoiceID`, `video_selling_kit_answer`.`videoSellingKitChoiceValue` AS `videoSellingKitChoiceValue`, `video_selling_kit_answer`.`videoSellingKitQuestionID` AS `videoSellingKitQuestionID`, `video_selling_kit_answer`.`synced` AS `synced` from video_selling_kit_answer");
-    database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select `video_selling_kit_answer`.`isCorrect` AS `isCorrect`, `video_selling_kit_answer`.`videoSellingKitID` AS `videoSellingKitID`, `video_selling_kit_answer`.`videoSellingKitQuestionChoiceID` AS `videoSellingKitQuestionChoiceID`, `video_selling_kit_answer`.`videoSellingKitChoiceValue` AS `videoSellingKitChoiceValue`, `video_selling_kit_answer`.`videoSellingKitQuestionID` AS `videoSellingKitQuestionID`, `video_selling_kit_answer`.`synced` AS `synced` from video_selling_kit_answer", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       // getCount() only sizes the list. An empty table returns an empty list, never null.
       final ArrayList<VideoSellingKitAnswer> _result = new ArrayList<VideoSellingKitAnswer>(_c.getCount());
@@ -177,26 +184,26 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.H();
+      _sql.release();
     }
   }
 
   @Override
   public ArrayList<VideoSellingKitAnswer> findByQuestion(final int videoSellingKitID) {
-    final w5.v_2 _sql = w5.v_2.a_2.a(1, "select * from video_selling_kit_answer where videoSellingKitID = ?");
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select * from video_selling_kit_answer where videoSellingKitID = ?", 1);
     int _argIndex = 1;
-    _sql.l0(_argIndex, videoSellingKitID);
-    database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    _sql.bindLong(_argIndex, videoSellingKitID);
+    database.assertNotSuspendingTransaction();
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       // select * gives no fixed column order, so each index is fetched once by column name before
       // the loop, unlike findAll.
-      final int _cursorIndexOfIsCorrect = t9.a_2.D(_c, "isCorrect");
-      final int _cursorIndexOfVideoSellingKitID = t9.a_2.D(_c, "videoSellingKitID");
-      final int _cursorIndexOfVideoSellingKitQuestionChoiceID = t9.a_2.D(_c, "videoSellingKitQuestionChoiceID");
-      final int _cursorIndexOfVideoSellingKitChoiceValue = t9.a_2.D(_c, "videoSellingKitChoiceValue");
-      final int _cursorIndexOfVideoSellingKitQuestionID = t9.a_2.D(_c, "videoSellingKitQuestionID");
-      final int _cursorIndexOfSynced = t9.a_2.D(_c, "synced");
+      final int _cursorIndexOfIsCorrect = CursorUtil.getColumnIndexOrThrow(_c, "isCorrect");
+      final int _cursorIndexOfVideoSellingKitID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitID");
+      final int _cursorIndexOfVideoSellingKitQuestionChoiceID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitQuestionChoiceID");
+      final int _cursorIndexOfVideoSellingKitChoiceValue = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitChoiceValue");
+      final int _cursorIndexOfVideoSellingKitQuestionID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitQuestionID");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_c, "synced");
       final ArrayList<VideoSellingKitAnswer> _result = new ArrayList<VideoSellingKitAnswer>(_c.getCount());
       while (_c.moveToNext()) {
         final VideoSellingKitAnswer _item;
@@ -232,7 +239,29 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.H();
+      _sql.release();
     }
   }
+
+    public static final class DeleteAllStatement extends SharedSQLiteStatement {
+      public DeleteAllStatement(RoomDatabase database) {
+        super(database);
+      }
+
+      @Override
+      public final String createQuery() {
+        return "delete from video_selling_kit_answer";
+      }
+    }
+
+    public static final class MarkSyncedStatement extends SharedSQLiteStatement {
+      public MarkSyncedStatement(RoomDatabase database) {
+        super(database);
+      }
+
+      @Override
+      public final String createQuery() {
+        return "UPDATE video_selling_kit_answer set synced = 1";
+      }
+    }
 }

@@ -1,12 +1,13 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import c6.f_2;
-import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
-import w5.r_2;
-import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  * A query is released with H().
  */
 public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
-  public final r_2 database;
+  public final RoomDatabase database;
 
   public final SurveyChoiceInsertAdapter insertAdapter;
 
@@ -28,7 +29,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
 
   public final SurveyChoiceDeleteByCustomerQuery deleteByCustomerQuery;
 
-  public WelbeMexChoiceDao(r_2 database) {
+  public WelbeMexChoiceDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new SurveyChoiceInsertAdapter(database, 1);
     new SurveyChoiceDeleteAdapter(database, 0);
@@ -43,15 +44,15 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    * ends the transaction without marking it successful, so none of the list is kept.
    */
   @Override
-  public d10.a_2 insertAll(final List obj) {
-    this.database.b();
-    this.database.c();
+  public List<Long> insertAll(final List obj) {
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final d10.a_2 _result = this.insertAdapter.i(obj);
-      this.database.p();
+      final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(obj);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.l();
+      this.database.endTransaction();
     }
   }
 
@@ -61,17 +62,17 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void flush() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // The statement is taken before the transaction begins and given back after l() in finally, so
     // it is returned even when O() throws.
-    final f_2 _stmt = this.markSyncedQuery.a();
-    this.database.c();
+    final SupportSQLiteStatement _stmt = this.markSyncedQuery.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.O();
-      this.database.p();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.markSyncedQuery.c(_stmt);
+      this.database.endTransaction();
+      this.markSyncedQuery.release(_stmt);
     }
   }
 
@@ -80,15 +81,15 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void clear() {
-    this.database.b();
-    final f_2 _stmt = this.clearQuery.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.O();
-      this.database.p();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.clearQuery.c(_stmt);
+      this.database.endTransaction();
+      this.clearQuery.release(_stmt);
     }
   }
 
@@ -98,17 +99,17 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void deleteBySalesman(final String customerId) {
-    this.database.b();
-    final f_2 _stmt = this.deleteByCustomerQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByCustomerQuery.acquire();
     int _argIndex = 1;
-    _stmt.D(_argIndex, customerId);
-    this.database.c();
+    _stmt.bindString(_argIndex, customerId);
+    this.database.beginTransaction();
     try {
-      _stmt.O();
-      this.database.p();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.l();
-      this.deleteByCustomerQuery.c(_stmt);
+      this.database.endTransaction();
+      this.deleteByCustomerQuery.release(_stmt);
     }
   }
 
@@ -119,9 +120,9 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
   @Override
   public ArrayList<WelbeMexChoiceData> findAll() {
     final String _sql = "select `survey_salesman_choice_data`.`surveyId` AS `surveyId`, `survey_salesman_choice_data`.`choiceId` AS `choiceId`, `survey_salesman_choice_data`.`customerId` AS `customerId`, `survey_salesman_choice_data`.`seqId` AS `seqId`, `survey_salesman_choice_data`.`description` AS `description`, `survey_salesman_choice_data`.`synced` AS `synced` from survey_salesman_choice_data where synced = 0";
-    final v_2 _statement = v_2.a_2.a(0, _sql);
-    this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // The list is presized to the row count. With no matching rows the loop never runs and an
       // empty list is returned.
@@ -163,7 +164,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
       // Both are freed in finally, so an exception while building items still closes the cursor
       // and releases the query.
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 
@@ -174,26 +175,26 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
   @Override
   public ArrayList<WelbeMexChoiceData> findByQuestion(final int surveyId, final String customerId) {
     final String _sql = "select * from survey_salesman_choice_data where surveyId = ? and customerId = ?";
-    final v_2 _statement = v_2.a_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholder 1 is surveyId and 2 is customerId, matching their order in the where clause.
     int _argIndex = 1;
-    _statement.l0(_argIndex, surveyId);
+    _statement.bindLong(_argIndex, surveyId);
     _argIndex = 2;
     if (customerId == null) {
-      _statement.Y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.D(_argIndex, customerId);
+      _statement.bindString(_argIndex, customerId);
     }
-    this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // column lookups throw when a column is missing
-      final int _cursorIndexOfSurveyId = t9.a_2.D(_cursor, "surveyId");
-      final int _cursorIndexOfChoiceId = t9.a_2.D(_cursor, "choiceId");
-      final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
-      final int _cursorIndexOfSeqId = t9.a_2.D(_cursor, "seqId");
-      final int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");
-      final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
+      final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
+      final int _cursorIndexOfChoiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "choiceId");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfSeqId = CursorUtil.getColumnIndexOrThrow(_cursor, "seqId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
       final ArrayList<WelbeMexChoiceData> _result = new ArrayList<WelbeMexChoiceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WelbeMexChoiceData _item;
@@ -229,7 +230,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.H();
+      _statement.release();
     }
   }
 }

@@ -1,15 +1,18 @@
 package app.sfa.dao2;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row; the table itself stays.
  */
-public final class WelbeMexClearQuery extends w5.z_2 {
-    public WelbeMexClearQuery(w5.r_2 database) {
+public final class WelbeMexClearQuery extends SharedSQLiteStatement {
+    public WelbeMexClearQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "delete from survey_salesman_data";
     }
 }
