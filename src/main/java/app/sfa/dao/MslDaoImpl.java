@@ -23,7 +23,7 @@ import java.util.TreeMap;
  * customerSubTypeId equals the customer's, so a customer with no matching subtype row gets no
  * products and a count of 0.
  */
-public final class MslDaoImpl implements MSLDao {
+public final class MslDaoImpl implements MslDao {
     public final RoomDatabase __db;
     public final MslInsertionAdapter __insertAdapterOfMSL;
     public final MslDeleteAllStatement __preparedStmtOfClear;

@@ -18,7 +18,7 @@ import java.util.TreeMap;
  * to a mapper, along with the database and the tables the SQL reads. The scalar queries release
  * their own statement after closing the cursor.
  */
-public final class SalesTargetDao_Impl implements SalesTargetDao {
+public final class SalesTargetDao_Impl implements SalesmanTargetDao {
     public final RoomDatabase database;
     public final SalesmanTargetInsertAdapter insertAdapter;
     public final ClearSalesmanTargetStatement clearStatement;

@@ -17,7 +17,7 @@ import java.util.TreeMap;
  * DAO over cost_salesman. Its delete and update statements key rows by salesmanId, sfaDate and
  * costId together.
  */
-public final class DranoRixDaoImpl implements DranoRixDao {
+public final class DranoRixDaoImpl implements PhotoDao {
     public final RoomDatabase database;
     public final DranoRixInsertAdapter insertAdapter;
     public final DranoRixDeleteAdapter deleteAdapter;

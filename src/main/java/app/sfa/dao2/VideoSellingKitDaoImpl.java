@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
 
 import java.util.List;
 
-public final class VideoSellingKitDaoImpl implements VideoSellingKitDao {
+public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   public final RoomDatabase database;
 
   public final InsertAdapter insertAdapter;

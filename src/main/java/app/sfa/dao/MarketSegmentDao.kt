@@ -1,0 +1,16 @@
+package app.sfa.dao
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO implemented by MarketSegmentDaoImpl.
+ */
+interface MarketSegmentDao {
+    fun insertAll(items: List<Any>): List<Long>
+
+    fun clear()
+
+    fun getCount(): Int
+
+    fun observeAll(): Flow<List<Any?>>
+}

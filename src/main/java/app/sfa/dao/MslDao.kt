@@ -1,0 +1,24 @@
+package app.sfa.dao
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO implemented by MslDaoImpl.
+ */
+interface MslDao {
+    fun observeByKeyword(customerId: String?, orderNumber: String?): Flow<List<Any?>>
+
+    fun insertAll(mSLS: List<Any>): List<Long>
+
+    fun findDetailByCode(customerId: String?): QuaraZoPagingSource?
+
+    fun clear()
+
+    fun observeByFilter(customerId: String?, orderNumber: String?, categoryId: String?): Flow<List<Any?>>
+
+    fun getCount(): Int
+
+    fun findPage(keyword: String?, customerId: String?, orderNumber: String?, offset: Int, pageSize: Int): ArrayList<Any?>
+
+    fun findPageByFilter(offset: Int, keyword: String?, outletCode: String?, orderNumber: String?, categoryId: String?): ArrayList<Any?>
+}

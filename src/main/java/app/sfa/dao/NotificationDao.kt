@@ -1,0 +1,17 @@
+package app.sfa.dao
+
+import id.co.talrolor.sfa.corebase.model.master.Notification
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO implemented by NotificationDaoImpl.
+ */
+interface NotificationDao {
+    fun getSettings(): NotificationQuery?
+
+    fun observeUnread(): Flow<List<Notification>>
+
+    fun insert(obj: Any?): Long
+
+    fun markAllRead()
+}

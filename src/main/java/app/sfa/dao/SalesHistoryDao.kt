@@ -1,0 +1,16 @@
+package app.sfa.dao
+
+import id.co.talrolor.sfa.corebase.model.master.SalesHistory
+
+/**
+ * Room DAO implemented by SalesHistoryDao2.
+ */
+interface SalesHistoryDao {
+    fun insertAll(x: List<SalesHistory>): List<Long>
+
+    fun clear()
+
+    fun getCount(): Int
+
+    fun findPage(limit: Int, offset: Int, customerId: String?, productCode: String?): ArrayList<Any?>
+}

@@ -1,0 +1,28 @@
+package app.sfa.dao
+
+import app.model4.EvroRexInformation
+
+/**
+ * Room DAO implemented by SalesTargetDao_Impl.
+ */
+interface SalesmanTargetDao {
+    fun insertAll(list: List<Any>): List<Long>
+
+    fun findByRegion(customerId: String?, productCategoryId: String?, query: String?): SellingPriceRowMapper?
+
+    fun getTotalTarget(): Double
+
+    fun findByKey(customerId: String?, productCategoryId: String?, query: String?): ItemCursorMapper?
+
+    fun findByPeriod(customerId: String?, productCategoryId: String?, query: String?): SEMUA?
+
+    fun findDetailByCode(customerId: String?): EvroRexInformation?
+
+    fun findByFilter(customerId: String?, productCategoryId: String?, query: String?): RalvaDorClassificationCursorMapper?
+
+    fun clear()
+
+    fun getCount(): Int
+
+    fun findByBrand(customerId: String?, productCategoryId: String?, query: String?): SalesRecordCursorMapper?
+}

@@ -1,0 +1,23 @@
+package app.sfa.dao2
+
+import id.co.talrolor.sfa.corebase.model.transaction.CanvasDetail
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO implemented by CanvasDetailDaoImpl.
+ */
+interface CanvasDetailDao {
+    fun observeByLine(index: Int, salesOrderNumber: String?): Flow<List<CanvasDetail>>
+
+    fun saveAll(productCode: ArrayList<CanvasDetail>): ArrayList<CanvasDetail>
+
+    fun insertCanvasDetails(canvasDetail: List<CanvasDetail>): List<Long>
+
+    suspend fun fetchAll()
+
+    suspend fun fetchByOrder(salesOrderNumber: String?)
+
+    suspend fun syncCanvas(salesOrderNumber: String?)
+
+    fun findByCanvas(salesOrderNumber: String?): ArrayList<CanvasDetail>
+}

@@ -1,0 +1,22 @@
+package app.sfa.dao2
+
+import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
+
+/**
+ * Room DAO implemented by MarketShareDao2.
+ */
+interface MarketShareDao {
+    fun findSummary(customerId: String?, keyword: String?): MarketShareListLoader?
+
+    fun findAll(): ArrayList<MarketShare>
+
+    fun markAllSynced()
+
+    fun insertAndGetId(o: Any?): Long
+
+    fun countUnsynced(): Int
+
+    fun clear()
+
+    fun deleteAll(list: ArrayList<MarketShare>)
+}

@@ -1,0 +1,18 @@
+package app.sfa.dao2
+
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail
+
+/**
+ * Room DAO implemented by NorlaRelDao2.
+ */
+interface NorlaRelDetailDao {
+    fun insert(obj: Any?): Long
+
+    fun insertAll(list: List<NorlaRelDetail>): List<Long>
+
+    fun update(obj: Any?): Int
+
+    fun clear()
+
+    fun findByPair(str: String?, str2: String?): NorlaRelDetail?
+}

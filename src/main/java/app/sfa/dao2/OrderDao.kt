@@ -1,0 +1,69 @@
+package app.sfa.dao2
+
+import app.lormevex.SyncStatus
+import app.model5.TotalSales
+import app.model5.TransactionType
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import kotlinx.coroutines.flow.Flow
+import view.OrderDetail2
+
+/**
+ * Room DAO implemented by OrderDaoImpl.
+ */
+interface OrderDao {
+    suspend fun fetchEntities(customerId: String?): Any?
+
+    fun countUnsynced(): Int
+
+    suspend fun fetchNumbers(status: SyncStatus?): List<String>
+
+    fun updateOrder(entity: Any?): Int
+
+    fun observeDetail(customerId: String?, salesOrderNumber: String?): Flow<Order>
+
+    fun markSynced(numbers: ArrayList<Any>)
+
+    fun clear()
+
+    suspend fun refresh(salesOrderNumber: String?)
+
+    fun countByKey(salesOrderNumber: String?): Int
+
+    suspend fun fetchBy(): Any?
+
+    suspend fun findById(salesOrderNumber: String?): Order?
+
+    fun toEntity(outletType: TransactionType?): TotalSales?
+
+    fun sumNetAmountByType(outletType: TransactionType?): TotalSales?
+
+    suspend fun fetchCustomer(): Any?
+
+    fun insert(entity: Any?): Long
+
+    fun findSummary(customerId: String?): ActivityDetailListQuery?
+
+    fun findDetail(customerId: String?): ActivityDetailQuery?
+
+    fun observeBetween(salesOrderNumber: String?, customerId: String?): Flow<OrderDetail2>
+
+    fun findOrdersBy(customerId: String?, status: SyncStatus?): ArrayList<Any?>
+
+    fun findAllBy(customerId: String?): ArrayList<Any?>
+
+    suspend fun syncOrder(orderNumber: String?)
+
+    fun findByCustomerAndDate(customerId: String?, status: SyncStatus?): ArrayList<Any?>
+
+    fun observeByCustomer(customerId: String?): Flow<SummaryOrder>
+
+    suspend fun fetchNooNumbers(status: SyncStatus?): List<String>
+
+    suspend fun fetchCustomerNumbers(status: SyncStatus?): List<String>
+
+    fun updateTotals(orderNumber: String?, amount: Double)
+
+    suspend fun fetchUniverseCustomerIds(): Any?
+
+    suspend fun fetchCustomerIds(): Any?
+}

@@ -1,0 +1,22 @@
+package app.sfa.dao2
+
+import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
+
+/**
+ * Room DAO implemented by PelviNorDaoImpl.
+ */
+interface PelviNorDao {
+    fun insertOutlet(o: Any?): Long
+
+    suspend fun insertAll(outlets: List<PelviNor>): List<Long>
+
+    fun clear()
+
+    fun flush()
+
+    fun getCount(): Int
+
+    fun countUnsynced(): Int
+
+    fun findAll(): ArrayList<PelviNor>
+}

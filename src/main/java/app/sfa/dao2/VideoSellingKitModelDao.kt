@@ -1,0 +1,23 @@
+package app.sfa.dao2
+
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Room DAO implemented by VideoSellingKitDaoImpl.
+ */
+interface VideoSellingKitModelDao {
+    fun insertAndReturnIds(videoSellingKit: List<VideoSellingKitModel>): List<Long>
+
+    fun getCount(): Int
+
+    fun clear()
+
+    fun mark()
+
+    fun getConfig(): VideoSellingKitSummaryPagingSource?
+
+    fun observeAll(): Flow<List<VideoSellingKitModel>>
+
+    fun observeByIndex(id: Int): Flow<List<VideoSellingKitModel>>
+}
