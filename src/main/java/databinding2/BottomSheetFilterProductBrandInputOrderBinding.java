@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +33,6 @@ public abstract class BottomSheetFilterProductBrandInputOrderBinding extends Vie
 
     public static BottomSheetFilterProductBrandInputOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument form, but with no binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -47,7 +45,6 @@ public abstract class BottomSheetFilterProductBrandInputOrderBinding extends Vie
 
     public static BottomSheetFilterProductBrandInputOrderBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 }

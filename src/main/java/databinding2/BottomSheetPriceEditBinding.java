@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +55,6 @@ public abstract class BottomSheetPriceEditBinding extends ViewDataBinding {
 
     public static BottomSheetPriceEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument form, but with no binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -69,7 +67,6 @@ public abstract class BottomSheetPriceEditBinding extends ViewDataBinding {
 
     public static BottomSheetPriceEditBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,6 @@ public abstract class FragmentInputOrderBinding extends ViewDataBinding {
 
     public static FragmentInputOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument form, but with no binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -91,7 +89,6 @@ public abstract class FragmentInputOrderBinding extends ViewDataBinding {
 
     public static FragmentInputOrderBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 }

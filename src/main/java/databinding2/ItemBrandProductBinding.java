@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,6 @@ public abstract class ItemBrandProductBinding extends ViewDataBinding {
 
     public static ItemBrandProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument form, but with no binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -51,7 +49,6 @@ public abstract class ItemBrandProductBinding extends ViewDataBinding {
 
     public static ItemBrandProductBinding inflate(LayoutInflater layoutInflater) {
         // Loads DataBindingUtil before inflating without a binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 }

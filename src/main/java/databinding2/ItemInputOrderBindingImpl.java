@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.ui.util.ViewUtils;
 import app.model2.InputOrderModel;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
@@ -147,14 +147,14 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
         if (j2 != 0) {
             // Runs on every rebind, even when imageUrl is null.
             ViewUtils.loadImage(this.productImage, imageUrl);
-            TextBindingAdapter.setText(this.priceLabel, productCode);
+            TextViewBindingAdapter.setText(this.priceLabel, productCode);
             ViewStateUtils.setViewVisible(this.priceLabel, z);
-            TextBindingAdapter.setText(this.quantityLabel, name);
+            TextViewBindingAdapter.setText(this.quantityLabel, name);
             ViewStateUtils.setViewVisible(this.quantityLabel, z2);
             // The uom labels are never hidden, only given text.
-            TextBindingAdapter.setText(this.uom1Label, uom1);
-            TextBindingAdapter.setText(this.uom2Label, uom2);
-            TextBindingAdapter.setText(this.uom3Label, uom3);
+            TextViewBindingAdapter.setText(this.uom1Label, uom1);
+            TextViewBindingAdapter.setText(this.uom2Label, uom2);
+            TextViewBindingAdapter.setText(this.uom3Label, uom3);
         }
     }
 

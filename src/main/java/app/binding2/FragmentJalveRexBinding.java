@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -46,7 +45,6 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
      * Inflates with no binding component. z decides whether the root is attached to viewGroup.
      */
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -60,7 +58,6 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
      * hierarchy.
      */
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,6 @@ public abstract class FavoriteMenuItemBinding extends ViewDataBinding {
     }
 
     public static FavoriteMenuItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -42,7 +40,6 @@ public abstract class FavoriteMenuItemBinding extends ViewDataBinding {
     }
 
     public static FavoriteMenuItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // z is passed through as attachToParent. With a null viewGroup, nothing is attached and no
         // layout params are applied.
         return inflate(layoutInflater, viewGroup, z, null);

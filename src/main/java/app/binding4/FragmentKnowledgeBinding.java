@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -34,7 +33,6 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -75,7 +74,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
             boolean z
     ) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -99,7 +97,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
     public static FragmentOrderBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +15,6 @@ import id.co.talrolor.sfa.R;
  */
 public abstract class ItemMenuBinding extends ViewDataBinding {
     public static ItemMenuBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent and never attaches, so the caller must add the returned root
         // view itself.
         return inflate(layoutInflater, null);
@@ -28,7 +26,6 @@ public abstract class ItemMenuBinding extends ViewDataBinding {
     }
 
     public static ItemMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // z is passed through as attachToParent for viewGroup.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +14,6 @@ import id.co.talrolor.sfa.R;
  */
 public abstract class NearbyOutletItemBinding extends ViewDataBinding {
     public static NearbyOutletItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -26,7 +24,6 @@ public abstract class NearbyOutletItemBinding extends ViewDataBinding {
     }
 
     public static NearbyOutletItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // z is passed through as attachToParent for viewGroup.
         return inflate(layoutInflater, viewGroup, z, null);
     }

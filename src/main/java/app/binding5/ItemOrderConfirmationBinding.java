@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -79,7 +78,6 @@ public abstract class ItemOrderConfirmationBinding extends ViewDataBinding {
 
     public static ItemOrderConfirmationBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The null is the binding component, not a parent view.
         return inflate(inflater, null);
     }
@@ -95,7 +93,6 @@ public abstract class ItemOrderConfirmationBinding extends ViewDataBinding {
     public static ItemOrderConfirmationBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // A null root returns an unattached view whatever attachToRoot says.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -93,7 +92,6 @@ public abstract class OrderConfirmationItemBinding extends ViewDataBinding {
   public static OrderConfirmationItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reads the default binding mapper; the component passed on is null
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +107,6 @@ public abstract class OrderConfirmationItemBinding extends ViewDataBinding {
 
   public static OrderConfirmationItemBinding inflate(LayoutInflater inflater) {
     // reads the default binding mapper; the component passed on is null
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

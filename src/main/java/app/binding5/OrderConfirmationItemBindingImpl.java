@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import app.ui.util.ViewUtils;
 import app.model7.OrderConfirmationModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class OrderConfirmationItemBindingImpl extends OrderConfirmationItemBinding  {
@@ -170,13 +170,13 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
         // Views are written only when a flag was pending. A p() with no flags touches nothing.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.loadImage(this.uom1Image, modelProductPhotoUrl);
-            TextBindingAdapter.setText(this.productCode, modelProductCode);
+            TextViewBindingAdapter.setText(this.productCode, modelProductCode);
             ViewStateUtils.setViewVisible(this.productCode, productCodeEmpty);
-            TextBindingAdapter.setText(this.productName, modelProductName);
+            TextViewBindingAdapter.setText(this.productName, modelProductName);
             ViewStateUtils.setViewVisible(this.productName, nameEmpty);
-            TextBindingAdapter.setText(this.uom1title, modelProductUom1);
-            TextBindingAdapter.setText(this.uom2title, modelProductUom2);
-            TextBindingAdapter.setText(this.uom3title, modelProductUom3);
+            TextViewBindingAdapter.setText(this.uom1title, modelProductUom1);
+            TextViewBindingAdapter.setText(this.uom2title, modelProductUom2);
+            TextViewBindingAdapter.setText(this.uom3title, modelProductUom3);
         }
     }
     // dirty flag

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -29,7 +28,6 @@ public abstract class TermOfPaymentItemBinding extends ViewDataBinding {
   public static TermOfPaymentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default binding mapper; the component passed on is null
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +42,6 @@ public abstract class TermOfPaymentItemBinding extends ViewDataBinding {
 
   public static TermOfPaymentItemBinding inflate(LayoutInflater inflater) {
     // reads the default binding mapper; the component passed on is null
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,6 @@ import id.co.talrolor.sfa.R;
 public abstract class BottomSheetBluetoothDiscoveryBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetBluetoothDiscoveryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -33,7 +31,6 @@ public abstract class BottomSheetBluetoothDiscoveryBinding extends ViewDataBindi
 
     @NonNull
     public static BottomSheetBluetoothDiscoveryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +17,6 @@ import id.co.talrolor.sfa.R;
 public abstract class ItemBluetoothDeviceBinding extends ViewDataBinding {
     @NonNull
     public static ItemBluetoothDeviceBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -32,7 +30,6 @@ public abstract class ItemBluetoothDeviceBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBluetoothDeviceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

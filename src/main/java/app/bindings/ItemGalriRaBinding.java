@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,6 @@ public abstract class ItemGalriRaBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGalriRaBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -48,7 +46,6 @@ public abstract class ItemGalriRaBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGalriRaBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -51,7 +50,6 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Delegates to the component overload, which inflates with a null root and attachToRoot
         // false.
         return inflate(inflater, (Object) null);
@@ -63,7 +61,6 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 

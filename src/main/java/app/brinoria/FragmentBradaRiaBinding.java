@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -91,7 +90,6 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBradaRiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -109,7 +107,6 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBradaRiaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,6 @@ public abstract class BottomSheetProductCategoryBinding extends ViewDataBinding 
      * viewGroup.
      */
     public static BottomSheetProductCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -41,7 +39,6 @@ public abstract class BottomSheetProductCategoryBinding extends ViewDataBinding 
      * With no parent, the root's layout parameters are not resolved against any container.
      */
     public static BottomSheetProductCategoryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,6 @@ public abstract class FragmentMivaRioBinding extends ViewDataBinding {
     }
 
     public static FragmentMivaRioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -69,7 +67,6 @@ public abstract class FragmentMivaRioBinding extends ViewDataBinding {
     }
 
     public static FragmentMivaRioBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class ItemMivaRioBinding extends ViewDataBinding {
      * A null binding component is passed on. z decides whether the root is attached to viewGroup.
      */
     public static ItemMivaRioBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -53,7 +51,6 @@ public abstract class ItemMivaRioBinding extends ViewDataBinding {
     }
 
     public static ItemMivaRioBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class ItemProductCategoryBinding extends ViewDataBinding {
      * A null binding component is passed on. z decides whether the root is attached to viewGroup.
      */
     public static ItemProductCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -40,7 +38,6 @@ public abstract class ItemProductCategoryBinding extends ViewDataBinding {
      * Without a parent, the root's layout parameters are not resolved against any container.
      */
     public static ItemProductCategoryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

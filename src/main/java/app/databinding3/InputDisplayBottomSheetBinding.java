@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -71,7 +70,6 @@ public abstract class InputDisplayBottomSheetBinding extends ViewDataBinding {
     public static InputDisplayBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                                          boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -90,7 +88,6 @@ public abstract class InputDisplayBottomSheetBinding extends ViewDataBinding {
      */
     public static InputDisplayBottomSheetBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -76,7 +75,6 @@ public abstract class ItemDisplayBinding extends ViewDataBinding {
 
     public static ItemDisplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -89,7 +87,6 @@ public abstract class ItemDisplayBinding extends ViewDataBinding {
 
     public static ItemDisplayBinding inflate(LayoutInflater layoutInflater) {
         // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With a null parent the root comes back unattached, and the inflater applies no parent
         // layout params.
         return inflate(layoutInflater, null);

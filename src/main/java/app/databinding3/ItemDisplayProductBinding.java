@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class ItemDisplayProductBinding extends ViewDataBinding {
 
     public static ItemDisplayProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -56,7 +54,6 @@ public abstract class ItemDisplayProductBinding extends ViewDataBinding {
 
     public static ItemDisplayProductBinding inflate(LayoutInflater layoutInflater) {
         // Touches DataBindingUtil so its mapper is set up before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With a null parent the root comes back unattached, and no parent layout params are
         // applied.
         return inflate(layoutInflater, null);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewStateUtils;
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.display.DisplayItemProduct;
 import app.ui.util.ViewUtils;
 import id.co.talrolor.components.icon.IconUnify;
@@ -107,9 +107,9 @@ public final class ItemDisplayProductBindingImpl extends ItemDisplayProductBindi
         }
         if (j3 != 0L) {
             ViewUtils.loadImage(this.imageAfter, productUrl);
-            TextBindingAdapter.setText(this.subtitle, productId);
+            TextViewBindingAdapter.setText(this.subtitle, productId);
             ViewStateUtils.setViewVisible(this.subtitle, productIdEmpty);
-            TextBindingAdapter.setText(this.title, productName);
+            TextViewBindingAdapter.setText(this.title, productName);
             ViewStateUtils.setViewVisible(this.title, productNameEmpty);
         }
     }

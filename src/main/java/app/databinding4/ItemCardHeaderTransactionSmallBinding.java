@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -46,7 +45,6 @@ public abstract class ItemCardHeaderTransactionSmallBinding extends ViewDataBind
     }
 
     public static ItemCardHeaderTransactionSmallBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -57,7 +55,6 @@ public abstract class ItemCardHeaderTransactionSmallBinding extends ViewDataBind
     }
 
     public static ItemCardHeaderTransactionSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.canvas.model2.CanvasProductModel;
 import app.ui.util.ViewUtils;
 import app.binding.adapter.ViewStateUtils;
-import loadKecamatan.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CanvasProductModel: imageUrl goes to image, product.name to productName, and name to
@@ -94,9 +94,9 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
         }
         if ((dirtyFlags & 3) != 0) {
             ViewUtils.loadImage(this.image, imageUrl);
-            TextBindingAdapter.setText(this.productName, productNameText);
+            TextViewBindingAdapter.setText(this.productName, productNameText);
             ViewStateUtils.setViewVisible(this.productName, productNameIsEmpty);
-            TextBindingAdapter.setText(this.productPrice, itemName);
+            TextViewBindingAdapter.setText(this.productPrice, itemName);
             ViewStateUtils.setViewVisible(this.productPrice, itemNameIsEmpty);
         }
     }

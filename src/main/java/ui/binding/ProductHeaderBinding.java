@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,6 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
   public static ProductHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +43,6 @@ public abstract class ProductHeaderBinding extends ViewDataBinding {
 
   public static ProductHeaderBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null root with attachToRoot false leaves the view without a parent or parent LayoutParams
     // until it is added somewhere.
     return inflate(inflater, null);

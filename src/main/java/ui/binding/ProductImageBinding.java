@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,6 @@ public abstract class ProductImageBinding extends ViewDataBinding {
   public static ProductImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,7 +40,6 @@ public abstract class ProductImageBinding extends ViewDataBinding {
 
   public static ProductImageBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no root, the view is not attached and gets no parent LayoutParams.
     return inflate(inflater, null);
   }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,7 +31,6 @@ public abstract class ProductImageSectionBinding extends ViewDataBinding {
   public static ProductImageSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +44,6 @@ public abstract class ProductImageSectionBinding extends ViewDataBinding {
 
   public static ProductImageSectionBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null root with attachToRoot false returns a detached view whose layout_ attributes apply
     // only once it is added to a parent.
     return inflate(inflater, null);

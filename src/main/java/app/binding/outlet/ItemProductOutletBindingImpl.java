@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.outlet.model2.EvroRexProductModel;
 import app.ui.util.ViewUtils;
-import loadKecamatan.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -80,11 +80,11 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 			namelocalUiStateItems = item.description;
 		}
 		if (isNotNull != 0) {
-			TextBindingAdapter.setText(titleText, namelocalUiStateItemu);
-			TextBindingAdapter.setText(descriptionText, namelocalUiStateItems);
+			TextViewBindingAdapter.setText(titleText, namelocalUiStateItemu);
+			TextViewBindingAdapter.setText(descriptionText, namelocalUiStateItems);
 			ViewUtils.loadImage(imageView, iDatautilsisgetImageItemv);
-			TextBindingAdapter.setText(valueText, namelocalUiStateItemr);
-			TextBindingAdapter.setText(labelText, namelocalUiState);
+			TextViewBindingAdapter.setText(valueText, namelocalUiStateItemr);
+			TextViewBindingAdapter.setText(labelText, namelocalUiState);
 		}
 	}
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,6 @@ public abstract class ComplaintFragmentBinding extends ViewDataBinding {
     }
 
     public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and no binding component. The root is not attached anywhere.
         return inflate(layoutInflater, (Object) null);
     }
@@ -73,7 +71,6 @@ public abstract class ComplaintFragmentBinding extends ViewDataBinding {
     }
 
     public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The parent and the attach flag are passed through unchanged.
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.lordavio.LordaVioItemModel;
@@ -51,7 +50,6 @@ public abstract class ItemDranoRixBinding extends ViewDataBinding {
 
   public static ItemDranoRixBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class ItemDranoRixBinding extends ViewDataBinding {
   }
 
   public static ItemDranoRixBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

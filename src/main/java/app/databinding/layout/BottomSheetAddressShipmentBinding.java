@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ public abstract class BottomSheetAddressShipmentBinding extends ViewDataBinding 
     }
 
     public static BottomSheetAddressShipmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -36,7 +34,6 @@ public abstract class BottomSheetAddressShipmentBinding extends ViewDataBinding 
     }
 
     public static BottomSheetAddressShipmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
         return inflate(inflater, null);
     }

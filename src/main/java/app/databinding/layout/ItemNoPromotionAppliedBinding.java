@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -23,7 +22,6 @@ public abstract class ItemNoPromotionAppliedBinding extends ViewDataBinding {
     }
 
     public static ItemNoPromotionAppliedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -35,7 +33,6 @@ public abstract class ItemNoPromotionAppliedBinding extends ViewDataBinding {
     }
 
     public static ItemNoPromotionAppliedBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false.
         return inflate(inflater, null);
     }

@@ -11,7 +11,7 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.ui.util.ViewUtils;
 import model.OrderedProductModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class ItemPromotionProductFreeGoodsBindingImpl
@@ -90,7 +90,7 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewUtils.loadImage(productImage, imageUrl);
-            TextBindingAdapter.setText(nameText, nameTextViewText);
+            TextViewBindingAdapter.setText(nameText, nameTextViewText);
             ViewStateUtils.setViewVisible(nameText, textViewVisBoolean);
         }
     }

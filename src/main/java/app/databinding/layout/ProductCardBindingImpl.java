@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.ui.util.ViewUtils;
 import model.OrderedProductModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
@@ -119,9 +119,9 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
         // Outside this branch the locals keep their defaults and the views are left untouched.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.loadImage(productImage, imageUrl);
-            TextBindingAdapter.setText(productQuantity, productCode);
+            TextViewBindingAdapter.setText(productQuantity, productCode);
             ViewStateUtils.setViewVisible(productQuantity, textViewCodeVisBoolean);
-            TextBindingAdapter.setText(productPrice, priceString);
+            TextViewBindingAdapter.setText(productPrice, priceString);
             ViewStateUtils.setViewVisible(productPrice, textViewPriceVisBoolean);
         }
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
@@ -29,7 +28,6 @@ public abstract class ItemMapsMelviZoBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static ItemMapsMelviZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -41,7 +39,6 @@ public abstract class ItemMapsMelviZoBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static ItemMapsMelviZoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

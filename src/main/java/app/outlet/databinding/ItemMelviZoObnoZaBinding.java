@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -38,7 +37,6 @@ public abstract class ItemMelviZoObnoZaBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static ItemMelviZoObnoZaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -50,7 +48,6 @@ public abstract class ItemMelviZoObnoZaBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static ItemMelviZoObnoZaBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -30,7 +29,6 @@ public final ImageUnify icon;
 
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +40,6 @@ public final ImageUnify icon;
 
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

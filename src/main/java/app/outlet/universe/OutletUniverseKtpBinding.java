@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -44,7 +43,6 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
 
     @NonNull
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
      */
     @NonNull
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

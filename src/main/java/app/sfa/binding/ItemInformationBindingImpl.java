@@ -48,7 +48,7 @@ public final class ItemInformationBindingImpl extends ItemInformationBinding {
       String name = itemDirty != 0L && item != null ? item.name : null;
 
       if (itemDirty != 0L) {
-         y4.c_2.a(this.mboundView1, name);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
       }
    }
 

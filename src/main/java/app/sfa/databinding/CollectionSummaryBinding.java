@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -69,7 +68,6 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -82,7 +80,6 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -88,7 +87,6 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentBlitzListBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -100,7 +98,6 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentBlitzListBinding.inflate(inflater, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -80,7 +79,6 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemBlitzTransactionBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +90,6 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemBlitzTransactionBinding.inflate(inflater, null);
     }
 

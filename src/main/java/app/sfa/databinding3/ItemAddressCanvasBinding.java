@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -30,7 +29,6 @@ public abstract class ItemAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -40,7 +38,6 @@ public abstract class ItemAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.chips.ChipUnify;
@@ -72,7 +71,6 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
      */
     public static ItemOutletNearbyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +85,6 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
      */
     public static ItemOutletNearbyBinding inflate(LayoutInflater inflater) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -24,7 +23,6 @@ public abstract class ItemOutletNearbyEmptyBinding extends ViewDataBinding {
 
     public static ItemOutletNearbyEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -36,7 +34,6 @@ public abstract class ItemOutletNearbyEmptyBinding extends ViewDataBinding {
 
     public static ItemOutletNearbyEmptyBinding inflate(LayoutInflater inflater) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

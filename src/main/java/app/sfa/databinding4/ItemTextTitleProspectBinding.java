@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -50,7 +49,6 @@ public abstract class ItemTextTitleProspectBinding extends ViewDataBinding {
 
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class ItemTextTitleProspectBinding extends ViewDataBinding {
 
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

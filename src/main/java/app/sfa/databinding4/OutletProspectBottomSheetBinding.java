@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +31,6 @@ public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
      */
     public static OutletProspectBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +41,6 @@ public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
 
     public static OutletProspectBottomSheetBinding inflate(LayoutInflater inflater) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,6 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
 
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +43,6 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
 
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater) {
         // touches the binding library so its static setup has run
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.sfa.competitor.CompetitorActivityItemModel;
@@ -67,7 +66,6 @@ public abstract class ItemCompetitorActivityBinding extends ViewDataBinding {
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only reads the default mapper, the value itself is unused
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +78,6 @@ public abstract class ItemCompetitorActivityBinding extends ViewDataBinding {
 
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater) {
     // only reads the default mapper, the value itself is unused
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 
-import bindingadapter.CheckBoxBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sfa.competitor.CompetitorActivityItemModel;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -78,16 +78,16 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.activityName, itemActivityName);
-      CheckBoxBindingAdapter.setChecked(this.selectBox, itemSelected);
-      TextBindingAdapter.setText(this.competitorName, itemCompetitorName);
+      TextViewBindingAdapter.setText(this.activityName, itemActivityName);
+      CompoundButtonBindingAdapter.setChecked(this.selectBox, itemSelected);
+      TextViewBindingAdapter.setText(this.competitorName, itemCompetitorName);
       ViewUtils.loadImage(this.activityImage, itemPhotoUrl);
-      TextBindingAdapter.setText(this.remarkText, itemRemark);
+      TextViewBindingAdapter.setText(this.remarkText, itemRemark);
     }
     // The listener is attached only on a full refresh. It reads value.item when it fires, so later
     // item changes need no re-attach.
     if ((dirtyFlags & 0x2L) != 0) {
-      CheckBoxBindingAdapter.setCheckedListener(this.selectBox, itemSelectBoxandroidCheckedAttrChanged);
+      CompoundButtonBindingAdapter.setListeners(this.selectBox, null, itemSelectBoxandroidCheckedAttrChanged);
     }
   }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -37,7 +36,6 @@ public abstract class ItemBrandProductFormBinding
      */
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -49,7 +47,6 @@ public abstract class ItemBrandProductFormBinding
 
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

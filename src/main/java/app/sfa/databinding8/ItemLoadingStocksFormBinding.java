@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.stockinput.InputLanviTorModel;
@@ -101,7 +100,6 @@ public abstract class ItemLoadingStocksFormBinding
      */
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -113,7 +111,6 @@ public abstract class ItemLoadingStocksFormBinding
 
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -75,7 +75,7 @@ public final class ItemSurveyBindingImpl extends ItemSurveyBinding {
             str = null;
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
     }
 
