@@ -1,74 +1,158 @@
 package app.di2
 
 import android.location.LocationManager
-import androidx.emoji2.text.j_2
-import androidx.lifecycle.o_2
-import api.AppClient
+import androidx.navigation.NavOptions
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.work.ListenableWorker
+import app.sfa.api.SfaApi
 import app.sfa.api.AppClientImpl
 import api.AppService
 import app.context.ContextHolder
 import camera.CameraViewModel
-import collect.FixedMap
-import collect.FixedSet
-import com.google.android.gms.internal.measurement.e7_2
-import coroutine.Blocking
-import dao.*
-import dao2.*
-import datastore.DataStoreManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.hilt.android.internal.Contexts
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.SingleCheck
+import app.sfa.dao.AreaDao
+import app.sfa.dao.BankDao
+import app.sfa.dao.BannerDao
+import app.sfa.dao2.CanvasDao
+import app.sfa.dao2.CanvasDetailDao
+import app.sfa.dao2.CanvasPromotionDao
+import app.sfa.dao2.CompetitorActivityDao
+import app.sfa.dao.CompetitorDao
+import app.sfa.dao.CompetitorMasterActivityDao
+import app.sfa.dao.CompetitorMasterProductDao
+import app.sfa.dao2.ComplaintCustomerDao
+import app.sfa.dao2.ComplaintSalesmanDao
+import app.sfa.dao.CostMasterDao
+import app.sfa.dao.CustCardDao
+import app.sfa.dao.CustomerBillToDao
+import app.sfa.dao.CustomerDao
+import app.sfa.dao.CustomerGroupDao
+import app.sfa.dao.CustomerSubTypeDao
+import app.sfa.dao.CustomerTypeDao
+import app.sfa.dao.CylaVoDao
+import app.sfa.dao.DepoDao
+import app.sfa.dao.DisplaySizingDao
+import app.sfa.dao.DisplayTypeDao
+import app.sfa.dao.DorviDexDao
+import app.sfa.dao2.FenviZoInvoiceDao
+import app.sfa.dao2.FenviZoInvoiceDetailDao
+import app.sfa.dao.GondolaMasterModelDao
+import app.sfa.dao.GondolaModelDao
+import app.sfa.dao.JalbeLioDao
+import app.sfa.dao.KabupatenDao
+import app.sfa.dao.KecamatanDao
+import app.sfa.dao.KelurahanDao
+import app.sfa.dao.LanreRelDao
+import app.sfa.dao2.LanviTorDao
+import app.sfa.dao2.LanviTorDetailDao
+import app.sfa.dao.LocationDao
+import app.sfa.dao.MarketSegmentDao
+import app.sfa.dao2.MarketShareDao
+import app.sfa.dao.MasterComplaintDao
+import app.sfa.dao2.MellaTixDao
+import app.sfa.dao.MslDao
+import app.sfa.dao2.NorlaRelDetailDao
+import app.sfa.dao.NotificationDao
+import app.sfa.dao2.OrderDao
+import app.sfa.dao2.OrderDetailDao
+import app.sfa.dao2.OrderPromotionDao
+import app.sfa.dao.ParameterDao
+import app.sfa.dao2.PelviNorDao
+import app.sfa.dao2.PhotoDao
+import app.sfa.dao.PjpDao
+import app.sfa.dao.PriveNorDao
+import app.sfa.dao.ProductBrandDao
+import app.sfa.dao.ProductBrandGroup1Dao
+import app.sfa.dao.ProductBrandGroup2Dao
+import app.sfa.dao.ProductBrandGroupDepoDao
+import app.sfa.dao.ProductCategoryDao
+import app.sfa.dao.ProductDao
+import app.sfa.dao.ProductGroup1Dao
+import app.sfa.dao.ProductGroup2Dao
+import app.sfa.dao.ProductGroup3Dao
+import app.sfa.dao2.ProductGroupDao
+import app.sfa.dao.PromotionDao
+import app.sfa.dao.PromotionItemDao
+import app.sfa.dao.ProvinsiDao
+import app.sfa.dao.QuaraZoDao
+import app.sfa.dao.RalvaDorClassificationListDao
+import app.sfa.dao.RalvaDorGroupListDao
+import app.sfa.dao.RalvaDorListDao
+import app.sfa.dao.RecordDao
+import app.sfa.dao2.ReturnDao
+import app.sfa.dao.RjpDao
+import app.sfa.dao.SalesHistoryDao
+import app.sfa.dao2.SalesTargetDao
+import app.sfa.dao.SalesmanTargetDao
+import app.sfa.dao.SellingPriceDao
+import app.sfa.dao2.StockCountDao
+import app.sfa.dao.StockDao
+import app.sfa.dao.SubAreaDao
+import app.sfa.dao.SupervisorDao
+import app.sfa.dao2.SurveyCustomerDataDao
+import app.sfa.dao.SurveyDao
+import app.sfa.dao.SurveyDetailChoiceDao
+import app.sfa.dao.SurveyDetailDao
+import app.sfa.dao.SyroVikDao
+import app.sfa.dao.TableMasterDao
+import app.sfa.dao2.TableSyncOutDao
+import app.sfa.dao.TopDao
+import app.sfa.dao.TransferDao
+import app.sfa.dao2.UnLoadingStockDao
+import app.sfa.dao.UniverseHistoryDao
+import app.sfa.dao.UniverseReviewDao
+import app.sfa.dao2.ValsaRaDao
+import app.sfa.dao.ValsaRaPhotoDao
+import app.sfa.dao2.VideoSellingKitAnswerDao
+import app.sfa.dao2.VideoSellingKitModelDao
+import app.sfa.dao2.WelbeMexChoiceDataDao
+import app.sfa.dao2.WelbeMexDataDao
+import app.sfa.dao.ZenraTixDao
+import app.datastore.SessionPreferences
 import app.datastore.DataStoreManagerImpl
 import app.observer.CoroutineDispatchers
 import dispatcher.DefaultCoroutineDispatchers
-import download.LsDownloader
-import http.HttpClient
-import http.HttpProtocol
-import http.internal.Durations
-import http.pool.IdleConnectionPool
+import lsdownloader.LsDownloader
 import httplog.SfaHttpTransactionDao
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.domain.persistence.AppDatabase
-import inject.FeatureModule
 import interceptor.RefreshTokenInterceptor
-import json.Moshi
-import json.reflect.KotlinAdapterFactory
 import domain.repository.location.LocationRepository
 import domain.repository.location.LocationRepositoryImpl
-import locationservice.FusedLocationClient
-import locationservice.LocationClients
-import logging.ClientBuilders
 import logging.NetworkLoggers
-import navigation.NavigationOptions
 import app.order.OrderRepository
 import app.order.OrderRepositoryImpl
 import app.repository.parameter.ParameterRepository
 import app.repository.parameter.ParameterRepositoryImpl
-import remoteconfig.FirebaseRemoteConfig
-import remoteconfig.RemoteConfigComponent
-import remoteconfig.RemoteConfigSettings
-import remoteconfig.SettingsTask
-import rest.RestClient
-import rest.RuntimePlatform
-import rest.ServiceInvocationHandler
-import scope.ProviderCache
-import scope.ProviderMemo
 import app.sessionmanager.SessionManager
 import app.sessionmanager.SessionManagerImpl
-import setup.DatabaseCallback
-import setup.RestClientCreator
-import sqldb.SqlDatabase
-import support.AppInstances
-import support.DatabaseBuilders
-import tasks.TaskRunner
+import app.factory2.ArTriggerMigration as DatabaseCallback
+import app.factory2.provideRetrofit
 import tracker.LocationTracker
 import app.repository.transaction.TransactionRepository
 import app.repository.transaction.TransactionRepositoryImpl
-import work.MappedWorkerFactory
-import work.WorkManagerAccess
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
-import java.util.ArrayDeque
-import java.util.Collections
+import app.worker.WorkerFactoryImpl
+import app.worker.WorkerProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import retrofit2.Retrofit
 
 /**
  * One binding per field, each backed by a numeric id that SwitchingProvider.get turns into an
@@ -83,282 +167,277 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
     val component: AppComponent = this
 
     /**
-     * Id 1 builds the work manager instance from the application context.
+     * Id 1 builds the downloader instance from the application context.
      */
-    val lsDownloader: FeatureModule<LsDownloader> = e7_2.b(component, 1)
+    val lsDownloader: Provider<LsDownloader> = DoubleCheck.provider(SwitchingProvider(component, 1))
 
-    val coroutineDispatchers: FeatureModule<CoroutineDispatchers> =
-        e7_2.b(component, 6)
+    val coroutineDispatchers: Provider<CoroutineDispatchers> =
+        DoubleCheck.provider(SwitchingProvider(component, 6))
 
-    val moshi: FeatureModule<Moshi> = e7_2.b(component, 9)
+    val moshi: Provider<Moshi> = DoubleCheck.provider(SwitchingProvider(component, 9))
 
     /**
      * Every DAO binding below reads from this field, so the builder settings in branch 11 apply to
      * all of them.
      */
-    val appDatabase: FeatureModule<AppDatabase> = e7_2.b(component, 11)
+    val appDatabase: Provider<AppDatabase> = DoubleCheck.provider(SwitchingProvider(component, 11))
 
-    val sfaHttpTransactionDao: FeatureModule<SfaHttpTransactionDao> = e7_2.b(component, 10)
+    val sfaHttpTransactionDao: Provider<SfaHttpTransactionDao> = DoubleCheck.provider(SwitchingProvider(component, 10))
 
-    val refreshTokenInterceptor: FeatureModule<RefreshTokenInterceptor> =
-        e7_2.b(component, 8)
+    val refreshTokenInterceptor: Provider<RefreshTokenInterceptor> =
+        DoubleCheck.provider(SwitchingProvider(component, 8))
 
-    val okHttpClient: FeatureModule<HttpClient> = e7_2.b(component, 7)
+    val okHttpClient: Provider<OkHttpClient> = DoubleCheck.provider(SwitchingProvider(component, 7))
 
-    val retrofit: FeatureModule<RestClient> = e7_2.b(component, 5)
+    val retrofit: Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider(component, 5))
 
-    val appService: FeatureModule<AppService> = e7_2.b(component, 4)
+    val appService: Provider<AppService> = DoubleCheck.provider(SwitchingProvider(component, 4))
 
-    val appClient: FeatureModule<AppClient> = e7_2.b(component, 3)
+    val appClient: Provider<SfaApi> = DoubleCheck.provider(SwitchingProvider(component, 3))
 
-    val dataStoreManager: FeatureModule<DataStoreManager> = e7_2.b(component, 12)
+    val dataStoreManager: Provider<SessionPreferences> = DoubleCheck.provider(SwitchingProvider(component, 12))
 
-    val sessionManager: FeatureModule<SessionManager> = e7_2.b(component, 2)
+    val sessionManager: Provider<SessionManager> = DoubleCheck.provider(SwitchingProvider(component, 2))
 
     /**
      * Ids 0, 13, 19, 21 and 33 are the five worker factories that inject() registers by worker
      * class name. Building a SwitchingProvider does not call get(), so no factory exists until it
      * is asked for.
      */
-    val apkDownloadWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 0))
+    val apkDownloadWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 0))
 
-    val locationDao: FeatureModule<LocationDao> = e7_2.b(component, 15)
+    val locationDao: Provider<LocationDao> = DoubleCheck.provider(SwitchingProvider(component, 15))
 
-    val locationRepository: FeatureModule<LocationRepository> = e7_2.b(component, 14)
+    val locationRepository: Provider<LocationRepository> = DoubleCheck.provider(SwitchingProvider(component, 14))
 
-    val tableMasterDao: FeatureModule<TableMasterDao> = e7_2.b(component, 17)
+    val tableMasterDao: Provider<TableMasterDao> = DoubleCheck.provider(SwitchingProvider(component, 17))
 
-    val parameterDao: FeatureModule<ParameterDao> = e7_2.b(component, 18)
+    val parameterDao: Provider<ParameterDao> = DoubleCheck.provider(SwitchingProvider(component, 18))
 
-    val parameterRepository: FeatureModule<ParameterRepository> = e7_2.b(component, 16)
+    val parameterRepository: Provider<ParameterRepository> = DoubleCheck.provider(SwitchingProvider(component, 16))
 
-    val locationWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 13))
+    val locationWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 13))
 
-    val transactionRepository: FeatureModule<TransactionRepository> = e7_2.b(component, 20)
+    val transactionRepository: Provider<TransactionRepository> = DoubleCheck.provider(SwitchingProvider(component, 20))
 
-    val logoutWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 19))
+    val logoutWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 19))
 
-    val custCardDao: FeatureModule<CustCardDao> = e7_2.b(component, 23)
+    val custCardDao: Provider<CustCardDao> = DoubleCheck.provider(SwitchingProvider(component, 23))
 
-    val orderDao: FeatureModule<OrderDao> = e7_2.b(component, 24)
+    val orderDao: Provider<OrderDao> = DoubleCheck.provider(SwitchingProvider(component, 24))
 
-    val orderDetailDao: FeatureModule<OrderDetailDao> = e7_2.b(component, 25)
+    val orderDetailDao: Provider<OrderDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 25))
 
-    val canvasDao: FeatureModule<CanvasDao> = e7_2.b(component, 26)
+    val canvasDao: Provider<CanvasDao> = DoubleCheck.provider(SwitchingProvider(component, 26))
 
-    val canvasPromotionDao: FeatureModule<CanvasPromotionDao> = e7_2.b(component, 27)
+    val canvasPromotionDao: Provider<CanvasPromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 27))
 
-    val promotionDao: FeatureModule<PromotionDao> = e7_2.b(component, 28)
+    val promotionDao: Provider<PromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 28))
 
-    val promotionItemDao: FeatureModule<PromotionItemDao> = e7_2.b(component, 29)
+    val promotionItemDao: Provider<PromotionItemDao> = DoubleCheck.provider(SwitchingProvider(component, 29))
 
-    val customerDao: FeatureModule<CustomerDao> = e7_2.b(component, 30)
+    val customerDao: Provider<CustomerDao> = DoubleCheck.provider(SwitchingProvider(component, 30))
 
-    val orderPromotionDao: FeatureModule<OrderPromotionDao> = e7_2.b(component, 31)
+    val orderPromotionDao: Provider<OrderPromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 31))
 
-    val productDao: FeatureModule<ProductDao> = e7_2.b(component, 32)
+    val productDao: Provider<ProductDao> = DoubleCheck.provider(SwitchingProvider(component, 32))
 
-    val orderRepository: FeatureModule<OrderRepository> = e7_2.b(component, 22)
+    val orderRepository: Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider(component, 22))
 
-    val orderWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 21))
+    val orderWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 21))
 
-    val tokenWorkerFactory: FeatureModule<Any> = ProviderCache.wrap(SwitchingProvider(component, 33))
+    val tokenWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 33))
 
-    val cameraViewModel: FeatureModule<CameraViewModel> = e7_2.b(component, 34)
+    val cameraViewModel: Provider<CameraViewModel> = DoubleCheck.provider(SwitchingProvider(component, 34))
 
-    val navigationOptions: FeatureModule<NavigationOptions> = e7_2.b(component, 35)
+    val navigationOptions: Provider<NavOptions> = DoubleCheck.provider(SwitchingProvider(component, 35))
 
-    val locationManager: FeatureModule<LocationManager> = e7_2.b(component, 36)
+    val locationManager: Provider<LocationManager> = DoubleCheck.provider(SwitchingProvider(component, 36))
 
-    val syroVikDao: FeatureModule<SyroVikDao> = e7_2.b(component, 37)
+    val syroVikDao: Provider<SyroVikDao> = DoubleCheck.provider(SwitchingProvider(component, 37))
 
-    val salesmanTargetDao: FeatureModule<SalesmanTargetDao> = e7_2.b(component, 38)
+    val salesmanTargetDao: Provider<SalesmanTargetDao> = DoubleCheck.provider(SwitchingProvider(component, 38))
 
-    val pjpDao: FeatureModule<PjpDao> = e7_2.b(component, 39)
+    val pjpDao: Provider<PjpDao> = DoubleCheck.provider(SwitchingProvider(component, 39))
 
-    val zenraTixDao: FeatureModule<ZenraTixDao> = e7_2.b(component, 40)
+    val zenraTixDao: Provider<ZenraTixDao> = DoubleCheck.provider(SwitchingProvider(component, 40))
 
-    val rjpDao: FeatureModule<RjpDao> = e7_2.b(component, 41)
+    val rjpDao: Provider<RjpDao> = DoubleCheck.provider(SwitchingProvider(component, 41))
 
-    val tableSyncOutDao: FeatureModule<TableSyncOutDao> = e7_2.b(component, 42)
+    val tableSyncOutDao: Provider<TableSyncOutDao> = DoubleCheck.provider(SwitchingProvider(component, 42))
 
-    val fusedLocationClient: FeatureModule<FusedLocationClient> = e7_2.b(component, 43)
+    val fusedLocationClient: Provider<FusedLocationProviderClient> = DoubleCheck.provider(SwitchingProvider(component, 43))
 
-    val mellaTixDao: FeatureModule<MellaTixDao> = e7_2.b(component, 44)
+    val mellaTixDao: Provider<MellaTixDao> = DoubleCheck.provider(SwitchingProvider(component, 44))
 
-    val firebaseRemoteConfig: FeatureModule<FirebaseRemoteConfig> = e7_2.b(component, 45)
+    val firebaseRemoteConfig: Provider<FirebaseRemoteConfig> = DoubleCheck.provider(SwitchingProvider(component, 45))
 
-    val canvasDetailDao: FeatureModule<CanvasDetailDao> = e7_2.b(component, 46)
+    val canvasDetailDao: Provider<CanvasDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 46))
 
-    val fenviZoInvoiceDao: FeatureModule<FenviZoInvoiceDao> = e7_2.b(component, 47)
+    val fenviZoInvoiceDao: Provider<FenviZoInvoiceDao> = DoubleCheck.provider(SwitchingProvider(component, 47))
 
-    val customerBillToDao: FeatureModule<CustomerBillToDao> = e7_2.b(component, 48)
+    val customerBillToDao: Provider<CustomerBillToDao> = DoubleCheck.provider(SwitchingProvider(component, 48))
 
-    val lanreRelDao: FeatureModule<LanreRelDao> = e7_2.b(component, 49)
+    val lanreRelDao: Provider<LanreRelDao> = DoubleCheck.provider(SwitchingProvider(component, 49))
 
-    val topDao: FeatureModule<TopDao> = e7_2.b(component, 50)
+    val topDao: Provider<TopDao> = DoubleCheck.provider(SwitchingProvider(component, 50))
 
-    val mslDao: FeatureModule<MslDao> = e7_2.b(component, 51)
+    val mslDao: Provider<MslDao> = DoubleCheck.provider(SwitchingProvider(component, 51))
 
-    val productCategoryDao: FeatureModule<ProductCategoryDao> = e7_2.b(component, 52)
+    val productCategoryDao: Provider<ProductCategoryDao> = DoubleCheck.provider(SwitchingProvider(component, 52))
 
-    val fenviZoInvoiceDetailDao: FeatureModule<FenviZoInvoiceDetailDao> = e7_2.b(component, 53)
+    val fenviZoInvoiceDetailDao: Provider<FenviZoInvoiceDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 53))
 
-    val transferDao: FeatureModule<TransferDao> = e7_2.b(component, 54)
+    val transferDao: Provider<TransferDao> = DoubleCheck.provider(SwitchingProvider(component, 54))
 
-    val bankDao: FeatureModule<BankDao> = e7_2.b(component, 55)
+    val bankDao: Provider<BankDao> = DoubleCheck.provider(SwitchingProvider(component, 55))
 
-    val competitorDao: FeatureModule<CompetitorDao> = e7_2.b(component, 56)
+    val competitorDao: Provider<CompetitorDao> = DoubleCheck.provider(SwitchingProvider(component, 56))
 
-    val competitorMasterActivityDao: FeatureModule<CompetitorMasterActivityDao> = e7_2.b(component, 57)
+    val competitorMasterActivityDao: Provider<CompetitorMasterActivityDao> = DoubleCheck.provider(SwitchingProvider(component, 57))
 
-    val competitorActivityDao: FeatureModule<CompetitorActivityDao> = e7_2.b(component, 58)
+    val competitorActivityDao: Provider<CompetitorActivityDao> = DoubleCheck.provider(SwitchingProvider(component, 58))
 
-    val masterComplaintDao: FeatureModule<MasterComplaintDao> = e7_2.b(component, 59)
+    val masterComplaintDao: Provider<MasterComplaintDao> = DoubleCheck.provider(SwitchingProvider(component, 59))
 
-    val complaintSalesmanDao: FeatureModule<ComplaintSalesmanDao> = e7_2.b(component, 60)
+    val complaintSalesmanDao: Provider<ComplaintSalesmanDao> = DoubleCheck.provider(SwitchingProvider(component, 60))
 
-    val complaintCustomerDao: FeatureModule<ComplaintCustomerDao> = e7_2.b(component, 61)
+    val complaintCustomerDao: Provider<ComplaintCustomerDao> = DoubleCheck.provider(SwitchingProvider(component, 61))
 
-    val photoDao: FeatureModule<PhotoDao> = e7_2.b(component, 62)
+    val photoDao: Provider<PhotoDao> = DoubleCheck.provider(SwitchingProvider(component, 62))
 
-    val costMasterDao: FeatureModule<CostMasterDao> = e7_2.b(component, 63)
+    val costMasterDao: Provider<CostMasterDao> = DoubleCheck.provider(SwitchingProvider(component, 63))
 
-    val productSyncDao: FeatureModule<ProductSyncDao> = e7_2.b(component, 64)
+    val productGroupDao: Provider<ProductGroupDao> = DoubleCheck.provider(SwitchingProvider(component, 65))
 
-    val productGroupDao: FeatureModule<ProductGroupDao> = e7_2.b(component, 65)
+    val displaySizingDao: Provider<DisplaySizingDao> = DoubleCheck.provider(SwitchingProvider(component, 67))
 
-    val skuDao: FeatureModule<SkuDao> = e7_2.b(component, 66)
+    val displayTypeDao: Provider<DisplayTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 68))
 
-    val displaySizingDao: FeatureModule<DisplaySizingDao> = e7_2.b(component, 67)
+    val gondolaModelDao: Provider<GondolaModelDao> = DoubleCheck.provider(SwitchingProvider(component, 69))
 
-    val displayTypeDao: FeatureModule<DisplayTypeDao> = e7_2.b(component, 68)
+    val gondolaMasterModelDao: Provider<GondolaMasterModelDao> = DoubleCheck.provider(SwitchingProvider(component, 70))
 
-    val gondolaModelDao: FeatureModule<GondolaModelDao> = e7_2.b(component, 69)
+    val salesHistoryDao: Provider<SalesHistoryDao> = DoubleCheck.provider(SwitchingProvider(component, 71))
 
-    val gondolaMasterModelDao: FeatureModule<GondolaMasterModelDao> = e7_2.b(component, 70)
+    val bannerDao: Provider<BannerDao> = DoubleCheck.provider(SwitchingProvider(component, 72))
 
-    val salesHistoryDao: FeatureModule<SalesHistoryDao> = e7_2.b(component, 71)
+    val notificationDao: Provider<NotificationDao> = DoubleCheck.provider(SwitchingProvider(component, 73))
 
-    val bannerDao: FeatureModule<BannerDao> = e7_2.b(component, 72)
+    val dorviDexDao: Provider<DorviDexDao> = DoubleCheck.provider(SwitchingProvider(component, 74))
 
-    val notificationDao: FeatureModule<NotificationDao> = e7_2.b(component, 73)
+    val lanviTorDao: Provider<LanviTorDao> = DoubleCheck.provider(SwitchingProvider(component, 75))
 
-    val dorviDexDao: FeatureModule<DorviDexDao> = e7_2.b(component, 74)
+    val lanviTorDetailDao: Provider<LanviTorDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 76))
 
-    val lanviTorDao: FeatureModule<LanviTorDao> = e7_2.b(component, 75)
+    val norlaRelDao: Provider<UnLoadingStockDao> = DoubleCheck.provider(SwitchingProvider(component, 77))
 
-    val lanviTorDetailDao: FeatureModule<LanviTorDetailDao> = e7_2.b(component, 76)
+    val norlaRelDetailDao: Provider<NorlaRelDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 78))
 
-    val norlaRelDao: FeatureModule<NorlaRelDao> = e7_2.b(component, 77)
+    val videoSellingKitModelDao: Provider<VideoSellingKitModelDao> = DoubleCheck.provider(SwitchingProvider(component, 79))
 
-    val norlaRelDetailDao: FeatureModule<NorlaRelDetailDao> = e7_2.b(component, 78)
+    val videoSellingKitAnswerDao: Provider<VideoSellingKitAnswerDao> = DoubleCheck.provider(SwitchingProvider(component, 80))
 
-    val videoSellingKitModelDao: FeatureModule<VideoSellingKitModelDao> = e7_2.b(component, 79)
+    val valsaRaPhotoDao: Provider<ValsaRaPhotoDao> = DoubleCheck.provider(SwitchingProvider(component, 81))
 
-    val videoSellingKitAnswerDao: FeatureModule<VideoSellingKitAnswerDao> = e7_2.b(component, 80)
+    val valsaRaDao: Provider<ValsaRaDao> = DoubleCheck.provider(SwitchingProvider(component, 82))
 
-    val valsaRaPhotoDao: FeatureModule<ValsaRaPhotoDao> = e7_2.b(component, 81)
+    val productBrandDao: Provider<ProductBrandDao> = DoubleCheck.provider(SwitchingProvider(component, 83))
 
-    val valsaRaDao: FeatureModule<ValsaRaDao> = e7_2.b(component, 82)
+    val marketShareDao: Provider<MarketShareDao> = DoubleCheck.provider(SwitchingProvider(component, 84))
 
-    val productBrandDao: FeatureModule<ProductBrandDao> = e7_2.b(component, 83)
+    val productGroup1Dao: Provider<ProductGroup1Dao> = DoubleCheck.provider(SwitchingProvider(component, 85))
 
-    val marketShareDao: FeatureModule<MarketShareDao> = e7_2.b(component, 84)
+    val competitorMasterProductDao: Provider<CompetitorMasterProductDao> = DoubleCheck.provider(SwitchingProvider(component, 86))
 
-    val productGroup1Dao: FeatureModule<ProductGroup1Dao> = e7_2.b(component, 85)
+    val marketSegmentDao: Provider<MarketSegmentDao> = DoubleCheck.provider(SwitchingProvider(component, 87))
 
-    val competitorMasterProductDao: FeatureModule<CompetitorMasterProductDao> = e7_2.b(component, 86)
+    val customerTypeDao: Provider<CustomerTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 88))
 
-    val marketSegmentDao: FeatureModule<MarketSegmentDao> = e7_2.b(component, 87)
+    val customerSubTypeDao: Provider<CustomerSubTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 89))
 
-    val customerTypeDao: FeatureModule<CustomerTypeDao> = e7_2.b(component, 88)
+    val sellingPriceDao: Provider<SellingPriceDao> = DoubleCheck.provider(SwitchingProvider(component, 90))
 
-    val customerSubTypeDao: FeatureModule<CustomerSubTypeDao> = e7_2.b(component, 89)
+    val depoDao: Provider<DepoDao> = DoubleCheck.provider(SwitchingProvider(component, 91))
 
-    val sellingPriceDao: FeatureModule<SellingPriceDao> = e7_2.b(component, 90)
+    val supervisorDao: Provider<SupervisorDao> = DoubleCheck.provider(SwitchingProvider(component, 92))
 
-    val depoDao: FeatureModule<DepoDao> = e7_2.b(component, 91)
+    val pelviNorDao: Provider<PelviNorDao> = DoubleCheck.provider(SwitchingProvider(component, 93))
 
-    val supervisorDao: FeatureModule<SupervisorDao> = e7_2.b(component, 92)
+    val universeReviewDao: Provider<UniverseReviewDao> = DoubleCheck.provider(SwitchingProvider(component, 94))
 
-    val pelviNorDao: FeatureModule<PelviNorDao> = e7_2.b(component, 93)
+    val universeHistoryDao: Provider<UniverseHistoryDao> = DoubleCheck.provider(SwitchingProvider(component, 95))
 
-    val universeReviewDao: FeatureModule<UniverseReviewDao> = e7_2.b(component, 94)
+    val provinsiDao: Provider<ProvinsiDao> = DoubleCheck.provider(SwitchingProvider(component, 96))
 
-    val universeHistoryDao: FeatureModule<UniverseHistoryDao> = e7_2.b(component, 95)
+    val kabupatenDao: Provider<KabupatenDao> = DoubleCheck.provider(SwitchingProvider(component, 97))
 
-    val provinsiDao: FeatureModule<ProvinsiDao> = e7_2.b(component, 96)
+    val kecamatanDao: Provider<KecamatanDao> = DoubleCheck.provider(SwitchingProvider(component, 98))
 
-    val kabupatenDao: FeatureModule<KabupatenDao> = e7_2.b(component, 97)
-
-    val kecamatanDao: FeatureModule<KecamatanDao> = e7_2.b(component, 98)
-
-    val surveyDao: FeatureModule<SurveyDao> = e7_2.b(component, 99)
+    val surveyDao: Provider<SurveyDao> = DoubleCheck.provider(SwitchingProvider(component, 99))
 
     /**
      * Ids 100 to 125 fall in the second group of get(), selected by id / 100 == 1. For example,
      * 117 / 100 = 1 selects that group, and then branch 117 runs.
      */
-    val surveyCustomerDataDao: FeatureModule<SurveyCustomerDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 100))
+    val surveyCustomerDataDao: Provider<SurveyCustomerDataDao> = DoubleCheck.provider(SwitchingProvider(component, 100))
 
-    val welbeMexChoiceDataDao: FeatureModule<WelbeMexChoiceDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 101))
+    val welbeMexChoiceDataDao: Provider<WelbeMexChoiceDataDao> = DoubleCheck.provider(SwitchingProvider(component, 101))
 
-    val stockCountDao: FeatureModule<StockCountDao> = ProviderMemo.wrap(SwitchingProvider(component, 102))
+    val stockCountDao: Provider<StockCountDao> = DoubleCheck.provider(SwitchingProvider(component, 102))
 
-    val priveNorDao: FeatureModule<PriveNorDao> = ProviderMemo.wrap(SwitchingProvider(component, 103))
+    val priveNorDao: Provider<PriveNorDao> = DoubleCheck.provider(SwitchingProvider(component, 103))
 
-    val salesTargetDao: FeatureModule<SalesTargetDao> = ProviderMemo.wrap(SwitchingProvider(component, 104))
+    val salesTargetDao: Provider<SalesTargetDao> = DoubleCheck.provider(SwitchingProvider(component, 104))
 
-    val returnDao: FeatureModule<ReturnDao> = ProviderMemo.wrap(SwitchingProvider(component, 105))
+    val returnDao: Provider<ReturnDao> = DoubleCheck.provider(SwitchingProvider(component, 105))
 
-    val customerGroupDao: FeatureModule<CustomerGroupDao> = ProviderMemo.wrap(SwitchingProvider(component, 106))
+    val customerGroupDao: Provider<CustomerGroupDao> = DoubleCheck.provider(SwitchingProvider(component, 106))
 
-    val kelurahanDao: FeatureModule<KelurahanDao> = ProviderMemo.wrap(SwitchingProvider(component, 107))
+    val kelurahanDao: Provider<KelurahanDao> = DoubleCheck.provider(SwitchingProvider(component, 107))
 
-    val recordDao: FeatureModule<RecordDao> = ProviderMemo.wrap(SwitchingProvider(component, 108))
+    val recordDao: Provider<RecordDao> = DoubleCheck.provider(SwitchingProvider(component, 108))
 
-    val surveyDetailChoiceDao: FeatureModule<SurveyDetailChoiceDao> = ProviderMemo.wrap(SwitchingProvider(component, 109))
+    val surveyDetailChoiceDao: Provider<SurveyDetailChoiceDao> = DoubleCheck.provider(SwitchingProvider(component, 109))
 
-    val welbeMexDataDao: FeatureModule<WelbeMexDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 110))
+    val welbeMexDataDao: Provider<WelbeMexDataDao> = DoubleCheck.provider(SwitchingProvider(component, 110))
 
-    val areaDao: FeatureModule<AreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 111))
+    val areaDao: Provider<AreaDao> = DoubleCheck.provider(SwitchingProvider(component, 111))
 
-    val jalbeLioDao: FeatureModule<JalbeLioDao> = ProviderMemo.wrap(SwitchingProvider(component, 112))
+    val jalbeLioDao: Provider<JalbeLioDao> = DoubleCheck.provider(SwitchingProvider(component, 112))
 
-    val quaraZoDao: FeatureModule<QuaraZoDao> = ProviderMemo.wrap(SwitchingProvider(component, 113))
+    val quaraZoDao: Provider<QuaraZoDao> = DoubleCheck.provider(SwitchingProvider(component, 113))
 
-    val productBrandGroupDepoDao: FeatureModule<ProductBrandGroupDepoDao> = ProviderMemo.wrap(SwitchingProvider(component, 114))
+    val productBrandGroupDepoDao: Provider<ProductBrandGroupDepoDao> = DoubleCheck.provider(SwitchingProvider(component, 114))
 
-    val productBrandGroup1Dao: FeatureModule<ProductBrandGroup1Dao> = ProviderMemo.wrap(SwitchingProvider(component, 115))
+    val productBrandGroup1Dao: Provider<ProductBrandGroup1Dao> = DoubleCheck.provider(SwitchingProvider(component, 115))
 
-    val productBrandGroup2Dao: FeatureModule<ProductBrandGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 116))
+    val productBrandGroup2Dao: Provider<ProductBrandGroup2Dao> = DoubleCheck.provider(SwitchingProvider(component, 116))
 
-    val productGroup2Dao: FeatureModule<ProductGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 117))
+    val productGroup2Dao: Provider<ProductGroup2Dao> = DoubleCheck.provider(SwitchingProvider(component, 117))
 
-    val productGroup3Dao: FeatureModule<ProductGroup3Dao> = ProviderMemo.wrap(SwitchingProvider(component, 118))
+    val productGroup3Dao: Provider<ProductGroup3Dao> = DoubleCheck.provider(SwitchingProvider(component, 118))
 
-    val cylaVoDao: FeatureModule<CylaVoDao> = ProviderMemo.wrap(SwitchingProvider(component, 119))
+    val cylaVoDao: Provider<CylaVoDao> = DoubleCheck.provider(SwitchingProvider(component, 119))
 
-    val subAreaDao: FeatureModule<SubAreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 120))
+    val subAreaDao: Provider<SubAreaDao> = DoubleCheck.provider(SwitchingProvider(component, 120))
 
-    val stockDao: FeatureModule<StockDao> = ProviderMemo.wrap(SwitchingProvider(component, 121))
+    val stockDao: Provider<StockDao> = DoubleCheck.provider(SwitchingProvider(component, 121))
 
-    val surveyDetailDao: FeatureModule<SurveyDetailDao> = ProviderMemo.wrap(SwitchingProvider(component, 122))
+    val surveyDetailDao: Provider<SurveyDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 122))
 
-    val ralvaDorClassificationListDao: FeatureModule<RalvaDorClassificationListDao> = ProviderMemo.wrap(SwitchingProvider(component, 123))
+    val ralvaDorClassificationListDao: Provider<RalvaDorClassificationListDao> = DoubleCheck.provider(SwitchingProvider(component, 123))
 
-    val ralvaDorGroupListDao: FeatureModule<RalvaDorGroupListDao> = ProviderMemo.wrap(SwitchingProvider(component, 124))
+    val ralvaDorGroupListDao: Provider<RalvaDorGroupListDao> = DoubleCheck.provider(SwitchingProvider(component, 124))
 
-    val ralvaDorListDao: FeatureModule<RalvaDorListDao> = ProviderMemo.wrap(SwitchingProvider(component, 125))
+    val ralvaDorListDao: Provider<RalvaDorListDao> = DoubleCheck.provider(SwitchingProvider(component, 125))
 
     override fun createBuilder(): ReceiverComponentBuilder {
         return ReceiverComponentBuilder(component)
     }
 
     /**
-     * The five names and factories appear twice, once in the j_2.h calls and once in the map. Both
-     * must list the same pairs, or a worker can be known to one and not the other.
+     * Registers the five worker factories by worker class name.
      */
     override fun inject(application: MainApplication) {
         val apkDownloadWorkerFactory = this.apkDownloadWorkerFactory
@@ -366,35 +445,26 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
         val logoutWorkerFactory = this.logoutWorkerFactory
         val orderWorkerFactory = this.orderWorkerFactory
         val tokenWorkerFactory = this.tokenWorkerFactory
-        j_2.h("id.co.talrolor.sfa.corebase.service.APKDownloadWorker", apkDownloadWorkerFactory)
-        j_2.h("id.co.talrolor.sfa.corebase.service.LocationWorker", locationWorkerFactory)
-        j_2.h("id.co.talrolor.sfa.corebase.service.LogoutWorker", logoutWorkerFactory)
-        j_2.h("id.co.talrolor.sfa.corebase.service.OrderWorker", orderWorkerFactory)
-        j_2.h("id.co.talrolor.sfa.corebase.service.TokenWorker", tokenWorkerFactory)
-        // The array alternates key and value, so 5 entries take 10 elements. Each key must be the
-        // worker's fully qualified class name, spelled exactly.
-        val workerFactories = FixedMap.create(
-            5,
-            arrayOf<Any?>(
-                "id.co.talrolor.sfa.corebase.service.APKDownloadWorker",
-                apkDownloadWorkerFactory,
-                "id.co.talrolor.sfa.corebase.service.LocationWorker",
-                locationWorkerFactory,
-                "id.co.talrolor.sfa.corebase.service.LogoutWorker",
-                logoutWorkerFactory,
-                "id.co.talrolor.sfa.corebase.service.OrderWorker",
-                orderWorkerFactory,
-                "id.co.talrolor.sfa.corebase.service.TokenWorker",
-                tokenWorkerFactory,
-            )
+        // Each key must be the worker's fully qualified class name, spelled exactly.
+        val workerFactories = ImmutableMap.of(
+            "id.co.talrolor.sfa.corebase.service.APKDownloadWorker",
+            apkDownloadWorkerFactory,
+            "id.co.talrolor.sfa.corebase.service.LocationWorker",
+            locationWorkerFactory,
+            "id.co.talrolor.sfa.corebase.service.LogoutWorker",
+            logoutWorkerFactory,
+            "id.co.talrolor.sfa.corebase.service.OrderWorker",
+            orderWorkerFactory,
+            "id.co.talrolor.sfa.corebase.service.TokenWorker",
+            tokenWorkerFactory,
         )
         // The application's workerFactory is replaced on each inject() call with a factory built
         // from this map.
-        application.workerFactory = MappedWorkerFactory(workerFactories)
+        application.workerFactory = WorkerFactoryImpl(workerFactories)
     }
 
-    override fun getFlags(): FixedSet {
-        return FixedSet.DEFAULT
+    override fun getFlags(): Set<Boolean> {
+        return ImmutableSet.of()
     }
 
     override fun createSubcomponent(): ServiceComponentBuilder {
@@ -403,64 +473,64 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
 
     companion object {
         @JvmStatic
-        fun getPromotionDao(qualifier: AppComponent): FeatureModule<*> {
+        fun getPromotionDao(qualifier: AppComponent): Provider<*> {
             return qualifier.canvasDao
         }
 
         @JvmStatic
-        fun getPromotionItemDao(qualifier: AppComponent): FeatureModule<*> {
+        fun getPromotionItemDao(qualifier: AppComponent): Provider<*> {
             return qualifier.canvasPromotionDao
         }
 
         @JvmStatic
-        fun getRetrofitProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getRetrofitProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.appClient
         }
 
         @JvmStatic
-        fun getCustomerDao(qualifier: AppComponent): FeatureModule<*> {
+        fun getCustomerDao(qualifier: AppComponent): Provider<*> {
             return qualifier.customerDao
         }
 
         @JvmStatic
-        fun getProductDao(qualifier: AppComponent): FeatureModule<*> {
+        fun getProductDao(qualifier: AppComponent): Provider<*> {
             return qualifier.syroVikDao
         }
 
         @JvmStatic
-        fun getDispatcherProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getDispatcherProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.coroutineDispatchers
         }
 
         @JvmStatic
-        fun getCanvasProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getCanvasProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.orderDao
         }
 
         @JvmStatic
-        fun getPromotionProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getPromotionProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.salesmanTargetDao
         }
 
         @JvmStatic
-        fun getCustomerProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getCustomerProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.sessionManager
         }
 
         @JvmStatic
-        fun getTableMasterProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getTableMasterProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.tableMasterDao
         }
 
         @JvmStatic
-        fun getOrderProvider(qualifier: AppComponent): FeatureModule<*> {
+        fun getOrderProvider(qualifier: AppComponent): Provider<*> {
             return qualifier.tableSyncOutDao
         }
     }
 
     /** Creates the binding with the given [id]; ids 0-99 and 100-125 are handled in two groups. */
     class SwitchingProvider<T>(val component: AppComponent, val id: Int) :
-        FeatureModule<T> {
+        Provider<T> {
 
         /**
          * Builds a new instance on every call. Reuse depends only on the wrapper around this
@@ -474,8 +544,8 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     0 -> ApkDownloadWorkerFactory(this)
                     1 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
-                        WorkManagerAccess.getInstance(context)
+                        Preconditions.checkNotNullFromProvides(context)
+                        LsDownloader.getInstance(context)
                     }
                     2 -> {
                         val appClient = component.appClient.get()
@@ -484,155 +554,91 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     3 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val service = component.appService.get()
                         AppClientImpl(context, service)
                     }
                     4 -> {
                         val retrofit = component.retrofit.get()
-                        // Only an interface can back a Proxy, so any other type is rejected before
-                        // a proxy is attempted.
-                        if (!AppService::class.java.isInterface) {
-                            throw IllegalArgumentException("API declarations must be interfaces.")
-                        }
-                        // Walks AppService and all its superinterfaces breadth-first. Generic type
-                        // parameters on any of them are rejected, and the message names which
-                        // interface had them.
-                        val deque = ArrayDeque<Class<*>>(1)
-                        deque.add(AppService::class.java)
-                        while (!deque.isEmpty()) {
-                            val candidate = deque.removeFirst()
-                            if (candidate.typeParameters.size != 0) {
-                                val builder = StringBuilder("Type parameters are unsupported on ")
-                                builder.append(candidate.name)
-                                if (candidate != AppService::class.java) {
-                                    builder.append(" which is an interface of ")
-                                    builder.append(AppService::class.java.name)
-                                }
-                                throw IllegalArgumentException(builder.toString())
-                            }
-                            Collections.addAll(deque, *candidate.interfaces)
-                        }
-                        // With eager validation, every declared method that is not default, static
-                        // or synthetic is loaded now. A bad method declaration then fails when the
-                        // service is created instead of on its first call.
-                        if (retrofit.validateEagerly) {
-                            val platform = RuntimePlatform.support
-                            for (method in AppService::class.java.declaredMethods) {
-                                if (!platform.isDefaultMethod(method) && !Modifier.isStatic(method.modifiers) && !method.isSynthetic) {
-                                    retrofit.loadServiceMethod(AppService::class.java, method)
-                                }
-                            }
-                        }
-                        // Every AppService call goes through ServiceInvocationHandler, which is
-                        // given the RestClient built by branch 5.
-                        Proxy.newProxyInstance(
-                            AppService::class.java.classLoader,
-                            arrayOf<Class<*>>(AppService::class.java),
-                            ServiceInvocationHandler(retrofit)
-                        ) as AppService
+                        // Every AppService call goes through the Retrofit instance built by
+                        // branch 5.
+                        retrofit.create(AppService::class.java)
                     }
                     5 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val dispatcher = component.coroutineDispatchers.get()
                         val okHttpClient = component.okHttpClient.get()
-                        // Blocks the calling thread until RestClientCreator finishes on the io
+                        // Blocks the calling thread until provideRetrofit finishes on the io
                         // dispatcher. Any thread that first resolves the retrofit binding waits
                         // for that work, including the main thread.
-                        Blocking.runBlocking(dispatcher.io(), RestClientCreator(context, okHttpClient, null)) as RestClient
+                        runBlocking(dispatcher.io()) { provideRetrofit(context, okHttpClient) }
                     }
                     6 -> DefaultCoroutineDispatchers()
                     7 -> {
-                        o_2.e(component.appModule.context)
+                        Preconditions.checkNotNullFromProvides(component.appModule.context)
                         val refreshTokenInterceptor = component.refreshTokenInterceptor.get()
                         val networkLogger = NetworkLoggers.instance
-                        val builder = ClientBuilders.newBuilder()
+                        val builder = OkHttpClient.Builder()
                         val loggingInterceptor = networkLogger.interceptor
-                        val interceptors = builder.interceptors
                         // The logging interceptor is added before the refresh-token interceptor,
                         // and the list keeps that order.
-                        interceptors.add(loggingInterceptor)
-                        interceptors.add(refreshTokenInterceptor)
+                        builder.addInterceptor(loggingInterceptor)
+                        builder.addInterceptor(refreshTokenInterceptor)
                         val unit = TimeUnit.MINUTES
-                        // The pool is given 1 with the unit in minutes.
-                        builder.connectionPool = IdleConnectionPool(1L, unit)
-                        val protocols: MutableList<HttpProtocol?> =
-                            listOf<HttpProtocol?>(HttpProtocol.HTTP_1_1, HttpProtocol.HTTP_2).toMutableList()
-                        // These checks require the list to hold http/1.1 or h2_prior_knowledge.
-                        // h2_prior_knowledge must be the only entry, and http/1.0 and null are not
-                        // allowed. The fixed list of HTTP_1_1 and HTTP_2 passes all four.
-                        if (!protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && !protocols.contains(HttpProtocol.HTTP_1_1)) {
-                            throw IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: $protocols")
-                        }
-                        if (protocols.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && protocols.size > 1) {
-                            throw IllegalArgumentException("protocols containing h2_prior_knowledge cannot use other protocols: $protocols")
-                        }
-                        if (protocols.contains(HttpProtocol.HTTP_1_0)) {
-                            throw IllegalArgumentException("protocols must not contain http/1.0: $protocols")
-                        }
-                        if (protocols.contains(null)) {
-                            throw IllegalArgumentException("protocols must not contain null")
-                        }
-                        // SPDY_3 is dropped silently rather than rejected.
-                        protocols.remove(HttpProtocol.SPDY_3)
-                        // Route data kept on the builder is cleared whenever the protocol list
-                        // differs from the one already set.
-                        if (protocols != builder.protocols) {
-                            builder.routeDatabase = null
-                        }
-                        builder.protocols = Collections.unmodifiableList(protocols)
+                        // Idle connections are kept alive for 1 minute.
+                        builder.connectionPool(ConnectionPool(5, 1L, unit))
+                        builder.protocols(listOf(Protocol.HTTP_1_1, Protocol.HTTP_2))
                         // Connect timeout is 2 minutes, and read and write timeouts are 5 minutes
                         // each. A slow server can hold a call for several minutes before it fails.
-                        builder.connectTimeout = Durations.checked(2L, unit)
-                        builder.readTimeout = Durations.checked(5L, unit)
-                        builder.writeTimeout = Durations.checked(5L, unit)
+                        builder.connectTimeout(2L, unit)
+                        builder.readTimeout(5L, unit)
+                        builder.writeTimeout(5L, unit)
                         // Requests are retried after connection failures.
-                        builder.retryOnConnectionFailure = true
-                        HttpClient(builder)
+                        builder.retryOnConnectionFailure(true)
+                        builder.build()
                     }
                     8 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val moshi = component.moshi.get()
                         val sfaHttpTransactionDao = component.sfaHttpTransactionDao.get()
                         RefreshTokenInterceptor(context, moshi, sfaHttpTransactionDao)
                     }
                     9 -> {
                         val builder = Moshi.Builder()
-                        val adapterFactory = KotlinAdapterFactory()
-                        // KotlinAdapterFactory is added to the builder's factory list before the
-                        // Moshi instance is built from it.
-                        builder.factories.add(adapterFactory)
-                        Moshi(builder)
+                        val adapterFactory = KotlinJsonAdapterFactory()
+                        // KotlinJsonAdapterFactory is added to the builder's factory list before
+                        // the Moshi instance is built from it.
+                        builder.add(adapterFactory)
+                        builder.build()
                     }
-                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { o_2.e(it) }
+                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { Preconditions.checkNotNullFromProvides(it) }
                     11 -> {
-                        val application = j_2.m(component.appModule.context)
-                        o_2.e(application)
+                        val application = Contexts.getApplication(component.appModule.context)
+                        Preconditions.checkNotNullFromProvides(application)
                         // The file name "App.db" fixes where data lives on the device. Changing it
                         // leaves existing data behind in the old file.
-                        val builder = DatabaseBuilders.databaseBuilder(application, AppDatabase::class.java, "App.db")
+                        val builder = Room.databaseBuilder(application, AppDatabase::class.java, "App.db")
                         // TRUNCATE journal mode is used here instead of the default.
-                        builder.journalMode = SqlDatabase.JournalMode.TRUNCATE
+                        builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                         val callback = DatabaseCallback()
-                        builder.callbacks.add(callback)
+                        builder.addCallback(callback)
                         // Migrations are not required, and destructive migration on downgrade is
                         // allowed. A schema version mismatch can therefore discard local tables
                         // instead of failing the build.
-                        builder.requireMigration = false
-                        builder.allowDestructiveMigrationOnDowngrade = true
-                        builder.build() as AppDatabase
+                        builder.fallbackToDestructiveMigration()
+                        builder.build()
                     }
                     12 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         DataStoreManagerImpl(context)
                     }
                     13 -> LocationWorkerFactory(this)
                     14 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val locationDao = component.locationDao.get()
                         val appClient = component.appClient.get()
                         val sessionManager = component.sessionManager.get()
@@ -642,17 +648,17 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         val locationTracker = LocationTracker(context)
                         LocationRepositoryImpl(appClient, locationDao, sessionManager, executor, locationTracker)
                     }
-                    15 -> component.appDatabase.get().locationDao().also { o_2.e(it) }
+                    15 -> component.appDatabase.get().locationDao().also { Preconditions.checkNotNullFromProvides(it) }
                     16 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val tableMasterDao = component.tableMasterDao.get()
                         val parameterDao = component.parameterDao.get()
                         val appClient = component.appClient.get()
                         ParameterRepositoryImpl(context, appClient, parameterDao, tableMasterDao)
                     }
-                    17 -> component.appDatabase.get().tableMasterDao().also { o_2.e(it) }
-                    18 -> component.appDatabase.get().parameterDao().also { o_2.e(it) }
+                    17 -> component.appDatabase.get().tableMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    18 -> component.appDatabase.get().parameterDao().also { Preconditions.checkNotNullFromProvides(it) }
                     19 -> LogoutWorkerFactory(this)
                     // Takes the whole database, not individual DAOs.
                     20 -> TransactionRepositoryImpl(component.appDatabase.get())
@@ -688,142 +694,139 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                             orderPromotionDao
                         )
                     }
-                    23 -> component.appDatabase.get().custCardDao().also { o_2.e(it) }
-                    24 -> component.appDatabase.get().orderDao().also { o_2.e(it) }
-                    25 -> component.appDatabase.get().orderDetailDao().also { o_2.e(it) }
-                    26 -> component.appDatabase.get().canvasDao().also { o_2.e(it) }
-                    27 -> component.appDatabase.get().canvasPromotionDao().also { o_2.e(it) }
-                    28 -> component.appDatabase.get().promotionDao().also { o_2.e(it) }
-                    29 -> component.appDatabase.get().promotionItemDao().also { o_2.e(it) }
-                    30 -> component.appDatabase.get().customerDao().also { o_2.e(it) }
-                    31 -> component.appDatabase.get().orderPromotionDao().also { o_2.e(it) }
-                    32 -> component.appDatabase.get().productDao().also { o_2.e(it) }
+                    23 -> component.appDatabase.get().custCardDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    24 -> component.appDatabase.get().orderDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    25 -> component.appDatabase.get().orderDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    26 -> component.appDatabase.get().canvasDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    27 -> component.appDatabase.get().canvasPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    28 -> component.appDatabase.get().promotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    29 -> component.appDatabase.get().promotionItemDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    30 -> component.appDatabase.get().customerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    31 -> component.appDatabase.get().orderPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    32 -> component.appDatabase.get().productDao().also { Preconditions.checkNotNullFromProvides(it) }
                     33 -> TokenWorkerFactory(this)
                     34 -> CameraViewModel()
                     // The four animation ids are, in order, slide in from right, slide out to
                     // left, slide in from left and slide out to right.
-                    35 -> NavigationOptions(
+                    35 -> NavOptions(
                         false, false, -1, false, false, id.co.talrolor.sfa.R.anim.slide_in_right,
                         id.co.talrolor.sfa.R.anim.slide_out_left, id.co.talrolor.sfa.R.anim.slide_in_left,
                         id.co.talrolor.sfa.R.anim.slide_out_right
                     )
                     36 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         // "location" is the value of Context.LOCATION_SERVICE. If the service is
                         // unavailable, the null result fails this non-null cast.
                         context.getSystemService("location") as LocationManager
                     }
-                    37 -> component.appDatabase.get().syroVikDao().also { o_2.e(it) }
-                    38 -> component.appDatabase.get().salesmanTargetDao().also { o_2.e(it) }
-                    39 -> component.appDatabase.get().pjpDao().also { o_2.e(it) }
-                    40 -> component.appDatabase.get().zenraTixDao().also { o_2.e(it) }
-                    41 -> component.appDatabase.get().rjpDao().also { o_2.e(it) }
-                    42 -> component.appDatabase.get().tableSyncOutDao().also { o_2.e(it) }
+                    37 -> component.appDatabase.get().syroVikDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    38 -> component.appDatabase.get().salesmanTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    39 -> component.appDatabase.get().pjpDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    40 -> component.appDatabase.get().zenraTixDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    41 -> component.appDatabase.get().rjpDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    42 -> component.appDatabase.get().tableSyncOutDao().also { Preconditions.checkNotNullFromProvides(it) }
                     43 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
-                        LocationClients.getClient(context)
+                        Preconditions.checkNotNullFromProvides(context)
+                        LocationServices.getFusedLocationProviderClient(context)
                     }
-                    44 -> component.appDatabase.get().mellaTixDao().also { o_2.e(it) }
+                    44 -> component.appDatabase.get().mellaTixDao().also { Preconditions.checkNotNullFromProvides(it) }
                     45 -> {
                         // Uses the default remote config instance from the shared app instances.
-                        val remoteConfig = AppInstances.getInstance().get(RemoteConfigComponent::class.java).getDefault()
-                        val settingsBuilder = RemoteConfigSettings.Builder()
+                        val remoteConfig = FirebaseRemoteConfig.getInstance()
+                        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
                         // A minimum fetch interval of 0 means fetches are never held back by the
                         // interval.
-                        settingsBuilder.minimumFetchInterval = 0L
-                        val settings = RemoteConfigSettings(settingsBuilder)
-                        val settingsTask = SettingsTask(0, remoteConfig, settings)
-                        // The settings are applied as a task on the remote config's executor, and
-                        // its result is not waited for. The instance is returned at once, so an
-                        // early caller can use it before these settings take effect.
-                        TaskRunner.call(remoteConfig.executor, settingsTask)
+                        settingsBuilder.setMinimumFetchIntervalInSeconds(0L)
+                        val settings = settingsBuilder.build()
+                        // The settings are applied as a task, and its result is not waited for.
+                        // The instance is returned at once, so an early caller can use it before
+                        // these settings take effect.
+                        remoteConfig.setConfigSettingsAsync(settings)
                         remoteConfig
                     }
-                    46 -> component.appDatabase.get().canvasDetailDao().also { o_2.e(it) }
-                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { o_2.e(it) }
-                    48 -> component.appDatabase.get().customerBillToDao().also { o_2.e(it) }
-                    49 -> component.appDatabase.get().lanreRelDao().also { o_2.e(it) }
-                    50 -> component.appDatabase.get().topDao().also { o_2.e(it) }
-                    51 -> component.appDatabase.get().mslDao().also { o_2.e(it) }
-                    52 -> component.appDatabase.get().productCategoryDao().also { o_2.e(it) }
-                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { o_2.e(it) }
-                    54 -> component.appDatabase.get().transferDao().also { o_2.e(it) }
-                    55 -> component.appDatabase.get().bankDao().also { o_2.e(it) }
-                    56 -> component.appDatabase.get().competitorDao().also { o_2.e(it) }
-                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { o_2.e(it) }
-                    58 -> component.appDatabase.get().competitorActivityDao().also { o_2.e(it) }
-                    59 -> component.appDatabase.get().masterComplaintDao().also { o_2.e(it) }
-                    60 -> component.appDatabase.get().complaintSalesmanDao().also { o_2.e(it) }
-                    61 -> component.appDatabase.get().complaintCustomerDao().also { o_2.e(it) }
-                    62 -> component.appDatabase.get().photoDao().also { o_2.e(it) }
-                    63 -> component.appDatabase.get().costMasterDao().also { o_2.e(it) }
-                    64 -> component.appDatabase.get().productSyncDao().also { o_2.e(it) }
-                    65 -> component.appDatabase.get().productGroupDao().also { o_2.e(it) }
-                    66 -> component.appDatabase.get().skuDao().also { o_2.e(it) }
-                    67 -> component.appDatabase.get().displaySizingDao().also { o_2.e(it) }
-                    68 -> component.appDatabase.get().displayTypeDao().also { o_2.e(it) }
-                    69 -> component.appDatabase.get().gondolaModelDao().also { o_2.e(it) }
-                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { o_2.e(it) }
-                    71 -> component.appDatabase.get().salesHistoryDao().also { o_2.e(it) }
-                    72 -> component.appDatabase.get().bannerDao().also { o_2.e(it) }
-                    73 -> component.appDatabase.get().notificationDao().also { o_2.e(it) }
-                    74 -> component.appDatabase.get().dorviDexDao().also { o_2.e(it) }
-                    75 -> component.appDatabase.get().lanviTorDao().also { o_2.e(it) }
-                    76 -> component.appDatabase.get().lanviTorDetailDao().also { o_2.e(it) }
-                    77 -> component.appDatabase.get().norlaRelDao().also { o_2.e(it) }
-                    78 -> component.appDatabase.get().norlaRelDetailDao().also { o_2.e(it) }
-                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { o_2.e(it) }
-                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { o_2.e(it) }
-                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { o_2.e(it) }
-                    82 -> component.appDatabase.get().valsaRaDao().also { o_2.e(it) }
-                    83 -> component.appDatabase.get().productBrandDao().also { o_2.e(it) }
-                    84 -> component.appDatabase.get().marketShareDao().also { o_2.e(it) }
-                    85 -> component.appDatabase.get().productGroup1Dao().also { o_2.e(it) }
-                    86 -> component.appDatabase.get().competitorMasterProductDao().also { o_2.e(it) }
-                    87 -> component.appDatabase.get().marketSegmentDao().also { o_2.e(it) }
-                    88 -> component.appDatabase.get().customerTypeDao().also { o_2.e(it) }
-                    89 -> component.appDatabase.get().customerSubTypeDao().also { o_2.e(it) }
-                    90 -> component.appDatabase.get().sellingPriceDao().also { o_2.e(it) }
-                    91 -> component.appDatabase.get().depoDao().also { o_2.e(it) }
-                    92 -> component.appDatabase.get().supervisorDao().also { o_2.e(it) }
-                    93 -> component.appDatabase.get().pelviNorDao().also { o_2.e(it) }
-                    94 -> component.appDatabase.get().universeReviewDao().also { o_2.e(it) }
-                    95 -> component.appDatabase.get().universeHistoryDao().also { o_2.e(it) }
-                    96 -> component.appDatabase.get().provinsiDao().also { o_2.e(it) }
-                    97 -> component.appDatabase.get().kabupatenDao().also { o_2.e(it) }
-                    98 -> component.appDatabase.get().kecamatanDao().also { o_2.e(it) }
-                    99 -> component.appDatabase.get().surveyDao().also { o_2.e(it) }
+                    46 -> component.appDatabase.get().canvasDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    48 -> component.appDatabase.get().customerBillToDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    49 -> component.appDatabase.get().lanreRelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    50 -> component.appDatabase.get().topDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    51 -> component.appDatabase.get().mslDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    52 -> component.appDatabase.get().productCategoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    54 -> component.appDatabase.get().transferDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    55 -> component.appDatabase.get().bankDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    56 -> component.appDatabase.get().competitorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    58 -> component.appDatabase.get().competitorActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    59 -> component.appDatabase.get().masterComplaintDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    60 -> component.appDatabase.get().complaintSalesmanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    61 -> component.appDatabase.get().complaintCustomerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    62 -> component.appDatabase.get().photoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    63 -> component.appDatabase.get().costMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    65 -> component.appDatabase.get().productGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    67 -> component.appDatabase.get().displaySizingDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    68 -> component.appDatabase.get().displayTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    69 -> component.appDatabase.get().gondolaModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    71 -> component.appDatabase.get().salesHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    72 -> component.appDatabase.get().bannerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    73 -> component.appDatabase.get().notificationDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    74 -> component.appDatabase.get().dorviDexDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    75 -> component.appDatabase.get().lanviTorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    76 -> component.appDatabase.get().lanviTorDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    77 -> component.appDatabase.get().norlaRelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    78 -> component.appDatabase.get().norlaRelDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    82 -> component.appDatabase.get().valsaRaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    83 -> component.appDatabase.get().productBrandDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    84 -> component.appDatabase.get().marketShareDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    85 -> component.appDatabase.get().productGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    86 -> component.appDatabase.get().competitorMasterProductDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    87 -> component.appDatabase.get().marketSegmentDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    88 -> component.appDatabase.get().customerTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    89 -> component.appDatabase.get().customerSubTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    90 -> component.appDatabase.get().sellingPriceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    91 -> component.appDatabase.get().depoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    92 -> component.appDatabase.get().supervisorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    93 -> component.appDatabase.get().pelviNorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    94 -> component.appDatabase.get().universeReviewDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    95 -> component.appDatabase.get().universeHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    96 -> component.appDatabase.get().provinsiDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    97 -> component.appDatabase.get().kabupatenDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    98 -> component.appDatabase.get().kecamatanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    99 -> component.appDatabase.get().surveyDao().also { Preconditions.checkNotNullFromProvides(it) }
                     else -> throw AssertionError(id)
                 }
                 1 -> when (id) {
-                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { o_2.e(it) }
-                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { o_2.e(it) }
-                    102 -> component.appDatabase.get().stockCountDao().also { o_2.e(it) }
-                    103 -> component.appDatabase.get().priveNorDao().also { o_2.e(it) }
-                    104 -> component.appDatabase.get().salesTargetDao().also { o_2.e(it) }
-                    105 -> component.appDatabase.get().returnDao().also { o_2.e(it) }
-                    106 -> component.appDatabase.get().customerGroupDao().also { o_2.e(it) }
-                    107 -> component.appDatabase.get().kelurahanDao().also { o_2.e(it) }
-                    108 -> component.appDatabase.get().recordDao().also { o_2.e(it) }
-                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { o_2.e(it) }
-                    110 -> component.appDatabase.get().welbeMexDataDao().also { o_2.e(it) }
-                    111 -> component.appDatabase.get().areaDao().also { o_2.e(it) }
-                    112 -> component.appDatabase.get().jalbeLioDao().also { o_2.e(it) }
-                    113 -> component.appDatabase.get().quaraZoDao().also { o_2.e(it) }
-                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { o_2.e(it) }
-                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { o_2.e(it) }
-                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { o_2.e(it) }
-                    117 -> component.appDatabase.get().productGroup2Dao().also { o_2.e(it) }
-                    118 -> component.appDatabase.get().productGroup3Dao().also { o_2.e(it) }
-                    119 -> component.appDatabase.get().cylaVoDao().also { o_2.e(it) }
-                    120 -> component.appDatabase.get().subAreaDao().also { o_2.e(it) }
-                    121 -> component.appDatabase.get().stockDao().also { o_2.e(it) }
-                    122 -> component.appDatabase.get().surveyDetailDao().also { o_2.e(it) }
-                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { o_2.e(it) }
-                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { o_2.e(it) }
-                    125 -> component.appDatabase.get().ralvaDorListDao().also { o_2.e(it) }
+                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    102 -> component.appDatabase.get().stockCountDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    103 -> component.appDatabase.get().priveNorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    104 -> component.appDatabase.get().salesTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    105 -> component.appDatabase.get().returnDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    106 -> component.appDatabase.get().customerGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    107 -> component.appDatabase.get().kelurahanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    108 -> component.appDatabase.get().recordDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    110 -> component.appDatabase.get().welbeMexDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    111 -> component.appDatabase.get().areaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    112 -> component.appDatabase.get().jalbeLioDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    113 -> component.appDatabase.get().quaraZoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    117 -> component.appDatabase.get().productGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    118 -> component.appDatabase.get().productGroup3Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    119 -> component.appDatabase.get().cylaVoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    120 -> component.appDatabase.get().subAreaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    121 -> component.appDatabase.get().stockDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    122 -> component.appDatabase.get().surveyDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    125 -> component.appDatabase.get().ralvaDorListDao().also { Preconditions.checkNotNullFromProvides(it) }
                     else -> throw AssertionError(id)
                 }
                 else -> throw AssertionError(id)

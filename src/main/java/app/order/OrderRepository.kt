@@ -8,7 +8,7 @@ import app.model5.SummaryOrder
 import app.model5.SalesOrder
 import app.model5.TransactionType
 import view.OrderDetailRecord
-import t5.i2_2
+import androidx.paging.PagingSource
 
 /**
  * Orders, their details and promotions, with separate submit calls for each transaction kind.
@@ -34,8 +34,8 @@ interface OrderRepository {
     ): Flow<*>
     fun getOrderFlow(orderNumber: String): Flow<*>?
     fun getOrderDetails(orderNumber: String): ArrayList<OrderDetail>?
-    fun pageOrders(search: String): i2_2<Int, SalesOrder>
-    fun pageOrderDetails(order: String): i2_2<Int, SalesOrder>
+    fun pageOrders(search: String): PagingSource<Int, SalesOrder>
+    fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder>
     fun getOrderIds(search: String): List<String>
     suspend fun getUnsyncedSalesInvoiceIds(): List<String>
     suspend fun getUnsyncedOrderIds(): List<String>
@@ -61,5 +61,19 @@ interface OrderRepository {
     suspend fun submitOrderUniverse(orderId: String?) : AppResponse<List<String>>
     suspend fun submitCanvas(orderId: String?) : AppResponse<List<String>>
     suspend fun submitCanvasNoo(orderId: String?) : AppResponse<List<String>>
+
+    // The send steps of OrderWorker and the home's Send Transaction.
+    suspend fun getPendingOrderIds(): List<String>
+    suspend fun getSyncedOrderIds(): List<String>
+    suspend fun getDraftOrderIds(): List<String>
+    suspend fun getCancelledOrderIds(): List<String>
+    suspend fun checkOrderStatus(orderId: String): AppResponse<List<String>>
+    suspend fun checkDraftOrderStatus(orderId: String): AppResponse<List<String>>
+    suspend fun submitDraftOrder(orderId: String): AppResponse<List<String>>
+    suspend fun cancelOrder(orderId: String): AppResponse<List<String>>
+    suspend fun uploadOrderHeader(orderId: String): AppResponse<List<String>>
+    suspend fun uploadOrderDetail(orderId: String): AppResponse<List<String>>
+    suspend fun uploadOrderItem(orderId: String): AppResponse<List<String>>
+    suspend fun uploadPayment(orderId: String): AppResponse<List<String>>
 
 }

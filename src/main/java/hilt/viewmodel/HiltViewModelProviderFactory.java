@@ -1,22 +1,27 @@
 package hilt.viewmodel;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
-import zb.k_2;
+import javax.inject.Provider;
 
 /**
  * Routes by class name: names in the set go to the Hilt factory, and every other class goes to the
  * delegate. Nested classes are matched by their '$' names.
  */
-public final class HiltViewModelProviderFactory implements c1_2.b_2 {
+public final class HiltViewModelProviderFactory implements ViewModelProvider.Factory {
     public final Set<String> viewModelClassNames;
-    public final c1_2.b_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final HiltViewModelFactory viewModelFactory;
 
-    public HiltViewModelProviderFactory(Set viewModelClassNames, c1_2.b_2 delegate, yf.a_2 component) {
+    public HiltViewModelProviderFactory(Set viewModelClassNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder component) {
         this.viewModelClassNames = viewModelClassNames;
         this.delegate = delegate;
         this.viewModelFactory = new HiltViewModelFactory(component);
@@ -27,7 +32,7 @@ public final class HiltViewModelProviderFactory implements c1_2.b_2 {
      * is chosen.
      */
     @Override
-    public final <T extends z0_2> T create(Class<T> modelClass, n5.a_2 extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         boolean containsModelClass;
         String modelClassName = modelClass.getName();
         containsModelClass = this.viewModelClassNames.contains(modelClassName);
@@ -39,7 +44,7 @@ public final class HiltViewModelProviderFactory implements c1_2.b_2 {
     }
 
     @Override
-    public final <T extends z0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         boolean containsModelClass;
         String modelClassName = modelClass.getName();
         containsModelClass = this.viewModelClassNames.contains(modelClassName);
@@ -51,6 +56,6 @@ public final class HiltViewModelProviderFactory implements c1_2.b_2 {
     }
 
     public interface ViewModelMapEntryPoint {
-        k_2 factories();
+        ImmutableMap<String, Provider<ViewModel>> factories();
     }
 }

@@ -1,8 +1,8 @@
 package hilt.viewmodel;
 
-import android.os.Looper;
-
-import app.sfa.encoding.f7_2;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 
@@ -10,20 +10,27 @@ import java.util.HashSet;
  * Holds callbacks run when a view model is cleared. Dispatch throws unless it is called on the
  * main thread.
  */
-public final class MainThreadListenerSet implements vf.a_2 {
+public final class MainThreadListenerSet implements ViewModelLifecycle {
     public final HashSet listeners = new HashSet();
 
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        listeners.remove(listener);
+    }
+
     public final void dispatchOnCleared() {
-        // Lazily caches the main thread before checking the caller against it.
-        if (f7_2.r == null) {
-            f7_2.r = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != f7_2.r) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        // Caches the main thread on first use and checks the caller against it.
+        ThreadUtil.ensureMainThread();
         // HashSet iteration order is unspecified, so listeners must not rely on call order.
-        for (bg.a_2 listener : (HashSet<bg.a_2>) listeners) {
-            listener.a();
+        for (RetainedLifecycle.OnClearedListener listener : (HashSet<RetainedLifecycle.OnClearedListener>) listeners) {
+            listener.onCleared();
         }
     }
 }

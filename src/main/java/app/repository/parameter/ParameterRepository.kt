@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface ParameterRepository {
 
     /** Emits the locally stored parameter */
-    fun getParameter(): Flow<Parameter?>
+    fun observeParameter(): Flow<Parameter?>
 
     /**
      * Save parameter locally.

@@ -24,7 +24,7 @@ class ParameterRepositoryImpl(
     private val tableMasterDao: TableMasterDao
 ) : ParameterRepository {
 
-    override fun getParameter(): Flow<Parameter?> = flow {
+    override fun observeParameter(): Flow<Parameter?> = flow {
         emit(parameterDao.findParameter())
     }
 

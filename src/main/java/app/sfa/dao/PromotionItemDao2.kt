@@ -1,14 +1,15 @@
 package app.sfa.dao
 
-/**
- * Room DAO implemented by PromotionItemDao.
- */
-interface PromotionItemDao2 {
-    fun insertAndReturnIds(promotionItem: List<Any>): List<Long>
+import app.observer.CollectionStore
+import id.co.talrolor.sfa.corebase.model.master.PromotionItem
 
-    suspend fun getByDocumentNumber(documentNumber: String?): Any?
-
+interface PromotionItemDao : CollectionStore<PromotionItem> {
     fun clear()
 
     fun getCount(): Int
+
+    /**
+     * Suspends while loading the promotion items for the given code.
+     */
+    suspend fun fetchPromotionItems(code: String): List<PromotionItem>
 }

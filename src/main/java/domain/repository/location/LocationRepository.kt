@@ -1,16 +1,17 @@
 package domain.repository.location
 
 import id.co.talrolor.sfa.corebase.model.location.LocationPost
-import kotlinx.coroutines.flow.u0_2
+import app.location4.LocationRecord
+import kotlinx.coroutines.flow.Flow
 
 interface LocationRepository {
-    fun getLocations() : u0_2
+    fun getLocations() : Flow<LocationRecord>
 
-    fun getLocationsDb() : u0_2
+    fun getLocationsDb() : Flow<LocationRecord?>
 
-    fun getForceLocations() : u0_2
+    fun getForceLocations() : Flow<LocationRecord>
 
-    fun getGpsLocations() : u0_2
+    fun getGpsLocations() : Flow<LocationRecord>
 
     /**
      * Unlike the getters, saving suspends the caller.

@@ -17,7 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.download.Download
 import listener.DownloadListener
-import logging.DebugLog
 import lsdownloader.LsDownloader
 import model.DownloadBlock
 import app.download.status.DownloadError
@@ -27,6 +26,7 @@ import app.notification3.NotificationStyle
 import sync.SyncService
 import app.sessionmanager.SessionManager
 import java.util.ArrayList
+import timber.log.Timber
 
 /**
  * Downloads the APK through lsDownloader, mirrors status and progress into the session manager,
@@ -123,7 +123,7 @@ class APKDownloadWorker(
                     }
                     builder.content = NotificationStyle.DefaultStyle().apply {
                         title = mContext.getString(R.string.app_name)
-                        description = mContext.getString(R.string.message_error_downloading_apk).format(message)
+                        text = mContext.getString(R.string.message_error_downloading_apk).format(message)
                     }
                     builder.notifier.show(19213, builder.build())
                 }
@@ -161,7 +161,7 @@ class APKDownloadWorker(
                     }
                     builder.content = NotificationStyle.DefaultStyle().apply {
                         title = mContext.getString(R.string.app_name)
-                        description = "Update SFA..."
+                        text = "Update SFA..."
                     }
                     builder.actions = ArrayList<NotificationCompat.Action>().apply {
                         add(
@@ -202,7 +202,7 @@ class APKDownloadWorker(
 
             // Keep the worker alive until the listener reports that the download has ended.
             while (downloading) {
-                DebugLog.tag("SFADebug").d("On Downloading....")
+                Timber.tag("SFADebug").d("On Downloading....")
                 delay(200)
             }
         } catch (ex: Exception) {

@@ -12,18 +12,18 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.location.LocationPost
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import domain.repository.location.LocationRepository
 import locationprovider.ExtraLocationProvider
 import locationrequest.LocationRequest
 import locationrequest.Priority
-import logging.DebugLog
 import app.observer.CoroutineDispatchers
 import app.repository.parameter.ParameterRepository
 import support.ChannelSupport
+import timber.log.Timber
 import util.ChannelFactory
-import util.DbUtil
 
 @HiltWorker
 class LocationWorker @AssistedInject constructor(
@@ -35,11 +35,11 @@ class LocationWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, params) {
     private var locationRequestBuilder: LocationRequest.Builder? = null
 
-    override suspend fun doWork(): Result = withContext(dispatchers.io) {
+    override suspend fun doWork(): Result = withContext(dispatchers.io()) {
         // Each value reads the first emitted parameter on its own. With no parameter row both fall
         // back to 0, giving a zero interval and no tracking wait.
-        val gpsSecond = DbUtil.firstValue(parameterRepository.observeParameter())?.gpsSecond ?: 0
-        val maxTracking = DbUtil.firstValue(parameterRepository.observeParameter())?.maxTracking ?: 0
+        val gpsSecond = parameterRepository.observeParameter().firstOrNull()?.gpsSecond ?: 0
+        val maxTracking = parameterRepository.observeParameter().firstOrNull()?.maxTracking ?: 0
 
         locationRequestBuilder =
             LocationRequest.Builder().apply {
@@ -67,16 +67,10 @@ class LocationWorker @AssistedInject constructor(
                 launch {
                     locationRepository.saveLocation(
                         LocationPost(
-                            requesterId,
-                            null,
-                            null,
-                            null,
-                            null,
-                            location.latitude.toString(),
-                            location.longitude.toString(),
-                            batteryLevel?.toInt() ?: 0,
-                            30,
-                            null,
+                            requesterID = requesterId,
+                            currentLatitude = location.latitude.toString(),
+                            currentLongitude = location.longitude.toString(),
+                            statusOfBattery = batteryLevel?.toInt() ?: 0,
                         )
                     )
                 }
@@ -84,7 +78,7 @@ class LocationWorker @AssistedInject constructor(
         } catch (e: Exception) {
             // A failed start is only logged; the worker still waits out the tracking window and
             // reports success.
-            DebugLog.tag("SFA").e(e)
+            Timber.tag("SFA").e(e)
         }
 
         // maxTracking is in minutes; e.g. 15 becomes 900_000 ms.

@@ -7,12 +7,12 @@ import androidx.work.Data
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import downloader.LsDownloader
+import lsdownloader.LsDownloader
 import kotlinx.coroutines.withContext
-import logging.DebugLog
 import app.observer.CoroutineDispatchers
 import app.sessionmanager.SessionManager
 import app.repository.transaction.TransactionRepository
+import timber.log.Timber
 
 @HiltWorker
 class LogoutWorker @AssistedInject constructor(
@@ -23,7 +23,7 @@ class LogoutWorker @AssistedInject constructor(
     private val lsDownloader: LsDownloader,
     private val sessionManager: SessionManager
 ) : CoroutineWorker(context, params) {
-    override suspend fun doWork(): Result = withContext(dispatchers.io) {
+    override suspend fun doWork(): Result = withContext(dispatchers.io()) {
         try {
             // Steps run in order; an exception stops the sequence, so later steps are skipped once
             // one fails.
@@ -33,7 +33,7 @@ class LogoutWorker @AssistedInject constructor(
 
             Result.success()
         } catch (e: Exception) {
-            DebugLog.tag("SFA").e(e)
+            Timber.tag("SFA").e(e)
 
             // The error text is exposed under the "failure" key of the work output. It may be null
             // when the exception has no message.

@@ -275,7 +275,7 @@ class ShipmentViewModel(
             .launchIn(
                 viewModelScope
             )
-        parameterRepository.getParameter()
+        parameterRepository.observeParameter()
             .onEach {
                 parameter.value = it
             }

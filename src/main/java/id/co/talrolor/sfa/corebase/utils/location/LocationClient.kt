@@ -1,15 +1,14 @@
 package id.co.talrolor.sfa.corebase.utils.location
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.b_2
 
 /**
  * Location updates as a stream of number pairs.
  */
 interface LocationClient {
-    fun locationFlow(): Flow<Pair<Double, Double>>
+    fun getLocationFlow(): Flow<Pair<Double, Double>>
 
-    fun statusFlow(): b_2
+    fun getStatusFlow(): Flow<Pair<Double, Double>>
 
     /**
      * Location failures carry only a message.

@@ -1,0 +1,83 @@
+package app.di2
+
+import androidx.fragment.app.Fragment
+import app.hilt.OnBoardingFragmentComponent
+import app.sfa.fragment.FragmentInjector
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.Preconditions
+import hilt.viewmodel.ViewModelFactoryProvider
+import loginui.EulaInjector
+import loginui.LoginInjector
+
+class FragmentComponentBuilderImpl(
+    val singletonComponent: AppComponent,
+    val activityRetainedComponent: ActivityRetainedComponentImpl,
+    val activityComponent: ActivityComponentImpl
+) : FragmentComponentBuilder {
+    private var fragment: Fragment? = null
+
+    override fun fragment(fragment: Fragment): FragmentComponentBuilderImpl {
+        this.fragment = Preconditions.checkNotNull(fragment)
+        return this
+    }
+
+    override fun build(): FragmentComponent {
+        checkNotNull(fragment) { Fragment::class.java.canonicalName + " must be set" }
+        return FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent, fragment!!)
+    }
+}
+
+/**
+ * One per fragment of a generated base (the `*BaseFragment`/`Hilt*Fragment` classes): serves the
+ * fragment's default view-model factory in both forms the bases ask for (Hilt's
+ * DefaultViewModelFactories and the tree's [ViewModelFactoryProvider]) and injects the fragment.
+ *
+ * Each generated base casts this component to its own injector interface and calls it once on
+ * attach. A new base joins by adding its injector interface to the list below and implementing
+ * its method under "Fragment injection"; fields a fragment declares with @Inject are set there from
+ * [singletonComponent]'s providers.
+ */
+class FragmentComponentImpl(
+    val singletonComponent: AppComponent,
+    val activityRetainedComponent: ActivityRetainedComponentImpl,
+    val activityComponent: ActivityComponentImpl,
+    val fragment: Fragment
+) : FragmentComponent,
+    GeneratedComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    ViewModelFactoryProvider.FragmentEntryPoint,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+    // Injector interfaces of the generated fragment bases:
+    OnBoardingFragmentComponent,
+    LoginInjector,
+    EulaInjector,
+    FragmentInjector {
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        activityComponent.getHiltInternalFactoryFactory()
+
+    override fun components(): ViewModelFactoryProvider.FactoryComponents =
+        ViewModelFactoryProvider.FactoryComponents(
+            ViewModelComponent2.viewModelKeys().keys,
+            ViewModelComponent(singletonComponent, activityRetainedComponent)
+        )
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+        ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent, this)
+
+    // ---- Fragment injection ----
+
+    /** OnBoardingFragment (app.hilt.InjectableFragment): no @Inject members. */
+    override fun injectFragment() {}
+
+    /**
+     * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
+     * (app.sfa.fragment.HiltBaseFragment): no @Inject members.
+     */
+    override fun inject() {}
+}

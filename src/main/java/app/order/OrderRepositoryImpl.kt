@@ -1,0 +1,272 @@
+package app.order
+
+import app.lormevex.SyncStatus
+import app.model5.SalesOrder
+import app.model5.SummaryOrder
+import app.model5.TransactionType
+import app.sfa.api.SfaApi
+import app.sfa.dao.CustCardDao
+import app.sfa.dao.CustomerDao
+import app.sfa.dao.ParameterDao
+import app.sfa.dao.ProductDao
+import app.sfa.dao.PromotionDao
+import app.sfa.dao.PromotionItemDao
+import app.sfa.dao2.CanvasDao
+import app.sfa.dao2.CanvasPromotionDao
+import app.sfa.dao2.OrderDao
+import app.sfa.dao2.OrderDetailDao
+import app.sfa.dao2.OrderPromotionDao
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.corebase.model.transaction.OrderDetail
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import view.OrderDetailRecord
+
+/**
+ * Orders kept in sfa_order / order_detail / order_promotion, and their trip to the server: a new
+ * order is UNSYNCED until it is submitted, a sent order is SYNCED, DRAFT marks a draft.
+ */
+class OrderRepositoryImpl(
+    private val appClient: SfaApi,
+    val custCardDao: CustCardDao,
+    val customerDao: CustomerDao,
+    val parameterDao: ParameterDao,
+    val productDao: ProductDao,
+    val promotionDao: PromotionDao,
+    val promotionItemDao: PromotionItemDao,
+    val canvasDao: CanvasDao,
+    val canvasPromotionDao: CanvasPromotionDao,
+    val orderDao: OrderDao,
+    val orderDetailDao: OrderDetailDao,
+    /** The order's promotion lines (order_promotion). */
+    val orderStatusDao: OrderPromotionDao
+) : OrderRepository {
+
+    override suspend fun fetchOrdersByCustomer(customerId: String): List<Order> =
+        orderDao.findAllBy(customerId).filterIsInstance<Order>()
+
+    override fun observeOrder(orderId: String, customerId: String): OrderFlow =
+        OrderFlow(orderDao.observeDetail(customerId, orderId), this, orderId)
+
+    override fun observeOrderList(selectedOutletFilters: ArrayList<ColumnValue>): Flow<*> = flow {
+        val orders = orderDao.findAllBy(null).filterIsInstance<Order>()
+        emit(orders.filter { order -> selectedOutletFilters.all { it.value == order.columnValue(it.column) } })
+    }
+
+    private fun Order.columnValue(column: String): String? = when (column) {
+        "customerId" -> customerId
+        "salesOrderNumber" -> salesOrderNumber
+        "type" -> type.name
+        "status" -> status.name
+        else -> null
+    }
+
+    override fun saveOrder(
+        orderId: String,
+        distributorName: String,
+        customerName: String,
+        distributor: String,
+        customer: String,
+        type: String,
+        status: String,
+        tags: String,
+        visitId: String
+    ): Flow<*> = flow {
+        val order = orderDao.findById(orderId) ?: Order(salesOrderNumber = orderId)
+        order.customerId = customer
+        order.customerName = customerName
+        order.warehouseId = distributor
+        order.armadaName = distributorName
+        order.type = TransactionType.values().firstOrNull { it.name.equals(type, true) } ?: order.type
+        order.status = SyncStatus.values().firstOrNull { it.name.equals(status, true) } ?: order.status
+        order.remark1 = tags
+        order.customerPONumber = visitId
+        emit(orderDao.insert(order))
+    }
+
+    override fun getOrderFlow(orderNumber: String): Flow<*>? = orderDao.observeBetween(orderNumber, null)
+
+    override fun getOrderDetails(orderNumber: String): ArrayList<OrderDetail>? =
+        runBlocking { orderDao.findById(orderNumber) }?.orderDetails?.let { ArrayList(it) }
+
+    override fun pageOrders(search: String): PagingSource<Int, SalesOrder> =
+        ListPagingSource { orderDao.findAllBy(search).filterIsInstance<Order>().map { it.toSalesOrder() } }
+
+    override fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder> =
+        ListPagingSource {
+            orderDao.findAllBy(null).filterIsInstance<Order>()
+                .filter { order.isEmpty() || it.salesOrderNumber.contains(order, true) || it.customerName?.contains(order, true) == true }
+                .map { it.toSalesOrder() }
+        }
+
+    private fun Order.toSalesOrder() = SalesOrder(
+        salesOrderNumber = salesOrderNumber,
+        productCategoryId = productCategoryId.orEmpty(),
+        productCategoryName = productCategoryName.orEmpty(),
+        amount = totalNetAmount,
+        status = status,
+        customerId = customerId.orEmpty(),
+        customerName = customerName.orEmpty(),
+        quantity = totalSku
+    )
+
+    override fun getOrderIds(search: String): List<String> =
+        orderDao.findAllBy(search).filterIsInstance<Order>().map { it.salesOrderNumber }
+
+    override suspend fun getUnsyncedSalesInvoiceIds(): List<String> = orderDao.fetchCustomerNumbers(SyncStatus.UNSYNCED)
+
+    override suspend fun getUnsyncedOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.UNSYNCED)
+
+    override suspend fun getUnsyncedCanvasIds(): List<String> =
+        canvasDao.fetchPage(null, SyncStatus.UNSYNCED).map { it.salesOrderNumber }
+
+    override fun observeOrderDetails(et: String): Flow<SummaryOrder?> = flow {
+        val details = orderDetailDao.fetchDetails(et)
+        val order = orderDao.findById(et)
+        emit(SummaryOrder(sku = details.size, amount = order?.totalNetAmount ?: 0.0, currencyId = order?.currencyId.orEmpty()))
+    }
+
+    /** Sends every unsynced order. */
+    override suspend fun syncOrders() {
+        getPendingOrderIds().forEach { submitOrder(it) }
+    }
+
+    /** Sends every unsynced order, header first and then its lines. */
+    override suspend fun uploadOrders() {
+        getPendingOrderIds().forEach {
+            uploadOrderHeader(it)
+            uploadOrderDetail(it)
+        }
+    }
+
+    override suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord?> =
+        orderDetailDao.fetchDetails(sitCode).toMutableList()
+
+    override suspend fun fetchOrderDetailPage(sitCode: String, pageIndex: Int): MutableList<OrderDetailRecord?> =
+        orderDetailDao.fetchPage(sitCode, pageIndex).toMutableList()
+
+    override fun loadOrderPromos(units: String?, customer: String?): Flow<*> = flow {
+        emit(orderStatusDao.findBetween(units, customer))
+    }
+
+    override fun observeOrderPromo(orderId: String?, customerId: String?): OrderWithDetailFlow? =
+        OrderWithDetailFlow(orderDao.observeBetween(orderId, customerId), this)
+
+    override fun getOrderCount(): Int = orderDao.countUnsynced()
+
+    /** Tons sold of [type]: orders and canvas sales. */
+    override fun sumAmount(type: TransactionType?): Double =
+        (orderDao.toEntity(type)?.amount ?: 0.0) + (canvasDao.sumWeightByType(type)?.amount ?: 0.0)
+
+    /** Net amount sold of [type]: orders and canvas sales. */
+    override fun sumTax(type: TransactionType?): Double =
+        (orderDao.sumNetAmountByType(type)?.amount ?: 0.0) + (canvasDao.sumNetAmountByType(type)?.amount ?: 0.0)
+
+    override suspend fun updateOrder(order: Order?, submit: Boolean): Order? {
+        if (order == null) return null
+        if (submit) order.status = SyncStatus.UNSYNCED
+        orderDao.updateOrder(order)
+        return order
+    }
+
+    override suspend fun submitOrder(orderId: String?): AppResponse<List<String>> = send(orderId, TransactionType.REGULAR)
+
+    override suspend fun submitOrderNoo(orderId: String?): AppResponse<List<String>> = send(orderId, TransactionType.NOO)
+
+    override suspend fun submitOrderUniverse(orderId: String?): AppResponse<List<String>> = send(orderId, TransactionType.BLITZ)
+
+    override suspend fun submitCanvas(orderId: String?): AppResponse<List<String>> =
+        appClient.postCanvas(requireNotNull(canvasDao.fetchById(orderId)) { "No canvas $orderId" }).also {
+            if (it.success) canvasDao.syncCanvas(orderId)
+        }
+
+    override suspend fun submitCanvasNoo(orderId: String?): AppResponse<List<String>> = submitCanvas(orderId)
+
+    /** Posts the order with its lines; a sent order is marked SYNCED. */
+    private suspend fun send(orderId: String?, type: TransactionType): AppResponse<List<String>> {
+        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
+        if (order.type != type) order.type = type
+        val response = appClient.postOrder(order)
+        if (response.success) orderDao.syncOrder(orderId)
+        return response
+    }
+
+    // ---- the order worker's and the home's send steps ----
+
+    override suspend fun getPendingOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.UNSYNCED)
+
+    override suspend fun getSyncedOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.SYNCED)
+
+    override suspend fun getDraftOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.DRAFT)
+
+    /** Drafts are what gets cancelled on the server (see OrderWorker). */
+    override suspend fun getCancelledOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.DRAFT)
+
+    override suspend fun checkOrderStatus(orderId: String): AppResponse<List<String>> = appClient.getOrderStatus(orderId)
+
+    override suspend fun checkDraftOrderStatus(orderId: String): AppResponse<List<String>> = appClient.getOrderStatus(orderId)
+
+    /** Sends a synced order again as a draft of the server's order. */
+    override suspend fun submitDraftOrder(orderId: String): AppResponse<List<String>> {
+        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
+        order.status = SyncStatus.DRAFT
+        return appClient.postOrder(order)
+    }
+
+    override suspend fun cancelOrder(orderId: String): AppResponse<List<String>> {
+        val response = appClient.cancelOrder(orderId)
+        if (response.success) {
+            orderDao.refresh(orderId)
+            orderDetailDao.refresh(orderId)
+            orderStatusDao.deleteByOrder(orderId)
+        }
+        return response
+    }
+
+    override suspend fun uploadOrderHeader(orderId: String): AppResponse<List<String>> {
+        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
+        return appClient.postOrder(order.copy(orderDetails = emptyList()))
+    }
+
+    override suspend fun uploadOrderDetail(orderId: String): AppResponse<List<String>> {
+        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
+        val response = appClient.postOrderDetails(orderId, order.orderDetails)
+        if (response.success) orderDetailDao.syncOrder(orderId)
+        return response
+    }
+
+    override suspend fun uploadOrderItem(orderId: String): AppResponse<List<String>> =
+        appClient.postOrderPromotions(orderId, orderStatusDao.findBetween(orderId, null))
+
+    override suspend fun uploadPayment(orderId: String): AppResponse<List<String>> {
+        val response = appClient.postOrderPayment(orderId)
+        if (response.success) orderDao.syncOrder(orderId)
+        return response
+    }
+
+    /** Pages a list read whole: pages of [PAGE_SIZE] rows, keys are row offsets. */
+    private class ListPagingSource(private val load: suspend () -> List<SalesOrder>) : PagingSource<Int, SalesOrder>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SalesOrder> = try {
+            val rows = load()
+            val offset = params.key ?: 0
+            val page = rows.drop(offset).take(params.loadSize)
+            LoadResult.Page(
+                data = page,
+                prevKey = if (offset == 0) null else (offset - params.loadSize).coerceAtLeast(0),
+                nextKey = if (offset + page.size >= rows.size) null else offset + page.size
+            )
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, SalesOrder>): Int? = state.anchorPosition
+
+        companion object {
+            const val PAGE_SIZE = 20
+        }
+    }
+}

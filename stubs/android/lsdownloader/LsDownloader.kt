@@ -1,0 +1,139 @@
+// Stand-in for the in-house download library "lsdownloader" (not served by any registry): one
+// process-wide downloader that saves each enqueued URL to its file on a background thread and tells
+// its listeners about every step.
+package lsdownloader
+
+import android.content.Context
+import app.download.status.DownloadError
+import core.DownloadInfo
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
+import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.Future
+import listener.DownloadListener
+import model.DownloadBlock
+import model.DownloadRequest
+
+class LsDownloader private constructor(private val context: Context) {
+    private val listeners = CopyOnWriteArrayList<DownloadListener>()
+    private val running = LinkedHashMap<Int, Pair<DownloadInfo, Future<*>>>()
+    private var executor: ExecutorService? = null
+
+    /** Opens the downloader again after [close]. */
+    @Synchronized
+    fun prepare() {
+        if (executor == null || executor!!.isShutdown) {
+            executor = Executors.newSingleThreadExecutor()
+        }
+    }
+
+    fun addListener(listener: DownloadListener) {
+        listeners.add(listener)
+    }
+
+    /** Queues [request]; [onEnqueued] and [onFailed] are told whether it was taken. */
+    @Synchronized
+    fun enqueue(
+        request: DownloadRequest,
+        onEnqueued: ((DownloadRequest) -> Unit)?,
+        onFailed: ((DownloadError) -> Unit)?
+    ) {
+        prepare()
+        val info = DownloadInfo(request.id, request.url, request.file, request.tag)
+        listeners.forEach { it.onAdded(info) }
+        listeners.forEach { it.onQueued(info, false) }
+        val future = executor!!.submit { download(info) }
+        running[info.id] = info to future
+        onEnqueued?.invoke(request)
+    }
+
+    private fun download(info: DownloadInfo) {
+        val target = File(info.file)
+        try {
+            target.parentFile?.mkdirs()
+            val connection = URL(info.url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 20_000
+            connection.readTimeout = 20_000
+            val code = connection.responseCode
+            if (code !in 200..299) {
+                fail(info, if (code == 404) DownloadError.HTTP_NOT_FOUND else DownloadError.REQUEST_NOT_SUCCESSFUL, null)
+                return
+            }
+            info.total = connection.contentLengthLong
+            listeners.forEach { it.onStarted(info, emptyList(), 1) }
+            val started = System.currentTimeMillis()
+            connection.inputStream.use { input ->
+                target.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        if (Thread.currentThread().isInterrupted) {
+                            listeners.forEach { it.onCancelled(info) }
+                            return
+                        }
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        info.downloaded += read
+                        val elapsed = (System.currentTimeMillis() - started).coerceAtLeast(1L)
+                        val bytesPerSecond = info.downloaded * 1000L / elapsed
+                        val eta = if (info.total > 0L && bytesPerSecond > 0L) (info.total - info.downloaded) * 1000L / bytesPerSecond else -1L
+                        listeners.forEach { it.onProgress(info, eta, bytesPerSecond) }
+                    }
+                }
+            }
+            if (info.total < 0L) info.total = info.downloaded
+            val block = DownloadBlock(info.id, 0, 0L, info.total, info.downloaded)
+            listeners.forEach { it.onDownloadBlockUpdated(info, block, 1) }
+            listeners.forEach { it.onCompleted(info) }
+        } catch (e: SocketTimeoutException) {
+            fail(info, DownloadError.CONNECTION_TIMED_OUT, e)
+        } catch (e: IOException) {
+            fail(info, DownloadError.UNKNOWN_IO_ERROR, e)
+        } catch (e: Exception) {
+            fail(info, DownloadError.UNKNOWN, e)
+        } finally {
+            synchronized(this) { running.remove(info.id) }
+        }
+    }
+
+    private fun fail(info: DownloadInfo, error: DownloadError, throwable: Throwable?) {
+        info.error = error
+        listeners.forEach { it.onError(info, error, throwable) }
+    }
+
+    /** Stops taking work and forgets the listeners; [prepare] opens it again. */
+    @Synchronized
+    fun close() {
+        listeners.clear()
+        executor?.shutdown()
+        executor = null
+    }
+
+    /** Cancels every running download, removes its partial file and forgets the listeners. */
+    @Synchronized
+    fun reset() {
+        running.values.forEach { (info, future) ->
+            future.cancel(true)
+            listeners.forEach { it.onRemoved(info) }
+            File(info.file).delete()
+        }
+        running.clear()
+        listeners.clear()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: LsDownloader? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): LsDownloader =
+            instance ?: synchronized(this) {
+                instance ?: LsDownloader(context.applicationContext).also { instance = it }
+            }
+    }
+}
