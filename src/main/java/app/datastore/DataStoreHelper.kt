@@ -11,6 +11,8 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The delegate keeps one DataStore per process for the "session" file. SupervisorJob keeps one
@@ -26,6 +28,14 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
  */
 fun getStringFlow(context: Context, key: String) =
     StringPreferenceFlow(context.dataStore.data, key)
+
+fun Context.getIntFlow(key: String) = IntPreferenceFlow(dataStore.data, key)
+
+/**
+ * Null while the key was never written, so a caller can tell "unset" from a stored false.
+ */
+fun DataStore<Preferences>.getBoolean(key: String): Flow<Boolean?> =
+    data.map { it[booleanPreferencesKey(key)] }
 
 /**
  * edit is an atomic read-modify-write that suspends until the change is written.

@@ -3,7 +3,7 @@ package app.http.log
 /**
  * An HTTP transaction with the request, response and possible error reading
  */
-data class SFAHttpTransaction (
+data class SfaHttpTransaction (
 
     /**
      * Transaction id
