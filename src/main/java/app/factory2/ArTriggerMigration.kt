@@ -1,27 +1,27 @@
 package app.factory2
 
-import d6.c_2
-import w5.r_2
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class ArTriggerMigration : r_2.b_2() {
+class ArTriggerMigration : RoomDatabase.Callback() {
 
     /**
      * Every trigger is dropped first, so the CREATE statements below always run against a clean
      * slate. DROP IF EXISTS is a no-op when a trigger is absent.
      */
-    override fun a(db: c_2) {
-        db.C("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_INSERT")
-        db.C("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_UPDATE")
-        db.C("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_DELETE")
-        db.C("drop trigger if exists TR_UPDATE_PJP_NUMBER_WHEN_ORDER_INSERT")
-        db.C("drop trigger if exists TR_UPDATE_PJP_NUMBER_WHEN_CANVAS_INSERT")
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_INSERT")
+        db.execSQL("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_UPDATE")
+        db.execSQL("DROP TRIGGER IF EXISTS TR_ARINVOICE_DETAIL_DELETE")
+        db.execSQL("drop trigger if exists TR_UPDATE_PJP_NUMBER_WHEN_ORDER_INSERT")
+        db.execSQL("drop trigger if exists TR_UPDATE_PJP_NUMBER_WHEN_CANVAS_INSERT")
 
         // Only DRAFT orders bump the counter. The statement has no WHERE, so every PARAMETER row
         // changes. It keeps the first length-4 characters, because SQLite substr from 0 yields one
         // fewer. It then appends the value from character 14 on, plus 1, padded to 4 digits. The
         // two parts line up only for a 17-character value. Example: ABCDEFGHIJKLM0041 becomes
         // ABCDEFGHIJKLM0042. 9999 wraps to 0000.
-        db.C(
+        db.execSQL(
             "CREATE TRIGGER TR_UPDATE_PJP_NUMBER_WHEN_ORDER_INSERT\n" +
                     "AFTER INSERT ON SFA_ORDER WHEN new.status = 'DRAFT'\n" +
                     "BEGIN\n" +
@@ -32,7 +32,7 @@ class ArTriggerMigration : r_2.b_2() {
         )
 
         // Same counter bump, fired by DRAFT rows inserted into CANVAS.
-        db.C(
+        db.execSQL(
             "CREATE TRIGGER TR_UPDATE_PJP_NUMBER_WHEN_CANVAS_INSERT\n" +
                     "AFTER INSERT ON CANVAS WHEN new.status = 'DRAFT'\n" +
                     "BEGIN\n" +
@@ -45,7 +45,7 @@ class ArTriggerMigration : r_2.b_2() {
         // Adds payAmount to totalPayment and to the bucket matching documentType. Any other type
         // changes only totalPayment. ifnull treats empty totals as 0. TRANSFER also records
         // documentDate. transfer.payAmount has no ifnull, so a NULL there stays NULL.
-        db.C(
+        db.execSQL(
             "CREATE TRIGGER IF NOT EXISTS TR_ARINVOICE_DETAIL_INSERT\n" +
                     "    AFTER INSERT \n" +
                     "    ON ar_payment_invoice_detail\n" +
@@ -72,7 +72,7 @@ class ArTriggerMigration : r_2.b_2() {
 
         // Applies new minus old to the totals. Example: 100 edited to 150 adds 50. The bucket and
         // rows are chosen from new values only, and payTransferDate is left unchanged.
-        db.C(
+        db.execSQL(
             "CREATE TRIGGER IF NOT EXISTS TR_ARINVOICE_DETAIL_UPDATE\n" +
                     "    AFTER UPDATE \n" +
                     "    ON ar_payment_invoice_detail\n" +
@@ -96,7 +96,7 @@ class ArTriggerMigration : r_2.b_2() {
 
         // Reverses the insert by subtracting old.payAmount from the same totals and transfer row.
         // payTransferDate is kept.
-        db.C(
+        db.execSQL(
             "CREATE TRIGGER  IF NOT EXISTS TR_ARINVOICE_DETAIL_DELETE\n" +
                     "    AFTER DELETE \n" +
                     "    ON ar_payment_invoice_detail\n" +

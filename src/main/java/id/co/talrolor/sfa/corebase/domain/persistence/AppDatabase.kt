@@ -1,19 +1,19 @@
 package id.co.talrolor.sfa.corebase.domain.persistence
 
-import w5.r_2
+import androidx.room.RoomDatabase
 
 import app.sfa.dao.AreaDao
 import app.sfa.dao.BankDao
 import app.sfa.dao.BannerDao
-import app.sfa.dao.CachedListDao
+import app.sfa.dao.LocationDao
 import app.sfa.dao.CompetitorDao
 import app.sfa.dao.CompetitorMasterActivityDao
 import app.sfa.dao.CompetitorMasterProductDao
 import app.sfa.dao.CostMasterDao
-import masterdao.CustCardDao
+import app.sfa.dao.CustCardDao
 import app.sfa.dao.CustomerBillToDao
 import app.sfa.dao.CustomerDao
-import masterdao.CustomerGroupDao
+import app.sfa.dao.CustomerGroupDao
 import app.sfa.dao.CustomerHistoryDao
 import app.sfa.dao.LanreRelDao
 import app.sfa.dao.CustomerSubTypeDao
@@ -28,70 +28,70 @@ import app.sfa.dao.KabupatenDao
 import app.sfa.dao.KecamatanDao
 import app.sfa.dao.KelurahanDao
 import app.sfa.dao.MarketSegmentDao
-import masterdao.MasterComplaintDao
+import app.sfa.dao.MasterComplaintDao
 import app.sfa.dao.ZenraTixDao
 import app.sfa.dao.JalbeLioDao
 import app.sfa.dao.MslDao
 import app.sfa.dao.QuaraZoDao
 import app.sfa.dao.NotificationDao
-import masterdao.ParameterDao
+import app.sfa.dao.ParameterDao
 import app.sfa.dao.PjpDao
 import app.sfa.dao.PriveNorDao
 import app.sfa.dao.ProductBrandDao
 import app.sfa.dao.ProductBrandGroup1Dao
-import masterdao.ProductBrandGroup2Dao
+import app.sfa.dao.ProductBrandGroup2Dao
 import app.sfa.dao.ProductBrandGroupDepoDao
 import app.sfa.dao.ProductCategoryDao
-import masterdao.ProductDao
+import app.sfa.dao.ProductDao
 import app.sfa.dao.ProductGroup1Dao
 import app.sfa.dao.ProductGroup2Dao
 import app.sfa.dao.ProductGroup3Dao
 import app.sfa.dao.RalvaDorClassificationListDao
 import app.sfa.dao.RalvaDorGroupListDao
 import app.sfa.dao.RalvaDorListDao
-import masterdao.PromotionDao
+import app.sfa.dao.PromotionDao
 import app.sfa.dao.PromotionItemDao2
 import app.sfa.dao.ProvinsiDao
 import app.sfa.dao.RecordDao
 import app.sfa.dao.RjpDao
 import app.sfa.dao.SalesHistoryDao
 import app.sfa.dao.SalesmanTargetDao
-import masterdao.ScheduleDao
+import app.sfa.dao.ScheduleDao
 import app.sfa.dao.SellingPriceDao
 import app.sfa.dao.CylaVoDao
 import app.sfa.dao.StockDao
 import app.sfa.dao.ValsaRaPhotoDao
 import app.sfa.dao.SubAreaDao
-import masterdao.SupervisorDao
+import app.sfa.dao.SupervisorDao
 import app.sfa.dao.SurveyDao
 import app.sfa.dao.SurveyDetailChoiceDao
 import app.sfa.dao.SurveyDetailDao
-import masterdao.TableMasterDao
-import masterdao.TopDao
-import masterdao.TransferDao
+import app.sfa.dao.TableMasterDao
+import app.sfa.dao.TopDao
+import app.sfa.dao.TransferDao
 import app.sfa.dao.UniverseHistoryDao
 import app.sfa.dao.UniverseReviewDao
 
-import transactiondao.ARPaymentDetailDao
+import app.sfa.dao2.FenviZoInvoiceDetailDao
 import app.sfa.dao2.FenviZoInvoiceDao
-import transactiondao.BannerPageDao
-import transactiondao.BillToDao
+import app.sfa.dao2.BannerPageDao
+import app.sfa.dao2.BillToDao
 import app.sfa.dao2.CanvasDao
 import app.sfa.dao2.CanvasDetailDao
-import transactiondao.CanvasPromotionDao
+import app.sfa.dao2.CanvasPromotionDao
 import app.sfa.dao2.CompetitorActivityDao
 import app.sfa.dao2.ComplaintCustomerDao
 import app.sfa.dao2.ComplaintSalesmanDao
-import transactiondao.ExpandedProductDao
+import app.sfa.dao2.ExpandedProductDao
 import app.sfa.dao2.LanviTorDao
 import app.sfa.dao2.LanviTorDetailDao
 import app.sfa.dao2.MarketShareDao
 import app.sfa.dao2.PelviNorDao
 import app.sfa.dao2.OrderDao
-import transactiondao.OrderDetailDao
+import app.sfa.dao2.OrderDetailDao
 import app.sfa.dao2.OrderPromotionDao
 import app.sfa.dao2.PhotoDao
-import transactiondao.Product2Dao
+import app.sfa.dao2.Product2Dao
 import app.sfa.dao2.ReturnDao
 import app.sfa.dao2.SalesTargetDao
 import app.sfa.dao2.MellaTixDao
@@ -100,21 +100,25 @@ import app.sfa.dao2.SurveyCustomerDataDao
 import app.sfa.dao2.WelbeMexChoiceDataDao
 import app.sfa.dao2.WelbeMexDataDao
 import app.sfa.dao2.TableSyncOutDao
-import transactiondao.UnLoadingStockDao
-import transactiondao.UnLoadingStockDetailDao
+import app.sfa.dao2.UnLoadingStockDao
+import app.sfa.dao2.NorlaRelDetailDao
 import app.sfa.dao2.VideoSellingKitAnswerDao
 import app.sfa.dao2.VideoSellingKitModelDao
 
 import app.sfa.dao.DorviDexDao
+import app.sfa.dao2.DisplayDao
+import app.sfa.dao2.ProductGroupDao
+import app.sfa.dao2.ValsaRaDao
+import app.network.log.SelectionListView
 
 /**
  * Every accessor below is abstract, so this class cannot be instantiated directly, and any
  * concrete subclass must implement each one. Adding or removing a DAO here changes that contract.
- * The DAO types come from four packages: app.sfa.dao, app.sfa.dao2, masterdao and transactiondao.
+ * The DAO types come from two packages: app.sfa.dao and app.sfa.dao2.
  * Accessor names do not show which package a type is in, so check the imports before swapping one
  * type for a similarly named one. Declaration order has no effect.
  */
-abstract class AppDatabase : r_2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun canvasPromotionDao(): CanvasPromotionDao
 
     abstract fun productCategoryDao(): ProductCategoryDao
@@ -122,8 +126,8 @@ abstract class AppDatabase : r_2() {
     abstract fun competitorActivityDao(): CompetitorActivityDao
 
     /**
-     * Returns masterdao.ProductDao. The products2Dao accessor further down returns a separate
-     * type, transactiondao.Product2Dao, and the two are not interchangeable.
+     * Returns app.sfa.dao.ProductDao. The products2Dao accessor further down returns a separate
+     * type, app.sfa.dao2.Product2Dao, and the two are not interchangeable.
      */
     abstract fun productDao(): ProductDao
 
@@ -157,13 +161,13 @@ abstract class AppDatabase : r_2() {
 
     /**
      * CustomerBillToDao comes from app.sfa.dao. It is a different type from
-     * transactiondao.BillToDao, which billToDao returns below.
+     * app.sfa.dao2.BillToDao, which billToDao returns below.
      */
     abstract fun customerBillToDao(): CustomerBillToDao
 
     /**
-     * The accessor name ends in 2 to match its type, PromotionItemDao2. This class has no
-     * promotionItemDao.
+     * The accessor name ends in 2 to match its type, PromotionItemDao2. promotionItemDao, at the
+     * end, returns the same DAO.
      */
     abstract fun promotionItemDao2(): PromotionItemDao2
 
@@ -261,7 +265,7 @@ abstract class AppDatabase : r_2() {
     abstract fun masterComplaintDao(): MasterComplaintDao
 
     /**
-     * TableMasterDao is from masterdao, while tableSyncOutDao below returns a type from
+     * TableMasterDao is from app.sfa.dao, while tableSyncOutDao below returns a type from
      * app.sfa.dao2.
      */
     abstract fun tableMasterDao(): TableMasterDao
@@ -281,10 +285,10 @@ abstract class AppDatabase : r_2() {
     abstract fun mslDao(): MslDao
 
     /**
-     * The two unloading-stock types both come from transactiondao and are declared apart. The
-     * loading-stock pair comes from app.sfa.dao2.
+     * The two unloading-stock types both come from app.sfa.dao2 and are declared apart. The
+     * loading-stock pair comes from app.sfa.dao2 too.
      */
-    abstract fun norlaRelDetailDao(): UnLoadingStockDetailDao
+    abstract fun norlaRelDetailDao(): NorlaRelDetailDao
 
     abstract fun quaraZoDao(): QuaraZoDao
 
@@ -310,7 +314,7 @@ abstract class AppDatabase : r_2() {
 
     abstract fun pjpDao(): PjpDao
 
-    abstract fun cachedListDao(): CachedListDao
+    abstract fun cachedListDao(): LocationDao
 
     abstract fun parameterDao(): ParameterDao
 
@@ -318,7 +322,7 @@ abstract class AppDatabase : r_2() {
 
     abstract fun photoDao(): PhotoDao
 
-    abstract fun fenviZoDetailDao(): ARPaymentDetailDao
+    abstract fun fenviZoDetailDao(): FenviZoInvoiceDetailDao
 
     abstract fun priveNorDao(): PriveNorDao
 
@@ -339,7 +343,7 @@ abstract class AppDatabase : r_2() {
     abstract fun productBrandDao(): ProductBrandDao
 
     /**
-     * BannerDao is imported from app.sfa.dao and BannerPageDao from transactiondao, and each has
+     * BannerDao is imported from app.sfa.dao and BannerPageDao from app.sfa.dao2, and each has
      * its own accessor.
      */
     abstract fun bannerDao(): BannerDao
@@ -353,4 +357,21 @@ abstract class AppDatabase : r_2() {
     abstract fun billToDao(): BillToDao
 
     abstract fun productBrandGroupDepoDao(): ProductBrandGroupDepoDao
+
+    abstract fun displayDao(): DisplayDao
+
+    abstract fun valsaRaDao(): ValsaRaDao
+
+    abstract fun productGroupDao(): ProductGroupDao
+
+    abstract fun sfaHttpTransactionDao(): SelectionListView
+
+    /** The same DAO as promotionItemDao2. */
+    abstract fun promotionItemDao(): PromotionItemDao2
+
+    /** The same DAO as fenviZoDetailDao. */
+    abstract fun fenviZoInvoiceDetailDao(): FenviZoInvoiceDetailDao
+
+    /** The same DAO as cachedListDao: the cached device location. */
+    abstract fun locationDao(): LocationDao
 }

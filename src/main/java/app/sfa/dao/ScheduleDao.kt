@@ -1,0 +1,8 @@
+package app.sfa.dao
+
+/**
+ * Room DAO implemented by ScheduleDaoImpl.
+ */
+interface ScheduleDao {
+
+}
