@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.ItemSelectListener
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.productcard.databinding.ItemProductHorizontalBinding
-import app.util.pxToDp
+import util.pxToDp
 import id.co.talrolor.sfa.R
 
 class HorizontalProductDelegate(private val listener: ItemSelectListener) :

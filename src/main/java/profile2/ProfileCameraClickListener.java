@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.deeplink.UriUtils;
 import app.gondola.promo.ActionDispatcher;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
@@ -43,7 +43,7 @@ public final class ProfileCameraClickListener implements View.OnClickListener {
                 dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
                 dialog.setConfirmText(fragment.getString(R.string.logout));
                 dialog.showCancelButton(true);
-                dialog.confirmClickListener = new ActionDispatcher(fragment, 11);
+                dialog.setConfirmClickListener(new ActionDispatcher(fragment, 11));
                 dialog.show();
                 break;
             }

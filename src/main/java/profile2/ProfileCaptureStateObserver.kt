@@ -3,8 +3,8 @@ package profile2
 import androidx.core.view.isVisible
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
-import listeners.showErrorToast
-import listeners.showSuccessToast
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
 import app.observer.Resource
 
 class ProfileCaptureStateObserver(

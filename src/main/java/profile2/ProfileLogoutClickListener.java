@@ -5,7 +5,7 @@ import android.view.View;
 import coroutines.CoroutineLauncher;
 
 import app.sfa.ui.FragmentActionListener;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
@@ -49,7 +49,7 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
                 dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
                 dialog.setConfirmText(fragment.getString(R.string.logout));
                 dialog.showCancelButton(true);
-                dialog.confirmClickListener = new FragmentActionListener(fragment, 3);
+                dialog.setConfirmClickListener(new FragmentActionListener(fragment, 3));
                 dialog.show();
                 break;
             }

@@ -3,7 +3,7 @@ package profile2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
-import listeners.showErrorToast
+import app.listeners.showErrorToast
 
 class ProfileLogoutObserver(
     private val fragment: ProfileFragment

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 import app.observer.Resource
 import utils.loadImageWith
 

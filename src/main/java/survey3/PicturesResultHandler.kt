@@ -2,7 +2,7 @@ package survey3
 
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 import survey.SurveyAnswerAction
-import utils.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 import java.io.File
 
 internal class PicturesResultHandler(private val f: SurveyFragment) : (Any?) -> Unit {

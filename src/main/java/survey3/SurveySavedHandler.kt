@@ -1,7 +1,7 @@
 package survey3
 
 import callback.DialogListener
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 

@@ -3,7 +3,7 @@ package synchronize3
 import androidx.core.view.isVisible
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.synchronize.ui.SynchronizeFragment
-import listeners.showErrorToast
+import app.listeners.showErrorToast
 import app.observer.Resource
 import java.io.File
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.coachmark.CoachMarkPopup
-import xg.dpToPx
+import util.dpToPx
 
 /**
  * Positions and shows the popup beside the anchor. It reads the anchor's measured size, so it

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 import transactionlist2.NearbyOutletCollector
 import transactionlist2.NearbyOutletErrorHandler
 import app.transactionlist.GetNearbyOutletExecution
-import utils.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 
 /**
  * Triggers the nearby-outlet fetch when the received value is true

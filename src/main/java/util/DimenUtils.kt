@@ -82,3 +82,6 @@ fun Context.toPx(dp: Int): Int = DimenUtils.dpToPx(this, dp)
 
 /** dp to px. */
 fun toPx(dp: Int): Int = DimenUtils.dpToPx(dp)
+
+/** dp to a pixel size. */
+fun Int.toPixelSize(): Int = DimenUtils.toPixelSize(this)

@@ -5,7 +5,7 @@ import android.view.View
 import id.co.talrolor.sfa.home.ui.fragment.WebViewFragment
 import java.io.File
 import app.observer.Resource
-import uihelpers.showErrorToast
+import app.listeners.showErrorToast
 
 class WebViewStateHandler(private val f: WebViewFragment) : (Resource<Double>) -> Unit {
     override fun invoke(state: Resource<Double>) {

@@ -11,9 +11,9 @@ import databinding2.BottomSheetPriceEditBinding
 import app.model2.InputOrderModel
 import keyboard.setDoneKeyListener
 import numberformat.formatDecimal
-import textfields.addTextWatcher
-import textfields.attachKeyHandler
-import textfields.setNumericOnly
+import app.listeners.addTextWatcher
+import app.listeners.attachKeyHandler
+import app.listeners.setNumericOnly
 
 class PriceDiscountBottomSheet(
     private val item: InputOrderModel,

@@ -18,13 +18,13 @@ import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.PagedDelegateAdapter
-import dialog.ConfirmDialog
-import dimen.dpToPx
+import app.dialog.ConfirmDialog
+import util.dpToPx
 import app.binding.EmptyResultDelegate
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.bellavex.viewmodel.OutletUniverseOrderViewModel
 import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
-import navigation.navigate
+import app.listeners.navigate
 import app.adapter.ProductCategoryAdapter
 import app.adapter.MivaRioAdapter
 import app.adapter.MivaRioListener
@@ -32,7 +32,7 @@ import app.outlet.universe.OutletUniverseOrderBinding
 import app.model.item.ProductCategoryModel
 import app.model.item.MivaRioModel
 import app.lormevex.SyncStatus
-import units.pxToDp
+import util.pxToDp
 
 class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
 

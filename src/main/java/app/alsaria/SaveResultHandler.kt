@@ -1,7 +1,7 @@
 package app.alsaria
 
 import app.gondola.promo.ActionDispatcher
-import app.utils.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 
 /**
@@ -13,8 +13,8 @@ class SaveResultHandler(private val fragment: DalnoRenFragment2) : Function1<Boo
         fragment.binding.setLoading(false)
 
         ConfirmDialog(fragment.requireContext(), 2).apply {
-            setMessage(fragment.getString(R.string.outlet_saved_success))
-            setPositiveButton(fragment.getString(R.string.dialog_ok))
+            setContentText(fragment.getString(R.string.outlet_saved_success))
+            setConfirmText(fragment.getString(R.string.dialog_ok))
             // Dismissing the dialog passes control to ActionDispatcher with code 9.
             onDismiss = ActionDispatcher(fragment, 9)
         }.show()

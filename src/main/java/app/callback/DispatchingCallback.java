@@ -29,7 +29,8 @@ import coroutines.WorkScope;
 import app.cost.CostBottomSheet;
 import app.lordavio.LordaVioItemModel;
 import app.base.DelegateItem;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import events.Event;
 import events.EventSource;
 import executors.ExecutorProvider;
@@ -90,7 +91,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Shared callback whose behaviour is selected by {@code kind}.
  */
-public final class DispatchingCallback implements CallbackFutures.Resolver, LocationProvider.Listener, EventSource.Listener, GuardedSection, ConfirmDialog.ConfirmDialogListener {
+public final class DispatchingCallback implements CallbackFutures.Resolver, LocationProvider.Listener, EventSource.Listener, GuardedSection, SweetAlertDialog.OnSweetClickListener {
     /**
      * The kind picks the branch in attachCompleter, onConfirm and execute; onLocationResult,
      * onEvent and then ignore it. The classes of first and second must match what that branch
@@ -231,7 +232,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
+    public final void onClick(SweetAlertDialog confirmDialog) {
         // Runs the confirmed action for kind. Every branch except 16 dismisses the dialog right
         // after doing or starting its work, without waiting for the work to finish.
         int kind = this.kind;

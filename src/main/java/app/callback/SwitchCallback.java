@@ -54,7 +54,7 @@ import java.util.concurrent.ExecutorService;
  * Callback shared by several screens and components; {@link #kind} selects the behaviour.
  */
 public final class SwitchCallback implements s3.b_2.c_2, y.b0_2.a_2, y.d1_2.e_2, y0.q_2.b_2, k2.h_2, s4.g_2, qa.e_2,
-        b9.a_2.a_3, qa.b_2, SwipeRefreshLayout.f_2, e7.e_2.c_2 {
+        b9.a_2.a_3, qa.b_2, SwipeRefreshLayout.f_2, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     /**
      * Each interface method casts target to the type its kind expects, so a kind paired with the
      * wrong target fails with ClassCastException at call time.
@@ -228,7 +228,7 @@ public final class SwitchCallback implements s3.b_2.c_2, y.b0_2.a_2, y.d1_2.e_2,
     }
 
     @Override
-    public final void e(e7.e_2 dialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -7,7 +7,8 @@ import app.model4.CanvasOrder;
 
 import collections.CollectionMapper;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import id.co.talrolor.sfa.drarenex.ui.fragment.ObnoZaCanvasFragment;
 import id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel;
@@ -34,7 +35,7 @@ import util.DbUtil;
 /**
  * Handles the refresh gesture and the confirm dialog for one ObnoZaCanvasFragment.
  */
-public final class CanvasFragmentListener implements SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.ConfirmDialogListener {
+public final class CanvasFragmentListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
    public final ObnoZaCanvasFragment fragment;
 
    public CanvasFragmentListener(ObnoZaCanvasFragment fragment) {
@@ -42,7 +43,7 @@ public final class CanvasFragmentListener implements SwipeRefreshLayout.OnRefres
    }
 
    @Override
-   public final void onConfirm(ConfirmDialog dialog) {
+   public final void onClick(SweetAlertDialog dialog) {
       ObnoZaCanvasFragment fragment = this.fragment;
       ObnoZaCanvasViewModel model = fragment.getViewModel();
       String salesOrderNumber = fragment.getSalesOrderNumber();

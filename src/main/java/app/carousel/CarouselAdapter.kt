@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DimenUtils
+import util.DimenUtils
 import id.co.talrolor.components.image.ImageUnify
 import id.co.talrolor.sfa.R
 

@@ -22,7 +22,7 @@ class ComplaintSavedDialogHandler(
             setConfirmText(fragment.getString(R.string.dialog_ok))
 
             // OK only dismisses; nothing else happens on confirm.
-            confirmClickListener = { dialog -> dialog.dismiss() }
+            setConfirmClickListener { dialog -> dialog.dismiss() }
 
             show()
 

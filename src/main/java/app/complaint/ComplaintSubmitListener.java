@@ -95,15 +95,15 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                     } else {
                         // Reached only when category, remark and photo all pass; nothing is saved
                         // until the user confirms.
-                        e7.e_2 confirmDialog = new e7.e_2(complaintFormFragment.requireContext(), 3);
-                        confirmDialog.g(complaintFormFragment.getString(R.string.confirmation));
-                        confirmDialog.f(complaintFormFragment.getString(R.string.confirmation_save_data));
-                        confirmDialog.d(complaintFormFragment.getString(R.string.cancel_dialog));
-                        confirmDialog.e(complaintFormFragment.getString(R.string.save));
-                        confirmDialog.h(true);
+                        cn.pedant.SweetAlert.SweetAlertDialog confirmDialog = new cn.pedant.SweetAlert.SweetAlertDialog(complaintFormFragment.requireContext(), 3);
+                        confirmDialog.setTitleText(complaintFormFragment.getString(R.string.confirmation));
+                        confirmDialog.setContentText(complaintFormFragment.getString(R.string.confirmation_save_data));
+                        confirmDialog.setCancelText(complaintFormFragment.getString(R.string.cancel_dialog));
+                        confirmDialog.setConfirmText(complaintFormFragment.getString(R.string.save));
+                        confirmDialog.showCancelButton(true);
                         // The strings read on this click are passed in, so later edits to the
                         // fields do not change them.
-                        confirmDialog.f0 = new ActionCallback(5, complaintFormFragment, remark, category);
+                        confirmDialog.setConfirmClickListener(new ActionCallback(5, complaintFormFragment, remark, category));
                         confirmDialog.show();
                         return;
                     }

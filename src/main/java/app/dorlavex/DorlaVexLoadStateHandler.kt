@@ -2,7 +2,7 @@ package app.dorlavex
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.common.showErrorToast
+import app.listeners.showErrorToast
 import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 
 class DorlaVexLoadStateHandler(

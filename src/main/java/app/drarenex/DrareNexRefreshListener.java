@@ -21,7 +21,7 @@ import app.model3.DrareNexModel;
 /**
  * Serves as both the swipe-to-refresh handler and the delete-all confirmation callback.
  */
-public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     public final DrareNexFragment fragment;
 
     public DrareNexRefreshListener(DrareNexFragment fragment) {
@@ -36,7 +36,7 @@ public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefre
     }
 
     @Override
-    public final void e(e7.e_2 dialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         DrareNexFragment fragment = this.fragment;
         // Unchecks select-all first so the box agrees with the cleared selections.
         fragment.getBinding().cbSelectAll.setChecked(false);

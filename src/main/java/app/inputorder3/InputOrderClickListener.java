@@ -6,7 +6,7 @@ import android.view.View;
 import app.deeplink.BottomSheetFragment;
 import app.listeners.UiHelpersKt;
 import app.sales.model.InputOrderModel;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment;
 
@@ -55,13 +55,13 @@ public final class InputOrderClickListener implements View.OnClickListener {
                 if (hasQuantity) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(inputOrderListCanvasFragment.requireContext(), 3);
                     confirmDialog.setTitle(inputOrderListCanvasFragment.getString(R.string.confirmation));
-                    confirmDialog.setMessage(inputOrderListCanvasFragment.getString(R.string.confirmation_input_order));
-                    confirmDialog.setNegativeButton(inputOrderListCanvasFragment.getString(R.string.cancel_dialog));
-                    confirmDialog.setPositiveButton(inputOrderListCanvasFragment.getString(R.string.dialog_ok));
-                    confirmDialog.setCancelButtonVisible(true);
+                    confirmDialog.setContentText(inputOrderListCanvasFragment.getString(R.string.confirmation_input_order));
+                    confirmDialog.setCancelText(inputOrderListCanvasFragment.getString(R.string.cancel_dialog));
+                    confirmDialog.setConfirmText(inputOrderListCanvasFragment.getString(R.string.dialog_ok));
+                    confirmDialog.showCancelButton(true);
                     // The positive button reaches InputOrderRefreshAndConfirmListener.onConfirm,
                     // which starts the save.
-                    confirmDialog.confirmListener = new InputOrderRefreshAndConfirmListener(inputOrderListCanvasFragment);
+                    confirmDialog.setConfirmClickListener(new InputOrderRefreshAndConfirmListener(inputOrderListCanvasFragment));
                     confirmDialog.show();
                     return;
                 }

@@ -6,8 +6,9 @@ import app.observer.Resource;
 import app.product.ui.EndlessScrollListener;
 import ur.SaveErrorHandler;
 import canvasviewmodel.SaveStartAction;
-import dialog.ConfirmDialog;
-import dialog.ConfirmDialog.ConfirmDialogListener;
+import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment;
 import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel;
 import inputorder.usecase.flows.SaveInputOrderExecute;
@@ -22,7 +23,7 @@ import java.util.List;
  * Serves both pull-to-refresh on the order list and the positive button of the save confirmation
  * dialog.
  */
-public final class InputOrderRefreshAndConfirmListener implements SwipeRefreshLayout.OnRefreshListener, ConfirmDialogListener {
+public final class InputOrderRefreshAndConfirmListener implements SwipeRefreshLayout.OnRefreshListener, OnSweetClickListener {
     public final InputOrderListCanvasFragment fragment;
 
     public InputOrderRefreshAndConfirmListener(InputOrderListCanvasFragment inputOrderListCanvasFragment) {
@@ -30,7 +31,7 @@ public final class InputOrderRefreshAndConfirmListener implements SwipeRefreshLa
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
+    public final void onClick(SweetAlertDialog confirmDialog) {
         InputOrderListCanvasFragment inputOrderListCanvasFragment = this.fragment;
         InputOrderListCanvasViewModel inputOrderListCanvasViewModel = inputOrderListCanvasFragment.getViewModel();
         String customerId = inputOrderListCanvasFragment.getCustomerId();

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.binding.BindingUtils
-import app.decoration.ItemSpacingDecoration
-import app.dimen.dpToPx
+import decoration.SpacingItemDecoration
+import util.dpToPx
 import app.searchbrand.listener.SearchBrandActions
 import app.survey.databinding.ItemSurveyBinding
-import app.util.pxToDp
+import util.pxToDp
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 import survey.SurveyChoiceModel
@@ -70,7 +70,7 @@ class SurveyAdapter(
             binding.recyclerView.apply {
                 adapter =  this@SurveyItemViewHolder.adapter.value
                 addItemDecoration(
-                    ItemSpacingDecoration(
+                    SpacingItemDecoration(
                         RecyclerView.VERTICAL,
                         pxToDp(16).dpToPx(),
                     )

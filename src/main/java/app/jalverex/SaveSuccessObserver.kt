@@ -14,8 +14,8 @@ class SaveSuccessObserver(
      */
     override fun invoke(saved: Boolean?) {
         ConfirmDialog(fragment.requireContext(), 2).apply {
-            setMessage(fragment.getString(R.string.display_saved_success))
-            setPositiveButton(fragment.getString(R.string.dialog_ok))
+            setContentText(fragment.getString(R.string.display_saved_success))
+            setConfirmText(fragment.getString(R.string.dialog_ok))
             okListener = DialogOkListener { it.dismiss() }
         }.show()
     }

@@ -14,6 +14,8 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
@@ -23,8 +25,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import app.product.ui.DecimalTextWatcher
-import app.utils.loadDrawable
-import es.dmoral.toasty.Toasty
+import app.toast.ToastHelper
 import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -71,7 +72,7 @@ fun TextFieldUnify.resetState() {
  * Removes the entry under key. If no entry or no saved state handle is returned, nothing happens.
  */
 fun Fragment.clearSavedStateKey(key: String) {
-    val backStackEntry = findNavController().f()
+    val backStackEntry = findNavController().currentBackStackEntry
 
     backStackEntry?.savedStateHandle?.apply {
         remove<String>(key)
@@ -108,7 +109,7 @@ suspend fun Context.loadBitmap(url: String): Bitmap {
             .with(this)
             .asBitmap()
             .load(url)
-            .O(BitmapRequestListener(continuation))
+            .listener(BitmapRequestListener(continuation))
             .submit()
     }
 }
@@ -131,7 +132,7 @@ fun FragmentActivity.setStatusBarStyle() {
     // Setting VISIBLE (0) clears every earlier system UI flag, including light-status-bar, so the
     // status bar icons are drawn light.
     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-    window.statusBarColor = getColor(this, if (isDarkMode()) id.co.talrolor.sfa.R.color.color_primary_dark_night else id.co.talrolor.sfa.R.color.color_primary_dark)
+    window.statusBarColor = getColor(this, if (isDarkMode()) R.color.color_primary_dark_night else R.color.color_primary_dark)
 }
 
 /**
@@ -139,21 +140,36 @@ fun FragmentActivity.setStatusBarStyle() {
  * bar.
  */
 fun AppBarLayout.setBackArrowIcon(activity: AppCompatActivity) {
-    val upArrow: Drawable? = getDrawable(context,id.co.talrolor.sfa.R.drawable.ic_baseline_arrow_back_24)
-    upArrow?.setColorFilter(getColor(context,id.co.talrolor.sfa.R.color.Unify_N700), PorterDuff.Mode.SRC_ATOP)
-    activity.supportActionBar?.p(upArrow);
+    val upArrow: Drawable? = getDrawable(context,R.drawable.ic_baseline_arrow_back_24)
+    upArrow?.setColorFilter(getColor(context,R.color.Unify_N700), PorterDuff.Mode.SRC_ATOP)
+    activity.supportActionBar?.setHomeAsUpIndicator(upArrow);
 }
 
-fun Context.showInfoToast(message: String, timeInMillis: Int) {
-    Toasty.custom(this,message,loadDrawable(this, R.drawable.ic_info_outline_white_24dp) ,getColor(this, R.color.infoColor),getColor(this, R.color.defaultTextColor), timeInMillis,true,true).show();
+fun Context.showInfoToast(message: String, timeInMillis: Int = Toast.LENGTH_LONG) {
+    ToastHelper.buildToast(this,message,AppCompatResources.getDrawable(this, R.drawable.ic_info_outline_white_24dp) ,getColor(this, R.color.infoColor),getColor(this, R.color.defaultTextColor), timeInMillis).show();
 }
 
 fun Context.showErrorToast(message: String) {
-    Toasty.error(this,message,Toasty.LENGTH_LONG).show()
+    ToastHelper.createErrorToast(Toast.LENGTH_LONG,this,message).show()
 }
 
 fun Context.showSuccessToast(message: String) {
-    Toasty.success(this,message,Toasty.LENGTH_LONG).show()
+    ToastHelper.createSuccessToast(Toast.LENGTH_LONG,this,message).show()
+}
+
+/** The same toasts, called with the context first. */
+fun showInfoToast(duration: Int, context: Context, message: String) {
+    context.showInfoToast(message, duration)
+}
+
+@JvmName("showErrorToastIn")
+fun showErrorToast(context: Context, message: String) {
+    context.showErrorToast(message)
+}
+
+@JvmName("showSuccessToastIn")
+fun showSuccessToast(context: Context, message: String) {
+    context.showSuccessToast(message)
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.melrelia
 
 import app.gondola.promo.ActionDispatcher
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment
 
@@ -15,9 +15,9 @@ class OutletSavedObserver(
     override fun invoke(saved: Boolean) {
         fragment.binding.setIsLoading(false)
         ConfirmDialog(fragment.requireContext(), 2).apply {
-            setMessage(fragment.getString(R.string.outlet_saved_success))
+            setContentText(fragment.getString(R.string.outlet_saved_success))
             setConfirmText(fragment.getString(R.string.dialog_ok))
-            confirmClickListener = ActionDispatcher(fragment, 3)
+            setConfirmClickListener(ActionDispatcher(fragment, 3))
             show()
         }
     }

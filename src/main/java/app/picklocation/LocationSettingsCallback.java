@@ -3,13 +3,14 @@ package app.picklocation;
 import android.content.Intent;
 
 import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.tasks.FailureListener;
 import id.co.talrolor.sfa.picklocationmaps.ui.PickLocationMapsFragment;
 
 /**
  * Handles both the settings prompt and a failed location lookup for the pick-location screen.
  */
-public final class LocationSettingsCallback implements FailureListener, ConfirmDialog.ConfirmDialogListener {
+public final class LocationSettingsCallback implements FailureListener, SweetAlertDialog.OnSweetClickListener {
     public final PickLocationMapsFragment fragment;
 
     public LocationSettingsCallback(PickLocationMapsFragment fragment) {

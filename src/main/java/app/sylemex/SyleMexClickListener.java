@@ -59,7 +59,7 @@ public final class SyleMexClickListener implements View.OnClickListener {
                 b10.k_2 confirmSheet;
                 confirmSheet = this.fragment.confirmSheet;
                 ((BottomSheetFragment) confirmSheet.getValue()).setTitle("Term of Payment");
-                ((BottomSheetFragment) confirmSheet.getValue()).z0(this.fragment.getChildFragmentManager(), "");
+                ((BottomSheetFragment) confirmSheet.getValue()).show(this.fragment.getChildFragmentManager(), "");
                 return;
 
         }

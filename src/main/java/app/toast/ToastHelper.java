@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.camera.util.CameraUtils;
-import app.resource.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import id.co.talrolor.sfa.R;
 
@@ -50,7 +50,7 @@ public final class ToastHelper {
         // toast_frame must be a nine-patch resource, or this cast throws ClassCastException.
         Drawable
 
-        mutableFrame = (NinePatchDrawable) CameraUtils.loadDrawable(activity, R.drawable.toast_frame);
+        mutableFrame = (NinePatchDrawable) AppCompatResources.getDrawable(activity, R.drawable.toast_frame);
         // SRC_IN keeps the frame's shape and alpha and replaces its colors with the tint.
         mutableFrame.setColorFilter(backgroundTint, PorterDuff.Mode.SRC_IN);
         view.setBackground(mutableFrame);
@@ -80,15 +80,13 @@ public final class ToastHelper {
 
     public static Toast createErrorToast(int duration, Context activity, CharSequence text) {
         Drawable errorIcon;
-        errorIcon = CameraUtils.loadDrawable(activity, R.drawable.ic_clear_white_24dp);
-        Object lock = ResourceHelper.LOCK;
-        return ToastHelper.buildToast(activity, text, errorIcon, ResourceHelper.ColorLoader.getColor(activity, R.color.errorColor), ResourceHelper.ColorLoader.getColor(activity, R.color.defaultTextColor), duration);
+        errorIcon = AppCompatResources.getDrawable(activity, R.drawable.ic_clear_white_24dp);
+        return ToastHelper.buildToast(activity, text, errorIcon, ContextCompat.getColor(activity, R.color.errorColor), ContextCompat.getColor(activity, R.color.defaultTextColor), duration);
     }
 
     public static Toast createSuccessToast(int duration, Context activity, CharSequence text) {
         Drawable successIcon;
-        successIcon = CameraUtils.loadDrawable(activity, R.drawable.ic_check_white_24dp);
-        Object lock = ResourceHelper.LOCK;
-        return ToastHelper.buildToast(activity, text, successIcon, ResourceHelper.ColorLoader.getColor(activity, R.color.successColor), ResourceHelper.ColorLoader.getColor(activity, R.color.defaultTextColor), duration);
+        successIcon = AppCompatResources.getDrawable(activity, R.drawable.ic_check_white_24dp);
+        return ToastHelper.buildToast(activity, text, successIcon, ContextCompat.getColor(activity, R.color.successColor), ContextCompat.getColor(activity, R.color.defaultTextColor), duration);
     }
 }

@@ -2,7 +2,7 @@ package bellavex.callbacks
 
 import androidx.navigation.fragment.findNavController
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.app.listeners.showSuccessToast
+import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 
 class CheckoutEnabledCallback(

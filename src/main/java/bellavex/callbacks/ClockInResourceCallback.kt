@@ -1,6 +1,6 @@
 package bellavex.callbacks
 
-import id.co.talrolor.sfa.app.listeners.showErrorToast
+import app.listeners.showErrorToast
 import app.observer.Resource
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 

@@ -1,8 +1,8 @@
 package bellavex.callbacks
 
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.app.dialog.ConfirmDialog
-import id.co.talrolor.sfa.app.listeners.showErrorToast
+import app.dialog.ConfirmDialog
+import app.listeners.showErrorToast
 import app.observer.Resource
 import app.transaction.menu.TransactionMenu
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
@@ -20,7 +20,7 @@ class ClockOutDialogCallback(
             // It is not cancelable, so the user has to wait.
             fragment.dialog = ConfirmDialog(fragment.requireContext(), 5).apply {
                 setTitle(fragment.getString(R.string.please_wait))
-                setMessage(fragment.getString(R.string.on_clock_out))
+                setContentText(fragment.getString(R.string.on_clock_out))
                 setCancelable(false)
             }
 
@@ -57,7 +57,7 @@ class ClockOutDialogCallback(
                     } else {
                         ConfirmDialog(fragment.requireContext(), 3).apply {
                             setTitle(fragment.getString(R.string.confirmation))
-                            setMessage(fragment.getString(R.string.confirmation_time_out_outlet))
+                            setContentText(fragment.getString(R.string.confirmation_time_out_outlet))
                             setNegativeText(fragment.getString(R.string.cancel_dialog))
                             setPositiveText(fragment.getString(R.string.check_out))
                             setCancelableOutside(true)

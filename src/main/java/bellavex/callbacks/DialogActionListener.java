@@ -3,7 +3,8 @@ package bellavex.callbacks;
 import android.content.Intent;
 import android.net.Uri;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import flowutil.DbUtil;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index picks the confirmed action. 0 opens this app's system settings page, 1 pauses the
  * customer, and any other value checks out. Every branch dismisses the dialog itself.
  */
-public final class DialogActionListener implements ConfirmDialog.ConfirmDialogListener {
+public final class DialogActionListener implements SweetAlertDialog.OnSweetClickListener {
 
     public final BellaVexFragment fragment;
     public final int index;

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.app.dialog.ConfirmDialog
-import id.co.talrolor.sfa.app.listeners.navigate
-import id.co.talrolor.sfa.app.listeners.showInfoToast
+import app.dialog.ConfirmDialog
+import app.listeners.navigate
+import app.listeners.showInfoToast
 import app.product.ui.ProductImageItemModel
 import app.product.ui.ProductImageSectionModel
 import id.co.talrolor.sfa.corebase.base.RootNavigation
@@ -76,7 +76,7 @@ class OutletUniverseClickListener(
                     else -> {
                         ConfirmDialog(fragment.requireContext(), 3).apply {
                             setTitle(fragment.getString(R.string.confirmation))
-                            setMessage(fragment.getString(R.string.confirmation_pause_outlet))
+                            setContentText(fragment.getString(R.string.confirmation_pause_outlet))
                             setNegativeText(fragment.getString(R.string.cancel_dialog))
                             setPositiveText(fragment.getString(R.string.pause))
                             setCancelableOutside(true)

@@ -1,6 +1,6 @@
 package bellavex.callbacks
 
-import id.co.talrolor.sfa.app.listeners.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 import java.io.File
 

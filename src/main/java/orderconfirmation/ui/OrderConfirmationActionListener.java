@@ -39,7 +39,7 @@ public final class OrderConfirmationActionListener implements View.OnClickListen
             confirmDialog.setCancelText(orderConfirmationFragment.getString(R.string.cancel_dialog));
             confirmDialog.setConfirmText(orderConfirmationFragment.getString(R.string.delete));
             confirmDialog.showCancelButton(true);
-            confirmDialog.confirmListener = new ActionDispatcher(orderConfirmationFragment, 4);
+            confirmDialog.setConfirmClickListener(new ActionDispatcher(orderConfirmationFragment, 4));
             confirmDialog.show();
         } else {
             // Index of the first kept product without any ordered quantity, or -1.
@@ -92,7 +92,7 @@ public final class OrderConfirmationActionListener implements View.OnClickListen
                 confirmDialog2.setConfirmText(orderConfirmationFragment.getString(R.string.process));
                 confirmDialog2.showCancelButton(true);
                 // Confirming here starts the save.
-                confirmDialog2.confirmListener = new OrderConfirmationDialogListener(orderConfirmationFragment);
+                confirmDialog2.setConfirmClickListener(new OrderConfirmationDialogListener(orderConfirmationFragment));
                 confirmDialog2.show();
             }
         }

@@ -3,6 +3,7 @@ package orderconfirmation.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.model7.ShipmentModel;
 import app.model7.TermOfPaymentModel;
 import app.observer.Resource;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.u0_2;
  * Serves both pull-to-refresh, which reloads the screen, and the process order confirmation, which
  * saves.
  */
-public final class OrderConfirmationDialogListener implements SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.OnConfirmListener {
+public final class OrderConfirmationDialogListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
     public final OrderConfirmationFragment fragment;
 
     public OrderConfirmationDialogListener(OrderConfirmationFragment orderConfirmationFragment) {
@@ -43,7 +44,7 @@ public final class OrderConfirmationDialogListener implements SwipeRefreshLayout
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
+    public final void onClick(SweetAlertDialog confirmDialog) {
         OrderConfirmationFragment orderConfirmationFragment = this.fragment;
         OrderConfirmationViewModel viewModel = orderConfirmationFragment.getViewModel();
         String customerId = orderConfirmationFragment.getCustomerId();

@@ -11,7 +11,7 @@ import app.sfa.competitor.CompetitorActivityItemModel;
 import d40.k_2;
 import d40.o_2;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 import app.deeplink.MessageHelper;
 
@@ -109,13 +109,13 @@ public final class SaveClickListener implements View.OnClickListener {
                         Context context = fragment.requireContext();
                         ConfirmDialog confirmDialog = new ConfirmDialog(context, 3);
                         confirmDialog.setTitle(fragment.getString(R.string.confirmation));
-                        confirmDialog.setMessage(fragment.getString(R.string.confirmation_save_data));
-                        confirmDialog.setNegativeButton(fragment.getString(R.string.cancel_dialog));
-                        confirmDialog.setPositiveButton(fragment.getString(R.string.save));
+                        confirmDialog.setContentText(fragment.getString(R.string.confirmation_save_data));
+                        confirmDialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                        confirmDialog.setConfirmText(fragment.getString(R.string.save));
                         confirmDialog.showCancelButton(true);
                         // Nothing is saved in this method; it only opens the dialog, and the save
                         // is left to this listener.
-                        confirmDialog.listener = new MultiCallback(fragment, 26);
+                        confirmDialog.setConfirmClickListener(new MultiCallback(fragment, 26));
                         confirmDialog.show();
                         return;
                     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import id.co.talrolor.sfa.obriza.ui.CanvasListFragment
-import listeners.showErrorToast
+import app.listeners.showErrorToast
 
 class LoadStateObserver(private val fragment: CanvasListFragment) : (CombinedLoadStates) -> Unit {
     override fun invoke(data: CombinedLoadStates) {

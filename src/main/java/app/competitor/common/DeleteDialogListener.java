@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One confirm callback shared by the delete dialogs of several screens. Every branch runs the same
  * steps, and type only selects which one.
  */
-public final class DeleteDialogListener implements e7.e_2.c_2 {
+public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
 
     public final int type;
 
@@ -24,7 +24,7 @@ public final class DeleteDialogListener implements e7.e_2.c_2 {
     }
 
     @Override
-    public final void e(e7.e_2 dialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         switch (type) {
             case 0:
                 o10.a_2 function0 = onDelete;

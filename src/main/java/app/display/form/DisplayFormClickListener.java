@@ -207,7 +207,7 @@ public final class DisplayFormClickListener implements View.OnClickListener {
                         confirm.showCancelButton(true);
                         // Runs on confirm. Cancel only closes the dialog and leaves the sheet
                         // open.
-                        confirm.confirmClickListener = new MultiCallback(_displayformbottomsheet, 29);
+                        confirm.setConfirmClickListener(new MultiCallback(_displayformbottomsheet, 29));
                         confirm.show();
                     }
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared positive-button handler for the delete confirmations in DisplayFragment and
  * MarketShareFragment.
  */
-public final class DeleteDialogListener implements e7.e_2.c_2 {
+public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     public final int mode;
     public final Function0 onDelete;
 
@@ -21,7 +21,7 @@ public final class DeleteDialogListener implements e7.e_2.c_2 {
     }
 
     @Override
-    public final void e(e7.e_2 dialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         // Both branches behave the same. They differ only in which fragment constant is read.
         switch (this.mode) {
             case 0:

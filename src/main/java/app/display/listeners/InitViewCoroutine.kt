@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import uihelpers.textChangesFlow
+import app.listeners.textChangesFlow
 
 open class InitViewCoroutine(private val fragment: DisplayFragment) {
 

@@ -3,7 +3,7 @@ package app.display.listeners
 import app.display.form.DisplayFilterSheet
 import id.co.talrolor.sfa.display.ui.DisplayFragment
 import java.io.File
-import uihelpers.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 
 class PictureResultHandler(private val fragment: DisplayFragment): (List<File>?) -> Unit {
     override fun invoke(result: List<File>?) {

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import app.observer.Resource
-import extensions.showErrorToast
+import app.listeners.showErrorToast
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda
 

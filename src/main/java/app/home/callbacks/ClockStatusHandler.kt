@@ -2,8 +2,8 @@ package app.home.callbacks
 
 import app.home.model.CheckStatus
 import app.observer.Resource
-import extensions.showErrorToast
-import extensions.showSuccessToast
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda

@@ -4,6 +4,7 @@ import androidx.core.net.toUri
 import androidx.navigation.navOptions
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialog.ConfirmDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import app.listeners.navigate
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -11,9 +12,9 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 class HomeDialogClickListener(
     private val homeFragment: HomeFragment,
     private val mode: Int
-) : ConfirmDialog.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+) : SweetAlertDialog.OnSweetClickListener, SwipeRefreshLayout.OnRefreshListener {
 
-    override fun onClick(dialog: ConfirmDialog) {
+    override fun onClick(dialog: SweetAlertDialog) {
         // Mode 0 prepares, mode 2 opens the selfie camera, and any other mode releases. Both casts
         // require a RootNavigation host.
         when (mode) {

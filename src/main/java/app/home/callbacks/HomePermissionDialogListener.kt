@@ -1,15 +1,16 @@
 package app.home.callbacks
 
 import app.dialog.ConfirmDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.home.ui.HomeFragment
 
 internal class HomePermissionDialogListener(
     private val homeFragment: HomeFragment,
     private val state: Int
-) : ConfirmDialog.OnClickListener {
+) : SweetAlertDialog.OnSweetClickListener {
 
-    override fun onClick(confirmDialog: ConfirmDialog) {
+    override fun onClick(confirmDialog: SweetAlertDialog) {
         // State 0 requests fine and coarse location. Any other state calls prepare on the host.
         // The cast throws if the activity is null or is not a RootNavigation.
         when (state) {

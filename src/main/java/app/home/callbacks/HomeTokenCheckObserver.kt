@@ -16,7 +16,7 @@ class HomeTokenCheckObserver(private val fragment: HomeFragment) : (Boolean) -> 
                 setConfirmText(fragment.getString(R.string.logout))
                 showCancelButton(false)
                 // Mode 3 reaches the release branch of the listener.
-                confirmClickListener = HomeDialogClickListener(fragment, 3)
+                setConfirmClickListener(HomeDialogClickListener(fragment, 3))
                 // With no cancel button and no back dismissal, the logout button is the only way
                 // out.
                 setCancelable(false)

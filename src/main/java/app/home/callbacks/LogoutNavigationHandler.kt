@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import extensions.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda

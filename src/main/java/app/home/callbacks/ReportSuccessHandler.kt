@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import extensions.showSuccessToast
+import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda

@@ -9,7 +9,7 @@ import app.camera.core.CoachMarkShowRunnable
 import app.camera.ui.ViewClickListener
 import app.carousel.SwitchClickListener
 import app.coachmark.CoachMarkTouchListener
-import app.utils.DimenUtils
+import util.DimenUtils
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import tooltip2.TooltipShowRunnable
 

@@ -1,9 +1,9 @@
 package app.home.callbacks
 
 import app.observer.Resource
-import extensions.showErrorToast
-import extensions.showInfoToast
-import extensions.showSuccessToast
+import app.listeners.showErrorToast
+import app.listeners.showInfoToast
+import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda

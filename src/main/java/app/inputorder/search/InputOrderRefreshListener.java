@@ -25,7 +25,7 @@ import app.inputorder.SaveInputOrderExecution;
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
  * e(); onRefresh ignores it.
  */
-public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
 
     public final InputOrderListFragment fragment;
     public final int actionId;
@@ -53,7 +53,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
     }
 
     @Override
-    public final void e(e7.e_2 confirmDialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog confirmDialog) {
         int i = InputOrderListFragment.INIT_MARKER;
         int action = this.actionId;
         final InputOrderListFragment inputOrderListFragment = this.fragment;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.textChangesFlow
+import app.listeners.textChangesFlow
 
 class SetupSearchLambda(private val fragment: InputOrderListFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ class JaltaraSaveResultHandler(val fragment: JaltaraGTFragment) : (Boolean) -> U
     override fun invoke(it: Boolean) {
         // The dialog shows for both true and false; its positive button only dismisses it.
         ConfirmDialog(fragment.requireContext(), 2).apply {
-            setMessage(fragment.getString(R.string.jaltara_saved_success))
+            setContentText(fragment.getString(R.string.jaltara_saved_success))
             setPositiveText(fragment.getString(R.string.dialog_ok))
             positiveListener = { it.dismiss() }
         }.show()

@@ -6,6 +6,7 @@ import app.customer.profile.CustomerProfile;
 import app.customer.summary.CustomerWithInformation;
 import app.deeplink.UriUtils;
 import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 import app.melvizo.SetCheckOutExecuteCoroutine;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.u0_2;
  * actionType 0 starts a check-in and any other value checks out. The dialog is dismissed in every
  * branch.
  */
-public final class OutletCheckinDialogListener implements ConfirmDialog.ConfirmDialogListener {
+public final class OutletCheckinDialogListener implements SweetAlertDialog.OnSweetClickListener {
 
 	public final int actionType;
 	public final MelviZoFragment fragment;
@@ -36,7 +37,7 @@ public final class OutletCheckinDialogListener implements ConfirmDialog.ConfirmD
 	}
 
 	@Override
-	public final void onConfirm(ConfirmDialog confirmDialog) {
+	public final void onClick(SweetAlertDialog confirmDialog) {
 		switch (this.actionType) {
 			case 0: {
 				// A null hasActiveCheckin counts as no active check-in, so only an explicit TRUE

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import app.melvizo.tasks.PrimaryActionCollector;
 import app.melvizo.tasks.PrimaryActionErrorHandler;
 import app.melvizo.tasks.SecondaryActionCollector;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.l0_2;
  * actionType 0 opens this app's system settings, 1 runs the primary customer action, and any other
  * value runs the secondary one.
  */
-public final class OutletDialogActionListener implements ConfirmDialog.ConfirmDialogListener {
+public final class OutletDialogActionListener implements SweetAlertDialog.OnSweetClickListener {
 
 	public final int actionType;
 	public final MelviZoFragment fragment;
@@ -30,7 +31,7 @@ public final class OutletDialogActionListener implements ConfirmDialog.ConfirmDi
 	}
 
 	@Override
-	public final void onConfirm(ConfirmDialog confirmDialog) {
+	public final void onClick(SweetAlertDialog confirmDialog) {
 		switch (this.actionType) {
 			case 0: {
 				// Opens the system settings page of this app

@@ -5,7 +5,7 @@ import app.listeners.navigate
 import app.listeners.showErrorToast
 import app.observer.Resource
 import app.outlet.model.OutletMenuEvent
-import app.util.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 

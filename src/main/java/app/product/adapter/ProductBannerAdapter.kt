@@ -14,7 +14,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.product.ui.ProductFragment
 import app.click.ActionClickListener
 import bellavex.binding.ItemProductBannerBinding
-import units.toPx
+import util.toPx
 
 /**
  * Delegate for BannerModel rows; the fragment is kept only as an ItemSelectListener.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import textfields.textChangesFlow
+import app.listeners.textChangesFlow
 
 class CoverageSearchCollector(private val scope: CoroutineScope, private val fragment: CoverageFragment) {
     @OptIn(FlowPreview::class)

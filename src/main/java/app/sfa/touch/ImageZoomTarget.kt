@@ -3,7 +3,7 @@ package app.sfa.touch
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.blurhash.BlurHashOptions
-import app.utils.loadBitmap
+import app.listeners.loadBitmap
 import e8.c_2
 import f8.b_2
 

@@ -45,7 +45,7 @@ import profile.viewmodel.coroutines.ClearCacheCollector;
  * One class serves several screens. The action picks the branch and fixes the fragment's concrete
  * type, so a mismatched action and fragment fails at the cast.
  */
-public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
     public final Fragment fragment;
     public final int action;
 
@@ -94,7 +94,7 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public void e(@NonNull e7.e_2 dialog) {
+    public void onClick(@NonNull cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         File file = null;
         String string = null;
         // The dialog callback handles actions 1, 3 and 5. Every other value is treated as a

@@ -91,7 +91,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 dialog.showCancelButton(true);
                 // The callback receives the models found at click time and runs only when the user
                 // confirms.
-                dialog.confirmClickListener = new ActionCallback(8, fragment, customerPo, remark);
+                dialog.setConfirmClickListener(new ActionCallback(8, fragment, customerPo, remark));
                 dialog.show();
                 return;
             }

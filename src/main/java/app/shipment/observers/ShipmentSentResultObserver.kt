@@ -2,7 +2,7 @@ package app.shipment.observers
 
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
-import toast.showSuccessToast
+import app.listeners.showSuccessToast
 
 internal class ShipmentSentResultObserver(private val fragment: ShipmentFragment) :
     (Boolean) -> Unit {

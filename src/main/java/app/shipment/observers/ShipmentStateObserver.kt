@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import app.observer.Resource
-import toast.showErrorToast
+import app.listeners.showErrorToast
 
 internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
     (Resource<Order?>) -> Unit {

@@ -86,7 +86,7 @@ s3.b_2.c_2,
 d1_2.e_2,
 a9.k_2.a_2,
 qa.b_2,
-e7.e_2.c_2
+cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
 {
     // Selects which of the captured callback bodies runs.
     public final int caseId;
@@ -307,7 +307,7 @@ e7.e_2.c_2
      * case except 7 dismisses the dialog itself.
      */
     @Override
-    public final void e(e7.e_2 confirmDialog) {
+    public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog confirmDialog) {
         ListModel complaintModel;
         int i = this.caseId;
         // Only case 5 uses userRole; it stays empty unless filled below.

@@ -1,7 +1,7 @@
 package display.inputform.listeners
 
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
-import util.clearSavedStateKey
+import app.listeners.clearSavedStateKey
 import java.io.File
 
 /**

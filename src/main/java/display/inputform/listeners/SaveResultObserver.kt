@@ -1,8 +1,8 @@
 package display.inputform.listeners
 
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
-import util.showErrorToast
-import util.showSuccessToast
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
 
 class SaveResultObserver(private val fragment: DisplayInputFormFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {

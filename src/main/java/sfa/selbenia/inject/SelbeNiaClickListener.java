@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.deeplink.BottomSheetFragment;
 import app.listeners.UiHelpersKt;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
 import app.sfa.model.SelbeNiaModel;
@@ -61,7 +61,7 @@ public final class SelbeNiaClickListener implements View.OnClickListener {
           dialog.showCancelButton(true);
           // Confirm goes to SelbeNiaRefreshListener.onConfirm, which saves and dismisses
           // the dialog.
-          dialog.confirmClickListener = new SelbeNiaRefreshListener(fragmentCopy);
+          dialog.setConfirmClickListener(new SelbeNiaRefreshListener(fragmentCopy));
           dialog.show();
           return;
         }

@@ -3,7 +3,8 @@ package sfa.selbenia.inject;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.product.ui.EndlessScrollListener;
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import e3.h_2;
 import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel;
@@ -21,7 +22,7 @@ import java.util.List;
  * Handles both pull-to-refresh on the list and the confirm button of the save dialog.
  */
 public final class SelbeNiaRefreshListener
-  implements SwipeRefreshLayout.OnRefreshListener, ConfirmDialog.ConfirmDialogListener {
+  implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
   public final SelbeNiaFragment fragment;
   
   public SelbeNiaRefreshListener(
@@ -38,7 +39,7 @@ public final class SelbeNiaRefreshListener
   }
   
   @Override
-  public final void onConfirm(ConfirmDialog dialog) {
+  public final void onClick(SweetAlertDialog dialog) {
     SelbeNiaViewModel viewModel = this.fragment.getViewModel();
     String customerId = this.fragment.getCustomerId();
     List valsaRa = (List) viewModel.stockOutlets.getValue();

@@ -10,14 +10,15 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import id.co.talrolor.sfa.R;
@@ -26,8 +27,8 @@ public class TextFieldUnify extends FrameLayout {
 
     /** The outer layout: label (hint), message (helper/error text), prefix and suffix. */
     public final TextInputLayout textInputLayout;
-    /** The input. */
-    public final TextInputEditText editText;
+    /** The input (it can also offer suggestions through an adapter). */
+    public final AutoCompleteTextView editText;
     /** The row holding the input layout and the trailing icons. */
     public final LinearLayout textFieldContainer;
     /** The icons after the input (hidden until an icon is set). */
@@ -51,7 +52,8 @@ public class TextFieldUnify extends FrameLayout {
         textFieldContainer.setOrientation(LinearLayout.HORIZONTAL);
         textFieldContainer.setGravity(Gravity.CENTER_VERTICAL);
         textInputLayout = new TextInputLayout(context);
-        editText = new TextInputEditText(textInputLayout.getContext());
+        editText = new AppCompatAutoCompleteTextView(textInputLayout.getContext());
+        editText.setThreshold(1);
         editText.setId(View.generateViewId());
         textInputLayout.addView(editText, new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -104,6 +106,14 @@ public class TextFieldUnify extends FrameLayout {
         ImageView icon = new AppCompatImageView(context);
         icon.setVisibility(GONE);
         return icon;
+    }
+
+    public AutoCompleteTextView getEditText() {
+        return editText;
+    }
+
+    public TextInputLayout getTextInputLayout() {
+        return textInputLayout;
     }
 
     /** The label above the input. */

@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.R
 import product.ProductCardModel
 import product.ProductNameBinder
 import product.StateFrameLayout
-import xg.DimenUtils
+import util.DimenUtils
 
 class ProductCardGridView(
   context: Context,

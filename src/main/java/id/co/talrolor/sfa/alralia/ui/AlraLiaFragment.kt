@@ -17,8 +17,8 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
-import extensions.setBackArrowIcon
-import extensions.textChangesFlow
+import app.listeners.setBackArrowIcon
+import app.listeners.textChangesFlow
 import id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn

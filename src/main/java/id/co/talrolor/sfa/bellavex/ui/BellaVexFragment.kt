@@ -29,8 +29,8 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 import javax.inject.Inject
 import utils.isDifferentDay
-import utils.showErrorToast
-import utils.showInfoToast
+import app.listeners.showErrorToast
+import app.listeners.showInfoToast
 
 /**
  * Outlet detail screen for one customer: check-in, check-out and a four-tab pager, all driven by

@@ -11,14 +11,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.alert.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.PagedDelegateAdapter
 import app.callback.DispatchingCallback
 import app.datetimepicker.DatePickerDialog
 import app.datetimepicker.LocaleUtils
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.deeplink.BottomSheetFragment
 import app.dimens.dpToF
 import app.format.NumberFormatter
@@ -26,7 +26,7 @@ import app.listener.VisitEventListener
 import app.listeners.textChanges
 import app.sollarex.LanviTorBrandAdapter
 import app.sollarex.LanviTorProductAdapter
-import app.numbers.pxToDp
+import util.pxToDp
 import app.sfa.databinding8.BottomSheetFilterProductBrandBinding
 import app.sfa.databinding8.FragmentBelroTorBinding
 import app.stockform.ui.BrandListHandler
@@ -272,7 +272,7 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
             setConfirmText(getString(R.string.delete))
             showCancelButton(true)
 
-            confirmClickListener = DispatchingCallback(18, this@BelroTorFragment, model)
+            setConfirmClickListener(DispatchingCallback(18, this@BelroTorFragment, model))
         }.show()
     }
 

@@ -33,8 +33,8 @@ import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import app.header.model.HeaderModel
 import app.header.model.OutletTransactionModel
-import navigation.navigate
-import navigation.setBackArrowIcon
+import app.listeners.navigate
+import app.listeners.setBackArrowIcon
 import app.toast.ToastHelper
 
 class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {

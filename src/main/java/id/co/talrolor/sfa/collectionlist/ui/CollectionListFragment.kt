@@ -32,7 +32,7 @@ import app.collectionlist2.CollectionListAdapter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.collectionlist.viewmodel.CollectionListViewModel
 
-import listeners.navigate
+import app.listeners.navigate
 
 import app.collection.CollectionModel
 

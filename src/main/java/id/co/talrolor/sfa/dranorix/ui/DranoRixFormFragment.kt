@@ -21,7 +21,8 @@ import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel
 import kotlinx.coroutines.flow.debounce
@@ -29,8 +30,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mapper.toRecord
-import viewext.setBackArrowIcon
-import viewext.textChangesFlow
+import app.listeners.setBackArrowIcon
+import app.listeners.textChangesFlow
 
 class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostChangeListener, ItemSelectListener {
 
@@ -123,7 +124,7 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         dialog.setCancelText(getString(R.string.cancel_dialog))
         dialog.setConfirmText(getString(R.string.delete))
         dialog.showCancelButton(true)
-        dialog.confirmClickListener = ConfirmDialog.OnClickListener { onConfirm() }
+        dialog.setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { onConfirm() })
         dialog.show()
     }
 }

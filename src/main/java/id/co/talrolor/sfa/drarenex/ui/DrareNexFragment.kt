@@ -24,12 +24,12 @@ import app.model3.EditSpec
 import app.model3.ShipmentModel
 import app.model3.TermOfPaymentModel
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.SpaceItemDecoration
+import decoration.SpacingItemDecoration
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import dialog.ConfirmDialog
-import dimen.DimenUtils
+import app.dialog.ConfirmDialog
+import util.DimenUtils
 import app.sfa.encoding.ValueUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel
@@ -245,14 +245,14 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         // listener from being added twice.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.run {
-                addItemDecoration(SpaceItemDecoration(1, DimenUtils.toPixelSize(pxToDp(16))))
+                addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(16))))
                 adapter = productAdapter
                 addOnScrollListener(swipeHandler)
             }
         }
 
         val addressBinding = BottomSheetAddressCanvasBinding.inflate(layoutInflater)
-        addressBinding.recyclerView.addItemDecoration(SpaceItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24))))
+        addressBinding.recyclerView.addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24))))
         detailsSheet.contentView = addressBinding.root
         // The adapter is swapped before each show, so the shared sheet lists ship-to or bill-to
         // addresses depending on the button.
@@ -271,7 +271,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         // set one in this method.
         footerBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            addItemDecoration(SpaceItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24))))
+            addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24))))
             adapter = selectedAdapter
         }
         footerSheet.contentView = footerBinding.root

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import alert.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.deeplink.BottomSheetFragment
 import decoration.SpacingItemDecoration
 import app.base.AdapterDelegate
@@ -55,9 +55,9 @@ import app.model6.ValsaRaImageModel
 import app.model6.ValsaRaItemModel
 import outletusecase.DeleteItemsBlock
 import outletusecase.RemovePictureBlock
-import viewext.navigate
-import viewext.setBackArrowIcon
-import viewext.textChangesFlow
+import app.listeners.navigate
+import app.listeners.setBackArrowIcon
+import app.listeners.textChangesFlow
 
 class FenreLinFragment :
     StockOutletBaseFragment(),
@@ -295,7 +295,7 @@ class FenreLinFragment :
         dialog.setCancelText(getString(R.string.cancel_dialog))
         dialog.setConfirmText(getString(R.string.delete))
         dialog.showCancelButton(true)
-        dialog.confirmClickListener = DeleteDialogListener(onConfirm, 3)
+        dialog.setConfirmClickListener(DeleteDialogListener(onConfirm, 3))
         dialog.show()
     }
 

@@ -21,7 +21,7 @@ import app.gondola.promo.BaseHiltFragment
 import app.listeners.setBackArrowIcon
 import app.sfa.adapter.GondolaListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import gondola.databinding.FragmentGondolaListBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel
@@ -121,9 +121,9 @@ class GondolaListFragment : BaseHiltFragment(), Callback {
     override fun register(item: GondolaItem) {
         ConfirmDialog(requireContext(), 3).apply {
             setTitleText(getString(R.string.confirmation))
-            setMessage(getString(R.string.confirmation_delete_item))
-            setNegativeButton(getString(R.string.cancel_dialog))
-            setPositiveButton(getString(R.string.dialog_ok))
+            setContentText(getString(R.string.confirmation_delete_item))
+            setCancelText(getString(R.string.cancel_dialog))
+            setConfirmText(getString(R.string.dialog_ok))
             showCancelButton(true)
             // The item is deleted only through the positive button.
             setPositiveListener { viewModel.delete(item) }

@@ -50,10 +50,10 @@ import app.coachmark.CoachMarkItem
 import app.coachmark.CoachMarkPopup
 import confirm.ReasonConfirmListener
 import dateformat.DateFormatter
-import decoration.SpaceItemDecoration
+import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import dimension.dpToPx
+import util.dpToPx
 import app.home.adapter.BannerAdapter
 import app.home.adapter.CheckInOutAdapter
 import app.home.adapter.EmptyDescriptionAdapter
@@ -142,12 +142,11 @@ import app.reason.ReasonSelectSheet
 import app.reason.ReasonSheetListener
 import app.reason.ReasonType
 import util.errorMessage
-import util.hideKeyboard
-import util.navigate
-import util.navigateDeepLink
+import app.listeners.hideKeyboard
+import app.listeners.navigate
 import util.saveBitmap
-import util.showErrorToast
-import util.showInfoToast
+import app.listeners.showErrorToast
+import app.listeners.showInfoToast
 
 class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, GondolaSelectionListener,
     ReasonSheetListener, PhotoCallback {
@@ -178,7 +177,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
 
     lateinit var reasonBottomSheet: ReasonSelectSheet
     var isClockedIn = false
-    var activeDialog: e7.e_2? = null
+    var activeDialog: cn.pedant.SweetAlert.SweetAlertDialog? = null
     val tutorialDialog: CoachMarkPopup by lazy {
         CoachMarkPopup(requireActivity())
     }
@@ -299,11 +298,11 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         if (result.entries.all { it.value }) {
             checkLocationPermission(this@HomeFragment)
         } else {
-            val dialog = e7.e_2(requireContext(), 3)
-            dialog.g(getString(R.string.confirmation))
-            dialog.f(getString(R.string.location_background_permission_revoked))
-            dialog.e(getString(R.string.dialog_ok))
-            dialog.f0 = HomeDialogClickListener(this@HomeFragment, 0)
+            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3)
+            dialog.setTitleText(getString(R.string.confirmation))
+            dialog.setContentText(getString(R.string.location_background_permission_revoked))
+            dialog.setConfirmText(getString(R.string.dialog_ok))
+            dialog.setConfirmClickListener(HomeDialogClickListener(this@HomeFragment, 0))
             // The dialog cannot be dismissed by back or outside taps. It is only closed through
             // its button or by onPause.
             dialog.setCancelable(false)
@@ -332,9 +331,9 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
     val progressDialog by lazy {
-        e7.e_2(requireContext(), 5).apply {
-            g(getString(R.string.please_wait))
-            f(getString(R.string.message_sending_user_transaction))
+        cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 5).apply {
+            setTitleText(getString(R.string.please_wait))
+            setContentText(getString(R.string.message_sending_user_transaction))
             setCancelable(false)
         }
     }
@@ -359,31 +358,31 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
          * The dialog is stored in activeDialog so that onPause can dismiss it.
          */
         fun showClockInDialog(fragment: HomeFragment) {
-            val dialog = e7.e_2(fragment.requireContext(), 3)
-            dialog.g(fragment.getString(R.string.confirmation))
-            dialog.f(fragment.getString(R.string.confirmation_clock_in_salesman))
-            dialog.d(fragment.getString(R.string.cancel_dialog))
-            dialog.e(fragment.getString(R.string.clock_in))
-            dialog.h(true)
-            dialog.f0 = HomeDialogClickListener(fragment, 1)
+            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(fragment.requireContext(), 3)
+            dialog.setTitleText(fragment.getString(R.string.confirmation))
+            dialog.setContentText(fragment.getString(R.string.confirmation_clock_in_salesman))
+            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
+            dialog.setConfirmText(fragment.getString(R.string.clock_in))
+            dialog.showCancelButton(true)
+            dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 1))
             fragment.activeDialog = dialog
             dialog.show()
         }
 
         fun showClockOutDialog(fragment: HomeFragment) {
-            val dialog = e7.e_2(fragment.requireContext(), 3)
-            dialog.g(fragment.getString(R.string.confirmation))
-            dialog.f(fragment.getString(R.string.confirmation_clock_out_salesman))
-            dialog.d(fragment.getString(R.string.cancel_dialog))
-            dialog.e(fragment.getString(R.string.clock_out))
-            dialog.h(true)
-            dialog.f0 = HomeActionListener(fragment, 0)
+            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(fragment.requireContext(), 3)
+            dialog.setTitleText(fragment.getString(R.string.confirmation))
+            dialog.setContentText(fragment.getString(R.string.confirmation_clock_out_salesman))
+            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
+            dialog.setConfirmText(fragment.getString(R.string.clock_out))
+            dialog.showCancelButton(true)
+            dialog.setConfirmClickListener(HomeActionListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
         }
 
         private fun navigateTo(fragment: HomeFragment, url: Uri) {
-            fragment.navigateDeepLink(url)
+            fragment.navigate(url)
         }
     }
 
@@ -428,7 +427,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // second time.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.addItemDecoration(
-                SpaceItemDecoration(
+                SpacingItemDecoration(
                     1,
                     dpToPx((32 / Resources.getSystem().displayMetrics.density).toInt())
                 )
@@ -818,13 +817,13 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                         if (!selfie.isNullOrEmpty()) {
                             showClockInDialog(this)
                         } else {
-                            val dialog = e7.e_2(requireContext(), 3)
-                            dialog.g(getString(R.string.confirmation))
-                            dialog.f(getString(R.string.confirmation_salesman_selfie))
-                            dialog.d(getString(R.string.cancel_dialog))
-                            dialog.e(getString(R.string.dialog_ok))
-                            dialog.h(true)
-                            dialog.f0 = HomeActionListener(this, 2)
+                            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3)
+                            dialog.setTitleText(getString(R.string.confirmation))
+                            dialog.setContentText(getString(R.string.confirmation_salesman_selfie))
+                            dialog.setCancelText(getString(R.string.cancel_dialog))
+                            dialog.setConfirmText(getString(R.string.dialog_ok))
+                            dialog.showCancelButton(true)
+                            dialog.setConfirmClickListener(HomeActionListener(this, 2))
                             activeDialog = dialog
                             dialog.show()
                         }
@@ -1042,13 +1041,13 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // The picked item must be non-null and hold a ZenraTix, otherwise this throws before
         // any dialog is shown.
         val reason = item!!.data as ZenraTix
-        val dialog = e7.e_2(requireContext(), 3).also {
-            it.g(getString(R.string.confirmation))
-            it.f(getString(R.string.confirmation_save_reason))
-            it.d(getString(R.string.cancel_dialog))
-            it.e(getString(R.string.save))
-            it.h(true)
-            it.f0 = ReasonConfirmListener(16, this, reason)
+        val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3).also {
+            it.setTitleText(getString(R.string.confirmation))
+            it.setContentText(getString(R.string.confirmation_save_reason))
+            it.setCancelText(getString(R.string.cancel_dialog))
+            it.setConfirmText(getString(R.string.save))
+            it.showCancelButton(true)
+            it.setConfirmClickListener(ReasonConfirmListener(16, this, reason))
         }
         activeDialog = dialog
         dialog.show()

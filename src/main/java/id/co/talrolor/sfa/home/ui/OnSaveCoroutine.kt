@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.ZenraTix
 import kotlinx.coroutines.flow.l0_2
 import kotlinx.coroutines.flow.r_2
 import util.DbUtil
-import widget.ConfirmDialog
+import app.dialog.ConfirmDialog
 
 fun HomeFragment.onSaveCoroutine(reason: ZenraTix, dialog: ConfirmDialog) {
     val custIds = reasonModel.notVisitReasons

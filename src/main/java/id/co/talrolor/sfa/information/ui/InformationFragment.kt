@@ -17,8 +17,8 @@ import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
-import extensions.navigate
-import extensions.showInfoToast
+import app.listeners.navigate
+import app.listeners.showInfoToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.information.viewmodel.InformationViewModel
 import app.information.model.InformationModel
@@ -73,7 +73,7 @@ class InformationFragment : BaseHiltFragment(), ItemSelectListener {
         // a duplicate spacing decoration from being added on each view recreation.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, DimenUtils.dp(8)))
+            binding.recyclerView.addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(8)))
         }
         viewModel.loadItems()
         // Tied to viewLifecycleOwner so each recreated view gets a fresh observer and the old one

@@ -23,7 +23,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import databinding2.BottomSheetFilterProductBrandInputOrderBinding
 import databinding2.FragmentInputOrderBinding
 import decoration.ListItemDecoration
-import dimension.dpToPx
+import util.dpToPx
 import app.util.n_2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel

@@ -25,11 +25,11 @@ import canvasmodel.OrderLineUpdate
 import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import dimension.toPx
+import util.toPx
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel
 import app.product.ui.EndlessScrollListener
-import units.dp
+import util.dp
 
 class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOrderListener {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.sfa.callback.ItemListener
 import app.marketshare.MarketShareItemModel
 import c4.ContextCompat
-import e7.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
 import app.deeplink.ClickHandler
@@ -131,12 +131,12 @@ class MarketShareFragment : MarketShareHiltBase(), ItemListener {
 
     fun showDeleteConfirmation(message: String, onConfirm: () -> Unit) {
         val dialog = ConfirmDialog(requireContext(), 3)
-        dialog.setDialogTitle(getString(R.string.confirmation))
-        dialog.setDescription(message)
-        dialog.setSecondaryButtonText(getString(R.string.cancel_dialog))
-        dialog.setPrimaryButtonText(getString(R.string.delete))
-        dialog.setClosable(true)
-        dialog.primaryClickListener = DeleteDialogListener(onConfirm, 1)
+        dialog.setTitleText(getString(R.string.confirmation))
+        dialog.setContentText(message)
+        dialog.setCancelText(getString(R.string.cancel_dialog))
+        dialog.setConfirmText(getString(R.string.delete))
+        dialog.setCancelable(true)
+        dialog.setConfirmClickListener(DeleteDialogListener(onConfirm, 1))
         dialog.show()
     }
 

@@ -27,16 +27,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.canvas.databinding.BottomSheetCanvasProductCategoryBinding
 import app.canvas.databinding.FragmentObriZaBinding
 import decoration.SpacingItemDecoration
-import dialog.ConfirmDialog
-import dimen.DimenUtils
+import app.dialog.ConfirmDialog
+import util.DimenUtils
 import app.binding.EmptyResultDelegate
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 import javax.inject.Inject
 import app.canvas.model.CanvasModel
 import app.canvas.model.CanvasProductCategoryModel
-import navigation.navigate
-import navigation.navigateTo
+import app.listeners.navigate
 import q5.v_2
 import app.lormevex.SyncStatus
 import util.pxToDp
@@ -176,7 +175,7 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                 // Closes the category sheet before leaving this screen.
                 productCategoryDialog.dismiss()
                 // Picking a category starts a new order, so no sales order number is passed.
-                navigateTo(
+                navigate(
                     Uri.parse(
                         "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                             customerId,

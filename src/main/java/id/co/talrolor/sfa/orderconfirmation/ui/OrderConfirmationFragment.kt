@@ -29,12 +29,12 @@ import orderconfirmation.ui.RefreshStateHandler
 import orderconfirmation.ui.ReturnMslHandler
 import orderconfirmation.ui.SecondListSubmitter
 import orderconfirmation.ui.ThirdListSubmitter
-import decoration.ItemSpacingDecoration
+import decoration.SpacingItemDecoration
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import dialog.ConfirmDialog
-import dimen.DimenUtils
+import app.dialog.ConfirmDialog
+import util.DimenUtils
 import formatter.NumberFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel
@@ -48,7 +48,7 @@ import app.model7.ShipmentModel
 import app.model7.TermOfPaymentModel
 import q5.v_2
 import app.product.ui.EndlessScrollListener
-import units.pxToDp
+import util.pxToDp
 
 /**
  * Fragment that shows the items of a sales order for confirmation.
@@ -178,7 +178,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         // time.
         if (binding.recyclerView.adapter == null) {
             // Set decoration and adapter on RecyclerView
-            binding.recyclerView.addItemDecoration(ItemSpacingDecoration(orientation = 1, spacing = DimenUtils.toPixelSize(16.pxToDp())))
+            binding.recyclerView.addItemDecoration(SpacingItemDecoration(orientation = 1, spacing = DimenUtils.toPixelSize(16.pxToDp())))
             binding.recyclerView.adapter = mainAdapter
             binding.recyclerView.addOnScrollListener(summaryDecoration)
         }
@@ -187,7 +187,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         val sheetBinding = BottomSheetAddressBinding.inflate(layoutInflater)
         sheetBinding.recyclerView.apply {
             addItemDecoration(
-                ItemSpacingDecoration(
+                SpacingItemDecoration(
                     orientation = 1,
                     spacing = DimenUtils.toPixelSize(24.pxToDp())
                 )
@@ -220,7 +220,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         summarySheetBinding.recyclerView.let { view ->
             view.layoutManager = layoutManager
             view.addItemDecoration(
-                ItemSpacingDecoration(
+                SpacingItemDecoration(
                     orientation = 1,
                     spacing = DimenUtils.toPixelSize(24.pxToDp())
                 )
@@ -260,13 +260,13 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
                     3
                 ).also { dialog ->
                     dialog.setTitle(getString(R.string.confirmation))
-                    dialog.setMessage(getString(R.string.confirmation_delete_items))
+                    dialog.setContentText(getString(R.string.confirmation_delete_items))
                     dialog.setCancelText(getString(R.string.cancel_dialog))
                     dialog.setConfirmText(getString(R.string.dialog_ok))
-                    dialog.setCancellable(true)
+                    dialog.setCancelable(true)
                     // The remaining items are worked out from the list as it is when the user
                     // confirms. Selections changed while the dialog was open are respected.
-                    dialog.listener = {
+                    dialog.onActionCallback = {
                         val currentList = viewModel.productListState.value
                         val remaining = currentList.filterNot { it.selected }
                         viewModel.productListState.value = remaining
@@ -375,11 +375,11 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         val dialog = ConfirmDialog(requireContext(), 3)
             .apply {
                 setTitle(getString(R.string.confirmation))
-                setMessage(getString(R.string.confirmation_delete_item))
+                setContentText(getString(R.string.confirmation_delete_item))
                 setCancelText(getString(R.string.cancel_dialog))
                 setConfirmText(getString(R.string.dialog_ok))
-                setCancellable(true)
-                listener = {
+                setCancelable(true)
+                onActionCallback = {
                     viewModel.deleteItem(item)
                 }
             }

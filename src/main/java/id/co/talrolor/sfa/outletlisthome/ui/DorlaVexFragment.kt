@@ -13,14 +13,14 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.listeners.navigate
 import app.model5.OutletType
 import app.dorlavex.DorlaVexFragmentBase
 import app.dorlavex.DorlaVexLoadStateHandler
 import app.dorlavex.DorlaVexRefreshHandler
 import app.outletitem.DorlaVexItem
-import app.util.DimenUtils
+import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
 import outlet.FragmentDorlaVexBinding

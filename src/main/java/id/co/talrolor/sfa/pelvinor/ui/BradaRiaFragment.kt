@@ -16,9 +16,9 @@ import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
 import app.itempicker.ItemPickerSheet
-import listeners.attachKeyHandler
-import listeners.hideKeyboard
-import listeners.setBackArrowIcon
+import app.listeners.attachKeyHandler
+import app.listeners.hideKeyboard
+import app.listeners.setBackArrowIcon
 import app.melrelia.BackPressCallback
 import app.melrelia.CustomerGroupResultListener
 import app.melrelia.BradaRiaClickListener

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listeners.setBackArrowIcon
+import app.listeners.setBackArrowIcon
 import app.dorroren.GetJaltaraCollector
 import jaltara.binding.FragmentJaltaraGtBinding
 import pelvalin.GetJaltaraGTFlowCollector

@@ -29,11 +29,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import bellavex.binding.BottomSheetFilterProductBrandBinding
 import bellavex.binding.FragmentProductBinding
 import decoration.SpacingItemDecoration
-import dimen.DimenUtils
+import util.DimenUtils
 import app.binding.EmptyResultDelegate
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.product.ProductViewModel
-import navigation.navigate
+import app.listeners.navigate
 import product.HorizontalProductDelegate
 import product.ProductCardModel
 import product.ProductHorizontalModel
@@ -165,7 +165,7 @@ class ProductFragment : HiltFragmentBase(), ItemSelectListener {
 			productList.addItemDecoration(
 				SpacingItemDecoration(
 					LinearLayoutManager.VERTICAL,
-					DimenUtils.roundToPx(pxToDp(16))
+					DimenUtils.toPixelSize(pxToDp(16))
 				)
 			)
 
@@ -178,7 +178,7 @@ class ProductFragment : HiltFragmentBase(), ItemSelectListener {
 		sheetBinding.recyclerView.addItemDecoration(
 			SpacingItemDecoration(
 				LinearLayoutManager.VERTICAL,
-				DimenUtils.roundToPx(pxToDp(24))
+				DimenUtils.toPixelSize(pxToDp(24))
 			)
 		)
 		sheetBinding.recyclerView.adapter = brandAdapter

@@ -11,7 +11,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel
 import p4.i0_2
@@ -37,7 +37,7 @@ class ProfileFragment: ProfileBaseFragment() {
 
     private val loadingDialog by lazy {
         ConfirmDialog(requireContext(), 5).apply {
-            setMessage(getString(R.string.please_wait))
+            setContentText(getString(R.string.please_wait))
             setTitleText(getString(R.string.logout_process))
             // Cannot be dismissed by back press or outside touch while logout is in progress.
             setCancelable(false)

@@ -25,7 +25,7 @@ import id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.listener.ClickHandler
-import navigation.navigate
+import app.listeners.navigate
 import paging.Pager
 import paging.PagingConfig
 import product.ProductCardDelegate

@@ -22,8 +22,8 @@ import app.stockform.FragmentSelbeNiaBinding
 import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import dimension.toPixelSize
-import extension.pxToDp
+import util.toPixelSize
+import util.pxToDp
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import kotlinx.coroutines.flow.catch
@@ -46,7 +46,7 @@ import sfa.selbenia.inject.StockListObserver
 import sfa.selbenia.inject.SelbeNiaClickListener
 import sfa.selbenia.inject.SelbeNiaHiltFragment
 import sfa.selbenia.inject.SelbeNiaRefreshListener
-import uihelper.setBackArrowIcon
+import app.listeners.setBackArrowIcon
 
 @AndroidEntryPoint
 class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {

@@ -40,7 +40,7 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
 
     private val successDialog by lazy {
         ConfirmDialog(requireContext(), 2).apply {
-            setMessage(getString(R.string.message_sync_success))
+            setContentText(getString(R.string.message_sync_success))
             setButtonText(getString(R.string.dialog_ok))
             setOnOkListener(SyncOutListener(this@SolleNoFragment))
         }
@@ -48,7 +48,7 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
 
     private val failureDialog by lazy {
         ConfirmDialog(requireContext(), 1).apply {
-            setMessage(getString(R.string.message_sync_failed))
+            setContentText(getString(R.string.message_sync_failed))
             setButtonText(getString(R.string.dialog_ok))
             setOnOkListener(DismissCallback(21))
         }

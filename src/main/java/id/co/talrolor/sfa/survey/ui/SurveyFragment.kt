@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import app.searchbrand.listener.SearchBrandActions
-import navigation.clearSavedStateKey
-import navigation.navigate
+import app.listeners.clearSavedStateKey
+import app.listeners.navigate
 import app.storage.sheet.FilePickedListener
 import app.storage.sheet.StoragePermissionSheet
 import survey.SurveyAnswerAction

@@ -64,7 +64,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
             requireContext(),
             2
         ).apply {
-            setMessage(getString(R.string.message_sync_success))
+            setContentText(getString(R.string.message_sync_success))
             setPositiveText(getString(R.string.dialog_ok))
             onPositiveAction = ActionDispatcher {
                 dismiss()

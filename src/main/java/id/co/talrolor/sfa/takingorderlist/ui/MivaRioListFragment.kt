@@ -18,13 +18,13 @@ import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.PagedDelegateAdapter
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.binding.EmptyResultDelegate
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
 import app.model.item.ProductCategoryModel
 import app.model.item.MivaRioModel
-import navigation.navigate
+import app.listeners.navigate
 import app.lormevex.SyncStatus
 import mivario.BaseFragment
 import mivario.CustomerObserver
@@ -33,7 +33,7 @@ import mivario.LoadingStateObserver
 import mivario.OrderListObserver
 import mivario.SummaryObserver
 import mivario.MivaRioScrollListener
-import units.pxToDp
+import util.pxToDp
 import util.dpToPx
 
 class MivaRioListFragment : BaseFragment(), MivaRioListener {
@@ -178,11 +178,11 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
             3
         ).apply {
             setTitleText(getString(R.string.confirmation))
-            setMessage(getString(R.string.confirmation_delete_transaction))
+            setContentText(getString(R.string.confirmation_delete_transaction))
             setNegativeText(getString(R.string.cancel_dialog))
             setPositiveText(getString(R.string.delete))
             showCancelButton(true)
-            confirmClickListener = { dialog ->
+            setConfirmClickListener { dialog ->
                 dialog.dismiss()
                 viewModel.deleteSalesOrder(order)
             }

@@ -20,8 +20,8 @@ import app.zenratro.ZenraTroBottomSheet
 import app.zenratro.GondolaSelectionListener
 import app.databinding4.FragmentTransactionListBinding
 import app.fragment.base.EditorActionListener
-import extensions.navigate
-import extensions.setBackArrowIcon
+import app.listeners.navigate
+import app.listeners.setBackArrowIcon
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel
 import javax.inject.Inject

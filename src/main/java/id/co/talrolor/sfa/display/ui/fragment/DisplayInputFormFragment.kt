@@ -15,9 +15,9 @@ import app.databinding3.InputDisplayBinding
 import app.datetimepicker.DatePickerDialog
 import datepicker.getLocale
 import decoration.SpacingItemDecoration
-import dimen.DimenUtils
-import extensions.clearSavedStateKey
-import extensions.setBackArrowIcon
+import util.DimenUtils
+import app.listeners.clearSavedStateKey
+import app.listeners.setBackArrowIcon
 import formatter.DateFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
@@ -146,7 +146,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
             // binding outlives the view, so the RecyclerView keeps its adapter on recreation; this
             // guard stops a second spacing decoration being stacked.
             if (productList.adapter == null) {
-                productList.addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPx(16.pxToDp())))
+                productList.addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(16.pxToDp())))
                 productList.adapter = adapter
             }
 

@@ -22,8 +22,8 @@ import app.gondola.form.PictureSavedHandler
 import app.gondola.form.SaveStateHandler
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
-import listeners.attachKeyHandler
-import listeners.setBackArrowIcon
+import app.listeners.attachKeyHandler
+import app.listeners.setBackArrowIcon
 import app.gondola.model.GondolaMeasurement
 import utils.disableKeyboardInput
 import utils.setDoneKeyListener

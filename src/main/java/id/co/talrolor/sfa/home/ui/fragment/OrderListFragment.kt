@@ -32,7 +32,7 @@ import hilt.Hilt_OrderListFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.OrderListViewModel
 import app.home.model.OrderModel
-import navigation.navigateDeepLink
+import app.listeners.navigate
 
 @AndroidEntryPoint
 class OrderListFragment : Hilt_OrderListFragment(), ItemSelectListener {
@@ -66,7 +66,7 @@ class OrderListFragment : Hilt_OrderListFragment(), ItemSelectListener {
      * nothing.
      */
     override fun onItemSelected(item: DelegateItem) = when (item) {
-        is OrderModel -> navigateDeepLink(Uri.parse(item.deeplink))
+        is OrderModel -> navigate(Uri.parse(item.deeplink))
         else -> Unit
     }
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.binding4.FragmentPermissionLocationBinding
 import id.co.talrolor.sfa.R
-import toast.showErrorToast
+import app.listeners.showErrorToast
 import video.PermissionLocationBackCallback
 
 /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding4.FragmentNotificationBinding
 import decoration.SpacingItemDecoration
 import app.binding.EmptyResultDelegate
-import dimens.dp
+import util.dp
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
 import app.home.model.VideoModel

@@ -13,8 +13,8 @@ import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.datetimepicker.DatePickerDialog
 import app.datetimepicker.LocaleUtils
-import extensions.clearSavedStateKey
-import extensions.setBackArrowIcon
+import app.listeners.clearSavedStateKey
+import app.listeners.setBackArrowIcon
 import app.lanvotec.FragmentInputJaltaraBinding
 import util.pxToDp
 import helpers.disableKeyboardInput
@@ -37,7 +37,7 @@ import jaltara.inputform.StartDateWatcher
 import jaltara.inputform.SubmitEnabledObserver
 import lanvotec.JaltaraItemProduct
 import dateformat.DateFormatter
-import dimens.DimenUtils
+import util.DimenUtils
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

@@ -15,9 +15,9 @@ import databinding.FragmentMarketShareInputBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel
 import kotlinx.coroutines.launch
-import listeners.addTextWatcher
-import listeners.attachKeyHandler
-import listeners.setBackArrowIcon
+import app.listeners.addTextWatcher
+import app.listeners.attachKeyHandler
+import app.listeners.setBackArrowIcon
 import app.ui.fragment.InjectableFragment
 import utils.disableKeyboardInput
 import utils.setDoneKeyListener

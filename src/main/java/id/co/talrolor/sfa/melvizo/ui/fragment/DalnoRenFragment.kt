@@ -12,9 +12,9 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.DalnoRenViewModel
 import app.itempicker.ItemPickerSheet
 import app.itempicker.ListModel
-import listeners.addTextWatcher
-import listeners.hideKeyboard
-import listeners.setBackArrowIcon
+import app.listeners.addTextWatcher
+import app.listeners.hideKeyboard
+import app.listeners.setBackArrowIcon
 import app.dalnoren.EnableButtonObserver
 import app.dalnoren.InitViewCollector
 import app.dalnoren.ObserveBasicDataCollector

@@ -19,8 +19,8 @@ import delegateadapter.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
-import extension.navigate
-import extension.setBackArrowIcon
+import app.listeners.navigate
+import app.listeners.setBackArrowIcon
 import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter

@@ -27,7 +27,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel
 import app.product.ui.ProductImageSectionModel
-import navigation.navigate
+import app.listeners.navigate
 import product.HorizontalProductDelegate
 import product.ProductCardModel
 import results.ResultHolder

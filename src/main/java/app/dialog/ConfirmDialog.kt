@@ -1,0 +1,58 @@
+package app.dialog
+
+import android.content.Context
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+/**
+ * The app's confirmation dialog: an alert of [alertType] (1 error, 2 success, 3 warning,
+ * 5 progress) with a title, a text, a confirm button and an optional cancel button.
+ *
+ * Set it up either with SweetAlertDialog's setters (setTitleText, setContentText, setConfirmText,
+ * setCancelText, showCancelButton, setConfirmClickListener) or with the properties below; a
+ * confirm click runs [onActionCallback] and closes the dialog, unless a confirm click listener was
+ * set, which then decides.
+ */
+open class ConfirmDialog(context: Context, alertType: Int) : SweetAlertDialog(context, alertType) {
+
+    var title: String
+        get() = titleText.orEmpty()
+        set(value) {
+            setTitleText(value)
+        }
+
+    var description: String
+        get() = contentText.orEmpty()
+        set(value) {
+            setContentText(value)
+        }
+
+    /** The confirm button's text. */
+    var positiveAction: String
+        get() = confirmText.orEmpty()
+        set(value) {
+            setConfirmText(value)
+        }
+
+    /** The cancel button's text. */
+    var negativeAction: String
+        get() = cancelText.orEmpty()
+        set(value) {
+            setCancelText(value)
+        }
+
+    var showCancelButton: Boolean
+        get() = isShowCancelButton
+        set(value) {
+            showCancelButton(value)
+        }
+
+    /** Runs on a confirm click, before the dialog closes. */
+    var onActionCallback: (() -> Unit)? = null
+
+    init {
+        super.setConfirmClickListener { dialog ->
+            onActionCallback?.invoke()
+            dialog.dismissWithAnimation()
+        }
+    }
+}
