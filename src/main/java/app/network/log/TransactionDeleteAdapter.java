@@ -1,16 +1,16 @@
 package app.network.log;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.http.log.SfaHttpTransaction;
 
-import w5.h_2;
 
 /**
  * Deletes one transaction row, matched by id only.
  */
-public final class TransactionDeleteAdapter extends h_2 {
+public final class TransactionDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `http_transactions` WHERE `id` = ?";
@@ -20,10 +20,10 @@ public final class TransactionDeleteAdapter extends h_2 {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Only the id is read, so the other fields of the entity do not affect which row is
         // removed. An id with no row deletes nothing.
-        supportSQLiteStatement.bindLong(1, ((SfaHttpTransaction) entity).id);
+        supportSQLiteStatement.bindLong(1, ((SfaHttpTransaction) entity).getId());
     }
 
     public TransactionDeleteAdapter(RoomDatabase database, int adapterKind) {
-        super(database, adapterKind);
+        super(database);
     }
 }

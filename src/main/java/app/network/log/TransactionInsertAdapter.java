@@ -1,17 +1,17 @@
 package app.network.log;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.http.log.SfaHttpTransaction;
 
-import w5.h_2;
 
 /**
  * Binds one SfaHttpTransaction to the 18 placeholders of the insert. The bind indexes must follow
  * the column order in createQuery.
  */
-public final class TransactionInsertAdapter extends h_2 {
+public final class TransactionInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // OR REPLACE overwrites an existing row that has the same id. nullif(?, 0) turns a bound
@@ -24,21 +24,21 @@ public final class TransactionInsertAdapter extends h_2 {
         SfaHttpTransaction sfaHttpTransaction = (SfaHttpTransaction) entity;
         // The id is a primitive long and is always bound. Every other nullable field below is
         // checked first.
-        supportSQLiteStatement.bindLong(1, sfaHttpTransaction.id);
-        String requestDate = sfaHttpTransaction.requestDate;
+        supportSQLiteStatement.bindLong(1, sfaHttpTransaction.getId());
+        String requestDate = sfaHttpTransaction.getRequestDate();
         // bindString cannot take null, so each nullable field is bound as SQL NULL instead.
         if (requestDate == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, requestDate);
         }
-        String responseDate = sfaHttpTransaction.responseDate;
+        String responseDate = sfaHttpTransaction.getResponseDate();
         if (responseDate == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, responseDate);
         }
-        Long tookMs = sfaHttpTransaction.tookMs;
+        Long tookMs = sfaHttpTransaction.getTookMs();
         if (tookMs == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
@@ -46,82 +46,82 @@ public final class TransactionInsertAdapter extends h_2 {
             // than becoming 0.
             supportSQLiteStatement.bindLong(4, tookMs.longValue());
         }
-        String protocol = sfaHttpTransaction.protocol;
+        String protocol = sfaHttpTransaction.getProtocol();
         if (protocol == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, protocol);
         }
-        String method = sfaHttpTransaction.method;
+        String method = sfaHttpTransaction.getMethod();
         if (method == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, method);
         }
-        String url = sfaHttpTransaction.url;
+        String url = sfaHttpTransaction.getUrl();
         if (url == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, url);
         }
-        String host = sfaHttpTransaction.host;
+        String host = sfaHttpTransaction.getHost();
         if (host == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, host);
         }
-        String path = sfaHttpTransaction.path;
+        String path = sfaHttpTransaction.getPath();
         if (path == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, path);
         }
-        String scheme = sfaHttpTransaction.scheme;
+        String scheme = sfaHttpTransaction.getScheme();
         if (scheme == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, scheme);
         }
-        String requestBody = sfaHttpTransaction.requestBody;
+        String requestBody = sfaHttpTransaction.getRequestBody();
         if (requestBody == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindString(11, requestBody);
         }
         // The boolean is stored as 1 or 0 and is never NULL.
-        supportSQLiteStatement.bindLong(12, sfaHttpTransaction.isRequestBodyPlainText ? 1 : 0);
-        Integer responseCode = sfaHttpTransaction.responseCode;
+        supportSQLiteStatement.bindLong(12, sfaHttpTransaction.isRequestBodyPlainText() ? 1 : 0);
+        Integer responseCode = sfaHttpTransaction.getResponseCode();
         if (responseCode == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             // The boxed response code is widened to long. A missing code stays NULL.
             supportSQLiteStatement.bindLong(13, responseCode.intValue());
         }
-        String responseMessage = sfaHttpTransaction.responseMessage;
+        String responseMessage = sfaHttpTransaction.getResponseMessage();
         if (responseMessage == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindString(14, responseMessage);
         }
-        String error = sfaHttpTransaction.error;
+        String error = sfaHttpTransaction.getError();
         if (error == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindString(15, error);
         }
-        String responseBody = sfaHttpTransaction.responseBody;
+        String responseBody = sfaHttpTransaction.getResponseBody();
         if (responseBody == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
             supportSQLiteStatement.bindString(16, responseBody);
         }
-        String requestContentType = sfaHttpTransaction.requestContentType;
+        String requestContentType = sfaHttpTransaction.getRequestContentType();
         if (requestContentType == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
             supportSQLiteStatement.bindString(17, requestContentType);
         }
-        String responseContentType = sfaHttpTransaction.responseContentType;
+        String responseContentType = sfaHttpTransaction.getResponseContentType();
         if (responseContentType == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
@@ -132,6 +132,6 @@ public final class TransactionInsertAdapter extends h_2 {
     }
 
     public TransactionInsertAdapter(RoomDatabase database, int adapterKind) {
-        super(database, adapterKind);
+        super(database);
     }
 }

@@ -1,16 +1,16 @@
 package app.network.log;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.http.log.SfaHttpTransaction;
 
-import w5.h_2;
 
 /**
  * Updates a stored transaction in place, matched by id.
  */
-public final class TransactionUpdateAdapter extends h_2 {
+public final class TransactionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final String createQuery() {
         // There are 19 placeholders: 18 for SET in the insert column order, plus the WHERE id. OR
@@ -23,101 +23,101 @@ public final class TransactionUpdateAdapter extends h_2 {
         SfaHttpTransaction sfaHttpTransaction = (SfaHttpTransaction) entity;
         // The entity id is bound both here and at index 19, so the row keeps its id. An id with no
         // stored row updates nothing.
-        supportSQLiteStatement.bindLong(1, sfaHttpTransaction.id);
+        supportSQLiteStatement.bindLong(1, sfaHttpTransaction.getId());
         // Indexes 2 to 18 mirror the insert adapter. Column changes must be made in both adapters.
-        String requestDate = sfaHttpTransaction.requestDate;
+        String requestDate = sfaHttpTransaction.getRequestDate();
         if (requestDate == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, requestDate);
         }
-        String responseDate = sfaHttpTransaction.responseDate;
+        String responseDate = sfaHttpTransaction.getResponseDate();
         if (responseDate == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, responseDate);
         }
-        Long tookMs = sfaHttpTransaction.tookMs;
+        Long tookMs = sfaHttpTransaction.getTookMs();
         if (tookMs == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindLong(4, tookMs.longValue());
         }
-        String protocol = sfaHttpTransaction.protocol;
+        String protocol = sfaHttpTransaction.getProtocol();
         if (protocol == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, protocol);
         }
-        String method = sfaHttpTransaction.method;
+        String method = sfaHttpTransaction.getMethod();
         if (method == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
             supportSQLiteStatement.bindString(6, method);
         }
-        String url = sfaHttpTransaction.url;
+        String url = sfaHttpTransaction.getUrl();
         if (url == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, url);
         }
-        String host = sfaHttpTransaction.host;
+        String host = sfaHttpTransaction.getHost();
         if (host == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
             supportSQLiteStatement.bindString(8, host);
         }
-        String path = sfaHttpTransaction.path;
+        String path = sfaHttpTransaction.getPath();
         if (path == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
             supportSQLiteStatement.bindString(9, path);
         }
-        String scheme = sfaHttpTransaction.scheme;
+        String scheme = sfaHttpTransaction.getScheme();
         if (scheme == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
             supportSQLiteStatement.bindString(10, scheme);
         }
-        String requestBody = sfaHttpTransaction.requestBody;
+        String requestBody = sfaHttpTransaction.getRequestBody();
         if (requestBody == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
             supportSQLiteStatement.bindString(11, requestBody);
         }
         // Stored as 1 or 0, the same as on insert.
-        supportSQLiteStatement.bindLong(12, sfaHttpTransaction.isRequestBodyPlainText ? 1 : 0);
-        Integer responseCode = sfaHttpTransaction.responseCode;
+        supportSQLiteStatement.bindLong(12, sfaHttpTransaction.isRequestBodyPlainText() ? 1 : 0);
+        Integer responseCode = sfaHttpTransaction.getResponseCode();
         if (responseCode == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
             supportSQLiteStatement.bindLong(13, responseCode.intValue());
         }
-        String responseMessage = sfaHttpTransaction.responseMessage;
+        String responseMessage = sfaHttpTransaction.getResponseMessage();
         if (responseMessage == null) {
             supportSQLiteStatement.bindNull(14);
         } else {
             supportSQLiteStatement.bindString(14, responseMessage);
         }
-        String error = sfaHttpTransaction.error;
+        String error = sfaHttpTransaction.getError();
         if (error == null) {
             supportSQLiteStatement.bindNull(15);
         } else {
             supportSQLiteStatement.bindString(15, error);
         }
-        String responseBody = sfaHttpTransaction.responseBody;
+        String responseBody = sfaHttpTransaction.getResponseBody();
         if (responseBody == null) {
             supportSQLiteStatement.bindNull(16);
         } else {
             supportSQLiteStatement.bindString(16, responseBody);
         }
-        String requestContentType = sfaHttpTransaction.requestContentType;
+        String requestContentType = sfaHttpTransaction.getRequestContentType();
         if (requestContentType == null) {
             supportSQLiteStatement.bindNull(17);
         } else {
             supportSQLiteStatement.bindString(17, requestContentType);
         }
-        String responseContentType = sfaHttpTransaction.responseContentType;
+        String responseContentType = sfaHttpTransaction.getResponseContentType();
         if (responseContentType == null) {
             supportSQLiteStatement.bindNull(18);
         } else {
@@ -125,10 +125,10 @@ public final class TransactionUpdateAdapter extends h_2 {
             supportSQLiteStatement.bindString(18, responseContentType);
         }
         // WHERE `id` = ?
-        supportSQLiteStatement.bindLong(19, sfaHttpTransaction.id);
+        supportSQLiteStatement.bindLong(19, sfaHttpTransaction.getId());
     }
 
     public TransactionUpdateAdapter(RoomDatabase database, int adapterKind) {
-        super(database, adapterKind);
+        super(database);
     }
 }
