@@ -15,4 +15,3 @@ interface BankDao {
 
     fun getCount(): Int
 }
-

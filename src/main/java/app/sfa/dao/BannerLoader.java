@@ -24,7 +24,7 @@ public final class BannerLoader implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
       ArrayList list;
       try {
          // Capacity is the row count. An empty result gives an empty list, and NULL columns stay

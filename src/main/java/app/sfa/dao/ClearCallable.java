@@ -16,13 +16,13 @@ public final class ClearCallable implements Callable {
     // The shared statement runs between __db.c() and __db.l(). It is returned to
     // __markUnsyncedQuery in finally, even when execution throws.
     final SupportSQLiteStatement _stmt = this.dao.__markUnsyncedQuery.a();
-    this.dao.__db.c();
+    this.dao.database.c();
     try {
       _stmt.executeUpdateDelete();
-      this.dao.__db.p();
+      this.dao.database.p();
       return Unit.INSTANCE;
     } finally {
-      this.dao.__db.l();
+      this.dao.database.l();
       this.dao.__markUnsyncedQuery.c(_stmt);
     }
   }

@@ -1,12 +1,13 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO implemented by CompetitorMasterProductDao2.
  */
 interface CompetitorMasterProductDao {
-    fun insertAndReturnIds(data: List<Any>): List<Long>
+    fun insertAndReturnIds(data: List<CompetitorMasterProduct>): List<Long>
 
     fun observeByCode(code: String?): Flow<List<CompetitorMasterProduct>>
 

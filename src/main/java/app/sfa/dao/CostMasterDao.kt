@@ -13,4 +13,6 @@ interface CostMasterDao : CollectionStore<CostMaster> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(list: List<CostMaster>): List<Long>
 }

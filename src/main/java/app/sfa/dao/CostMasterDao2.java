@@ -46,7 +46,7 @@ public final class CostMasterDao2 implements CostMasterDao {
     }
 
     @Override
-    public final Flow CostMaster() {
+    public final Flow observeCostMasters() {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `cost_master`.`costId` AS `costId`, `cost_master`.`description` AS `description` FROM cost_master", 0);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"cost_master"}, new CostMasterLoader(this, _statement));

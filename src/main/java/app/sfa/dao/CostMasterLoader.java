@@ -33,7 +33,7 @@ public final class CostMasterLoader implements Callable<List<? extends CostMaste
 
     @Override
     public List<CostMaster> call() {
-        Cursor _cursor = DBUtil.query(dao.database, query, false);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings.
             final List<CostMaster> _result = new ArrayList<CostMaster>(_cursor.getCount());

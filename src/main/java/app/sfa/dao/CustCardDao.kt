@@ -23,4 +23,8 @@ interface CustCardDao : CollectionStore<CustCard> {
     fun countCards(): Int
 
     suspend fun findCustCardByCode(code: String): CustCard?
+
+    fun insert(cust: CustCard): Long
+
+    fun update(cust: CustCard): Int
 }

@@ -1,8 +1,12 @@
 package app.sfa.dao
 
+import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.HistoryAverageSales
 import app.model5.TransactionType
+import id.co.talrolor.sfa.corebase.model.master.Customer
+import id.co.talrolor.sfa.corebase.model.master.Product
+import id.co.talrolor.sfa.corebase.model.master.SyroVik
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,17 +21,17 @@ interface CustomerDao {
 
     fun observeEffectiveCallsByFilter(transactionType: TransactionType?): Flow<List<Any?>>
 
-    fun findNearby(keyword: String?, filter: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<Any?>
+    fun findNearby(keyword: String?, filter: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
     fun findByCode(code: String?): CustomerWithInformation?
 
-    fun findPageByKeyword(keyword: String?, filter: Int, offset: Int, limit: Int): ArrayList<Any?>
+    fun findPageByKeyword(keyword: String?, filter: Int, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
-    fun findAllByArea(customerId: String?): ArrayList<Any?>
+    fun findAllByArea(customerId: String?): ArrayList<Product>
 
     fun updateField(customerId: String?, reasonId: String?)
 
-    fun findAllSorted(): ArrayList<Any?>
+    fun findAllSorted(): ArrayList<SyroVik>
 
     fun findOneByFilter(transactionType: TransactionType?): CustomerSummaryMapper?
 
@@ -37,15 +41,15 @@ interface CustomerDao {
 
     fun clear()
 
-    fun findNearbyPage(keyword: String?, filter: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<Any?>
+    fun findNearbyPage(keyword: String?, filter: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
-    fun insertAll(list: List<Any>): List<Long>
+    fun insertAll(list: List<Customer>): List<Long>
 
     fun getCount(): Int
 
     fun updateCode(customerId: String?, value: String?)
 
-    fun findAllByFilter(transactionType: TransactionType?): ArrayList<Any?>
+    fun findAllByFilter(transactionType: TransactionType?): ArrayList<Customer>
 
     fun updateFlagPause(customerId: String?, value: String?)
 
@@ -53,7 +57,7 @@ interface CustomerDao {
 
     fun observeActive(): Flow<List<Any?>>
 
-    fun observeByArea(customerId: String?): Flow<List<Any?>>
+    fun observeByArea(customerId: String?): Flow<List<CustomerWithSubType>>
 
     fun updateNote(customerId: String?, value: String?)
 
@@ -61,7 +65,7 @@ interface CustomerDao {
 
     fun observeByKeyword(keyword: String?): Flow<List<Any?>>
 
-    fun findAllIds(): ArrayList<Any?>
+    fun findAllIds(): ArrayList<Customer>
 
     fun observeByCodeList(customerId: String?): Flow<List<Any?>>
 

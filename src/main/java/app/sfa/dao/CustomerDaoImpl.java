@@ -171,7 +171,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (transactionType == null) {
             acquire.bindNull(1);
         } else {
-            acquire.D(1, __TransactionType_enumToString(transactionType));
+            acquire.bindString(1, __TransactionType_enumToString(transactionType));
         }
         // Lists every table the SQL reads, including the three union sources. Keep it in step when
         // the query gains or loses a join.
@@ -198,27 +198,27 @@ public final class CustomerDaoImpl implements CustomerDao {
         // is 0 after the loop and no extra call is made. Each batch holds at most 999 keys, so the
         // recursive call always takes the direct path below. putAll then writes each batch's
         // results back over the same keys.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, MarketSegment> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
                 // Batch values start as null, so a key with no matching row comes back as null in
                 // map.
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadMarketSegments(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadMarketSegments(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -278,7 +278,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n        limit 5\n    ", 1);
-        acquire.D(1, __TransactionType_enumToString(transactionType));
+        acquire.bindString(1, __TransactionType_enumToString(transactionType));
         // Must name every table the SQL above reads, including master_reason and the region
         // tables.
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason", "kecamatan",
@@ -302,7 +302,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         // and repeated on every row. A NULL flagClockIn fails flagClockIn = 0 and drops the card.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.type, customer.customerPhoto, cust_card.*, ifnull(master_reason.description, '') as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan,\n        sum(ifnull(sfa_order.totalNetAmount, 0.0)) + sum(ifnull(canvas.totalNetAmount, 0.0)) as salesTotal, (select currencyId as currency from parameter limit 1) as currency,\n        sum(case when sfa_order.status = \"SYNCED\" then 1 else 0 end) as orderStatusSynced,\n        sum(case when canvas.status = \"SYNCED\" then 1 else 0 end) as canvasStatusSynced,\n        sum(case when sfa_order.status = \"UNSYNCED\" then 1 else 0 end) as orderStatusUnsync,\n        sum(case when canvas.status = \"UNSYNCED\" then 1 else 0 end) as canvasStatusUnsync,\n        sum(case when sfa_order.status != '' then 1 else 0 end) + sum(case when canvas.status != '' then 1 else 0 end) as totalOrder\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join sfa_order on sfa_order.customerId = customer.customerId and sfa_order.status != 'DRAFT'\n        left join canvas on canvas.customerId = customer.customerId and canvas.status != 'DRAFT'\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.customerId is not null and cust_card.flagEc is not null and (cust_card.flagEc == 'Y' or (cust_card.flagEc = 'N' and cust_card.reasonId = 'X2')) and cust_card.flagClockIn = 0 and cust_card.type = ?\n        group by customer.customerId\n        order by orderStatusUnsync + canvasStatusUnsync desc\n        limit 5\n    ", 1);
-        acquire.D(1, __TransactionType_enumToString(transactionType));
+        acquire.bindString(1, __TransactionType_enumToString(transactionType));
         // parameter is listed because the currency subquery reads it, even though it is not
         // joined.
         String[] tableNames = {"parameter", "customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason",
@@ -320,25 +320,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, PJP> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadPjps(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadPjps(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -401,25 +401,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, Provinsi> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadProvinces(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadProvinces(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -473,25 +473,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadSellingPrices(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadSellingPrices(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -1638,7 +1638,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (transactionType == null) {
             acquire.bindNull(1);
         } else {
-            acquire.D(1, __TransactionType_enumToString(transactionType));
+            acquire.bindString(1, __TransactionType_enumToString(transactionType));
         }
         // parameter is listed for the currency subquery; the other ten tables appear in FROM and
         // JOIN clauses.
@@ -1898,7 +1898,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (transactionType == null) {
             acquire.bindNull(1);
         } else {
-            acquire.D(1, __TransactionType_enumToString(transactionType));
+            acquire.bindString(1, __TransactionType_enumToString(transactionType));
         }
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
@@ -2516,25 +2516,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, CustomerSubType> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerSubTypes(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadCustomerSubTypes(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -2593,25 +2593,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, CustomerType> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerTypes(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadCustomerTypes(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }
@@ -2828,25 +2828,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, Kelurahan> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKelurahans(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadKelurahans(batch);
-                map.putAll(batch);
+                map.putAll((SimpleArrayMap) batch);
             }
             return;
         }

@@ -27,7 +27,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
 
   @Override
   public List<CustomerEntity> call() {
-    final Cursor _cursor = DBUtil.query(this.dao.__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(this.dao.database, _statement, false, null);
     try {
       // Each column index is obtained from a column name once per call, before the row loop,
       // rather than on every row.

@@ -31,7 +31,7 @@ public final class CustomerLoadTask implements Callable {
     public final Object call() {
         // The cursor is obtained before the try block. If this line throws, neither close() nor
         // H() runs.
-        Cursor cursor = DBUtil.query(this.customerDao.__db, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.customerDao.database, this.statement, false, null);
         try {
             // Every index is looked up once, before any row is read, and is then used by the reads
             // inside the if block. Each name here must match a column name in the query result.

@@ -29,7 +29,7 @@ public final class CustomerPjpLoader implements Callable {
     public final Object call() {
         // The statement is not released after the query, only in finalize, so call() can run again
         // with the same statement.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, true, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
         try {
             // First pass collects the customer ids so their PJP rows can be loaded in one go.
             b_2<String, PJP> pjpById = new b_2<>();

@@ -25,7 +25,7 @@ public final class CustomerQueryCallable implements Callable<Customer> {
   public Customer call() {
     // Only the cursor is closed after each call. The statement is released in finalize, so call()
     // can run more than once with the same statement.
-    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
       final int cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
       final int cursorIndexOfCustomerAddress = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");

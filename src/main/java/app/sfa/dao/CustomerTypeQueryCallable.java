@@ -25,7 +25,7 @@ public final class CustomerTypeQueryCallable implements Callable<List<CustomerTy
 
   @Override
   public List<CustomerType> call() {
-    final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
       // The lookup uses "marketSegmentID" exactly as spelled here. It has to match the column name
       // the query returns.

@@ -24,7 +24,7 @@ public final class DisplaySizingQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
         ArrayList result;
         try {
             Cursor cursor = _cursor;

@@ -13,4 +13,6 @@ interface DisplayTypeDao : CollectionStore<DisplayType> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(displays: List<DisplayType>): List<Long>
 }

@@ -22,7 +22,7 @@ public final class FirstIntOrNullCallable implements Callable {
     @Override
     public final Object call() {
         // Only the first row is read. The cursor is closed in finally on every path.
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        Cursor cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst()) {

@@ -27,7 +27,7 @@ public final class FirstIntQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor it = DBUtil.query(this.dao.database, this.statement, false);
+        Cursor it = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             return it.moveToFirst() && !it.isNull(0) ? Integer.valueOf(it.getInt(0)) : null;
         } finally {

@@ -29,7 +29,7 @@ public final class GondolaMasterCallable implements Callable {
         RoomSQLiteQuery query = this.query;
         // Columns are read by position, 0 to 12. The query's column order must match the argument
         // order of the GondolaMasterModel constructor.
-        Cursor cursor = DBUtil.query(gondolaMasterDao.database, query, false, null);
+        Cursor cursor = DBUtil.query(gondolaMasterDao.__db, query, false, null);
         try {
             // The list is sized from the row count, so a query with no rows returns an empty list.
             ArrayList result = new ArrayList(cursor.getCount());

@@ -99,7 +99,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
 
   // Observes all rows of gondola_master.
   @Override
-  public final Flow getAll() {
+  public final Flow observeGondolaMasterModels() {
     TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // The columns are listed explicitly, aliased to their own names, in the same order as the
     // insert column list.

@@ -13,4 +13,6 @@ interface GondolaMasterModelDao : CollectionStore<GondolaMasterModel> {
     fun clear()
 
     fun getCount(): Int
+
+    suspend fun insertAndReturnIds(models: List<GondolaMasterModel>): List<Long>
 }

@@ -30,7 +30,7 @@ public final class IdNameListCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -26,7 +26,7 @@ public final class LanreRelCallable implements Callable {
     @Override
     public final Object call() {
         LanreRelDaoImpl lanreRelDaoImpl = this.dao;
-        Cursor cursor = DBUtil.query(lanreRelDaoImpl.database, this.query, true, null);
+        Cursor cursor = DBUtil.query(lanreRelDaoImpl.__db, this.query, true, null);
         try {
             // Columns are looked up by name, so their order in the query does not matter here.
             int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");

@@ -13,4 +13,6 @@ interface LanreRelDao : CollectionStore<LanreRel> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(shipTos: List<LanreRel>): List<Long>
 }

@@ -1,6 +1,7 @@
 package app.sfa.dao;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -136,7 +137,7 @@ public final class LanreRelDaoImpl implements LanreRelDao {
                 // When a batch is full, it is loaded and merged, and a fresh batch is started.
                 if (++batchCount == 999) {
                     fillCustomersById(map2);
-                    map.putAll(map2);
+                    map.putAll((SimpleArrayMap) map2);
                     map2 = new ArrayMap<String, Customer>(999);
                     batchCount = 0;
                 }

@@ -15,4 +15,6 @@ interface MasterComplaintDao : CollectionStore<MasterComplaint> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(list: List<MasterComplaint>): List<Long>
 }

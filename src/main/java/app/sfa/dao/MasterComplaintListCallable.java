@@ -34,7 +34,7 @@ public final class MasterComplaintListCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // The list is sized from getCount(). An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -34,7 +34,7 @@ public final class MasterComplaintLoader implements Callable<List<? extends Mast
 
     @Override
     public List<MasterComplaint> call() {
-        Cursor _cursor = DBUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings rather than
             // being skipped.

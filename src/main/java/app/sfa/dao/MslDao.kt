@@ -1,5 +1,7 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.MSL
+import app.model4.OrderProductRow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface MslDao {
     fun observeByKeyword(customerId: String?, orderNumber: String?): Flow<List<Any?>>
 
-    fun insertAll(mSLS: List<Any>): List<Long>
+    fun insertAll(mSLS: List<MSL>): List<Long>
 
     fun findDetailByCode(customerId: String?): QuaraZoPagingSource?
 
@@ -18,7 +20,7 @@ interface MslDao {
 
     fun getCount(): Int
 
-    fun findPage(keyword: String?, customerId: String?, orderNumber: String?, offset: Int, pageSize: Int): ArrayList<Any?>
+    fun findPage(keyword: String?, customerId: String?, orderNumber: String?, offset: Int, pageSize: Int): ArrayList<OrderProductRow>
 
-    fun findPageByFilter(offset: Int, keyword: String?, outletCode: String?, orderNumber: String?, categoryId: String?): ArrayList<Any?>
+    fun findPageByFilter(offset: Int, keyword: String?, outletCode: String?, orderNumber: String?, categoryId: String?): ArrayList<OrderProductRow>
 }

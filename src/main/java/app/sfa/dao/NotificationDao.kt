@@ -11,7 +11,7 @@ interface NotificationDao {
 
     fun observeUnread(): Flow<List<Notification>>
 
-    fun insert(obj: Any?): Long
+    fun insert(obj: Notification): Long
 
     fun markAllRead()
 }

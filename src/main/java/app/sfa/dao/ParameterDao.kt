@@ -6,9 +6,9 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter
  * Room DAO implemented by ParameterDao2.
  */
 interface ParameterDao {
-    fun insertParameter(o: Any?): Long
+    fun insertParameter(o: Parameter): Long
 
-    fun updateParameter(o: Any?): Int
+    fun updateParameter(o: Parameter): Int
 
     fun updateValue(param: String?, pjpNumber: String?)
 

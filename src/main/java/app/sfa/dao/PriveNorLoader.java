@@ -23,7 +23,7 @@ public final class PriveNorLoader implements Callable {
         String column0;
         String column1;
         String column2;
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -29,7 +29,7 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
     @Override
     public final ArrayList call() {
 
-        final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Fixed positions, not looked up by name. The query must return the columns in exactly
             // this order for each value to land in the right field.

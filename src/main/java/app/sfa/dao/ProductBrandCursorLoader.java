@@ -35,7 +35,7 @@ public final class ProductBrandCursorLoader implements Callable<List<? extends P
 
     @Override
     public List<ProductBrand> call() {
-        Cursor _cursor = DBUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false);
         try {
             // Indexes are resolved by column name once, ahead of the loop, so the select's column
             // order does not matter.

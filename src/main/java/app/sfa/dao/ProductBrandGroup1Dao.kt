@@ -10,4 +10,6 @@ interface ProductBrandGroup1Dao : CollectionStore<ProductBrandGroup1> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(productGroup1List: List<ProductBrandGroup1>): List<Long>
 }

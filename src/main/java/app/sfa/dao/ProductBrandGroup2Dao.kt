@@ -10,4 +10,6 @@ interface ProductBrandGroup2Dao : CollectionStore<ProductBrandGroup2> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(list: List<ProductBrandGroup2>): List<Long>
 }

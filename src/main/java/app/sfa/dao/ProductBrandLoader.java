@@ -35,7 +35,7 @@ public final class ProductBrandLoader implements Callable<List<? extends Product
 
     @Override
     public List<ProductBrand> call() {
-        Cursor _cursor = DBUtil.query(dao.db, query, false);
+        Cursor _cursor = DBUtil.query(dao.__db, query, false);
         try {
             // Columns are looked up by name once, before the loop, so the select may return them
             // in any order.

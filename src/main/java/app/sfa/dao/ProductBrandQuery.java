@@ -35,7 +35,7 @@ public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
   public List<ProductBrand> call() {
     // Only the cursor is closed here, never the statement, so the same callable can run more than
     // once. The statement is left to finalize().
-    final Cursor _cursor = DBUtil.query(dao.db, statement, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // The list is presized to the row count. An empty result gives an empty list, not null.
       final List<ProductBrand> _result = new ArrayList<ProductBrand>(_cursor.getCount());

@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.model4.ProductCategoryTargetOutlet
 import id.co.talrolor.sfa.corebase.model.master.ProductCategory
 
 /**
@@ -14,5 +15,5 @@ interface ProductCategoryDao {
 
     fun findAll(): ArrayList<ProductCategory>
 
-    fun findAllByCategory(str: String?): ArrayList<ProductCategory>
+    fun findAllByCategory(str: String?): ArrayList<ProductCategoryTargetOutlet>
 }

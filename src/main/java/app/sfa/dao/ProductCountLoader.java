@@ -23,7 +23,7 @@ public final class ProductCountLoader implements Callable<Integer> {
     @Override
     public final Integer call() {
         Integer count;
-        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // No row and a NULL value both give null, and callers cannot tell them apart. 0 comes
             // back only for a stored 0.

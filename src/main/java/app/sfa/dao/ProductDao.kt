@@ -13,17 +13,17 @@ import view.Product2
 interface ProductDao {
     fun findByKeyword(customerId: String?, keyword: String?, productBrand: String?, page: Int): ArrayList<Product2>
 
-    fun saveOrders(data: List<Any>): List<Long>
+    fun saveOrders(data: List<Product>): List<Long>
 
     fun findByFilter(keyword: String?, customerId: String?, salesOrderNumber: String?, categoryId: String?, brandId: String?, offset: Int): ArrayList<OrderProductRow>
 
     fun findPrice(principalProductCode: String?, salesInvoiceNumber: String?): Double
 
-    fun findPageByFilter(productName: String?, customerId: String?, salesOrderNumber: String?, productCategoryId: String?, productBrandId: String?, offset: Int): ArrayList<Any?>
+    fun findPageByFilter(productName: String?, customerId: String?, salesOrderNumber: String?, productCategoryId: String?, productBrandId: String?, offset: Int): ArrayList<OrderProductRow>
 
-    fun findPageByCategory(productCategoryId: Int, pageSize: Int, pagingKey: String?): ArrayList<Any?>
+    fun findPageByCategory(productCategoryId: Int, pageSize: Int, pagingKey: String?): ArrayList<Product2>
 
-    fun findAllByBrand(productBrand: String?): ArrayList<Any?>
+    fun findAllByBrand(productBrand: String?): ArrayList<Product2>
 
     fun countByKeyword(customerId: String?, keyword: String?, brandId: String?): Int
 
@@ -45,9 +45,9 @@ interface ProductDao {
 
     fun findPageByFilter(searchKey: String?, customerId: String?, documentNumber: String?, productCategoryId: String?, productBrandId: String?, offset: Int, onlyStock: Boolean): ArrayList<OrderProductRow>
 
-    fun observeByBrand(productCode: String?): Flow<List<Any?>>
+    fun observeByBrand(productCode: String?): Flow<List<Product2>>
 
-    fun findPageByArea(offset: Int, limit: Int, search: String?, brandId: String?): ArrayList<Any?>
+    fun findPageByArea(offset: Int, limit: Int, search: String?, brandId: String?): ArrayList<Product2>
 
     fun observeByCategory(productCode: String?): Flow<Product2>
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.customer.summary.ProductSellingPrice;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 import java.util.Iterator;
 
@@ -4325,72 +4326,72 @@ public  ArrayList<OrderProductRow> findPageByFilter( String searchKey, String cu
          // would appear five times and avg(qtySold) would not be per product.
          Cursor _cursor = DBUtil.query(database,statement,false);
          try {
-             final int _cursorIndexOfAdditionalMargin = CursorUtil.columnIndex(_cursor,"additionalMargin");
-            final int _cursorIndexOfBatch = CursorUtil.columnIndex(_cursor,"batch");
-            final int _cursorIndexOfBufferStockLevel = CursorUtil.columnIndex(_cursor,"bufferStockLevel");
-            final int _cursorIndexOfBuyingPrice = CursorUtil.columnIndex(_cursor,"buyingprice");
-            final int _cursorIndexOfCaseDepth = CursorUtil.columnIndex(_cursor,"caseDepth");
-            final int _cursorIndexOfCaseHeight = CursorUtil.columnIndex(_cursor,"caseHeight");
-            final int _cursorIndexOfCaseWeight = CursorUtil.columnIndex(_cursor,"caseWeight");
-            final int _cursorIndexOfCaseWidth = CursorUtil.columnIndex(_cursor,"caseWidth");
-            final int _cursorIndexOfConversion1to4 = CursorUtil.columnIndex(_cursor,"conversion1to4");
-            final int _cursorIndexOfConversion2to4 = CursorUtil.columnIndex(_cursor,"conversion2to4");
-            final int _cursorIndexOfConversion3to4 = CursorUtil.columnIndex(_cursor,"conversion3to4");
-            final int _cursorIndexOfEmbalace = CursorUtil.columnIndex(_cursor,"embalace");
-            final int _cursorIndexOfFreeGood = CursorUtil.columnIndex(_cursor,"freeGood");
-            final int _cursorIndexOfGrossMargin = CursorUtil.columnIndex(_cursor,"grossMargin");
-            final int _cursorIndexOfInventoryItem = CursorUtil.columnIndex(_cursor,"inventoryItem");
-            final int _cursorIndexOfMarketDate = CursorUtil.columnIndex(_cursor,"marketDate");
-            final int _cursorIndexOfMaxSellingPrice = CursorUtil.columnIndex(_cursor,"maxSellingPrice");
-            final int _cursorIndexOfMinSellingPrice = CursorUtil.columnIndex(_cursor,"minSellingPrice");
-            final int _cursorIndexOfNetWeight = CursorUtil.columnIndex(_cursor,"netWeight");
-            final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.columnIndex(_cursor,"nonInvoiceDiscount");
-            final int _cursorIndexOfNonPurchaseReturn = CursorUtil.columnIndex(_cursor,"nonPurchaseReturn");
-            final int _cursorIndexOfNonSalesReturn = CursorUtil.columnIndex(_cursor,"nonSalesReturn");
-            final int _cursorIndexOfParentCode = CursorUtil.columnIndex(_cursor,"parentCode");
-            final int _cursorIndexOfPricePerKilo = CursorUtil.columnIndex(_cursor,"pricePerKilo");
-            final int _cursorIndexOfPrincipalProductCode = CursorUtil.columnIndex(_cursor,"principalProductCode");
-            final int _cursorIndexOfProductBrandId = CursorUtil.columnIndex(_cursor,"productBrandId");
-            final int _cursorIndexOfProductCategoryId = CursorUtil.columnIndex(_cursor,"productCategoryId");
-            final int _cursorIndexOfProductClass = CursorUtil.columnIndex(_cursor,"productClass");
-            final int _cursorIndexOfProductCode = CursorUtil.columnIndex(_cursor,"productCode");
-            final int _cursorIndexOfProductCodeBottle = CursorUtil.columnIndex(_cursor,"productCodeBottle");
-            final int _cursorIndexOfProductCodeCrate = CursorUtil.columnIndex(_cursor,"productCodeCrate");
-            final int _cursorIndexOfProductDescription = CursorUtil.columnIndex(_cursor,"productDescription");
-            final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.columnIndex(_cursor,"productGroupLevel1Id");
-            final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.columnIndex(_cursor,"productGroupLevel2Id");
-            final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.columnIndex(_cursor,"productGroupLevel3Id");
-            final int _cursorIndexOfProductName = CursorUtil.columnIndex(_cursor,"productName");
-            final int _cursorIndexOfProductName2 = CursorUtil.columnIndex(_cursor,"productName2");
-            final int _cursorIndexOfProductPackaging = CursorUtil.columnIndex(_cursor,"productPackaging");
-            final int _cursorIndexOfProductPackaging2 = CursorUtil.columnIndex(_cursor,"productPackaging2");
-            final int _cursorIndexOfProductPhoto = CursorUtil.columnIndex(_cursor,"productPhoto");
-            final int _cursorIndexOfProductPhotoURL = CursorUtil.columnIndex(_cursor,"productPhotoURL");
-            final int _cursorIndexOfSellingPrice = CursorUtil.columnIndex(_cursor,"sellingPrice");
-            final int _cursorIndexOfSequence = CursorUtil.columnIndex(_cursor,"sequence");
-            final int _cursorIndexOfStatus = CursorUtil.columnIndex(_cursor,"status");
-            final int _cursorIndexOfTax1Applied = CursorUtil.columnIndex(_cursor,"tax1Applied");
-            final int _cursorIndexOfTax2Applied = CursorUtil.columnIndex(_cursor,"tax2Applied");
-            final int _cursorIndexOfTax3Applied = CursorUtil.columnIndex(_cursor,"tax3Applied");
-            final int _cursorIndexOfTaxSubsidized = CursorUtil.columnIndex(_cursor,"taxSubsidized");
-            final int _cursorIndexOfUom1 = CursorUtil.columnIndex(_cursor,"uom1");
-            final int _cursorIndexOfUom2 = CursorUtil.columnIndex(_cursor,"uom2");
-            final int _cursorIndexOfUom3 = CursorUtil.columnIndex(_cursor,"uom3");
-            final int _cursorIndexOfUom4 = CursorUtil.columnIndex(_cursor,"uom4");
-            final int _cursorIndexOfVarian = CursorUtil.columnIndex(_cursor,"varian");
-            final int _cursorIndexOfVolume = CursorUtil.columnIndex(_cursor,"volume");
-            final int _cursorIndexOfCurrencyId = CursorUtil.columnIndex(_cursor,"currencyId");
-            final int _cursorIndexOfSellingPrice1 = CursorUtil.columnIndex(_cursor,"sellingPrice1");
-            final int _cursorIndexOfStock = CursorUtil.columnIndex(_cursor,"stock");
-            final int _cursorIndexOfAverage = CursorUtil.columnIndex(_cursor,"average");
-            final int _cursorIndexOfLastOrder = CursorUtil.columnIndex(_cursor,"lastOrder");
-            final int _cursorIndexOfQtyOrder = CursorUtil.columnIndex(_cursor,"qtyOrder");
-            final int _cursorIndexOfModifiedPrice = CursorUtil.columnIndex(_cursor,"modifiedPrice");
-            final int _cursorIndexOfLineDiscount1 = CursorUtil.columnIndex(_cursor,"lineDiscount1");
-            final int _cursorIndexOfLineDiscount2 = CursorUtil.columnIndex(_cursor,"lineDiscount2");
-            final int _cursorIndexOfLineDiscount3 = CursorUtil.columnIndex(_cursor,"lineDiscount3");
-            final int _cursorIndexOfLineDiscount4 = CursorUtil.columnIndex(_cursor,"lineDiscount4");
-            final int _cursorIndexOfLineDiscount5 = CursorUtil.columnIndex(_cursor,"lineDiscount5");
+             final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor,"additionalMargin");
+            final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor,"batch");
+            final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor,"bufferStockLevel");
+            final int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor,"buyingprice");
+            final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor,"caseDepth");
+            final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor,"caseHeight");
+            final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor,"caseWeight");
+            final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor,"caseWidth");
+            final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor,"conversion1to4");
+            final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor,"conversion2to4");
+            final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor,"conversion3to4");
+            final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor,"embalace");
+            final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor,"freeGood");
+            final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor,"grossMargin");
+            final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor,"inventoryItem");
+            final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor,"marketDate");
+            final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor,"maxSellingPrice");
+            final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor,"minSellingPrice");
+            final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor,"netWeight");
+            final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor,"nonInvoiceDiscount");
+            final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor,"nonPurchaseReturn");
+            final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor,"nonSalesReturn");
+            final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor,"parentCode");
+            final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor,"pricePerKilo");
+            final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor,"principalProductCode");
+            final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor,"productBrandId");
+            final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor,"productCategoryId");
+            final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor,"productClass");
+            final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor,"productCode");
+            final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor,"productCodeBottle");
+            final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor,"productCodeCrate");
+            final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor,"productDescription");
+            final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor,"productGroupLevel1Id");
+            final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor,"productGroupLevel2Id");
+            final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor,"productGroupLevel3Id");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor,"productName");
+            final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor,"productName2");
+            final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor,"productPackaging");
+            final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor,"productPackaging2");
+            final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor,"productPhoto");
+            final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor,"productPhotoURL");
+            final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor,"sellingPrice");
+            final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor,"sequence");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor,"status");
+            final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor,"tax1Applied");
+            final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor,"tax2Applied");
+            final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor,"tax3Applied");
+            final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor,"taxSubsidized");
+            final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor,"uom1");
+            final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor,"uom2");
+            final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor,"uom3");
+            final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor,"uom4");
+            final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor,"varian");
+            final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor,"volume");
+            final int _cursorIndexOfCurrencyId = CursorUtil.getColumnIndexOrThrow(_cursor,"currencyId");
+            final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor,"sellingPrice1");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor,"stock");
+            final int _cursorIndexOfAverage = CursorUtil.getColumnIndexOrThrow(_cursor,"average");
+            final int _cursorIndexOfLastOrder = CursorUtil.getColumnIndexOrThrow(_cursor,"lastOrder");
+            final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor,"qtyOrder");
+            final int _cursorIndexOfModifiedPrice = CursorUtil.getColumnIndexOrThrow(_cursor,"modifiedPrice");
+            final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor,"lineDiscount1");
+            final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor,"lineDiscount2");
+            final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor,"lineDiscount3");
+            final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor,"lineDiscount4");
+            final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor,"lineDiscount5");
             // Column indexes are looked up once per query above, so the loop below only reads
             // values.
             final java.util.ArrayList<OrderProductRow> _result = new java.util.ArrayList<OrderProductRow>(_cursor.getCount());
@@ -5337,13 +5338,13 @@ public Flow observeByBrand( String productCode) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.t > 999) {
+        if (_map.size() > 999) {
             ArrayMap<String, CylaVo> _tmpInnerMap = new ArrayMap<String, CylaVo>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.t;
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _tmpIndex++;
                 // With _limit at 2,500, this flushes two full chunks of 999, and the tail check
                 // after the loop flushes the remaining 502. Each recursive call is given at most
@@ -5352,7 +5353,7 @@ public Flow observeByBrand( String productCode) {
                     fillSellingPrices(_tmpInnerMap);
                     // Copies the chunk's results back into the caller's map. A key its query did
                     // not match is written back with the null it was given on entry to the chunk.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     // A fresh map per chunk keeps keys already queried out of the next IN list.
                     _tmpInnerMap = new ArrayMap<String, CylaVo>(999);
                     _tmpIndex = 0;

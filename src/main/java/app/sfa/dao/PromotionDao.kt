@@ -17,4 +17,6 @@ interface PromotionDao : CollectionStore<Promotion> {
     fun observePromotions(): Flow<List<Promotion>>
 
     fun getCount(): Int
+
+    fun insertAll(list: List<Promotion>): List<Long>
 }

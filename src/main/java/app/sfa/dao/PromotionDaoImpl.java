@@ -1,5 +1,6 @@
 package app.sfa.dao;
 
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -1332,7 +1333,7 @@ public final class PromotionDaoImpl implements PromotionDao {
     }
 
     @Override
-    public Object runInTransaction(final PromotionContinuation $completion) {
+    public Object syncPromotions(final Continuation $completion) {
         return CoroutinesRoom.execute(this.database, true, new GondolaClearCallable(this), $completion);
     }
 

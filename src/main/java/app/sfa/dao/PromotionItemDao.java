@@ -51,7 +51,7 @@ public final class PromotionItemDao implements PromotionItemDao2 {
   }
 
   @Override
-  public final Object getByDocumentNumber(String documentNumber, Continuation continuation) {
+  public final Object fetchPromotionItems(String documentNumber, Continuation continuation) {
     TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from promotion_item where documentNumber = ?", 1);
     if (documentNumber == null) {

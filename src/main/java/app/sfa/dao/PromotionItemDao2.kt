@@ -3,7 +3,9 @@ package app.sfa.dao
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.PromotionItem
 
-interface PromotionItemDao : CollectionStore<PromotionItem> {
+interface PromotionItemDao2 : CollectionStore<PromotionItem> {
+    fun insertAndReturnIds(promotionItem: List<PromotionItem>): List<Long>
+
     fun clear()
 
     fun getCount(): Int

@@ -26,7 +26,7 @@ public final class PromotionQuery implements Callable {
 
    @Override
    public Object call() {
-      Cursor cursor = DBUtil.query(dao.database, statement, false, null);
+      Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
 
       Object object;
       try {

@@ -10,4 +10,6 @@ interface RalvaDorListDao : CollectionStore<RalvaDorList> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(promo: List<RalvaDorList>): List<Long>
 }

@@ -13,4 +13,6 @@ interface RecordDao : CollectionStore<SearchEntity> {
     fun observeRecords(): Flow<List<SearchEntity>>
 
     fun clear()
+
+    fun insert(obj: SearchEntity): Long
 }

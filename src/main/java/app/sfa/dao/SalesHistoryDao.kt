@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.customer.summary.SalesHistoryProduct
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory
 
 /**
@@ -12,5 +13,5 @@ interface SalesHistoryDao {
 
     fun getCount(): Int
 
-    fun findPage(limit: Int, offset: Int, customerId: String?, productCode: String?): ArrayList<Any?>
+    fun findPage(limit: Int, offset: Int, customerId: String?, productCode: String?): ArrayList<SalesHistoryProduct>
 }

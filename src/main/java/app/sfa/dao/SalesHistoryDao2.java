@@ -1,6 +1,7 @@
 package app.sfa.dao;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -196,8 +197,8 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
                     _tmpRelation_1 = null;
                 }
                 item = new SalesHistoryProduct();
-                item.salesHistory = _tmpRelation;
-                item.product = _tmpRelation_1;
+                item.setSalesHistory(_tmpRelation);
+                item.setProduct(_tmpRelation_1);
                 _result_1.add(item);
             }
             return _result_1;
@@ -217,21 +218,21 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             return;
         }
         // too many keys for one query: load them in chunks of 999
-        if (_map.t > 999) {
+        if (_map.size() > 999) {
             // Each chunk of at most 999 keys is loaded by a recursive call and merged back with
             // putAll. With t at 2,100, the loop flushes two chunks of 999, and the remaining 102
             // are flushed after the loop. _tmpIndex resets to 0 after each flush.
             ArrayMap<String, Product> _tmpInnerMap = new ArrayMap<>(999);
-            final int _mapSize = _map.t;
+            final int _mapSize = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.put(_map.i(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadProducts(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }

@@ -283,10 +283,10 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
         Cursor cursor = DBUtil.query(db, statement, false);
         EvroRexInformation information;
         try {
-            int salesmanTargetIndex = CursorUtil.indexOf(cursor, "salesmanTarget");
-            int totalProductIndex = CursorUtil.indexOf(cursor, "totalProduct");
-            int achievementIndex = CursorUtil.indexOf(cursor, "achievement");
-            int currencyIndex = CursorUtil.indexOf(cursor, "currency");
+            int salesmanTargetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanTarget");
+            int totalProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalProduct");
+            int achievementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "achievement");
+            int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
             // Each column is checked for NULL so a missing sum or currency reaches
             // EvroRexInformation as null rather than 0. totalProduct is a count but is read
             // as a Double.

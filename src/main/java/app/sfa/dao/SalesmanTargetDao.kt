@@ -1,12 +1,13 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.SalesmanTarget
 import app.model4.EvroRexInformation
 
 /**
  * Room DAO implemented by SalesTargetDao_Impl.
  */
 interface SalesmanTargetDao {
-    fun insertAll(list: List<Any>): List<Long>
+    fun insertAll(list: List<SalesmanTarget>): List<Long>
 
     fun findByRegion(customerId: String?, productCategoryId: String?, query: String?): SellingPriceRowMapper?
 

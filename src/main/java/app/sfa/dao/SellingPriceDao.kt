@@ -13,4 +13,6 @@ interface SellingPriceDao : CollectionStore<SellingPrice> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(options: List<SellingPrice>): List<Long>
 }

@@ -26,7 +26,7 @@ public final class SingleRowLoader implements Callable {
     @Override
     public final Object call() {
         Object customerCardSummaryPojo = null;
-        Cursor _cursor = DBUtil.query(dao.__db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.db, statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 // Columns are read by position 0 to 11, so the query's select list must keep

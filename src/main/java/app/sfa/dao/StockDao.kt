@@ -1,10 +1,11 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.transaction.Stock
 /**
  * Room DAO implemented by StockDao2.
  */
 interface StockDao {
-    fun insertStocks(list: List<Any>): List<Long>
+    fun insertStocks(list: List<Stock>): List<Long>
 
     fun clear()
 

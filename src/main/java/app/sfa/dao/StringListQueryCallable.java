@@ -21,7 +21,7 @@ public final class StringListQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList<String> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

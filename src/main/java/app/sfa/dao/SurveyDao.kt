@@ -1,10 +1,12 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.Survey
+
 /**
  * Room DAO implemented by SurveyDao2.
  */
 interface SurveyDao {
-    fun insertAll(list: List<Any>): List<Long>
+    fun insertAll(list: List<Survey>): List<Long>
 
     fun clear()
 
@@ -12,5 +14,5 @@ interface SurveyDao {
 
     fun countByCode(customerId: String?): Int
 
-    fun findAllByKeyword(category: String?): ArrayList<Any?>
+    fun findAllByKeyword(category: String?): ArrayList<Survey>
 }

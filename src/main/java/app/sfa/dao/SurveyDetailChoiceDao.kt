@@ -1,10 +1,11 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice
 /**
  * Room DAO implemented by SurveyDetailChoiceDao2.
  */
 interface SurveyDetailChoiceDao {
-    fun insertAndReturnIds(data: List<Any>): List<Long>
+    fun insertAndReturnIds(data: List<SurveyDetailChoice>): List<Long>
 
     fun clear()
 

@@ -25,7 +25,7 @@ public final class SurveyDetailChoiceQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
             Cursor cursor = _cursor;
             // Each lookup throws if the column is absent, so a query that omits one fails before

@@ -10,4 +10,6 @@ interface SurveyDetailDao : CollectionStore<SurveyDetail> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAll(surveyDetailList: List<SurveyDetail>): List<Long>
 }

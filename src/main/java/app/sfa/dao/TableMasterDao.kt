@@ -12,4 +12,6 @@ interface TableMasterDao : CollectionStore<TableMaster> {
     fun recordSync(tableName: String, lastUpdated: String, lastSync: String, total: Int)
 
     fun clear()
+
+    fun insertAll(tableMasterList: List<TableMaster>): List<Long>
 }

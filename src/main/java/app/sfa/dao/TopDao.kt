@@ -13,4 +13,6 @@ interface TopDao : CollectionStore<Top> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertAndReturnIds(list: List<Top>): List<Long>
 }

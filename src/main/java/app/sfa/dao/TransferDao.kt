@@ -10,7 +10,7 @@ interface TransferDao {
 
     fun deleteById(type: String?)
 
-    fun insertTransfer(entity: Any?): Long
+    fun insertTransfer(entity: Transfer): Long
 
     fun getSize(): Int
 
@@ -20,5 +20,5 @@ interface TransferDao {
 
     fun countByCode(type: String?): Int
 
-    fun findListByParent(type: String?): ArrayList<Any?>
+    fun findListByParent(type: String?): ArrayList<Transfer>
 }

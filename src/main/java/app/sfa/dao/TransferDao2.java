@@ -1,6 +1,8 @@
 package app.sfa.dao;
 
+import kotlin.coroutines.Continuation;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -172,7 +174,7 @@ public final class TransferDao2 implements TransferDao {
      * filtered result come back. Reading the cursor is left to TransferQuery.
      */
     @Override
-    public final Object fetchPage(String type, String customerId, int offset, int limit, SuspendContinuation continuation) {
+    public final Object fetchPage(String type, String customerId, int offset, int limit, Continuation continuation) {
         final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where type = ? and customerId = ? LIMIT ? OFFSET ?", 4);
         query.bindString(1, type);
@@ -261,19 +263,19 @@ public final class TransferDao2 implements TransferDao {
             return;
         }
         // Large key sets are looked up in batches of 999 keys
-        if (arrayMap.t > 999) {
+        if (arrayMap.size() > 999) {
             ArrayMap<String, Bank> arrayMap2 = new ArrayMap<>(999);
-            int total = arrayMap.t;
+            int total = arrayMap.size();
             int index = 0;
             int size = 0;
             while (index < total) {
-                arrayMap2.put(arrayMap.i(index), null);
+                arrayMap2.put(arrayMap.keyAt(index), null);
                 index++;
                 if (++size == 999) {
                     this.fillBankMap(arrayMap2);
                     // Copies the batch back. Every key in the batch gets its value replaced,
                     // including with null when the batch found no bank for it.
-                    arrayMap.putAll(arrayMap2);
+                    arrayMap.putAll((SimpleArrayMap) arrayMap2);
                     arrayMap2 = new ArrayMap<>(999);
                     size = 0;
                 }

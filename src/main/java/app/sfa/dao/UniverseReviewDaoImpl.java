@@ -84,7 +84,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
     }
 
     @Override
-    public final Object fetchPage(PageContinuation continuation) {
+    public final Object fetchPage(Continuation continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `universe_review`.`customerId` AS `customerId`, `universe_review`.`sfaDate` AS `sfaDate`, `universe_review`.`salesmanId` AS `salesmanId`, `universe_review`.`tissueNeedCtn` AS `tissueNeedCtn`, `universe_review`.`companyType` AS `companyType`, `universe_review`.`companyTypeName` AS `companyTypeName`, `universe_review`.`uom` AS `uom`, `universe_review`.`uomId` AS `uomId`, `universe_review`.`companyName` AS `companyName`, `universe_review`.`contactPerson` AS `contactPerson`, `universe_review`.`customerPhone` AS `customerPhone`, `universe_review`.`customerAddress` AS `customerAddress`, `universe_review`.`provinisiId` AS `provinisiId`, `universe_review`.`provinisiName` AS `provinisiName`, `universe_review`.`kabupatenId` AS `kabupatenId`, `universe_review`.`kabupatenName` AS `kabupatenName`, `universe_review`.`kecamatanId` AS `kecamatanId`, `universe_review`.`kecamatanName` AS `kecamatanName`, `universe_review`.`kelurahanId` AS `kelurahanId`, `universe_review`.`kelurahanName` AS `kelurahanName`, `universe_review`.`postalCode` AS `postalCode`, `universe_review`.`marketSegmentId` AS `marketSegmentId`, `universe_review`.`marketSegmentName` AS `marketSegmentName`, `universe_review`.`customerTypeId` AS `customerTypeId`, `universe_review`.`customerTypeName` AS `customerTypeName`, `universe_review`.`customerSubTypeId` AS `customerSubTypeId`, `universe_review`.`customerSubTypeName` AS `customerSubTypeName`, `universe_review`.`isSynced` AS `isSynced` from universe_review where isSynced = 0 order by sfaDate desc", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UniverseReviewLoader(this, statement), continuation);
     }
@@ -429,7 +429,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
     }
 
     @Override
-    public final Object fetchAll(PageContinuation continuation) {
+    public final Object fetchAll(Continuation continuation) {
         ClearCallable clearCallable = new ClearCallable(this);
         return CoroutinesRoom.execute(database, true, clearCallable, continuation);
     }

@@ -25,7 +25,7 @@ public final class UniverseReviewLoader implements Callable {
 
    @Override
    public final Object call() {
-      RoomDatabase database = this.dao.db;
+      RoomDatabase database = this.dao.database;
       RoomSQLiteQuery query = this.query;
       // The cursor is opened before the try, so if opening fails there is nothing to close and H
       // is not reached.

@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup2
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto
 import kotlinx.coroutines.flow.Flow
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by ValsaRaPhotoDaoImpl.
  */
 interface ValsaRaPhotoDao {
-    fun insert(obj: Any?): Long
+    fun insert(obj: ProductBrandGroup2): Long
 
     fun updatePhotoUrl(customerId: String?, photoUrl: String?)
 

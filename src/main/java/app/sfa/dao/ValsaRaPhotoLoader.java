@@ -21,7 +21,7 @@ public final class ValsaRaPhotoLoader implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
       ArrayList list;
       try {
          int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");

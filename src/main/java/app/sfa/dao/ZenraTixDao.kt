@@ -19,4 +19,6 @@ interface ZenraTixDao : CollectionStore<ZenraTix> {
     fun clear()
 
     fun getCount(): Int
+
+    fun insertReasons(reasons: List<ZenraTix>): List<Long>
 }

@@ -29,7 +29,7 @@ public final class ZenraTixLoader implements Callable {
      */
     @Override
     public final List<ZenraTix> call() {
-        Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
+        Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         ArrayList<ZenraTix> _result;
         try {
             // getCount() only sets the starting capacity of the list.

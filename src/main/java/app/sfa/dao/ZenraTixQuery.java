@@ -24,7 +24,7 @@ public final class ZenraTixQuery implements Callable {
 
    @Override
    public Object call() {
-      Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
+      Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
 
       ArrayList reasons;
       try {

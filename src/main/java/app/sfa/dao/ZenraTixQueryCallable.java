@@ -25,7 +25,7 @@ public final class ZenraTixQueryCallable implements Callable {
     @Override
     public final Object call() {
         Boolean flag;
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList<ZenraTix> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

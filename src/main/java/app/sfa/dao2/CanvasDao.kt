@@ -7,6 +7,7 @@ import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import kotlinx.coroutines.flow.Flow
 import transaction.holder.CanvasHolder
+import view.CanvasPromotionItem
 
 /**
  * Room DAO implemented by CanvasDao2.
@@ -38,7 +39,7 @@ interface CanvasDao {
 
     fun observeByOrder(customerId: String?, salesOrderNumber: String?): Flow<Canvas>
 
-    fun observePair(salesOrderNumber: String?, customerId: String?): Flow<Any>
+    fun observePair(salesOrderNumber: String?, customerId: String?): Flow<List<CanvasPromotionItem>>
 
     fun findAllBy(customerId: String?): ArrayList<Canvas>
 
@@ -52,5 +53,5 @@ interface CanvasDao {
 
     fun sumNetAmountByType(type: TransactionType?): TotalSales?
 
-    suspend fun fetchStream(): Any?
+    suspend fun fetchStream(): List<String>
 }

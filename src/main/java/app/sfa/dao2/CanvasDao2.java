@@ -1,6 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +24,6 @@ import app.customer.summary.SellingPriceHolder;
 import app.model5.SalesOrder;
 import app.model5.TotalSales;
 import app.model5.TransactionType;
-import app.solleno.GetSyncOutEodContinuation;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -79,268 +79,268 @@ public final class CanvasDao2 implements CanvasDao {
                 // adding a column means adding it both here and to the query, at the same
                 // position.
                 final Canvas value = (Canvas) obj;
-                if (value.salesInvoiceNumber == null) {
+                if (value.getSalesInvoiceNumber() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.salesInvoiceNumber);
+                    stmt.bindString(1, value.getSalesInvoiceNumber());
                 }
-                if (value.salesInvoiceDate == null) {
+                if (value.getSalesInvoiceDate() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.salesInvoiceDate);
+                    stmt.bindString(2, value.getSalesInvoiceDate());
                 }
-                if (value.salesOrderNumber == null) {
+                if (value.getSalesOrderNumber() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.salesOrderNumber);
+                    stmt.bindString(3, value.getSalesOrderNumber());
                 }
-                if (value.sellingType == null) {
+                if (value.getSellingType() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.sellingType);
+                    stmt.bindString(4, value.getSellingType());
                 }
-                if (value.productCategoryId == null) {
+                if (value.getProductCategoryId() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.productCategoryId);
+                    stmt.bindString(5, value.getProductCategoryId());
                 }
-                if (value.productCategoryName == null) {
+                if (value.getProductCategoryName() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.productCategoryName);
+                    stmt.bindString(6, value.getProductCategoryName());
                 }
-                if (value.salesMethodID == null) {
+                if (value.getSalesMethodID() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.salesMethodID);
+                    stmt.bindString(7, value.getSalesMethodID());
                 }
-                if (value.salesmanID == null) {
+                if (value.getSalesmanID() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.salesmanID);
+                    stmt.bindString(8, value.getSalesmanID());
                 }
-                if (value.customerID == null) {
+                if (value.getCustomerID() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.customerID);
+                    stmt.bindString(9, value.getCustomerID());
                 }
-                if (value.customerName == null) {
+                if (value.getCustomerName() == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.customerName);
+                    stmt.bindString(10, value.getCustomerName());
                 }
-                if (value.shipToID == null) {
+                if (value.getShipToID() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.shipToID);
+                    stmt.bindString(11, value.getShipToID());
                 }
-                if (value.billToID == null) {
+                if (value.getBillToID() == null) {
                     stmt.bindNull(12);
                 } else {
-                    stmt.bindString(12, value.billToID);
+                    stmt.bindString(12, value.getBillToID());
                 }
-                if (value.topID == null) {
+                if (value.getTopID() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, value.topID);
+                    stmt.bindString(13, value.getTopID());
                 }
-                if (value.customerPONumber == null) {
+                if (value.getCustomerPONumber() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.customerPONumber);
+                    stmt.bindString(14, value.getCustomerPONumber());
                 }
-                if (value.manualPONumber == null) {
+                if (value.getManualPONumber() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.manualPONumber);
+                    stmt.bindString(15, value.getManualPONumber());
                 }
-                if (value.currencyID == null) {
+                if (value.getCurrencyID() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.currencyID);
+                    stmt.bindString(16, value.getCurrencyID());
                 }
-                if (value.shipmentMethodId == null) {
+                if (value.getShipmentMethodId() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.shipmentMethodId);
+                    stmt.bindString(17, value.getShipmentMethodId());
                 }
-                if (value.warehouseID == null) {
+                if (value.getWarehouseID() == null) {
                     stmt.bindNull(18);
                 } else {
-                    stmt.bindString(18, value.warehouseID);
+                    stmt.bindString(18, value.getWarehouseID());
                 }
-                if (value.toWarehouseID == null) {
+                if (value.getToWarehouseID() == null) {
                     stmt.bindNull(19);
                 } else {
-                    stmt.bindString(19, value.toWarehouseID);
+                    stmt.bindString(19, value.getToWarehouseID());
                 }
-                if (value.armadaName == null) {
+                if (value.getArmadaName() == null) {
                     stmt.bindNull(20);
                 } else {
-                    stmt.bindString(20, value.armadaName);
+                    stmt.bindString(20, value.getArmadaName());
                 }
-                if (value.documentType == null) {
+                if (value.getDocumentType() == null) {
                     stmt.bindNull(21);
                 } else {
-                    stmt.bindString(21, value.documentType);
+                    stmt.bindString(21, value.getDocumentType());
                 }
-                if (value.remark1 == null) {
+                if (value.getRemark1() == null) {
                     stmt.bindNull(22);
                 } else {
-                    stmt.bindString(22, value.remark1);
+                    stmt.bindString(22, value.getRemark1());
                 }
-                if (value.remark2 == null) {
+                if (value.getRemark2() == null) {
                     stmt.bindNull(23);
                 } else {
-                    stmt.bindString(23, value.remark2);
+                    stmt.bindString(23, value.getRemark2());
                 }
-                if (value.reasonId == null) {
+                if (value.getReasonId() == null) {
                     stmt.bindNull(24);
                 } else {
-                    stmt.bindString(24, value.reasonId);
+                    stmt.bindString(24, value.getReasonId());
                 }
-                if (value.flagSend == null) {
+                if (value.getFlagSend() == null) {
                     stmt.bindNull(25);
                 } else {
-                    stmt.bindString(25, value.flagSend);
+                    stmt.bindString(25, value.getFlagSend());
                 }
-                if (value.deliveryNumber == null) {
+                if (value.getDeliveryNumber() == null) {
                     stmt.bindNull(26);
                 } else {
-                    stmt.bindString(26, value.deliveryNumber);
+                    stmt.bindString(26, value.getDeliveryNumber());
                 }
-                if (value.totalGrossAmount == null) {
+                if (value.getTotalGrossAmount() == null) {
                     stmt.bindNull(27);
                 } else {
-                    stmt.bindDouble(27, value.totalGrossAmount);
+                    stmt.bindDouble(27, value.getTotalGrossAmount());
                 }
-                if (value.totalLineDiscount1 == null) {
+                if (value.getTotalLineDiscount1() == null) {
                     stmt.bindNull(28);
                 } else {
-                    stmt.bindDouble(28, value.totalLineDiscount1);
+                    stmt.bindDouble(28, value.getTotalLineDiscount1());
                 }
-                if (value.totalLineDiscount2 == null) {
+                if (value.getTotalLineDiscount2() == null) {
                     stmt.bindNull(29);
                 } else {
-                    stmt.bindDouble(29, value.totalLineDiscount2);
+                    stmt.bindDouble(29, value.getTotalLineDiscount2());
                 }
-                if (value.totalLineDiscount3 == null) {
+                if (value.getTotalLineDiscount3() == null) {
                     stmt.bindNull(30);
                 } else {
-                    stmt.bindDouble(30, value.totalLineDiscount3);
+                    stmt.bindDouble(30, value.getTotalLineDiscount3());
                 }
-                if (value.totalLineDiscount4 == null) {
+                if (value.getTotalLineDiscount4() == null) {
                     stmt.bindNull(31);
                 } else {
-                    stmt.bindDouble(31, value.totalLineDiscount4);
+                    stmt.bindDouble(31, value.getTotalLineDiscount4());
                 }
-                if (value.totalLineDiscount5 == null) {
+                if (value.getTotalLineDiscount5() == null) {
                     stmt.bindNull(32);
                 } else {
-                    stmt.bindDouble(32, value.totalLineDiscount5);
+                    stmt.bindDouble(32, value.getTotalLineDiscount5());
                 }
-                if (value.discountBased == null) {
+                if (value.getDiscountBased() == null) {
                     stmt.bindNull(33);
                 } else {
-                    stmt.bindDouble(33, value.discountBased);
+                    stmt.bindDouble(33, value.getDiscountBased());
                 }
-                if (value.discount1 == null) {
+                if (value.getDiscount1() == null) {
                     stmt.bindNull(34);
                 } else {
-                    stmt.bindDouble(34, value.discount1);
+                    stmt.bindDouble(34, value.getDiscount1());
                 }
-                if (value.discount2 == null) {
+                if (value.getDiscount2() == null) {
                     stmt.bindNull(35);
                 } else {
-                    stmt.bindDouble(35, value.discount2);
+                    stmt.bindDouble(35, value.getDiscount2());
                 }
-                if (value.discount3 == null) {
+                if (value.getDiscount3() == null) {
                     stmt.bindNull(36);
                 } else {
-                    stmt.bindDouble(36, value.discount3);
+                    stmt.bindDouble(36, value.getDiscount3());
                 }
-                if (value.totalDiscount1 == null) {
+                if (value.getTotalDiscount1() == null) {
                     stmt.bindNull(37);
                 } else {
-                    stmt.bindDouble(37, value.totalDiscount1);
+                    stmt.bindDouble(37, value.getTotalDiscount1());
                 }
-                if (value.totalDiscount2 == null) {
+                if (value.getTotalDiscount2() == null) {
                     stmt.bindNull(38);
                 } else {
-                    stmt.bindDouble(38, value.totalDiscount2);
+                    stmt.bindDouble(38, value.getTotalDiscount2());
                 }
-                if (value.totalDiscount3 == null) {
+                if (value.getTotalDiscount3() == null) {
                     stmt.bindNull(39);
                 } else {
-                    stmt.bindDouble(39, value.totalDiscount3);
+                    stmt.bindDouble(39, value.getTotalDiscount3());
                 }
-                if (value.tax1 == null) {
+                if (value.getTax1() == null) {
                     stmt.bindNull(40);
                 } else {
-                    stmt.bindDouble(40, value.tax1);
+                    stmt.bindDouble(40, value.getTax1());
                 }
-                if (value.tax2 == null) {
+                if (value.getTax2() == null) {
                     stmt.bindNull(41);
                 } else {
-                    stmt.bindDouble(41, value.tax2);
+                    stmt.bindDouble(41, value.getTax2());
                 }
-                if (value.tax3 == null) {
+                if (value.getTax3() == null) {
                     stmt.bindNull(42);
                 } else {
-                    stmt.bindDouble(42, value.tax3);
+                    stmt.bindDouble(42, value.getTax3());
                 }
-                if (value.totalTaxBased1 == null) {
+                if (value.getTotalTaxBased1() == null) {
                     stmt.bindNull(43);
                 } else {
-                    stmt.bindDouble(43, value.totalTaxBased1);
+                    stmt.bindDouble(43, value.getTotalTaxBased1());
                 }
-                if (value.totalTaxBased2 == null) {
+                if (value.getTotalTaxBased2() == null) {
                     stmt.bindNull(44);
                 } else {
-                    stmt.bindDouble(44, value.totalTaxBased2);
+                    stmt.bindDouble(44, value.getTotalTaxBased2());
                 }
-                if (value.totalTaxBased3 == null) {
+                if (value.getTotalTaxBased3() == null) {
                     stmt.bindNull(45);
                 } else {
-                    stmt.bindDouble(45, value.totalTaxBased3);
+                    stmt.bindDouble(45, value.getTotalTaxBased3());
                 }
-                if (value.totalTax1 == null) {
+                if (value.getTotalTax1() == null) {
                     stmt.bindNull(46);
                 } else {
-                    stmt.bindDouble(46, value.totalTax1);
+                    stmt.bindDouble(46, value.getTotalTax1());
                 }
-                if (value.totalTax2 == null) {
+                if (value.getTotalTax2() == null) {
                     stmt.bindNull(47);
                 } else {
-                    stmt.bindDouble(47, value.totalTax2);
+                    stmt.bindDouble(47, value.getTotalTax2());
                 }
-                if (value.totalTax3 == null) {
+                if (value.getTotalTax3() == null) {
                     stmt.bindNull(48);
                 } else {
-                    stmt.bindDouble(48, value.totalTax3);
+                    stmt.bindDouble(48, value.getTotalTax3());
                 }
-                if (value.totalNetAmount == null) {
+                if (value.getTotalNetAmount() == null) {
                     stmt.bindNull(49);
                 } else {
-                    stmt.bindDouble(49, value.totalNetAmount);
+                    stmt.bindDouble(49, value.getTotalNetAmount());
                 }
-                if (value.creditLimit == null) {
+                if (value.getCreditLimit() == null) {
                     stmt.bindNull(50);
                 } else {
-                    stmt.bindDouble(50, value.creditLimit);
+                    stmt.bindDouble(50, value.getCreditLimit());
                 }
-                if (value.status == null) {
+                if (value.getStatus() == null) {
                     stmt.bindNull(51);
                 } else {
                     // status and type are stored as their enum name text, for example "DRAFT" or
                     // "BLITZ", and read back with statusFromString and typeFromString.
-                    final String _tmp = statusToString(value.status);
+                    final String _tmp = statusToString(value.getStatus());
                     stmt.bindString(51, _tmp);
                 }
-                if (value.type == null) {
+                if (value.getType() == null) {
                     stmt.bindNull(52);
                 } else {
-                    final String _tmp_1 = typeToString(value.type);
+                    final String _tmp_1 = typeToString(value.getType());
                     stmt.bindString(52, _tmp_1);
                 }
             }
@@ -361,274 +361,274 @@ public final class CanvasDao2 implements CanvasDao {
                 // Binds positions 1 to 52 in the same order as the insert, then the key again at
                 // 53.
                 final Canvas value = (Canvas) obj;
-                if (value.salesInvoiceNumber == null) {
+                if (value.getSalesInvoiceNumber() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.salesInvoiceNumber);
+                    stmt.bindString(1, value.getSalesInvoiceNumber());
                 }
-                if (value.salesInvoiceDate == null) {
+                if (value.getSalesInvoiceDate() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.salesInvoiceDate);
+                    stmt.bindString(2, value.getSalesInvoiceDate());
                 }
-                if (value.salesOrderNumber == null) {
+                if (value.getSalesOrderNumber() == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.salesOrderNumber);
+                    stmt.bindString(3, value.getSalesOrderNumber());
                 }
-                if (value.sellingType == null) {
+                if (value.getSellingType() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.sellingType);
+                    stmt.bindString(4, value.getSellingType());
                 }
-                if (value.productCategoryId == null) {
+                if (value.getProductCategoryId() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.productCategoryId);
+                    stmt.bindString(5, value.getProductCategoryId());
                 }
-                if (value.productCategoryName == null) {
+                if (value.getProductCategoryName() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.productCategoryName);
+                    stmt.bindString(6, value.getProductCategoryName());
                 }
-                if (value.salesMethodID == null) {
+                if (value.getSalesMethodID() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.salesMethodID);
+                    stmt.bindString(7, value.getSalesMethodID());
                 }
-                if (value.salesmanID == null) {
+                if (value.getSalesmanID() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.salesmanID);
+                    stmt.bindString(8, value.getSalesmanID());
                 }
-                if (value.customerID == null) {
+                if (value.getCustomerID() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.customerID);
+                    stmt.bindString(9, value.getCustomerID());
                 }
-                if (value.customerName == null) {
+                if (value.getCustomerName() == null) {
                     stmt.bindNull(10);
                 } else {
-                    stmt.bindString(10, value.customerName);
+                    stmt.bindString(10, value.getCustomerName());
                 }
-                if (value.shipToID == null) {
+                if (value.getShipToID() == null) {
                     stmt.bindNull(11);
                 } else {
-                    stmt.bindString(11, value.shipToID);
+                    stmt.bindString(11, value.getShipToID());
                 }
-                if (value.billToID == null) {
+                if (value.getBillToID() == null) {
                     stmt.bindNull(12);
                 } else {
-                    stmt.bindString(12, value.billToID);
+                    stmt.bindString(12, value.getBillToID());
                 }
-                if (value.topID == null) {
+                if (value.getTopID() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, value.topID);
+                    stmt.bindString(13, value.getTopID());
                 }
-                if (value.customerPONumber == null) {
+                if (value.getCustomerPONumber() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.customerPONumber);
+                    stmt.bindString(14, value.getCustomerPONumber());
                 }
-                if (value.manualPONumber == null) {
+                if (value.getManualPONumber() == null) {
                     stmt.bindNull(15);
                 } else {
-                    stmt.bindString(15, value.manualPONumber);
+                    stmt.bindString(15, value.getManualPONumber());
                 }
-                if (value.currencyID == null) {
+                if (value.getCurrencyID() == null) {
                     stmt.bindNull(16);
                 } else {
-                    stmt.bindString(16, value.currencyID);
+                    stmt.bindString(16, value.getCurrencyID());
                 }
-                if (value.shipmentMethodId == null) {
+                if (value.getShipmentMethodId() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.shipmentMethodId);
+                    stmt.bindString(17, value.getShipmentMethodId());
                 }
-                if (value.warehouseID == null) {
+                if (value.getWarehouseID() == null) {
                     stmt.bindNull(18);
                 } else {
-                    stmt.bindString(18, value.warehouseID);
+                    stmt.bindString(18, value.getWarehouseID());
                 }
-                if (value.toWarehouseID == null) {
+                if (value.getToWarehouseID() == null) {
                     stmt.bindNull(19);
                 } else {
-                    stmt.bindString(19, value.toWarehouseID);
+                    stmt.bindString(19, value.getToWarehouseID());
                 }
-                if (value.armadaName == null) {
+                if (value.getArmadaName() == null) {
                     stmt.bindNull(20);
                 } else {
-                    stmt.bindString(20, value.armadaName);
+                    stmt.bindString(20, value.getArmadaName());
                 }
-                if (value.documentType == null) {
+                if (value.getDocumentType() == null) {
                     stmt.bindNull(21);
                 } else {
-                    stmt.bindString(21, value.documentType);
+                    stmt.bindString(21, value.getDocumentType());
                 }
-                if (value.remark1 == null) {
+                if (value.getRemark1() == null) {
                     stmt.bindNull(22);
                 } else {
-                    stmt.bindString(22, value.remark1);
+                    stmt.bindString(22, value.getRemark1());
                 }
-                if (value.remark2 == null) {
+                if (value.getRemark2() == null) {
                     stmt.bindNull(23);
                 } else {
-                    stmt.bindString(23, value.remark2);
+                    stmt.bindString(23, value.getRemark2());
                 }
-                if (value.reasonId == null) {
+                if (value.getReasonId() == null) {
                     stmt.bindNull(24);
                 } else {
-                    stmt.bindString(24, value.reasonId);
+                    stmt.bindString(24, value.getReasonId());
                 }
-                if (value.flagSend == null) {
+                if (value.getFlagSend() == null) {
                     stmt.bindNull(25);
                 } else {
-                    stmt.bindString(25, value.flagSend);
+                    stmt.bindString(25, value.getFlagSend());
                 }
-                if (value.deliveryNumber == null) {
+                if (value.getDeliveryNumber() == null) {
                     stmt.bindNull(26);
                 } else {
-                    stmt.bindString(26, value.deliveryNumber);
+                    stmt.bindString(26, value.getDeliveryNumber());
                 }
-                if (value.totalGrossAmount == null) {
+                if (value.getTotalGrossAmount() == null) {
                     stmt.bindNull(27);
                 } else {
-                    stmt.bindDouble(27, value.totalGrossAmount);
+                    stmt.bindDouble(27, value.getTotalGrossAmount());
                 }
-                if (value.totalLineDiscount1 == null) {
+                if (value.getTotalLineDiscount1() == null) {
                     stmt.bindNull(28);
                 } else {
-                    stmt.bindDouble(28, value.totalLineDiscount1);
+                    stmt.bindDouble(28, value.getTotalLineDiscount1());
                 }
-                if (value.totalLineDiscount2 == null) {
+                if (value.getTotalLineDiscount2() == null) {
                     stmt.bindNull(29);
                 } else {
-                    stmt.bindDouble(29, value.totalLineDiscount2);
+                    stmt.bindDouble(29, value.getTotalLineDiscount2());
                 }
-                if (value.totalLineDiscount3 == null) {
+                if (value.getTotalLineDiscount3() == null) {
                     stmt.bindNull(30);
                 } else {
-                    stmt.bindDouble(30, value.totalLineDiscount3);
+                    stmt.bindDouble(30, value.getTotalLineDiscount3());
                 }
-                if (value.totalLineDiscount4 == null) {
+                if (value.getTotalLineDiscount4() == null) {
                     stmt.bindNull(31);
                 } else {
-                    stmt.bindDouble(31, value.totalLineDiscount4);
+                    stmt.bindDouble(31, value.getTotalLineDiscount4());
                 }
-                if (value.totalLineDiscount5 == null) {
+                if (value.getTotalLineDiscount5() == null) {
                     stmt.bindNull(32);
                 } else {
-                    stmt.bindDouble(32, value.totalLineDiscount5);
+                    stmt.bindDouble(32, value.getTotalLineDiscount5());
                 }
-                if (value.discountBased == null) {
+                if (value.getDiscountBased() == null) {
                     stmt.bindNull(33);
                 } else {
-                    stmt.bindDouble(33, value.discountBased);
+                    stmt.bindDouble(33, value.getDiscountBased());
                 }
-                if (value.discount1 == null) {
+                if (value.getDiscount1() == null) {
                     stmt.bindNull(34);
                 } else {
-                    stmt.bindDouble(34, value.discount1);
+                    stmt.bindDouble(34, value.getDiscount1());
                 }
-                if (value.discount2 == null) {
+                if (value.getDiscount2() == null) {
                     stmt.bindNull(35);
                 } else {
-                    stmt.bindDouble(35, value.discount2);
+                    stmt.bindDouble(35, value.getDiscount2());
                 }
-                if (value.discount3 == null) {
+                if (value.getDiscount3() == null) {
                     stmt.bindNull(36);
                 } else {
-                    stmt.bindDouble(36, value.discount3);
+                    stmt.bindDouble(36, value.getDiscount3());
                 }
-                if (value.totalDiscount1 == null) {
+                if (value.getTotalDiscount1() == null) {
                     stmt.bindNull(37);
                 } else {
-                    stmt.bindDouble(37, value.totalDiscount1);
+                    stmt.bindDouble(37, value.getTotalDiscount1());
                 }
-                if (value.totalDiscount2 == null) {
+                if (value.getTotalDiscount2() == null) {
                     stmt.bindNull(38);
                 } else {
-                    stmt.bindDouble(38, value.totalDiscount2);
+                    stmt.bindDouble(38, value.getTotalDiscount2());
                 }
-                if (value.totalDiscount3 == null) {
+                if (value.getTotalDiscount3() == null) {
                     stmt.bindNull(39);
                 } else {
-                    stmt.bindDouble(39, value.totalDiscount3);
+                    stmt.bindDouble(39, value.getTotalDiscount3());
                 }
-                if (value.tax1 == null) {
+                if (value.getTax1() == null) {
                     stmt.bindNull(40);
                 } else {
-                    stmt.bindDouble(40, value.tax1);
+                    stmt.bindDouble(40, value.getTax1());
                 }
-                if (value.tax2 == null) {
+                if (value.getTax2() == null) {
                     stmt.bindNull(41);
                 } else {
-                    stmt.bindDouble(41, value.tax2);
+                    stmt.bindDouble(41, value.getTax2());
                 }
-                if (value.tax3 == null) {
+                if (value.getTax3() == null) {
                     stmt.bindNull(42);
                 } else {
-                    stmt.bindDouble(42, value.tax3);
+                    stmt.bindDouble(42, value.getTax3());
                 }
-                if (value.totalTaxBased1 == null) {
+                if (value.getTotalTaxBased1() == null) {
                     stmt.bindNull(43);
                 } else {
-                    stmt.bindDouble(43, value.totalTaxBased1);
+                    stmt.bindDouble(43, value.getTotalTaxBased1());
                 }
-                if (value.totalTaxBased2 == null) {
+                if (value.getTotalTaxBased2() == null) {
                     stmt.bindNull(44);
                 } else {
-                    stmt.bindDouble(44, value.totalTaxBased2);
+                    stmt.bindDouble(44, value.getTotalTaxBased2());
                 }
-                if (value.totalTaxBased3 == null) {
+                if (value.getTotalTaxBased3() == null) {
                     stmt.bindNull(45);
                 } else {
-                    stmt.bindDouble(45, value.totalTaxBased3);
+                    stmt.bindDouble(45, value.getTotalTaxBased3());
                 }
-                if (value.totalTax1 == null) {
+                if (value.getTotalTax1() == null) {
                     stmt.bindNull(46);
                 } else {
-                    stmt.bindDouble(46, value.totalTax1);
+                    stmt.bindDouble(46, value.getTotalTax1());
                 }
-                if (value.totalTax2 == null) {
+                if (value.getTotalTax2() == null) {
                     stmt.bindNull(47);
                 } else {
-                    stmt.bindDouble(47, value.totalTax2);
+                    stmt.bindDouble(47, value.getTotalTax2());
                 }
-                if (value.totalTax3 == null) {
+                if (value.getTotalTax3() == null) {
                     stmt.bindNull(48);
                 } else {
-                    stmt.bindDouble(48, value.totalTax3);
+                    stmt.bindDouble(48, value.getTotalTax3());
                 }
-                if (value.totalNetAmount == null) {
+                if (value.getTotalNetAmount() == null) {
                     stmt.bindNull(49);
                 } else {
-                    stmt.bindDouble(49, value.totalNetAmount);
+                    stmt.bindDouble(49, value.getTotalNetAmount());
                 }
-                if (value.creditLimit == null) {
+                if (value.getCreditLimit() == null) {
                     stmt.bindNull(50);
                 } else {
-                    stmt.bindDouble(50, value.creditLimit);
+                    stmt.bindDouble(50, value.getCreditLimit());
                 }
-                if (value.status == null) {
+                if (value.getStatus() == null) {
                     stmt.bindNull(51);
                 } else {
-                    final String _tmp = statusToString(value.status);
+                    final String _tmp = statusToString(value.getStatus());
                     stmt.bindString(51, _tmp);
                 }
-                if (value.type == null) {
+                if (value.getType() == null) {
                     stmt.bindNull(52);
                 } else {
-                    final String _tmp_1 = typeToString(value.type);
+                    final String _tmp_1 = typeToString(value.getType());
                     stmt.bindString(52, _tmp_1);
                 }
                 // Position 53 is the WHERE key. It must carry the same salesOrderNumber as
                 // position 3.
-                if (value.salesOrderNumber == null) {
+                if (value.getSalesOrderNumber() == null) {
                     stmt.bindNull(53);
                 } else {
-                    stmt.bindString(53, value.salesOrderNumber);
+                    stmt.bindString(53, value.getSalesOrderNumber());
                 }
             }
         };
@@ -2225,7 +2225,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             final CanvasHolder _item = new CanvasHolder();
             _item.canvas = _tmpCanvas;
-            _item.canvasDetails = _tmpCanvasDetails;
+            _item.setCanvasDetails(_tmpCanvasDetails);
             _result.add(_item);
         }
         return _result;
@@ -2764,7 +2764,7 @@ public final class CanvasDao2 implements CanvasDao {
      * cancellation signal.
      */
     @Override
-    public Object fetchStream(final GetSyncOutEodContinuation continuation) {
+    public Object fetchStream(final Continuation continuation) {
         // Returns one customerId per UNSYNCED canvas. There is no DISTINCT, so a customer with
         // several unsynced canvases appears several times.
         final String _sql = "select customerId from canvas where status = ?";
@@ -3912,7 +3912,7 @@ public final class CanvasDao2 implements CanvasDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadSellingPriceItems(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, CylaVo>(999);
                     _tmpIndex = 0;
                 }

@@ -17,7 +17,7 @@ public final class CanvasDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        String str = ((Canvas) obj).salesOrderNumber;
+        String str = ((Canvas) obj).getSalesOrderNumber();
         if (str == null) {
             supportSQLiteStatement.bindNull(1);
         } else {

@@ -2,6 +2,7 @@ package app.sfa.dao2
 
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasDetail
 import kotlinx.coroutines.flow.Flow
+import view.CanvasDetailWithProduct
 
 /**
  * Room DAO implemented by CanvasDetailDaoImpl.
@@ -19,5 +20,5 @@ interface CanvasDetailDao {
 
     suspend fun syncCanvas(salesOrderNumber: String?)
 
-    fun findByCanvas(salesOrderNumber: String?): ArrayList<CanvasDetail>
+    fun findByCanvas(salesOrderNumber: String?): ArrayList<CanvasDetailWithProduct>
 }

@@ -65,285 +65,285 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             // Every field below follows this shape. Null takes the Y0 branch at the field's
             // position, and a value goes to the same position. The position numbers, not the order
             // of the blocks, decide which column gets the value.
-            if (value.salesInvoiceNumber == null) {
+            if (value.getSalesInvoiceNumber() == null) {
                stmt.bindNull(2);
             } else {
-               stmt.D(2, value.salesInvoiceNumber);
+               stmt.bindString(2, value.getSalesInvoiceNumber());
             }
 
-            if (value.salesOrderNumber == null) {
+            if (value.getSalesOrderNumber() == null) {
                stmt.bindNull(3);
             } else {
-               stmt.D(3, value.salesOrderNumber);
+               stmt.bindString(3, value.getSalesOrderNumber());
             }
 
-            if (value.productCode == null) {
+            if (value.getProductCode() == null) {
                stmt.bindNull(4);
             } else {
-               stmt.D(4, value.productCode);
+               stmt.bindString(4, value.getProductCode());
             }
 
-            if (value.principalProductCode == null) {
+            if (value.getPrincipalProductCode() == null) {
                stmt.bindNull(5);
             } else {
-               stmt.D(5, value.principalProductCode);
+               stmt.bindString(5, value.getPrincipalProductCode());
             }
 
-            if (value.qtyOrder == null) {
+            if (value.getQtyOrder() == null) {
                stmt.bindNull(6);
             } else {
-               stmt.U(6, value.qtyOrder);
+               stmt.bindDouble(6, value.getQtyOrder());
             }
 
-            if (value.qtySold == null) {
+            if (value.getQtySold() == null) {
                stmt.bindNull(7);
             } else {
-               stmt.U(7, value.qtySold);
+               stmt.bindDouble(7, value.getQtySold());
             }
 
-            if (value.qtyFreeGood == null) {
+            if (value.getQtyFreeGood() == null) {
                stmt.bindNull(8);
             } else {
-               stmt.U(8, value.qtyFreeGood);
+               stmt.bindDouble(8, value.getQtyFreeGood());
             }
 
-            if (value.qtySoldReject == null) {
+            if (value.getQtySoldReject() == null) {
                stmt.bindNull(9);
             } else {
-               stmt.U(9, value.qtySoldReject);
+               stmt.bindDouble(9, value.getQtySoldReject());
             }
 
-            if (value.qtyFreeGoodReject == null) {
+            if (value.getQtyFreeGoodReject() == null) {
                stmt.bindNull(10);
             } else {
-               stmt.U(10, value.qtyFreeGoodReject);
+               stmt.bindDouble(10, value.getQtyFreeGoodReject());
             }
 
             // The tax and flag fields at positions 11 to 16 go through D, the same call used for
             // the text fields such as productCode. findByCanvas reads them back with getString.
-            if (value.isTax1Applied == null) {
+            if (value.isTax1Applied() == null) {
                stmt.bindNull(11);
             } else {
-               stmt.D(11, value.isTax1Applied);
+               stmt.bindString(11, value.isTax1Applied());
             }
 
-            if (value.isTax2Applied == null) {
+            if (value.isTax2Applied() == null) {
                stmt.bindNull(12);
             } else {
-               stmt.D(12, value.isTax2Applied);
+               stmt.bindString(12, value.isTax2Applied());
             }
 
-            if (value.isTax3Applied == null) {
+            if (value.isTax3Applied() == null) {
                stmt.bindNull(13);
             } else {
-               stmt.D(13, value.isTax3Applied);
+               stmt.bindString(13, value.isTax3Applied());
             }
 
-            if (value.isNoRegDiscount == null) {
+            if (value.isNoRegDiscount() == null) {
                stmt.bindNull(14);
             } else {
-               stmt.D(14, value.isNoRegDiscount);
+               stmt.bindString(14, value.isNoRegDiscount());
             }
 
-            if (value.isEmbalaceItem == null) {
+            if (value.isEmbalaceItem() == null) {
                stmt.bindNull(15);
             } else {
-               stmt.D(15, value.isEmbalaceItem);
+               stmt.bindString(15, value.isEmbalaceItem());
             }
 
-            if (value.priceBasedOnKilo == null) {
+            if (value.getPriceBasedOnKilo() == null) {
                stmt.bindNull(16);
             } else {
-               stmt.D(16, value.priceBasedOnKilo);
+               stmt.bindString(16, value.getPriceBasedOnKilo());
             }
 
-            if (value.referenceNumber1 == null) {
+            if (value.getReferenceNumber1() == null) {
                stmt.bindNull(17);
             } else {
-               stmt.D(17, value.referenceNumber1);
+               stmt.bindString(17, value.getReferenceNumber1());
             }
 
-            if (value.referenceNumber2 == null) {
+            if (value.getReferenceNumber2() == null) {
                stmt.bindNull(18);
             } else {
-               stmt.D(18, value.referenceNumber2);
+               stmt.bindString(18, value.getReferenceNumber2());
             }
 
             // The three conversion fields are unboxed with intValue before binding. The null check
             // has to stay ahead of the unboxing, because intValue on a null field throws
             // NullPointerException.
-            if (value.conversion1To4 == null) {
+            if (value.getConversion1To4() == null) {
                stmt.bindNull(19);
             } else {
-               stmt.l0(19, value.conversion1To4.intValue());
+               stmt.bindLong(19, value.getConversion1To4().intValue());
             }
 
-            if (value.conversion2To4 == null) {
+            if (value.getConversion2To4() == null) {
                stmt.bindNull(20);
             } else {
-               stmt.l0(20, value.conversion2To4.intValue());
+               stmt.bindLong(20, value.getConversion2To4().intValue());
             }
 
-            if (value.conversion3To4 == null) {
+            if (value.getConversion3To4() == null) {
                stmt.bindNull(21);
             } else {
-               stmt.l0(21, value.conversion3To4.intValue());
+               stmt.bindLong(21, value.getConversion3To4().intValue());
             }
 
-            if (value.sellingPrice == null) {
+            if (value.getSellingPrice() == null) {
                stmt.bindNull(22);
             } else {
-               stmt.U(22, value.sellingPrice);
+               stmt.bindDouble(22, value.getSellingPrice());
             }
 
-            if (value.lineDiscount1 == null) {
+            if (value.getLineDiscount1() == null) {
                stmt.bindNull(23);
             } else {
-               stmt.U(23, value.lineDiscount1);
+               stmt.bindDouble(23, value.getLineDiscount1());
             }
 
-            if (value.lineDiscount2 == null) {
+            if (value.getLineDiscount2() == null) {
                stmt.bindNull(24);
             } else {
-               stmt.U(24, value.lineDiscount2);
+               stmt.bindDouble(24, value.getLineDiscount2());
             }
 
-            if (value.lineDiscount3 == null) {
+            if (value.getLineDiscount3() == null) {
                stmt.bindNull(25);
             } else {
-               stmt.U(25, value.lineDiscount3);
+               stmt.bindDouble(25, value.getLineDiscount3());
             }
 
-            if (value.lineDiscount4 == null) {
+            if (value.getLineDiscount4() == null) {
                stmt.bindNull(26);
             } else {
-               stmt.U(26, value.lineDiscount4);
+               stmt.bindDouble(26, value.getLineDiscount4());
             }
 
-            if (value.lineDiscount5 == null) {
+            if (value.getLineDiscount5() == null) {
                stmt.bindNull(27);
             } else {
-               stmt.U(27, value.lineDiscount5);
+               stmt.bindDouble(27, value.getLineDiscount5());
             }
 
-            if (value.lineDiscountBased == null) {
+            if (value.getLineDiscountBased() == null) {
                stmt.bindNull(28);
             } else {
-               stmt.U(28, value.lineDiscountBased);
+               stmt.bindDouble(28, value.getLineDiscountBased());
             }
 
-            if (value.lineDiscountAmount1 == null) {
+            if (value.getLineDiscountAmount1() == null) {
                stmt.bindNull(29);
             } else {
-               stmt.U(29, value.lineDiscountAmount1);
+               stmt.bindDouble(29, value.getLineDiscountAmount1());
             }
 
-            if (value.lineDiscountAmount2 == null) {
+            if (value.getLineDiscountAmount2() == null) {
                stmt.bindNull(30);
             } else {
-               stmt.U(30, value.lineDiscountAmount2);
+               stmt.bindDouble(30, value.getLineDiscountAmount2());
             }
 
-            if (value.lineDiscountAmount3 == null) {
+            if (value.getLineDiscountAmount3() == null) {
                stmt.bindNull(31);
             } else {
-               stmt.U(31, value.lineDiscountAmount3);
+               stmt.bindDouble(31, value.getLineDiscountAmount3());
             }
 
-            if (value.lineDiscountAmount4 == null) {
+            if (value.getLineDiscountAmount4() == null) {
                stmt.bindNull(32);
             } else {
-               stmt.U(32, value.lineDiscountAmount4);
+               stmt.bindDouble(32, value.getLineDiscountAmount4());
             }
 
-            if (value.lineDiscountAmount5 == null) {
+            if (value.getLineDiscountAmount5() == null) {
                stmt.bindNull(33);
             } else {
-               stmt.U(33, value.lineDiscountAmount5);
+               stmt.bindDouble(33, value.getLineDiscountAmount5());
             }
 
-            if (value.lineNetAmount == null) {
+            if (value.getLineNetAmount() == null) {
                stmt.bindNull(34);
             } else {
-               stmt.U(34, value.lineNetAmount);
+               stmt.bindDouble(34, value.getLineNetAmount());
             }
 
-            if (value.discountAmount1 == null) {
+            if (value.getDiscountAmount1() == null) {
                stmt.bindNull(35);
             } else {
-               stmt.U(35, value.discountAmount1);
+               stmt.bindDouble(35, value.getDiscountAmount1());
             }
 
-            if (value.discountAmount2 == null) {
+            if (value.getDiscountAmount2() == null) {
                stmt.bindNull(36);
             } else {
-               stmt.U(36, value.discountAmount2);
+               stmt.bindDouble(36, value.getDiscountAmount2());
             }
 
-            if (value.discountAmount3 == null) {
+            if (value.getDiscountAmount3() == null) {
                stmt.bindNull(37);
             } else {
-               stmt.U(37, value.discountAmount3);
+               stmt.bindDouble(37, value.getDiscountAmount3());
             }
 
-            if (value.taxBased1 == null) {
+            if (value.getTaxBased1() == null) {
                stmt.bindNull(38);
             } else {
-               stmt.U(38, value.taxBased1);
+               stmt.bindDouble(38, value.getTaxBased1());
             }
 
-            if (value.taxBased2 == null) {
+            if (value.getTaxBased2() == null) {
                stmt.bindNull(39);
             } else {
-               stmt.U(39, value.taxBased2);
+               stmt.bindDouble(39, value.getTaxBased2());
             }
 
-            if (value.taxBased3 == null) {
+            if (value.getTaxBased3() == null) {
                stmt.bindNull(40);
             } else {
-               stmt.U(40, value.taxBased3);
+               stmt.bindDouble(40, value.getTaxBased3());
             }
 
-            if (value.taxAmount1 == null) {
+            if (value.getTaxAmount1() == null) {
                stmt.bindNull(41);
             } else {
-               stmt.U(41, value.taxAmount1);
+               stmt.bindDouble(41, value.getTaxAmount1());
             }
 
-            if (value.taxAmount2 == null) {
+            if (value.getTaxAmount2() == null) {
                stmt.bindNull(42);
             } else {
-               stmt.U(42, value.taxAmount2);
+               stmt.bindDouble(42, value.getTaxAmount2());
             }
 
-            if (value.taxAmount3 == null) {
+            if (value.getTaxAmount3() == null) {
                stmt.bindNull(43);
             } else {
-               stmt.U(43, value.taxAmount3);
+               stmt.bindDouble(43, value.getTaxAmount3());
             }
 
-            if (value.lineGrossAmount == null) {
+            if (value.getLineGrossAmount() == null) {
                stmt.bindNull(44);
             } else {
-               stmt.U(44, value.lineGrossAmount);
+               stmt.bindDouble(44, value.getLineGrossAmount());
             }
 
-            if (value.pricePerKg == null) {
+            if (value.getPricePerKg() == null) {
                stmt.bindNull(45);
             } else {
-               stmt.U(45, value.pricePerKg);
+               stmt.bindDouble(45, value.getPricePerKg());
             }
 
-            if (value.caseWeight == null) {
+            if (value.getCaseWeight() == null) {
                stmt.bindNull(46);
             } else {
-               stmt.U(46, value.caseWeight);
+               stmt.bindDouble(46, value.getCaseWeight());
             }
 
-            if (value.buyingPriceUom1 == null) {
+            if (value.getBuyingPriceUom1() == null) {
                stmt.bindNull(47);
             } else {
-               stmt.U(47, value.buyingPriceUom1);
+               stmt.bindDouble(47, value.getBuyingPriceUom1());
             }
 
             // detailType is stored as the text that outletTypeToString returns, so the column
@@ -372,280 +372,280 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          public final void bind(SupportSQLiteStatement stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
             stmt.l0(1, value.detailId);
-            if (value.salesInvoiceNumber == null) {
+            if (value.getSalesInvoiceNumber() == null) {
                stmt.bindNull(2);
             } else {
-               stmt.D(2, value.salesInvoiceNumber);
+               stmt.bindString(2, value.getSalesInvoiceNumber());
             }
 
-            if (value.salesOrderNumber == null) {
+            if (value.getSalesOrderNumber() == null) {
                stmt.bindNull(3);
             } else {
-               stmt.D(3, value.salesOrderNumber);
+               stmt.bindString(3, value.getSalesOrderNumber());
             }
 
-            if (value.productCode == null) {
+            if (value.getProductCode() == null) {
                stmt.bindNull(4);
             } else {
-               stmt.D(4, value.productCode);
+               stmt.bindString(4, value.getProductCode());
             }
 
-            if (value.principalProductCode == null) {
+            if (value.getPrincipalProductCode() == null) {
                stmt.bindNull(5);
             } else {
-               stmt.D(5, value.principalProductCode);
+               stmt.bindString(5, value.getPrincipalProductCode());
             }
 
-            if (value.qtyOrder == null) {
+            if (value.getQtyOrder() == null) {
                stmt.bindNull(6);
             } else {
-               stmt.U(6, value.qtyOrder);
+               stmt.bindDouble(6, value.getQtyOrder());
             }
 
-            if (value.qtySold == null) {
+            if (value.getQtySold() == null) {
                stmt.bindNull(7);
             } else {
-               stmt.U(7, value.qtySold);
+               stmt.bindDouble(7, value.getQtySold());
             }
 
-            if (value.qtyFreeGood == null) {
+            if (value.getQtyFreeGood() == null) {
                stmt.bindNull(8);
             } else {
-               stmt.U(8, value.qtyFreeGood);
+               stmt.bindDouble(8, value.getQtyFreeGood());
             }
 
-            if (value.qtySoldReject == null) {
+            if (value.getQtySoldReject() == null) {
                stmt.bindNull(9);
             } else {
-               stmt.U(9, value.qtySoldReject);
+               stmt.bindDouble(9, value.getQtySoldReject());
             }
 
-            if (value.qtyFreeGoodReject == null) {
+            if (value.getQtyFreeGoodReject() == null) {
                stmt.bindNull(10);
             } else {
-               stmt.U(10, value.qtyFreeGoodReject);
+               stmt.bindDouble(10, value.getQtyFreeGoodReject());
             }
 
-            if (value.isTax1Applied == null) {
+            if (value.isTax1Applied() == null) {
                stmt.bindNull(11);
             } else {
-               stmt.D(11, value.isTax1Applied);
+               stmt.bindString(11, value.isTax1Applied());
             }
 
-            if (value.isTax2Applied == null) {
+            if (value.isTax2Applied() == null) {
                stmt.bindNull(12);
             } else {
-               stmt.D(12, value.isTax2Applied);
+               stmt.bindString(12, value.isTax2Applied());
             }
 
-            if (value.isTax3Applied == null) {
+            if (value.isTax3Applied() == null) {
                stmt.bindNull(13);
             } else {
-               stmt.D(13, value.isTax3Applied);
+               stmt.bindString(13, value.isTax3Applied());
             }
 
-            if (value.isNoRegDiscount == null) {
+            if (value.isNoRegDiscount() == null) {
                stmt.bindNull(14);
             } else {
-               stmt.D(14, value.isNoRegDiscount);
+               stmt.bindString(14, value.isNoRegDiscount());
             }
 
-            if (value.isEmbalaceItem == null) {
+            if (value.isEmbalaceItem() == null) {
                stmt.bindNull(15);
             } else {
-               stmt.D(15, value.isEmbalaceItem);
+               stmt.bindString(15, value.isEmbalaceItem());
             }
 
-            if (value.priceBasedOnKilo == null) {
+            if (value.getPriceBasedOnKilo() == null) {
                stmt.bindNull(16);
             } else {
-               stmt.D(16, value.priceBasedOnKilo);
+               stmt.bindString(16, value.getPriceBasedOnKilo());
             }
 
-            if (value.referenceNumber1 == null) {
+            if (value.getReferenceNumber1() == null) {
                stmt.bindNull(17);
             } else {
-               stmt.D(17, value.referenceNumber1);
+               stmt.bindString(17, value.getReferenceNumber1());
             }
 
-            if (value.referenceNumber2 == null) {
+            if (value.getReferenceNumber2() == null) {
                stmt.bindNull(18);
             } else {
-               stmt.D(18, value.referenceNumber2);
+               stmt.bindString(18, value.getReferenceNumber2());
             }
 
-            if (value.conversion1To4 == null) {
+            if (value.getConversion1To4() == null) {
                stmt.bindNull(19);
             } else {
-               stmt.l0(19, value.conversion1To4.intValue());
+               stmt.bindLong(19, value.getConversion1To4().intValue());
             }
 
-            if (value.conversion2To4 == null) {
+            if (value.getConversion2To4() == null) {
                stmt.bindNull(20);
             } else {
-               stmt.l0(20, value.conversion2To4.intValue());
+               stmt.bindLong(20, value.getConversion2To4().intValue());
             }
 
-            if (value.conversion3To4 == null) {
+            if (value.getConversion3To4() == null) {
                stmt.bindNull(21);
             } else {
-               stmt.l0(21, value.conversion3To4.intValue());
+               stmt.bindLong(21, value.getConversion3To4().intValue());
             }
 
-            if (value.sellingPrice == null) {
+            if (value.getSellingPrice() == null) {
                stmt.bindNull(22);
             } else {
-               stmt.U(22, value.sellingPrice);
+               stmt.bindDouble(22, value.getSellingPrice());
             }
 
-            if (value.lineDiscount1 == null) {
+            if (value.getLineDiscount1() == null) {
                stmt.bindNull(23);
             } else {
-               stmt.U(23, value.lineDiscount1);
+               stmt.bindDouble(23, value.getLineDiscount1());
             }
 
-            if (value.lineDiscount2 == null) {
+            if (value.getLineDiscount2() == null) {
                stmt.bindNull(24);
             } else {
-               stmt.U(24, value.lineDiscount2);
+               stmt.bindDouble(24, value.getLineDiscount2());
             }
 
-            if (value.lineDiscount3 == null) {
+            if (value.getLineDiscount3() == null) {
                stmt.bindNull(25);
             } else {
-               stmt.U(25, value.lineDiscount3);
+               stmt.bindDouble(25, value.getLineDiscount3());
             }
 
-            if (value.lineDiscount4 == null) {
+            if (value.getLineDiscount4() == null) {
                stmt.bindNull(26);
             } else {
-               stmt.U(26, value.lineDiscount4);
+               stmt.bindDouble(26, value.getLineDiscount4());
             }
 
-            if (value.lineDiscount5 == null) {
+            if (value.getLineDiscount5() == null) {
                stmt.bindNull(27);
             } else {
-               stmt.U(27, value.lineDiscount5);
+               stmt.bindDouble(27, value.getLineDiscount5());
             }
 
-            if (value.lineDiscountBased == null) {
+            if (value.getLineDiscountBased() == null) {
                stmt.bindNull(28);
             } else {
-               stmt.U(28, value.lineDiscountBased);
+               stmt.bindDouble(28, value.getLineDiscountBased());
             }
 
-            if (value.lineDiscountAmount1 == null) {
+            if (value.getLineDiscountAmount1() == null) {
                stmt.bindNull(29);
             } else {
-               stmt.U(29, value.lineDiscountAmount1);
+               stmt.bindDouble(29, value.getLineDiscountAmount1());
             }
 
-            if (value.lineDiscountAmount2 == null) {
+            if (value.getLineDiscountAmount2() == null) {
                stmt.bindNull(30);
             } else {
-               stmt.U(30, value.lineDiscountAmount2);
+               stmt.bindDouble(30, value.getLineDiscountAmount2());
             }
 
-            if (value.lineDiscountAmount3 == null) {
+            if (value.getLineDiscountAmount3() == null) {
                stmt.bindNull(31);
             } else {
-               stmt.U(31, value.lineDiscountAmount3);
+               stmt.bindDouble(31, value.getLineDiscountAmount3());
             }
 
-            if (value.lineDiscountAmount4 == null) {
+            if (value.getLineDiscountAmount4() == null) {
                stmt.bindNull(32);
             } else {
-               stmt.U(32, value.lineDiscountAmount4);
+               stmt.bindDouble(32, value.getLineDiscountAmount4());
             }
 
-            if (value.lineDiscountAmount5 == null) {
+            if (value.getLineDiscountAmount5() == null) {
                stmt.bindNull(33);
             } else {
-               stmt.U(33, value.lineDiscountAmount5);
+               stmt.bindDouble(33, value.getLineDiscountAmount5());
             }
 
-            if (value.lineNetAmount == null) {
+            if (value.getLineNetAmount() == null) {
                stmt.bindNull(34);
             } else {
-               stmt.U(34, value.lineNetAmount);
+               stmt.bindDouble(34, value.getLineNetAmount());
             }
 
-            if (value.discountAmount1 == null) {
+            if (value.getDiscountAmount1() == null) {
                stmt.bindNull(35);
             } else {
-               stmt.U(35, value.discountAmount1);
+               stmt.bindDouble(35, value.getDiscountAmount1());
             }
 
-            if (value.discountAmount2 == null) {
+            if (value.getDiscountAmount2() == null) {
                stmt.bindNull(36);
             } else {
-               stmt.U(36, value.discountAmount2);
+               stmt.bindDouble(36, value.getDiscountAmount2());
             }
 
-            if (value.discountAmount3 == null) {
+            if (value.getDiscountAmount3() == null) {
                stmt.bindNull(37);
             } else {
-               stmt.U(37, value.discountAmount3);
+               stmt.bindDouble(37, value.getDiscountAmount3());
             }
 
-            if (value.taxBased1 == null) {
+            if (value.getTaxBased1() == null) {
                stmt.bindNull(38);
             } else {
-               stmt.U(38, value.taxBased1);
+               stmt.bindDouble(38, value.getTaxBased1());
             }
 
-            if (value.taxBased2 == null) {
+            if (value.getTaxBased2() == null) {
                stmt.bindNull(39);
             } else {
-               stmt.U(39, value.taxBased2);
+               stmt.bindDouble(39, value.getTaxBased2());
             }
 
-            if (value.taxBased3 == null) {
+            if (value.getTaxBased3() == null) {
                stmt.bindNull(40);
             } else {
-               stmt.U(40, value.taxBased3);
+               stmt.bindDouble(40, value.getTaxBased3());
             }
 
-            if (value.taxAmount1 == null) {
+            if (value.getTaxAmount1() == null) {
                stmt.bindNull(41);
             } else {
-               stmt.U(41, value.taxAmount1);
+               stmt.bindDouble(41, value.getTaxAmount1());
             }
 
-            if (value.taxAmount2 == null) {
+            if (value.getTaxAmount2() == null) {
                stmt.bindNull(42);
             } else {
-               stmt.U(42, value.taxAmount2);
+               stmt.bindDouble(42, value.getTaxAmount2());
             }
 
-            if (value.taxAmount3 == null) {
+            if (value.getTaxAmount3() == null) {
                stmt.bindNull(43);
             } else {
-               stmt.U(43, value.taxAmount3);
+               stmt.bindDouble(43, value.getTaxAmount3());
             }
 
-            if (value.lineGrossAmount == null) {
+            if (value.getLineGrossAmount() == null) {
                stmt.bindNull(44);
             } else {
-               stmt.U(44, value.lineGrossAmount);
+               stmt.bindDouble(44, value.getLineGrossAmount());
             }
 
-            if (value.pricePerKg == null) {
+            if (value.getPricePerKg() == null) {
                stmt.bindNull(45);
             } else {
-               stmt.U(45, value.pricePerKg);
+               stmt.bindDouble(45, value.getPricePerKg());
             }
 
-            if (value.caseWeight == null) {
+            if (value.getCaseWeight() == null) {
                stmt.bindNull(46);
             } else {
-               stmt.U(46, value.caseWeight);
+               stmt.bindDouble(46, value.getCaseWeight());
             }
 
-            if (value.buyingPriceUom1 == null) {
+            if (value.getBuyingPriceUom1() == null) {
                stmt.bindNull(47);
             } else {
-               stmt.U(47, value.buyingPriceUom1);
+               stmt.bindDouble(47, value.getBuyingPriceUom1());
             }
 
             if (value.detailType == null) {

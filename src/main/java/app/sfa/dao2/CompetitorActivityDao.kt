@@ -13,7 +13,7 @@ interface CompetitorActivityDao {
 
     fun findAll(): ArrayList<CompetitorActivity>
 
-    fun insertActivity(item: Any?): Long
+    fun insertActivity(item: CompetitorActivity): Long
 
     fun count11(): Int
 

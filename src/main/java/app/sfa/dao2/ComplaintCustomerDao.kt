@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer
  * Room DAO implemented by ComplaintCustomerDaoImpl.
  */
 interface ComplaintCustomerDao {
-    fun insertComplaint(complaint: Any?): Long
+    fun insertComplaint(complaint: ComplaintCustomer): Long
 
     fun flush()
 

@@ -10,7 +10,7 @@ interface ComplaintSalesmanDao {
 
     fun flush()
 
-    fun insertSalesman(dbObj: Any?): Long
+    fun insertSalesman(dbObj: ComplaintSalesman): Long
 
     fun countUnsynced(): Int
 

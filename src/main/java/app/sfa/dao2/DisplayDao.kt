@@ -9,9 +9,9 @@ import view.CanvasDisplayItem
 interface DisplayDao {
     fun findByPair(customerId: String?, localId: String?): CanvasDisplayItem?
 
-    fun insert(item: Any?): Long
+    fun insert(item: Display2): Long
 
-    fun update(item: Any?): Int
+    fun update(item: Display2): Int
 
     fun clear()
 

@@ -18,8 +18,8 @@ public final class DisplayProductDeleteAdapter extends EntityDeletionOrUpdateAda
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
-        supportSQLiteStatement.l0(1, displayProduct.parentId);
-        String productCode = displayProduct.productCode;
+        supportSQLiteStatement.bindLong(1, displayProduct.getParentId());
+        String productCode = displayProduct.getProductCode();
         if (productCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {

@@ -18,27 +18,27 @@ public final class DisplayProductInsertAdapter extends EntityInsertionAdapter {
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
         // parentId is passed with no null check, unlike the three string fields.
-        supportSQLiteStatement.l0(1, displayProduct.parentId);
-        String productCode = displayProduct.productCode;
+        supportSQLiteStatement.bindLong(1, displayProduct.getParentId());
+        String productCode = displayProduct.getProductCode();
         if (productCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, productCode);
         }
-        String productName = displayProduct.productName;
+        String productName = displayProduct.getProductName();
         if (productName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, productName);
         }
-        String productUrl = displayProduct.productUrl;
+        String productUrl = displayProduct.getProductUrl();
         if (productUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, productUrl);
         }
         // synced is stored as an integer: true gives 1 and false gives 0.
-        supportSQLiteStatement.bindLong(5, (long) (displayProduct.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (displayProduct.getSynced() ? 1 : 0));
     }
 
     public DisplayProductInsertAdapter(RoomDatabase database, int i) {

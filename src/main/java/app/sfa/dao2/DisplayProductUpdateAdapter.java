@@ -18,29 +18,29 @@ public final class DisplayProductUpdateAdapter extends EntityDeletionOrUpdateAda
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
-        supportSQLiteStatement.l0(1, displayProduct.parentId);
-        String productCode = displayProduct.productCode;
+        supportSQLiteStatement.bindLong(1, displayProduct.getParentId());
+        String productCode = displayProduct.getProductCode();
         if (productCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, productCode);
         }
-        String productName = displayProduct.productName;
+        String productName = displayProduct.getProductName();
         if (productName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, productName);
         }
-        String productUrl = displayProduct.productUrl;
+        String productUrl = displayProduct.getProductUrl();
         if (productUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, productUrl);
         }
-        supportSQLiteStatement.bindLong(5, (long) (displayProduct.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (displayProduct.getSynced() ? 1 : 0));
         // Numbers 6 and 7 repeat the values given for 1 and 2, so the WHERE uses the object's
         // current key. A row whose key was changed in the object is not found under its old key.
-        supportSQLiteStatement.l0(6, displayProduct.parentId);
+        supportSQLiteStatement.bindLong(6, displayProduct.getParentId());
         if (productCode == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

@@ -83,7 +83,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         try {
             // Goes through INSERT OR REPLACE, so an item whose key already exists replaces that
             // row.
-            id = insertAdapter.h(item);
+            id = insertAdapter.insert(item);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -154,7 +154,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            deleteAdapter.e(item);
+            deleteAdapter.handle(item);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

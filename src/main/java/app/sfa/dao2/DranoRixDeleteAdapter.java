@@ -25,17 +25,17 @@ public final class DranoRixDeleteAdapter extends EntityDeletionOrUpdateAdapter {
         if (item.getSalesmanId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, item.getSalesmanId());
+            statement.bindString(1, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, item.getSfaDate());
+            statement.bindString(2, item.getSfaDate());
         }
         if (item.getCostId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, item.getCostId());
+            statement.bindString(3, item.getCostId());
         }
     }
 }

@@ -24,19 +24,19 @@ public final class DranoRixInsertAdapter extends EntityInsertionAdapter {
         if (item.getSalesmanId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, item.getSalesmanId());
+            statement.bindString(1, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, item.getSfaDate());
+            statement.bindString(2, item.getSfaDate());
         }
         if (item.getCostId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, item.getCostId());
+            statement.bindString(3, item.getCostId());
         }
-        statement.U(4, item.getAmount());
+        statement.bindDouble(4, item.getAmount());
         // synced is stored as 1 or 0.
         statement.bindLong(5, item.getSynced() ? 1 : 0);
     }

@@ -24,36 +24,36 @@ public final class DranoRixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         if (item.getSalesmanId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, item.getSalesmanId());
+            statement.bindString(1, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, item.getSfaDate());
+            statement.bindString(2, item.getSfaDate());
         }
         if (item.getCostId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, item.getCostId());
+            statement.bindString(3, item.getCostId());
         }
-        statement.U(4, item.getAmount());
+        statement.bindDouble(4, item.getAmount());
         statement.bindLong(5, item.getSynced() ? 1 : 0);
         // The key is bound twice from the same item, so the row keeps its key. A null key field
         // matches no row under "=".
         if (item.getSalesmanId() == null) {
             statement.bindNull(6);
         } else {
-            statement.D(6, item.getSalesmanId());
+            statement.bindString(6, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
             statement.bindNull(7);
         } else {
-            statement.D(7, item.getSfaDate());
+            statement.bindString(7, item.getSfaDate());
         }
         if (item.getCostId() == null) {
             statement.bindNull(8);
         } else {
-            statement.D(8, item.getCostId());
+            statement.bindString(8, item.getCostId());
         }
     }
 }

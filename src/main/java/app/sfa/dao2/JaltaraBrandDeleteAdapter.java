@@ -18,8 +18,8 @@ public final class JaltaraBrandDeleteAdapter extends EntityDeletionOrUpdateAdapt
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
-        supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
-        String productBrandCode = jaltaraBrand.productBrandCode;
+        supportSQLiteStatement.bindLong(1, jaltaraBrand.getParentId());
+        String productBrandCode = jaltaraBrand.getProductBrandCode();
         if (productBrandCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {

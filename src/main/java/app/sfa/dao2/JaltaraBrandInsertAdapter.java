@@ -19,27 +19,27 @@ public final class JaltaraBrandInsertAdapter extends EntityInsertionAdapter {
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
         // parentId is passed with no null check, unlike the three string fields.
-        supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
-        String productBrandCode = jaltaraBrand.productBrandCode;
+        supportSQLiteStatement.bindLong(1, jaltaraBrand.getParentId());
+        String productBrandCode = jaltaraBrand.getProductBrandCode();
         if (productBrandCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, productBrandCode);
         }
-        String productBrandName = jaltaraBrand.productBrandName;
+        String productBrandName = jaltaraBrand.getProductBrandName();
         if (productBrandName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, productBrandName);
         }
-        String productBrandUrl = jaltaraBrand.productBrandUrl;
+        String productBrandUrl = jaltaraBrand.getProductBrandUrl();
         if (productBrandUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, productBrandUrl);
         }
         // synced is stored as an integer: true gives 1 and false gives 0.
-        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.getSynced() ? 1 : 0));
     }
 
     public JaltaraBrandInsertAdapter(RoomDatabase database, int i) {

@@ -18,30 +18,30 @@ public final class JaltaraBrandUpdateAdapter extends EntityDeletionOrUpdateAdapt
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
-        supportSQLiteStatement.l0(1, jaltaraBrand.parentId);
-        String productBrandCode = jaltaraBrand.productBrandCode;
+        supportSQLiteStatement.bindLong(1, jaltaraBrand.getParentId());
+        String productBrandCode = jaltaraBrand.getProductBrandCode();
         if (productBrandCode == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
             supportSQLiteStatement.bindString(2, productBrandCode);
         }
-        String productBrandName = jaltaraBrand.productBrandName;
+        String productBrandName = jaltaraBrand.getProductBrandName();
         if (productBrandName == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
             supportSQLiteStatement.bindString(3, productBrandName);
         }
-        String productBrandUrl = jaltaraBrand.productBrandUrl;
+        String productBrandUrl = jaltaraBrand.getProductBrandUrl();
         if (productBrandUrl == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
             supportSQLiteStatement.bindString(4, productBrandUrl);
         }
-        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.synced ? 1 : 0));
+        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.getSynced() ? 1 : 0));
         // Numbers 6 and 7 repeat the values used for 1 and 2, so the WHERE looks the row up by the
         // object's current key. Changing productBrandCode in the object makes the update miss the
         // row stored under the old code.
-        supportSQLiteStatement.l0(6, jaltaraBrand.parentId);
+        supportSQLiteStatement.bindLong(6, jaltaraBrand.getParentId());
         if (productBrandCode == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

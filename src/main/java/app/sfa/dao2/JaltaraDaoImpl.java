@@ -359,7 +359,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      int _result = updateAdapter.e(_entity);
+      int _result = updateAdapter.handle(_entity);
       db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -390,7 +390,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      long _result = insertAdapter.h(_entity);
+      long _result = insertAdapter.insert(_entity);
       db.setTransactionSuccessful();
       return _result;
     } finally {

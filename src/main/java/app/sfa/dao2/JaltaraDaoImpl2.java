@@ -59,7 +59,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         try {
             // p() is reached only if e() returns normally; if e() throws, only l() runs and the
             // exception propagates.
-            int count = this.deleteAdapter.e(jaltara);
+            int count = this.deleteAdapter.handle(jaltara);
             database.setTransactionSuccessful();
             return count;
         } finally {
@@ -99,7 +99,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         db.beginTransaction();
         try {
 
-            long id = this.insertAdapter.h(entity);
+            long id = this.insertAdapter.insert(entity);
             db.setTransactionSuccessful();
             return id;
         } finally {
@@ -175,33 +175,33 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         public final void bind(SupportSQLiteStatement statement, Object o) {
             JaltaraGT jaltara = (JaltaraGT) o;
             // Bind indexes 1 to 6 follow the column list in b(); null fields bind SQL NULL.
-            if (jaltara.customerId == null) {
+            if (jaltara.getCustomerId() == null) {
                 statement.bindNull(1);
             } else {
-                statement.D(1, jaltara.customerId);
+                statement.bindString(1, jaltara.getCustomerId());
             }
-            if (jaltara.salesmanId == null) {
+            if (jaltara.getSalesmanId() == null) {
                 statement.bindNull(2);
             } else {
-                statement.D(2, jaltara.salesmanId);
+                statement.bindString(2, jaltara.getSalesmanId());
             }
-            if (jaltara.sfaDate == null) {
+            if (jaltara.getSfaDate() == null) {
                 statement.bindNull(3);
             } else {
-                statement.D(3, jaltara.sfaDate);
+                statement.bindString(3, jaltara.getSfaDate());
             }
-            if (jaltara.photoBefore == null) {
+            if (jaltara.getPhotoBefore() == null) {
                 statement.bindNull(4);
             } else {
-                statement.D(4, jaltara.photoBefore);
+                statement.bindString(4, jaltara.getPhotoBefore());
             }
-            if (jaltara.photoAfter == null) {
+            if (jaltara.getPhotoAfter() == null) {
                 statement.bindNull(5);
             } else {
-                statement.D(5, jaltara.photoAfter);
+                statement.bindString(5, jaltara.getPhotoAfter());
             }
             // The boolean is stored as 1 or 0; readers treat any nonzero value as true.
-            statement.bindLong(6, jaltara.synced ? 1 : 0);
+            statement.bindLong(6, jaltara.getSynced() ? 1 : 0);
         }
 
         public InsertAdapter(RoomDatabase database, int version) {
@@ -220,10 +220,10 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         public final void bind(SupportSQLiteStatement stmt, Object o) {
             JaltaraGT jaltara = (JaltaraGT) o;
             // A null customerId binds NULL, which never equals anything in SQL, so no row is deleted.
-            if (jaltara.customerId == null) {
+            if (jaltara.getCustomerId() == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.D(1, jaltara.customerId);
+                stmt.bindString(1, jaltara.getCustomerId());
             }
         }
 
@@ -243,39 +243,39 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         @Override
         public final void bind(SupportSQLiteStatement stmt, Object o) {
             JaltaraGT jaltara = (JaltaraGT) o;
-            if (jaltara.customerId == null) {
+            if (jaltara.getCustomerId() == null) {
                 stmt.bindNull(1);
             } else {
-                stmt.D(1, jaltara.customerId);
+                stmt.bindString(1, jaltara.getCustomerId());
             }
-            if (jaltara.salesmanId == null) {
+            if (jaltara.getSalesmanId() == null) {
                 stmt.bindNull(2);
             } else {
-                stmt.D(2, jaltara.salesmanId);
+                stmt.bindString(2, jaltara.getSalesmanId());
             }
-            if (jaltara.sfaDate == null) {
+            if (jaltara.getSfaDate() == null) {
                 stmt.bindNull(3);
             } else {
-                stmt.D(3, jaltara.sfaDate);
+                stmt.bindString(3, jaltara.getSfaDate());
             }
-            if (jaltara.photoBefore == null) {
+            if (jaltara.getPhotoBefore() == null) {
                 stmt.bindNull(4);
             } else {
-                stmt.D(4, jaltara.photoBefore);
+                stmt.bindString(4, jaltara.getPhotoBefore());
             }
-            if (jaltara.photoAfter == null) {
+            if (jaltara.getPhotoAfter() == null) {
                 stmt.bindNull(5);
             } else {
-                stmt.D(5, jaltara.photoAfter);
+                stmt.bindString(5, jaltara.getPhotoAfter());
             }
-            stmt.bindLong(6, jaltara.synced ? 1 : 0);
+            stmt.bindLong(6, jaltara.getSynced() ? 1 : 0);
             // Parameter 7 is the WHERE key and is bound from the same customerId as parameter 1, so
             // the key column is rewritten with its own value. A null customerId matches no row, and 0
             // rows change.
-            if (jaltara.customerId == null) {
+            if (jaltara.getCustomerId() == null) {
                 stmt.bindNull(7);
             } else {
-                stmt.D(7, jaltara.customerId);
+                stmt.bindString(7, jaltara.getCustomerId());
             }
         }
 

@@ -22,6 +22,6 @@ public final class JaltaraDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final Jaltara __entity = (Jaltara) entity;
     int _argIndex = 1;
-    statement.l0(_argIndex, __entity.localId);
+    statement.bindLong(_argIndex, __entity.getLocalId());
   }
 }

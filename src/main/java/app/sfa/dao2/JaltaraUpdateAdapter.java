@@ -24,73 +24,73 @@ public final class JaltaraUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     final Jaltara __entity = (Jaltara) entity;
     int _argIndex = 1;
-    statement.l0(_argIndex, __entity.localId);
+    statement.bindLong(_argIndex, __entity.getLocalId());
     _argIndex = 2;
-    if (__entity.sfaDate == null) {
+    if (__entity.getSfaDate() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.sfaDate);
+      statement.bindString(_argIndex, __entity.getSfaDate());
     }
     _argIndex = 3;
-    if (__entity.salesmanId == null) {
+    if (__entity.getSalesmanId() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.salesmanId);
+      statement.bindString(_argIndex, __entity.getSalesmanId());
     }
     _argIndex = 4;
-    if (__entity.customerId == null) {
+    if (__entity.getCustomerId() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.customerId);
+      statement.bindString(_argIndex, __entity.getCustomerId());
     }
     _argIndex = 5;
-    if (__entity.priveNorId == null) {
+    if (__entity.getPriveNorId() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.priveNorId);
+      statement.bindString(_argIndex, __entity.getPriveNorId());
     }
     _argIndex = 6;
-    if (__entity.priveNorName == null) {
+    if (__entity.getPriveNorName() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.priveNorName);
+      statement.bindString(_argIndex, __entity.getPriveNorName());
     }
     _argIndex = 7;
-    if (__entity.firstPeriodeDate == null) {
+    if (__entity.getFirstPeriodeDate() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.firstPeriodeDate);
+      statement.bindString(_argIndex, __entity.getFirstPeriodeDate());
     }
     _argIndex = 8;
-    if (__entity.endPeriodeDate == null) {
+    if (__entity.getEndPeriodeDate() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.endPeriodeDate);
+      statement.bindString(_argIndex, __entity.getEndPeriodeDate());
     }
     _argIndex = 9;
-    if (__entity.photoBefore == null) {
+    if (__entity.getPhotoBefore() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.photoBefore);
+      statement.bindString(_argIndex, __entity.getPhotoBefore());
     }
     _argIndex = 10;
-    if (__entity.photoAfter == null) {
+    if (__entity.getPhotoAfter() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.photoAfter);
+      statement.bindString(_argIndex, __entity.getPhotoAfter());
     }
     _argIndex = 11;
-    if (__entity.planoPhoto == null) {
+    if (__entity.getPlanoPhoto() == null) {
       statement.bindNull(_argIndex);
     } else {
-      statement.D(_argIndex, __entity.planoPhoto);
+      statement.bindString(_argIndex, __entity.getPlanoPhoto());
     }
     _argIndex = 12;
-    final int _tmp = __entity.synced ? 1 : 0;
+    final int _tmp = __entity.getSynced() ? 1 : 0;
     statement.bindLong(_argIndex, _tmp);
     _argIndex = 13;
     // Placeholder 13 is the WHERE key. It must equal placeholder 1, or the row's key would be
     // rewritten.
-    statement.l0(_argIndex, __entity.localId);
+    statement.bindLong(_argIndex, __entity.getLocalId());
   }
 }

@@ -1,6 +1,8 @@
 package app.sfa.dao2
 
+import id.co.talrolor.sfa.corebase.model.transaction.LanviTor
 import transaction.holder.LanviTorHolder
+import view.ProductRequestQuantity
 
 /**
  * Room DAO implemented by LanviTorRoomDao.
@@ -10,13 +12,13 @@ interface LanviTorDao {
 
     fun findByCode(documentId: String?): LanviTorHolder?
 
-    fun findAll(): ArrayList<Any?>
+    fun findAll(): ArrayList<LanviTorHolder>
 
-    fun findAllSynced(): ArrayList<Any?>
+    fun findAllSynced(): ArrayList<LanviTor>
 
-    fun findPending(): ArrayList<Any?>
+    fun findPending(): ArrayList<ProductRequestQuantity>
 
-    fun insertStock(entity: Any?): Long
+    fun insertStock(entity: LanviTor): Long
 
-    fun updateStock(entity: Any?): Int
+    fun updateStock(entity: LanviTor): Int
 }

@@ -8,11 +8,11 @@ import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
 interface LanviTorDetailDao {
     fun insertAll(entity: List<LanviTorDetail>): List<Long>
 
-    fun update(item: Any?): Int
+    fun update(item: LanviTorDetail): Int
 
     fun findByPair(documentId: String?, productCode: String?): LanviTorDetail?
 
-    fun insert(item: Any?): Long
+    fun insert(item: LanviTorDetail): Long
 
     fun clear()
 }

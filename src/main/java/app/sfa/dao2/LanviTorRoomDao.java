@@ -1,6 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -145,22 +146,22 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return;
         }
         // Large key sets are queried in batches of 999 keys
-        if (_map.t > 999) {
-            int size = _map.t;
+        if (_map.size() > 999) {
+            int size = _map.size();
             int index = 0;
             int batchCount = 0;
             ArrayMap<String, Product> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // The batch gets placeholder values only, because the Products are created
                     // inside the recursive call.
-                    batch.put(_map.i(index), null);
+                    batch.put(_map.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
                         attachProducts(batch);
                         // The recursive call filled batch, not _map, so its results are copied
                         // back after every batch and after the leftover one.
-                        _map.putAll(batch);
+                        _map.putAll((SimpleArrayMap) batch);
                         batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }

@@ -12,7 +12,7 @@ interface MarketShareDao {
 
     fun markAllSynced()
 
-    fun insertAndGetId(o: Any?): Long
+    fun insertAndGetId(o: MarketShare): Long
 
     fun countUnsynced(): Int
 

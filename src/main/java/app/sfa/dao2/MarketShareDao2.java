@@ -1,6 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -278,9 +279,9 @@ public final class MarketShareDao2 implements MarketShareDao {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, CompetitorMasterProduct> chunk = new ArrayMap<>(999);
-            final int size = map.t;
+            final int size = map.size();
             int index = 0;
             int chunkSize = 0;
             // chunkSize resets every 999 keys. If this loop runs 2500 times, the chunks hold 999,
@@ -288,13 +289,13 @@ public final class MarketShareDao2 implements MarketShareDao {
             while (index < size) {
                 // Each chunk key starts with a null value, so a key with no matching row comes
                 // back as null.
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadCompetitorProducts(chunk);
                     // The recursive call fills the chunk, and putAll copies those results back
                     // into the caller's map.
-                    map.putAll(chunk);
+                    map.putAll((SimpleArrayMap) chunk);
                     chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
@@ -361,13 +362,13 @@ public final class MarketShareDao2 implements MarketShareDao {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, Product> chunk = new ArrayMap<>(999);
-            final int size = map.t;
+            final int size = map.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
@@ -484,13 +485,13 @@ public final class MarketShareDao2 implements MarketShareDao {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, ProductGroup1> chunk = new ArrayMap<>(999);
-            final int size = map.t;
+            final int size = map.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);

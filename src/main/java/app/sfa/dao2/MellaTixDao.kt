@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 interface MellaTixDao {
     fun clear()
 
-    fun insert(o: Any?): Long
+    fun insert(o: MellaTix): Long
 
     fun findAll(): ArrayList<MellaTix>
 

@@ -6,11 +6,11 @@ import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail
  * Room DAO implemented by NorlaRelDao2.
  */
 interface NorlaRelDetailDao {
-    fun insert(obj: Any?): Long
+    fun insert(obj: NorlaRelDetail): Long
 
     fun insertAll(list: List<NorlaRelDetail>): List<Long>
 
-    fun update(obj: Any?): Int
+    fun update(obj: NorlaRelDetail): Int
 
     fun clear()
 

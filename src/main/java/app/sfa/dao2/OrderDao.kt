@@ -1,11 +1,13 @@
 package app.sfa.dao2
 
+import app.model5.SummaryOrder
 import app.lormevex.SyncStatus
 import app.model5.TotalSales
 import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import kotlinx.coroutines.flow.Flow
 import view.OrderDetail2
+import view.OrderPromotionItem
 
 /**
  * Room DAO implemented by OrderDaoImpl.
@@ -17,11 +19,11 @@ interface OrderDao {
 
     suspend fun fetchNumbers(status: SyncStatus?): List<String>
 
-    fun updateOrder(entity: Any?): Int
+    fun updateOrder(entity: Order): Int
 
     fun observeDetail(customerId: String?, salesOrderNumber: String?): Flow<Order>
 
-    fun markSynced(numbers: ArrayList<Any>)
+    fun markSynced(numbers: ArrayList<Order>)
 
     fun clear()
 
@@ -39,7 +41,7 @@ interface OrderDao {
 
     suspend fun fetchCustomer(): Any?
 
-    fun insert(entity: Any?): Long
+    fun insert(entity: Order): Long
 
     fun findSummary(customerId: String?): ActivityDetailListQuery?
 
@@ -47,13 +49,13 @@ interface OrderDao {
 
     fun observeBetween(salesOrderNumber: String?, customerId: String?): Flow<OrderDetail2>
 
-    fun findOrdersBy(customerId: String?, status: SyncStatus?): ArrayList<Any?>
+    fun findOrdersBy(customerId: String?, status: SyncStatus?): ArrayList<OrderPromotionItem>
 
-    fun findAllBy(customerId: String?): ArrayList<Any?>
+    fun findAllBy(customerId: String?): ArrayList<OrderPromotionItem>
 
     suspend fun syncOrder(orderNumber: String?)
 
-    fun findByCustomerAndDate(customerId: String?, status: SyncStatus?): ArrayList<Any?>
+    fun findByCustomerAndDate(customerId: String?, status: SyncStatus?): ArrayList<Order>
 
     fun observeByCustomer(customerId: String?): Flow<SummaryOrder>
 

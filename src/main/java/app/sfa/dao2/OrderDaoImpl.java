@@ -1,6 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -22,7 +23,6 @@ import app.customer.summary.ProductSellingPrice;
 import app.customer.summary.SellingPriceHolder;
 import app.model5.TotalSales;
 import app.model5.TransactionType;
-import app.solleno.GetSyncOutEodContinuation;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -66,277 +66,277 @@ public final class OrderDaoImpl implements OrderDao {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 Order order = (Order) entity;
-                String salesOrderNumber = order.salesOrderNumber;
+                String salesOrderNumber = order.getSalesOrderNumber();
                 if (salesOrderNumber == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, salesOrderNumber);
                 }
-                String salesOrderDate = order.salesOrderDate;
+                String salesOrderDate = order.getSalesOrderDate();
                 if (salesOrderDate == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, salesOrderDate);
                 }
-                String productCategoryId = order.productCategoryId;
+                String productCategoryId = order.getProductCategoryId();
                 if (productCategoryId == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, productCategoryId);
                 }
-                String productCategoryName = order.productCategoryName;
+                String productCategoryName = order.getProductCategoryName();
                 if (productCategoryName == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, productCategoryName);
                 }
-                String salesMethodId = order.salesMethodId;
+                String salesMethodId = order.getSalesMethodId();
                 if (salesMethodId == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, salesMethodId);
                 }
-                String salesmanId = order.salesmanId;
+                String salesmanId = order.getSalesmanId();
                 if (salesmanId == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, salesmanId);
                 }
-                String customerId = order.customerId;
+                String customerId = order.getCustomerId();
                 if (customerId == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, customerId);
                 }
-                String customerName = order.customerName;
+                String customerName = order.getCustomerName();
                 if (customerName == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, customerName);
                 }
-                String shipToId = order.shipToId;
+                String shipToId = order.getShipToId();
                 if (shipToId == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, shipToId);
                 }
-                String billToId = order.billToId;
+                String billToId = order.getBillToId();
                 if (billToId == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, billToId);
                 }
-                String topId = order.topId;
+                String topId = order.getTopId();
                 if (topId == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, topId);
                 }
-                String customerPONumber = order.customerPONumber;
+                String customerPONumber = order.getCustomerPONumber();
                 if (customerPONumber == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindString(12, customerPONumber);
                 }
-                String manualPONumber = order.manualPONumber;
+                String manualPONumber = order.getManualPONumber();
                 if (manualPONumber == null) {
                     statement.bindNull(13);
                 } else {
                     statement.bindString(13, manualPONumber);
                 }
-                String currencyId = order.currencyId;
+                String currencyId = order.getCurrencyId();
                 if (currencyId == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, currencyId);
                 }
-                String shipmentMethodId = order.shipmentMethodId;
+                String shipmentMethodId = order.getShipmentMethodId();
                 if (shipmentMethodId == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, shipmentMethodId);
                 }
-                String warehouseId = order.warehouseId;
+                String warehouseId = order.getWarehouseId();
                 if (warehouseId == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindString(16, warehouseId);
                 }
-                String toWarehouseId = order.toWarehouseId;
+                String toWarehouseId = order.getToWarehouseId();
                 if (toWarehouseId == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindString(17, toWarehouseId);
                 }
-                String armadaName = order.armadaName;
+                String armadaName = order.getArmadaName();
                 if (armadaName == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindString(18, armadaName);
                 }
-                String documentType = order.documentType;
+                String documentType = order.getDocumentType();
                 if (documentType == null) {
                     statement.bindNull(19);
                 } else {
                     statement.bindString(19, documentType);
                 }
-                String remark1 = order.remark1;
+                String remark1 = order.getRemark1();
                 if (remark1 == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindString(20, remark1);
                 }
-                String remark2 = order.remark2;
+                String remark2 = order.getRemark2();
                 if (remark2 == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, remark2);
                 }
-                String reasonId = order.reasonId;
+                String reasonId = order.getReasonId();
                 if (reasonId == null) {
                     statement.bindNull(22);
                 } else {
                     statement.bindString(22, reasonId);
                 }
-                String flagSend = order.flagSend;
+                String flagSend = order.getFlagSend();
                 if (flagSend == null) {
                     statement.bindNull(23);
                 } else {
                     statement.bindString(23, flagSend);
                 }
-                Double totalGrossAmount = order.totalGrossAmount;
+                Double totalGrossAmount = order.getTotalGrossAmount();
                 if (totalGrossAmount == null) {
                     statement.bindNull(24);
                 } else {
                     statement.bindDouble(24, totalGrossAmount);
                 }
-                Double totalLineDiscount1 = order.totalLineDiscount1;
+                Double totalLineDiscount1 = order.getTotalLineDiscount1();
                 if (totalLineDiscount1 == null) {
                     statement.bindNull(25);
                 } else {
                     statement.bindDouble(25, totalLineDiscount1);
                 }
-                Double totalLineDiscount2 = order.totalLineDiscount2;
+                Double totalLineDiscount2 = order.getTotalLineDiscount2();
                 if (totalLineDiscount2 == null) {
                     statement.bindNull(26);
                 } else {
                     statement.bindDouble(26, totalLineDiscount2);
                 }
-                Double totalLineDiscount3 = order.totalLineDiscount3;
+                Double totalLineDiscount3 = order.getTotalLineDiscount3();
                 if (totalLineDiscount3 == null) {
                     statement.bindNull(27);
                 } else {
                     statement.bindDouble(27, totalLineDiscount3);
                 }
-                Double totalLineDiscount4 = order.totalLineDiscount4;
+                Double totalLineDiscount4 = order.getTotalLineDiscount4();
                 if (totalLineDiscount4 == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindDouble(28, totalLineDiscount4);
                 }
-                Double totalLineDiscount5 = order.totalLineDiscount5;
+                Double totalLineDiscount5 = order.getTotalLineDiscount5();
                 if (totalLineDiscount5 == null) {
                     statement.bindNull(29);
                 } else {
                     statement.bindDouble(29, totalLineDiscount5);
                 }
-                Double discountBased = order.discountBased;
+                Double discountBased = order.getDiscountBased();
                 if (discountBased == null) {
                     statement.bindNull(30);
                 } else {
                     statement.bindDouble(30, discountBased);
                 }
-                Double discount1 = order.discount1;
+                Double discount1 = order.getDiscount1();
                 if (discount1 == null) {
                     statement.bindNull(31);
                 } else {
                     statement.bindDouble(31, discount1);
                 }
-                Double discount2 = order.discount2;
+                Double discount2 = order.getDiscount2();
                 if (discount2 == null) {
                     statement.bindNull(32);
                 } else {
                     statement.bindDouble(32, discount2);
                 }
-                Double discount3 = order.discount3;
+                Double discount3 = order.getDiscount3();
                 if (discount3 == null) {
                     statement.bindNull(33);
                 } else {
                     statement.bindDouble(33, discount3);
                 }
-                Double tax1 = order.tax1;
+                Double tax1 = order.getTax1();
                 if (tax1 == null) {
                     statement.bindNull(34);
                 } else {
                     statement.bindDouble(34, tax1);
                 }
-                Double tax2 = order.tax2;
+                Double tax2 = order.getTax2();
                 if (tax2 == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindDouble(35, tax2);
                 }
-                Double tax3 = order.tax3;
+                Double tax3 = order.getTax3();
                 if (tax3 == null) {
                     statement.bindNull(36);
                 } else {
                     statement.bindDouble(36, tax3);
                 }
-                Double totalTaxBased1 = order.totalTaxBased1;
+                Double totalTaxBased1 = order.getTotalTaxBased1();
                 if (totalTaxBased1 == null) {
                     statement.bindNull(37);
                 } else {
                     statement.bindDouble(37, totalTaxBased1);
                 }
-                Double totalTaxBased2 = order.totalTaxBased2;
+                Double totalTaxBased2 = order.getTotalTaxBased2();
                 if (totalTaxBased2 == null) {
                     statement.bindNull(38);
                 } else {
                     statement.bindDouble(38, totalTaxBased2);
                 }
-                Double totalTaxBased3 = order.totalTaxBased3;
+                Double totalTaxBased3 = order.getTotalTaxBased3();
                 if (totalTaxBased3 == null) {
                     statement.bindNull(39);
                 } else {
                     statement.bindDouble(39, totalTaxBased3);
                 }
-                Double totalTax1 = order.totalTax1;
+                Double totalTax1 = order.getTotalTax1();
                 if (totalTax1 == null) {
                     statement.bindNull(40);
                 } else {
                     statement.bindDouble(40, totalTax1);
                 }
-                Double totalTax2 = order.totalTax2;
+                Double totalTax2 = order.getTotalTax2();
                 if (totalTax2 == null) {
                     statement.bindNull(41);
                 } else {
                     statement.bindDouble(41, totalTax2);
                 }
-                Double totalTax3 = order.totalTax3;
+                Double totalTax3 = order.getTotalTax3();
                 if (totalTax3 == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindDouble(42, totalTax3);
                 }
-                Double totalNetAmount = order.totalNetAmount;
+                Double totalNetAmount = order.getTotalNetAmount();
                 if (totalNetAmount == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindDouble(43, totalNetAmount);
                 }
-                TransactionType type = order.type;
+                TransactionType type = order.getType();
                 if (type == null) {
                     statement.bindNull(44);
                 } else {
                     // type and status are written as text through the static converters, not as
                     // ordinals. The converters and any stored rows must agree on that text.
-                    statement.D(44, OrderDaoImpl.outletTypeToString(type));
+                    statement.bindString(44, OrderDaoImpl.outletTypeToString(type));
                 }
-                SyncStatus status = order.status;
+                SyncStatus status = order.getStatus();
                 if (status == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.D(45, OrderDaoImpl.syncStatusToString(status));
+                    statement.bindString(45, OrderDaoImpl.syncStatusToString(status));
                 }
             }
         };
@@ -354,278 +354,278 @@ public final class OrderDaoImpl implements OrderDao {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object entity) {
                 Order order = (Order) entity;
-                String salesOrderNumber = order.salesOrderNumber;
+                String salesOrderNumber = order.getSalesOrderNumber();
                 if (salesOrderNumber == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, salesOrderNumber);
                 }
-                String salesOrderDate = order.salesOrderDate;
+                String salesOrderDate = order.getSalesOrderDate();
                 if (salesOrderDate == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, salesOrderDate);
                 }
-                String productCategoryId = order.productCategoryId;
+                String productCategoryId = order.getProductCategoryId();
                 if (productCategoryId == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, productCategoryId);
                 }
-                String productCategoryName = order.productCategoryName;
+                String productCategoryName = order.getProductCategoryName();
                 if (productCategoryName == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindString(4, productCategoryName);
                 }
-                String salesMethodId = order.salesMethodId;
+                String salesMethodId = order.getSalesMethodId();
                 if (salesMethodId == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, salesMethodId);
                 }
-                String salesmanId = order.salesmanId;
+                String salesmanId = order.getSalesmanId();
                 if (salesmanId == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, salesmanId);
                 }
-                String customerId = order.customerId;
+                String customerId = order.getCustomerId();
                 if (customerId == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, customerId);
                 }
-                String customerName = order.customerName;
+                String customerName = order.getCustomerName();
                 if (customerName == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, customerName);
                 }
-                String shipToId = order.shipToId;
+                String shipToId = order.getShipToId();
                 if (shipToId == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, shipToId);
                 }
-                String billToId = order.billToId;
+                String billToId = order.getBillToId();
                 if (billToId == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, billToId);
                 }
-                String topId = order.topId;
+                String topId = order.getTopId();
                 if (topId == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, topId);
                 }
-                String customerPONumber = order.customerPONumber;
+                String customerPONumber = order.getCustomerPONumber();
                 if (customerPONumber == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindString(12, customerPONumber);
                 }
-                String manualPONumber = order.manualPONumber;
+                String manualPONumber = order.getManualPONumber();
                 if (manualPONumber == null) {
                     statement.bindNull(13);
                 } else {
                     statement.bindString(13, manualPONumber);
                 }
-                String currencyId = order.currencyId;
+                String currencyId = order.getCurrencyId();
                 if (currencyId == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, currencyId);
                 }
-                String shipmentMethodId = order.shipmentMethodId;
+                String shipmentMethodId = order.getShipmentMethodId();
                 if (shipmentMethodId == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, shipmentMethodId);
                 }
-                String warehouseId = order.warehouseId;
+                String warehouseId = order.getWarehouseId();
                 if (warehouseId == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindString(16, warehouseId);
                 }
-                String toWarehouseId = order.toWarehouseId;
+                String toWarehouseId = order.getToWarehouseId();
                 if (toWarehouseId == null) {
                     statement.bindNull(17);
                 } else {
                     statement.bindString(17, toWarehouseId);
                 }
-                String armadaName = order.armadaName;
+                String armadaName = order.getArmadaName();
                 if (armadaName == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindString(18, armadaName);
                 }
-                String documentType = order.documentType;
+                String documentType = order.getDocumentType();
                 if (documentType == null) {
                     statement.bindNull(19);
                 } else {
                     statement.bindString(19, documentType);
                 }
-                String remark1 = order.remark1;
+                String remark1 = order.getRemark1();
                 if (remark1 == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindString(20, remark1);
                 }
-                String remark2 = order.remark2;
+                String remark2 = order.getRemark2();
                 if (remark2 == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindString(21, remark2);
                 }
-                String reasonId = order.reasonId;
+                String reasonId = order.getReasonId();
                 if (reasonId == null) {
                     statement.bindNull(22);
                 } else {
                     statement.bindString(22, reasonId);
                 }
-                String flagSend = order.flagSend;
+                String flagSend = order.getFlagSend();
                 if (flagSend == null) {
                     statement.bindNull(23);
                 } else {
                     statement.bindString(23, flagSend);
                 }
-                Double totalGrossAmount = order.totalGrossAmount;
+                Double totalGrossAmount = order.getTotalGrossAmount();
                 if (totalGrossAmount == null) {
                     statement.bindNull(24);
                 } else {
                     statement.bindDouble(24, totalGrossAmount);
                 }
-                Double totalLineDiscount1 = order.totalLineDiscount1;
+                Double totalLineDiscount1 = order.getTotalLineDiscount1();
                 if (totalLineDiscount1 == null) {
                     statement.bindNull(25);
                 } else {
                     statement.bindDouble(25, totalLineDiscount1);
                 }
-                Double totalLineDiscount2 = order.totalLineDiscount2;
+                Double totalLineDiscount2 = order.getTotalLineDiscount2();
                 if (totalLineDiscount2 == null) {
                     statement.bindNull(26);
                 } else {
                     statement.bindDouble(26, totalLineDiscount2);
                 }
-                Double totalLineDiscount3 = order.totalLineDiscount3;
+                Double totalLineDiscount3 = order.getTotalLineDiscount3();
                 if (totalLineDiscount3 == null) {
                     statement.bindNull(27);
                 } else {
                     statement.bindDouble(27, totalLineDiscount3);
                 }
-                Double totalLineDiscount4 = order.totalLineDiscount4;
+                Double totalLineDiscount4 = order.getTotalLineDiscount4();
                 if (totalLineDiscount4 == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindDouble(28, totalLineDiscount4);
                 }
-                Double totalLineDiscount5 = order.totalLineDiscount5;
+                Double totalLineDiscount5 = order.getTotalLineDiscount5();
                 if (totalLineDiscount5 == null) {
                     statement.bindNull(29);
                 } else {
                     statement.bindDouble(29, totalLineDiscount5);
                 }
-                Double discountBased = order.discountBased;
+                Double discountBased = order.getDiscountBased();
                 if (discountBased == null) {
                     statement.bindNull(30);
                 } else {
                     statement.bindDouble(30, discountBased);
                 }
-                Double discount1 = order.discount1;
+                Double discount1 = order.getDiscount1();
                 if (discount1 == null) {
                     statement.bindNull(31);
                 } else {
                     statement.bindDouble(31, discount1);
                 }
-                Double discount2 = order.discount2;
+                Double discount2 = order.getDiscount2();
                 if (discount2 == null) {
                     statement.bindNull(32);
                 } else {
                     statement.bindDouble(32, discount2);
                 }
-                Double discount3 = order.discount3;
+                Double discount3 = order.getDiscount3();
                 if (discount3 == null) {
                     statement.bindNull(33);
                 } else {
                     statement.bindDouble(33, discount3);
                 }
-                Double tax1 = order.tax1;
+                Double tax1 = order.getTax1();
                 if (tax1 == null) {
                     statement.bindNull(34);
                 } else {
                     statement.bindDouble(34, tax1);
                 }
-                Double tax2 = order.tax2;
+                Double tax2 = order.getTax2();
                 if (tax2 == null) {
                     statement.bindNull(35);
                 } else {
                     statement.bindDouble(35, tax2);
                 }
-                Double tax3 = order.tax3;
+                Double tax3 = order.getTax3();
                 if (tax3 == null) {
                     statement.bindNull(36);
                 } else {
                     statement.bindDouble(36, tax3);
                 }
-                Double totalTaxBased1 = order.totalTaxBased1;
+                Double totalTaxBased1 = order.getTotalTaxBased1();
                 if (totalTaxBased1 == null) {
                     statement.bindNull(37);
                 } else {
                     statement.bindDouble(37, totalTaxBased1);
                 }
-                Double totalTaxBased2 = order.totalTaxBased2;
+                Double totalTaxBased2 = order.getTotalTaxBased2();
                 if (totalTaxBased2 == null) {
                     statement.bindNull(38);
                 } else {
                     statement.bindDouble(38, totalTaxBased2);
                 }
-                Double totalTaxBased3 = order.totalTaxBased3;
+                Double totalTaxBased3 = order.getTotalTaxBased3();
                 if (totalTaxBased3 == null) {
                     statement.bindNull(39);
                 } else {
                     statement.bindDouble(39, totalTaxBased3);
                 }
-                Double totalTax1 = order.totalTax1;
+                Double totalTax1 = order.getTotalTax1();
                 if (totalTax1 == null) {
                     statement.bindNull(40);
                 } else {
                     statement.bindDouble(40, totalTax1);
                 }
-                Double totalTax2 = order.totalTax2;
+                Double totalTax2 = order.getTotalTax2();
                 if (totalTax2 == null) {
                     statement.bindNull(41);
                 } else {
                     statement.bindDouble(41, totalTax2);
                 }
-                Double totalTax3 = order.totalTax3;
+                Double totalTax3 = order.getTotalTax3();
                 if (totalTax3 == null) {
                     statement.bindNull(42);
                 } else {
                     statement.bindDouble(42, totalTax3);
                 }
-                Double totalNetAmount = order.totalNetAmount;
+                Double totalNetAmount = order.getTotalNetAmount();
                 if (totalNetAmount == null) {
                     statement.bindNull(43);
                 } else {
                     statement.bindDouble(43, totalNetAmount);
                 }
-                TransactionType type = order.type;
+                TransactionType type = order.getType();
                 if (type == null) {
                     statement.bindNull(44);
                 } else {
-                    statement.D(44, OrderDaoImpl.outletTypeToString(type));
+                    statement.bindString(44, OrderDaoImpl.outletTypeToString(type));
                 }
-                SyncStatus status = order.status;
+                SyncStatus status = order.getStatus();
                 if (status == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.D(45, OrderDaoImpl.syncStatusToString(status));
+                    statement.bindString(45, OrderDaoImpl.syncStatusToString(status));
                 }
                 // Key for the WHERE clause.
-                String key = order.salesOrderNumber;
+                String key = order.getSalesOrderNumber();
                 if (key == null) {
                     statement.bindNull(46);
                 } else {
@@ -651,7 +651,7 @@ public final class OrderDaoImpl implements OrderDao {
         } else {
             query.bindString(1, customerId);
         }
-        query.D(2, syncStatusToString(status));
+        query.bindString(2, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         SalesOrderQueryCallable callable = new SalesOrderQueryCallable(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
@@ -662,7 +662,7 @@ public final class OrderDaoImpl implements OrderDao {
         SyncStatus status = SyncStatus.UNSYNCED;
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from sfa_order where status = ?", 1);
-        query.D(1, syncStatusToString(status));
+        query.bindString(1, syncStatusToString(status));
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
         // count(*) always yields one row, so the 0 fallback applies only if the cursor comes back
@@ -691,7 +691,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (status == null) {
             query.bindNull(1);
         } else {
-            query.D(1, syncStatusToString(status));
+            query.bindString(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
@@ -730,7 +730,7 @@ public final class OrderDaoImpl implements OrderDao {
         database.beginTransaction();
         int updated;
         try {
-            updated = updateAdapter.e(order);
+            updated = updateAdapter.handle(order);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -771,7 +771,7 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("UPDATE sfa_order set status = ? where salesOrderNumber in (");
         StringUtil.appendPlaceholders(builder, numbers.size());
         SupportSQLiteStatement statement = database.e(builder.append(")").toString());
-        statement.D(1, syncStatusToString(status));
+        statement.bindString(1, syncStatusToString(status));
         // Numbers bind from index 2 because index 1 holds the status. For three numbers the bound
         // indexes are 2, 3 and 4.
         int index = 2;
@@ -877,11 +877,11 @@ public final class OrderDaoImpl implements OrderDao {
      * unsynced orders appears three times.
      */
     @Override
-    public final Object fetchBy(GetSyncOutEodContinuation callback) {
+    public final Object fetchBy(Continuation callback) {
         SyncStatus status = SyncStatus.UNSYNCED;
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from sfa_order where status = ?", 1);
-        query.D(1, syncStatusToString(status));
+        query.bindString(1, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         UnsyncedCustomerIdQuery callable = new UnsyncedCustomerIdQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, callback);
@@ -954,48 +954,48 @@ public final class OrderDaoImpl implements OrderDao {
                     if (cursor.moveToFirst()) {
                         Order order = new Order();
                         order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
-                        order.salesOrderDate = cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate);
-                        order.productCategoryId = cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId);
-                        order.productCategoryName = cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName);
-                        order.salesMethodId = cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId);
-                        order.salesmanId = cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId);
-                        order.customerId = cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId);
-                        order.customerName = cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName);
-                        order.shipToId = cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId);
-                        order.billToId = cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId);
-                        order.topId = cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId);
-                        order.customerPONumber = cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber);
-                        order.manualPONumber = cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber);
-                        order.currencyId = cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId);
-                        order.shipmentMethodId = cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId);
-                        order.warehouseId = cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId);
-                        order.toWarehouseId = cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId);
-                        order.armadaName = cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName);
-                        order.documentType = cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType);
-                        order.remark1 = cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1);
-                        order.remark2 = cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2);
-                        order.reasonId = cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId);
-                        order.flagSend = cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend);
-                        order.totalGrossAmount = cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount));
-                        order.totalLineDiscount1 = cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1));
-                        order.totalLineDiscount2 = cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2));
-                        order.totalLineDiscount3 = cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3));
-                        order.totalLineDiscount4 = cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4));
-                        order.totalLineDiscount5 = cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5));
-                        order.discountBased = cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased));
-                        order.discount1 = cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1));
-                        order.discount2 = cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2));
-                        order.discount3 = cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3));
-                        order.tax1 = cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1));
-                        order.tax2 = cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2));
-                        order.tax3 = cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3));
-                        order.totalTaxBased1 = cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1));
-                        order.totalTaxBased2 = cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2));
-                        order.totalTaxBased3 = cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3));
-                        order.totalTax1 = cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1));
-                        order.totalTax2 = cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2));
-                        order.totalTax3 = cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3));
-                        order.totalNetAmount = cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount));
+                        order.setSalesOrderDate(cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate));
+                        order.setProductCategoryId(cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId));
+                        order.setProductCategoryName(cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName));
+                        order.setSalesMethodId(cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId));
+                        order.setSalesmanId(cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId));
+                        order.setCustomerId(cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId));
+                        order.setCustomerName(cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName));
+                        order.setShipToId(cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId));
+                        order.setBillToId(cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId));
+                        order.setTopId(cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId));
+                        order.setCustomerPONumber(cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber));
+                        order.setManualPONumber(cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber));
+                        order.setCurrencyId(cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId));
+                        order.setShipmentMethodId(cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId));
+                        order.setWarehouseId(cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId));
+                        order.setToWarehouseId(cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId));
+                        order.setArmadaName(cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName));
+                        order.setDocumentType(cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType));
+                        order.setRemark1(cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1));
+                        order.setRemark2(cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2));
+                        order.setReasonId(cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId));
+                        order.setFlagSend(cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend));
+                        order.setTotalGrossAmount(cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount)));
+                        order.setTotalLineDiscount1(cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1)));
+                        order.setTotalLineDiscount2(cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2)));
+                        order.setTotalLineDiscount3(cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3)));
+                        order.setTotalLineDiscount4(cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4)));
+                        order.setTotalLineDiscount5(cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5)));
+                        order.setDiscountBased(cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased)));
+                        order.setDiscount1(cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1)));
+                        order.setDiscount2(cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2)));
+                        order.setDiscount3(cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3)));
+                        order.setTax1(cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1)));
+                        order.setTax2(cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2)));
+                        order.setTax3(cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3)));
+                        order.setTotalTaxBased1(cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1)));
+                        order.setTotalTaxBased2(cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2)));
+                        order.setTotalTaxBased3(cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3)));
+                        order.setTotalTax1(cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1)));
+                        order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
+                        order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
+                        order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
                         // type and status go through the strict converters: a NULL stays null, and
                         // unknown text throws and fails the lookup.
                         order.setOrderType(OrderDaoImpl.stringToOutletType(cursor.getString(indexType)));
@@ -1024,7 +1024,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (outletType == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, outletTypeToString(outletType));
+            statement.bindString(1, outletTypeToString(outletType));
         }
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
@@ -1056,7 +1056,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (outletType == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, outletTypeToString(outletType));
+            statement.bindString(1, outletTypeToString(outletType));
         }
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
@@ -1083,7 +1083,7 @@ public final class OrderDaoImpl implements OrderDao {
      * flagClockIn = 0, whatever isSynced holds.
      */
     @Override
-    public final Object fetchCustomer(CustomerIdsContinuation continuation) {
+    public final Object fetchCustomer(Continuation continuation) {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -1104,7 +1104,7 @@ public final class OrderDaoImpl implements OrderDao {
         database.beginTransaction();
         long rowId;
         try {
-            rowId = insertAdapter.h(order);
+            rowId = insertAdapter.insert(order);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -1184,16 +1184,16 @@ public final class OrderDaoImpl implements OrderDao {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Batch keys start with null values. After the recursive call fills them, putAll
             // writes the results back over the same keys in map. For 2500 keys the batches hold
             // 999, 999 and 502.
             ArrayMap<String, ProductSellingPrice> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadProducts(batch);
@@ -1669,7 +1669,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (status == null) {
             query.bindNull(1);
         } else {
-            query.D(1, syncStatusToString(status));
+            query.bindString(1, syncStatusToString(status));
         }
         if (customerId == null) {
             query.bindNull(2);
@@ -1752,48 +1752,48 @@ public final class OrderDaoImpl implements OrderDao {
             while (cursor.moveToNext()) {
                 Order order = new Order();
                 order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
-                order.salesOrderDate = cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate);
-                order.productCategoryId = cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId);
-                order.productCategoryName = cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName);
-                order.salesMethodId = cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId);
-                order.salesmanId = cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId);
-                order.customerId = cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId);
-                order.customerName = cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName);
-                order.shipToId = cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId);
-                order.billToId = cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId);
-                order.topId = cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId);
-                order.customerPONumber = cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber);
-                order.manualPONumber = cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber);
-                order.currencyId = cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId);
-                order.shipmentMethodId = cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId);
-                order.warehouseId = cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId);
-                order.toWarehouseId = cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId);
-                order.armadaName = cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName);
-                order.documentType = cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType);
-                order.remark1 = cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1);
-                order.remark2 = cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2);
-                order.reasonId = cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId);
-                order.flagSend = cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend);
-                order.totalGrossAmount = cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount));
-                order.totalLineDiscount1 = cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1));
-                order.totalLineDiscount2 = cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2));
-                order.totalLineDiscount3 = cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3));
-                order.totalLineDiscount4 = cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4));
-                order.totalLineDiscount5 = cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5));
-                order.discountBased = cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased));
-                order.discount1 = cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1));
-                order.discount2 = cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2));
-                order.discount3 = cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3));
-                order.tax1 = cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1));
-                order.tax2 = cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2));
-                order.tax3 = cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3));
-                order.totalTaxBased1 = cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1));
-                order.totalTaxBased2 = cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2));
-                order.totalTaxBased3 = cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3));
-                order.totalTax1 = cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1));
-                order.totalTax2 = cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2));
-                order.totalTax3 = cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3));
-                order.totalNetAmount = cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount));
+                order.setSalesOrderDate(cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate));
+                order.setProductCategoryId(cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId));
+                order.setProductCategoryName(cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName));
+                order.setSalesMethodId(cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId));
+                order.setSalesmanId(cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId));
+                order.setCustomerId(cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId));
+                order.setCustomerName(cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName));
+                order.setShipToId(cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId));
+                order.setBillToId(cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId));
+                order.setTopId(cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId));
+                order.setCustomerPONumber(cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber));
+                order.setManualPONumber(cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber));
+                order.setCurrencyId(cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId));
+                order.setShipmentMethodId(cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId));
+                order.setWarehouseId(cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId));
+                order.setToWarehouseId(cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId));
+                order.setArmadaName(cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName));
+                order.setDocumentType(cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType));
+                order.setRemark1(cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1));
+                order.setRemark2(cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2));
+                order.setReasonId(cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId));
+                order.setFlagSend(cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend));
+                order.setTotalGrossAmount(cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount)));
+                order.setTotalLineDiscount1(cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1)));
+                order.setTotalLineDiscount2(cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2)));
+                order.setTotalLineDiscount3(cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3)));
+                order.setTotalLineDiscount4(cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4)));
+                order.setTotalLineDiscount5(cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5)));
+                order.setDiscountBased(cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased)));
+                order.setDiscount1(cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1)));
+                order.setDiscount2(cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2)));
+                order.setDiscount3(cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3)));
+                order.setTax1(cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1)));
+                order.setTax2(cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2)));
+                order.setTax3(cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3)));
+                order.setTotalTaxBased1(cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1)));
+                order.setTotalTaxBased2(cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2)));
+                order.setTotalTaxBased3(cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3)));
+                order.setTotalTax1(cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1)));
+                order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
+                order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
+                order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
                 order.setOrderType(stringToOutletType(cursor.getString(indexType)));
                 order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 SellingPriceHolder customer;
@@ -1904,48 +1904,48 @@ public final class OrderDaoImpl implements OrderDao {
             while (cursor.moveToNext()) {
                 Order order = new Order();
                 order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
-                order.salesOrderDate = cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate);
-                order.productCategoryId = cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId);
-                order.productCategoryName = cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName);
-                order.salesMethodId = cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId);
-                order.salesmanId = cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId);
-                order.customerId = cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId);
-                order.customerName = cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName);
-                order.shipToId = cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId);
-                order.billToId = cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId);
-                order.topId = cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId);
-                order.customerPONumber = cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber);
-                order.manualPONumber = cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber);
-                order.currencyId = cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId);
-                order.shipmentMethodId = cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId);
-                order.warehouseId = cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId);
-                order.toWarehouseId = cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId);
-                order.armadaName = cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName);
-                order.documentType = cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType);
-                order.remark1 = cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1);
-                order.remark2 = cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2);
-                order.reasonId = cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId);
-                order.flagSend = cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend);
-                order.totalGrossAmount = cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount));
-                order.totalLineDiscount1 = cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1));
-                order.totalLineDiscount2 = cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2));
-                order.totalLineDiscount3 = cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3));
-                order.totalLineDiscount4 = cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4));
-                order.totalLineDiscount5 = cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5));
-                order.discountBased = cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased));
-                order.discount1 = cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1));
-                order.discount2 = cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2));
-                order.discount3 = cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3));
-                order.tax1 = cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1));
-                order.tax2 = cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2));
-                order.tax3 = cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3));
-                order.totalTaxBased1 = cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1));
-                order.totalTaxBased2 = cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2));
-                order.totalTaxBased3 = cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3));
-                order.totalTax1 = cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1));
-                order.totalTax2 = cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2));
-                order.totalTax3 = cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3));
-                order.totalNetAmount = cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount));
+                order.setSalesOrderDate(cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate));
+                order.setProductCategoryId(cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId));
+                order.setProductCategoryName(cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName));
+                order.setSalesMethodId(cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId));
+                order.setSalesmanId(cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId));
+                order.setCustomerId(cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId));
+                order.setCustomerName(cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName));
+                order.setShipToId(cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId));
+                order.setBillToId(cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId));
+                order.setTopId(cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId));
+                order.setCustomerPONumber(cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber));
+                order.setManualPONumber(cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber));
+                order.setCurrencyId(cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId));
+                order.setShipmentMethodId(cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId));
+                order.setWarehouseId(cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId));
+                order.setToWarehouseId(cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId));
+                order.setArmadaName(cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName));
+                order.setDocumentType(cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType));
+                order.setRemark1(cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1));
+                order.setRemark2(cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2));
+                order.setReasonId(cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId));
+                order.setFlagSend(cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend));
+                order.setTotalGrossAmount(cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount)));
+                order.setTotalLineDiscount1(cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1)));
+                order.setTotalLineDiscount2(cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2)));
+                order.setTotalLineDiscount3(cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3)));
+                order.setTotalLineDiscount4(cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4)));
+                order.setTotalLineDiscount5(cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5)));
+                order.setDiscountBased(cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased)));
+                order.setDiscount1(cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1)));
+                order.setDiscount2(cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2)));
+                order.setDiscount3(cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3)));
+                order.setTax1(cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1)));
+                order.setTax2(cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2)));
+                order.setTax3(cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3)));
+                order.setTotalTaxBased1(cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1)));
+                order.setTotalTaxBased2(cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2)));
+                order.setTotalTaxBased3(cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3)));
+                order.setTotalTax1(cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1)));
+                order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
+                order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
+                order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
                 order.setOrderType(stringToOutletType(cursor.getString(indexType)));
                 order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 SellingPriceHolder customer;
@@ -2012,17 +2012,17 @@ public final class OrderDaoImpl implements OrderDao {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPrices(batch);
-                    map.putAll(batch);
+                    map.putAll((SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     count = 0;
                 }
@@ -2125,13 +2125,13 @@ public final class OrderDaoImpl implements OrderDao {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, CylaVo> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPriceItems(batch);
@@ -2218,7 +2218,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (status == null) {
             query.bindNull(2);
         } else {
-            query.D(2, syncStatusToString(status));
+            query.bindString(2, syncStatusToString(status));
         }
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
@@ -2274,48 +2274,48 @@ public final class OrderDaoImpl implements OrderDao {
             while (cursor.moveToNext()) {
                 Order order = new Order();
                 order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
-                order.salesOrderDate = cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate);
-                order.productCategoryId = cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId);
-                order.productCategoryName = cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName);
-                order.salesMethodId = cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId);
-                order.salesmanId = cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId);
-                order.customerId = cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId);
-                order.customerName = cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName);
-                order.shipToId = cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId);
-                order.billToId = cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId);
-                order.topId = cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId);
-                order.customerPONumber = cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber);
-                order.manualPONumber = cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber);
-                order.currencyId = cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId);
-                order.shipmentMethodId = cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId);
-                order.warehouseId = cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId);
-                order.toWarehouseId = cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId);
-                order.armadaName = cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName);
-                order.documentType = cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType);
-                order.remark1 = cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1);
-                order.remark2 = cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2);
-                order.reasonId = cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId);
-                order.flagSend = cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend);
-                order.totalGrossAmount = cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount));
-                order.totalLineDiscount1 = cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1));
-                order.totalLineDiscount2 = cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2));
-                order.totalLineDiscount3 = cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3));
-                order.totalLineDiscount4 = cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4));
-                order.totalLineDiscount5 = cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5));
-                order.discountBased = cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased));
-                order.discount1 = cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1));
-                order.discount2 = cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2));
-                order.discount3 = cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3));
-                order.tax1 = cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1));
-                order.tax2 = cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2));
-                order.tax3 = cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3));
-                order.totalTaxBased1 = cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1));
-                order.totalTaxBased2 = cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2));
-                order.totalTaxBased3 = cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3));
-                order.totalTax1 = cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1));
-                order.totalTax2 = cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2));
-                order.totalTax3 = cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3));
-                order.totalNetAmount = cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount));
+                order.setSalesOrderDate(cursor.isNull(indexSalesOrderDate) ? null : cursor.getString(indexSalesOrderDate));
+                order.setProductCategoryId(cursor.isNull(indexProductCategoryId) ? null : cursor.getString(indexProductCategoryId));
+                order.setProductCategoryName(cursor.isNull(indexProductCategoryName) ? null : cursor.getString(indexProductCategoryName));
+                order.setSalesMethodId(cursor.isNull(indexSalesMethodId) ? null : cursor.getString(indexSalesMethodId));
+                order.setSalesmanId(cursor.isNull(indexSalesmanId) ? null : cursor.getString(indexSalesmanId));
+                order.setCustomerId(cursor.isNull(indexCustomerId) ? null : cursor.getString(indexCustomerId));
+                order.setCustomerName(cursor.isNull(indexCustomerName) ? null : cursor.getString(indexCustomerName));
+                order.setShipToId(cursor.isNull(indexShipToId) ? null : cursor.getString(indexShipToId));
+                order.setBillToId(cursor.isNull(indexBillToId) ? null : cursor.getString(indexBillToId));
+                order.setTopId(cursor.isNull(indexTopId) ? null : cursor.getString(indexTopId));
+                order.setCustomerPONumber(cursor.isNull(indexCustomerPONumber) ? null : cursor.getString(indexCustomerPONumber));
+                order.setManualPONumber(cursor.isNull(indexManualPONumber) ? null : cursor.getString(indexManualPONumber));
+                order.setCurrencyId(cursor.isNull(indexCurrencyId) ? null : cursor.getString(indexCurrencyId));
+                order.setShipmentMethodId(cursor.isNull(indexShipmentMethodId) ? null : cursor.getString(indexShipmentMethodId));
+                order.setWarehouseId(cursor.isNull(indexWarehouseId) ? null : cursor.getString(indexWarehouseId));
+                order.setToWarehouseId(cursor.isNull(indexToWarehouseId) ? null : cursor.getString(indexToWarehouseId));
+                order.setArmadaName(cursor.isNull(indexArmadaName) ? null : cursor.getString(indexArmadaName));
+                order.setDocumentType(cursor.isNull(indexDocumentType) ? null : cursor.getString(indexDocumentType));
+                order.setRemark1(cursor.isNull(indexRemark1) ? null : cursor.getString(indexRemark1));
+                order.setRemark2(cursor.isNull(indexRemark2) ? null : cursor.getString(indexRemark2));
+                order.setReasonId(cursor.isNull(indexReasonId) ? null : cursor.getString(indexReasonId));
+                order.setFlagSend(cursor.isNull(indexFlagSend) ? null : cursor.getString(indexFlagSend));
+                order.setTotalGrossAmount(cursor.isNull(indexTotalGrossAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalGrossAmount)));
+                order.setTotalLineDiscount1(cursor.isNull(indexTotalLineDiscount1) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount1)));
+                order.setTotalLineDiscount2(cursor.isNull(indexTotalLineDiscount2) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount2)));
+                order.setTotalLineDiscount3(cursor.isNull(indexTotalLineDiscount3) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount3)));
+                order.setTotalLineDiscount4(cursor.isNull(indexTotalLineDiscount4) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount4)));
+                order.setTotalLineDiscount5(cursor.isNull(indexTotalLineDiscount5) ? null : Double.valueOf(cursor.getDouble(indexTotalLineDiscount5)));
+                order.setDiscountBased(cursor.isNull(indexDiscountBased) ? null : Double.valueOf(cursor.getDouble(indexDiscountBased)));
+                order.setDiscount1(cursor.isNull(indexDiscount1) ? null : Double.valueOf(cursor.getDouble(indexDiscount1)));
+                order.setDiscount2(cursor.isNull(indexDiscount2) ? null : Double.valueOf(cursor.getDouble(indexDiscount2)));
+                order.setDiscount3(cursor.isNull(indexDiscount3) ? null : Double.valueOf(cursor.getDouble(indexDiscount3)));
+                order.setTax1(cursor.isNull(indexTax1) ? null : Double.valueOf(cursor.getDouble(indexTax1)));
+                order.setTax2(cursor.isNull(indexTax2) ? null : Double.valueOf(cursor.getDouble(indexTax2)));
+                order.setTax3(cursor.isNull(indexTax3) ? null : Double.valueOf(cursor.getDouble(indexTax3)));
+                order.setTotalTaxBased1(cursor.isNull(indexTotalTaxBased1) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased1)));
+                order.setTotalTaxBased2(cursor.isNull(indexTotalTaxBased2) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased2)));
+                order.setTotalTaxBased3(cursor.isNull(indexTotalTaxBased3) ? null : Double.valueOf(cursor.getDouble(indexTotalTaxBased3)));
+                order.setTotalTax1(cursor.isNull(indexTotalTax1) ? null : Double.valueOf(cursor.getDouble(indexTotalTax1)));
+                order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
+                order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
+                order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
                 order.setOrderType(stringToOutletType(cursor.getString(indexType)));
                 order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 list.add(order);
@@ -2357,7 +2357,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (status == null) {
             query.bindNull(1);
         } else {
-            query.D(1, syncStatusToString(status));
+            query.bindString(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
@@ -2390,7 +2390,7 @@ public final class OrderDaoImpl implements OrderDao {
         if (status == null) {
             query.bindNull(1);
         } else {
-            query.D(1, syncStatusToString(status));
+            query.bindString(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
@@ -2445,7 +2445,7 @@ public final class OrderDaoImpl implements OrderDao {
      * flagClockIn = 0, whatever isSynced holds.
      */
     @Override
-    public final Object fetchUniverseCustomerIds(CustomerIdsContinuation continuation) {
+    public final Object fetchUniverseCustomerIds(Continuation continuation) {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
@@ -2457,7 +2457,7 @@ public final class OrderDaoImpl implements OrderDao {
      * Same as fetchUniverseCustomerIds, but the ids are taken from customer.
      */
     @Override
-    public final Object fetchCustomerIds(CustomerIdsContinuation continuation) {
+    public final Object fetchCustomerIds(Continuation continuation) {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();

@@ -81,250 +81,250 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         final OrderDetail detail = (OrderDetail) entity;
         // localId is bound with no null check. The SQL turns a value of 0 into NULL, so only a
         // non-zero localId reaches the column as written.
-        statement.l0(1, detail.localId);
+        statement.bindLong(1, detail.getLocalId());
         // Every nullable field follows the same pattern: a null value takes the Y0 branch at its
         // index, anything else takes the typed call at that same index. The index must match the
         // field's position in the column list above.
-        if (detail.salesOrderNumber == null) {
+        if (detail.getSalesOrderNumber() == null) {
           statement.bindNull(2);
         } else {
-          statement.D(2, detail.salesOrderNumber);
+          statement.bindString(2, detail.getSalesOrderNumber());
         }
-        if (detail.productCode == null) {
+        if (detail.getProductCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.D(3, detail.productCode);
+          statement.bindString(3, detail.getProductCode());
         }
-        if (detail.principalProductCode == null) {
+        if (detail.getPrincipalProductCode() == null) {
           statement.bindNull(4);
         } else {
-          statement.D(4, detail.principalProductCode);
+          statement.bindString(4, detail.getPrincipalProductCode());
         }
-        if (detail.isTax1Applied == null) {
+        if (detail.isTax1Applied() == null) {
           statement.bindNull(5);
         } else {
           // The tax, discount, embalace and kilo flags are bound with the same call as the text
           // columns. The read queries also take them back with getString, so both sides treat them
           // as text.
-          statement.D(5, detail.isTax1Applied);
+          statement.bindString(5, detail.isTax1Applied());
         }
-        if (detail.isTax2Applied == null) {
+        if (detail.isTax2Applied() == null) {
           statement.bindNull(6);
         } else {
-          statement.D(6, detail.isTax2Applied);
+          statement.bindString(6, detail.isTax2Applied());
         }
-        if (detail.isTax3Applied == null) {
+        if (detail.isTax3Applied() == null) {
           statement.bindNull(7);
         } else {
-          statement.D(7, detail.isTax3Applied);
+          statement.bindString(7, detail.isTax3Applied());
         }
-        if (detail.isNoRegDiscount == null) {
+        if (detail.isNoRegDiscount() == null) {
           statement.bindNull(8);
         } else {
-          statement.D(8, detail.isNoRegDiscount);
+          statement.bindString(8, detail.isNoRegDiscount());
         }
-        if (detail.isEmbalaceItem == null) {
+        if (detail.isEmbalaceItem() == null) {
           statement.bindNull(9);
         } else {
-          statement.D(9, detail.isEmbalaceItem);
+          statement.bindString(9, detail.isEmbalaceItem());
         }
-        if (detail.priceBasedOnKilo == null) {
+        if (detail.getPriceBasedOnKilo() == null) {
           statement.bindNull(10);
         } else {
-          statement.D(10, detail.priceBasedOnKilo);
+          statement.bindString(10, detail.getPriceBasedOnKilo());
         }
-        if (detail.referenceNumber1 == null) {
+        if (detail.getReferenceNumber1() == null) {
           statement.bindNull(11);
         } else {
-          statement.D(11, detail.referenceNumber1);
+          statement.bindString(11, detail.getReferenceNumber1());
         }
-        if (detail.referenceNumber2 == null) {
+        if (detail.getReferenceNumber2() == null) {
           statement.bindNull(12);
         } else {
-          statement.D(12, detail.referenceNumber2);
+          statement.bindString(12, detail.getReferenceNumber2());
         }
-        if (detail.qtyOrder == null) {
+        if (detail.getQtyOrder() == null) {
           statement.bindNull(13);
         } else {
           // Quantities and money values are bound with U, and the read queries take them back with
           // getDouble. The two sides must stay in step if a column's type changes.
-          statement.U(13, detail.qtyOrder);
+          statement.bindDouble(13, detail.getQtyOrder());
         }
-        if (detail.qtySold == null) {
+        if (detail.getQtySold() == null) {
           statement.bindNull(14);
         } else {
-          statement.U(14, detail.qtySold);
+          statement.bindDouble(14, detail.getQtySold());
         }
-        if (detail.qtyFreeGood == null) {
+        if (detail.getQtyFreeGood() == null) {
           statement.bindNull(15);
         } else {
-          statement.U(15, detail.qtyFreeGood);
+          statement.bindDouble(15, detail.getQtyFreeGood());
         }
-        if (detail.qtySoldReject == null) {
+        if (detail.getQtySoldReject() == null) {
           statement.bindNull(16);
         } else {
-          statement.U(16, detail.qtySoldReject);
+          statement.bindDouble(16, detail.getQtySoldReject());
         }
-        if (detail.qtyFreeGoodReject == null) {
+        if (detail.getQtyFreeGoodReject() == null) {
           statement.bindNull(17);
         } else {
-          statement.U(17, detail.qtyFreeGoodReject);
+          statement.bindDouble(17, detail.getQtyFreeGoodReject());
         }
-        if (detail.conversion1To4 == null) {
+        if (detail.getConversion1To4() == null) {
           statement.bindNull(18);
         } else {
           // Conversion factors are unboxed with intValue() and read back with getInt. They stay
           // whole numbers from write to read.
-          statement.l0(18, detail.conversion1To4.intValue());
+          statement.bindLong(18, detail.getConversion1To4().intValue());
         }
-        if (detail.conversion2To4 == null) {
+        if (detail.getConversion2To4() == null) {
           statement.bindNull(19);
         } else {
-          statement.l0(19, detail.conversion2To4.intValue());
+          statement.bindLong(19, detail.getConversion2To4().intValue());
         }
-        if (detail.conversion3To4 == null) {
+        if (detail.getConversion3To4() == null) {
           statement.bindNull(20);
         } else {
-          statement.l0(20, detail.conversion3To4.intValue());
+          statement.bindLong(20, detail.getConversion3To4().intValue());
         }
-        if (detail.sellingPrice == null) {
+        if (detail.getSellingPrice() == null) {
           statement.bindNull(21);
         } else {
-          statement.U(21, detail.sellingPrice);
+          statement.bindDouble(21, detail.getSellingPrice());
         }
-        if (detail.lineDiscount1 == null) {
+        if (detail.getLineDiscount1() == null) {
           statement.bindNull(22);
         } else {
-          statement.U(22, detail.lineDiscount1);
+          statement.bindDouble(22, detail.getLineDiscount1());
         }
-        if (detail.lineDiscount2 == null) {
+        if (detail.getLineDiscount2() == null) {
           statement.bindNull(23);
         } else {
-          statement.U(23, detail.lineDiscount2);
+          statement.bindDouble(23, detail.getLineDiscount2());
         }
-        if (detail.lineDiscount3 == null) {
+        if (detail.getLineDiscount3() == null) {
           statement.bindNull(24);
         } else {
-          statement.U(24, detail.lineDiscount3);
+          statement.bindDouble(24, detail.getLineDiscount3());
         }
-        if (detail.lineDiscount4 == null) {
+        if (detail.getLineDiscount4() == null) {
           statement.bindNull(25);
         } else {
-          statement.U(25, detail.lineDiscount4);
+          statement.bindDouble(25, detail.getLineDiscount4());
         }
-        if (detail.lineDiscount5 == null) {
+        if (detail.getLineDiscount5() == null) {
           statement.bindNull(26);
         } else {
-          statement.U(26, detail.lineDiscount5);
+          statement.bindDouble(26, detail.getLineDiscount5());
         }
-        if (detail.lineDiscountBased == null) {
+        if (detail.getLineDiscountBased() == null) {
           statement.bindNull(27);
         } else {
-          statement.U(27, detail.lineDiscountBased);
+          statement.bindDouble(27, detail.getLineDiscountBased());
         }
-        if (detail.lineDiscountAmount1 == null) {
+        if (detail.getLineDiscountAmount1() == null) {
           statement.bindNull(28);
         } else {
-          statement.U(28, detail.lineDiscountAmount1);
+          statement.bindDouble(28, detail.getLineDiscountAmount1());
         }
-        if (detail.lineDiscountAmount2 == null) {
+        if (detail.getLineDiscountAmount2() == null) {
           statement.bindNull(29);
         } else {
-          statement.U(29, detail.lineDiscountAmount2);
+          statement.bindDouble(29, detail.getLineDiscountAmount2());
         }
-        if (detail.lineDiscountAmount3 == null) {
+        if (detail.getLineDiscountAmount3() == null) {
           statement.bindNull(30);
         } else {
-          statement.U(30, detail.lineDiscountAmount3);
+          statement.bindDouble(30, detail.getLineDiscountAmount3());
         }
-        if (detail.lineDiscountAmount4 == null) {
+        if (detail.getLineDiscountAmount4() == null) {
           statement.bindNull(31);
         } else {
-          statement.U(31, detail.lineDiscountAmount4);
+          statement.bindDouble(31, detail.getLineDiscountAmount4());
         }
-        if (detail.lineDiscountAmount5 == null) {
+        if (detail.getLineDiscountAmount5() == null) {
           statement.bindNull(32);
         } else {
-          statement.U(32, detail.lineDiscountAmount5);
+          statement.bindDouble(32, detail.getLineDiscountAmount5());
         }
-        if (detail.lineNetAmount == null) {
+        if (detail.getLineNetAmount() == null) {
           statement.bindNull(33);
         } else {
-          statement.U(33, detail.lineNetAmount);
+          statement.bindDouble(33, detail.getLineNetAmount());
         }
-        if (detail.discountAmount1 == null) {
+        if (detail.getDiscountAmount1() == null) {
           statement.bindNull(34);
         } else {
-          statement.U(34, detail.discountAmount1);
+          statement.bindDouble(34, detail.getDiscountAmount1());
         }
-        if (detail.discountAmount2 == null) {
+        if (detail.getDiscountAmount2() == null) {
           statement.bindNull(35);
         } else {
-          statement.U(35, detail.discountAmount2);
+          statement.bindDouble(35, detail.getDiscountAmount2());
         }
-        if (detail.discountAmount3 == null) {
+        if (detail.getDiscountAmount3() == null) {
           statement.bindNull(36);
         } else {
-          statement.U(36, detail.discountAmount3);
+          statement.bindDouble(36, detail.getDiscountAmount3());
         }
-        if (detail.taxBased1 == null) {
+        if (detail.getTaxBased1() == null) {
           statement.bindNull(37);
         } else {
-          statement.U(37, detail.taxBased1);
+          statement.bindDouble(37, detail.getTaxBased1());
         }
-        if (detail.taxBased2 == null) {
+        if (detail.getTaxBased2() == null) {
           statement.bindNull(38);
         } else {
-          statement.U(38, detail.taxBased2);
+          statement.bindDouble(38, detail.getTaxBased2());
         }
-        if (detail.taxBased3 == null) {
+        if (detail.getTaxBased3() == null) {
           statement.bindNull(39);
         } else {
-          statement.U(39, detail.taxBased3);
+          statement.bindDouble(39, detail.getTaxBased3());
         }
-        if (detail.taxAmount1 == null) {
+        if (detail.getTaxAmount1() == null) {
           statement.bindNull(40);
         } else {
-          statement.U(40, detail.taxAmount1);
+          statement.bindDouble(40, detail.getTaxAmount1());
         }
-        if (detail.taxAmount2 == null) {
+        if (detail.getTaxAmount2() == null) {
           statement.bindNull(41);
         } else {
-          statement.U(41, detail.taxAmount2);
+          statement.bindDouble(41, detail.getTaxAmount2());
         }
-        if (detail.taxAmount3 == null) {
+        if (detail.getTaxAmount3() == null) {
           statement.bindNull(42);
         } else {
-          statement.U(42, detail.taxAmount3);
+          statement.bindDouble(42, detail.getTaxAmount3());
         }
-        if (detail.lineGrossAmount == null) {
+        if (detail.getLineGrossAmount() == null) {
           statement.bindNull(43);
         } else {
-          statement.U(43, detail.lineGrossAmount);
+          statement.bindDouble(43, detail.getLineGrossAmount());
         }
-        if (detail.pricePerKg == null) {
+        if (detail.getPricePerKg() == null) {
           statement.bindNull(44);
         } else {
-          statement.U(44, detail.pricePerKg);
+          statement.bindDouble(44, detail.getPricePerKg());
         }
-        if (detail.caseWeight == null) {
+        if (detail.getCaseWeight() == null) {
           statement.bindNull(45);
         } else {
-          statement.U(45, detail.caseWeight);
+          statement.bindDouble(45, detail.getCaseWeight());
         }
-        if (detail.buyingPriceUom1 == null) {
+        if (detail.getBuyingPriceUom1() == null) {
           statement.bindNull(46);
         } else {
-          statement.U(46, detail.buyingPriceUom1);
+          statement.bindDouble(46, detail.getBuyingPriceUom1());
         }
         // isManualDiscount is stored as an integer and keeps three states: TRUE becomes 1, FALSE
         // becomes 0, and null stays null. None of the read queries here pass it to
         // OrderDetailRecord.
         final Integer _tmpIsManualDiscount;
-        if (detail.isManualDiscount == null) {
+        if (detail.isManualDiscount() == null) {
           _tmpIsManualDiscount = null;
         } else {
-          _tmpIsManualDiscount = detail.isManualDiscount.booleanValue() ? 1 : 0;
+          _tmpIsManualDiscount = detail.isManualDiscount().booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
           statement.bindNull(47);
@@ -334,10 +334,10 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         // type is stored as the enum's name: REGULAR is written as the text "REGULAR".
         // stringToOrderType must accept every string this can produce, or rows written here cannot
         // be read back.
-        if (detail.type == null) {
+        if (detail.getType() == null) {
           statement.bindNull(48);
         } else {
-          statement.D(48, orderTypeToString(detail.type));
+          statement.bindString(48, orderTypeToString(detail.getType()));
         }
       }
     };
@@ -356,251 +356,251 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       @Override
       public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         final OrderDetail detail = (OrderDetail) entity;
-        statement.l0(1, detail.localId);
-        if (detail.salesOrderNumber == null) {
+        statement.bindLong(1, detail.getLocalId());
+        if (detail.getSalesOrderNumber() == null) {
           statement.bindNull(2);
         } else {
-          statement.D(2, detail.salesOrderNumber);
+          statement.bindString(2, detail.getSalesOrderNumber());
         }
-        if (detail.productCode == null) {
+        if (detail.getProductCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.D(3, detail.productCode);
+          statement.bindString(3, detail.getProductCode());
         }
-        if (detail.principalProductCode == null) {
+        if (detail.getPrincipalProductCode() == null) {
           statement.bindNull(4);
         } else {
-          statement.D(4, detail.principalProductCode);
+          statement.bindString(4, detail.getPrincipalProductCode());
         }
-        if (detail.isTax1Applied == null) {
+        if (detail.isTax1Applied() == null) {
           statement.bindNull(5);
         } else {
-          statement.D(5, detail.isTax1Applied);
+          statement.bindString(5, detail.isTax1Applied());
         }
-        if (detail.isTax2Applied == null) {
+        if (detail.isTax2Applied() == null) {
           statement.bindNull(6);
         } else {
-          statement.D(6, detail.isTax2Applied);
+          statement.bindString(6, detail.isTax2Applied());
         }
-        if (detail.isTax3Applied == null) {
+        if (detail.isTax3Applied() == null) {
           statement.bindNull(7);
         } else {
-          statement.D(7, detail.isTax3Applied);
+          statement.bindString(7, detail.isTax3Applied());
         }
-        if (detail.isNoRegDiscount == null) {
+        if (detail.isNoRegDiscount() == null) {
           statement.bindNull(8);
         } else {
-          statement.D(8, detail.isNoRegDiscount);
+          statement.bindString(8, detail.isNoRegDiscount());
         }
-        if (detail.isEmbalaceItem == null) {
+        if (detail.isEmbalaceItem() == null) {
           statement.bindNull(9);
         } else {
-          statement.D(9, detail.isEmbalaceItem);
+          statement.bindString(9, detail.isEmbalaceItem());
         }
-        if (detail.priceBasedOnKilo == null) {
+        if (detail.getPriceBasedOnKilo() == null) {
           statement.bindNull(10);
         } else {
-          statement.D(10, detail.priceBasedOnKilo);
+          statement.bindString(10, detail.getPriceBasedOnKilo());
         }
-        if (detail.referenceNumber1 == null) {
+        if (detail.getReferenceNumber1() == null) {
           statement.bindNull(11);
         } else {
-          statement.D(11, detail.referenceNumber1);
+          statement.bindString(11, detail.getReferenceNumber1());
         }
-        if (detail.referenceNumber2 == null) {
+        if (detail.getReferenceNumber2() == null) {
           statement.bindNull(12);
         } else {
-          statement.D(12, detail.referenceNumber2);
+          statement.bindString(12, detail.getReferenceNumber2());
         }
-        if (detail.qtyOrder == null) {
+        if (detail.getQtyOrder() == null) {
           statement.bindNull(13);
         } else {
-          statement.U(13, detail.qtyOrder);
+          statement.bindDouble(13, detail.getQtyOrder());
         }
-        if (detail.qtySold == null) {
+        if (detail.getQtySold() == null) {
           statement.bindNull(14);
         } else {
-          statement.U(14, detail.qtySold);
+          statement.bindDouble(14, detail.getQtySold());
         }
-        if (detail.qtyFreeGood == null) {
+        if (detail.getQtyFreeGood() == null) {
           statement.bindNull(15);
         } else {
-          statement.U(15, detail.qtyFreeGood);
+          statement.bindDouble(15, detail.getQtyFreeGood());
         }
-        if (detail.qtySoldReject == null) {
+        if (detail.getQtySoldReject() == null) {
           statement.bindNull(16);
         } else {
-          statement.U(16, detail.qtySoldReject);
+          statement.bindDouble(16, detail.getQtySoldReject());
         }
-        if (detail.qtyFreeGoodReject == null) {
+        if (detail.getQtyFreeGoodReject() == null) {
           statement.bindNull(17);
         } else {
-          statement.U(17, detail.qtyFreeGoodReject);
+          statement.bindDouble(17, detail.getQtyFreeGoodReject());
         }
-        if (detail.conversion1To4 == null) {
+        if (detail.getConversion1To4() == null) {
           statement.bindNull(18);
         } else {
-          statement.l0(18, detail.conversion1To4.intValue());
+          statement.bindLong(18, detail.getConversion1To4().intValue());
         }
-        if (detail.conversion2To4 == null) {
+        if (detail.getConversion2To4() == null) {
           statement.bindNull(19);
         } else {
-          statement.l0(19, detail.conversion2To4.intValue());
+          statement.bindLong(19, detail.getConversion2To4().intValue());
         }
-        if (detail.conversion3To4 == null) {
+        if (detail.getConversion3To4() == null) {
           statement.bindNull(20);
         } else {
-          statement.l0(20, detail.conversion3To4.intValue());
+          statement.bindLong(20, detail.getConversion3To4().intValue());
         }
-        if (detail.sellingPrice == null) {
+        if (detail.getSellingPrice() == null) {
           statement.bindNull(21);
         } else {
-          statement.U(21, detail.sellingPrice);
+          statement.bindDouble(21, detail.getSellingPrice());
         }
-        if (detail.lineDiscount1 == null) {
+        if (detail.getLineDiscount1() == null) {
           statement.bindNull(22);
         } else {
-          statement.U(22, detail.lineDiscount1);
+          statement.bindDouble(22, detail.getLineDiscount1());
         }
-        if (detail.lineDiscount2 == null) {
+        if (detail.getLineDiscount2() == null) {
           statement.bindNull(23);
         } else {
-          statement.U(23, detail.lineDiscount2);
+          statement.bindDouble(23, detail.getLineDiscount2());
         }
-        if (detail.lineDiscount3 == null) {
+        if (detail.getLineDiscount3() == null) {
           statement.bindNull(24);
         } else {
-          statement.U(24, detail.lineDiscount3);
+          statement.bindDouble(24, detail.getLineDiscount3());
         }
-        if (detail.lineDiscount4 == null) {
+        if (detail.getLineDiscount4() == null) {
           statement.bindNull(25);
         } else {
-          statement.U(25, detail.lineDiscount4);
+          statement.bindDouble(25, detail.getLineDiscount4());
         }
-        if (detail.lineDiscount5 == null) {
+        if (detail.getLineDiscount5() == null) {
           statement.bindNull(26);
         } else {
-          statement.U(26, detail.lineDiscount5);
+          statement.bindDouble(26, detail.getLineDiscount5());
         }
-        if (detail.lineDiscountBased == null) {
+        if (detail.getLineDiscountBased() == null) {
           statement.bindNull(27);
         } else {
-          statement.U(27, detail.lineDiscountBased);
+          statement.bindDouble(27, detail.getLineDiscountBased());
         }
-        if (detail.lineDiscountAmount1 == null) {
+        if (detail.getLineDiscountAmount1() == null) {
           statement.bindNull(28);
         } else {
-          statement.U(28, detail.lineDiscountAmount1);
+          statement.bindDouble(28, detail.getLineDiscountAmount1());
         }
-        if (detail.lineDiscountAmount2 == null) {
+        if (detail.getLineDiscountAmount2() == null) {
           statement.bindNull(29);
         } else {
-          statement.U(29, detail.lineDiscountAmount2);
+          statement.bindDouble(29, detail.getLineDiscountAmount2());
         }
-        if (detail.lineDiscountAmount3 == null) {
+        if (detail.getLineDiscountAmount3() == null) {
           statement.bindNull(30);
         } else {
-          statement.U(30, detail.lineDiscountAmount3);
+          statement.bindDouble(30, detail.getLineDiscountAmount3());
         }
-        if (detail.lineDiscountAmount4 == null) {
+        if (detail.getLineDiscountAmount4() == null) {
           statement.bindNull(31);
         } else {
-          statement.U(31, detail.lineDiscountAmount4);
+          statement.bindDouble(31, detail.getLineDiscountAmount4());
         }
-        if (detail.lineDiscountAmount5 == null) {
+        if (detail.getLineDiscountAmount5() == null) {
           statement.bindNull(32);
         } else {
-          statement.U(32, detail.lineDiscountAmount5);
+          statement.bindDouble(32, detail.getLineDiscountAmount5());
         }
-        if (detail.lineNetAmount == null) {
+        if (detail.getLineNetAmount() == null) {
           statement.bindNull(33);
         } else {
-          statement.U(33, detail.lineNetAmount);
+          statement.bindDouble(33, detail.getLineNetAmount());
         }
-        if (detail.discountAmount1 == null) {
+        if (detail.getDiscountAmount1() == null) {
           statement.bindNull(34);
         } else {
-          statement.U(34, detail.discountAmount1);
+          statement.bindDouble(34, detail.getDiscountAmount1());
         }
-        if (detail.discountAmount2 == null) {
+        if (detail.getDiscountAmount2() == null) {
           statement.bindNull(35);
         } else {
-          statement.U(35, detail.discountAmount2);
+          statement.bindDouble(35, detail.getDiscountAmount2());
         }
-        if (detail.discountAmount3 == null) {
+        if (detail.getDiscountAmount3() == null) {
           statement.bindNull(36);
         } else {
-          statement.U(36, detail.discountAmount3);
+          statement.bindDouble(36, detail.getDiscountAmount3());
         }
-        if (detail.taxBased1 == null) {
+        if (detail.getTaxBased1() == null) {
           statement.bindNull(37);
         } else {
-          statement.U(37, detail.taxBased1);
+          statement.bindDouble(37, detail.getTaxBased1());
         }
-        if (detail.taxBased2 == null) {
+        if (detail.getTaxBased2() == null) {
           statement.bindNull(38);
         } else {
-          statement.U(38, detail.taxBased2);
+          statement.bindDouble(38, detail.getTaxBased2());
         }
-        if (detail.taxBased3 == null) {
+        if (detail.getTaxBased3() == null) {
           statement.bindNull(39);
         } else {
-          statement.U(39, detail.taxBased3);
+          statement.bindDouble(39, detail.getTaxBased3());
         }
-        if (detail.taxAmount1 == null) {
+        if (detail.getTaxAmount1() == null) {
           statement.bindNull(40);
         } else {
-          statement.U(40, detail.taxAmount1);
+          statement.bindDouble(40, detail.getTaxAmount1());
         }
-        if (detail.taxAmount2 == null) {
+        if (detail.getTaxAmount2() == null) {
           statement.bindNull(41);
         } else {
-          statement.U(41, detail.taxAmount2);
+          statement.bindDouble(41, detail.getTaxAmount2());
         }
-        if (detail.taxAmount3 == null) {
+        if (detail.getTaxAmount3() == null) {
           statement.bindNull(42);
         } else {
-          statement.U(42, detail.taxAmount3);
+          statement.bindDouble(42, detail.getTaxAmount3());
         }
-        if (detail.lineGrossAmount == null) {
+        if (detail.getLineGrossAmount() == null) {
           statement.bindNull(43);
         } else {
-          statement.U(43, detail.lineGrossAmount);
+          statement.bindDouble(43, detail.getLineGrossAmount());
         }
-        if (detail.pricePerKg == null) {
+        if (detail.getPricePerKg() == null) {
           statement.bindNull(44);
         } else {
-          statement.U(44, detail.pricePerKg);
+          statement.bindDouble(44, detail.getPricePerKg());
         }
-        if (detail.caseWeight == null) {
+        if (detail.getCaseWeight() == null) {
           statement.bindNull(45);
         } else {
-          statement.U(45, detail.caseWeight);
+          statement.bindDouble(45, detail.getCaseWeight());
         }
-        if (detail.buyingPriceUom1 == null) {
+        if (detail.getBuyingPriceUom1() == null) {
           statement.bindNull(46);
         } else {
-          statement.U(46, detail.buyingPriceUom1);
+          statement.bindDouble(46, detail.getBuyingPriceUom1());
         }
         final Integer _tmpIsManualDiscount;
-        if (detail.isManualDiscount == null) {
+        if (detail.isManualDiscount() == null) {
           _tmpIsManualDiscount = null;
         } else {
-          _tmpIsManualDiscount = detail.isManualDiscount.booleanValue() ? 1 : 0;
+          _tmpIsManualDiscount = detail.isManualDiscount().booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
           statement.bindNull(47);
         } else {
           statement.bindLong(47, _tmpIsManualDiscount.intValue());
         }
-        if (detail.type == null) {
+        if (detail.getType() == null) {
           statement.bindNull(48);
         } else {
-          statement.D(48, orderTypeToString(detail.type));
+          statement.bindString(48, orderTypeToString(detail.getType()));
         }
         // This is the last placeholder, in WHERE `localId` = ?. It carries the same localId as
         // index 1, so the row is matched by its own key and the key is written back unchanged.
-        statement.l0(49, detail.localId);
+        statement.bindLong(49, detail.getLocalId());
       }
     };
     // These three statement holders are created after the adapters. Each is used by only one

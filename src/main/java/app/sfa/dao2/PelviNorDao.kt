@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
  * Room DAO implemented by PelviNorDaoImpl.
  */
 interface PelviNorDao {
-    fun insertOutlet(o: Any?): Long
+    fun insertOutlet(o: PelviNor): Long
 
     suspend fun insertAll(outlets: List<PelviNor>): List<Long>
 

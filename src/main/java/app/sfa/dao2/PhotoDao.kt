@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.Flow
 interface PhotoDao {
     fun observeByOutlet(path: String?): Flow<List<Any?>>
 
-    fun saveAll(items: ArrayList<Any>)
+    fun saveAll(items: ArrayList<DranoRix>)
 
     fun flush()
 
-    fun insert(obj: Any?): Long
+    fun insert(obj: DranoRix): Long
 
     fun count16(): Int
 
     fun clear()
 
-    fun findAll(): ArrayList<Any?>
+    fun findAll(): ArrayList<DranoRix>
 
     fun swap(newItem: DranoRix?, oldItem: DranoRix?)
 }

@@ -24,7 +24,7 @@ public final class ProductSummaryQuery implements Callable {
     @Override
     public final Object call() {
         SummaryOrder summaryOrder;
-        Cursor query = DBUtil.query(this.canvasDao.__db, this._statement, false, null);
+        Cursor query = DBUtil.query(this.canvasDao.database, this._statement, false, null);
         try {
             // No row gives null, and any rows after the first are ignored.
             if (query.moveToFirst()) {

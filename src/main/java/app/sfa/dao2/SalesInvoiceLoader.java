@@ -137,9 +137,9 @@ public final class SalesInvoiceLoader implements Callable<Object> {
         _tmpEntity.setSalesInvoiceNumber(_tmpSalesInvoiceNumber);
         // Each nullable text column keeps SQL NULL as Java null rather than an empty string.
         if (_c.isNull(_cursorIndexOfSalesInvoiceDate)) {
-          _tmpEntity.salesInvoiceDate = null;
+          _tmpEntity.setSalesInvoiceDate(null);
         } else {
-          _tmpEntity.salesInvoiceDate = _c.getString(_cursorIndexOfSalesInvoiceDate);
+          _tmpEntity.setSalesInvoiceDate(_c.getString(_cursorIndexOfSalesInvoiceDate));
         }
         if (_c.isNull(_cursorIndexOfSalesOrderNumber)) {
           _tmpEntity.setSalesOrderNumber(null);
@@ -147,119 +147,119 @@ public final class SalesInvoiceLoader implements Callable<Object> {
           _tmpEntity.setSalesOrderNumber(_c.getString(_cursorIndexOfSalesOrderNumber));
         }
         if (_c.isNull(_cursorIndexOfSellingType)) {
-          _tmpEntity.sellingType = null;
+          _tmpEntity.setSellingType(null);
         } else {
-          _tmpEntity.sellingType = _c.getString(_cursorIndexOfSellingType);
+          _tmpEntity.setSellingType(_c.getString(_cursorIndexOfSellingType));
         }
         if (_c.isNull(_cursorIndexOfProductCategoryId)) {
-          _tmpEntity.productCategoryId = null;
+          _tmpEntity.setProductCategoryId(null);
         } else {
-          _tmpEntity.productCategoryId = _c.getString(_cursorIndexOfProductCategoryId);
+          _tmpEntity.setProductCategoryId(_c.getString(_cursorIndexOfProductCategoryId));
         }
         if (_c.isNull(_cursorIndexOfProductCategoryName)) {
-          _tmpEntity.productCategoryName = null;
+          _tmpEntity.setProductCategoryName(null);
         } else {
-          _tmpEntity.productCategoryName = _c.getString(_cursorIndexOfProductCategoryName);
+          _tmpEntity.setProductCategoryName(_c.getString(_cursorIndexOfProductCategoryName));
         }
         if (_c.isNull(_cursorIndexOfSalesMethodID)) {
-          _tmpEntity.salesMethodID = null;
+          _tmpEntity.setSalesMethodID(null);
         } else {
-          _tmpEntity.salesMethodID = _c.getString(_cursorIndexOfSalesMethodID);
+          _tmpEntity.setSalesMethodID(_c.getString(_cursorIndexOfSalesMethodID));
         }
         if (_c.isNull(_cursorIndexOfSalesmanID)) {
-          _tmpEntity.salesmanID = null;
+          _tmpEntity.setSalesmanID(null);
         } else {
-          _tmpEntity.salesmanID = _c.getString(_cursorIndexOfSalesmanID);
+          _tmpEntity.setSalesmanID(_c.getString(_cursorIndexOfSalesmanID));
         }
         if (_c.isNull(_cursorIndexOfCustomerID)) {
-          _tmpEntity.customerID = null;
+          _tmpEntity.setCustomerID(null);
         } else {
-          _tmpEntity.customerID = _c.getString(_cursorIndexOfCustomerID);
+          _tmpEntity.setCustomerID(_c.getString(_cursorIndexOfCustomerID));
         }
         if (_c.isNull(_cursorIndexOfCustomerName)) {
-          _tmpEntity.customerName = null;
+          _tmpEntity.setCustomerName(null);
         } else {
-          _tmpEntity.customerName = _c.getString(_cursorIndexOfCustomerName);
+          _tmpEntity.setCustomerName(_c.getString(_cursorIndexOfCustomerName));
         }
         if (_c.isNull(_cursorIndexOfShipToID)) {
-          _tmpEntity.shipToID = null;
+          _tmpEntity.setShipToID(null);
         } else {
-          _tmpEntity.shipToID = _c.getString(_cursorIndexOfShipToID);
+          _tmpEntity.setShipToID(_c.getString(_cursorIndexOfShipToID));
         }
         if (_c.isNull(_cursorIndexOfBillToID)) {
-          _tmpEntity.billToID = null;
+          _tmpEntity.setBillToID(null);
         } else {
-          _tmpEntity.billToID = _c.getString(_cursorIndexOfBillToID);
+          _tmpEntity.setBillToID(_c.getString(_cursorIndexOfBillToID));
         }
         if (_c.isNull(_cursorIndexOfTopID)) {
-          _tmpEntity.topID = null;
+          _tmpEntity.setTopID(null);
         } else {
-          _tmpEntity.topID = _c.getString(_cursorIndexOfTopID);
+          _tmpEntity.setTopID(_c.getString(_cursorIndexOfTopID));
         }
         if (_c.isNull(_cursorIndexOfCustomerPONumber)) {
-          _tmpEntity.customerPONumber = null;
+          _tmpEntity.setCustomerPONumber(null);
         } else {
-          _tmpEntity.customerPONumber = _c.getString(_cursorIndexOfCustomerPONumber);
+          _tmpEntity.setCustomerPONumber(_c.getString(_cursorIndexOfCustomerPONumber));
         }
         if (_c.isNull(_cursorIndexOfManualPONumber)) {
-          _tmpEntity.manualPONumber = null;
+          _tmpEntity.setManualPONumber(null);
         } else {
-          _tmpEntity.manualPONumber = _c.getString(_cursorIndexOfManualPONumber);
+          _tmpEntity.setManualPONumber(_c.getString(_cursorIndexOfManualPONumber));
         }
         if (_c.isNull(_cursorIndexOfCurrencyID)) {
-          _tmpEntity.currencyID = null;
+          _tmpEntity.setCurrencyID(null);
         } else {
-          _tmpEntity.currencyID = _c.getString(_cursorIndexOfCurrencyID);
+          _tmpEntity.setCurrencyID(_c.getString(_cursorIndexOfCurrencyID));
         }
         if (_c.isNull(_cursorIndexOfShipmentMethodId)) {
-          _tmpEntity.shipmentMethodId = null;
+          _tmpEntity.setShipmentMethodId(null);
         } else {
-          _tmpEntity.shipmentMethodId = _c.getString(_cursorIndexOfShipmentMethodId);
+          _tmpEntity.setShipmentMethodId(_c.getString(_cursorIndexOfShipmentMethodId));
         }
         if (_c.isNull(_cursorIndexOfWarehouseID)) {
-          _tmpEntity.warehouseID = null;
+          _tmpEntity.setWarehouseID(null);
         } else {
-          _tmpEntity.warehouseID = _c.getString(_cursorIndexOfWarehouseID);
+          _tmpEntity.setWarehouseID(_c.getString(_cursorIndexOfWarehouseID));
         }
         if (_c.isNull(_cursorIndexOfToWarehouseID)) {
-          _tmpEntity.toWarehouseID = null;
+          _tmpEntity.setToWarehouseID(null);
         } else {
-          _tmpEntity.toWarehouseID = _c.getString(_cursorIndexOfToWarehouseID);
+          _tmpEntity.setToWarehouseID(_c.getString(_cursorIndexOfToWarehouseID));
         }
         if (_c.isNull(_cursorIndexOfArmadaName)) {
-          _tmpEntity.armadaName = null;
+          _tmpEntity.setArmadaName(null);
         } else {
-          _tmpEntity.armadaName = _c.getString(_cursorIndexOfArmadaName);
+          _tmpEntity.setArmadaName(_c.getString(_cursorIndexOfArmadaName));
         }
         if (_c.isNull(_cursorIndexOfDocumentType)) {
-          _tmpEntity.documentType = null;
+          _tmpEntity.setDocumentType(null);
         } else {
-          _tmpEntity.documentType = _c.getString(_cursorIndexOfDocumentType);
+          _tmpEntity.setDocumentType(_c.getString(_cursorIndexOfDocumentType));
         }
         if (_c.isNull(_cursorIndexOfRemark1)) {
-          _tmpEntity.remark1 = null;
+          _tmpEntity.setRemark1(null);
         } else {
-          _tmpEntity.remark1 = _c.getString(_cursorIndexOfRemark1);
+          _tmpEntity.setRemark1(_c.getString(_cursorIndexOfRemark1));
         }
         if (_c.isNull(_cursorIndexOfRemark2)) {
-          _tmpEntity.remark2 = null;
+          _tmpEntity.setRemark2(null);
         } else {
-          _tmpEntity.remark2 = _c.getString(_cursorIndexOfRemark2);
+          _tmpEntity.setRemark2(_c.getString(_cursorIndexOfRemark2));
         }
         if (_c.isNull(_cursorIndexOfReasonId)) {
-          _tmpEntity.reasonId = null;
+          _tmpEntity.setReasonId(null);
         } else {
-          _tmpEntity.reasonId = _c.getString(_cursorIndexOfReasonId);
+          _tmpEntity.setReasonId(_c.getString(_cursorIndexOfReasonId));
         }
         if (_c.isNull(_cursorIndexOfFlagSend)) {
-          _tmpEntity.flagSend = null;
+          _tmpEntity.setFlagSend(null);
         } else {
-          _tmpEntity.flagSend = _c.getString(_cursorIndexOfFlagSend);
+          _tmpEntity.setFlagSend(_c.getString(_cursorIndexOfFlagSend));
         }
         if (_c.isNull(_cursorIndexOfDeliveryNumber)) {
-          _tmpEntity.deliveryNumber = null;
+          _tmpEntity.setDeliveryNumber(null);
         } else {
-          _tmpEntity.deliveryNumber = _c.getString(_cursorIndexOfDeliveryNumber);
+          _tmpEntity.setDeliveryNumber(_c.getString(_cursorIndexOfDeliveryNumber));
         }
         // Amount columns use boxed Doubles so that NULL stays null instead of becoming 0.0. For
         // example, a NULL totalGrossAmount leaves the field null.
@@ -269,168 +269,168 @@ public final class SalesInvoiceLoader implements Callable<Object> {
         } else {
           _tmpTotalGrossAmount = _c.getDouble(_cursorIndexOfTotalGrossAmount);
         }
-        _tmpEntity.totalGrossAmount = _tmpTotalGrossAmount;
+        _tmpEntity.setTotalGrossAmount(_tmpTotalGrossAmount);
         final Double _tmpTotalLineDiscount1;
         if (_c.isNull(_cursorIndexOfTotalLineDiscount1)) {
           _tmpTotalLineDiscount1 = null;
         } else {
           _tmpTotalLineDiscount1 = _c.getDouble(_cursorIndexOfTotalLineDiscount1);
         }
-        _tmpEntity.totalLineDiscount1 = _tmpTotalLineDiscount1;
+        _tmpEntity.setTotalLineDiscount1(_tmpTotalLineDiscount1);
         final Double _tmpTotalLineDiscount2;
         if (_c.isNull(_cursorIndexOfTotalLineDiscount2)) {
           _tmpTotalLineDiscount2 = null;
         } else {
           _tmpTotalLineDiscount2 = _c.getDouble(_cursorIndexOfTotalLineDiscount2);
         }
-        _tmpEntity.totalLineDiscount2 = _tmpTotalLineDiscount2;
+        _tmpEntity.setTotalLineDiscount2(_tmpTotalLineDiscount2);
         final Double _tmpTotalLineDiscount3;
         if (_c.isNull(_cursorIndexOfTotalLineDiscount3)) {
           _tmpTotalLineDiscount3 = null;
         } else {
           _tmpTotalLineDiscount3 = _c.getDouble(_cursorIndexOfTotalLineDiscount3);
         }
-        _tmpEntity.totalLineDiscount3 = _tmpTotalLineDiscount3;
+        _tmpEntity.setTotalLineDiscount3(_tmpTotalLineDiscount3);
         final Double _tmpTotalLineDiscount4;
         if (_c.isNull(_cursorIndexOfTotalLineDiscount4)) {
           _tmpTotalLineDiscount4 = null;
         } else {
           _tmpTotalLineDiscount4 = _c.getDouble(_cursorIndexOfTotalLineDiscount4);
         }
-        _tmpEntity.totalLineDiscount4 = _tmpTotalLineDiscount4;
+        _tmpEntity.setTotalLineDiscount4(_tmpTotalLineDiscount4);
         final Double _tmpTotalLineDiscount5;
         if (_c.isNull(_cursorIndexOfTotalLineDiscount5)) {
           _tmpTotalLineDiscount5 = null;
         } else {
           _tmpTotalLineDiscount5 = _c.getDouble(_cursorIndexOfTotalLineDiscount5);
         }
-        _tmpEntity.totalLineDiscount5 = _tmpTotalLineDiscount5;
+        _tmpEntity.setTotalLineDiscount5(_tmpTotalLineDiscount5);
         final Double _tmpDiscountBased;
         if (_c.isNull(_cursorIndexOfDiscountBased)) {
           _tmpDiscountBased = null;
         } else {
           _tmpDiscountBased = _c.getDouble(_cursorIndexOfDiscountBased);
         }
-        _tmpEntity.discountBased = _tmpDiscountBased;
+        _tmpEntity.setDiscountBased(_tmpDiscountBased);
         final Double _tmpDiscount1;
         if (_c.isNull(_cursorIndexOfDiscount1)) {
           _tmpDiscount1 = null;
         } else {
           _tmpDiscount1 = _c.getDouble(_cursorIndexOfDiscount1);
         }
-        _tmpEntity.discount1 = _tmpDiscount1;
+        _tmpEntity.setDiscount1(_tmpDiscount1);
         final Double _tmpDiscount2;
         if (_c.isNull(_cursorIndexOfDiscount2)) {
           _tmpDiscount2 = null;
         } else {
           _tmpDiscount2 = _c.getDouble(_cursorIndexOfDiscount2);
         }
-        _tmpEntity.discount2 = _tmpDiscount2;
+        _tmpEntity.setDiscount2(_tmpDiscount2);
         final Double _tmpDiscount3;
         if (_c.isNull(_cursorIndexOfDiscount3)) {
           _tmpDiscount3 = null;
         } else {
           _tmpDiscount3 = _c.getDouble(_cursorIndexOfDiscount3);
         }
-        _tmpEntity.discount3 = _tmpDiscount3;
+        _tmpEntity.setDiscount3(_tmpDiscount3);
         final Double _tmpTotalDiscount1;
         if (_c.isNull(_cursorIndexOfTotalDiscount1)) {
           _tmpTotalDiscount1 = null;
         } else {
           _tmpTotalDiscount1 = _c.getDouble(_cursorIndexOfTotalDiscount1);
         }
-        _tmpEntity.totalDiscount1 = _tmpTotalDiscount1;
+        _tmpEntity.setTotalDiscount1(_tmpTotalDiscount1);
         final Double _tmpTotalDiscount2;
         if (_c.isNull(_cursorIndexOfTotalDiscount2)) {
           _tmpTotalDiscount2 = null;
         } else {
           _tmpTotalDiscount2 = _c.getDouble(_cursorIndexOfTotalDiscount2);
         }
-        _tmpEntity.totalDiscount2 = _tmpTotalDiscount2;
+        _tmpEntity.setTotalDiscount2(_tmpTotalDiscount2);
         final Double _tmpTotalDiscount3;
         if (_c.isNull(_cursorIndexOfTotalDiscount3)) {
           _tmpTotalDiscount3 = null;
         } else {
           _tmpTotalDiscount3 = _c.getDouble(_cursorIndexOfTotalDiscount3);
         }
-        _tmpEntity.totalDiscount3 = _tmpTotalDiscount3;
+        _tmpEntity.setTotalDiscount3(_tmpTotalDiscount3);
         final Double _tmpTax1;
         if (_c.isNull(_cursorIndexOfTax1)) {
           _tmpTax1 = null;
         } else {
           _tmpTax1 = _c.getDouble(_cursorIndexOfTax1);
         }
-        _tmpEntity.tax1 = _tmpTax1;
+        _tmpEntity.setTax1(_tmpTax1);
         final Double _tmpTax2;
         if (_c.isNull(_cursorIndexOfTax2)) {
           _tmpTax2 = null;
         } else {
           _tmpTax2 = _c.getDouble(_cursorIndexOfTax2);
         }
-        _tmpEntity.tax2 = _tmpTax2;
+        _tmpEntity.setTax2(_tmpTax2);
         final Double _tmpTax3;
         if (_c.isNull(_cursorIndexOfTax3)) {
           _tmpTax3 = null;
         } else {
           _tmpTax3 = _c.getDouble(_cursorIndexOfTax3);
         }
-        _tmpEntity.tax3 = _tmpTax3;
+        _tmpEntity.setTax3(_tmpTax3);
         final Double _tmpTotalTaxBased1;
         if (_c.isNull(_cursorIndexOfTotalTaxBased1)) {
           _tmpTotalTaxBased1 = null;
         } else {
           _tmpTotalTaxBased1 = _c.getDouble(_cursorIndexOfTotalTaxBased1);
         }
-        _tmpEntity.totalTaxBased1 = _tmpTotalTaxBased1;
+        _tmpEntity.setTotalTaxBased1(_tmpTotalTaxBased1);
         final Double _tmpTotalTaxBased2;
         if (_c.isNull(_cursorIndexOfTotalTaxBased2)) {
           _tmpTotalTaxBased2 = null;
         } else {
           _tmpTotalTaxBased2 = _c.getDouble(_cursorIndexOfTotalTaxBased2);
         }
-        _tmpEntity.totalTaxBased2 = _tmpTotalTaxBased2;
+        _tmpEntity.setTotalTaxBased2(_tmpTotalTaxBased2);
         final Double _tmpTotalTaxBased3;
         if (_c.isNull(_cursorIndexOfTotalTaxBased3)) {
           _tmpTotalTaxBased3 = null;
         } else {
           _tmpTotalTaxBased3 = _c.getDouble(_cursorIndexOfTotalTaxBased3);
         }
-        _tmpEntity.totalTaxBased3 = _tmpTotalTaxBased3;
+        _tmpEntity.setTotalTaxBased3(_tmpTotalTaxBased3);
         final Double _tmpTotalTax1;
         if (_c.isNull(_cursorIndexOfTotalTax1)) {
           _tmpTotalTax1 = null;
         } else {
           _tmpTotalTax1 = _c.getDouble(_cursorIndexOfTotalTax1);
         }
-        _tmpEntity.totalTax1 = _tmpTotalTax1;
+        _tmpEntity.setTotalTax1(_tmpTotalTax1);
         final Double _tmpTotalTax2;
         if (_c.isNull(_cursorIndexOfTotalTax2)) {
           _tmpTotalTax2 = null;
         } else {
           _tmpTotalTax2 = _c.getDouble(_cursorIndexOfTotalTax2);
         }
-        _tmpEntity.totalTax2 = _tmpTotalTax2;
+        _tmpEntity.setTotalTax2(_tmpTotalTax2);
         final Double _tmpTotalTax3;
         if (_c.isNull(_cursorIndexOfTotalTax3)) {
           _tmpTotalTax3 = null;
         } else {
           _tmpTotalTax3 = _c.getDouble(_cursorIndexOfTotalTax3);
         }
-        _tmpEntity.totalTax3 = _tmpTotalTax3;
+        _tmpEntity.setTotalTax3(_tmpTotalTax3);
         final Double _tmpTotalNetAmount;
         if (_c.isNull(_cursorIndexOfTotalNetAmount)) {
           _tmpTotalNetAmount = null;
         } else {
           _tmpTotalNetAmount = _c.getDouble(_cursorIndexOfTotalNetAmount);
         }
-        _tmpEntity.totalNetAmount = _tmpTotalNetAmount;
+        _tmpEntity.setTotalNetAmount(_tmpTotalNetAmount);
         final Double _tmpCreditLimit;
         if (_c.isNull(_cursorIndexOfCreditLimit)) {
           _tmpCreditLimit = null;
         } else {
           _tmpCreditLimit = _c.getDouble(_cursorIndexOfCreditLimit);
         }
-        _tmpEntity.creditLimit = _tmpCreditLimit;
+        _tmpEntity.setCreditLimit(_tmpCreditLimit);
         // status and type are read without an isNull check. The raw string goes to
         // CanvasDao2.statusFromString or typeFromString for conversion.
         final String _tmp_1;

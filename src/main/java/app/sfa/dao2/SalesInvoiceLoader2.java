@@ -52,7 +52,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
   public Canvas call() {
     // Opened before the try block, so if opening throws there is no cursor for the finally block
     // to close.
-    final Cursor _cursor = DBUtil.query(database.db, query, false, null);
+    final Cursor _cursor = DBUtil.query(database.database, query, false, null);
     // The finally block below closes the cursor on every path, including an exception thrown while
     // reading a column.
     try {
@@ -132,7 +132,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
         }
         // Some fields go through setters and others are written directly; the read rule for the
         // column is the same either way.
-        _result.salesInvoiceDate = _tmpSalesInvoiceDate;
+        _result.setSalesInvoiceDate(_tmpSalesInvoiceDate);
         final String _tmpSalesOrderNumber;
         if (_cursor.isNull(_cursorIndexOfSalesOrderNumber)) {
           _tmpSalesOrderNumber = null;
@@ -146,161 +146,161 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
         } else {
           _tmpSellingType = _cursor.getString(_cursorIndexOfSellingType);
         }
-        _result.sellingType = _tmpSellingType;
+        _result.setSellingType(_tmpSellingType);
         final String _tmpProductCategoryId;
         if (_cursor.isNull(_cursorIndexOfProductCategoryId)) {
           _tmpProductCategoryId = null;
         } else {
           _tmpProductCategoryId = _cursor.getString(_cursorIndexOfProductCategoryId);
         }
-        _result.productCategoryId = _tmpProductCategoryId;
+        _result.setProductCategoryId(_tmpProductCategoryId);
         final String _tmpProductCategoryName;
         if (_cursor.isNull(_cursorIndexOfProductCategoryName)) {
           _tmpProductCategoryName = null;
         } else {
           _tmpProductCategoryName = _cursor.getString(_cursorIndexOfProductCategoryName);
         }
-        _result.productCategoryName = _tmpProductCategoryName;
+        _result.setProductCategoryName(_tmpProductCategoryName);
         final String _tmpSalesMethodID;
         if (_cursor.isNull(_cursorIndexOfSalesMethodID)) {
           _tmpSalesMethodID = null;
         } else {
           _tmpSalesMethodID = _cursor.getString(_cursorIndexOfSalesMethodID);
         }
-        _result.salesMethodID = _tmpSalesMethodID;
+        _result.setSalesMethodID(_tmpSalesMethodID);
         final String _tmpSalesmanID;
         if (_cursor.isNull(_cursorIndexOfSalesmanID)) {
           _tmpSalesmanID = null;
         } else {
           _tmpSalesmanID = _cursor.getString(_cursorIndexOfSalesmanID);
         }
-        _result.salesmanID = _tmpSalesmanID;
+        _result.setSalesmanID(_tmpSalesmanID);
         final String _tmpCustomerID;
         if (_cursor.isNull(_cursorIndexOfCustomerID)) {
           _tmpCustomerID = null;
         } else {
           _tmpCustomerID = _cursor.getString(_cursorIndexOfCustomerID);
         }
-        _result.customerID = _tmpCustomerID;
+        _result.setCustomerID(_tmpCustomerID);
         final String _tmpCustomerName;
         if (_cursor.isNull(_cursorIndexOfCustomerName)) {
           _tmpCustomerName = null;
         } else {
           _tmpCustomerName = _cursor.getString(_cursorIndexOfCustomerName);
         }
-        _result.customerName = _tmpCustomerName;
+        _result.setCustomerName(_tmpCustomerName);
         final String _tmpShipToID;
         if (_cursor.isNull(_cursorIndexOfShipToID)) {
           _tmpShipToID = null;
         } else {
           _tmpShipToID = _cursor.getString(_cursorIndexOfShipToID);
         }
-        _result.shipToID = _tmpShipToID;
+        _result.setShipToID(_tmpShipToID);
         final String _tmpBillToID;
         if (_cursor.isNull(_cursorIndexOfBillToID)) {
           _tmpBillToID = null;
         } else {
           _tmpBillToID = _cursor.getString(_cursorIndexOfBillToID);
         }
-        _result.billToID = _tmpBillToID;
+        _result.setBillToID(_tmpBillToID);
         final String _tmpTopID;
         if (_cursor.isNull(_cursorIndexOfTopID)) {
           _tmpTopID = null;
         } else {
           _tmpTopID = _cursor.getString(_cursorIndexOfTopID);
         }
-        _result.topID = _tmpTopID;
+        _result.setTopID(_tmpTopID);
         final String _tmpCustomerPONumber;
         if (_cursor.isNull(_cursorIndexOfCustomerPONumber)) {
           _tmpCustomerPONumber = null;
         } else {
           _tmpCustomerPONumber = _cursor.getString(_cursorIndexOfCustomerPONumber);
         }
-        _result.customerPONumber = _tmpCustomerPONumber;
+        _result.setCustomerPONumber(_tmpCustomerPONumber);
         final String _tmpManualPONumber;
         if (_cursor.isNull(_cursorIndexOfManualPONumber)) {
           _tmpManualPONumber = null;
         } else {
           _tmpManualPONumber = _cursor.getString(_cursorIndexOfManualPONumber);
         }
-        _result.manualPONumber = _tmpManualPONumber;
+        _result.setManualPONumber(_tmpManualPONumber);
         final String _tmpCurrencyID;
         if (_cursor.isNull(_cursorIndexOfCurrencyID)) {
           _tmpCurrencyID = null;
         } else {
           _tmpCurrencyID = _cursor.getString(_cursorIndexOfCurrencyID);
         }
-        _result.currencyID = _tmpCurrencyID;
+        _result.setCurrencyID(_tmpCurrencyID);
         final String _tmpShipmentMethodId;
         if (_cursor.isNull(_cursorIndexOfShipmentMethodId)) {
           _tmpShipmentMethodId = null;
         } else {
           _tmpShipmentMethodId = _cursor.getString(_cursorIndexOfShipmentMethodId);
         }
-        _result.shipmentMethodId = _tmpShipmentMethodId;
+        _result.setShipmentMethodId(_tmpShipmentMethodId);
         final String _tmpWarehouseID;
         if (_cursor.isNull(_cursorIndexOfWarehouseID)) {
           _tmpWarehouseID = null;
         } else {
           _tmpWarehouseID = _cursor.getString(_cursorIndexOfWarehouseID);
         }
-        _result.warehouseID = _tmpWarehouseID;
+        _result.setWarehouseID(_tmpWarehouseID);
         final String _tmpToWarehouseID;
         if (_cursor.isNull(_cursorIndexOfToWarehouseID)) {
           _tmpToWarehouseID = null;
         } else {
           _tmpToWarehouseID = _cursor.getString(_cursorIndexOfToWarehouseID);
         }
-        _result.toWarehouseID = _tmpToWarehouseID;
+        _result.setToWarehouseID(_tmpToWarehouseID);
         final String _tmpArmadaName;
         if (_cursor.isNull(_cursorIndexOfArmadaName)) {
           _tmpArmadaName = null;
         } else {
           _tmpArmadaName = _cursor.getString(_cursorIndexOfArmadaName);
         }
-        _result.armadaName = _tmpArmadaName;
+        _result.setArmadaName(_tmpArmadaName);
         final String _tmpDocumentType;
         if (_cursor.isNull(_cursorIndexOfDocumentType)) {
           _tmpDocumentType = null;
         } else {
           _tmpDocumentType = _cursor.getString(_cursorIndexOfDocumentType);
         }
-        _result.documentType = _tmpDocumentType;
+        _result.setDocumentType(_tmpDocumentType);
         final String _tmpRemark1;
         if (_cursor.isNull(_cursorIndexOfRemark1)) {
           _tmpRemark1 = null;
         } else {
           _tmpRemark1 = _cursor.getString(_cursorIndexOfRemark1);
         }
-        _result.remark1 = _tmpRemark1;
+        _result.setRemark1(_tmpRemark1);
         final String _tmpRemark2;
         if (_cursor.isNull(_cursorIndexOfRemark2)) {
           _tmpRemark2 = null;
         } else {
           _tmpRemark2 = _cursor.getString(_cursorIndexOfRemark2);
         }
-        _result.remark2 = _tmpRemark2;
+        _result.setRemark2(_tmpRemark2);
         final String _tmpReasonId;
         if (_cursor.isNull(_cursorIndexOfReasonId)) {
           _tmpReasonId = null;
         } else {
           _tmpReasonId = _cursor.getString(_cursorIndexOfReasonId);
         }
-        _result.reasonId = _tmpReasonId;
+        _result.setReasonId(_tmpReasonId);
         final String _tmpFlagSend;
         if (_cursor.isNull(_cursorIndexOfFlagSend)) {
           _tmpFlagSend = null;
         } else {
           _tmpFlagSend = _cursor.getString(_cursorIndexOfFlagSend);
         }
-        _result.flagSend = _tmpFlagSend;
+        _result.setFlagSend(_tmpFlagSend);
         final String _tmpDeliveryNumber;
         if (_cursor.isNull(_cursorIndexOfDeliveryNumber)) {
           _tmpDeliveryNumber = null;
         } else {
           _tmpDeliveryNumber = _cursor.getString(_cursorIndexOfDeliveryNumber);
         }
-        _result.deliveryNumber = _tmpDeliveryNumber;
+        _result.setDeliveryNumber(_tmpDeliveryNumber);
         // Numeric columns use boxed Double so that a NULL column stays null in Canvas instead of
         // becoming 0.0. A stored 12500.5 comes back as 12500.5, while a missing amount remains
         // null and can be told apart from a real zero.
@@ -310,168 +310,168 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
         } else {
           _tmpTotalGrossAmount = _cursor.getDouble(_cursorIndexOfTotalGrossAmount);
         }
-        _result.totalGrossAmount = _tmpTotalGrossAmount;
+        _result.setTotalGrossAmount(_tmpTotalGrossAmount);
         final Double _tmpTotalLineDiscount1;
         if (_cursor.isNull(_cursorIndexOfTotalLineDiscount1)) {
           _tmpTotalLineDiscount1 = null;
         } else {
           _tmpTotalLineDiscount1 = _cursor.getDouble(_cursorIndexOfTotalLineDiscount1);
         }
-        _result.totalLineDiscount1 = _tmpTotalLineDiscount1;
+        _result.setTotalLineDiscount1(_tmpTotalLineDiscount1);
         final Double _tmpTotalLineDiscount2;
         if (_cursor.isNull(_cursorIndexOfTotalLineDiscount2)) {
           _tmpTotalLineDiscount2 = null;
         } else {
           _tmpTotalLineDiscount2 = _cursor.getDouble(_cursorIndexOfTotalLineDiscount2);
         }
-        _result.totalLineDiscount2 = _tmpTotalLineDiscount2;
+        _result.setTotalLineDiscount2(_tmpTotalLineDiscount2);
         final Double _tmpTotalLineDiscount3;
         if (_cursor.isNull(_cursorIndexOfTotalLineDiscount3)) {
           _tmpTotalLineDiscount3 = null;
         } else {
           _tmpTotalLineDiscount3 = _cursor.getDouble(_cursorIndexOfTotalLineDiscount3);
         }
-        _result.totalLineDiscount3 = _tmpTotalLineDiscount3;
+        _result.setTotalLineDiscount3(_tmpTotalLineDiscount3);
         final Double _tmpTotalLineDiscount4;
         if (_cursor.isNull(_cursorIndexOfTotalLineDiscount4)) {
           _tmpTotalLineDiscount4 = null;
         } else {
           _tmpTotalLineDiscount4 = _cursor.getDouble(_cursorIndexOfTotalLineDiscount4);
         }
-        _result.totalLineDiscount4 = _tmpTotalLineDiscount4;
+        _result.setTotalLineDiscount4(_tmpTotalLineDiscount4);
         final Double _tmpTotalLineDiscount5;
         if (_cursor.isNull(_cursorIndexOfTotalLineDiscount5)) {
           _tmpTotalLineDiscount5 = null;
         } else {
           _tmpTotalLineDiscount5 = _cursor.getDouble(_cursorIndexOfTotalLineDiscount5);
         }
-        _result.totalLineDiscount5 = _tmpTotalLineDiscount5;
+        _result.setTotalLineDiscount5(_tmpTotalLineDiscount5);
         final Double _tmpDiscountBased;
         if (_cursor.isNull(_cursorIndexOfDiscountBased)) {
           _tmpDiscountBased = null;
         } else {
           _tmpDiscountBased = _cursor.getDouble(_cursorIndexOfDiscountBased);
         }
-        _result.discountBased = _tmpDiscountBased;
+        _result.setDiscountBased(_tmpDiscountBased);
         final Double _tmpDiscount1;
         if (_cursor.isNull(_cursorIndexOfDiscount1)) {
           _tmpDiscount1 = null;
         } else {
           _tmpDiscount1 = _cursor.getDouble(_cursorIndexOfDiscount1);
         }
-        _result.discount1 = _tmpDiscount1;
+        _result.setDiscount1(_tmpDiscount1);
         final Double _tmpDiscount2;
         if (_cursor.isNull(_cursorIndexOfDiscount2)) {
           _tmpDiscount2 = null;
         } else {
           _tmpDiscount2 = _cursor.getDouble(_cursorIndexOfDiscount2);
         }
-        _result.discount2 = _tmpDiscount2;
+        _result.setDiscount2(_tmpDiscount2);
         final Double _tmpDiscount3;
         if (_cursor.isNull(_cursorIndexOfDiscount3)) {
           _tmpDiscount3 = null;
         } else {
           _tmpDiscount3 = _cursor.getDouble(_cursorIndexOfDiscount3);
         }
-        _result.discount3 = _tmpDiscount3;
+        _result.setDiscount3(_tmpDiscount3);
         final Double _tmpTotalDiscount1;
         if (_cursor.isNull(_cursorIndexOfTotalDiscount1)) {
           _tmpTotalDiscount1 = null;
         } else {
           _tmpTotalDiscount1 = _cursor.getDouble(_cursorIndexOfTotalDiscount1);
         }
-        _result.totalDiscount1 = _tmpTotalDiscount1;
+        _result.setTotalDiscount1(_tmpTotalDiscount1);
         final Double _tmpTotalDiscount2;
         if (_cursor.isNull(_cursorIndexOfTotalDiscount2)) {
           _tmpTotalDiscount2 = null;
         } else {
           _tmpTotalDiscount2 = _cursor.getDouble(_cursorIndexOfTotalDiscount2);
         }
-        _result.totalDiscount2 = _tmpTotalDiscount2;
+        _result.setTotalDiscount2(_tmpTotalDiscount2);
         final Double _tmpTotalDiscount3;
         if (_cursor.isNull(_cursorIndexOfTotalDiscount3)) {
           _tmpTotalDiscount3 = null;
         } else {
           _tmpTotalDiscount3 = _cursor.getDouble(_cursorIndexOfTotalDiscount3);
         }
-        _result.totalDiscount3 = _tmpTotalDiscount3;
+        _result.setTotalDiscount3(_tmpTotalDiscount3);
         final Double _tmpTax1;
         if (_cursor.isNull(_cursorIndexOfTax1)) {
           _tmpTax1 = null;
         } else {
           _tmpTax1 = _cursor.getDouble(_cursorIndexOfTax1);
         }
-        _result.tax1 = _tmpTax1;
+        _result.setTax1(_tmpTax1);
         final Double _tmpTax2;
         if (_cursor.isNull(_cursorIndexOfTax2)) {
           _tmpTax2 = null;
         } else {
           _tmpTax2 = _cursor.getDouble(_cursorIndexOfTax2);
         }
-        _result.tax2 = _tmpTax2;
+        _result.setTax2(_tmpTax2);
         final Double _tmpTax3;
         if (_cursor.isNull(_cursorIndexOfTax3)) {
           _tmpTax3 = null;
         } else {
           _tmpTax3 = _cursor.getDouble(_cursorIndexOfTax3);
         }
-        _result.tax3 = _tmpTax3;
+        _result.setTax3(_tmpTax3);
         final Double _tmpTotalTaxBased1;
         if (_cursor.isNull(_cursorIndexOfTotalTaxBased1)) {
           _tmpTotalTaxBased1 = null;
         } else {
           _tmpTotalTaxBased1 = _cursor.getDouble(_cursorIndexOfTotalTaxBased1);
         }
-        _result.totalTaxBased1 = _tmpTotalTaxBased1;
+        _result.setTotalTaxBased1(_tmpTotalTaxBased1);
         final Double _tmpTotalTaxBased2;
         if (_cursor.isNull(_cursorIndexOfTotalTaxBased2)) {
           _tmpTotalTaxBased2 = null;
         } else {
           _tmpTotalTaxBased2 = _cursor.getDouble(_cursorIndexOfTotalTaxBased2);
         }
-        _result.totalTaxBased2 = _tmpTotalTaxBased2;
+        _result.setTotalTaxBased2(_tmpTotalTaxBased2);
         final Double _tmpTotalTaxBased3;
         if (_cursor.isNull(_cursorIndexOfTotalTaxBased3)) {
           _tmpTotalTaxBased3 = null;
         } else {
           _tmpTotalTaxBased3 = _cursor.getDouble(_cursorIndexOfTotalTaxBased3);
         }
-        _result.totalTaxBased3 = _tmpTotalTaxBased3;
+        _result.setTotalTaxBased3(_tmpTotalTaxBased3);
         final Double _tmpTotalTax1;
         if (_cursor.isNull(_cursorIndexOfTotalTax1)) {
           _tmpTotalTax1 = null;
         } else {
           _tmpTotalTax1 = _cursor.getDouble(_cursorIndexOfTotalTax1);
         }
-        _result.totalTax1 = _tmpTotalTax1;
+        _result.setTotalTax1(_tmpTotalTax1);
         final Double _tmpTotalTax2;
         if (_cursor.isNull(_cursorIndexOfTotalTax2)) {
           _tmpTotalTax2 = null;
         } else {
           _tmpTotalTax2 = _cursor.getDouble(_cursorIndexOfTotalTax2);
         }
-        _result.totalTax2 = _tmpTotalTax2;
+        _result.setTotalTax2(_tmpTotalTax2);
         final Double _tmpTotalTax3;
         if (_cursor.isNull(_cursorIndexOfTotalTax3)) {
           _tmpTotalTax3 = null;
         } else {
           _tmpTotalTax3 = _cursor.getDouble(_cursorIndexOfTotalTax3);
         }
-        _result.totalTax3 = _tmpTotalTax3;
+        _result.setTotalTax3(_tmpTotalTax3);
         final Double _tmpTotalNetAmount;
         if (_cursor.isNull(_cursorIndexOfTotalNetAmount)) {
           _tmpTotalNetAmount = null;
         } else {
           _tmpTotalNetAmount = _cursor.getDouble(_cursorIndexOfTotalNetAmount);
         }
-        _result.totalNetAmount = _tmpTotalNetAmount;
+        _result.setTotalNetAmount(_tmpTotalNetAmount);
         final Double _tmpCreditLimit;
         if (_cursor.isNull(_cursorIndexOfCreditLimit)) {
           _tmpCreditLimit = null;
         } else {
           _tmpCreditLimit = _cursor.getDouble(_cursorIndexOfCreditLimit);
         }
-        _result.creditLimit = _tmpCreditLimit;
+        _result.setCreditLimit(_tmpCreditLimit);
         // Unlike the columns above, status has no isNull check. The raw string, or null for an SQL
         // NULL, goes straight to statusFromString, and whatever that method returns for it is what
         // Canvas receives.

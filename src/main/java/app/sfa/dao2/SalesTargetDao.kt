@@ -1,5 +1,7 @@
 package app.sfa.dao2
 
+import app.model5.Jaltara
+import app.model5.JaltaraBrand
 import view.JaltaraDetail
 
 /**
@@ -10,17 +12,17 @@ interface SalesTargetDao {
 
     suspend fun fetchOne(customerId: String?, localId: String?): JaltaraDetail?
 
-    fun update(data: Any?): Int
+    fun update(data: Jaltara): Int
 
     fun flush()
 
-    fun insert(data: Any?): Long
+    fun insert(data: Jaltara): Long
 
     fun count6(): Int
 
     fun clear()
 
-    fun saveAll(data: ArrayList<Any>)
+    fun saveAll(data: ArrayList<Jaltara>)
 
-    fun findAll(): ArrayList<Any?>
+    fun findAll(): ArrayList<JaltaraBrand>
 }

@@ -1,22 +1,23 @@
 package app.sfa.dao2
 
+import app.model5.JaltaraGT
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO implemented by JaltaraDaoImpl2.
  */
 interface StockCountDao {
-    fun observeAll(): Flow<List<Any?>>
+    fun observeAll(): Flow<List<JaltaraGT>>
 
-    fun delete(entity: Any?): Int
+    fun delete(entity: JaltaraGT): Int
 
     fun flush()
 
-    fun insert(o: Any?): Long
+    fun insert(o: JaltaraGT): Long
 
     fun count7(): Int
 
     fun clear()
 
-    fun observeByCode(code: String?): Flow<List<Any?>>
+    fun observeByCode(code: String?): Flow<List<JaltaraGT>>
 }

@@ -1,5 +1,6 @@
 package app.sfa.dao2;
 
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -53,7 +54,7 @@ public final class TableSyncOutDaoImpl implements TableSyncOutDao {
     }
 
     @Override
-    public final Object fetch(ResultContinuation continuation) {
+    public final Object fetch(Continuation continuation) {
         TreeMap __db_ = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `table_sync_out`.`local_id` AS `local_id`, `table_sync_out`.`table_name` AS `table_name`, `table_sync_out`.`last_sync` AS `last_sync` FROM table_sync_out", 0);
         // A new CancellationSignal is made for each fetch.

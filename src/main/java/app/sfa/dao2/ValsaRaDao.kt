@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by ValsaRaDao2.
  */
 interface ValsaRaDao {
-    fun insertAndReturnIds(stocks: List<Any>): List<Long>
+    fun insertAndReturnIds(stocks: List<ValsaRa>): List<Long>
 
-    fun saveAll(list: ArrayList<Any>)
+    fun saveAll(list: ArrayList<ValsaRa>)
 
     fun flush()
 

@@ -30,7 +30,7 @@ public final class ValsaRaProductCallable implements Callable<List<ValsaRaItem>>
 
     @Override
     public final List<ValsaRaItem> call() {
-        Cursor query = DBUtil.query(dao.db, loadStatement, true, null);
+        Cursor query = DBUtil.query(dao.__db, loadStatement, true, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "productCode");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
