@@ -1667,7 +1667,8 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     /**
-     * The statement takes three parameters: customerId at both 1 and 2, and value at 3.
+     * The statement takes three parameters: value at both 1 and 2 (photo URL and photo), and
+     * customerId at 3.
      */
     @Override
     public final void updateStatus(String customerId, String value) {
@@ -1675,20 +1676,20 @@ public final class CustomerDaoImpl implements CustomerDao {
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedStatement = replaceAll;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        if (customerId == null) {
+        if (value == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, customerId);
-        }
-        if (customerId == null) {
-            statement.bindNull(2);
-        } else {
-            statement.bindString(2, customerId);
+            statement.bindString(1, value);
         }
         if (value == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, value);
+        }
+        if (customerId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, value);
+            statement.bindString(3, customerId);
         }
         // The finally block runs even when the statement throws; db.p() runs only on success.
         db.beginTransaction();

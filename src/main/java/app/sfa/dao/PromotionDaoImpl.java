@@ -23,7 +23,7 @@ import java.util.TreeMap;
  */
 public final class PromotionDaoImpl implements PromotionDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
+    public final PromotionInsertAdapter insertAdapter;
     public final DeleteStatement deleteStatement;
     public final ClearStatement clearStatement;
 
@@ -33,9 +33,9 @@ public final class PromotionDaoImpl implements PromotionDao {
      */
     public PromotionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database, 1);
-        new DeletionAdapter(database, 0);
-        new UpdateAdapter(database, 0);
+        this.insertAdapter = new PromotionInsertAdapter(database, 1);
+        new PromotionDeletionAdapter(database, 0);
+        new PromotionUpdateAdapter(database, 0);
         this.deleteStatement = new DeleteStatement(database);
         this.clearStatement = new ClearStatement(database);
     }

@@ -308,8 +308,8 @@ public final class SyroVikDao2 implements SyroVikDao {
     }
 
     /**
-     * Binds customerId, photoKtp and nik at positions 1, 2 and 3. This order must match the
-     * placeholders of the SyroVikPhotoUpdate statement. A null argument binds SQL NULL.
+     * Binds photoKtp, nik and customerId at positions 1, 2 and 3, the placeholder order of the
+     * SyroVikPhotoUpdate statement. A null argument binds SQL NULL.
      */
     @Override
     public final void updateStatus(final String customerId, final String photoKtp, final String nik) {
@@ -318,21 +318,21 @@ public final class SyroVikDao2 implements SyroVikDao {
         SupportSQLiteStatement _stmt = this.updateStatement.acquire();
 
         if (customerId == null) {
-            _stmt.bindNull(1);
+            _stmt.bindNull(3);
         } else {
-            _stmt.bindString(1, customerId);
+            _stmt.bindString(3, customerId);
         }
 
         if (photoKtp == null) {
-            _stmt.bindNull(2);
+            _stmt.bindNull(1);
         } else {
-            _stmt.bindString(2, photoKtp);
+            _stmt.bindString(1, photoKtp);
         }
 
         if (nik == null) {
-            _stmt.bindNull(3);
+            _stmt.bindNull(2);
         } else {
-            _stmt.bindString(3, nik);
+            _stmt.bindString(2, nik);
         }
 
         this.database.beginTransaction();

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Removes every planogramgt row, because SQLite table names are case-insensitive.
+ * Removes every planogramgt row.
  */
 public final class ClearStatement extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {
-        return "delete from JaltaraGT";
+        return "delete from planogramgt";
     }
 
     public ClearStatement(RoomDatabase database) {

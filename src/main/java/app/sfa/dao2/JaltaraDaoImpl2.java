@@ -111,7 +111,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     public final int count7() {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
 
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from JaltaraGT where synced = 0", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from planogramgt where synced = 0", 0);
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
 
@@ -291,7 +291,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
 
         @Override
         public final String createQuery() {
-            return "UPDATE JaltaraGT set synced = 1";
+            return "UPDATE planogramgt set synced = 1";
         }
 
         public MarkSyncedStatement(RoomDatabase db) {
