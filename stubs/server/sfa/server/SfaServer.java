@@ -238,6 +238,17 @@ public final class SfaServer {
                 if (body.files.isEmpty()) throw new Refusal(400, "No file uploaded");
                 return store(endpoint, body, session);
             case "postLocation": {
+                JsonObject fix = requireObject(body);
+                try {
+                    Double.parseDouble(str(fix, "currentLatitude"));
+                    Double.parseDouble(str(fix, "currentLongitude"));
+                } catch (NumberFormatException e) {
+                    throw new Refusal(400, "The position has no valid latitude/longitude");
+                }
+                String salesman = str(fix, "salesmanID");
+                if (!salesman.isEmpty() && !salesman.equals(str(profileOf(session.user), "salesmanID"))) {
+                    throw new Refusal(403, "The position belongs to another salesman");
+                }
                 store(endpoint, body, session);
                 JsonObject response = new JsonObject();
                 response.addProperty("latestProcess", now());
