@@ -176,10 +176,9 @@ public final class SfaServer {
         JsonObject answer;
         try {
             Body body = readBody(exchange);
-            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             JsonElement contents;
             synchronized (this) {
-                contents = dispatch(endpoint, exchange, body, query);
+                contents = dispatch(endpoint, exchange, body);
             }
             answer = answer(true, messageFor(endpoint), contents);
         } catch (Refusal r) {
@@ -211,7 +210,7 @@ public final class SfaServer {
         return endpoint.startsWith("get") ? "Success" : endpoint + " success";
     }
 
-    private JsonElement dispatch(String endpoint, HttpExchange exchange, Body body, Map<String, String> query)
+    private JsonElement dispatch(String endpoint, HttpExchange exchange, Body body)
             throws Refusal, IOException {
         if (endpoint.equals("token")) return token(body.fields);
         Session session = authorize(exchange);
@@ -259,7 +258,7 @@ public final class SfaServer {
             case "postOrder":
                 return postOrder(requireObject(body), session);
             case "getOrderStatus":
-                return single(order(query.get("salesOrderNumber")).get("status").getAsString());
+                return single(order(body.fields.get("salesOrderNumber")).get("status").getAsString());
             case "cancelOrder": {
                 JsonObject order = order(body.fields.get("salesOrderNumber"));
                 order.addProperty("status", "CANCELLED");
@@ -268,8 +267,7 @@ public final class SfaServer {
             case "postOrderDetails":
             case "postOrderPromotions":
             case "postOrderPayment": {
-                String number = query.containsKey("salesOrderNumber")
-                        ? query.get("salesOrderNumber") : body.fields.get("salesOrderNumber");
+                String number = body.fields.get("salesOrderNumber");
                 JsonObject order = order(number);
                 if ("CANCELLED".equals(str(order, "status"))) throw new Refusal(409, "Order " + number + " is cancelled");
                 if (body.data != null) order.add(endpoint.substring(4), body.data);
