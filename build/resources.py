@@ -143,6 +143,40 @@ def read_r_txt(path):
     return syms
 
 
+LSTAR = 0x01010647  # android:lStar (API 31): aapt 1 drops it, the AARs' code reads it
+
+
+def restore_lstar(syms, libs):
+    """Puts android:lStar back into the styleables that the AARs declare with it."""
+    want = set()
+    for pkg, rtxt in libs:
+        if os.path.exists(rtxt):
+            for _, t, n, _ in read_r_txt(rtxt):
+                if t == "styleable" and n.endswith("_android_lStar"):
+                    want.add(n[: -len("_android_lStar")])
+    arrays = {n: v for jt, t, n, v in syms if t == "styleable" and jt == "int[]"}
+    out = []
+    fixed = {}
+    for name in want:
+        if name not in arrays or ("styleable", name + "_android_lStar") in {(t, n) for _, t, n, _ in syms}:
+            continue
+        ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", arrays[name])]
+        new = sorted(ids + [LSTAR])
+        fixed[name] = (ids, new)
+    for jt, t, n, v in syms:
+        if t == "styleable" and jt == "int[]" and n in fixed:
+            v = "{ " + ", ".join("0x%08x" % x for x in fixed[n][1]) + " }"
+        elif t == "styleable" and jt == "int":
+            base = next((b for b in fixed if n.startswith(b + "_")), None)
+            if base is not None:
+                ids, new = fixed[base]
+                v = str(new.index(ids[int(v)]))
+        out.append((jt, t, n, v))
+    for name, (ids, new) in fixed.items():
+        out.append(("int", "styleable", name + "_android_lStar", str(new.index(LSTAR))))
+    return out
+
+
 def main():
     work = os.path.join(T, "aar-res")
     os.makedirs(work, exist_ok=True)
@@ -178,6 +212,7 @@ def main():
     syms = read_r_txt(os.path.join(symdir, "R.txt"))
     # aapt 1 knows no navigation type: the graphs were linked as xml (app_res); R.navigation names them
     syms += [(jt, "navigation", n, v) for jt, t, n, v in syms if t == "xml" and n in NAV_GRAPHS]
+    syms = restore_lstar(syms, libs)
     write_r(APP_PKG, syms)
     index = {(t, n) for _, t, n, _ in syms}
     for pkg, rtxt in libs:
