@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.master
 
 import java.lang.reflect.Constructor
-import rf.JsonAdapter
-import rf.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import sf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
     /**
@@ -40,17 +40,17 @@ class CustomerJsonAdapter(moshi: Moshi) : JsonAdapter<Customer>() {
      * customerID is enforced by the explicit check in fromJson, not by the adapter. The third
      * argument names the property for error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "areaId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "customerId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "areaId")
     /**
      * customerClass is the only integer property and is nullable. It is read without a null check,
      * so a JSON null is passed through as is.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "customerClass")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "customerClass")
     /**
      * This adapter serves every non-null double property. Each read checks against null itself.
      */
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "customerCreditBalance")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "customerCreditBalance")
     /**
      * Caches the reflective constructor lookup. If two threads race, both find the same
      * constructor and one store overwrites the other, which leaves the same value.

@@ -18,13 +18,13 @@ class CustomerSubTypeJsonAdapter(
         "customerSubTypeName", "startDate", "endDate"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "marketSegmentID"
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "customerSubTypeId"

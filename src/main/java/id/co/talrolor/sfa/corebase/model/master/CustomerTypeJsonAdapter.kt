@@ -17,8 +17,8 @@ class CustomerTypeJsonAdapter(
         "marketSegmentID", "customerTypeID", "customerTypeName",
         "startDate", "endDate"
     )
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "marketSegmentID")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerTypeId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "marketSegmentID")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "customerTypeId")
 
     @Volatile
     private var constructorRef: Constructor<CustomerType>? = null

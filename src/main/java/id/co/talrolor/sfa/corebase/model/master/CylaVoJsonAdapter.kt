@@ -125,7 +125,7 @@ class CylaVoJsonAdapter(moshi: Moshi) : JsonAdapter<CylaVo>() {
             if (constructor == null) {
                 // Must match the default-argument constructor: the 11 property types in
                 // declaration order, then the Int mask, then the marker, which is passed as null.
-                val arrayOf = arrayOf<Class<*>>(Double::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                val arrayOf = arrayOf<Class<*>>(Double::class.javaPrimitiveType!!, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Double::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
                 constructor = CylaVo::class.java.getDeclaredConstructor(*arrayOf)
                 this.constructorRef = constructor
             }

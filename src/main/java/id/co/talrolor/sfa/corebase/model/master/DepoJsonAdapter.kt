@@ -11,8 +11,8 @@ class DepoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Depo>() {
     private val options = JsonReader.Options.of("depoId", "depoName")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "depoId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "depoName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "depoId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "depoName")
 
     @Volatile
     private var constructorRef: Constructor<Depo>? = null

@@ -146,12 +146,12 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         // constructor to use that parameter's default.
         var mask0 = -1
         var mask1 = -1
-        reader.k()
-        while (reader.J()) {
-            when (reader.j0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.k0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = this.longAdapter.fromJson(reader)
@@ -159,7 +159,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                     // is what lets the !! and as String conversions below run without a null
                     // check.
                     if (id == null) {
-                        throw Util.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     // -2 is the inverse of 1, so it clears bit 0. Each later branch clears the
                     // next bit; for example, -1025 is the inverse of 1 shl 10 for maxVisit.
@@ -168,28 +168,28 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 1 -> {
                     countryId = this.stringAdapter.fromJson(reader)
                     if (countryId == null) {
-                        throw Util.l("countryId", "countryID", reader)
+                        throw Util.unexpectedNull("countryId", "countryID", reader)
                     }
                     mask0 = mask0 and -3
                 }
                 2 -> {
                     depoId = this.stringAdapter.fromJson(reader)
                     if (depoId == null) {
-                        throw Util.l("depoId", "depoId", reader)
+                        throw Util.unexpectedNull("depoId", "depoId", reader)
                     }
                     mask0 = mask0 and -5
                 }
                 3 -> {
                     depoName = this.stringAdapter.fromJson(reader)
                     if (depoName == null) {
-                        throw Util.l("depoName", "depoName", reader)
+                        throw Util.unexpectedNull("depoName", "depoName", reader)
                     }
                     mask0 = mask0 and -9
                 }
                 4 -> {
                     currencyId = this.stringAdapter.fromJson(reader)
                     if (currencyId == null) {
-                        throw Util.l("currencyId", "currencyID", reader)
+                        throw Util.unexpectedNull("currencyId", "currencyID", reader)
                     }
                     mask0 = mask0 and -17
                 }
@@ -202,14 +202,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 6 -> {
                     flagGreetings = this.stringAdapter.fromJson(reader)
                     if (flagGreetings == null) {
-                        throw Util.l("flagGreetings", "flagGreetings", reader)
+                        throw Util.unexpectedNull("flagGreetings", "flagGreetings", reader)
                     }
                     mask0 = mask0 and -65
                 }
                 7 -> {
                     flagPJP = this.stringAdapter.fromJson(reader)
                     if (flagPJP == null) {
-                        throw Util.l("flagPJP", "flagPJP", reader)
+                        throw Util.unexpectedNull("flagPJP", "flagPJP", reader)
                     }
                     mask0 = mask0 and -129
                 }
@@ -224,7 +224,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 10 -> {
                     maxVisit = this.intAdapter.fromJson(reader)
                     if (maxVisit == null) {
-                        throw Util.l("maxVisit", "maxVisit", reader)
+                        throw Util.unexpectedNull("maxVisit", "maxVisit", reader)
                     }
                     mask0 = mask0 and -1025
                 }
@@ -307,14 +307,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 30 -> {
                     salesmanId = this.stringAdapter.fromJson(reader)
                     if (salesmanId == null) {
-                        throw Util.l("salesmanId", "salesmanID", reader)
+                        throw Util.unexpectedNull("salesmanId", "salesmanID", reader)
                     }
                     mask0 = mask0 and -1073741825
                 }
                 31 -> {
                     salesmanPassword = this.stringAdapter.fromJson(reader)
                     if (salesmanPassword == null) {
-                        throw Util.l("salesmanPassword", "salesmanPassword", reader)
+                        throw Util.unexpectedNull("salesmanPassword", "salesmanPassword", reader)
                     }
                     // 0x7FFFFFFF is the inverse of 1 shl 31, clearing bit 31, the last bit of
                     // mask0. The next property starts over at bit 0 of mask1.
@@ -323,7 +323,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 32 -> {
                     salesmanName = this.stringAdapter.fromJson(reader)
                     if (salesmanName == null) {
-                        throw Util.l("salesmanName", "salesmanName", reader)
+                        throw Util.unexpectedNull("salesmanName", "salesmanName", reader)
                     }
                     // From here branch number minus 32 gives the bit: branch 32 is bit 0 and
                     // branch 59 is bit 27.
@@ -332,7 +332,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 33 -> {
                     salesmanPhoto = this.stringAdapter.fromJson(reader)
                     if (salesmanPhoto == null) {
-                        throw Util.l("salesmanPhoto", "salesmanPhoto", reader)
+                        throw Util.unexpectedNull("salesmanPhoto", "salesmanPhoto", reader)
                     }
                     mask1 = mask1 and -3
                 }
@@ -444,7 +444,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // Every property was present, so the primary constructor can be used directly.
         if (mask0 == 0 && mask1 == -268435456) {
             // The test uses mask1 == -268435456, which is 0xF0000000: bits 0 to 27 are cleared and
@@ -474,7 +474,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         // Some properties were missing; the synthetic constructor fills in their defaults from the masks.
         var constructor = this.constructorRef
         // The lookup finds the default-argument constructor. Its parameters are the 60 property
-        // types in declaration order, then two primitive Int masks, then the Util.c type.
+        // types in declaration order, then two primitive Int masks, then the Util.DEFAULT_CONSTRUCTOR_MARKER type.
         // Primitive and boxed classes must match each property exactly, or the lookup throws
         // NoSuchMethodException.
         if (constructor == null) {
@@ -500,7 +500,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                     String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType!!,
-                    Int::class.javaPrimitiveType!!, Util.c))
+                    Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!))
             // The constructor is cached only after a successful lookup, so a failed lookup is
             // tried again on the next read.
             this.constructorRef = constructor
@@ -530,131 +530,131 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         // A null Parameter is refused. The message points callers to nullSafe(), which wraps this
         // adapter so it writes a JSON null instead.
         val value = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.k()
-        writer.K("id")
+        writer.beginObject()
+        writer.name("id")
         this.longAdapter.toJson(writer, (value.id))
-        writer.K("countryID")
+        writer.name("countryID")
         this.stringAdapter.toJson(writer, (value.countryId))
-        writer.K("depoId")
+        writer.name("depoId")
         this.stringAdapter.toJson(writer, (value.depoId))
-        writer.K("depoName")
+        writer.name("depoName")
         this.stringAdapter.toJson(writer, (value.depoName))
-        writer.K("currencyID")
+        writer.name("currencyID")
         this.stringAdapter.toJson(writer, (value.currencyId))
-        writer.K("deviceID")
+        writer.name("deviceID")
         this.nullableStringAdapter.toJson(writer, value.deviceId)
-        writer.K("flagGreetings")
+        writer.name("flagGreetings")
         this.stringAdapter.toJson(writer, (value.flagGreetings))
-        writer.K("flagPJP")
+        writer.name("flagPJP")
         this.stringAdapter.toJson(writer, (value.flagPJP))
-        writer.K("hariKe")
+        writer.name("hariKe")
         this.nullableIntAdapter.toJson(writer, value.hariKe)
-        writer.K("jhk")
+        writer.name("jhk")
         this.nullableIntAdapter.toJson(writer, value.jhk)
-        writer.K("maxVisit")
+        writer.name("maxVisit")
         this.intAdapter.toJson(writer, (value.maxVisit))
-        writer.K("mtdCall")
+        writer.name("mtdCall")
         this.nullableIntAdapter.toJson(writer, value.mtdCall)
-        writer.K("mtdRjpCall")
+        writer.name("mtdRjpCall")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpCall)
-        writer.K("mtdCallPlan")
+        writer.name("mtdCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdCallPlan)
-        writer.K("mtdRjpCallPlan")
+        writer.name("mtdRjpCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpCallPlan)
-        writer.K("mtdNooCallPlan")
+        writer.name("mtdNooCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdNooCallPlan)
-        writer.K("mtdEC")
+        writer.name("mtdEC")
         this.nullableIntAdapter.toJson(writer, value.mtdEC)
-        writer.K("mtdNotEC")
+        writer.name("mtdNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNotEC)
-        writer.K("mtdRjpEC")
+        writer.name("mtdRjpEC")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpEC)
-        writer.K("mtdRjpNotEC")
+        writer.name("mtdRjpNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpNotEC)
-        writer.K("mtdNooEC")
+        writer.name("mtdNooEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNooEC)
-        writer.K("mtdNooNotEC")
+        writer.name("mtdNooNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNooNotEC)
-        writer.K("mtdNotVisit")
+        writer.name("mtdNotVisit")
         this.nullableIntAdapter.toJson(writer, value.mtdNotVisit)
-        writer.K("mtdSales")
+        writer.name("mtdSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdSales)
-        writer.K("mtdRjpSales")
+        writer.name("mtdRjpSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdRjpSales)
-        writer.K("mtdNooSales")
+        writer.name("mtdNooSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdNooSales)
         // The key is "mtdMt" while the property is mtdMT; it must match entry 26 of options.
-        writer.K("mtdMt")
+        writer.name("mtdMt")
         this.nullableDoubleAdapter.toJson(writer, value.mtdMT)
-        writer.K("mtdSalesmanTarget")
+        writer.name("mtdSalesmanTarget")
         this.nullableDoubleAdapter.toJson(writer, value.mtdSalesmanTarget)
-        writer.K("nooNumber")
+        writer.name("nooNumber")
         this.nullableStringAdapter.toJson(writer, value.nooNumber)
-        writer.K("pjpNumber")
+        writer.name("pjpNumber")
         this.nullableStringAdapter.toJson(writer, value.pjpNumber)
-        writer.K("salesmanID")
+        writer.name("salesmanID")
         this.stringAdapter.toJson(writer, (value.salesmanId))
-        writer.K("salesmanPassword")
+        writer.name("salesmanPassword")
         this.stringAdapter.toJson(writer, (value.salesmanPassword))
-        writer.K("salesmanName")
+        writer.name("salesmanName")
         this.stringAdapter.toJson(writer, (value.salesmanName))
-        writer.K("salesmanPhoto")
+        writer.name("salesmanPhoto")
         this.stringAdapter.toJson(writer, (value.salesmanPhoto))
-        writer.K("salesmanTarget")
+        writer.name("salesmanTarget")
         this.nullableDoubleAdapter.toJson(writer, value.salesmanTarget)
-        writer.K("salesmanType")
+        writer.name("salesmanType")
         this.nullableStringAdapter.toJson(writer, value.salesmanType)
-        writer.K("serverCheck")
+        writer.name("serverCheck")
         this.nullableStringAdapter.toJson(writer, value.serverCheck)
-        writer.K("tokenID")
+        writer.name("tokenID")
         this.nullableStringAdapter.toJson(writer, value.tokenId)
-        writer.K("nonPjpNumber")
+        writer.name("nonPjpNumber")
         this.nullableStringAdapter.toJson(writer, value.nonPjpNumber)
-        writer.K("sfaDate")
+        writer.name("sfaDate")
         this.nullableStringAdapter.toJson(writer, value.sfaDate)
-        writer.K("accuracy")
+        writer.name("accuracy")
         this.nullableDoubleAdapter.toJson(writer, value.accuracy)
-        writer.K("gpsSecond")
+        writer.name("gpsSecond")
         this.nullableIntAdapter.toJson(writer, value.gpsSecond)
-        writer.K("maxTracking")
+        writer.name("maxTracking")
         this.nullableIntAdapter.toJson(writer, value.maxTracking)
-        writer.K("toleranceOutOfOrder")
+        writer.name("toleranceOutOfOrder")
         this.nullableDoubleAdapter.toJson(writer, value.toleranceOutOfOrder)
-        writer.K("vat")
+        writer.name("vat")
         this.nullableDoubleAdapter.toJson(writer, value.vat)
         // "apkCode" and "apkVersion" are the keys for appCode and appVersion.
-        writer.K("apkCode")
+        writer.name("apkCode")
         this.nullableIntAdapter.toJson(writer, value.appCode)
-        writer.K("apkVersion")
+        writer.name("apkVersion")
         this.nullableStringAdapter.toJson(writer, value.appVersion)
-        writer.K("ecVisible")
+        writer.name("ecVisible")
         this.nullableStringAdapter.toJson(writer, value.ecVisible)
-        writer.K("mslVisible")
+        writer.name("mslVisible")
         this.nullableStringAdapter.toJson(writer, value.mslVisible)
-        writer.K("ralnoVio")
+        writer.name("ralnoVio")
         this.nullableStringAdapter.toJson(writer, value.ralnoVio)
-        writer.K("labelDisc1")
+        writer.name("labelDisc1")
         this.nullableStringAdapter.toJson(writer, value.labelDisc1)
-        writer.K("labelDisc2")
+        writer.name("labelDisc2")
         this.nullableStringAdapter.toJson(writer, value.labelDisc2)
-        writer.K("labelDisc3")
+        writer.name("labelDisc3")
         this.nullableStringAdapter.toJson(writer, value.labelDisc3)
-        writer.K("labelDisc4")
+        writer.name("labelDisc4")
         this.nullableStringAdapter.toJson(writer, value.labelDisc4)
-        writer.K("labelDisc5")
+        writer.name("labelDisc5")
         this.nullableStringAdapter.toJson(writer, value.labelDisc5)
         // "editPrice" is the key for manualPrice, and "addManualPromo" below is the key for
         // manualDisc.
-        writer.K("editPrice")
+        writer.name("editPrice")
         this.nullableStringAdapter.toJson(writer, value.manualPrice)
-        writer.K("maxSyneLixDay")
+        writer.name("maxSyneLixDay")
         this.nullableIntAdapter.toJson(writer, value.maxSyneLixDay)
-        writer.K("addManualPromo")
+        writer.name("addManualPromo")
         this.nullableStringAdapter.toJson(writer, value.manualDisc)
-        writer.K("distributorPhoto")
+        writer.name("distributorPhoto")
         this.nullableStringAdapter.toJson(writer, value.distributorPhoto)
-        writer.K("radiusCheckIn")
+        writer.name("radiusCheckIn")
         this.nullableIntAdapter.toJson(writer, value.radiusCheckIn)
-        writer.H()
+        writer.endObject()
     }
 }

@@ -78,8 +78,7 @@ class ProductGroup1JsonAdapter(moshi: Moshi) : JsonAdapter<ProductGroup1>() {
       // store the same constructor.
       val localConstructor: Constructor<ProductGroup1> = this.constructorRef ?:
           ProductGroup1::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           productGroup1Id,
           productGroup1Name,

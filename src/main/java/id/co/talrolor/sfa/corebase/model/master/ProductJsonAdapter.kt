@@ -510,16 +510,16 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
           parentCode = parentCode,
           pricePerKilo = pricePerKilo ?: 0.0,
           principalProductCode = principalProductCode,
-          productBrandID = productBrandID,
-          productCategoryID = productCategoryID,
+          productBrandId = productBrandID,
+          productCategoryId = productCategoryID,
           productClass = productClass,
           productCode = productCode!!,
           productCodeBottle = productCodeBottle,
           productCodeCrate = productCodeCrate,
           productDescription = productDescription,
-          productGroupLevel1ID = productGroupLevel1ID,
-          productGroupLevel2ID = productGroupLevel2ID,
-          productGroupLevel3ID = productGroupLevel3ID,
+          productGroupLevel1Id = productGroupLevel1ID,
+          productGroupLevel2Id = productGroupLevel2ID,
+          productGroupLevel3Id = productGroupLevel3ID,
           productName = productName,
           productName2 = productName2,
           productPackaging = productPackaging,
@@ -533,10 +533,10 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
           tax2Applied = tax2Applied,
           tax3Applied = tax3Applied,
           taxSubsidized = taxSubsidized,
-          uoM1 = uoM1,
-          uoM2 = uoM2,
-          uoM3 = uoM3,
-          uoM4 = uoM4,
+          uom1 = uoM1,
+          uom2 = uoM2,
+          uom3 = uoM3,
+          uom4 = uoM4,
           varian = varian,
           volume = volume ?: 0.0,
           lastOrder = lastOrder,
@@ -731,9 +731,9 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     writer.name("principalProductCode")
     stringAdapter.toJson(writer, value_.principalProductCode)
     writer.name("productBrandID")
-    stringAdapter.toJson(writer, value_.productBrandID)
+    stringAdapter.toJson(writer, value_.productBrandId)
     writer.name("productCategoryID")
-    stringAdapter.toJson(writer, value_.productCategoryID)
+    stringAdapter.toJson(writer, value_.productCategoryId)
     writer.name("productClass")
     nullableIntAdapter.toJson(writer, value_.productClass)
     writer.name("productCode")
@@ -747,11 +747,11 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     writer.name("productDescription")
     stringAdapter.toJson(writer, value_.productDescription)
     writer.name("productGroupLevel1ID")
-    stringAdapter.toJson(writer, value_.productGroupLevel1ID)
+    stringAdapter.toJson(writer, value_.productGroupLevel1Id)
     writer.name("productGroupLevel2ID")
-    stringAdapter.toJson(writer, value_.productGroupLevel2ID)
+    stringAdapter.toJson(writer, value_.productGroupLevel2Id)
     writer.name("productGroupLevel3ID")
-    stringAdapter.toJson(writer, value_.productGroupLevel3ID)
+    stringAdapter.toJson(writer, value_.productGroupLevel3Id)
     writer.name("productName")
     stringAdapter.toJson(writer, value_.productName)
     writer.name("productName2")
@@ -780,13 +780,13 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     writer.name("taxSubsidized")
     stringAdapter.toJson(writer, value_.taxSubsidized)
     writer.name("uoM1")
-    stringAdapter.toJson(writer, value_.uoM1)
+    stringAdapter.toJson(writer, value_.uom1)
     writer.name("uoM2")
-    stringAdapter.toJson(writer, value_.uoM2)
+    stringAdapter.toJson(writer, value_.uom2)
     writer.name("uoM3")
-    stringAdapter.toJson(writer, value_.uoM3)
+    stringAdapter.toJson(writer, value_.uom3)
     writer.name("uoM4")
-    stringAdapter.toJson(writer, value_.uoM4)
+    stringAdapter.toJson(writer, value_.uom4)
     writer.name("varian")
     stringAdapter.toJson(writer, value_.varian)
     writer.name("volume")

@@ -103,8 +103,7 @@ class SalesHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<SalesHistory>() {
     val localConstructor: Constructor<SalesHistory> = this.constructorRef ?:
         SalesHistory::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
         String::class.java, String::class.java, String::class.java, Double::class.javaObjectType,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
       localId,
       customerId,

@@ -254,7 +254,7 @@ class SellingPriceJsonAdapter(moshi: Moshi) : JsonAdapter<SellingPrice>() {
                     String::class.java,  String::class.java,
                     Integer.TYPE, String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java,  Integer.TYPE,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 constructor = SellingPrice::class.java.getDeclaredConstructor(*arrayOf)
                 this.constructorRef = constructor

@@ -95,7 +95,7 @@ class SurveyJsonAdapter(moshi: Moshi) : JsonAdapter<Survey>() {
                     surveyName = surveyName,
                     startDate = startDate,
                     endDate = endDate,
-                    status = status,
+                    surveyStatus = status,
                     buid = buid,
                     countryId = countryId,
                     depoId = depoId
@@ -131,7 +131,7 @@ class SurveyJsonAdapter(moshi: Moshi) : JsonAdapter<Survey>() {
         writer.name("endDate")
         stringAdapter.toJson(writer, value.endDate)
         writer.name("surveyStatus")
-        stringAdapter.toJson(writer, value.status)
+        stringAdapter.toJson(writer, value.surveyStatus)
         writer.name("buid")
         stringAdapter.toJson(writer, value.buid)
         writer.name("countryID")

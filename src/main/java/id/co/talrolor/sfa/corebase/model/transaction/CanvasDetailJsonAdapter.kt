@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
+import app.model5.TransactionType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import id.co.talrolor.sfa.corebase.model.SyncStatus
+import app.lormevex.SyncStatus
+import app.model5.TransactionType
 import java.lang.reflect.Constructor
 
 /**

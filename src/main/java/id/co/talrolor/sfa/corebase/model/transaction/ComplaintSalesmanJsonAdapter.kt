@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import rf.JsonAdapter
-import rf.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import sf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class ComplaintSalesmanJsonAdapter(

@@ -153,7 +153,7 @@ class LanviTorJsonAdapter(moshi: Moshi) : JsonAdapter<LanviTor>() {
     writer.name("approverID")
     stringNullableAdapter.toJson(writer, value.approverId)
     writer.name("approverName")
-    stringNullableAdapter.toJson(writer, value.approverName)
+    stringNullableAdapter.toJson(writer, value.approveName)
     writer.name("approveDate")
     stringNullableAdapter.toJson(writer, value.approveDate)
     writer.name("lanviTorDetail")

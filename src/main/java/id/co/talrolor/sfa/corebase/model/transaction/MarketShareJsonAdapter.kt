@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import rf.JsonAdapter
-import rf.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import sf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MarketShare as one JSON object, mapping each property to a fixed JSON key.
@@ -228,7 +228,7 @@ class MarketShareJsonAdapter(
       writer.name("productPrice")
       doubleAdapter.toJson(writer, value_.productPrice)
       writer.name("UOM")
-      stringAdapter.toJson(writer, value_.uOM)
+      stringAdapter.toJson(writer, value_.uom)
       writer.name("productPhoto")
       stringAdapter.toJson(writer, value_.productPhoto)
       writer.name("synced")

@@ -1,14 +1,14 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import rf.JsonAdapter
-import rf.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import rf.Types
-import sf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import app.lormevex.SyncStatus
-import transaction.TransactionType
+import app.model5.TransactionType
 
 class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
   /**

@@ -229,32 +229,32 @@ class PelviNorJsonAdapter(
     return if (mask0 == -67108863) {
       // All parameters are present
       PelviNor(
-        customerIDRequest = customerId ?: throw Util.missingProperty("customerId",
+        customerId = customerId ?: throw Util.missingProperty("customerId",
             "customerIDRequest", reader),
         customerAddress1 = customerAddress1 as String,
         customerCity = customerCity as String,
-        propinsiID = propinsiId as String,
-        kabupatenID = kabupatenId as String,
-        kecamatanID = kecamatanId as String,
-        kelurahanID = kelurahanId as String,
+        propinsiId = propinsiId as String,
+        kabupatenId = kabupatenId as String,
+        kecamatanId = kecamatanId as String,
+        kelurahanId = kelurahanId as String,
         customerPhone = customerPhone as String,
         customerCorporateEmail1 = customerCorporateEmail1 as String,
         customerStatus = customerStatus as String,
-        customerCategoryID = customerCategoryId as String,
-        customerGroupID = customerGroupId as String,
+        customerCategoryId = customerCategoryId as String,
+        customerGroupId = customerGroupId as String,
         customerLatitude = customerLatitude!!,
         customerLongitude = customerLongitude!!,
         customerName = customerName as String,
-        customerPhotoID = customerPhotoUrl,
-        customerPhotoKTP = customerPhotoKtp,
+        customerPhotoUrl = customerPhotoUrl,
+        customerPhotoKtp = customerPhotoKtp,
         customerPhotoSelfie = customerPhotoSelfie,
         customerPhotoNPWP = customerPhotoNPWP,
-        customerSubTypeID = customerSubTypeId as String,
-        customerTypeID = customerTypeId as String,
-        marketSegmentID = marketSegmentId as String,
+        customerSubTypeId = customerSubTypeId as String,
+        customerTypeId = customerTypeId as String,
+        marketSegmentId = marketSegmentId as String,
         supervisorName = supervisorName,
-        assId = supervisorId,
-        depoIDCoverage = depoId,
+        supervisorId = supervisorId,
+        depoId = depoId,
         synced = synced!!
       )
     } else {
@@ -313,19 +313,19 @@ class PelviNorJsonAdapter(
     }
     writer.beginObject()
     writer.name("customerIDRequest")
-    stringAdapter.toJson(writer, value.customerIDRequest)
+    stringAdapter.toJson(writer, value.customerId)
     writer.name("customerAddress1")
     stringAdapter.toJson(writer, value.customerAddress1)
     writer.name("customerCity")
     stringAdapter.toJson(writer, value.customerCity)
     writer.name("propinsiID")
-    stringAdapter.toJson(writer, value.propinsiID)
+    stringAdapter.toJson(writer, value.propinsiId)
     writer.name("kabupatenID")
-    stringAdapter.toJson(writer, value.kabupatenID)
+    stringAdapter.toJson(writer, value.kabupatenId)
     writer.name("kecamatanID")
-    stringAdapter.toJson(writer, value.kecamatanID)
+    stringAdapter.toJson(writer, value.kecamatanId)
     writer.name("kelurahanID")
-    stringAdapter.toJson(writer, value.kelurahanID)
+    stringAdapter.toJson(writer, value.kelurahanId)
     writer.name("customerPhone")
     stringAdapter.toJson(writer, value.customerPhone)
     writer.name("customerCorporateEmail1")
@@ -333,9 +333,9 @@ class PelviNorJsonAdapter(
     writer.name("customerStatus")
     stringAdapter.toJson(writer, value.customerStatus)
     writer.name("customerCategoryID")
-    stringAdapter.toJson(writer, value.customerCategoryID)
+    stringAdapter.toJson(writer, value.customerCategoryId)
     writer.name("customerGroupID")
-    stringAdapter.toJson(writer, value.customerGroupID)
+    stringAdapter.toJson(writer, value.customerGroupId)
     writer.name("customerLatitude")
     doubleAdapter.toJson(writer, value.customerLatitude)
     writer.name("customerLongitude")
@@ -346,25 +346,25 @@ class PelviNorJsonAdapter(
     // read back by fromJson yields the same values. For a null property the name is still written,
     // and the writer's serializeNulls setting decides whether the pair is kept.
     writer.name("customerPhotoID")
-    nullableStringAdapter.toJson(writer, value.customerPhotoID)
+    nullableStringAdapter.toJson(writer, value.customerPhotoUrl)
     writer.name("customerPhotoKTP")
-    nullableStringAdapter.toJson(writer, value.customerPhotoKTP)
+    nullableStringAdapter.toJson(writer, value.customerPhotoKtp)
     writer.name("customerPhotoSelfie")
     nullableStringAdapter.toJson(writer, value.customerPhotoSelfie)
     writer.name("customerPhotoNPWP")
     nullableStringAdapter.toJson(writer, value.customerPhotoNPWP)
     writer.name("customerSubTypeID")
-    stringAdapter.toJson(writer, value.customerSubTypeID)
+    stringAdapter.toJson(writer, value.customerSubTypeId)
     writer.name("customerTypeID")
-    stringAdapter.toJson(writer, value.customerTypeID)
+    stringAdapter.toJson(writer, value.customerTypeId)
     writer.name("marketSegmentID")
-    stringAdapter.toJson(writer, value.marketSegmentID)
+    stringAdapter.toJson(writer, value.marketSegmentId)
     writer.name("supervisorName")
     nullableStringAdapter.toJson(writer, value.supervisorName)
     writer.name("assId")
-    nullableStringAdapter.toJson(writer, value.assId)
+    nullableStringAdapter.toJson(writer, value.supervisorId)
     writer.name("depoIDCoverage")
-    nullableStringAdapter.toJson(writer, value.depoIDCoverage)
+    nullableStringAdapter.toJson(writer, value.depoId)
     writer.name("synced")
     booleanAdapter.toJson(writer, value.synced)
     writer.endObject()

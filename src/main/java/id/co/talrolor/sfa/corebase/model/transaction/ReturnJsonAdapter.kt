@@ -371,7 +371,7 @@ class ReturnJsonAdapter (
                 remark1 = remark1,
                 remark2 = remark2,
                 reasonId = reasonId,
-                deliveryDate = deliveryDate,
+                flagSend = deliveryDate,
                 deliveryNumber = deliveryNumber,
                 totalGrossAmount = totalGrossAmount,
                 totalLineDiscount1 = totalLineDiscount1,
@@ -383,7 +383,7 @@ class ReturnJsonAdapter (
                 discount1 = discount1,
                 discount2 = discount2,
                 discount3 =  discount3,
-                totalDiscount1 = totalDiscount1,
+                TotalDiscount1 = totalDiscount1,
                 totalDiscount2 = totalDiscount2,
                 totalDiscount3 =  totalDiscount3,
                 tax1 = tax1,
@@ -486,7 +486,7 @@ class ReturnJsonAdapter (
         writer.name("reason_id")
         nullableStringAdapter.toJson(writer, value.reasonId)
         writer.name("delivery_date")
-        nullableStringAdapter.toJson(writer, value.deliveryDate)
+        nullableStringAdapter.toJson(writer, value.flagSend)
         writer.name("delivery_number")
         nullableStringAdapter.toJson(writer, value.deliveryNumber)
         writer.name("total_gross_amount")
@@ -510,7 +510,7 @@ class ReturnJsonAdapter (
         writer.name("discount3")
         nullableDoubleAdapter.toJson(writer, value.discount3)
         writer.name("total_discount1")
-        nullableDoubleAdapter.toJson(writer, value.totalDiscount1)
+        nullableDoubleAdapter.toJson(writer, value.TotalDiscount1)
         writer.name("total_discount2")
         nullableDoubleAdapter.toJson(writer, value.totalDiscount2)
         writer.name("total_discount3")

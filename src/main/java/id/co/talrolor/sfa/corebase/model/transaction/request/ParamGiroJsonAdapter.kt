@@ -47,8 +47,8 @@ class ParamGiroJsonAdapter(moshi: Moshi) : JsonAdapter<ParamGiro>() {
         reader.endObject()
         // Missing keys are checked only here, after the whole object has been consumed.
         return ParamGiro(
-            date = date ?: throw Util.missingProperty("sfadate", "sfaDate", reader),
-            giros = giros ?: throw Util.missingProperty("data_", "giro", reader)
+            sfadate = date ?: throw Util.missingProperty("sfadate", "sfaDate", reader),
+            data = giros ?: throw Util.missingProperty("data_", "giro", reader)
         )
     }
 
@@ -61,9 +61,9 @@ class ParamGiroJsonAdapter(moshi: Moshi) : JsonAdapter<ParamGiro>() {
         }
         writer.beginObject()
         writer.name("sfaDate")
-        stringAdapter.toJson(writer, value_.date)
+        stringAdapter.toJson(writer, value_.sfadate)
         writer.name("giro")
-        listOfParamItemCheqGiroAdapter.toJson(writer, value_.giros)
+        listOfParamItemCheqGiroAdapter.toJson(writer, value_.data)
         writer.endObject()
     }
 }

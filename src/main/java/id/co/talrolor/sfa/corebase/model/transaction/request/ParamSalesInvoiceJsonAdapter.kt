@@ -30,8 +30,8 @@ class ParamSalesInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ParamSalesInvoice
      * as it would be for a primitive double.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "totalGrossAmount")
-    private val salesInvoiceItemsAdapter: JsonAdapter<List<ParamSalesInvoiceItem>> = moshi.adapter<List<ParamSalesInvoiceItem>>(Types.newParameterizedType(List::class.java, ParamSalesInvoiceItem::class.java), emptySet(), "salesInvoiceItem")
-    private val salesInvoicePromotionsAdapter: JsonAdapter<List<ParamSalesInvoicePromotion>> = moshi.adapter<List<ParamSalesInvoicePromotion>>(Types.newParameterizedType(List::class.java, ParamSalesInvoicePromotion::class.java), emptySet(), "salesInvoicePromotion")
+    private val salesInvoiceItemsAdapter: JsonAdapter<List<ParamSalesInvoiceItem?>> = moshi.adapter<List<ParamSalesInvoiceItem?>>(Types.newParameterizedType(List::class.java, ParamSalesInvoiceItem::class.java), emptySet(), "salesInvoiceItem")
+    private val salesInvoicePromotionsAdapter: JsonAdapter<List<ParamSalesInvoicePromotion?>> = moshi.adapter<List<ParamSalesInvoicePromotion?>>(Types.newParameterizedType(List::class.java, ParamSalesInvoicePromotion::class.java), emptySet(), "salesInvoicePromotion")
 
     /**
      * This caches the reflective constructor across calls. Two threads may both look it up at the
@@ -93,8 +93,8 @@ class ParamSalesInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ParamSalesInvoice
         var totalTax21: Double? = null
         var totalTax31: Double? = null
         var totalNetAmount1: Double? = null
-        var salesInvoiceItems1: List<ParamSalesInvoiceItem>? = null
-        var salesInvoicePromotions1: List<ParamSalesInvoicePromotion>? = null
+        var salesInvoiceItems1: List<ParamSalesInvoiceItem?>? = null
+        var salesInvoicePromotions1: List<ParamSalesInvoicePromotion?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key appears twice, the later value overwrites the earlier one and its bit stays
@@ -468,7 +468,7 @@ class ParamSalesInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ParamSalesInvoice
         // The wire key stays "seliingType", matching options, even though the property it reads is
         // sellingType. Changing either spelling alone breaks round-tripping.
         writer.name("seliingType")
-                nullableStringAdapter.toJson(writer, value_.sellingType)
+                nullableStringAdapter.toJson(writer, value_.seliingType)
 
         writer.name("salesMethodId")
                 nullableStringAdapter.toJson(writer, value_.salesMethodId)
@@ -587,13 +587,13 @@ class ParamSalesInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<ParamSalesInvoice
         writer.name("totalNetAmount")
                 nullableDoubleAdapter.toJson(writer, value_.totalNetAmount)
 
-        // The JSON key is singular while the property is plural. It must match index 45 in options
+        // The JSON key is singular, as the property is. It must match index 45 in options
         // so that reading accepts what this writes.
         writer.name("salesInvoiceItem")
-                salesInvoiceItemsAdapter.toJson(writer, value_.salesInvoiceItems)
+                salesInvoiceItemsAdapter.toJson(writer, value_.salesInvoiceItem)
 
         writer.name("salesInvoicePromotion")
-                salesInvoicePromotionsAdapter.toJson(writer, value_.salesInvoicePromotions)
+                salesInvoicePromotionsAdapter.toJson(writer, value_.salesInvoicePromotion)
 
         writer.endObject()
     }
