@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.onboard.ItemImageSliderBinding
 import id.co.talrolor.sfa.R
 import slider.SliderModel
@@ -16,10 +17,10 @@ class ImageSliderAdapter(
     modelClass: Class<SliderModel>
 ) : AdapterDelegate<SliderModel, ImageSliderAdapter.ImageViewHolder>(modelClass) {
 
-    override fun handleBindingModel(
-        item: SliderModel, viewHolder: ImageViewHolder, payloads: ArrayList<Any>
+    override fun bind(
+        item: SliderModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>
     ) {
-        with(viewHolder.binding) {
+        with((viewHolder as ImageViewHolder).binding) {
             imageSlider.setImageDrawable(item.image)
         }
     }

@@ -1,12 +1,15 @@
 package layoutbinding;
 
 import android.view.View;
+import id.co.talrolor.sfa.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class BottomSheetCountryBindingImpl extends BottomSheetCountryBinding {
   /**
-   * Starts at zero because the constructor never calls u(); only u() sets a bit here.
+   * Starts at zero because the constructor never calls invalidateAll(); only u() sets a bit here.
    */
   public long dirtyFlags;
 
@@ -15,18 +18,30 @@ public final class BottomSheetCountryBindingImpl extends BottomSheetCountryBindi
     super(bindingComponent, root, recyclerView);
   }
 
+    public BottomSheetCountryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private BottomSheetCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[0]);
+        this.dirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
   /**
    * Only clears the flags; no view in this layout gets a bound value.
    */
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -36,10 +51,20 @@ public final class BottomSheetCountryBindingImpl extends BottomSheetCountryBindi
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

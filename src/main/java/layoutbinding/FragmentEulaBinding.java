@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -37,9 +37,7 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
    */
   public static FragmentEulaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure the binding library is initialized
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,10 +47,8 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
   }
 
   public static FragmentEulaBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure the binding library is initialized
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the view is built without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -41,18 +41,18 @@ public final class FragmentEulaBindingImpl extends FragmentEulaBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The dataBinding tag lets the binding be found from its root view later.
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,10 +62,20 @@ public final class FragmentEulaBindingImpl extends FragmentEulaBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -36,9 +36,7 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
    */
   public static ItemCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure the binding library is initialized
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,10 +46,8 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
   }
 
   public static ItemCountryBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure the binding library is initialized
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the row is built without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.login.ui.model.TitleGroupModel;
-import loadKecamatan.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
   /**
@@ -30,11 +30,11 @@ public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
     this.mboundView1 = (id.co.talrolor.components.typography.Typography) bindings[1];
     this.mboundView1.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter running meanwhile sets bits for the
     // next pass instead of losing them.
     long dirtyFlags = 0;
@@ -51,16 +51,16 @@ public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
         // A null model leaves the title null, and that null is still passed to setText.
         if (titleGroupModel != null) {
             // read titleGroupModel.title
-            titleGroupModel1Title = titleGroupModel.title;
+            titleGroupModel1Title = titleGroupModel.getTitle();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.mboundView1, titleGroupModel1Title);
+        TextViewBindingAdapter.setText(this.mboundView1, titleGroupModel1Title);
     }
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,13 +70,13 @@ public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
         // Assigning drops a pending 0x1, but both bits fall inside the 0x3 mask, so the text is
         // still rebound.
         dirtyFlags = 0x2L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -86,7 +86,17 @@ public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
         // Bit 0x1 records a model change; it is ORed so an earlier 0x2 survives.
         dirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

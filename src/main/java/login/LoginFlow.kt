@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoginFlow(
-    val upstream: Flow<*>,
+    val upstream: Flow<Any>,
     val useCase: LoginUseCase,
     val country: CountryModel,
     val userId : String

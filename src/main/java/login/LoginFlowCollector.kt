@@ -1,6 +1,5 @@
 package login
 
-import androidx.emoji2.text.j_2
 import com.google.firebase.messaging.FirebaseMessaging
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.usersession.CountryModel
@@ -23,46 +22,42 @@ class LoginFlowCollector(
         val responseRecord = value as UserSFA
 
 
-        // A null RecordGetParameter still saves a Parameter: text fields become empty strings and
-        // nullable ones stay null.
-        val responseRecordGetParameter  = responseRecord.RecordGetParameter
-        // ratio of BMTQty to BMSQty, 0 when BMSQty is missing
-        val dailyProdMultiplier = if (responseRecordGetParameter?.BMSQty != null) {
-            j_2.s(responseRecordGetParameter?.BMTQty) / j_2.t(responseRecordGetParameter?.BMSQty)
-        } else {
-            0.0
-        }
-
-        // CountryId comes from the given CountryModel and RegisterIdValue from userId, not from
-        // the response.
+        // The parameters come from the profile the login stored in the user: same names, a null
+        // profile gives the defaults. CountryId comes from the given CountryModel and the salesman
+        // password from userId, not from the response.
+        val profile = responseRecord.profile
         val parameter = Parameter(
-            SalesName = responseRecordGetParameter?.SalesName ?: "",
-            SourceAddress = responseRecordGetParameter?.SourceAddress ?: "",
-            SourceEmail = responseRecordGetParameter?.SourceEmail ?: "",
-            HoldAllocation = responseRecordGetParameter?.HoldAllocation ?: "",
-            OnHandAllocation = responseRecordGetParameter?.OnHandAllocation ?: "",
-            CountryId = country.lang,
-            RecordField = responseRecordGetParameter?.RecordField ?: "",
-            AllowAllocControl = responseRecordGetParameter?.AllowAllocControl ?: "",
-            PriceListCfgId = responseRecordGetParameter?.PriceListCfgId ?: "",
-            ConfigValue = responseRecordGetParameter?.ConfigValue ?: "",
-            SuggestOrderMultipliedBy = responseRecordGetParameter?.SuggestOrderMultipliedBy ?: "",
-            SalesOrgId = responseRecordGetParameter?.SalesOrgId,
-            ChannelId = responseRecordGetParameter?.ChannelId,
-            DailySalesQty = responseRecordGetParameter?.BMTQty,
-            Currency = responseRecordGetParameter?.Currency ?: "",
-            CreateSaveLatLong = j_2.t(responseRecordGetParameter?.CreateSaveLatLong),
-            RestricedReason = j_2.t(responseRecordGetParameter?.RestricedReason),
-            CreateRecsFromOutlets = j_2.t(responseRecordGetParameter?.CreateRecsFromOutlets),
-            CreateErrorCodes = j_2.t(responseRecordGetParameter?.CreateErrorCodes),
-            SaveCompleteOrderErr = j_2.t(responseRecordGetParameter?.SaveCompleteOrderErr),
-            LimitDays = j_2.t(responseRecordGetParameter?.LimitDays),
-            DefaultLimit = j_2.s(responseRecordGetParameter?.DefaultLimit),
-            DailyCustomerCall = j_2.t(responseRecordGetParameter?.BMSQty),
-            AllowInvScreenCpy = j_2.t(responseRecordGetParameter?.AllowInvScreenCpy),
-            BMTValue = responseRecordGetParameter?.BMTValue ?: "",
-            MaxBMSQty = dailyProdMultiplier,
-            RegisterIdValue = userId
+            countryId = country.lang,
+            depoId = profile?.depoID ?: "",
+            depoName = profile?.depoName ?: "",
+            deviceId = profile?.deviceID,
+            flagGreetings = profile?.flagGreetings ?: "",
+            flagPJP = profile?.flagPJP ?: "",
+            hariKe = profile?.hariKe,
+            jhk = profile?.jhk,
+            maxVisit = profile?.maxVisit ?: 0,
+            mtdCall = profile?.mtdCall,
+            mtdCallPlan = profile?.mtdCallPlan,
+            mtdEC = profile?.mtdEC,
+            mtdNotEC = profile?.mtdNotEC,
+            mtdNotVisit = profile?.mtdNotVisit,
+            mtdSales = profile?.mtdSales,
+            mtdSalesmanTarget = profile?.mtdSalesmanTarget,
+            nooNumber = profile?.nooNumber,
+            pjpNumber = profile?.pjpNumber,
+            nonPjpNumber = profile?.nonPJPNumber,
+            salesmanId = profile?.salesmanID ?: "",
+            salesmanName = profile?.salesmanName ?: "",
+            salesmanPhoto = profile?.salesmanPhoto ?: "",
+            salesmanTarget = profile?.salesmanTarget,
+            salesmanType = profile?.salesmanType,
+            serverCheck = profile?.serverCheck,
+            tokenId = profile?.tokenID,
+            accuracy = profile?.accuracy,
+            gpsSecond = profile?.gpsSecond,
+            toleranceOutOfOrder = profile?.toleranceOutOfOrder,
+            vat = profile?.vat,
+            salesmanPassword = userId
         )
         // Saved before the token work, so a failing token fetch leaves the parameters already
         // stored.

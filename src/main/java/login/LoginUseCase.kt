@@ -1,7 +1,7 @@
 package login
 
-import androidx.datastore.preferences.protobuf.l_2
-import loginrepository.LoginRepository
+import app.base.BaseUseCase
+import app.login.LoginUseCase as LoginRepository
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 
@@ -13,4 +13,4 @@ class LoginUseCase(
     val loginRepository: LoginRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager,
-) : l_2(0)
+) : BaseUseCase(0)

@@ -12,21 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 import id.co.talrolor.sfa.login.ui.EULAFragment;
-import v9.h_2;
 
 /**
  * Base for EULAFragment. It builds the fragment's component lazily, hands out a wrapped context
  * and injects once when attached.
  */
 @SuppressWarnings("ALL")
-public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
+public abstract class BaseEulaFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     /**
-     * Volatile so the double-checked creation in h() shows other threads a fully built manager.
+     * Volatile so the double-checked creation in generatedComponent() shows other threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,20 +52,20 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        ContextWrapper contextWrapper = componentContextWrapper;
         boolean sameContext = true;
         // sameContext is false only when a wrapper already exists and its activity is not the one
         // now attaching.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        h_2.e(sameContext,
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            EulaInjector fragmentInjector = (EulaInjector) h();
+            EulaInjector fragmentInjector = (EulaInjector) generatedComponent();
 
             EULAFragment fragment = ((EULAFragment) (this));
 
@@ -80,7 +83,7 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            EulaInjector fragmentInjector = (EulaInjector) h();
+            EulaInjector fragmentInjector = (EulaInjector) generatedComponent();
 
             EULAFragment fragment = ((EULAFragment) (this));
 
@@ -105,8 +108,7 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return zf.a_2
-                .a(
+        return DefaultViewModelFactories.getFragmentFactory(
                         this,
                         base);
     }
@@ -116,7 +118,7 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
      * Creates the manager once under componentLock, then asks it for the component on every call.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -124,7 +126,7 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -134,7 +136,7 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -144,8 +146,8 @@ public abstract class BaseEulaFragment extends Fragment implements cg.b_2 {
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = xf.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,21 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 import id.co.talrolor.sfa.login.ui.LoginFragment;
-import v9.h_2;
 
 /**
  * Base for LoginFragment. It creates the component lazily, serves a wrapped context and injects
  * once when attached.
  */
 @SuppressWarnings("ALL")
-public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
+public abstract class BaseLoginFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     /**
-     * Volatile because h() reads it outside the lock. Without it, another thread could see a
+     * Volatile because generatedComponent() reads it outside the lock. Without it, another thread could see a
      * partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -49,20 +52,20 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        ContextWrapper contextWrapper = componentContextWrapper;
         boolean sameContext = true;
         // sameContext turns false only if a wrapper from an earlier attach points to a different
         // activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        h_2.e(sameContext,
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            LoginInjector fragmentInjector = (LoginInjector) h();
+            LoginInjector fragmentInjector = (LoginInjector) generatedComponent();
 
             LoginFragment fragment = ((LoginFragment) (this));
 
@@ -80,7 +83,7 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            LoginInjector fragmentInjector = (LoginInjector) h();
+            LoginInjector fragmentInjector = (LoginInjector) generatedComponent();
 
             LoginFragment fragment = ((LoginFragment) (this));
 
@@ -105,8 +108,7 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return zf.a_2
-                .a(
+        return DefaultViewModelFactories.getFragmentFactory(
                         this,
                         base);
     }
@@ -117,7 +119,7 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
      * call asks that manager for the component.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -125,7 +127,7 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -135,7 +137,7 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -144,8 +146,8 @@ public abstract class BaseLoginFragment extends Fragment implements cg.b_2 {
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextReady = xf.a_2.a(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

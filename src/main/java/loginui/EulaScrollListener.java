@@ -19,9 +19,8 @@ public final class EulaScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int zeroValue = EULAFragment.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The button is only enabled once the content can no longer scroll down.
-        fragment.getBinding().acceptButton.setEnabled(!fragment.getBinding().scrollView.canScrollVertically(1));
+        fragment.getBinding().acceptEula.setEnabled(!fragment.getBinding().webView.canScrollVertically(1));
     }
 }

@@ -1,12 +1,12 @@
 package loginui
 
 import androidx.lifecycle.viewModelScope
-import datastore.writeString
+import app.datastore.writeString
 import id.co.talrolor.sfa.login.ui.LoginFragment
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.l0_2
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.onEach
 import login.LoginFlow
 import app.login2.LoginErrorSuspendLambda
 import app.login2.LoginSuccessSuspendLambda
@@ -26,9 +26,10 @@ suspend fun LoginFragment.loginButtonJob(login: String, password: String, depot:
     model.country?.let {
         val repository = model.repository
         val loginFlow = LoginFlow(
-            repository.remoteDataSource.login(login, password, depot, it), repository, it, password
+            repository.loginRepository.login(login, password, depot, it), repository, it, password
         )
-        l0_2(LoginSuccessSuspendLambda(model, null), r_2(loginFlow, LoginErrorSuspendLambda(model, null)))
+        // A failure becomes the Error state; each user that gets through becomes the Success state.
+        loginFlow.catch { LoginErrorSuspendLambda(model)(it) }.onEach { LoginSuccessSuspendLambda(model)(it) }
             .flowOn(model.dispatcherProvider.io())
             .launchIn(model.viewModelScope)
     }

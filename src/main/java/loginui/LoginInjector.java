@@ -1,7 +1,7 @@
 package loginui;
 
 /**
- * h() in BaseLoginFragment is cast to this type, so the component must implement it.
+ * generatedComponent() in BaseLoginFragment is cast to this type, so the component must implement it.
  */
 @SuppressWarnings("ALL")
 public interface LoginInjector {

@@ -1,10 +1,11 @@
 package loginui
 
+import app.base.DelegateItem
 import id.co.talrolor.sfa.login.ui.LoginFragment
 
-class LoginListHandler(private val f: LoginFragment): (List<Any>) -> Unit{
-    override fun invoke(it: List<Any>) {
-        // Reading the lazy value creates the adapter on first submission.
-        f.countryAdapterLazy.value.submitList(it)
+class LoginListHandler(private val f: LoginFragment): (List<DelegateItem>) -> Unit{
+    override fun invoke(it: List<DelegateItem>) {
+        // Reading the lazy adapter creates it on first submission.
+        f.countryAdapter.submitList(it)
     }
 }

@@ -6,8 +6,8 @@ import id.co.talrolor.sfa.usersession.UserSFA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import listeners.showErrorToast
-import listeners.showSuccessToast
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
 import app.observer.Resource
 
 /**
@@ -32,7 +32,7 @@ fun LoginFragment.observeLiveData(scope: CoroutineScope) {
                     // Loading stops before the success toast and the move to the PIN screen.
                     binding.loginButton.setLoading(false)
                     context?.showSuccessToast(getString(R.string.message_login_success))
-                    LoginFragment.openPinScreen(this@observeLiveData)
+                    openPinScreen()
                 }
                 if (it is Resource.Loading) {
                     binding.loginButton.setLoading(true)
@@ -45,7 +45,7 @@ fun LoginFragment.observeLiveData(scope: CoroutineScope) {
                 if (it) {
                     binding.loginButton.setLoading(false)
                     context?.showSuccessToast(getString(R.string.message_login_success))
-                    LoginFragment.openPinScreen(this@observeLiveData)
+                    openPinScreen()
                 }
             }
         }

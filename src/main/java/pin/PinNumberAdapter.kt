@@ -3,6 +3,7 @@ package pin
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.pin.PinNumberItemBinding
@@ -21,23 +22,23 @@ class PinNumberAdapter(listener: PinFragment) :
     val listener: ItemSelectListener = listener
 
     override fun bind(
-        item: Any,
+        item: PinModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
-        val typedItem = item as PinModel
+        val typedItem = item
         val holder = viewHolder as PinNumberViewHolder
         val binding = holder.binding
 
         // The click handler is set again on every bind, so a recycled holder reports its current
         // PinModel.
-        binding.c.setOnClickListener { listener.onItemSelected(typedItem) }
-        binding.item = typedItem
+        binding.root.setOnClickListener { listener.onItemSelected(typedItem) }
+        binding.setItem(typedItem)
 
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = BindingUtils.inflate(
+        val binding = BindingUtils.inflateBinding(
             parent,
             R.layout.item_pin_number,
             parent,
@@ -48,7 +49,7 @@ class PinNumberAdapter(listener: PinFragment) :
         return PinNumberViewHolder(binding)
     }
 
-    class PinNumberViewHolder(val binding: PinNumberItemBinding) : RecyclerView.ViewHolder(binding.c) {
+    class PinNumberViewHolder(val binding: PinNumberItemBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val viewType = 0
 

@@ -17,11 +17,11 @@ data class SliderModel(
         image
     )
 
-    override fun getId() : Any {
+    override val id: Any get() {
         return url
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return url
     }
 

@@ -14,35 +14,22 @@ class GetUserExecuteSuspendLambda(
         // Every value is read fresh on each call, so each emission reflects the session as it is
         // at that moment.
         val sessionManager = sessionHolder.sessionManager
-        val phoneNumber = sessionManager.getPhoneNumber()
-        val userName = sessionManager.getUserName()
-        val refreshToken = sessionManager.getRefreshToken()
-        val nik = sessionManager.getPhoneNumber()
-        val firebaseToken = sessionManager.getFirebaseToken()
-        val employeeId = sessionManager.getUserId()
-        val countryCode = sessionManager.getCountryCode()
-        val deviceId = sessionManager.getDeviceId()
-        val token = sessionManager.getAccessToken()
-        val language = sessionManager.getLanguage()
-        val empRole = sessionManager.getRole()
-
         val profile = Profile(
-            accessFcm = firebaseToken,
-            employeeId = employeeId,
-            token = token,
-            countryCode = countryCode,
-            deviceID = deviceId,
-            lang = language,
-            phoneNumber = phoneNumber,
-            nik = nik,
-            userName = userName,
-            refreshToken = refreshToken
+            salesmanID = sessionManager.getUserId(),
+            salesmanName = sessionManager.getUserName(),
+            salesmanPhoto = sessionManager.getSalesmanPhoto(),
+            depoName = sessionManager.getDepoName(),
+            countryID = sessionManager.getCountryCode(),
+            deviceID = sessionManager.getDeviceId()
         )
 
-        // The role sits on the user itself, not inside the profile.
+        // The stored PIN (passw) is the AES hex the login saved with the session.
         val userSfa = UserSFA(
+            accessToken = sessionManager.getAccessToken(),
+            refreshToken = sessionManager.getRefreshToken(),
             profile = profile,
-            empRole = empRole
+            passw = sessionManager.getSalesmanPassword(),
+            firebaseToken = sessionManager.getFirebaseToken()
         )
 
         // Emits exactly one value per call.

@@ -10,9 +10,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  * becomes the item's view type.
  */
 class DelegateAdapter(
-    private val delegates: SparseArray<AdapterDelegate<DelegateItem, ViewHolder>>
+    delegates: SparseArray<*>
 ) :
     ListAdapter<DelegateItem, ViewHolder>(DelegateItemDiffCallback()) {
+
+    // Callers build the array with whatever element type suits them; every element is an
+    // AdapterDelegate for one item class.
+    @Suppress("UNCHECKED_CAST")
+    private val delegates = delegates as SparseArray<AdapterDelegate<DelegateItem, ViewHolder>>
 
     /**
      * Keys are handed out in registration order 0, 1, 2, so the third register call gets view type

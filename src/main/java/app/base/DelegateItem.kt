@@ -9,5 +9,6 @@ interface DelegateItem {
     fun createPayload(other: Any): Payloadable
     interface Payloadable {
         object DefaultPayloadable : Payloadable
+        object NoPayload : Payloadable
     }
 }

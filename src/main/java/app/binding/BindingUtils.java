@@ -7,14 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.k5_2;
-
 public final class BindingUtils {
     /**
-     * Both offsets are added to the result of k5_2.t(value); an int overflow wraps without error.
+     * Both offsets are added to the value; an int overflow wraps without error.
      */
     public static int sumOffsets(int value, int first, int second) {
-        return k5_2.t(value) + first + second;
+        return value + first + second;
     }
 
     /**

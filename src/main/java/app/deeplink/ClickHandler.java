@@ -31,10 +31,8 @@ import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 import app.lanvitor.ui.DefaultAnimBuilder;
 import app.location3.GeoLocation;
-import loginui.LoginButtonJob;
 import app.notification.NotificationHelper;
 import app.notification3.NotificationConfig;
-import app.onboarding.DisableOnBoardingCoroutine;
 import app.bradaria.ui.BradaRiaItemClickListener;
 import app.norvilia.ui.PriceDiscountBottomSheet;
 import app.alsaria.AlsaRiaFragment;
@@ -67,7 +65,6 @@ import id.co.talrolor.sfa.login.ui.LoginFragment;
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment;
 import id.co.talrolor.sfa.onboarding.ui.OnBoardingFragment;
-import id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel;
 import id.co.talrolor.sfa.orderconfirmation.ui.fragment.ObnoZaFragment;
 import id.co.talrolor.sfa.bellavex.viewmodel.OutletUniverseOrderViewModel;
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
@@ -399,92 +396,8 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationExtensionKt.navigate(lanviTorFragment, lanviTorUri, loadingOptions);
                 return;
             case 22:
-                LoginFragment loginFragment = (LoginFragment) receiver;
-                int loginStable = LoginFragment.$stable;
-                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                // getText may return null, so null is treated as an empty string. The same applies
-                // to password and depo below.
-                Object usernameText = loginFragment.getBinding().username.getEditText().getText();
-                if (usernameText == null) {
-                    usernameText = "";
-                }
-                String username = usernameText.toString();
-                Object passwordText = loginFragment.getBinding().password.getEditText().getText();
-                if (passwordText == null) {
-                    passwordText = "";
-                }
-                String password = passwordText.toString();
-                Object depoText = loginFragment.getBinding().depo.getEditText().getText();
-                if (depoText == null) {
-                    depoText = "";
-                }
-                String depo = depoText.toString();
-                TextFieldUnify usernameField = loginFragment.getBinding().username;
-                Intrinsics.checkNotNullExpressionValue(usernameField, "binding.username");
-                TextFieldUnify passwordField = loginFragment.getBinding().password;
-                Intrinsics.checkNotNullExpressionValue(passwordField, "binding.password");
-                TextFieldUnify depoField = loginFragment.getBinding().depo;
-                Intrinsics.checkNotNullExpressionValue(depoField, "binding.depo");
-                TextFieldUnify[] loginFields = {usernameField, passwordField, depoField};
-                // Message and error state are cleared on all three fields first, so only the
-                // current failure stays marked.
-                while (index < 3) {
-                    TextFieldUnify loginField = loginFields[index];
-                    index++;
-                    loginField.setMessage("");
-                    loginField.setInputError(false);
-                }
-                // Checks run in the order username, password, depo, then country. The first one
-                // that fails marks its field and returns, so at most one error shows at a time.
-                if (d40.k_2.v(username)) {
-                    loginFragment.getBinding().username.setFocusable(true);
-                    TextFieldUnify usernameInput = loginFragment.getBinding().username;
-                    usernameInput.setInputError(true);
-                    String usernameError = loginFragment.getString(R.string.error_empty_username);
-                    Intrinsics.checkNotNullExpressionValue(usernameError, "getString(R.string.error_empty_username)");
-                    usernameInput.setMessage(usernameError);
-                    return;
-                }
-                if (d40.k_2.v(password)) {
-                    loginFragment.getBinding().password.setFocusable(true);
-                    TextFieldUnify passwordInput = loginFragment.getBinding().password;
-                    passwordInput.setInputError(true);
-                    String passwordError = loginFragment.getString(R.string.error_empty_password);
-                    Intrinsics.checkNotNullExpressionValue(passwordError, "getString(R.string.error_empty_password)");
-                    passwordInput.setMessage(passwordError);
-                    return;
-                }
-                if (d40.k_2.v(depo)) {
-                    loginFragment.getBinding().depo.setFocusable(true);
-                    TextFieldUnify depoInput = loginFragment.getBinding().depo;
-                    depoInput.setInputError(true);
-                    String depoError = loginFragment.getString(R.string.error_empty_depo);
-                    Intrinsics.checkNotNullExpressionValue(depoError, "getString(R.string.error_empty_depo)");
-                    depoInput.setMessage(depoError);
-                    return;
-                }
-                // Country has no text field to mark, so its error is shown as a toast.
-                if (loginFragment.getViewModel().selectedCountry == null) {
-                    loginFragment.getBinding().country.setFocusable(true);
-                    Context loginContext = loginFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(loginContext, "requireContext()");
-                    String countryError = loginFragment.getString(R.string.message_country_not_selected);
-                    Intrinsics.checkNotNullExpressionValue(countryError, "getString(R.string.message_country_not_selected)");
-                    UiHelpersKt.showErrorToast(loginContext, countryError);
-                    return;
-                }
-                LifecycleOwner viewLifecycleOwner = loginFragment.getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                // The job receives the trimmed-free values exactly as read above.
-                g7.t_2.o(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new LoginButtonJob(loginFragment, username, password, depo, null), 3);
-                FragmentActivity activity = loginFragment.getActivity();
-                // Hiding the keyboard follows the job hand-off and is skipped when the fragment
-                // has no activity.
-                if (activity != null) {
-                    Intrinsics.checkNotNullExpressionValue(view, "it");
-                    UiHelpersKt.hideKeyboard(activity, view);
-                    return;
-                }
+                // The login button's work is LoginFragment.onLoginClicked.
+                ((LoginFragment) receiver).onLoginClicked(view);
                 return;
             case 23:
                 MarketShareFragment marketShareFragment = (MarketShareFragment) receiver;
@@ -507,25 +420,21 @@ public final class ClickHandler implements View.OnClickListener {
                 new ItemPickerSheet(filterTitle, filters, bradaRiaItemClickListener).z0(bradaRiaListFragment.getChildFragmentManager(), "");
                 return;
             case 25:
-                OnBoardingFragment onBoardingFragment = (OnBoardingFragment) receiver;
-                int onBoardingStable = OnBoardingFragment.$stable;
-                Intrinsics.checkNotNullParameter(onBoardingFragment, "this$0");
-                OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) onBoardingFragment.viewModel.getValue();
-                onBoardingViewModel.getClass();
-                g7.t_2.o(e3.h_2.t(onBoardingViewModel), null, null, new DisableOnBoardingCoroutine(onBoardingViewModel, null), 3);
+                // The next button's work is OnBoardingFragment.onNextClicked.
+                ((OnBoardingFragment) receiver).onNextClicked();
                 return;
             case 26:
                 ObnoZaFragment obnoZaFragment = (ObnoZaFragment) receiver;
                 int obnoZaStable = ObnoZaFragment.$stable;
                 Intrinsics.checkNotNullParameter(obnoZaFragment, "this$0");
-                e7.e_2 confirmDialog = new e7.e_2(obnoZaFragment.requireContext(), 3);
-                confirmDialog.g(obnoZaFragment.getString(R.string.confirmation));
-                confirmDialog.f(obnoZaFragment.getString(R.string.confirmation_input_order));
-                confirmDialog.d(obnoZaFragment.getString(R.string.cancel_dialog));
-                confirmDialog.e(obnoZaFragment.getString(R.string.dialog_ok));
-                confirmDialog.h(true);
+                cn.pedant.SweetAlert.SweetAlertDialog confirmDialog = new cn.pedant.SweetAlert.SweetAlertDialog(obnoZaFragment.requireContext(), 3);
+                confirmDialog.setTitleText(obnoZaFragment.getString(R.string.confirmation));
+                confirmDialog.setContentText(obnoZaFragment.getString(R.string.confirmation_input_order));
+                confirmDialog.setCancelText(obnoZaFragment.getString(R.string.cancel_dialog));
+                confirmDialog.setConfirmText(obnoZaFragment.getString(R.string.dialog_ok));
+                confirmDialog.showCancelButton(true);
                 // The handler is set before show(), so it is in place for the dialog's first tap.
-                confirmDialog.f0 = new ActionDispatcher(obnoZaFragment, 5);
+                confirmDialog.setConfirmClickListener(new ActionDispatcher(obnoZaFragment, 5));
                 confirmDialog.show();
                 return;
             case 27:

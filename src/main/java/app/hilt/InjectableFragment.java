@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -27,7 +27,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injectionDone = false;
 
@@ -58,14 +58,14 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-bound wrapper as their context instead of the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activityCompat) {
         super.onAttach(activityCompat);
         // The fragment may only be re-attached to the activity its context wrapper was created for.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activityCompat,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -93,7 +93,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             // The wrapper is created once and kept across detach, wrapping whatever
             // super.getContext() was at that time.
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

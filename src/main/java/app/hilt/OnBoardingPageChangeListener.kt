@@ -13,8 +13,8 @@ class OnBoardingPageChangeListener(
         if (i == 0 || i == 1) {
             // Jump between the duplicated edge pages so the pager loops
             if (pager.currentItem == 0) {
-                pager.setCurrentItem(fragment.adapter.value.itemCount - 2, false)
-            } else if (pager.currentItem == fragment.adapter.value.itemCount - 1) {
+                pager.setCurrentItem(fragment.adapter.itemCount - 2, false)
+            } else if (pager.currentItem == fragment.adapter.itemCount - 1) {
                 pager.setCurrentItem(1, false)
             }
         }
@@ -22,6 +22,6 @@ class OnBoardingPageChangeListener(
 
     override fun onPageSelected(i: Int) {
         // Pager page 1 is the first real page, so the indicator index is one less.
-        fragment.binding.indicator.setCurrentIndicator(i - 1)
+        fragment.binding.pageControl.setCurrentIndicator(i - 1)
     }
 }

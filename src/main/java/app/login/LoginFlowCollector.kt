@@ -1,6 +1,6 @@
 package app.login
 
-import app.security.EncryptionKeys
+import security.SecretKeys
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.usersession.CountryModel
 import id.co.talrolor.sfa.usersession.Profile
@@ -32,7 +32,7 @@ class LoginFlowCollector constructor(
         val profile: AppResponse<Profile?> =
             sfaApi.getProfile()
         val contents = profile.contents
-        val key = EncryptionKeys.key
+        val key = SecretKeys.pinKey
         val bytes = SecretKeySpec(key, "AES").getEncoded()
         val passwordBytes = password.toByteArray(Charset.defaultCharset())
         val spec = SecretKeySpec(bytes, "AES")

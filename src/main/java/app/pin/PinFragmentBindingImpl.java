@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.util.CameraUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -160,16 +160,16 @@ public final class PinFragmentBindingImpl extends PinFragmentBinding  {
 
             // A dot turns red once the entered PIN reaches its position.
             Context secondContext = mboundView2.getContext();
-            secondDotBackground = hasSecondDigit ? CameraUtils.loadDrawable(secondContext, R.drawable.background_shape_button_oval_red)
-                    : CameraUtils.loadDrawable(secondContext, R.drawable.background_stroke_button_oval_black);
+            secondDotBackground = hasSecondDigit ? AppCompatResources.getDrawable(secondContext, R.drawable.background_shape_button_oval_red)
+                    : AppCompatResources.getDrawable(secondContext, R.drawable.background_stroke_button_oval_black);
             Context fourthContext = mboundView4.getContext();
-            fourthDotBackground = hasFourthDigit ? CameraUtils.loadDrawable(fourthContext, R.drawable.background_shape_button_oval_red)
-                    : CameraUtils.loadDrawable(fourthContext, R.drawable.background_stroke_button_oval_black);
+            fourthDotBackground = hasFourthDigit ? AppCompatResources.getDrawable(fourthContext, R.drawable.background_shape_button_oval_red)
+                    : AppCompatResources.getDrawable(fourthContext, R.drawable.background_stroke_button_oval_black);
             Context thirdContext = mboundView3.getContext();
-            thirdDotBackground = hasThirdDigit ? CameraUtils.loadDrawable(thirdContext, R.drawable.background_shape_button_oval_red)
-                    : CameraUtils.loadDrawable(thirdContext, R.drawable.background_stroke_button_oval_black);
-            firstDotBackground = hasFirstDigit ? CameraUtils.loadDrawable(mboundView1.getContext(), R.drawable.background_shape_button_oval_red)
-                    : CameraUtils.loadDrawable(mboundView1.getContext(), R.drawable.background_stroke_button_oval_black);
+            thirdDotBackground = hasThirdDigit ? AppCompatResources.getDrawable(thirdContext, R.drawable.background_shape_button_oval_red)
+                    : AppCompatResources.getDrawable(thirdContext, R.drawable.background_stroke_button_oval_black);
+            firstDotBackground = hasFirstDigit ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.background_shape_button_oval_red)
+                    : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.background_stroke_button_oval_black);
         } else {
             secondDotBackground = null;
             firstDotBackground = null;

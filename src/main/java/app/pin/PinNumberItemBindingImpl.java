@@ -102,8 +102,8 @@ public final class PinNumberItemBindingImpl extends PinNumberItemBinding  {
             // For a null item the icon is shown, mboundView2 is shown because the value counts as
             // empty, and the text is set to null.
             if (item != null) {
-                itemIsBackSpace = item.isBackSpace;
-                itemValue = item.value;
+                itemIsBackSpace = item.isBackSpace();
+                itemValue = item.getValue();
             } else {
                 itemValue = null;
                 itemIsBackSpace = false;

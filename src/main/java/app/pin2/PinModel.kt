@@ -9,11 +9,11 @@ data class PinModel(
     /**
      * Items with the same value share one id, whatever isBackSpace is.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return value
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Content includes isBackSpace, so flipping only the flag changes the content.
         return value + isBackSpace
     }

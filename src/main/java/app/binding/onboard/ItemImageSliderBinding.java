@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -27,8 +27,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
      * is true.
      */
     public static ItemImageSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return inflate(inflater, parent, attachToRoot, null);
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,8 +39,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
      * Has no parent, so nothing is attached.
      */
     public static ItemImageSliderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

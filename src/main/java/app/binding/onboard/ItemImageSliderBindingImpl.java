@@ -1,6 +1,9 @@
 package app.binding.onboard;
 
 import android.view.View;
+import id.co.talrolor.sfa.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import id.co.talrolor.components.image.ImageUnify;
 
@@ -16,6 +19,18 @@ public final class ItemImageSliderBindingImpl extends ItemImageSliderBinding {
      */
     public ItemImageSliderBindingImpl(Object component, View root, ImageUnify imageSlider) {
         super(component, root, imageSlider);
+    }
+
+    public ItemImageSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private ItemImageSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageUnify) bindings[0]);
+        this.mDirtyFlags = -1L;
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.login.ui.LoginFragment
@@ -28,13 +29,14 @@ class CountryAdapter(listener: LoginFragment) : AdapterDelegate<CountryModel, Co
         return CountryViewHolder(binding)
     }
 
-    override fun bind(model: CountryModel?, viewHolder: CountryViewHolder, list: ArrayList<out Any>?) {
-        // A null model throws here, before any view is touched.
-        viewHolder.binding.flag.f(model!!.flag, null, null, false)
+    override fun bind(item: CountryModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
+        val model = item
+        val viewHolder = holder as CountryViewHolder
+        viewHolder.binding.flag.loadImage(model.flag, null, null, false)
         viewHolder.binding.country.setText(model.title)
         viewHolder.binding.root.setOnClickListener {
-            // The click sends the title and flag captured when this row was bound.
-            listener.getUnivIndo(model.title, model.flag)
+            // The click sends the country captured when this row was bound.
+            listener.onItemSelected(model)
         }
     }
 

@@ -4,10 +4,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 
-import app.datastore.getDataStore
+import app.datastore.dataStore
 import app.listeners.isDarkMode
-import app.util.DbUtil
-
 import id.co.talrolor.sfa.ui.main.MainActivity
 
 import kotlinx.coroutines.flow.Flow
@@ -17,16 +15,14 @@ class DarkModeCollector(
     private val activity: MainActivity
 ) {
     /**
-     * Reads the DARK_MODE flag from the data store through DbUtil and applies night mode for each
+     * Reads the DARK_MODE flag from the data store and applies night mode for each
      * value.
      */
     suspend fun collect() {
-        DbUtil.collectFlow(
-            DarkModeFlow(activity.getDataStore().data),
-            DarkModeSettingCollector(
-                activity = activity
-            )
+        val settingCollector = DarkModeSettingCollector(
+            activity = activity
         )
+        DarkModeFlow(activity.dataStore.data).collect { settingCollector(it) }
     }
 
     class DarkModeSettingCollector(

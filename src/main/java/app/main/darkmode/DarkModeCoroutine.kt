@@ -6,6 +6,6 @@ import id.co.talrolor.sfa.ui.main.MainViewModel
 suspend fun MainViewModel.getDarkMode() {
     // Publishes the session's isDownloadEnabled value to loginStateLiveData.
     sessionManager.isDownloadEnabled().let { value ->
-        loginStateLiveData.i(value)
+        loginStateLiveData.postValue(value)
     }
 }

@@ -4,34 +4,38 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.tapadoo.alerter.Alert
+import com.tapadoo.alerter.Alerter
+import extension.navController
 import app.listeners.hideKeyboard
-import app.util.CursorUtil
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.ui.main.MainActivity
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.Lambda
 
 /**
  * Back-press handler: pops the back stack on inner screens, finishes from home or PIN after a
  * first press, else shows an exit prompt.
  */
-class ExitConfirmCallback(private val activity: MainActivity) : Lambda<Unit>(1),
-    (OnBackPressedCallback) -> Unit {
+class ExitConfirmCallback(private val activity: MainActivity) : (OnBackPressedCallback) -> Unit {
     override fun invoke(
         backPressedCallback: OnBackPressedCallback
     ) {
-        val navController: q5.i_2 = CursorUtil.findNavController(activity)
-        val entry: q5.f_2? = navController.f()
-        val resId = entry?.s?.y
+        val navController: NavController = activity.navController()
+        val entry: NavBackStackEntry? = navController.currentBackStackEntry
+        val resId = entry?.destination?.id
         // Home, PIN and login screens are never popped from; back there falls through to the exit
         // checks below.
-        if (navController.k() != null && entry != null && resId != R.id.home_fragment && resId != R.id.pin_fragment && resId != R.id.login_fragment) {
-            hideKeyboard(activity, activity.binding.root)
-            navController.q()
+        if (navController.previousBackStackEntry != null && entry != null && resId != R.id.home_fragment && resId != R.id.pin_fragment && resId != R.id.login_fragment) {
+            activity.hideKeyboard(activity.binding.root)
+            navController.popBackStack()
         } else if (activity.isInitialized && (resId == R.id.pin_fragment || resId == R.id.home_fragment)) {
             activity.finish() // Allow the app to exit
         } else if (!activity.isInitialized) {
-            val alerter = uf.j_2()
+            val alerter = Alerter()
 
             // Fade out every alert still attached to the decor view
             val decorView = activity.window?.decorView
@@ -39,49 +43,44 @@ class ExitConfirmCallback(private val activity: MainActivity) : Lambda<Unit>(1),
             if (group != null) {
                 val childCount = group.childCount
                 for (i in 0..childCount) {
-                    val shownAlert = if (group.getChildAt(i) is uf.d_2) group.getChildAt(i) as uf.d_2 else null
+                    val shownAlert = if (group.getChildAt(i) is Alert) group.getChildAt(i) as Alert else null
                     // Only alerts still attached to a window (non-null token) are faded; detached
                     // ones are skipped.
                     if (shownAlert != null && shownAlert.windowToken != null) {
-                        val animator: p4.q0_2 = p4.i0_2.a(shownAlert)
-                        animator.a(0.0f)
-                        val listener = uf.i_2(shownAlert, null)
-                        val view = animator.a.get()
-                        if (view != null) {
-                            p4.q0_2.a_2.a(view.animate(), listener)
-                        }
+                        ViewCompat.animate(shownAlert).alpha(0.0f)
+                            .withEndAction { (shownAlert.parent as? ViewGroup)?.removeView(shownAlert) }
                     }
                 }
             }
 
             val window = activity.window
-            var alert: uf.d_2? = null
+            var alert: Alert? = null
             if (window != null) {
                 // Held weakly so the shared reference does not keep a finished activity's views
                 // alive.
-                uf.j_2.b = WeakReference(window.decorView as ViewGroup)
-                alert = uf.d_2(
+                Alerter.decorView = WeakReference(window.decorView as ViewGroup)
+                alert = Alert(
                     window.decorView.context,
                     R.layout.alerter_alert_default_layout
                 )
             }
-            alerter.a = alert
+            alerter.alert = alert
 
             // Set the title and text
             alert?.setTitle(R.string.exit_application)
-            alerter.a?.setText(R.string.exit_confirm)
-            uf.j_2.b?.get()?.let { parent ->
-                alerter.a?.setAlertBackgroundColor(
-                    c4.a_2.d_2.a(parent.context.applicationContext, R.color.alert_background_info)
+            alerter.alert?.setText(R.string.exit_confirm)
+            Alerter.decorView?.get()?.let { parent ->
+                alerter.alert?.setAlertBackgroundColor(
+                    ContextCompat.getColor(parent.context.applicationContext, R.color.alert_background_info)
                 )
             }
 
             // Set the duration
-            alerter.a?.`setDuration$alerter_release`(1000L)
+            alerter.alert?.duration = 1000L
 
             // Post the alert to its parent view on the main thread
-            uf.j_2.b?.get()?.let { parent ->
-                Handler(Looper.getMainLooper()).post(uf.k_2(parent, alerter))
+            Alerter.decorView?.get()?.let { parent ->
+                Handler(Looper.getMainLooper()).post { alerter.alert?.let { parent.addView(it) } }
             }
 
             // This flag makes the next press on home or PIN finish the activity;

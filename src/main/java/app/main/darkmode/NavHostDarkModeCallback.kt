@@ -18,17 +18,15 @@ class NavHostDarkModeCallback(
         // newly inflated graph.
         try {
             val graph = navHostFragment.navController.graph
-            val darkMode = activity.mainViewModel.darkMode.value
-            // Read but not used for the start destination
-            activity.mainViewModel.hideBottomNav.value
+            // The onboarding flag (MainViewModel.getDarkMode); none posted yet counts as false
+            val darkMode = activity.mainViewModel.loginStateLiveData.value == true
             graph.setStartDestination(
                 MainActivity.resolveStartFragment(activity, value, darkMode)
             )
         } catch (e: Exception) {
             // No graph set yet: inflate it and set it on the controller
             val graph = navHostFragment.navController.navInflater.inflate(R.navigation.main_navigation)
-            val darkMode = activity.mainViewModel.darkMode.value
-            activity.mainViewModel.hideBottomNav.value
+            val darkMode = activity.mainViewModel.loginStateLiveData.value == true
             graph.setStartDestination(
                 MainActivity.resolveStartFragment(activity, value, darkMode)
             )

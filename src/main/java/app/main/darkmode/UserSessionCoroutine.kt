@@ -8,8 +8,8 @@ suspend fun MainViewModel.getUserSession() {
     val isLoggedIn: Boolean = sessionManager.isLoggedIn()
     val phoneNumber: String = sessionManager.getPhoneNumber()
     isAuthenticated.value = isSyncEnabled
-    isConfigLoaded.value = false
-    messageLiveData.i(phoneNumber)
+    isRemoteConfigReady.value = false
+    messageLiveData.postValue(phoneNumber)
     // Set last so the splash screen stays up until the values above are published.
     keepSplashOnScreen.value = false
 }

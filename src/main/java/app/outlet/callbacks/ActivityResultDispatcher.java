@@ -57,13 +57,13 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             while (iterator.hasNext()) {
                // A denied permission shows the rationale instead of continuing
                if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
-                  e7.e_2 dialog = new e7.e_2(melviZoFragment.requireContext(), 3);
-                  dialog.g(melviZoFragment.getString(R.string.confirmation));
-                  dialog.f(melviZoFragment.getString(R.string.clock_in_location_permission_rationale));
-                  dialog.d(melviZoFragment.getString(R.string.cancel_dialog));
-                  dialog.e(melviZoFragment.getString(R.string.dialog_ok));
-                  dialog.h(true);
-                  dialog.f0 = new OutletDialogActionListener(melviZoFragment, 0);
+                  cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(melviZoFragment.requireContext(), 3);
+                  dialog.setTitleText(melviZoFragment.getString(R.string.confirmation));
+                  dialog.setContentText(melviZoFragment.getString(R.string.clock_in_location_permission_rationale));
+                  dialog.setCancelText(melviZoFragment.getString(R.string.cancel_dialog));
+                  dialog.setConfirmText(melviZoFragment.getString(R.string.dialog_ok));
+                  dialog.showCancelButton(true);
+                  dialog.setConfirmClickListener(new OutletDialogActionListener(melviZoFragment, 0));
                   dialog.show();
                   return;
                }
@@ -78,11 +78,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
          }
          case 2: {
             PinFragment pinFragment = (PinFragment) this.fragment;
-            ActivityResult activityResult = (ActivityResult) result;
-            // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing.
-            if (activityResult.getResultCode() == -1) {
-               pinFragment.showBiometricPrompt();
-            }
+            pinFragment.onFingerprintEnrolled((ActivityResult) result);
             return;
          }
          case 3: {

@@ -1,7 +1,7 @@
 package app.sfa.fragment
 
 import androidx.activity.OnBackPressedCallback
-import androidx.databinding.a_2
+import androidx.navigation.fragment.findNavController
 import id.co.talrolor.sfa.pin.ui.PinFragment
 
 class BackPressCallback(val fragment: PinFragment) : (OnBackPressedCallback) -> Unit {
@@ -9,6 +9,6 @@ class BackPressCallback(val fragment: PinFragment) : (OnBackPressedCallback) -> 
      * The callback argument is never used, so it is not disabled here.
      */
     override fun invoke(callback: OnBackPressedCallback) {
-        a_2.c(fragment).q()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -1,7 +1,7 @@
 package app.sfa.fragment;
 
 /**
- * Cast target for HiltBaseFragment.h(); inject runs at most once per fragment, on first attach.
+ * Cast target for HiltBaseFragment.generatedComponent(); inject runs at most once per fragment, on first attach.
  */
 public interface FragmentInjector {
   void inject();

@@ -9,7 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 import id.co.talrolor.sfa.pin.ui.PinFragment;
 
@@ -17,7 +21,7 @@ import id.co.talrolor.sfa.pin.ui.PinFragment;
  * Injection casts this to PinFragment, so any other subclass throws ClassCastException on first
  * attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   // The lazy component holder we will hold onto so that we can access the generated Component.
   public volatile FragmentComponentManager componentManager;
   /**
@@ -27,7 +31,7 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
   public final Object componentLock = new Object();
   public boolean injected = false;
   public boolean disableGetContextFix;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public HiltBaseFragment() {
     super();
@@ -42,7 +46,7 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
     super.onAttach(activity);
     // The check passes on first attach or on reattach to the same activity, because the wrapper
     // stays bound to the first one.
-    v9.h_2.e(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
@@ -52,7 +56,7 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
     // single run per instance.
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) this.h();
+      FragmentInjector injector = (FragmentInjector) this.generatedComponent();
       PinFragment fragment = (PinFragment) this;
       injector.inject();
     }
@@ -64,7 +68,7 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
     initContextWrapper();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = (FragmentInjector) this.h();
+      FragmentInjector injector = (FragmentInjector) this.generatedComponent();
       PinFragment fragment = (PinFragment) this;
       injector.inject();
     }
@@ -74,8 +78,8 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
     // Built once per instance; disableGetContextFix is read from the same context at the same
     // moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = xf.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,11 +99,11 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // The first check skips the lock once the manager exists.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -113,6 +117,6 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,8 +10,8 @@ class ProfileBindingAction(val fragment: PinFragment) : (UserSFA?) -> Unit {
      * A null user or profile sets both texts to null and passes a null image URL.
      */
     override fun invoke(userSFA: UserSFA?) {
-        fragment.binding.nameText.text = userSFA?.profile?.name
-        fragment.binding.emailText.text = userSFA?.profile?.email
-        fragment.binding.profile.loadImageWith(userSFA?.profile?.imageUrl, EmptyConfigLambda)
+        fragment.binding.username.text = userSFA?.profile?.salesmanName
+        fragment.binding.depoName.text = userSFA?.profile?.depoName
+        fragment.binding.profileImage.loadImageWith(userSFA?.profile?.salesmanPhoto, EmptyConfigLambda)
     }
 }

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.sfa.databinding7.ActivityMainBindingImpl;
@@ -39,64 +41,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 59 equals the number of add calls below, so the list never has to grow.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(59);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.blitz.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.drarenex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.obriza.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.collectiondetail.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.collectionlist.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.competitoractivity.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.complaint.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.dranorix.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.coverage.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.customergroup.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.zenratro.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.display.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.jalverex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.gondola.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.home.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.information.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.inputorder.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.inputordercanvas.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.belrotor.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.loadingstocklist.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.cylavex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.login.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.marketshare.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.pelvinor.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.onboarding.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.orderconfirmation.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.melvizo.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.outletlisthome.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.velladex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.bellavex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.picklocationmaps.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.pin.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.jaltara.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.planogramgt.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.product.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.productdetail.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.profile.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.promotion.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.search.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.searchbrand.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.searchresult.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.searchsubdivision.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.shipment.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.sylemex.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.selbenia.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.fenrelin.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.survey.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.synchronize.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.solleno.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.takingorderlist.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.transactionlist.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.norlarel.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.blitz.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.drarenex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.obriza.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.collectiondetail.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.collectionlist.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.competitoractivity.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.complaint.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.dranorix.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.coverage.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.customergroup.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.zenratro.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.display.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.jalverex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.gondola.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.home.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.information.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.inputorder.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.inputordercanvas.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.belrotor.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.loadingstocklist.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.cylavex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.login.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.marketshare.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.pelvinor.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.onboarding.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.orderconfirmation.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.melvizo.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.outletlisthome.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.velladex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.bellavex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.picklocationmaps.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.pin.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.jaltara.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.planogramgt.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.product.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.productdetail.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.profile.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.promotion.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.search.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.searchbrand.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.searchresult.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.searchsubdivision.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.shipment.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.sylemex.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.selbenia.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.fenrelin.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.survey.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.synchronize.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.solleno.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.takingorderlist.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.transactionlist.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.norlarel.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
     return result;
   }
 
@@ -115,17 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_main_0".equals(tag)) {
             // bindings[0] is cast to FragmentContainerView. The cast throws ClassCastException if
             // that entry holds another type.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            ActivityMainBindingImpl _binding = new ActivityMainBindingImpl(component, view, ((androidx.fragment.app.FragmentContainerView) bindings[0]));
-            // Setting -1L turns on all 64 bits of dirtyFlags. This happens before the tag changes
-            // and the u() call below.
-            _binding.dirtyFlags = -1L;
-            _binding.fragmentContainer.setTag(null);
-            // The binding is stored on the root view under R.id.dataBinding before u() runs. It is
-            // therefore already attached when u() is called and when the binding is returned.
-            view.setTag(R.id.dataBinding, _binding);
-            _binding.invalidateAll();
-            return _binding;
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
@@ -159,5 +151,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(0);
+  }
+
+  /**
+   * Adds the module's mapper when its module is in the build (as the app's merged mapper does), so
+   * that a module whose screens are not built yet is simply absent.
+   */
+  private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException ignored) {
+      // not in this build
+    }
   }
 }

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.login;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.a_2;
 
 import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import layoutbinding.BottomSheetCountryBindingImpl;
@@ -65,43 +66,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mapBindings is asked for one view. Index 0 is cast to RecyclerView, so that view must
           // stay at index 0 in the layout.
           if ("layout/bottom_sheet_country_0".equals(tag)) {
-            // Built inline: map the single list view, clear its tag and register the binding on the root
-            BottomSheetCountryBindingImpl binding = new BottomSheetCountryBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            // -1L sets every dirty bit, so the first rebind treats every bound value as changed.
-            binding.mDirtyFlags = -1L;
-            binding.rvCountry.setTag(null);
-            // The binding is stored under R.id.dataBinding before invalidateAll, so the view
-            // already points at it when the rebind is requested.
-            view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new BottomSheetCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_country is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEULA: {
           if ("layout/fragment_eula_0".equals(tag)) {
             return new FragmentEulaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_eula is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_eula is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if ("layout/item_country_0".equals(tag)) {
             return new ItemCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTITLECOUNTRY: {
           if ("layout/item_title_country_0".equals(tag)) {
             return new ItemTitleCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_title_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_title_country is invalid. Received: " + tag);
         }
       }
     }
@@ -109,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null. Otherwise only views[0] must carry a tag, and every path ends
     // in null.
@@ -132,12 +123,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // of these adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
     return result;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/bottom_sheet_country_0", R.layout.bottom_sheet_country);
+      sKeys.put("layout/fragment_eula_0", R.layout.fragment_eula);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/item_country_0", R.layout.item_country);
+      sKeys.put("layout/item_title_country_0", R.layout.item_title_country);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(0);
+  }
+
+  /**
+   * Adds the module's mapper when its module is in the build (as the app's merged mapper does), so
+   * that a module whose screens are not built yet is simply absent.
+   */
+  private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException ignored) {
+      // not in this build
+    }
   }
 }

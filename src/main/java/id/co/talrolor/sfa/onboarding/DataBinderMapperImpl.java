@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.onboarding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -54,15 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMIMAGESLIDER: {
           if ("layout/item_image_slider_0".equals(tag)) {
             // Binding set up in place: map the bound view, tag the root and request a rebind
-            ItemImageSliderBindingImpl binding = new ItemImageSliderBindingImpl(component, view,
-                (ImageUnify) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            // All bits set, so every binding expression counts as changed on the first rebind.
-            binding.dirtyFlags = -1L;
-            // Cleared only after mapBindings, which finds the bound views by their tags.
-            binding.sliderImage.setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            binding.invalidateAll();
-            return binding;
+            return new ItemImageSliderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_slider is invalid. Received: " + tag);
         }
@@ -90,12 +84,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
     return result;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_onboard_0", R.layout.fragment_onboard);
+      sKeys.put("layout/item_image_slider_0", R.layout.item_image_slider);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(0);
+  }
+
+  /**
+   * Adds the module's mapper when its module is in the build (as the app's merged mapper does), so
+   * that a module whose screens are not built yet is simply absent.
+   */
+  private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException ignored) {
+      // not in this build
+    }
   }
 }

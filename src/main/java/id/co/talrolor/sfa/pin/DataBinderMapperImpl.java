@@ -1,18 +1,19 @@
 package id.co.talrolor.sfa.pin;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.a_2;
 
 import app.pin.PinNumberItemBindingImpl;
 
 import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.pin.PinFragmentBindingImpl;
@@ -41,12 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 7 matches the seven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
     return result;
   }
 
@@ -65,13 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_pin_0".equals(tag)) {
             return new PinFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_pin is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPINNUMBER: {
           if ("layout/item_pin_number_0".equals(tag)) {
             return new PinNumberItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_pin_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_pin_number is invalid. Received: " + tag);
         }
       }
     }
@@ -95,5 +96,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Neither pin layout is bound from several root views, so this always returns null after the
     // tag check.
     return null;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_pin_0", R.layout.fragment_pin);
+      sKeys.put("layout/item_pin_number_0", R.layout.item_pin_number);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(0);
+  }
+
+  /**
+   * Adds the module's mapper when its module is in the build (as the app's merged mapper does), so
+   * that a module whose screens are not built yet is simply absent.
+   */
+  private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+    try {
+      result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException ignored) {
+      // not in this build
+    }
   }
 }

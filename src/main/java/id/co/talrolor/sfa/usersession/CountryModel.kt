@@ -19,7 +19,7 @@ data class CountryModel(
      * Items are identified by title alone, so two entries with the same title count as the same
      * item.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
@@ -29,7 +29,7 @@ data class CountryModel(
      * The four fields are joined with no separator, so flag "ab" + server "c" gives the same
      * content as "a" + "bc". Title and group are not part of it.
      */
-    override fun getContent(): Any = flag + server + lang + buid
+    override val content: Any get() = flag + server + lang + buid
 
     override fun describeContents(): Int = 0
     /**

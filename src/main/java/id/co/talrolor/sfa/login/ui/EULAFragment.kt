@@ -13,7 +13,9 @@ import loginui.EulaScrollListener
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.login.viewmodel.EulaViewModel
 import layoutbinding.FragmentEulaBinding
-import app.deeplink.SwitchClickListener
+import androidx.lifecycle.viewModelScope
+import app.login2.DisableEulaSuspendLambda
+import kotlinx.coroutines.launch
 
 class EULAFragment : BaseEulaFragment() {
     /**
@@ -35,9 +37,9 @@ class EULAFragment : BaseEulaFragment() {
 
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = getString(R.string.eula)
         }
 
@@ -48,10 +50,15 @@ class EULAFragment : BaseEulaFragment() {
 
         binding.webView.setOnScrollChangeListener(EulaScrollListener(this))
 
-        binding.acceptEula.setOnClickListener(SwitchClickListener(this, 22))
+        binding.acceptEula.setOnClickListener { onAcceptClicked() }
 
         // viewLifecycleOwner stops delivery once the view is destroyed, even if the fragment lives
         // on.
         viewModel.loading.asLiveData().observe(viewLifecycleOwner, EulaResultHandler(this))
+    }
+
+    /** The accept button (SwitchClickListener case 22): the EULA is accepted, which opens login. */
+    fun onAcceptClicked() {
+        viewModel.viewModelScope.launch { DisableEulaSuspendLambda(viewModel)() }
     }
 }

@@ -1,10 +1,13 @@
 package id.co.talrolor.sfa.login.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.sessionmanager.SessionManager
 
-class EulaViewModel(private val sessionManager: SessionManager) : ViewModel() {
+@HiltViewModel
+class EulaViewModel @Inject constructor(val sessionManager: SessionManager) : ViewModel() {
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 }

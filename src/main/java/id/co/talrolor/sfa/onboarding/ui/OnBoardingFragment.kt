@@ -8,15 +8,17 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.onboarding.disableOnBoarding
 import app.base.DelegateAdapter
 import app.binding.onboard.FragmentOnboardBinding
-import app.deeplink.ClickHandler
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel
 import imageslider.ImageSliderAdapter
 import app.hilt.InjectableFragment
 import app.hilt.OnBoardingNavigateCallback
 import app.hilt.OnBoardingPageChangeListener
+import kotlinx.coroutines.launch
 import slider.SliderModel
 
 class OnBoardingFragment : InjectableFragment() {
@@ -25,9 +27,9 @@ class OnBoardingFragment : InjectableFragment() {
         private const val START_PAGE = 0
     }
 
-    private val binding by lazy { FragmentOnboardBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentOnboardBinding.inflate(layoutInflater) }
 
-    private val adapter by lazy {
+    internal val adapter by lazy {
         DelegateAdapter(
             SparseArray<ImageSliderAdapter>().apply {
                 put(START_PAGE, ImageSliderAdapter(SliderModel::class.java))
@@ -78,12 +80,15 @@ class OnBoardingFragment : InjectableFragment() {
             setCurrentIndicator(0)
         }
 
-        binding.nextButton.setOnClickListener(
-            ClickHandler(this, 25)
-        )
+        binding.nextButton.setOnClickListener { onNextClicked() }
 
         viewModel.loadingState
             .asLiveData()
             .observe(viewLifecycleOwner, OnBoardingNavigateCallback(this))
+    }
+
+    /** The next button (ClickHandler case 25): onboarding is done, which opens the login screen. */
+    fun onNextClicked() {
+        viewModel.viewModelScope.launch { disableOnBoarding(viewModel) }
     }
 }

@@ -1,10 +1,13 @@
 package id.co.talrolor.sfa.onboarding.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.sessionmanager.SessionManager
 
-class OnBoardingViewModel(
+@HiltViewModel
+class OnBoardingViewModel @Inject constructor(
     val sessionManager: SessionManager
 ) : ViewModel() {
 

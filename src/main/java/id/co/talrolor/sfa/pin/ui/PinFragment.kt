@@ -26,7 +26,6 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat.getMainExecutor
 import androidx.core.net.toUri
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -36,28 +35,29 @@ import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
-import app.outlet.callbacks.ActivityResultDispatcher
+import androidx.activity.result.ActivityResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.pin.PinFragmentBinding
 import decoration.GridSpacingItemDecoration
-import dialog.ConfirmDialog
-import extensions.dp
+import app.sfa.fragment.HiltBaseFragment
+import app.dialog.ConfirmDialog
+import util.dp
 import app.sfa.fragment.BackPressCallback
 import app.sfa.fragment.ProfileBindingAction
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
-import listeners.navigate
-import listeners.showErrorToast
-import listeners.showSuccessToast
-import listeners.throttleLatestDistinctWhenChanged
+import app.listeners.navigate
+import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
+import app.listeners.throttleLatestDistinctWhenChanged
 import app.pin2.PinModel
 import security.SecretKeys
 import util.pxToDp
 
 @AndroidEntryPoint
-class PinFragment : Fragment(),ItemSelectListener {
+class PinFragment : HiltBaseFragment(),ItemSelectListener {
 
     private val returnRoute by lazy {
         arguments?.getString("is_return","") ?: ""
@@ -67,12 +67,12 @@ class PinFragment : Fragment(),ItemSelectListener {
         arguments?.getString("is_initial_pin","true")?.toBoolean() ?: true
     }
 
-    private val binding by lazy {
+    internal val binding by lazy {
         PinFragmentBinding.inflate(layoutInflater)
     }
 
     private val adapter: DelegateAdapter by lazy {
-        val delegateMap = SparseArray<AdapterDelegate>().apply {
+        val delegateMap = SparseArray<AdapterDelegate<*, *>>().apply {
             put(
                 0,
                 PinNumberAdapter(this@PinFragment)
@@ -159,7 +159,7 @@ class PinFragment : Fragment(),ItemSelectListener {
 
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultDispatcher(this, 2)
+            ::onFingerprintEnrolled
         )
         showBiometricPrompt()
 
@@ -216,7 +216,7 @@ class PinFragment : Fragment(),ItemSelectListener {
                 true
             )
         } else {
-            showSuccessToast(requireContext(), getString(R.string.authentication_success))
+            requireContext().showSuccessToast(getString(R.string.authentication_success))
         }
         if (isInitialPin) {
             val navOptions = navOptions {
@@ -239,9 +239,17 @@ class PinFragment : Fragment(),ItemSelectListener {
 
     }
 
+    /** The fingerprint enrolment screen's result (ActivityResultDispatcher case 2). */
+    fun onFingerprintEnrolled(activityResult: ActivityResult) {
+        // -1 is Activity.RESULT_OK. A cancelled or failed result does nothing.
+        if (activityResult.resultCode == -1) {
+            showBiometricPrompt()
+        }
+    }
+
     private lateinit var biometricPrompt: BiometricPrompt
 
-    private fun showBiometricPrompt() {
+    fun showBiometricPrompt() {
         val authenticationResult =
             BiometricManager.from(requireContext())
                 .canAuthenticate(BIOMETRIC_STRONG)
@@ -252,7 +260,7 @@ class PinFragment : Fragment(),ItemSelectListener {
                     BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                             super.onAuthenticationError(errorCode, errString)
-                            showErrorToast(requireContext(), "Authentication error: $errorCode - $errString")
+                            requireContext().showErrorToast("Authentication error: $errorCode - $errString")
                         }
 
                         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -262,7 +270,7 @@ class PinFragment : Fragment(),ItemSelectListener {
 
                         override fun onAuthenticationFailed() {
                             super.onAuthenticationFailed()
-                            showErrorToast(requireContext(), getString(R.string.authentication_failed))
+                            requireContext().showErrorToast(getString(R.string.authentication_failed))
                         }
                     })
 

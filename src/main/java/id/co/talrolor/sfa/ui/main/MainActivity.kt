@@ -4,31 +4,35 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.di2.BaseHiltActivity
 import androidx.core.net.toUri
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.main.darkmode.DarkModeCollector
+import app.main.darkmode.ExitConfirmCallback
+import app.main.darkmode.NavHostDarkModeCallback
 import androidx.navigation.navOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.sfa.databinding7.ActivityMainBinding
 import extension.navController
 import id.co.talrolor.sfa.R
-import navigation.MainActivityListener
+import id.co.talrolor.sfa.corebase.base.RootNavigation
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MainActivityListener {
-    private var isInitialized = false
+class MainActivity : BaseHiltActivity(), RootNavigation {
+    internal var isInitialized = false
     /**
      * Stays true until the first start destination that resolves to the PIN screen. Only a new
      * activity instance resets it.
      */
-    private var pinPending = true
+    internal var pinPending = true
     
-    private val backPressedCallback = Runnable { isInitialized = false }
+    internal val backPressedCallback = Runnable { isInitialized = false }
     
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
     
-    private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     
     override fun restoreState(bundle: Bundle?) {
         navController().navigate(
@@ -94,30 +98,20 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
         
         setContentView(binding.root)
         
-        // The first false emission also lands here, so a logged-out launch goes to login with the
-        // graph cleared.
-        mainViewModel.loginStateLiveData.observe(this) { isLoggedIn ->
-            if (!isLoggedIn) release()
-        }
+        // The chosen dark or light theme applies for as long as the activity lives.
+        lifecycleScope.launch { DarkModeCollector(this@MainActivity).collect() }
         val viewModel = mainViewModel
         // The ready flag is set when the fetch finishes, whether it succeeded or failed.
         viewModel.firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener { viewModel.isRemoteConfigReady.value = true }
         
-        onBackPressedDispatcher.addCallback(this) {
-            // When nothing is left to pop, back closes the activity.
-            if (!navController().popBackStack()) finish()
-        }
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ExitConfirmCallback(this))
     }
     
     override fun onStart() {
-        // The login state is read when each value arrives and counts as false if nothing has been
-        // emitted yet.
-        mainViewModel.messageLiveData.observe(this) { refreshToken ->
-            navController().navigate(
-                resolveStartFragment(this, refreshToken, mainViewModel.loginStateLiveData.value == true)
-            )
-        }
+        // Each session token sets the graph and its start destination; the onboarding flag is read
+        // when the token arrives and counts as false if nothing has been posted yet.
+        mainViewModel.messageLiveData.observe(this, NavHostDarkModeCallback(this))
         super.onStart()
     }
     
@@ -128,7 +122,7 @@ class MainActivity : AppCompatActivity(), MainActivityListener {
      * An empty token goes to onboarding when the login state is true and to login when it is
      * false. Any non-empty token goes to PIN or home.
      */
-    private companion object {
+    internal companion object {
         // The PIN screen is shown only for the first resolution after launch.
         fun resolveStartFragment(
             activity: MainActivity,

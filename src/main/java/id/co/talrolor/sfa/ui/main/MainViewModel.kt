@@ -3,20 +3,21 @@ package id.co.talrolor.sfa.ui.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.main.darkmode.getDarkMode
+import app.main.darkmode.getUserSession
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import common.DispatcherProvider
+import app.observer.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.sessionmanager.SessionManager
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
     val messageLiveData = MutableLiveData<String>()
     val loginStateLiveData = MutableLiveData<Boolean>()
@@ -32,17 +33,12 @@ class MainViewModel @Inject constructor(
         MutableStateFlow<Boolean>(true)
     
     init {
-        // Collected on the IO dispatcher, so the LiveData is updated with postValue. The
-        // StateFlows are assigned directly.
+        // Runs on the IO dispatcher, so the LiveData are updated with postValue. The onboarding
+        // flag is posted before the session token, so it is known when the token picks the start
+        // screen.
         viewModelScope.launch(dispatchers.io()) {
-            sessionManager.isLoggedIn().map { isUserLogin ->
-                isUserLogin
-            }.collect { isLoggedIn ->
-                loginStateLiveData.postValue(isLoggedIn)
-                isAuthenticated.value = isLoggedIn
-                // Cleared on every emission, but only the first one changes anything.
-                keepSplashOnScreen.value = false
-            }
+            getDarkMode()
+            getUserSession()
         }
     }
 }

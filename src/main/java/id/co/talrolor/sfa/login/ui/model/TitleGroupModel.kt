@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.login.ui.model
 
-import rf.JsonClass
-import rf.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.base.DelegateItem
 
 @JsonClass(generateAdapter = true)
@@ -13,9 +13,9 @@ class TitleGroupModel(
      * The title is both the identity and the content, so two groups with the same title count as
      * the same unchanged item.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
-    override fun getContent(): Any = title
+    override val content: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable

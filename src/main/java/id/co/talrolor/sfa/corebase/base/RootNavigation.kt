@@ -1,0 +1,17 @@
+package id.co.talrolor.sfa.corebase.base
+
+import android.os.Bundle
+
+/**
+ * What the screens ask of the activity that hosts the navigation graph (MainActivity): open the
+ * image preview with [restoreState]'s bundle, ask for the PIN again ([prepare]), or go back to the
+ * login screen with the back stack cleared ([release]).
+ */
+interface RootNavigation {
+
+    fun restoreState(bundle: Bundle?)
+
+    fun prepare()
+
+    fun release()
+}
