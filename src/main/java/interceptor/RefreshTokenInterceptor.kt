@@ -5,11 +5,13 @@ import android.provider.Settings
 import capture.FileIdGenerator
 import capture.ResponseFileWriter
 import capture.TeeSource
-import datastore.readPreference
-import datastore.writePreference
-import dateutil.formatTimestamp
-import httplog.HttpTransaction
-import httplog.TransactionUrl
+import app.datastore.getStringFlow as readPreference
+import app.datastore.writeString as writePreference
+import app.utils.formatTimestamp
+import app.http.log.SfaHttpTransaction as HttpTransaction
+import app.http.log.UrlWithQuery as TransactionUrl
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import id.co.talrolor.sfa.usersession.UserSFA
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,8 +27,7 @@ import okio.GzipSource
 import okio.buffer
 import okio.source
 import org.json.JSONObject
-import rf.n_2
-import rf.x_2
+import timber.log.Timber
 import util.PlainTextChecker
 import app.network.log.SelectionListView
 import java.io.EOFException
@@ -45,12 +46,12 @@ import java.util.Locale
  */
 class RefreshTokenInterceptor(
     private val context: Context,
-    moshi: x_2,
+    moshi: Moshi,
     private val transactionStore: SelectionListView
 ) : Interceptor {
     private val contentChecker = PlainTextChecker()
 
-    private val userSfaAdapter: n_2<UserSFA> = moshi.a(UserSFA::class.java)
+    private val userSfaAdapter: JsonAdapter<UserSFA> = moshi.adapter(UserSFA::class.java)
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response = runBlocking {
@@ -105,7 +106,7 @@ class RefreshTokenInterceptor(
             chain.proceed(request)
         } catch (e: Exception) {
             transaction.error = e.toString()
-            transactionStore.saveTransaction(transaction)
+            transactionStore.insert(transaction)
             throw e
         }
         recordResponse(response, transaction)
@@ -151,7 +152,7 @@ class RefreshTokenInterceptor(
                 .add("lang", "EN")
                 .add("refresh_token", refreshToken)
                 .build()
-            k60.a_2.a("SFADebug").b("Request $formBody")
+            Timber.tag("SFADebug").d("Request $formBody")
             val networkUrl = readPreference(context, "NETWORK_URL").first()
             val request = chain.request().newBuilder()
                 .url((networkUrl ?: "") + "token")
@@ -163,7 +164,7 @@ class RefreshTokenInterceptor(
                 chain.proceed(request)
             } catch (e: Exception) {
                 transaction.error = e.toString()
-                k60.a_2.a("SFADebug").f(e)
+                Timber.tag("SFADebug").e(e)
                 throw e
             }
             recordResponse(response, transaction)
@@ -173,9 +174,9 @@ class RefreshTokenInterceptor(
             val contents = JSONObject(responseString).getJSONObject("contents").toString()
             attachBodyFile(response, transaction)
             response.closeQuietly()
-            userSfaAdapter.a(contents)
+            userSfaAdapter.fromJson(contents)
         } catch (e: Exception) {
-            k60.a_2.a("SFADebug").f(e)
+            Timber.tag("SFADebug").e(e)
             null
         }
     }
@@ -195,12 +196,12 @@ class RefreshTokenInterceptor(
         val encodedPath = if (!path.isBlank()) "/$path" else ""
         val formattedUrl = TransactionUrl(scheme, host, encodedPath, requestURL.query ?: "", port)
         transaction.url = if ((scheme != "https" || port != 443) && (scheme != "http" || port != 80)) {
-            "$scheme://$host:$port${formattedUrl.pathWithQuery()}"
+            "$scheme://$host:$port${formattedUrl.buildUrl()}"
         } else {
-            "$scheme://$host${formattedUrl.pathWithQuery()}"
+            "$scheme://$host${formattedUrl.buildUrl()}"
         }
         transaction.host = host
-        transaction.path = formattedUrl.pathWithQuery()
+        transaction.path = formattedUrl.buildUrl()
         transaction.scheme = scheme
         transaction.isRequestBodyPlainText = isSupportedEncoding
         // This time is replaced by the response's sent time in recordResponse.
@@ -332,7 +333,7 @@ class RefreshTokenInterceptor(
             // Only non-200 responses are stored once their body has been read. Successful calls
             // are not saved here.
             if (response.code != 200) {
-                transactionStore.saveTransaction(transaction)
+                transactionStore.insert(transaction)
             }
 
             // The temporary file is removed after reading, even when it could not be parsed.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 class DataStoreManagerImpl(private val context: Context) : SessionPreferences {
 
     suspend fun readString(key: String): String {
-        return context.getStringFlow(key).first() ?: ""
+        return getStringFlow(context, key).first() ?: ""
     }
 
     suspend fun readInt(key: String): Int {
@@ -72,22 +72,22 @@ class DataStoreManagerImpl(private val context: Context) : SessionPreferences {
         writeString(context, "NETWORK_URL", country.server)
 
 //        profile data
-        writeString(context, "BU_ID", user.profile?.buId ?: "")
+        writeString(context, "BU_ID", user.profile?.buid ?: "")
         writeString(context, "BU_NAME", user.profile?.buName ?: "")
-        writeString(context, "SALESMAN_ID", user.profile?.salesmanId ?: "")
+        writeString(context, "SALESMAN_ID", user.profile?.salesmanID ?: "")
         writeString(context, "SALESMAN_NAME", user.profile?.salesmanName ?: "")
         writeString(context, "SALESMAN_TYPE", user.profile?.salesmanType ?: "")
         writeString(context, "SALESMAN_PHOTO", user.profile?.salesmanPhoto ?: "")
         writeString(context, "SALESMAN_PASS", user.passw)
-        writeString(context, "DEPO_ID", user.profile?.depoId ?: "")
-        writeString(context, "DEPO_ID", user.profile?.depoName ?: "")
+        writeString(context, "DEPO_ID", user.profile?.depoID ?: "")
+        writeString(context, "DEPO_NAME", user.profile?.depoName ?: "")
 
 //        country data
-        writeString(context, "COUNTRY_ID", user.profile?.countryId ?: "")
-        writeString(context, "COUNTRY_NAME", user.profile?.countryId ?: "")
+        writeString(context, "COUNTRY_ID", user.profile?.countryID ?: "")
+        writeString(context, "COUNTRY_NAME", user.profile?.countryName ?: "")
 
 //        device ID
-        writeString(context, "DEVICE_ID", user.profile?.deviceId ?: "")
+        writeString(context, "DEVICE_ID", user.profile?.deviceID ?: "")
 
     }
 
@@ -100,8 +100,14 @@ class DataStoreManagerImpl(private val context: Context) : SessionPreferences {
 
     override suspend fun getSalesmanName(): String = readString("SALESMAN_NAME")
 
+    override suspend fun getSalesmanType(): String = readString("SALESMAN_TYPE")
+
+    override suspend fun getCountryId(): String = readString("COUNTRY_ID")
+
 
     override suspend fun getDepoId(): String = readString("DEPO_ID")
+
+    override suspend fun getDepoName(): String = readString("DEPO_NAME")
 
     override suspend fun getBuId(): String = readString("BU_ID")
 
@@ -121,6 +127,15 @@ class DataStoreManagerImpl(private val context: Context) : SessionPreferences {
     override suspend fun getSalesmanPassword(): String {
         return readString("SALESMAN_PASS")
     }
+
+    // Signed in while an access token is stored; clearAll on logout removes it.
+    override suspend fun isLoggedIn(): Boolean = readString("ACCESS_TOKEN").isNotEmpty()
+
+    override suspend fun getAccessToken(): String = readString("ACCESS_TOKEN")
+
+    override suspend fun getRefreshToken(): String = readString("REFRESH_TOKEN")
+
+    override suspend fun getLanguage(): String = readString("LANGUAGE")
 
     override suspend fun getFirebaseToken(): String {
         val value = readString("FIREBASE_TOKEN")
@@ -149,6 +164,10 @@ class DataStoreManagerImpl(private val context: Context) : SessionPreferences {
 
     override suspend fun saveSalesmanPhoto(photo: String) {
         writeString(context, "SALESMAN_PHOTO", photo)
+    }
+
+    override suspend fun saveSalesmanName(name: String) {
+        writeString(context, "SALESMAN_NAME", name)
     }
 
     override suspend fun saveApkFilePath(path: String) {

@@ -2,83 +2,101 @@ package app.datastore
 
 import id.co.talrolor.sfa.usersession.CountryModel
 import id.co.talrolor.sfa.usersession.UserSFA
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Getters and setters are suspend, so callers need a coroutine even for a single read.
+ * Implemented by [DataStoreManagerImpl] over the "session" DataStore.
  */
 interface SessionPreferences {
-    suspend fun getDeviceId(): String
-
-    suspend fun getAuthToken(): String
-
-    suspend fun getRefreshToken(): String
-
-    suspend fun setAuthToken(token: String)
-
-    suspend fun setRefreshToken(token: String)
-
-    suspend fun clearSession(): Any?
-
-    suspend fun clearAll(): Any?
-
-    suspend fun saveSettingValue(value: String): Any?
-
-    suspend fun saveStringValue(value: String): Any?
-
-    suspend fun saveTypedSetting(value: String): Any?
-
-    suspend fun saveTypedValue(value: String): Any?
-
-    suspend fun getStoredSettings(): Any?
-
-    suspend fun readCachedValue(): Any?
-
-    suspend fun logout()
-
-    suspend fun isLoggedIn(): Boolean
-
-    suspend fun isFirstLaunch(): Boolean
-
-    suspend fun setFlag(value: Boolean)
-
     /**
      * Not suspend, because it only builds a cold flow. Nothing is read until it is collected.
      */
-    fun getIntFlow(): IntPreferenceFlow
-
-    suspend fun setVersion(value: Int)
-
-    suspend fun saveUserSession(user: UserSFA, country: CountryModel)
-
-    suspend fun clearUser(): Any?
-
-    suspend fun getSessionToken(): String
-
-    suspend fun getUserName(): String
-
-    suspend fun getUserEmail(): String
-
-    suspend fun getUserRole(): String
-
-    suspend fun getUserPhone(): String
-
-    suspend fun getCountryCode(): String
-
-    suspend fun getCompanyName(): String
-
-    suspend fun resetPreferences(): Any?
-
-    suspend fun setRetryCount(value: Int)
-
-    suspend fun getRetryCount(): Int
-
-    suspend fun setApiBaseUrl(url: String)
+    fun getApkProgressFlow(): Flow<Int?>
 
     suspend fun hasAcceptedTerms(): Boolean
 
-    suspend fun getApiBaseUrl(): String
+    suspend fun isFirstLaunch(): Boolean
+
+    suspend fun isLoggedIn(): Boolean
+
+    suspend fun getFavorites(): String
+
+    suspend fun setApkStatus(status: Int)
+
+    suspend fun getApkStatus(): Int
+
+    suspend fun resetFingerprintSetup()
+
+    suspend fun resetEula()
+
+    suspend fun setOnboardingDone()
+
+    suspend fun setToolTipsDone()
+
+    suspend fun saveUserSession(user: UserSFA, country: CountryModel)
+
+    suspend fun getCountryId(): String
+
+    suspend fun getCountryName(): String
+
+    suspend fun getSalesmanId(): String
+
+    suspend fun getSalesmanName(): String
+
+    suspend fun getSalesmanType(): String
+
+    suspend fun getDepoId(): String
+
+    suspend fun getDepoName(): String
+
+    suspend fun getBuId(): String
+
+    suspend fun getBuName(): String
+
+    suspend fun getDeviceId(): String
+
+    suspend fun getSalesmanPhoto(): String
+
+    suspend fun shouldShowToolTips(): Boolean
+
+    suspend fun getStoredDepoId(): String
+
+    suspend fun getSalesmanPassword(): String
+
+    suspend fun getAccessToken(): String
+
+    suspend fun getRefreshToken(): String
+
+    suspend fun getFirebaseToken(): String
 
     suspend fun getLanguage(): String
 
-    suspend fun isSyncEnabled(): Boolean
+    suspend fun getApkFilePath(): String
+
+    suspend fun saveAccessToken(token: String)
+
+    suspend fun saveRefreshToken(token: String)
+
+    suspend fun saveFailedFirebaseToken(token: String)
+
+    suspend fun saveFirebaseToken(token: String)
+
+    suspend fun saveSalesmanPhoto(photo: String)
+
+    suspend fun saveSalesmanName(name: String)
+
+    suspend fun saveApkFilePath(path: String)
+
+    suspend fun setApkProgress(progress: Int)
+
+    suspend fun saveFavorites(favorites: String)
+
+    suspend fun clearAll()
+
+    suspend fun getNetworkUrl(): String
+
+    suspend fun setDarkMode(enabled: Boolean)
+
+    suspend fun isDarkMode(): Boolean
 }

@@ -52,9 +52,9 @@ interface SessionManager {
         suspend fun clearSessionData()
     
         /**
-         * Nullable, so callers must handle the case where no snapshot is available.
+         * The server address that image paths are appended to.
          */
-        suspend fun getUserSnapshot(): UserSnapshot?
+        suspend fun getUserSnapshot(): String
     
         suspend fun isSyncEnabled(): Boolean
 
@@ -65,4 +65,11 @@ interface SessionManager {
         suspend fun getFirebaseToken(): String
         suspend fun getEmail(): String
     suspend fun isFirstRun(): Boolean
+    suspend fun getSalesmanId(): String
+    suspend fun getDepoName(): String
+    suspend fun getSalesmanPhoto(): String
+    /** The password as login stored it: AES, upper-case hex. */
+    suspend fun getSalesmanPassword(): String
+    suspend fun setApkFilePath(path: String)
+    suspend fun saveFavoriteMenu(menuId: String)
 }

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Every member except saveFirebaseToken only delegates to SessionPreferences. preferences is the
- * SfaApi client and is used solely to post the Firebase token.
+ * SfaApi client and is used solely to post the Firebase token. Each member reads or writes the
+ * value its callers use it for (getPhoneNumber and getUserId give the salesman id, for example).
  */
 class SessionManagerImpl(
     private val preferences: SfaApi,
@@ -22,100 +23,116 @@ class SessionManagerImpl(
     }
 
     override suspend fun setSyncEnabled(enabled: Boolean) {
-        dataSource.setFlag(enabled)
+        dataSource.setDarkMode(enabled)
     }
     override suspend fun clearCache() {
-        dataSource.clearSession()
+        dataSource.resetEula()
     }
 
 
     override suspend fun setUserName(name: String) {
-        dataSource.setUserId(name)
+        dataSource.saveSalesmanName(name)
     }
     override suspend fun saveSession(): Any? {
-        return dataSource.getSessionData()
+        return dataSource.getCountryId()
     }
 
 
     override suspend fun saveToken(token: String, expiry: String) {
         // Token and expiry are two separate writes, token first. A failure between them leaves the
         // new token stored next to the old expiry.
-        dataSource.saveSettingValue(token)
-        dataSource.saveStringValue(expiry)
+        dataSource.saveAccessToken(token)
+        dataSource.saveRefreshToken(expiry)
     }
     override suspend fun clearSessionData() {
-        dataSource.clearUser()
+        dataSource.clearAll()
     }
 
 
     override suspend fun getAccessToken(): String {
-        return dataSource.getUserName()
+        return dataSource.getAccessToken()
     }
 
     override suspend fun getFirebaseToken(): String {
-        return dataSource.getUserEmail()
+        return dataSource.getFirebaseToken()
     }
 
     override suspend fun isLoggedIn(): Boolean {
         return dataSource.isLoggedIn()
     }
     override suspend fun getUserName(): String {
-        return dataSource.getUserRole()
+        return dataSource.getSalesmanName()
     }
 
     override suspend fun isFirstRun(): Boolean {
-        return dataSource.isFirstLaunch()
+        return dataSource.shouldShowToolTips()
     }
     override suspend fun getUserId(): String {
-        return dataSource.getCountryCode()
+        return dataSource.getSalesmanId()
     }
 
     override suspend fun getCountryCode(): String {
-        return dataSource.getCompanyName()
+        return dataSource.getCountryId()
     }
+    override suspend fun getSalesmanId(): String = dataSource.getSalesmanId()
+
+    override suspend fun getDepoName(): String = dataSource.getDepoName()
+
+    override suspend fun getSalesmanPhoto(): String = dataSource.getSalesmanPhoto()
+
+    override suspend fun getSalesmanPassword(): String = dataSource.getSalesmanPassword()
+
+    override suspend fun setApkFilePath(path: String) {
+        dataSource.saveApkFilePath(path)
+    }
+
+    override suspend fun saveFavoriteMenu(menuId: String) {
+        dataSource.saveFavorites(menuId)
+    }
+
     override suspend fun getLanguage(): String {
         return dataSource.getLanguage()
     }
     override suspend fun saveSettings(): Any? {
-        return dataSource.getStoredSettings()
+        return dataSource.getFavorites()
     }
 
     override suspend fun getRefreshToken(): String {
-        return dataSource.getDeviceId()
+        return dataSource.getRefreshToken()
     }
 
     override suspend fun isSyncEnabled(): Boolean {
-        return dataSource.isSyncEnabled()
+        return dataSource.hasAcceptedTerms()
     }
     override suspend fun getEmail(): String {
-        return dataSource.getApiBaseUrl()
+        return dataSource.getDepoId()
     }
 
     override suspend fun getPhoneNumber(): String {
-        return dataSource.getUserPhone()
+        return dataSource.getSalesmanId()
     }
     override suspend fun isDownloadEnabled(): Boolean {
-        return dataSource.hasAcceptedTerms()
+        return dataSource.isFirstLaunch()
     }
     override suspend fun getDeviceId(): String {
-        return dataSource.getLastSyncTime()
+        return dataSource.getDeviceId()
     }
-    override suspend fun getUserSnapshot(): UserSnapshot? {
-        return dataSource.readCachedValue()
+    override suspend fun getUserSnapshot(): String {
+        return dataSource.getNetworkUrl()
     }
 
 
     override suspend fun getRole(): String {
-        return dataSource.getRefreshToken()
+        return dataSource.getSalesmanType()
     }
     override suspend fun setDownloadProgress(progress: Int) {
-        dataSource.setVersion(progress)
+        dataSource.setApkProgress(progress)
     }
     override suspend fun clearUserData() {
-        dataSource.logout()
+        dataSource.setOnboardingDone()
     }
     override suspend fun setAccessToken(token: String) {
-        dataSource.setApiBaseUrl(token)
+        dataSource.saveAccessToken(token)
     }
     override suspend fun saveFirebaseToken(token: String) {
         val result = preferences.postFirebaseToken(TokenPost(token))
@@ -123,17 +140,17 @@ class SessionManagerImpl(
         // passed back to the caller.
         if (!result.success) {
             // Keep the token so it can be sent again later
-            dataSource.savePendingToken(token)
+            dataSource.saveFailedFirebaseToken(token)
 
         } else {
             // The sent token is recorded before pending is cleared. If the second write fails, the
             // token still counts as pending and is sent again rather than lost.
-            dataSource.saveSentToken(token)
-            dataSource.savePendingToken("")
+            dataSource.saveFirebaseToken(token)
+            dataSource.saveFailedFirebaseToken("")
         }
     }
     override suspend fun resetDownloadStatus() {
-        dataSource.resetPreferences()
+        dataSource.resetFingerprintSetup()
     }
 
     override suspend fun saveUserSession(
@@ -144,21 +161,21 @@ class SessionManagerImpl(
     }
 
     override suspend fun setDownloadStatus(status: Int) {
-        dataSource.setRetryCount(status)
+        dataSource.setApkStatus(status)
     }
 
     override suspend fun setCountryCode(code: String) {
-        dataSource.setAuthToken(code)
+        dataSource.saveSalesmanPhoto(code)
     }
 
     override fun getDownloadStatus(): Flow<DownloadStatusResult> {
         // Emits once per new int from getIntFlow, and mapLatest cancels a mapping still running
         // when the next value arrives. Message and status code are only read at that moment, so
         // changing them alone emits nothing.
-        return dataSource.getIntFlow().mapLatest { progress ->
-            val message = dataSource.getSessionToken()
+        return dataSource.getApkProgressFlow().mapLatest { progress ->
+            val message = dataSource.getApkFilePath()
             // Stored status code: 0 none, 1 downloading, 2 done, anything else error
-            val state = when (dataSource.getDownloadStatusCode()) {
+            val state = when (dataSource.getApkStatus()) {
                 0 -> DownloadStatusResult.DownloadState.NONE
                 1 -> DownloadStatusResult.DownloadState.DOWNLOADING
                 2 -> DownloadStatusResult.DownloadState.DONE
@@ -166,7 +183,7 @@ class SessionManagerImpl(
             }
             // Example: progress 40 with stored code 1 gives DownloadStatusResult(40, DOWNLOADING,
             // message).
-            DownloadStatusResult(progress, state, message)
+            DownloadStatusResult(progress ?: 0, state, message)
         }
     }
 
