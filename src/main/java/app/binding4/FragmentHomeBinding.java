@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,13 +35,22 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FrameLayout homeTabBar;
+  public final ConstraintLayout animatedView;
+
+  @NonNull
+  public final FrameLayout bottomSheet;
+
+  @NonNull
+  public final FrameLayout categoryMenuContainer;
 
   @NonNull
   public final Typography date;
 
   @NonNull
-  public final RecyclerView menuList;
+  public final RecyclerView headerList;
+
+  @NonNull
+  public final FrameLayout homeTabBar;
 
   @NonNull
   public final FrameLayout lanviTorContainer;
@@ -48,10 +59,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout mainMenu;
 
   @NonNull
+  public final LinearLayout mainMenuContainer;
+
+  @NonNull
   public final CardView menuCard;
 
   @NonNull
-  public final RecyclerView productMenu;
+  public final RecyclerView menuList;
+
+  @NonNull
+  public final RecyclerView menuRecyclerView;
 
   @NonNull
   public final Typography name;
@@ -69,10 +86,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final FrameLayout notificationMain;
 
   @NonNull
+  public final RecyclerView productMenu;
+
+  @NonNull
   public final ImageUnify profile;
 
   @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView shortcutList;
 
   @NonNull
   public final RecyclerView transactionMenu;
@@ -86,68 +109,82 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final Typography versionApp;
 
-  /**
-   * Subclasses must pass views in exactly this order. Many parameters share a type (RecyclerView,
-   * FrameLayout, Typography), so swapping two of them still compiles but wires the wrong view to a
-   * field.
-   */
   public FragmentHomeBinding(Object _bindingComponent, View _root,
-      View anchor, AppBarLayout appBar, FrameLayout homeTabBar, Typography date,
-      RecyclerView menuList, FrameLayout lanviTorContainer, LinearLayout mainMenu,
-      CardView menuCard, RecyclerView productMenu, Typography name, View newNotification,
-      View newNotificationMain, FrameLayout notification, FrameLayout notificationMain,
-      ImageUnify profile, RecyclerView recyclerView, RecyclerView transactionMenu,
-      CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh, Typography versionApp) {
+      View anchor,
+      AppBarLayout appBar,
+      ConstraintLayout animatedView,
+      FrameLayout bottomSheet,
+      FrameLayout categoryMenuContainer,
+      Typography date,
+      RecyclerView headerList,
+      FrameLayout homeTabBar,
+      FrameLayout lanviTorContainer,
+      LinearLayout mainMenu,
+      LinearLayout mainMenuContainer,
+      CardView menuCard,
+      RecyclerView menuList,
+      RecyclerView menuRecyclerView,
+      Typography name,
+      View newNotification,
+      View newNotificationMain,
+      FrameLayout notification,
+      FrameLayout notificationMain,
+      RecyclerView productMenu,
+      ImageUnify profile,
+      RecyclerView recyclerView,
+      RecyclerView shortcutList,
+      RecyclerView transactionMenu,
+      CoordinatorLayout coordinatorLayout,
+      SwipeRefreshLayout swipeRefresh,
+      Typography versionApp) {
     // The 0 is the local field count given to ViewDataBinding, so this binding observes no
     // observable fields.
     super(_bindingComponent, _root, 0);
     this.anchor = anchor;
     this.appBar = appBar;
-    this.homeTabBar = homeTabBar;
+    this.animatedView = animatedView;
+    this.bottomSheet = bottomSheet;
+    this.categoryMenuContainer = categoryMenuContainer;
     this.date = date;
-    this.menuList = menuList;
+    this.headerList = headerList;
+    this.homeTabBar = homeTabBar;
     this.lanviTorContainer = lanviTorContainer;
     this.mainMenu = mainMenu;
+    this.mainMenuContainer = mainMenuContainer;
     this.menuCard = menuCard;
-    this.productMenu = productMenu;
+    this.menuList = menuList;
+    this.menuRecyclerView = menuRecyclerView;
     this.name = name;
     this.newNotification = newNotification;
     this.newNotificationMain = newNotificationMain;
     this.notification = notification;
     this.notificationMain = notificationMain;
+    this.productMenu = productMenu;
     this.profile = profile;
     this.recyclerView = recyclerView;
+    this.shortcutList = shortcutList;
     this.transactionMenu = transactionMenu;
     this.coordinatorLayout = coordinatorLayout;
     this.swipeRefresh = swipeRefresh;
     this.versionApp = versionApp;
   }
 
-  /**
-   * Forwards a null binding component to the deprecated four-argument overload.
-   */
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot false, root only supplies layout params and the inflated view is not added
-    // to it.
     return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
-  /**
-   * Inflates with no parent and no attach, so layout_ attributes on the layout root are not
-   * resolved against any container here.
-   */
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

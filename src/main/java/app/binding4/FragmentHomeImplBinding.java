@@ -5,8 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,16 +23,14 @@ import id.co.talrolor.sfa.R;
 
 public final class FragmentHomeImplBinding extends FragmentHomeBinding {
   /**
-   * Maps each view id to its slot in a bindings array. Slots 1 to 32 are used and slot 0 is left
-   * for the root.
+   * Maps each view id to its slot in the bindings array; slot 0 is the root.
    */
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  /**
-   * Starts at 0, unlike the sibling bindings, and the constructor never calls u(). So s() returns
-   * false until u() runs.
-   */
-  public long mDirtyFlags;
+  public long mDirtyFlags = -1;
 
   static {
     sViewsWithIds.put(R.id.swipe_refresh, 1);
@@ -46,36 +49,54 @@ public final class FragmentHomeImplBinding extends FragmentHomeBinding {
     sViewsWithIds.put(R.id.anchor, 14);
     sViewsWithIds.put(R.id.recycler_view_menu_container, 15);
     sViewsWithIds.put(R.id.main_menu_container, 16);
-    sViewsWithIds.put(R.id.product_menu_container, 17);
     sViewsWithIds.put(R.id.product_menu, 18);
-    sViewsWithIds.put(R.id.product_title, 19);
-    sViewsWithIds.put(R.id.transaction_menu_container, 20);
     sViewsWithIds.put(R.id.transaction_menu, 21);
-    sViewsWithIds.put(R.id.transaction_title, 22);
     sViewsWithIds.put(R.id.loading_stock_container, 23);
-    sViewsWithIds.put(R.id.loading_stock_menu, 24);
-    sViewsWithIds.put(R.id.loading_stock_title, 25);
-    sViewsWithIds.put(R.id.unloading_stock_container, 26);
-    sViewsWithIds.put(R.id.unloading_stock_menu, 27);
-    sViewsWithIds.put(R.id.unloading_stock_title, 28);
     sViewsWithIds.put(R.id.category_menu_container, 29);
     sViewsWithIds.put(R.id.menu_list, 30);
     sViewsWithIds.put(R.id.notification_main, 31);
     sViewsWithIds.put(R.id.new_notification_main, 32);
+    sViewsWithIds.put(R.id.header_list, 33);
+    sViewsWithIds.put(R.id.tab_list, 34);
+    sViewsWithIds.put(R.id.bottom_sheet, 35);
   }
 
-  public FragmentHomeImplBinding(Object bindingComponent, View root, View anchor,
-      AppBarLayout appBar, FrameLayout homeTabBar, Typography date, RecyclerView menuList,
-      FrameLayout lanviTorContainer, LinearLayout mainMenu, CardView menuCard,
-      RecyclerView productMenu, Typography name, View newNotification, View newNotificationMain,
-      FrameLayout notification, FrameLayout notificationMain, ImageUnify profile,
-      RecyclerView recyclerView, RecyclerView transactionMenu, CoordinatorLayout coordinatorLayout,
-      SwipeRefreshLayout swipeRefresh, Typography versionApp) {
-    // Only forwards to FragmentHomeBinding; it sets no R.id.dataBinding tag on the root.
-    super(bindingComponent, root, anchor, appBar, homeTabBar, date, menuList, lanviTorContainer,
-        mainMenu, menuCard, productMenu, name, newNotification, newNotificationMain, notification,
-        notificationMain, profile, recyclerView, transactionMenu, coordinatorLayout, swipeRefresh,
-        versionApp);
+  public FragmentHomeImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentHomeImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        (View) bindings[14],
+        (AppBarLayout) bindings[4],
+        (ConstraintLayout) bindings[5],
+        (FrameLayout) bindings[35],
+        (FrameLayout) bindings[29],
+        (Typography) bindings[7],
+        (RecyclerView) bindings[33],
+        (FrameLayout) bindings[11],
+        (FrameLayout) bindings[23],
+        (LinearLayout) bindings[12],
+        (LinearLayout) bindings[16],
+        (CardView) bindings[13],
+        (RecyclerView) bindings[30],
+        (RecyclerView) bindings[15],
+        (Typography) bindings[6],
+        (View) bindings[10],
+        (View) bindings[32],
+        (FrameLayout) bindings[9],
+        (FrameLayout) bindings[31],
+        (RecyclerView) bindings[18],
+        (ImageUnify) bindings[8],
+        (RecyclerView) bindings[2],
+        (RecyclerView) bindings[34],
+        (RecyclerView) bindings[21],
+        (CoordinatorLayout) bindings[0],
+        (SwipeRefreshLayout) bindings[1],
+        (Typography) bindings[3]);
+    this.coordinatorLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -97,19 +118,19 @@ public final class FragmentHomeImplBinding extends FragmentHomeBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

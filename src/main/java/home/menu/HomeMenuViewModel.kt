@@ -22,7 +22,7 @@ class HomeMenuViewModel(val context: Context) {
      */
     var profileItem = ProfileModel()
     var checkItem = CheckModel()
-    var tabHome = TabHome(0)
+    var tabHome = TabHome()
     var summaryItem = SummaryModel(0)
     
     // Module contents, kept separately so each can fall back to a placeholder
@@ -38,16 +38,16 @@ class HomeMenuViewModel(val context: Context) {
         TitleModel(
             context.getString(R.string.information),
             SCHEME_INFORMATION,
-            attachDivider = false,
-            showTitle = true
+            showSelect = false,
+            showSeeAll = true
         )
     }
     val knowledgeItem: Lazy<TitleModel> = lazy {
         TitleModel(
             context.getString(R.string.knowledge),
             SCHEME_KNOWLEDGE,
-            attachDivider = false,
-            showTitle = true
+            showSelect = false,
+            showSeeAll = true
         )
     }
     
@@ -58,14 +58,14 @@ class HomeMenuViewModel(val context: Context) {
     var outletSalesItem = TitleModel(
         context.getString(R.string.outlet_by_sales),
         String.format(SCHEME_OUTLET, true.toString(), TransactionType.REGULAR.toString()),
-        attachDivider = false,
-        showTitle = true
+        showSelect = false,
+        showSeeAll = true
     )
     var outletUnfulfillmentItem = TitleModel(
         context.getString(R.string.outlet_unfulfillment),
         String.format(SCHEME_OUTLET, false.toString(), TransactionType.REGULAR.toString()),
-        attachDivider = false,
-        showTitle = true
+        showSelect = false,
+        showSeeAll = true
     )
 
     /**

@@ -17,8 +17,8 @@ class MenuItemsViewModel(val context: Context) {
      * Tells buildMenu to show filteredItems instead of allItems in the favorites block.
      */
     var isFiltered = false
-    val allItems = ArrayList<DelegateItem>()
-    val filteredItems = ArrayList<DelegateItem>()
+    val allItems = ArrayList<MenuModel>()
+    val filteredItems = ArrayList<MenuModel>()
     val menuItems = ArrayList<MenuModel>()
     
     /**
@@ -26,26 +26,26 @@ class MenuItemsViewModel(val context: Context) {
      */
     var favoritesHeader = TitleModel(
         title = "Your Favorites",
-        attachDivider = true,
-        showTitle = false
+        showSelect = true,
+        showSeeAll = false
     )
     
     val transactionHeader = TitleModel(
         title = "My Transaction",
-        attachDivider = false,
-        showTitle = false
+        showSelect = false,
+        showSeeAll = false
     )
     
     val activityHeader = TitleModel(
         title = "My Activity",
-        attachDivider = false,
-        showTitle = false
+        showSelect = false,
+        showSeeAll = false
     )
     
     val utilizationHeader = TitleModel(
         title = "Utilization",
-        attachDivider = false,
-        showTitle = false
+        showSelect = false,
+        showSeeAll = false
     )
 
     val defaultMenuKeys = listOf("Product", "Transaction", "Unloading", "Stock", "Salesman Survey", "Cost Salesman",
@@ -72,99 +72,99 @@ class MenuItemsViewModel(val context: Context) {
         menuItems.addAll(listOf(
             MenuModel(
                 title = "Unloading",
-                drawableRes = R.drawable.ic_unloading_stock,
-                url = "sfainhouse://norlarel",
-                menuBadge = false
+                drawable = R.drawable.ic_unloading_stock,
+                applink = "sfainhouse://norlarel",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Motoris",
-                drawableRes = R.drawable.ic_motoris,
-                url = "sfainhouse://newopenoutletlist",
-                menuBadge = false
+                drawable = R.drawable.ic_motoris,
+                applink = "sfainhouse://newopenoutletlist",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "New Open Outlet",
-                drawableRes = R.drawable.ic_new_open_outlet,
-                url = String.format(NEW_OPEN_OUTLET, "true"),
-                menuBadge = false
+                drawable = R.drawable.ic_new_open_outlet,
+                applink = String.format(NEW_OPEN_OUTLET, "true"),
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Cost Salesman",
-                drawableRes = R.drawable.ic_cost_salesman,
-                url = "sfainhouse://dranorix",
-                menuBadge = false
+                drawable = R.drawable.ic_cost_salesman,
+                applink = "sfainhouse://dranorix",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Salesman Survey",
-                drawableRes = R.drawable.ic_survey,
-                url = String.format("sfainhouse://survey?pageType=%s&customerId=%s", "salesman", ""),
-                menuBadge = false
+                drawable = R.drawable.ic_survey,
+                applink = String.format("sfainhouse://survey?pageType=%s&customerId=%s", "salesman", ""),
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Complaint",
-                drawableRes = R.drawable.ic_complaint,
-                url = String.format("sfainhouse://complaint?customerId=%s", ""),
-                menuBadge = false
+                drawable = R.drawable.ic_complaint,
+                applink = String.format("sfainhouse://complaint?customerId=%s", ""),
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Salesman Complaint",
-                drawableRes = R.drawable.ic_complaint,
-                url = String.format("sfainhouse://complaint?customerId=%s", ""),
-                menuBadge = false
+                drawable = R.drawable.ic_complaint,
+                applink = String.format("sfainhouse://complaint?customerId=%s", ""),
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Coverage",
-                drawableRes = R.drawable.ic_coverage,
-                url = "sfainhouse://coverage",
-                menuBadge = true
+                drawable = R.drawable.ic_coverage,
+                applink = "sfainhouse://coverage",
+                isAllowedEnter = true
             ),
             MenuModel(
                 title = "Product",
-                drawableRes = R.drawable.ic_product,
-                url = "sfainhouse://product",
-                menuBadge = true
+                drawable = R.drawable.ic_product,
+                applink = "sfainhouse://product",
+                isAllowedEnter = true
             ),
             MenuModel(
                 title = "Transaction",
-                drawableRes = R.drawable.ic_transaction,
-                url = String.format("sfainhouse://transactionlist?orderByWa=%s", "false"),
-                menuBadge = true
+                drawable = R.drawable.ic_transaction,
+                applink = String.format("sfainhouse://transactionlist?orderByWa=%s", "false"),
+                isAllowedEnter = true
             ),
             MenuModel(
                 title = "Order By WA",
-                drawableRes = R.drawable.iconunify_whatsapp,
-                url = String.format("sfainhouse://transactionlist?orderByWa=%s", "true"),
-                menuBadge = true
+                drawable = R.drawable.iconunify_whatsapp,
+                applink = String.format("sfainhouse://transactionlist?orderByWa=%s", "true"),
+                isAllowedEnter = true
             ),
             MenuModel(
                 title = "Universe",
-                drawableRes = R.drawable.iconunify_flash_on,
-                url = String.format("sfainhouse://blitz?noo=%s", "false"),
-                menuBadge = true
+                drawable = R.drawable.iconunify_flash_on,
+                applink = String.format("sfainhouse://blitz?noo=%s", "false"),
+                isAllowedEnter = true
             ),
             MenuModel(
                 title = "Stock",
-                drawableRes = R.drawable.ic_loading_stock,
-                url = "sfainhouse://lanvitor",
-                menuBadge = false
+                drawable = R.drawable.ic_loading_stock,
+                applink = "sfainhouse://lanvitor",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = "Synchronize",
-                drawableRes = R.drawable.iconunify_download,
-                url = "sfainhouse://solleno",
-                menuBadge = false
+                drawable = R.drawable.iconunify_download,
+                applink = "sfainhouse://solleno",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = context.getString(R.string.send_report),
-                drawableRes = R.drawable.iconunify_user_report,
-                url = "",
-                menuBadge = false
+                drawable = R.drawable.iconunify_user_report,
+                applink = "",
+                isAllowedEnter = false
             ),
             MenuModel(
                 title = context.getString(R.string.send_transaction),
-                drawableRes = R.drawable.iconunify_project_filled,
-                url = "",
-                menuBadge = false
+                drawable = R.drawable.iconunify_project_filled,
+                applink = "",
+                isAllowedEnter = false
             )
         ))
 
@@ -178,7 +178,7 @@ class MenuItemsViewModel(val context: Context) {
         // If the selected favorites list is empty, one EmptyFavoriteModel takes its place, so the
         // header is never left alone.
         val newItems = listOf<DelegateItem>(favoritesHeader)
-            .plus((if (isFiltered) filteredItems else allItems)
+            .plus((if (isFiltered) filteredItems else allItems as List<DelegateItem>)
                 .ifEmpty { listOf(EmptyFavoriteModel()) })
             .plus(listOf(transactionHeader))
             .plus(menuItems.filter { it.title in stockMenuKeys })

@@ -14,9 +14,9 @@ class ClockResultHandler(
             is Resource.Success -> {
                 // On success, both bottom sheets get the same t0 call before the clock status is
                 // refreshed.
-                fragment.reasonBottomSheet.t0(false, false, true)
-                fragment.customerProspectClockOutBottomSheet.t0(false, false, true)
-                fragment.homeViewModel.refreshClockStatus()
+                fragment.reasonBottomSheet.dismissAllowingStateLoss()
+                fragment.bottomSheetController?.dismissAllowingStateLoss()
+                fragment.homeViewModel.refreshMellaTixInfo()
             }
             is Resource.Error -> {
                 val errorMessage = res.message

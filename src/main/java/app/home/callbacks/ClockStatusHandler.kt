@@ -18,14 +18,14 @@ class ClockStatusHandler(
      */
     override fun invoke(res: Resource<*>) {
         // 1) snapshot once
-        val snapshot = fragment.homeViewModel.searchNewOpenOutlets.value
+        val snapshot = fragment.homeViewModel.mellaTixInfo.value
         // 2) sync flag
         val isSyncing = res is Resource.Loading
         // needSync is true only while Loading; any other result clears it. With no current value,
         // nothing is rebuilt.
-        fragment.homeViewModel.searchNewOpenOutlets.value?.let {
+        fragment.homeViewModel.mellaTixInfo.value?.let {
             with(fragment) {
-                customerViewModel.product = it.copy(needSync = isSyncing)
+                customerViewModel.checkItem = it.copy(needSync = isSyncing)
                 customerViewModel.rebuildMenu()
             }
         }

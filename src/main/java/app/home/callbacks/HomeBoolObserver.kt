@@ -7,6 +7,6 @@ class HomeBoolObserver(private val homeFragment: HomeFragment) : Function1<Boole
      * The value is ignored. Every emission, including null or false, triggers a reload.
      */
     override fun invoke(value: Boolean?) {
-        homeFragment.homeViewModel.reload()
+        homeFragment.homeViewModel.loadHomeData()
     }
 }

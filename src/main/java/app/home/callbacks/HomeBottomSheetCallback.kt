@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.home.model.ActionType
 import app.home.model.MenuModel
-import app.util.DebugLog
+import timber.log.Timber
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import id.co.talrolor.sfa.corebase.base.AutoCloseBottomSheetBehavior
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -20,7 +20,7 @@ class HomeBottomSheetCallback(
         view: View,
         slideOffset: Float
     ) {
-        DebugLog.tag("SFADebug").debug(slideOffset.toString())
+        Timber.tag("SFADebug").d(slideOffset.toString())
         // While dragging, the menu follows the offset; a touch-driven collapse snaps it to 0 once,
         // and isPendingRefresh blocks repeats until the sheet collapses.
         if (slideOffset <= 1.0f && !behavior.collapsedByTouch) {
@@ -47,7 +47,7 @@ class HomeBottomSheetCallback(
 
                     // Items are copied with the new state and put back into the same list
                     // instance.
-                    with(modifiableMenuItems) {
+                    with(menuItems) {
                         map { item: MenuModel ->
                             item.copy(
                                 state = ActionType.NONE // set back to default state
@@ -58,12 +58,12 @@ class HomeBottomSheetCallback(
                         }
                     }
 
-                    with(modifiableFilteredItems) {
+                    with(filteredItems) {
                         // no filter, clear
                         clear()
                     }
 
-                    with(modifiableFavoriteItems) {
+                    with(allItems) {
                         map { favorite: MenuModel ->
                             favorite.copy(
                                 state = ActionType.NONE // set back to default state
@@ -76,21 +76,21 @@ class HomeBottomSheetCallback(
 
                     // set back favorite header state
                     favoritesHeader = favoritesHeader.copy(
-                        showButton = false
+                        isEditMode = false
                     )
 
-                    invalidateMenu()
+                    buildMenu()
 
                     // Pull-to-refresh is enabled only while the sheet is collapsed; any other
                     // state disables it.
-                    binding.refreshLayout.isEnabled = true
+                    binding.swipeRefresh.isEnabled = true
 
                     // Resetting both flags lets the next touch collapse snap the menu again.
                     fragment.isPendingRefresh = false
                     behavior.collapsedByTouch = false
                 }
             } else {
-                binding.refreshLayout.isEnabled = false
+                binding.swipeRefresh.isEnabled = false
             }
         }
     }

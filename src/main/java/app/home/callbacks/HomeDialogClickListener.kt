@@ -47,6 +47,6 @@ class HomeDialogClickListener(
      * Swipe-to-refresh just delegates to the view model.
      */
     override fun onRefresh() {
-        homeFragment.homeViewModel.refresh()
+        homeFragment.homeViewModel.loadHomeData()
     }
 }

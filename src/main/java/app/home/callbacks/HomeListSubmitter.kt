@@ -7,7 +7,7 @@ class HomeListSubmitter(private val fragment: HomeFragment) : (List<DelegateItem
 
     override fun invoke(data: List<DelegateItem>) {
         // Stops the spinner before submitting, so it clears even when the list is unchanged.
-        fragment.binding.swipeRefreshLayout.isRefreshing = false
+        fragment.binding.swipeRefresh.isRefreshing = false
         fragment.mainAdapter.submitList(data)
     }
 }

@@ -26,7 +26,7 @@ class HomeScrollListener(
             if (firstVisibleItemPosition > 0) {
                 val isAlreadyVisible = (binding.notificationMain.visibility == View.VISIBLE)
                 if (!isAlreadyVisible) {
-                    binding.appBarLayout.visibility = View.VISIBLE
+                    binding.appBar.visibility = View.VISIBLE
                     binding.notificationMain.visibility = View.GONE
                 }
                 if (!isClockedIn) {
@@ -45,7 +45,7 @@ class HomeScrollListener(
         }
 
         // The tab bar is only toggled when the shortcut list has more than one entry.
-        if (with(fragment) { shortcutAdapter.value!!.currentList.size } > 1) {
+        if (with(fragment) { shortcutAdapter.currentList.size } > 1) {
             val firstFullVisibleItemPosition: Int =
                 layoutManager.findFirstCompletelyVisibleItemPosition()
 

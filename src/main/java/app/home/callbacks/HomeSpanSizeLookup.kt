@@ -14,7 +14,7 @@ class HomeSpanSizeLookup(
         with(fragment) {
             // Titles and empty-favorite rows take span 4; every other item takes 1. gridAdapter
             // must already be set.
-            val model = gridAdapter.value!!.currentList[position]
+            val model = gridAdapter.currentList[position]
             val isNotNaviItem = model is TitleModel || model is EmptyFavoriteModel
             return if (isNotNaviItem) 4 else 1
         }

@@ -17,9 +17,9 @@ class MenuStateHandler(
 ) : Lambda<Unit>(1), (MenuData) -> Unit {
 
     override fun invoke(data: MenuData) = with(fragment) {
-        val menus = data.masterMenu
-        val labels = data.favoriteMenu
-        val icons = data.firebaseMenu
+        val menus = data.menus
+        val labels = data.labels.orEmpty()
+        val icons = data.icons.orEmpty()
 
         // ----- visibility of main menu -----
         binding.mainMenu.visibility = if (menus.isNotEmpty()) View.VISIBLE else View.GONE
@@ -39,7 +39,7 @@ class MenuStateHandler(
                 menuStateStore.menuItems.filter { it.title in icons }
 
             else -> {
-                val saved = menuStateStore.defaultMenus
+                val saved = menuStateStore.defaultMenuKeys
                 val picked = saved.filter { name ->
                     menus.any { it.menuName == name } &&
                             menuStateStore.menuItems.any { m -> name == m.title }
@@ -56,7 +56,7 @@ class MenuStateHandler(
         }
 
         // ----- grid layout -----
-        binding.gridRecyclerView.layoutManager =
+        binding.headerList.layoutManager =
             GridLayoutManager(requireContext(), gridItems.size)
 
         // ----- keep only menus allowed by the master menu -----
@@ -88,7 +88,7 @@ class MenuStateHandler(
                 menu.copy(
                     title = resolvedTitle,
                     applink = resolvedLink,
-                    drawable = resolvedIcon
+                    iconUrl = resolvedIcon
                 )
             }
 
@@ -124,6 +124,6 @@ class MenuStateHandler(
         }
 
         // ----- kick off menu grid -----
-        headerAdapter.value.submitList(gridItems)
+        headerAdapter.submitList(gridItems)
     }
 }

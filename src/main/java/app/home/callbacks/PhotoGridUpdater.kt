@@ -13,8 +13,8 @@ class PhotoGridUpdater(private val homeFragment: HomeFragment) : (TabHome) -> Un
       homeFragment.customerViewModel.transactionFilter = tab
       homeFragment.customerViewModel.rebuildMenu()
       // One column per tab, so three tabs give a single row of three.
-      homeFragment.binding.tabRecyclerView.layoutManager = GridLayoutManager(
-          homeFragment.binding.tabContainer.context,
+      homeFragment.binding.shortcutList.layoutManager = GridLayoutManager(
+          homeFragment.binding.homeTabBar.context,
           tab.tabs.size
       )
       homeFragment.shortcutAdapter.submitList(tab.tabs)

@@ -15,10 +15,10 @@ class ProfileObserver(
         with(fragment) {
             with(customerViewModel) {
 
-                outletFilter = value
+                profileItem = value
                 rebuildMenu()
 
-                binding.greetingText.text = "Hi, " + value.name
+                binding.name.text = "Hi, " + value.name
                 binding.profile.loadImageWith(value.profileUrl ?: "", {})
             }
         }

@@ -10,7 +10,7 @@ class ProspectStateHandler(
 
     override fun invoke(model: SummaryModel) {
         // The summary is stored first, so the rebuilt menu reflects it.
-        fragment.customerViewModel.targetFormat = model
+        fragment.customerViewModel.summaryItem = model
         fragment.customerViewModel.rebuildMenu()
     }
 }

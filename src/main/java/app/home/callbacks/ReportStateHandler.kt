@@ -13,7 +13,7 @@ class ReportStateHandler(private val fragment: HomeFragment) :
         if (model != null) {
 
             with(fragment) {
-                customerViewModel.product = model
+                customerViewModel.checkItem = model
                 customerViewModel.rebuildMenu()
             }
         }

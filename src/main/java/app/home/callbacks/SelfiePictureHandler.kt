@@ -5,17 +5,16 @@ import app.listeners.showSuccessToast
 import androidx.lifecycle.lifecycleScope
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SelfiePictureHandler(private val homeFragment: HomeFragment) : (List<File>?) -> Unit {
+class SelfiePictureHandler(private val homeFragment: HomeFragment) : (List<String>?) -> Unit {
 
-  override fun invoke(paths: List<File>?) {
+  override fun invoke(paths: List<String>?) {
     // Only the first file is used. A null or empty list gives a blank path, which skips the toast
     // and dialog.
-    val path = paths?.firstOrNull()?.absolutePath.orEmpty()
+    val path = paths?.firstOrNull().orEmpty()
     if (!path.isBlank()) {
       homeFragment.requireContext().showSuccessToast(homeFragment.getString(R.string.success_take_selfie))
       // Tied to the view lifecycle, so the dialog is never shown once the view is destroyed.
@@ -30,7 +29,7 @@ class SelfiePictureHandler(private val homeFragment: HomeFragment) : (List<File>
               )
           )
         }
-        homeFragment.showClockInDialog()
+        HomeFragment.showClockInDialog(homeFragment)
       }
     }
     // The key is cleared whether or not a picture path was found.

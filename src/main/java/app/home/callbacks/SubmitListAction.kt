@@ -10,6 +10,6 @@ class SubmitListAction(
 
     override fun invoke(items: List<DelegateItem>) {
         // Feeds the grid adapter; MenuStateHandler feeds the header adapter instead.
-        fragment.gridAdapter.value.submitList(items)
+        fragment.gridAdapter.submitList(items)
     }
 }

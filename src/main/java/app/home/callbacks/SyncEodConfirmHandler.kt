@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import androidx.lifecycle.viewModelScope
-import app.home.model.MellaTixStatus
+import app.home.model.CheckStatus
 import app.listeners.clearSavedStateKey
 import app.listeners.showInfoToast
 import app.observer.Resource
@@ -24,7 +24,7 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
          "return_pin")
      // A null visit info falls to the else branch, like any status other than INITIAL or VISIT.
      when (homeFragment.homeViewModel.mellaTixInfo.value?.status) {
-       MellaTixStatus.INITIAL -> {
+       CheckStatus.IDLE -> {
          if (result) {
            // Check in the current visit, running the use case in the view model's scope
            val viewModel = homeFragment.homeViewModel
@@ -32,17 +32,17 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
            // Visit info is read again here. If it is null by now, nothing is posted and no use
            // case runs.
            if (visitInfo != null) {
-             viewModel.clockState.postValue(Resource.Loading)
+             viewModel.transactionState.postValue(Resource.Loading)
              // Operators before flowOn, onCompletion included, run on the io dispatcher, so state
              // goes out with postValue. A normal finish posts Success(true). A failure or
              // cancellation posts Error, with an empty message when the exception has none.
-             viewModel.checkInUseCase(visitInfo)
-                 .onStart { viewModel.clockState.postValue(Resource.Loading) }
+             viewModel.appConfigRepository(visitInfo)
+                 .onStart { viewModel.transactionState.postValue(Resource.Loading) }
                  .onCompletion { cause ->
-                   viewModel.clockState.postValue(
+                   viewModel.transactionState.postValue(
                        if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
                  }
-                 .flowOn(viewModel.dispatcherProvider.io())
+                 .flowOn(viewModel.dispatchers.io())
                  .launchIn(viewModel.viewModelScope)
            }
          } else {
@@ -53,21 +53,21 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
          }
        }
 
-       MellaTixStatus.VISIT -> {
+       CheckStatus.CLOCKED_IN -> {
          if (result) {
            // Check out the current visit, running the use case in the view model's scope
            val viewModel = homeFragment.homeViewModel
            val visitInfo = viewModel.mellaTixInfo.value
            if (visitInfo != null) {
-             viewModel.clockState.postValue(Resource.Loading)
+             viewModel.transactionState.postValue(Resource.Loading)
              // Same flow as check-in, but runs the check-out use case.
-             viewModel.checkOutUseCase(visitInfo)
-                 .onStart { viewModel.clockState.postValue(Resource.Loading) }
+             viewModel.locationRepository(visitInfo)
+                 .onStart { viewModel.transactionState.postValue(Resource.Loading) }
                  .onCompletion { cause ->
-                   viewModel.clockState.postValue(
+                   viewModel.transactionState.postValue(
                        if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
                  }
-                 .flowOn(viewModel.dispatcherProvider.io())
+                 .flowOn(viewModel.dispatchers.io())
                  .launchIn(viewModel.viewModelScope)
            }
          } else {

@@ -13,7 +13,7 @@ class SyncEodStatusHandler(private val homeFragment: HomeFragment) : (Boolean) -
     override fun invoke(result: Boolean) {
 
         if (result) {
-            homeFragment.showClockOutDialog()
+            HomeFragment.showClockOutDialog(homeFragment)
         } else {
             homeFragment.requireContext()
                 .showInfoToast(

@@ -39,7 +39,7 @@ class SyncResultErrorHandler(private val homeFragment: HomeFragment) : (Resource
         SyncErrorType.SALESMAN_FEE -> homeFragment.requireContext()
             .showInfoToast(homeFragment.getString(R.string.message_cost_salesman_empty))
         // CHECK_EOD is the only case that moves on toward clock-out instead of warning.
-        SyncErrorType.CHECK_EOD -> homeFragment.showClockOutDialog()
+        SyncErrorType.CHECK_EOD -> HomeFragment.showClockOutDialog(homeFragment)
         SyncErrorType.VIDEO_SELLING_KIT -> homeFragment.requireContext()
             .showInfoToast(homeFragment.getString(R.string.err_uncomplete_video_selling_kit))
         SyncErrorType.OUTLET_NEW -> homeFragment.requireContext()

@@ -14,8 +14,7 @@ class ThemeChangeHandler(
     override fun invoke(themeChanged: Boolean) {
         fragment.clearSavedStateKey("return_profile_theme")
         with(fragment) {
-            homeViewModel.refreshTheme()
-            homeViewModel.refreshData()
+            homeViewModel.loadHomeData()
         }
     }
 }

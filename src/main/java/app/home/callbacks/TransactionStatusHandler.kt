@@ -14,8 +14,8 @@ class TransactionStatusHandler(
     override fun invoke(res: Resource<*>) {
         // The dialog shows only while Loading and is dismissed for any other result; a null dialog
         // is skipped.
-        if (res is Resource.Loading) fragment.progressDialog.value?.show()
-        else fragment.progressDialog.value?.dismiss()
+        if (res is Resource.Loading) fragment.progressDialog.show()
+        else fragment.progressDialog.dismiss()
         when (res) {
             is Resource.Success -> {
                (res.value as Boolean)

@@ -1,9 +1,9 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.cache.CustCardRepository
 
 /**
  * Only declares the card repository, kept private to this class.
  */
-class CustomerCardUseCase (private val custCardRepository: CustCardRepository) : l_2(0)
+class CustomerCardUseCase (private val custCardRepository: CustCardRepository) : BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import customer.repository.CustomerRepository
 import javax.inject.Inject
 
@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class CustomerUseCase @Inject constructor(
     private val customerRepository: CustomerRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
 }

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import customer.repository.CustomerRepository
 
 /**
@@ -8,4 +8,4 @@ import customer.repository.CustomerRepository
  */
 class CustomerViewModel(
     private val customerRepository: CustomerRepository
-) : l_2(0)
+) : BaseUseCase(0)

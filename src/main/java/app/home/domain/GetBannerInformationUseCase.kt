@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.banner.BannerRepository
 
 /**
@@ -8,6 +8,6 @@ import app.repository.banner.BannerRepository
  */
 class GetBannerInformationUseCase(
     private val bannerRepository: BannerRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
 
 }

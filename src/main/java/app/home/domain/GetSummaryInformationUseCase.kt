@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import androidx.emoji2.text.j_2
 import app.home.model.SummaryEffectiveCall
 import app.home.model.SummaryModel
@@ -29,7 +29,7 @@ class GetSummaryInformationUseCase(
     private val pjpRepository: PjpRepository,
     private val rjpRepository: RjpRepository,
     private val fenviZoRepository: FenviZoRepository,
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * All three builders pass this same value to the order sums and to type, so the NOO and Blitz
      * summaries are filtered and tagged with it as well.

@@ -1,11 +1,11 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import domain.repository.location.LocationRepository
 
 /**
- * Like OrderHolder, passes a fixed 0 to l_2; only locationRepository varies.
+ * Like OrderHolder, passes a fixed 0 to BaseUseCase; only locationRepository varies.
  */
 class LocationHolder(
     val locationRepository: LocationRepository
-) : l_2(0)
+) : BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.observer.CoroutineDispatchers
 import app.sessionmanager.SessionManager
 import app.dorvidex.DorviDexRepository
@@ -14,4 +14,4 @@ class MenuViewModel(
     val sessionManager: SessionManager,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
     val dispatchers: CoroutineDispatchers
-): l_2(0)
+): BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.notification2.NotificationRepository
 
 /**
@@ -8,4 +8,4 @@ import app.notification2.NotificationRepository
  */
 class NotificationViewModel(
     val notificationRepository: NotificationRepository
-): l_2(0)
+): BaseUseCase(0)

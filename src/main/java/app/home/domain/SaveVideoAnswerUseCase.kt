@@ -1,11 +1,11 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 
 import app.repository.videosellingkit.VideoSellingKitRepository
 
 class SaveVideoAnswerUseCase(videoSellingKitRepository: VideoSellingKitRepository) :
-    l_2(0) {
+    BaseUseCase(0) {
     /**
      * Public because SaveVideoAnswerExecuteLambda reads it to call insertAll.
      */

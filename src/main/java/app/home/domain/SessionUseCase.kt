@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.sessionmanager.SessionManager
 import javax.inject.Inject
 
@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class SessionUseCase @Inject constructor(
     val sessionManager: SessionManager
-) : l_2(0) {
+) : BaseUseCase(0) {
 }

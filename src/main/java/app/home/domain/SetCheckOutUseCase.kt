@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import domain.repository.location.LocationRepository
@@ -15,4 +15,4 @@ class SetCheckOutUseCase (
     val parameterRepository: ParameterRepository,
     val locationRepository: LocationRepository,
     val sessionManager: SessionManager
-): l_2(0)
+): BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.transaction.TransactionRepository
 import app.repository.unloadingstock.UnLoadingStockRepository
 import app.repository.videosellingkit.VideoSellingKitRepository
@@ -23,4 +23,4 @@ class StockHomeViewModel(
     val dorviDexRepository: DorviDexRepository,
     val videoRepository: VideoSellingKitRepository,
     val stockRepository: ValsaRaRepository
-): l_2(0)
+): BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.videosellingkit.VideoSellingKitRepository
 
 /**
@@ -8,4 +8,4 @@ import app.repository.videosellingkit.VideoSellingKitRepository
  */
 class VideoDetailViewModel(
     val videoSellingKitRepository: VideoSellingKitRepository
-): l_2(0)
+): BaseUseCase(0)

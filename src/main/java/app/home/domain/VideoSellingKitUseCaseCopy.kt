@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.videosellingkit.VideoSellingKitRepository
 import javax.inject.Inject
 
@@ -9,6 +9,6 @@ import javax.inject.Inject
  */
 class VideoSellingKitUseCaseCopy @Inject constructor(
     private val videoSellingKitRepository: VideoSellingKitRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
 
 }

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.sync.table.TableRepository
 import mellatix.MellaTixRepository
 
@@ -10,4 +10,4 @@ import mellatix.MellaTixRepository
 class VisitTableUseCase(
     private val mellaTixRepository: MellaTixRepository,
     private val tableRepository: TableRepository,
-) : l_2(0)
+) : BaseUseCase(0)

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 data class BannerModel(
@@ -15,6 +16,5 @@ data class BannerModel(
     /**
      * Only the title counts as content, so changing fileUrl alone leaves content equal.
      */
-    override val content: Any
-        get() = title
+    override val content: Any get() = title
 }

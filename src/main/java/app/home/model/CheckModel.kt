@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 import app.listeners.formatDate
 import app.listeners.formatText
@@ -24,11 +25,9 @@ data class CheckModel(
      * Every CheckModel shares one fixed id, so a new instance is always matched to the old one as
      * the same item.
      */
-    override val id: Any
-        get() = "CheckModel"
+    override val id: Any get() = "CheckModel"
 
-    override val content: Any
-        get() = checkIn + checkOut + salesmanPhoto + ranking + isLoading + latitudeStart + longitudeStart + latitudeFinish + longitudeFinish + needSync
+    override val content: Any get() = checkIn + checkOut + salesmanPhoto + ranking + isLoading + latitudeStart + longitudeStart + latitudeFinish + longitudeFinish + needSync
 
     /**
      * A typed payload is returned only when isLoading flips. With both times unchanged it is

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 /**
@@ -7,10 +8,8 @@ import app.base.DelegateItem
  */
 class EmptyFavoriteModel : DelegateItem {
 
-    override val id: Any
-        get() = "EMPTY_FAVORITE"
-    override val content: Any
-        get() = "EMPTY_FAVORITE"
+    override val id: Any get() = "EMPTY_FAVORITE"
+    override val content: Any get() = "EMPTY_FAVORITE"
 
     override fun createPayload(other: Any): Payloadable {
         return Payloadable.DefaultPayloadable

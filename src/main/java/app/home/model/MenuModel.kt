@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 data class MenuModel(
@@ -14,10 +15,8 @@ data class MenuModel(
     /**
      * The title is the identity, so two menus with the same title are treated as one item.
      */
-    override val id: Any
-        get() = title
-    override val content: Any
-        get() = title + drawable + applink + state + isAllowedEnter + iconUrl
+    override val id: Any get() = title
+    override val content: Any get() = title + drawable + applink + state + isAllowedEnter + iconUrl
 
     override fun createPayload(other: Any): Payloadable {
         return Payloadable.DefaultPayloadable

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 data class NotificationModel(
@@ -15,8 +16,7 @@ data class NotificationModel(
      * Content leaves out id. Toggling hasAlreadyRead changes content, yet the payload is always
      * the default one.
      */
-    override val content: Any
-        get() = title + subtitle + timeLeft + image + hasAlreadyRead
+    override val content: Any get() = title + subtitle + timeLeft + image + hasAlreadyRead
 
     override fun createPayload(other: Any): Payloadable {
         return Payloadable.DefaultPayloadable

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 import app.lormevex.SyncStatus
 
@@ -14,10 +15,10 @@ data class OrderModel(
     /**
      * Orders sharing a salesOrderNumber share an id.
      */
-    override fun getId(): Any = salesOrderNumber
+    override val id: Any get() = salesOrderNumber
     override fun createPayload(another: Any): Payloadable = Payloadable.DefaultPayloadable
     /**
      * deeplink is left out, so orders differing only in deeplink give equal content.
      */
-    override fun getContent(): Any = salesOrderNumber + amount + sku + status + currency
+    override val content: Any get() = salesOrderNumber + amount + sku + status + currency
 }

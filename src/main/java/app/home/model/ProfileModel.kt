@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 import app.location5.LocationState
 
@@ -15,12 +16,12 @@ data class ProfileModel(
     /**
      * Fixed id, so at most one profile item can be told apart.
      */
-    override fun getId(): Any = "PROFILE"
+    override val id: Any get() = "PROFILE"
 
     override fun createPayload(another: Any): Payloadable = Payloadable.DefaultPayloadable
 
     /**
      * serverUrl, passw and startNextTitle are left out, so changing only them gives equal content.
      */
-    override fun getContent(): Any = name + profileUrl + sfaDate + locationState
+    override val content: Any get() = name + profileUrl + sfaDate + locationState
 }

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 import app.model5.TransactionType
 
@@ -20,7 +21,7 @@ data class SummaryModel(
     /**
      * Fixed id, so only one summary item can be told apart.
      */
-    override fun getId(): Any = "SUMMARY"
+    override val id: Any get() = "SUMMARY"
 
     override fun createPayload(another: Any): Payloadable = Payloadable.DefaultPayloadable
 
@@ -28,5 +29,5 @@ data class SummaryModel(
      * The leading "" makes this String concatenation, since planToday is nullable; null parts
      * appear as "null". salesToday, salesMonth, outstandingToday and isEcVisible are left out.
      */
-    override fun getContent(): Any = ""+planToday+planMonth+ecToday+ecMonth+timeGonePercentage+targetTonToday+targetTonMonth+type
+    override val content: Any get() = ""+planToday+planMonth+ecToday+ecMonth+timeGonePercentage+targetTonToday+targetTonMonth+type
 }

@@ -1,11 +1,12 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 data class TabHome(
     val tabs: List<TabHomeItem> = emptyList()
 ) : DelegateItem {
-    override fun getId(): Any {
+    override val id: Any get() {
         return "TabHome"
     }
 
@@ -16,7 +17,7 @@ data class TabHome(
     /**
      * Returns the list itself, so content compares every field of each tab.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return tabs
     }
 }

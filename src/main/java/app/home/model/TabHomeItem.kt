@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import androidx.annotation.DrawableRes
 import app.base.DelegateItem
 import app.model5.TransactionType
@@ -14,7 +15,7 @@ data class TabHomeItem(
     /**
      * Tabs sharing a title share an id.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -25,7 +26,7 @@ data class TabHomeItem(
     /**
      * type is left out; title "A", drawable 12, selected gives "A12true".
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + drawable + isSelected
     }
 

@@ -1,5 +1,6 @@
 package app.home.model
 
+import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
 
 data class TitleModel(
@@ -7,13 +8,13 @@ data class TitleModel(
     val seeMoreApplink: String = "",
     val showButton: Boolean = false,
     val showSelect: Boolean,
-    val isEditMode: Boolean,
+    val isEditMode: Boolean = false,
     val showSeeAll: Boolean = false
 ) : DelegateItem {
     /**
      * Titles with the same text share an id.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -24,7 +25,7 @@ data class TitleModel(
     /**
      * Every field is in the content string, in the order listed.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + showButton + showSelect + isEditMode + showSeeAll + seeMoreApplink
     }
 

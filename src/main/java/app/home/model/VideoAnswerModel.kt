@@ -14,13 +14,13 @@ data class VideoAnswerModel(
 	/**
 	 * getId returns only answerId, so getContent leaves it out.
 	 */
-	override fun getId(): Any = answerId
+	override val id: Any get() = answerId
 
 	override fun createPayload(other: Any): Payloadable {
 		return DefaultPayloadable
 	}
 
-	override fun getContent(): Any {
+	override val content: Any get() {
 		// The string holds every field but answerId, so changing any of them changes the content.
 		return answer + isTrue + questionId + videoId
 	}

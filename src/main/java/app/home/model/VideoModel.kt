@@ -5,7 +5,7 @@ import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem.Payloadable.DefaultPayloadable
 
 data class VideoModel(
-	val id: Int = 0,
+	override val id: Int = 0,
 	val title: String = "",
 	val fileUrl: String = "",
 	val isPassed: Boolean = false,
@@ -16,7 +16,6 @@ data class VideoModel(
 	val displayQuestions: List<List<VideoQuestionModel>> = emptyList(),
 	val page: Int = 0
 ) : DelegateItem {
-	override fun getId(): Any = id
 
 	/**
 	 * The same payload is returned whatever other is.
@@ -28,6 +27,6 @@ data class VideoModel(
 	 * Every field but id goes into one string. The lists add their toString, so a change in any
 	 * nested question or answer shows here.
 	 */
-	override fun getContent(): Any =
+	override val content: Any get() =
 		title + fileUrl + isPassed + progress + displayQuestions + questions + page + isDone + correctAnswer
 }

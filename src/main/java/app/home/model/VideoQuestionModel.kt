@@ -9,13 +9,13 @@ data class VideoQuestionModel(
 	val questionId: String = "",
 	val answers: List<VideoAnswerModel> = emptyList()
 ) : DelegateItem {
-	override fun getId(): Any = questionId
+	override val id: Any get() = questionId
 
 	override fun createPayload(other: Any): Payloadable = DefaultPayloadable
 
 	/**
 	 * answers adds its toString, so changes inside an answer change this content.
 	 */
-	override fun getContent(): Any = question + answers
+	override val content: Any get() = question + answers
 
 }

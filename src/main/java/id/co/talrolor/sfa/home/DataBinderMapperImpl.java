@@ -13,7 +13,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.adapter.a_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -148,130 +147,73 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     if ("layout/bottom_sheet_clock_in_auth_0".equals(tag)) {
                         return new BottomSheetClockInAuthBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_clock_in_auth is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_clock_in_auth is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETDOWNLOADAPK: {
                     if ("layout/bottom_sheet_download_apk_0".equals(tag)) {
                         return new ProgressSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_download_apk is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_download_apk is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETNOTIFICATION: {
                     if ("layout/bottom_sheet_notification_0".equals(tag)) {
                         return new NotificationSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_notification is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETVIDEO: {
                     if ("layout/bottom_sheet_video_0".equals(tag)) {
                         return new VideoSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_EMPTYDESCRIPTION: {
                     if ("layout/empty_description_0".equals(tag)) {
                         return new EmptyDescriptionImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for empty_description is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for empty_description is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
-                        // Binds the views directly and marks every binding dirty.
-                        Object ids = FragmentHomeImplBinding.viewsWithIds;
-                        // The count 33 sizes the array to indices 0..32, and bindings[32] is the
-                        // highest index read. The indices are fixed by the layout and the
-                        // viewsWithIds table, not by the order of the local variables. A changed
-                        // view type fails at its cast with ClassCastException.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 33, null, FragmentHomeImplBinding.viewsWithIds);
-                        View view14 = (View) bindings[14];
-                        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
-                        FrameLayout frame29 = (FrameLayout) bindings[29];
-                        Typography text7 = (Typography) bindings[7];
-                        RecyclerView recycler11 = (RecyclerView) bindings[11];
-                        LinearLayout linear23 = (LinearLayout) bindings[23];
-                        IconUnify icon24 = (IconUnify) bindings[24];
-                        Typography text25 = (Typography) bindings[25];
-                        FrameLayout frame12 = (FrameLayout) bindings[12];
-                        LinearLayout linear16 = (LinearLayout) bindings[16];
-                        CardView cardView = (CardView) bindings[13];
-                        RecyclerView recycler30 = (RecyclerView) bindings[30];
-                        Typography text6 = (Typography) bindings[6];
-                        View view10 = (View) bindings[10];
-                        View view32 = (View) bindings[32];
-                        FrameLayout frame9 = (FrameLayout) bindings[9];
-                        FrameLayout frame31 = (FrameLayout) bindings[31];
-                        IconUnify icon18 = (IconUnify) bindings[18];
-                        LinearLayout linear17 = (LinearLayout) bindings[17];
-                        Typography text19 = (Typography) bindings[19];
-                        ImageUnify imageUnify = (ImageUnify) bindings[8];
-                        RecyclerView recycler2 = (RecyclerView) bindings[2];
-                        RecyclerView recycler15 = (RecyclerView) bindings[15];
-                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
-                        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
-                        IconUnify icon21 = (IconUnify) bindings[21];
-                        LinearLayout linear20 = (LinearLayout) bindings[20];
-                        Typography text22 = (Typography) bindings[22];
-                        LinearLayout linear26 = (LinearLayout) bindings[26];
-                        IconUnify icon27 = (IconUnify) bindings[27];
-                        Typography text28 = (Typography) bindings[28];
-                        Typography text3 = (Typography) bindings[3];
-                        // The constructor arguments follow neither the index order nor the order
-                        // of the casts above. Match each argument by name when the layout gains or
-                        // loses a view.
-                        FragmentHomeImplBinding binding = new FragmentHomeImplBinding(component, view, view14, appBarLayout, frame29,
-                                text7, recycler11, frame12, linear16, cardView, recycler30, text6, view10, view32, frame9,
-                                frame31, imageUnify, recycler2, recycler15, coordinatorLayout, swipeRefreshLayout, text3);
-                        // -1L sets all 64 flag bits, so every expression is dirty before the first
-                        // rebind that invalidateAll requests.
-                        binding.dirtyFlags = -1L;
-                        // The root at index 0 is the CoordinatorLayout. Its plain tag is cleared
-                        // only after the tag check has read it.
-                        binding.coordinatorLayout.setTag(null);
-                        // The binding is stored under the keyed R.id.dataBinding tag, which is
-                        // separate from the plain tag cleared above. It is set before
-                        // invalidateAll, so lookups from the view during the rebind find it.
-                        view.setTag(R.id.dataBinding, binding);
-                        binding.invalidateAll();
-                        return binding;
+                        return new FragmentHomeImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTKNOWLEDGE: {
                     if ("layout/fragment_knowledge_0".equals(tag)) {
                         return new FragmentKnowledgeContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_knowledge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_knowledge is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNOTIFICATION: {
                     if ("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTORDER: {
                     if ("layout/fragment_order_0".equals(tag)) {
                         return new FragmentOrderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_order is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERMISSIONLOCATION: {
                     if ("layout/fragment_permission_location_0".equals(tag)) {
                         return new VisitStepBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_permission_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_permission_location is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
                         return new FragmentWebViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for fragment_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMBANNER: {
                     if ("layout/item_banner_0".equals(tag)) {
                         return new ItemBannerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_banner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMCHECKINCHECKOUTHOME: {
                     if ("layout/item_checkin_checkout_home_0".equals(tag)) {
@@ -298,25 +240,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_checkin_checkout_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_checkin_checkout_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMEMPTYHOME: {
                     if ("layout/item_empty_home_0".equals(tag)) {
                         return new ItemEmptyHomeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_empty_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_empty_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENU: {
                     if ("layout/item_menu_0".equals(tag)) {
                         return new ItemMenuBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENUBIG: {
                     if ("layout/item_menu_big_0".equals(tag)) {
                         return new ActionItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_menu_big is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_menu_big is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMENUFAVORITEHOME: {
                     if ("layout/item_menu_favorite_home_0".equals(tag)) {
@@ -337,49 +279,49 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_menu_favorite_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_menu_favorite_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMNEARBYOUTLET: {
                     if ("layout/item_nearby_outlet_0".equals(tag)) {
                         return new NearbyOutletItemImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_nearby_outlet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_nearby_outlet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMNOTIFICATION: {
                     if ("layout/item_notification_0".equals(tag)) {
                         return new ItemNotificationImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMORDER: {
                     if ("layout/item_order_0".equals(tag)) {
                         return new ItemOrderDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_order is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMOUTLET: {
                     if ("layout/item_outlet_0".equals(tag)) {
                         return new ItemMelviZoBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_outlet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_outlet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMPROFILEHOME: {
                     if ("layout/item_profile_home_0".equals(tag)) {
                         return new ItemProfileHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_profile_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_profile_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMSUMMARYHOME: {
                     if ("layout/item_summary_home_0".equals(tag)) {
                         return new SalesSummaryBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_summary_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_summary_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTAB: {
                     if ("layout/item_tab_0".equals(tag)) {
                         return new ItemTabBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTABHOME: {
                     if ("layout/item_tab_home_0".equals(tag)) {
@@ -399,13 +341,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_tab_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tab_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTITLE: {
                     if ("layout/item_title_0".equals(tag)) {
                         return new ItemTitleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_title is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMVIDEO: {
                     if ("layout/item_video_0".equals(tag)) {
@@ -431,13 +373,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
                 }
                 case  LAYOUT_QUIZSURVEYITEM: {
                     if ("layout/quiz_survey_item_0".equals(tag)) {
                         return new ProgressFrameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.c("The tag for quiz_survey_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for quiz_survey_item is invalid. Received: " + tag);
                 }
             }
         }

@@ -88,7 +88,11 @@ import app.home.callbacks.BaseHomeFragment
 import app.home.callbacks.ClockResultHandler
 import app.home.callbacks.ClockStatusHandler
 import app.home.callbacks.CustomerProspectObserver
-import homeui.HomeActionListener
+import app.dialog.ConfirmDialog
+import app.home.callbacks.DownloadDialogObserver
+import app.home.callbacks.HomeListSubmitter
+import app.home.domain.SaveFavoriteMenuContinuation
+import kotlinx.coroutines.flow.flow
 import app.home.callbacks.HomeAnimationUpdater
 import app.home.callbacks.HomeBoolObserver
 import app.home.callbacks.HomeBottomSheetCallback
@@ -122,7 +126,6 @@ import app.home.callbacks.SyncEodStatusHandler
 import homeui.SyncFirstNavAnim
 import homeui.SyncNavAnim
 import app.home.callbacks.SyncResultErrorHandler
-import homeui.SyncResultStatusObserver
 import app.home.callbacks.SyncStatusObserver
 import app.home.callbacks.SolleNoLauncher
 import app.home.callbacks.ThemeChangeHandler
@@ -189,7 +192,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             )
         )
         val recyclerView = binding.recyclerView
-        val profileHolder = recyclerView.F(0)
+        val profileHolder = recyclerView.findViewHolderForAdapterPosition(0)
         if (profileHolder != null && profileHolder.itemView.findViewById<View?>(R.id.profile) != null) {
             steps.add(
                 CoachMarkItem(
@@ -199,7 +202,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 )
             )
         }
-        recyclerView.F(1)?.itemView?.run {
+        recyclerView.findViewHolderForAdapterPosition(1)?.itemView?.run {
             findViewById<View?>(R.id.check_container)?.let {
                 steps.add(CoachMarkItem(it, "Clock In/Out", "Disini untuk lihat jam masuk keluar"))
             }
@@ -213,7 +216,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 )
             }
         }
-        recyclerView.F(2)?.itemView?.run {
+        recyclerView.findViewHolderForAdapterPosition(2)?.itemView?.run {
             findViewById<View?>(R.id.today_chip)?.let {
                 steps.add(
                     CoachMarkItem(
@@ -242,7 +245,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 )
             }
         }
-        recyclerView.F(3)?.itemView?.findViewById<View?>(R.id.title)?.let {
+        recyclerView.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View?>(R.id.title)?.let {
             steps.add(
                 CoachMarkItem(
                     it,
@@ -302,7 +305,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             dialog.setTitleText(getString(R.string.confirmation))
             dialog.setContentText(getString(R.string.location_background_permission_revoked))
             dialog.setConfirmText(getString(R.string.dialog_ok))
-            dialog.setConfirmClickListener(HomeDialogClickListener(this@HomeFragment, 0))
+            dialog.setConfirmClickListener(HomePermissionDialogListener(this@HomeFragment, 0))
             // The dialog cannot be dismissed by back or outside taps. It is only closed through
             // its button or by onPause.
             dialog.setCancelable(false)
@@ -364,7 +367,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
             dialog.setConfirmText(fragment.getString(R.string.clock_in))
             dialog.showCancelButton(true)
-            dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 1))
+            dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
         }
@@ -376,7 +379,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
             dialog.setConfirmText(fragment.getString(R.string.clock_out))
             dialog.showCancelButton(true)
-            dialog.setConfirmClickListener(HomeActionListener(fragment, 0))
+            dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
         }
@@ -421,7 +424,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        homeViewModel.profile.observe(viewLifecycleOwner, ProfileObserver(this))
+        homeViewModel.salesmanDetail.observe(viewLifecycleOwner, ProfileObserver(this))
         // The binding is created once per fragment instance, so its views and adapters survive
         // view recreation. This guard keeps the item decoration and adapters from being added a
         // second time.
@@ -439,16 +442,16 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         }
         // Setup refresh listener
         binding.swipeRefresh.setOnRefreshListener(
-            HomeActionListener(
+            HomeDialogClickListener(
                 this,
                 1
             )
         )
-        homeViewModel.loadHome()
+        homeViewModel.loadHomeData()
         // Values that later screens put on this entry's saved state arrive here. Observation is
         // tied to the view lifecycle, so it stops when the view is destroyed.
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<List<String>>("pictures")?.observe(viewLifecycleOwner, PhotoGridUpdater(this))
+            ?.getLiveData<List<String>>("pictures")?.observe(viewLifecycleOwner, SelfiePictureHandler(this))
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
         // The bottom sheet in the layout must use AutoCloseBottomSheetBehavior, or this cast
@@ -480,7 +483,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         fadeAnimator.start()
         // The current time is formatted into the pattern that DateFormatter.format takes as input,
         // then re-formatted with the full month name.
-        binding.dateText.text = DateFormatter.format(
+        binding.date.text = DateFormatter.format(
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
             DateFormatter.Pattern.STANDARD_FORMAT_MONTH_FULL
         )
@@ -502,7 +505,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 this
             )
         )
-        binding.headerAction.setOnClickListener(ClickHandler(this, 15))
+        binding.notification.setOnClickListener(ClickHandler(this, 15))
         binding.notificationMain.setOnClickListener(
             SwitchClickListener(this, 16)
         )
@@ -513,50 +516,50 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             ).versionName
         }"
 
-        customerViewModel.status.observe(viewLifecycleOwner, SyncStatusObserver(this))
-        homeViewModel.appVersions.observe(viewLifecycleOwner,
+        customerViewModel.menuLiveData.observe(viewLifecycleOwner, HomeListSubmitter(this))
+        homeViewModel.bannerList.observe(viewLifecycleOwner,
             AppVersionListObserver(this))
 
-        menuStateStore.items.observe(viewLifecycleOwner,
+        homeViewModel.restrictedMenus.observe(viewLifecycleOwner,
             ProspectListObserver(this))
 
-        homeViewModel.prospects.observe(viewLifecycleOwner, CustomerProspectObserver(this))
+        homeViewModel.menuItems.observe(viewLifecycleOwner, CustomerProspectObserver(this))
 
-        homeViewModel.routes.observe(viewLifecycleOwner, RouteListUpdater(this))
+        homeViewModel.syneLixList.observe(viewLifecycleOwner, RouteListUpdater(this))
 
-        homeViewModel.syncEodStatus.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
+        homeViewModel.allVisited.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
 
-        homeViewModel.homeItems.observe(viewLifecycleOwner, HomeListUpdater(this))
+        homeViewModel.unvisitedOutlets.observe(viewLifecycleOwner, HomeListUpdater(this))
 
-        homeViewModel.tokenCheck.observe(viewLifecycleOwner, HomeTokenCheckObserver(this))
+        homeViewModel.reportSent.observe(viewLifecycleOwner, HomeTokenCheckObserver(this))
 
-        homeViewModel.permissionDialog.observe(viewLifecycleOwner, HomePermissionDialogListener(this))
+        downloadApkViewModel.showDownload.observe(viewLifecycleOwner, DownloadDialogObserver(this))
 
-        homeViewModel.outletFilter.observe(viewLifecycleOwner, OutletListFilterHandler(this))
+        homeViewModel.visitedOutlets.observe(viewLifecycleOwner, OutletListFilterHandler(this))
 
-        homeViewModel.checkInOut.observe(viewLifecycleOwner, ReportStateHandler(this))
+        homeViewModel.mellaTixInfo.observe(viewLifecycleOwner, ReportStateHandler(this))
 
-        homeViewModel.tabHome.observe(viewLifecycleOwner, ProspectStateHandler(this))
+        homeViewModel.summaryInformation.observe(viewLifecycleOwner, ProspectStateHandler(this))
 
-        homeViewModel.reportResult.observe(viewLifecycleOwner, ReportSuccessHandler(this))
+        homeViewModel.userReportSent.observe(viewLifecycleOwner, ReportSuccessHandler(this))
 
-        homeViewModel.clockResult.observe(viewLifecycleOwner, ClockResultHandler(this))
+        homeViewModel.reportSubmitState.observe(viewLifecycleOwner, ClockResultHandler(this))
 
-        homeViewModel.clockStatus.observe(viewLifecycleOwner, ClockStatusHandler(this))
+        homeViewModel.transactionState.observe(viewLifecycleOwner, ClockStatusHandler(this))
 
-        homeViewModel.syncResultError.observe(viewLifecycleOwner, SyncResultErrorHandler(this))
+        homeViewModel.checkTaskResult.observe(viewLifecycleOwner, SyncResultErrorHandler(this))
 
-        homeViewModel.transactionStatus.observe(viewLifecycleOwner, TransactionStatusHandler(this))
+        homeViewModel.transactionResult.observe(viewLifecycleOwner, TransactionStatusHandler(this))
 
-        homeViewModel.menuState.observe(viewLifecycleOwner, MenuStateHandler(this))
+        homeViewModel.summaryData.observe(viewLifecycleOwner, MenuStateHandler(this))
 
-        homeViewModel.submitResult.observe(viewLifecycleOwner, SubmitListAction(this))
+        menuStateStore.menuLiveData.observe(viewLifecycleOwner, SubmitListAction(this))
 
-        homeViewModel.selfiePicture.observe(viewLifecycleOwner, SelfiePictureHandler(this))
+        homeViewModel.salesmanStatus.observe(viewLifecycleOwner, PhotoGridUpdater(this))
 
-        homeViewModel.notificationVisibility.observe(viewLifecycleOwner, NotificationVisibilityHandler(this))
+        homeViewModel.refreshFlag.observe(viewLifecycleOwner, NotificationVisibilityHandler(this))
 
-        homeViewModel.homeFlag.observe(viewLifecycleOwner, HomeBoolObserver(this))
+        homeViewModel.refreshing.observe(viewLifecycleOwner, HomeBoolObserver(this))
 
         // Observe result returned from the PIN screen
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
@@ -578,8 +581,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
 
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<String>("result_sync_status")
-            ?.observe(viewLifecycleOwner, SyncResultStatusObserver(this))
+            ?.getLiveData<Boolean>("result_sync_status")
+            ?.observe(viewLifecycleOwner, SyncStatusObserver(this))
 
         // The messaging token is fetched asynchronously. Its completion is handled by
         // SolleNoLauncher, possibly after this method returns.
@@ -705,12 +708,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 when (item.state.ordinal) {
                     0 -> {
                         val listState = menuStateStore
-                        val selectedItems = listState.selectedMenus
+                        val selectedItems = listState.filteredItems
                         // Favourites are matched to available menus by title, not by identity. Two
                         // menus with the same title share one state.
                         selectedItems.add(item.copy(state = ActionType.REMOVE))
 
-                        val availableItems = listState.availableMenus
+                        val availableItems = listState.menuItems
                         val index = availableItems.indexOfFirst { it.title == item.title }
                         if (index != -1) {
                             availableItems[index] = item.copy(state = ActionType.BLOCK)
@@ -722,17 +725,17 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                             availableItems.clear()
                             availableItems.addAll(updatedList)
                         }
-                        listState.publish()
+                        listState.buildMenu()
                     }
 
                     1 -> {
                         val listState = menuStateStore
-                        val selectedItems = listState.selectedMenus
+                        val selectedItems = listState.filteredItems
                         // The tapped item is removed by equality. It has to match the stored
                         // REMOVE-state copy for anything to be removed.
                         selectedItems.remove(item)
 
-                        val availableItems = listState.availableMenus
+                        val availableItems = listState.menuItems
                         val index = availableItems.indexOfFirst { it.title == item.title }
                         if (index != -1) {
                             availableItems[index] = item.copy(state = ActionType.ADD)
@@ -753,7 +756,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                             availableItems.clear()
                             availableItems.addAll(updatedList)
                         }
-                        listState.publish()
+                        listState.buildMenu()
                     }
 
                     2 -> {
@@ -770,14 +773,14 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                             if (deepLink.isNotEmpty()) {
                                 if (item.isAllowedEnter) {
                                     navigateWithAnimation(deepLink.toUri(), MenuNavAnim)
-                                } else if (item.title == "Synchronize" && !homeViewModel.isClockIn()) {
+                                } else if (item.title == "Synchronize" && !homeViewModel.isClockedIn()) {
                                     navigateWithAnimation("sfainhouse://synchronize".toUri(), SyncNavAnim)
                                 } else if (
-                                        homeViewModel.isClockIn()
+                                        homeViewModel.isClockedIn()
                                         && deepLink.startsWith("sfainhouse://solleno")) {
                                     showErrorToast(requireContext(), getString(R.string.error_already_check_in_sync_out))
                                 } else if (
-                                    !homeViewModel.isClockIn()
+                                    !homeViewModel.isClockedIn()
                                         && deepLink !in canAccessClockStatus) {
                                     showInfoToast(1, requireContext(), getString(R.string.err_invalid_clock_status))
                                 } else {
@@ -790,11 +793,11 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                                 when (item.title) {
                                     getString(R.string.send_report) -> {
                                         showInfoToast(1, requireContext(), getString(R.string.message_sending_user_report))
-                                        homeViewModel.sendReport()
+                                        homeViewModel.sendUserReport()
                                     }
 
                                     getString(R.string.send_transaction) -> {
-                                        homeViewModel.sendTransaction()
+                                        homeViewModel.sendUserTransaction()
                                     }
                                 }
                             }
@@ -811,7 +814,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 // ignore the tap.
                 when (item.status.ordinal) {
                     0 -> {
-                        val selfie = homeViewModel.checkInOut.value?.selfiePhoto
+                        val selfie = homeViewModel.mellaTixInfo.value?.salesmanPhoto
                         // Clock-in is only confirmed once a selfie exists. Otherwise the user is
                         // first asked to take one.
                         if (!selfie.isNullOrEmpty()) {
@@ -823,7 +826,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                             dialog.setCancelText(getString(R.string.cancel_dialog))
                             dialog.setConfirmText(getString(R.string.dialog_ok))
                             dialog.showCancelButton(true)
-                            dialog.setConfirmClickListener(HomeActionListener(this, 2))
+                            dialog.setConfirmClickListener(HomeDialogClickListener(this, 2))
                             activeDialog = dialog
                             dialog.show()
                         }
@@ -833,7 +836,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                         // Clock-out needs GPS or network location turned on. Otherwise the user is
                         // sent to system settings, and the permission check runs again on return.
                         if (isLocationEnabled()) {
-                            homeViewModel.clockOut()
+                            homeViewModel.checkUnCompleteTask()
                         } else {
                             openLocationSettings()
                         }
@@ -847,7 +850,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             }
 
             is BannerModel -> {
-                val url = item.url
+                val url = item.fileUrl
                 if (url.isNotEmpty()) {
                     navigateWithAnimation("sfainhouse://webview?url=%s".format(url).toUri(), WebViewNavAnim)
                 } else {
@@ -856,7 +859,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             }
 
             is VideoModel -> {
-                if (item.url.isNotEmpty()) {
+                if (item.fileUrl.isNotEmpty()) {
                     navigateWithAnimation(
                         "sfainhouse://video_quiz?videoId=%s".format(item.id).toUri(),
                         VideoQuizNavAnim
@@ -875,18 +878,18 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
 
             is TabHomeItem -> {
                 val model = homeViewModel
-                val tabHome = model.tabHome
+                val tabHome = model.salesmanStatus
                 // The tab list is rebuilt so that only tabs whose title equals the tapped one are
                 // selected. If tabHome has no value it stays null, but the selected type is still
                 // stored and both lists refreshed.
                 tabHome.value = tabHome.value?.let { current ->
-                    TabHome(current.items.map { tab ->
-                        TabHomeItem(tab.title, tab.icon, tab.title == item.title, tab.type)
+                    TabHome(current.tabs.map { tab ->
+                        TabHomeItem(tab.title, tab.drawable, tab.title == item.title, tab.type)
                     })
                 }
-                model.selectedTabType = item.type
-                model.refreshTabItems()
-                model.refreshHomeItems()
+                model.outletType = item.type
+                model.getSummaryInformation()
+                model.getOutlet()
             }
         }
     }
@@ -952,53 +955,53 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         if (!isEdit) {
             val listState = homeViewModel
             val favModel = menuStateStore
-            favModel.isEditMode = false
-            val selectedItems = favModel.selectedMenus
+            favModel.isFiltered = false
+            val selectedItems = favModel.filteredItems
             val updatedSelections = selectedItems.map {
                 it.copy(state = ActionType.NONE)
             }
-            val favorites = favModel.favoriteMenus
+            val favorites = favModel.allItems
             favorites.apply {
                 clear()
                 addAll(updatedSelections)
             }
             selectedItems.clear()
-            val availableItems = favModel.availableMenus
+            val availableItems = favModel.menuItems
             val refreshed = availableItems.map {
                 it.copy(state = ActionType.NONE)
             }
             availableItems.clear()
             availableItems.addAll(refreshed)
-            favModel.title = favModel.title.copy(isEcVisible = false)
-            favModel.publish()
+            favModel.favoritesHeader = favModel.favoritesHeader.copy(isEditMode = false)
+            favModel.buildMenu()
             // Favourites are saved as titles joined by commas in their current order, for example
             // "Order,Visit,Stock". A title containing a comma would be split apart when read back.
             val titles = favorites
                 .joinToString(",") { it.title }
             // Persist the new favourite menu order in the background
-            listState.homeRepository.saveFavoriteMenu(titles)
+            flow { SaveFavoriteMenuContinuation(titles, listState.reportRepository)(this) }
                 .onStart { }
                 .catch { }
-                .flowOn(listState.dispatcher.io())
+                .flowOn(listState.dispatchers.io())
                 .launchIn(listState.viewModelScope)
         } else {
             // isEdit true enters edit mode and seeds the selection from the saved favourites. It
             // then applies the same four-item rule as a tap: under four, favourites are BLOCK and
             // others ADD; at four, everything is BLOCK.
             val stateStore = menuStateStore
-            stateStore.isEditMode = true
-            val selectedItems = stateStore.selectedMenus
+            stateStore.isFiltered = true
+            val selectedItems = stateStore.filteredItems
             selectedItems.clear()
-            selectedItems.addAll(stateStore.favoriteMenus)
+            selectedItems.addAll(stateStore.allItems)
             val updatedSelections = selectedItems.map {
                 it.copy(state = ActionType.REMOVE)
             }
             selectedItems.clear()
             selectedItems.addAll(updatedSelections)
-            val availableItems = stateStore.availableMenus
+            val availableItems = stateStore.menuItems
             val updatedAvailable = availableItems.map { item ->
                 val newState = if (selectedItems.size < 4) {
-                    val isSelected = stateStore.favoriteMenus.any { it.title == item.title }
+                    val isSelected = stateStore.allItems.any { it.title == item.title }
                     if (isSelected) ActionType.BLOCK else ActionType.ADD
                 } else {
                     ActionType.BLOCK
@@ -1007,8 +1010,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             }
             availableItems.clear()
             availableItems.addAll(updatedAvailable)
-            stateStore.title = stateStore.title.copy(isEcVisible = true)
-            stateStore.publish()
+            stateStore.favoritesHeader = stateStore.favoritesHeader.copy(isEditMode = true)
+            stateStore.buildMenu()
         }
     }
 
@@ -1071,8 +1074,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         val filename = saveBitmap(bitmap, requireContext())
         // A null filename is stored as an empty signature.
         reasonModel = current.copy(signature = filename.orEmpty())
-        androidx.emoji2.text.n_2.f(this, "REASON_BOTTOM_SHEET")
-        val availableItems = homeViewModel.reasons.value.orEmpty()
+        dismissSheet(this, "REASON_BOTTOM_SHEET")
+        val availableItems = homeViewModel.reasonList.value.orEmpty()
         // The sheet is recreated from the updated reasonModel, so the saved photo name is carried
         // into the new instance.
         reasonBottomSheet = ReasonSelectSheet(emptyList(), availableItems, emptyList(), reasonModel, this)
@@ -1088,7 +1091,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     }
 
     override fun onSignatureRequested(item: ListModel?, mode: ReasonType) {
-        androidx.emoji2.text.n_2.f(this, "SIGNATURE_BOTTOM_SHEET")
+        dismissSheet(this, "SIGNATURE_BOTTOM_SHEET")
         reasonModel = reasonModel.copy(reason = item)
         PhotoPickerSheet(this)
             .show(childFragmentManager, "SIGNATURE_BOTTOM_SHEET")
@@ -1116,7 +1119,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             type = ReasonType.REASON_NOT_VISIT,
             outlets = list.map { it.customerId }
         )
-        val reasonsList = homeViewModel.reasons.value.orEmpty()
+        val reasonsList = homeViewModel.reasonList.value.orEmpty()
 
         reasonBottomSheet = ReasonSelectSheet(emptyList(), reasonsList, emptyList(), reasonModel, this)
         reasonBottomSheet.show(
@@ -1135,7 +1138,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
      * opacity.
      */
     val fadeAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.headerContainer, View.ALPHA, 1f, 0f).apply {
+        ObjectAnimator.ofFloat(binding.appBar, View.ALPHA, 1f, 0f).apply {
             duration = 300
         }
     }

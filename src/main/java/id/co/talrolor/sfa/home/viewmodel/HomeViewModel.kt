@@ -4,10 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.DelegateItem
-import coroutines.createScope
+import kotlinx.coroutines.CoroutineScope
 import app.crash.CrashLogger
 import app.model4.CustomerEntity
-import errors.ErrorMapper
 import app.itempicker.ListModel
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import timber.log.Timber
 import app.home.model.BannerModel
 import app.home.model.CheckModel
 import app.home.model.CheckStatus
@@ -32,7 +31,7 @@ import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import app.synelix.NearbyCustomerContext
-import paging.PageData
+import androidx.paging.PagingData
 import app.sessionmanager.SessionManager
 import app.model5.TransactionType
 import app.home.domain.BackupHolder
@@ -88,8 +87,8 @@ class HomeViewModel(
     /**
      * CoroutineScope untuk operasi viewmodel
      */
-    val scope = createScope(
-        dispatchers,
+    val scope = CoroutineScope(
+        dispatchers.main +
         SupervisorJob()
     )
 
@@ -130,7 +129,7 @@ class HomeViewModel(
     val transactionSent = CanvasEventChannel<Boolean>()
     val userReportSent = CanvasEventChannel<Boolean>()
     val transactionResult = CanvasEventChannel<Resource<Boolean>>()
-    val menuItems = CanvasEventChannel<PageData<DelegateItem>>()
+    val menuItems = CanvasEventChannel<PagingData<DelegateItem>>()
     val restrictedMenus = CanvasEventChannel<List<DelegateItem>>()
     val allVisited = CanvasEventChannel<Boolean>()
     /**
@@ -145,7 +144,7 @@ class HomeViewModel(
     init {
         // Visit info starts loading as soon as the ViewModel is created, before any call from the
         // screen.
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.io()) {
             refreshMellaTixInfo()
         }
     }
@@ -163,16 +162,16 @@ class HomeViewModel(
                 if (it == SyncErrorType.UNCOMPLETED_CUST_CARD_UNIVERSE) {
                     getSyneLixAndNotVisit()
                 } else {
-                    checkTaskResult.i(Resource.Success(it))
+                    checkTaskResult.setValue(Resource.Success(it))
                 }
             }
             .catch {
                 // An error ends this collection. The caller gets a Resource.Error with the mapped
                 // message, and the throwable is logged too.
-                checkTaskResult.i(Resource.Error(ErrorMapper.messageOf(it)))
-                DebugLog.tag("SFADebug").error(it)
+                checkTaskResult.setValue(Resource.Error(it))
+                Timber.tag("SFADebug").e(it)
             }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -182,9 +181,9 @@ class HomeViewModel(
      */
     fun getBannerInformation() {
         bannerRepository()
-            .onEach { bannerList.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { bannerList.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -197,47 +196,47 @@ class HomeViewModel(
         // flow completes or their scope is cancelled.
         getBannerInformation()
         notificationRepository()
-            .onEach { syneLixList.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { syneLixList.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         menuRepository()
-            .onEach { summaryData.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { summaryData.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         // A failure here is not logged; it only sets loadingState to false.
         userRepository()
-            .onEach { salesmanDetail.i(it) }
-            .catch { loadingState.i(false) }
-            .flowOn(dispatchers.io)
+            .onEach { salesmanDetail.setValue(it) }
+            .catch { loadingState.setValue(false) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         // This stream is only started while isFirstLoad is true; init has already started one.
         if (isFirstLoad) {
             salesmanRepository()
-                .onEach { mellaTixInfo.i(it) }
-                .catch { DebugLog.tag("SFADebug").error(it) }
-                .flowOn(dispatchers.io)
+                .onEach { mellaTixInfo.setValue(it) }
+                .catch { Timber.tag("SFADebug").e(it) }
+                .flowOn(dispatchers.io())
                 .launchIn(viewModelScope)
         }
         // Null emissions are dropped, so salesmanStatus keeps its last non-null TabHome.
         mellaTixRepository()
             .filter { it != null }
-            .onEach { salesmanStatus.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { salesmanStatus.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         getSummaryInformation()
         getOutlet()
         // Any count above zero sends true; zero or below sends false.
         counterRepository()
-            .onEach { refreshFlag.i(it > 0) }
-            .flowOn(dispatchers.io)
+            .onEach { refreshFlag.setValue(it > 0) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         // This collects in scope rather than viewModelScope, as getSyneLixAndNotVisit does.
         zenraTixRepository()
-            .onEach { reasonList.i(it) }
-            .flowOn(dispatchers.io)
+            .onEach { reasonList.setValue(it) }
+            .flowOn(dispatchers.io())
             .launchIn(scope)
     }
 
@@ -253,13 +252,13 @@ class HomeViewModel(
         // combine emits only once both flows have emitted at least once. After that it emits again
         // whenever either one emits, re-sending both lists with the latest value of the other.
         combine(outlets, customers) { visited, unvisited ->
-            unvisitedOutlets.i(Pair(outletType, unvisited))
-            visitedOutlets.i(Pair(outletType, visited))
+            unvisitedOutlets.setValue(Pair(outletType, unvisited))
+            visitedOutlets.setValue(Pair(outletType, visited))
             visited
         }
             .onEach { }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -274,12 +273,12 @@ class HomeViewModel(
                     // If any entry is a flagged CustomerEntity, the whole list goes to
                     // restrictedMenus. Otherwise allVisited gets true, and that includes an empty
                     // list.
-                    restrictedMenus.i(menus)
+                    restrictedMenus.setValue(menus)
                 } else {
-                    allVisited.i(true)
+                    allVisited.setValue(true)
                 }
             }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.io())
             .launchIn(scope)
     }
 
@@ -289,9 +288,9 @@ class HomeViewModel(
      */
     fun getSummaryInformation() {
         summaryStateHolder(outletType)
-            .onEach { summaryInformation.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { summaryInformation.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -301,7 +300,7 @@ class HomeViewModel(
     fun isClockedIn(): Boolean {
         // This is false when no visit info has arrived yet, or when the status is anything other
         // than CLOCKED_IN.
-        return mellaTixInfo.d()
+        return mellaTixInfo.value
             ?.let { it.status == CheckStatus.CLOCKED_IN } == true
     }
 
@@ -311,9 +310,9 @@ class HomeViewModel(
      */
     fun refreshMellaTixInfo() {
         salesmanRepository()
-            .onEach { mellaTixInfo.i(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .flowOn(dispatchers.io)
+            .onEach { mellaTixInfo.setValue(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -323,9 +322,9 @@ class HomeViewModel(
     fun sendUserReport() {
         // Errors are only printed, so userReportSent receives nothing on failure.
         userReportRepository()
-            .onEach { userReportSent.i(it) }
+            .onEach { userReportSent.setValue(it) }
             .catch { it.printStackTrace() }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -338,15 +337,15 @@ class HomeViewModel(
             .onEach {
                 // Banners are reloaded on every emitted result, before that result is forwarded.
                 getBannerInformation()
-                transactionResult.i(it)
+                transactionResult.setValue(it)
             }
             .catch {
                 // A failure is both recorded to CrashLogger and sent to transactionResult as an
                 // error message.
                 CrashLogger.record(it)
-                transactionResult.i(Resource.Error(ErrorMapper.messageOf(it)))
+                transactionResult.setValue(Resource.Error(it))
             }
-            .flowOn(dispatchers.io)
+            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 }
