@@ -3,9 +3,9 @@ package sync
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import syncscheduler.SyncScheduler
-import taskmanager.TaskManager
-import taskrunner.ManagerTask
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.SystemJobScheduler
+import androidx.work.impl.utils.PruneWorkRunnable
 
 /**
  * Started-only service: onBind returns null, so clients cannot bind to it.
@@ -16,12 +16,12 @@ class SyncService: Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val injectable = TaskManager.getInstance(applicationContext)
-        val emitSyncNextPage = ManagerTask(injectable)
-        // Each start command emits one ManagerTask before calling SyncScheduler.schedule, then
+        val injectable = WorkManagerImpl.getInstance(applicationContext)
+        val emitSyncNextPage = PruneWorkRunnable(injectable)
+        // Each start command prunes finished work and then cancels the app's scheduled jobs, then
         // returns the default start mode.
-        injectable.taskExecutor.emit(emitSyncNextPage)
-        SyncScheduler.schedule(applicationContext)
+        injectable.workTaskExecutor.executeOnTaskThread(emitSyncNextPage)
+        SystemJobScheduler.cancelAll(applicationContext)
         return super.onStartCommand(intent, flags, startId)
     }
 }

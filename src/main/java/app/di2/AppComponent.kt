@@ -84,7 +84,7 @@ import app.sfa.dao.ProductGroup2Dao
 import app.sfa.dao.ProductGroup3Dao
 import app.sfa.dao2.ProductGroupDao
 import app.sfa.dao.PromotionDao
-import app.sfa.dao.PromotionItemDao
+import app.sfa.dao.PromotionItemDao2
 import app.sfa.dao.ProvinsiDao
 import app.sfa.dao.QuaraZoDao
 import app.sfa.dao.RalvaDorClassificationListDao
@@ -125,13 +125,14 @@ import app.datastore.DataStoreManagerImpl
 import app.observer.CoroutineDispatchers
 import dispatcher.DefaultCoroutineDispatchers
 import lsdownloader.LsDownloader
-import httplog.SfaHttpTransactionDao
+import app.network.log.SelectionListView
 import id.co.talrolor.sfa.MainApplication
+import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.domain.persistence.AppDatabase
 import interceptor.RefreshTokenInterceptor
 import domain.repository.location.LocationRepository
 import domain.repository.location.LocationRepositoryImpl
-import logging.NetworkLoggers
+import okhttp3.logging.HttpLoggingInterceptor
 import app.order.OrderRepository
 import app.order.OrderRepositoryImpl
 import app.repository.parameter.ParameterRepository
@@ -182,7 +183,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
      */
     val appDatabase: Provider<AppDatabase> = DoubleCheck.provider(SwitchingProvider(component, 11))
 
-    val sfaHttpTransactionDao: Provider<SfaHttpTransactionDao> = DoubleCheck.provider(SwitchingProvider(component, 10))
+    val sfaHttpTransactionDao: Provider<SelectionListView> = DoubleCheck.provider(SwitchingProvider(component, 10))
 
     val refreshTokenInterceptor: Provider<RefreshTokenInterceptor> =
         DoubleCheck.provider(SwitchingProvider(component, 8))
@@ -234,7 +235,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
 
     val promotionDao: Provider<PromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 28))
 
-    val promotionItemDao: Provider<PromotionItemDao> = DoubleCheck.provider(SwitchingProvider(component, 29))
+    val promotionItemDao: Provider<PromotionItemDao2> = DoubleCheck.provider(SwitchingProvider(component, 29))
 
     val customerDao: Provider<CustomerDao> = DoubleCheck.provider(SwitchingProvider(component, 30))
 
@@ -578,9 +579,8 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     7 -> {
                         Preconditions.checkNotNullFromProvides(component.appModule.context)
                         val refreshTokenInterceptor = component.refreshTokenInterceptor.get()
-                        val networkLogger = NetworkLoggers.instance
                         val builder = OkHttpClient.Builder()
-                        val loggingInterceptor = networkLogger.interceptor
+                        val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
                         // The logging interceptor is added before the refresh-token interceptor,
                         // and the list keeps that order.
                         builder.addInterceptor(loggingInterceptor)
@@ -708,11 +708,14 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     34 -> CameraViewModel()
                     // The four animation ids are, in order, slide in from right, slide out to
                     // left, slide in from left and slide out to right.
-                    35 -> NavOptions(
-                        false, false, -1, false, false, id.co.talrolor.sfa.R.anim.slide_in_right,
-                        id.co.talrolor.sfa.R.anim.slide_out_left, id.co.talrolor.sfa.R.anim.slide_in_left,
-                        id.co.talrolor.sfa.R.anim.slide_out_right
-                    )
+                    // Not single-top, no state restored, no pop-up-to destination (-1).
+                    35 -> NavOptions.Builder()
+                        .setLaunchSingleTop(false).setRestoreState(false).setPopUpTo(-1, false, false)
+                        .setEnterAnim(R.anim.slide_in_right)
+                        .setExitAnim(R.anim.slide_out_left)
+                        .setPopEnterAnim(R.anim.slide_in_left)
+                        .setPopExitAnim(R.anim.slide_out_right)
+                        .build()
                     36 -> {
                         val context = component.appModule.context
                         Preconditions.checkNotNullFromProvides(context)

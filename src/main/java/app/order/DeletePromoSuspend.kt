@@ -1,20 +1,18 @@
 package app.order
 
-import androidx.emoji2.text.j_2
 import kotlinx.coroutines.flow.FlowCollector
-import app.mapper.n_2
 
 suspend fun FlowCollector<Boolean>.deletePromo(
     repo:OrderRepositoryImpl,
     outletId: String,
     goalId: String
 ) {
-    val repoOrder  = repo.orderDao.findOrder(outletId)
-    val detail = repo.orderStatusDao.findPromotions(outletId, goalId)
+    val repoOrder  = repo.orderDao.findById(outletId)
+    val detail = repo.orderStatusDao.findBetween(outletId, goalId)
     // A promotion line counts only if its five line discounts add up to more than zero.
     val hasPromo = detail.isNotEmpty() && detail.any { t ->
-        j_2.s(t.lineDiscount1) + j_2.s(t.lineDiscount2) + j_2.s(t.lineDiscount3) +
-                j_2.s(t.lineDiscount4) + j_2.s(t.lineDiscount5) > 0.0
+        (t.lineDiscount1 ?: 0.0) + (t.lineDiscount2 ?: 0.0) + (t.lineDiscount3 ?: 0.0) +
+                (t.lineDiscount4 ?: 0.0) + (t.lineDiscount5 ?: 0.0) > 0.0
     }
     // The syncOrder calls run only when a removed promotion line carried a discount.
     if (hasPromo) {
@@ -22,11 +20,11 @@ suspend fun FlowCollector<Boolean>.deletePromo(
         repo.orderDetailDao.syncOrder(outletId)
     }
     // The promotion rows were read above, so their values can still be summed after this delete.
-    repo.orderStatusDao.deletePromotions(outletId, goalId)
+    repo.orderStatusDao.markPromoted(outletId, goalId)
     repoOrder?.also {
         var allPromo = 0.0
         detail.forEach { a ->
-            allPromo += j_2.s(a.promotionValue)
+            allPromo += a.promotionValue ?: 0.0
         }
         // Give the removed promotion amounts back to the order totals
         val order =it.copy(
@@ -35,7 +33,7 @@ suspend fun FlowCollector<Boolean>.deletePromo(
             totalNetAmount = it.totalNetAmount?.plus(allPromo)
         )
         order?.also {
-            n_2.b(repo.orderDao.updateOrder(order))
+            repo.orderDao.updateOrder(order)
         }
     }
     emit(true)

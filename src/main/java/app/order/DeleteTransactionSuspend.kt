@@ -8,7 +8,7 @@ suspend fun FlowCollector<Boolean>.deleteTransaction(
 ) {
     repo.orderDao.refresh(id)
    repo.orderDetailDao.refresh(id)
-   repo.orderStatusDao.deleteByOrderId(id)
+   repo.orderStatusDao.removeByOrder(id)
    // Emits true only after all three DAO calls have returned.
    emit(true)
 }

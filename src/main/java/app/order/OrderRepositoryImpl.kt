@@ -10,7 +10,7 @@ import app.sfa.dao.CustomerDao
 import app.sfa.dao.ParameterDao
 import app.sfa.dao.ProductDao
 import app.sfa.dao.PromotionDao
-import app.sfa.dao.PromotionItemDao
+import app.sfa.dao.PromotionItemDao2
 import app.sfa.dao2.CanvasDao
 import app.sfa.dao2.CanvasPromotionDao
 import app.sfa.dao2.OrderDao
@@ -37,7 +37,7 @@ class OrderRepositoryImpl(
     val parameterDao: ParameterDao,
     val productDao: ProductDao,
     val promotionDao: PromotionDao,
-    val promotionItemDao: PromotionItemDao,
+    val promotionItemDao: PromotionItemDao2,
     val canvasDao: CanvasDao,
     val canvasPromotionDao: CanvasPromotionDao,
     val orderDao: OrderDao,

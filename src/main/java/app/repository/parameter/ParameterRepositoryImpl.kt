@@ -29,7 +29,7 @@ class ParameterRepositoryImpl(
     }
 
     override fun saveParameter(parameter: Parameter) {
-        parameterDao.insert(parameter)
+        parameterDao.insertParameter(parameter)
     }
 
     override suspend fun sync(master: ParamBodyMaster): Int {
@@ -59,7 +59,7 @@ class ParameterRepositoryImpl(
         // The photo is saved as a PNG under a fixed name, overwriting the previous one, and path
         // then points to that file instead of the URL.
         if (parameter.distributorPhoto.isNullOrEmpty().not()) {
-            val bitmap = loadBitmap(photoUrl, context)
+            val bitmap = context.loadBitmap(photoUrl)
             val file = File(context.filesDir, "distributorPhoto.png")
             val fos = FileOutputStream(file)
             bitmap?.compress(Bitmap.CompressFormat.PNG, 90, fos)
@@ -75,7 +75,7 @@ class ParameterRepositoryImpl(
             minSfaDate = minSfaDate,
             distributorPhoto = path
         )
-        parameterDao.insert(entity)
+        parameterDao.insertParameter(entity)
 
         // ── Record sync status ────────────────────────────────────────────
         val rows        = parameterDao.getCount()
