@@ -7,7 +7,7 @@ import androidx.emoji2.text.j_2
 import androidx.lifecycle.viewModelScope
 import app.observer.Resource
 import app.stockinput.InputLanviTorModel
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTor
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail

@@ -1,7 +1,7 @@
 package jalverex
 
 import app.model5.JalveRex
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
 import java.util.Date

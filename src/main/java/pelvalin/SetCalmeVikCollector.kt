@@ -1,7 +1,7 @@
 package pelvalin
 
 import app.model5.JaltaraGT
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import app.util.convert
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat

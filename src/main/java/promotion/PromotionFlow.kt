@@ -4,8 +4,8 @@ import app.promotion.model.PromotionModel
 import id.co.talrolor.sfa.corebase.model.master.Promotion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ph.DateFormatter
-import ph.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter
+import app.utils.DateFormatter.DateFormatStyle
 
 /**
  * Cold flow: each collect subscribes to upstream again, and nothing is cached between collections.

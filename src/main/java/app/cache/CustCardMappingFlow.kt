@@ -6,8 +6,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.DateFormatter
-import util.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter
+import app.utils.DateFormatter.DateFormatStyle
 
 /**
  * Wraps a card flow and resumes paused cards as they pass through. Null values and cards whose

@@ -5,8 +5,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
-import util.DateFormatter
-import util.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter
+import app.utils.DateFormatter.DateFormatStyle
 
 /**
  * Closes the first open visit slot with the current time and sets flagPause "Y", saving before

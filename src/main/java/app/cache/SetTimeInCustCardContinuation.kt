@@ -3,7 +3,7 @@ package app.cache
 import id.co.talrolor.sfa.corebase.model.master.PJP
 import id.co.talrolor.sfa.corebase.model.master.RJP
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
-import ph.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter.DateFormatStyle
 import app.model5.TransactionType
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -5,7 +5,7 @@ import id.co.talrolor.sfa.corebase.model.master.PJP
 import id.co.talrolor.sfa.corebase.model.master.RJP
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.corebase.service.OrderWorker
-import ph.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter.DateFormatStyle
 import app.model5.TransactionType
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -19,7 +19,7 @@ import app.pelvinor.domain.SetPelviNorUseCase;
 import cylavex.model.BradaRiaFormModel;
 import app.bradaria.coroutines.SaveOutletDataCollector;
 import app.product.ui.EndlessScrollListener;
-import app.util.format.DateFormatter;
+import app.utils.DateFormatter;
 import id.co.talrolor.sfa.obriza.ui.CanvasListFragment;
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 import id.co.talrolor.sfa.corebase.model.master.CustomerType;

@@ -67,7 +67,7 @@ import outlet.model.OutletProspectNearby;
 import outlet.model.OutletTitleProspectModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import dateformat.DateFormatter;
+import app.utils.DateFormatter;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.drarenex.ui.DrareNexFragment;
@@ -348,7 +348,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Two forms are kept here. endDate holds the STANDARD_FORMAT string, while the
                     // text field shows that string reformatted to STANDARD_FORMAT_MONTH.
                     String formattedEndDate = DateFormatter.format(pickedEndTime, dateFormatStyle);
-                    displayFilterSheet.getBinding().endDateLayout.getEditText().setText(DateFormatter.reformat(formattedEndDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH));
+                    displayFilterSheet.getBinding().endDateLayout.getEditText().setText(DateFormatter.format(formattedEndDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH));
                     displayFilterSheet.endDate = formattedEndDate;
                     // The dialog is dismissed only after both the field and endDate are set.
                     endDateDialog.dismiss();

@@ -14,7 +14,7 @@ import app.base.DelegateAdapter;
 import app.deeplink.BottomSheetFragment;
 import app.shipment.ShipmentAddressSheetBinding;
 import datepicker.DatePickerFragment;
-import dateutil.DateFormatter;
+import app.utils.DateFormatter;
 import app.listeners.UiHelpersKt;
 import product.HorizontalProductDelegate;
 import product.ProductHorizontalModel;

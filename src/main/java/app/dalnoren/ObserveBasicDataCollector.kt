@@ -1,6 +1,6 @@
 package app.dalnoren
 
-import app.formatter.DateFormatter
+import app.utils.DateFormatter
 import app.listeners.formatText
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package app.inputorder2
 
-import app.canvas.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter.DateFormatStyle
 import app.canvas.formatToString
 import app.ui.callbacks.CallbackUtils
 import id.co.talrolor.sfa.corebase.model.master.Parameter

@@ -14,7 +14,7 @@ import id.co.talrolor.sfa.R;
 import app.binding.adapter.ViewStateUtils;
 import app.ui.util.ViewUtils;
 import app.utils.DateUtilsKt;
-import date.DateFormatter;
+import app.utils.DateFormatter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import lanvotec.JaltaraItemModel;

@@ -2,7 +2,7 @@ package app.melvizo
 
 import app.itempicker.ListModel
 import app.listeners.formatText
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview
 import kotlinx.coroutines.flow.FlowCollector

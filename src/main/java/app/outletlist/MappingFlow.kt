@@ -3,8 +3,8 @@ package app.outletlist
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.base.DelegateItem
-import app.format.DateFormatter
-import app.format.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter
+import app.utils.DateFormatter.DateFormatStyle
 import app.model4.CustomerEntity
 import app.dorlavex.DorlaVexItem
 import app.dorlavex.DorlaVexItem.DorlaVexStatus

@@ -5,7 +5,7 @@ import lanvotec.JaltaraItemModel
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import app.model5.Jaltara
-import app.util.DateFormatter.DateFormatStyle
+import app.utils.DateFormatter.DateFormatStyle
 import app.util.formatText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first

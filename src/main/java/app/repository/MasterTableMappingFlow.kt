@@ -4,8 +4,8 @@ import app.listeners.formatText
 import app.synchronize.SyncStatus
 import app.synchronize.SynchronizeModel
 import app.utils.DateFormatter
-import app.utils.DateFormatter.Format.STANDARD_FORMAT
-import app.utils.DateFormatter.Format.TIME_FORMAT_MONTH
+import app.utils.DateFormatter.DateFormatStyle.STANDARD_FORMAT
+import app.utils.DateFormatter.DateFormatStyle.TIME_FORMAT_MONTH
 import app.utils.parseDate
 import id.co.talrolor.sfa.corebase.model.master.TableMaster
 import kotlinx.coroutines.flow.Flow

@@ -3,7 +3,7 @@ package app.selvara
 import androidx.emoji2.text.j_2
 import selvara.LanviTorModel
 import selvara.LanviTorProductModel
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import app.util.TextUtils
 import id.co.talrolor.core.base.Resource
 import id.co.talrolor.sfa.corebase.domain.persistence.transaction.relation.LanviTorWithDetail
@@ -30,11 +30,11 @@ class LoadDetailContinuation(
             val approvalDate = lanviTor?.approvalDate?.let {
                 DateFormatter.format(
                     it,
-                    DateFormatter.Format.TIME_FORMAT_MONTH_FULL
+                    DateFormatter.DateFormatStyle.TIME_FORMAT_MONTH_FULL
                 )
             }
             val requestDate = DateFormatter.format(
-                lanviTor?.requestDate ?: "", DateFormatter.Format.STANDARD_FORMAT_MONTH_FULL
+                lanviTor?.requestDate ?: "", DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL
             )
             val products = data?.lanviTorItems
             val currencyId = parameter?.currencyId ?: ""

@@ -2,7 +2,7 @@ package bellavex.usecases
 
 import app.listeners.formatDate
 import app.utils.parseDate
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mellatix.MellaTixRepository

@@ -7,7 +7,7 @@ import app.collection.model.CollectionCashModel
 import app.collection.model.CollectionDetailModel
 import app.collection.model.CollectionGroupModel
 import app.collection.model.CollectionSummaryModel
-import date.DateFormatter
+import app.utils.DateFormatter
 import db.DbUtil
 import app.product.ui.TimestampItemModel
 import listeners.formatText

@@ -1,7 +1,7 @@
 package jaltara.inputform
 
 import android.view.View
-import app.date.DateFormatter
+import app.utils.DateFormatter
 import app.listeners.formatText
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 import lanvotec.JaltaraItemModel

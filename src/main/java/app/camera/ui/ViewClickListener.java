@@ -20,7 +20,7 @@ import app.click.InputOrderAdapter;
 import app.click2.CompetitorAdapter;
 import app.coachmark.CoachMarkItem;
 import app.coachmark.CoachMarkPopup;
-import app.date.DateFormatter;
+import app.utils.DateFormatter;
 import app.datetimepicker.DatePickerDialog;
 import app.deeplink.BottomSheetFragment;
 import app.display.form.DisplayFilterSheet;
@@ -261,7 +261,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Date selectedStartTime = datePickerDialog.getDate().getTime();
                     Intrinsics.checkNotNullExpressionValue(selectedStartTime, "getDate().time");
                     String startDate = DateFormatter.format(selectedStartTime, standardFormat);
-                    displayFilterSheet.getBinding().startDateInput.getEditText().setText(DateFormatter.reformat(startDate, monthFormat));
+                    displayFilterSheet.getBinding().startDateInput.getEditText().setText(DateFormatter.format(startDate, monthFormat));
                     displayFilterSheet.selectedStartDate = startDate;
                     datePickerDialog.dismiss();
                     return;

@@ -128,12 +128,12 @@ class DisplayFilterSheet(
             // Shows how many products there are, not their names.
             binding.product.editText.setText(it.products.size.toString())
             binding.startDate.editText.setText(
-                DateFormatter.formatString(
+                DateFormatter.format(
                     it.firstPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH
                 )
             )
             binding.endDate.editText.setText(
-                DateFormatter.formatString(
+                DateFormatter.format(
                     it.endPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH
                 )
             )

@@ -10,7 +10,7 @@ import app.base.ItemSelectListener
 import app.binding4.ItemCheckinCheckoutHomeBinding
 import app.carousel.SwitchClickListener
 import app.home.model.CheckModel
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
 

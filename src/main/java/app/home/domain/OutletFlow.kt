@@ -3,7 +3,7 @@ package app.home.domain
 import androidx.emoji2.text.j_2
 import app.home.model.OutletItem
 import app.model4.CustomerEntity
-import app.util.date.DateFormatter
+import app.utils.DateFormatter
 import app.util.text.StringJoiner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.home.domain
 
+import app.utils.DateFormatter
 import app.home.model.ProfileModel
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.FlowCollector

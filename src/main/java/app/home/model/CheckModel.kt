@@ -49,7 +49,7 @@ data class CheckModel(
     // Attendance state derived from the sync flag, the check-in/out values and whether today is past the check-in date
     val status: CheckStatus
         get() {
-            val styleIn = DateFormatter.Format.STANDARD_FORMAT
+            val styleIn = DateFormatter.DateFormatStyle.STANDARD_FORMAT
             val checkInDate = formatText(checkIn, styleIn)
             val inDateFormatted = parseDate(checkInDate)
             // True only when today is strictly after the check-in date. Checked in yesterday gives

@@ -4,7 +4,7 @@ import androidx.emoji2.text.j_2
 import app.home.domain.TextUtils2
 import app.listeners.formatText
 import app.outlet.loading.LoadingItem
-import date.DateFormatter
+import app.utils.DateFormatter
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 import transaction.holder.LanviTorHolder

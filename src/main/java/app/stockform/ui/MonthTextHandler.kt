@@ -1,6 +1,6 @@
 package app.stockform.ui
 
-import app.date.DateFormatter
+import app.utils.DateFormatter
 import app.listeners.formatText
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment
 

@@ -50,7 +50,7 @@ import subdivision.model.SubDivisionModel;
 import survey.SurveyChoiceModel;
 import survey.SurveyItemDetailModel;
 import transaction.adapter.TransactionItemDelegate;
-import util.DateFormatter;
+import app.utils.DateFormatter;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.common.formatQuantity
-import app.date.DateFormatter
+import app.utils.DateFormatter
 import app.format.NumberFormatter
 import app.outlet.databinding.ItemHistoryBinding
 import app.outlet.model.SalesHistoryModel

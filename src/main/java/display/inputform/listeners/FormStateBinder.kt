@@ -1,7 +1,7 @@
 package display.inputform.listeners
 
 import android.view.View
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import app.display.DisplayItemModel
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 import util.formatText

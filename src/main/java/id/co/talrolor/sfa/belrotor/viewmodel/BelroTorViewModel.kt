@@ -18,7 +18,7 @@ import app.observer.Resource
 import app.scope.createScope
 import app.stockinput.InputLanviTorModel
 import app.stockinput.ProcessStatus
-import app.util.DateFormatter
+import app.utils.DateFormatter
 import brand.flow.BrandState
 import id.co.talrolor.core.base.adapterdelegate.DelegateAdapterItem
 import inputorder.usecase.flows.ParameterFlowProvider

@@ -49,7 +49,7 @@ import anim.ViewAnimation
 import app.coachmark.CoachMarkItem
 import app.coachmark.CoachMarkPopup
 import confirm.ReasonConfirmListener
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
@@ -485,7 +485,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // then re-formatted with the full month name.
         binding.date.text = DateFormatter.format(
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-            DateFormatter.Pattern.STANDARD_FORMAT_MONTH_FULL
+            DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL
         )
         // When the fragment is clocked in, both header animators are reversed back to their
         // starting values.

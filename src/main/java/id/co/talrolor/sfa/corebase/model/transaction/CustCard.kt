@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import com.squareup.moshi.JsonClass
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import extensions.formatText
 import app.model5.TransactionType
 

@@ -18,7 +18,7 @@ import decoration.SpacingItemDecoration
 import util.DimenUtils
 import app.listeners.clearSavedStateKey
 import app.listeners.setBackArrowIcon
-import formatter.DateFormatter
+import app.utils.DateFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
 import display.inputform.listeners.DetailItemAddHandler

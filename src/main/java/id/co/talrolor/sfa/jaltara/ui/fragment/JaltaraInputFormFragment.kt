@@ -36,7 +36,7 @@ import jaltara.inputform.SaveResultObserver
 import jaltara.inputform.StartDateWatcher
 import jaltara.inputform.SubmitEnabledObserver
 import lanvotec.JaltaraItemProduct
-import dateformat.DateFormatter
+import app.utils.DateFormatter
 import util.DimenUtils
 import java.util.ArrayList
 import java.util.Calendar
@@ -239,7 +239,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             viewModel.formData.value?.endPeriodeDate
         val firstTimePeriodeText =
             viewModel.formData.value?.firstPeriodeDate
-        return DateFormatter.applyFormat(
+        return DateFormatter.format(
             date,
             DateFormatter.DateFormatStyle.STANDARD_FORMAT
         ).let { dateText ->
