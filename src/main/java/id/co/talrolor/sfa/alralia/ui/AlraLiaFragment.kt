@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import base.BaseFragment
+import app.base.BaseFragment
 import app.databinding.FragmentAlraLiaBinding
 import app.base.AdapterDelegate
 import app.base.DelegateItem

@@ -16,7 +16,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import app.blitz.hilt.BaseBlitzListFragment
+import app.base.BaseFragment
 import app.sfa.databinding2.FragmentBlitzListBinding
 import app.blitz.ui.BlitzTransactionDelegate
 import app.blitz.ui.HeaderBlitzDelegate
@@ -37,7 +37,7 @@ import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import app.toast.ToastHelper
 
-class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
+class BlitzListFragment : BaseFragment(), ItemSelectListener {
   /**
    * Built once per fragment instance, so the same view hierarchy is returned again if the view is
    * recreated.

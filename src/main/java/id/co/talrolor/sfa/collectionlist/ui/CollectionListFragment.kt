@@ -22,7 +22,7 @@ import app.callback.MultiCallback
 
 import collection.CollectionListBinding
 
-import collectionlist.CollectionListBaseFragment
+import app.base.BaseFragment
 import collectionlist.LoadStateHandler
 import collectionlist.PagingDataObserver
 import collectionlist.SummaryBinder
@@ -36,7 +36,7 @@ import app.listeners.navigate
 
 import app.collection.CollectionModel
 
-class CollectionListFragment : CollectionListBaseFragment(), ItemSelectListener {
+class CollectionListFragment : BaseFragment(), ItemSelectListener {
     /**
      * A missing argument gives an empty id, which is still used for loading and for the detail
      * link.

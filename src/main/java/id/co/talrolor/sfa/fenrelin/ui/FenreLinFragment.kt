@@ -39,7 +39,7 @@ import app.sfa.databinding5.BottomSheetFilterProductStockListBrandBinding
 import outletbinding.FragmentFenreLinBinding
 import outletlist.StockOutletActionClickHandler
 import app.garvodex.ValsaRaAdapterObserver
-import outletlist.StockOutletBaseFragment
+import app.base.BaseFragment
 import app.garvodex.ValsaRaBrandObserver
 import outletlist.StockOutletClickHandler
 import app.garvodex.FenreLinObserver
@@ -60,7 +60,7 @@ import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
 
 class FenreLinFragment :
-    StockOutletBaseFragment(),
+    BaseFragment(),
     ItemActionListener,
     CategoryClickListener {
 

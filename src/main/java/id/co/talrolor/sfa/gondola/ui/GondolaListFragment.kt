@@ -17,7 +17,7 @@ import app.base.AdapterDelegate
 import app.base.PagedDelegateAdapter
 import app.events.Callback
 import app.gondola.model.GondolaItem
-import app.gondola.promo.BaseHiltFragment
+import app.base.BaseFragment
 import app.listeners.setBackArrowIcon
 import app.sfa.adapter.GondolaListAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GondolaListFragment : BaseHiltFragment(), Callback {
+class GondolaListFragment : BaseFragment(), Callback {
 
     /**
      * Falls back to an empty id when the argument is absent; that value is still used for loading

@@ -22,7 +22,7 @@ import app.listeners.navigate
 import app.listeners.textChangesFlow
 import app.outlet.callbacks.ActivityResultDispatcher
 import app.search.adapter.SearchSuggestionAdapter
-import app.search.navigation.BaseSearchFragment
+import app.base.BaseFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.databinding.SearchFragmentBinding
 import id.co.talrolor.sfa.search.viewmodel.SearchViewModel
@@ -33,7 +33,7 @@ import product.HorizontalProductDelegate
 import search.SearchSuggestion
 import ui.listeners.EditorActionDispatcher
 
-class SearchFragment : BaseSearchFragment(), ItemSelectListener {
+class SearchFragment : BaseFragment(), ItemSelectListener {
 
     companion object {
         const val INITIAL_POSITION = 0

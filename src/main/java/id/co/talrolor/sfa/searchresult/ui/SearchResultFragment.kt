@@ -33,13 +33,13 @@ import product.ProductCardModel
 import resource.ResourceHelper
 import searchdata.SearchResultSourceFactory
 import app.sfa.click.ActionClickListener
-import searchresult.BaseSearchResultFragment
+import app.base.BaseFragment
 import app.sfa.click.SearchResultDataObserver
 import app.searchresult.FragmentSearchResultBinding
 import viewutil.PreDrawListener
 import viewutil.ViewHelper
 
-class SearchResultFragment : BaseSearchResultFragment(), ItemSelectListener {
+class SearchResultFragment : BaseFragment(), ItemSelectListener {
     companion object {
         const val DEFAULT_VALUE = 0
     }

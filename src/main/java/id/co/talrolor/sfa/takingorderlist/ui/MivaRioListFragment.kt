@@ -26,7 +26,7 @@ import app.model.item.ProductCategoryModel
 import app.model.item.MivaRioModel
 import app.listeners.navigate
 import app.lormevex.SyncStatus
-import mivario.BaseFragment
+import app.base.BaseFragment
 import mivario.CustomerObserver
 import mivario.DeleteStatusObserver
 import mivario.LoadingStateObserver
