@@ -51,6 +51,12 @@ fun TextFieldUnify.attachKeyHandler(nextView: View) {
     editText.setOnKeyListener(EnterKeyFocusListener(this, nextView))
 }
 
+/** The same, called with the field first. */
+@JvmName("attachKeyHandlerTo")
+fun attachKeyHandler(textField: TextFieldUnify, nextView: View) {
+    textField.attachKeyHandler(nextView)
+}
+
 /**
  * Each call adds one more DecimalTextWatcher, so call it once per field or the watchers stack up.
  */

@@ -31,11 +31,11 @@ public final class IconToggleListener implements View.OnClickListener {
         if (recyclerView.getVisibility() == 0) {
             IconUnify icon = collectionDetailGroupBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
-            IconUnify.setIconType$default(icon, 28, null, 30);
+            icon.setIconType(28, null);
         } else {
             IconUnify icon2 = collectionDetailGroupBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
-            IconUnify.setIconType$default(icon2, 30, null, 30);
+            icon2.setIconType(30, null);
         }
         View recyclerView2 = collectionDetailGroupBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
@@ -58,11 +58,11 @@ public final class IconToggleListener implements View.OnClickListener {
         if (recyclerView.getVisibility() == 0) {
             IconUnify icon = collectionDetailGroupBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
-            IconUnify.setIconType$default(icon, 28, null, 30);
+            icon.setIconType(28, null);
         } else {
             IconUnify icon2 = collectionDetailGroupBinding.icon;
             Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
-            IconUnify.setIconType$default(icon2, 30, null, 30);
+            icon2.setIconType(30, null);
         }
         View recyclerView2 = collectionDetailGroupBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");

@@ -75,11 +75,9 @@ class OrderItemAdapter(listener: InputOrderListFragment) :
                         if (item.hasPriceChange()) R.color.Unify_G500 else R.color.Unify_N700
                     edit.apply {
                         priceText.text = "$currency ${price.formatRupiah()}"
-                        IconUnify.d(
-                            this,
+                        setIconResId(
                             iconRes,
-                            ContextCompat.getColor(root.context, color),
-                            28
+                            ContextCompat.getColor(root.context, color)
                         )
                     }
                     val formattedSubtotal = subtotal.formatRupiah()
@@ -95,13 +93,13 @@ class OrderItemAdapter(listener: InputOrderListFragment) :
                     }
                     uom1QuantityEditor.apply {
                         tag = productCode
-                        l()
+                        reset()
                     }
                     uom2QuantityEditor.apply {
-                        l()
+                        reset()
                     }
                     uom3QuantityEditor.apply {
-                        l()
+                        reset()
                     }
                     // Values are set before the listeners are replaced. Each listener ignores a
                     // value equal to its bound quantity, so echoing the current value back reports
@@ -166,11 +164,9 @@ class OrderItemAdapter(listener: InputOrderListFragment) :
                         // Edit visibility is set only on a full bind. Subtotal updates leave it
                         // unchanged.
                         isVisible = item.showEdit
-                        IconUnify.d(
-                            this,
+                        setIconResId(
                             iconRes,
-                            ContextCompat.getColor(root.context, color),
-                            28
+                            ContextCompat.getColor(root.context, color)
                         )
                     }
 
@@ -188,9 +184,9 @@ class OrderItemAdapter(listener: InputOrderListFragment) :
                     edit.setOnClickListener {
                         listener.onItemSelected(data)
                     }
-                    uom1QuantityEditor.l()
-                    uom2QuantityEditor.l()
-                    uom3QuantityEditor.l()
+                    uom1QuantityEditor.reset()
+                    uom2QuantityEditor.reset()
+                    uom3QuantityEditor.reset()
                     uom1QuantityEditor.setValue(orderUom1)
                     uom2QuantityEditor.setValue(orderUom2)
                     uom3QuantityEditor.setValue(orderUom3)

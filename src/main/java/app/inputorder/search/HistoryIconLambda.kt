@@ -9,8 +9,7 @@ internal class HistoryIconLambda(private val fragment: InputOrderListFragment) :
     override fun invoke(p1: Any?) {
         val state = p1 as Boolean
         // The icon stays the same; only its colour tracks the state, primary when true.
-        IconUnify.setIconResId(
-            fragment.binding.historyIcon,
+        fragment.binding.historyIcon.setIconResId(
             resId = R.drawable.round_history_24,
             color = ContextCompat.getColor(
                 fragment.requireContext(),

@@ -10,8 +10,7 @@ internal class StockIconLambda(private val fragment: InputOrderListFragment) : F
         val state = p1 as Boolean
         // Both the drawable and the colour switch: filled and primary when true, outline and
         // default otherwise.
-        IconUnify.setIconResId(
-            fragment.binding.stockIcon,
+        fragment.binding.stockIcon.setIconResId(
             resId = if (state) {
                 R.drawable.iconunify_product_filled
             } else {

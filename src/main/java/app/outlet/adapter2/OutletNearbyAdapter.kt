@@ -47,8 +47,7 @@ class OutletNearbyAdapter (val listener: ZenraTroCallbacks) :
             locationIcon.backgroundTintList = ContextCompat.getColorStateList(
                 root.context, if (item.isReview == true) R.color.Unify_G200 else R.color.Unify_Y200
             )
-            IconUnify.setIconResId(
-                locationIcon,
+            locationIcon.setIconResId(
                 R.drawable.iconunify_location_filled,
                 ContextCompat.getColor(
                     root.context,
@@ -61,8 +60,7 @@ class OutletNearbyAdapter (val listener: ZenraTroCallbacks) :
                 root.context,
                 if (item.isOrderHistory == true) R.color.Unify_G200 else R.color.Unify_Y200
             )
-            IconUnify.setIconResId(
-                cartIcon,
+            cartIcon.setIconResId(
                 R.drawable.iconunify_cart,
                 ContextCompat.getColor(
                     root.context,

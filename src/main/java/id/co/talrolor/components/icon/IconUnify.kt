@@ -88,32 +88,32 @@ class IconUnify : AppCompatImageView {
 
             updateIcon()
         }
+    }
 
-        fun IconUnify.setIconResId(resId: Int? = null, color: Int? = null) {
-            if (resId != null) {
-                iconResId = resId
-                // iconType is reset so a type from the untinted list cannot stop this resource
-                // from being tinted.
-                iconType = 0
-            }
-            color?.let {
-                colorEnabled = it
-            }
-            updateIcon()
+    fun setIconResId(resId: Int? = null, color: Int? = null) {
+        if (resId != null) {
+            iconResId = resId
+            // iconType is reset so a type from the untinted list cannot stop this resource
+            // from being tinted.
+            iconType = 0
         }
+        color?.let {
+            colorEnabled = it
+        }
+        updateIcon()
+    }
 
-        /**
-         * A nonzero iconResId still takes precedence over the type set here.
-         */
-        fun IconUnify.setIconType(type: Int? = null, color: Int? = null) {
-            if (type != null) {
-                iconType = type
-            }
-            color?.let {
-                colorEnabled = it
-            }
-            updateIcon()
+    /**
+     * A nonzero iconResId still takes precedence over the type set here.
+     */
+    fun setIconType(type: Int? = null, color: Int? = null) {
+        if (type != null) {
+            iconType = type
         }
+        color?.let {
+            colorEnabled = it
+        }
+        updateIcon()
     }
 
     /**
