@@ -34,9 +34,14 @@ open class BottomSheetFragment : BottomSheetDialogFragment() {
         if (isAdded) dismissAllowingStateLoss()
     }
 
+    /** The close icon's tap: closes the sheet. */
+    protected open fun onCloseClicked(view: View) {
+        close()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.uikit_bottom_sheet, container, false)
-        root.findViewById<IconUnify>(R.id.bottom_sheet_close).setOnClickListener { close() }
+        root.findViewById<IconUnify>(R.id.bottom_sheet_close).setOnClickListener { onCloseClicked(it) }
         val body = root.findViewById<FrameLayout>(R.id.bottom_sheet_wrapper)
         contentView?.let { content ->
             (content.parent as? ViewGroup)?.removeView(content)

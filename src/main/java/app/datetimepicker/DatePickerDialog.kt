@@ -1,0 +1,67 @@
+package app.datetimepicker
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.DatePicker
+import android.widget.LinearLayout
+import id.co.talrolor.components.button.UnifyButton
+import id.co.talrolor.sfa.R
+import app.deeplink.BottomSheetFragment
+import java.util.Calendar
+
+/**
+ * A bottom sheet for picking a day between [minDate] and [maxDate], starting at [defaultDate].
+ * The screen reads the pick from [date] when its [actionButton] is tapped; closing the sheet
+ * without it tells [callback].
+ */
+open class DatePickerDialog(
+    context: Context,
+    defaultDate: Calendar,
+    minDate: Calendar,
+    maxDate: Calendar,
+    private val callback: DatePickerCallback? = null
+) : BottomSheetFragment() {
+
+    /** The picked day (the same instance each time; its fields follow the wheels). */
+    val date: Calendar = defaultDate.clone() as Calendar
+
+    val datePicker: DatePicker = DatePicker(context)
+
+    /** The sheet's button; the screen sets what it does. */
+    @JvmField
+    val actionButton: UnifyButton = UnifyButton(context)
+
+    /** The same button. */
+    @JvmField
+    val confirmButton: UnifyButton = actionButton
+
+    /** Runs when the sheet's close icon is tapped (the sheet closes either way). */
+    @JvmField
+    var closeListener: View.OnClickListener? = null
+
+    init {
+        datePicker.minDate = minDate.timeInMillis
+        datePicker.maxDate = maxDate.timeInMillis
+        datePicker.init(
+            date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)
+        ) { _, year, month, day -> date.set(year, month, day) }
+        actionButton.text = context.getString(R.string.dialog_ok)
+        contentView = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(datePicker)
+            addView(actionButton, LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        }
+    }
+
+    override fun onCloseClicked(view: View) {
+        closeListener?.onClick(view)
+        super.onCloseClicked(view)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        callback?.onCancel()
+    }
+}
