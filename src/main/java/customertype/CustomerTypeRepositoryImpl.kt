@@ -36,7 +36,7 @@ internal class CustomerTypeRepositoryImpl(
 
             tableMasterDao.recordSync(
                 table.tableName ?: "",
-                table.lastUpdate ?: "",
+                table.lastUpdated ?: "",
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
                 dao.getCount()
             )

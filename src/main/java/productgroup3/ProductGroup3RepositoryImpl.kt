@@ -34,7 +34,7 @@ internal class ProductGroup3RepositoryImpl(
 
             tableMasterDao.recordSync(
                 table.tableName ?: "",
-                table.lastUpdate ?: "",
+                table.lastUpdated ?: "",
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
                 dao.getCount()
             )

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class Parameter(
+data class Parameter @JvmOverloads constructor(
     val id: Long = 0,
     @Json(name = "countryID") val countryId: String = "",
     @Json(name = "depoId") val depoId: String = "",
@@ -64,5 +64,7 @@ data class Parameter(
     val maxSyneLixDay: Int? = 0,
     @Json(name = "addManualPromo") val manualDisc: String? = "",
     @Json(name = "distributorPhoto") val distributorPhoto: String? = "",
-    @Json(name = "radiusCheckIn") val radiusCheckIn: Int? = 0
+    @Json(name = "radiusCheckIn") val radiusCheckIn: Int? = 0,
+    @Json(name = "stv") val stv: Double? = 0.0,
+    @Json(name = "minSfaDate") val minSfaDate: String? = ""
 )

@@ -23,7 +23,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
     private var constructorRef: Constructor<Parameter>? = null
     /**
      * The order of these names sets the branch numbers in fromJson: "id" is branch 0 and
-     * "radiusCheckIn" is branch 59. Inserting or moving a name without renumbering the branches
+     * "minSfaDate" is branch 61. Inserting or moving a name without renumbering the branches
      * and mask bits sends values into the wrong variables.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "countryID",
@@ -36,7 +36,8 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
             "tokenID", "nonPjpNumber", "sfaDate", "accuracy", "gpsSecond", "maxTracking", "toleranceOutOfOrder",
             "vat", "apkCode", "apkVersion", "ecVisible", "mslVisible", "ralnoVio",
             "labelDisc1", "labelDisc2", "labelDisc3", "labelDisc4", "labelDisc5",
-            "editPrice", "maxSyneLixDay", "addManualPromo", "distributorPhoto", "radiusCheckIn")
+            "editPrice", "maxSyneLixDay", "addManualPromo", "distributorPhoto", "radiusCheckIn",
+            "stv", "minSfaDate")
     /**
      * Each adapter is shared by every property of its type. The trailing name is just the first
      * property that uses it. The primitive Class objects back the non-null Long and Int
@@ -140,6 +141,8 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         var manualDisc: String? = null
         var distributorPhoto: String? = null
         var radiusCheckIn: Int? = null
+        var stv: Double? = null
+        var minSfaDate: String? = null
         // There is one bit per property, and all bits start set. Each branch clears its property's
         // bit when the key is read. Bits 0 to 31 of mask0 cover branches 0 to 31, and bits 0 to 27
         // of mask1 cover branches 32 to 59. A bit still set at the end tells the synthetic
@@ -438,17 +441,25 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 }
                 59 -> {
                     radiusCheckIn = this.nullableIntAdapter.fromJson(reader)
-                    // -134217729 is the inverse of 1 shl 27, the highest bit mask1 uses. Bits 28
-                    // to 31 are never cleared by any branch.
                     mask1 = mask1 and -134217729
+                }
+                60 -> {
+                    stv = this.nullableDoubleAdapter.fromJson(reader)
+                    mask1 = mask1 and -268435457
+                }
+                61 -> {
+                    minSfaDate = this.nullableStringAdapter.fromJson(reader)
+                    // -536870913 is the inverse of 1 shl 29, the highest bit mask1 uses. Bits 30
+                    // and 31 are never cleared by any branch.
+                    mask1 = mask1 and -536870913
                 }
             }
         }
         reader.endObject()
         // Every property was present, so the primary constructor can be used directly.
-        if (mask0 == 0 && mask1 == -268435456) {
-            // The test uses mask1 == -268435456, which is 0xF0000000: bits 0 to 27 are cleared and
-            // bits 28 to 31 are left set because no property owns them. With every key read, the
+        if (mask0 == 0 && mask1 == -1073741824) {
+            // The test uses mask1 == -1073741824, which is 0xC0000000: bits 0 to 29 are cleared and
+            // bits 30 and 31 are left set because no property owns them. With every key read, the
             // earlier null checks make the !! and as String conversions valid.
             return Parameter(
                 id = id!!, countryId = countryId as String, depoId = depoId as String, depoName = depoName as String,
@@ -469,11 +480,11 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 ralnoVio = ralnoVio, labelDisc1 = labelDisc1, labelDisc2 = labelDisc2, labelDisc3 = labelDisc3,
                 labelDisc4 = labelDisc4, labelDisc5 = labelDisc5, manualPrice = manualPrice,
                 maxSyneLixDay = maxSyneLixDay, manualDisc = manualDisc, distributorPhoto = distributorPhoto,
-                radiusCheckIn = radiusCheckIn)
+                radiusCheckIn = radiusCheckIn, stv = stv, minSfaDate = minSfaDate)
         }
         // Some properties were missing; the synthetic constructor fills in their defaults from the masks.
         var constructor = this.constructorRef
-        // The lookup finds the default-argument constructor. Its parameters are the 60 property
+        // The lookup finds the default-argument constructor. Its parameters are the 62 property
         // types in declaration order, then two primitive Int masks, then the Util.DEFAULT_CONSTRUCTOR_MARKER type.
         // Primitive and boxed classes must match each property exactly, or the lookup throws
         // NoSuchMethodException.
@@ -499,7 +510,8 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
-                    String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType!!,
+                    String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,
+                    String::class.java, Int::class.javaPrimitiveType!!,
                     Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!))
             // The constructor is cached only after a successful lookup, so a failed lookup is
             // tried again on the next read.
@@ -518,7 +530,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 accuracy, gpsSecond, maxTracking, toleranceOutOfOrder, vat, appCode, appVersion,
                 ecVisible, mslVisible, ralnoVio, labelDisc1, labelDisc2, labelDisc3,
                 labelDisc4, labelDisc5, manualPrice, maxSyneLixDay, manualDisc,
-                distributorPhoto, radiusCheckIn, mask0, mask1, null
+                distributorPhoto, radiusCheckIn, stv, minSfaDate, mask0, mask1, null
         )
     }
 
@@ -655,6 +667,10 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         this.nullableStringAdapter.toJson(writer, value.distributorPhoto)
         writer.name("radiusCheckIn")
         this.nullableIntAdapter.toJson(writer, value.radiusCheckIn)
+        writer.name("stv")
+        this.nullableDoubleAdapter.toJson(writer, value.stv)
+        writer.name("minSfaDate")
+        this.nullableStringAdapter.toJson(writer, value.minSfaDate)
         writer.endObject()
     }
 }

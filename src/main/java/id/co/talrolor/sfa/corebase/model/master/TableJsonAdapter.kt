@@ -48,7 +48,7 @@ class TableJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<Table<
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    lastUpdate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastUpdate", "lastUpdated", reader)
+                    lastUpdate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastUpdated", "lastUpdated", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
@@ -63,7 +63,7 @@ class TableJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<Table<
         return if (mask0 == 0xfffffffc.toInt()) {
             Table(
                     tableName = tableName!!,
-                    lastUpdate = lastUpdate!!,
+                    lastUpdated = lastUpdate!!,
                     data = data as T
             )
         } else {
@@ -86,7 +86,7 @@ class TableJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<Table<
         writer.name("tableName")
         stringAdapter.toJson(writer, value.tableName)
         writer.name("lastUpdated")
-        stringAdapter.toJson(writer, value.lastUpdate)
+        stringAdapter.toJson(writer, value.lastUpdated)
         writer.name("data")
         dataAdapter.toJson(writer, value.data)
         writer.endObject()

@@ -55,5 +55,10 @@ data class Order(
     var status: SyncStatus = SyncStatus.SYNCED,
 
     val totalSku: Int? = 0,
-    val orderDetails: List<OrderDetail> = listOf()
+    val orderDetails: List<OrderDetail> = listOf(),
+
+    // Worked out on the device (line count, net total after removed promotions); neither is a
+    // column nor a JSON key.
+    @Transient val totalLine: Int = 0,
+    @Transient val nettTotal: Double? = 0.0
 )

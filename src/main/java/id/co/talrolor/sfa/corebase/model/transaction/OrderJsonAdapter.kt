@@ -405,7 +405,7 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
           Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
           Double::class.javaObjectType, Double::class.javaObjectType,
           TransactionType::class.java, SyncStatus::class.java, Int::class.javaObjectType, List::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+          Int::class.javaPrimitiveType!!, Double::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // mask0 and mask1 tell the constructor which parameters were not read and must take their
       // defaults. The trailing null fills the marker slot. Argument order must match the type list
@@ -458,6 +458,8 @@ class OrderJsonAdapter(moshi: Moshi) : JsonAdapter<Order>() {
           status,
           totalSku,
           orderDetails,
+          0,
+          null,
           mask0,
           mask1,
           null
