@@ -16,21 +16,21 @@ class CarouselScrollListener(
 
         // Requires a LinearLayoutManager; any other layout manager throws ClassCastException here.
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val lastVisiblePosition = linearLayoutManager.R0()
-        val firstVisiblePosition = linearLayoutManager.S0()
+        val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
+        val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
         val isCenterMode = carousel.centerMode
 
         // Centre mode wraps one position further in at each end. With 10 items: first visible 1
-        // moving left passes 7 to d0; last visible 8 moving right passes 2.
+        // moving left passes 7 to scrollToPosition; last visible 8 moving right passes 2.
         if (isCenterMode) {
             when {
-                (firstVisiblePosition == 1 && dx < 0) -> recyclerView.d0(items.size - 3)
-                (lastVisiblePosition == items.size - 2) && dx > 0 -> recyclerView.d0(2)
+                (firstVisiblePosition == 1 && dx < 0) -> recyclerView.scrollToPosition(items.size - 3)
+                (lastVisiblePosition == items.size - 2) && dx > 0 -> recyclerView.scrollToPosition(2)
             }
         } else {
             when {
-                (firstVisiblePosition == 0 && dx < 0) -> recyclerView.d0(items.size - 2)
-                (lastVisiblePosition == items.size - 1) && dx > 0 -> recyclerView.d0(1)
+                (firstVisiblePosition == 0 && dx < 0) -> recyclerView.scrollToPosition(items.size - 2)
+                (lastVisiblePosition == items.size - 1) && dx > 0 -> recyclerView.scrollToPosition(1)
             }
         }
     }

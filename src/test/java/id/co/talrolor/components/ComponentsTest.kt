@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
+import app.carousel.CarouselItem
 import id.co.talrolor.components.button.UnifyButton
+import id.co.talrolor.components.carousell.CarouselUnify
 import id.co.talrolor.components.chips.ChipUnify
 import id.co.talrolor.components.emptystate.EmptyStateUnify
 import id.co.talrolor.components.pagecontrol.PageControl
@@ -94,6 +96,11 @@ class ComponentsTest {
         pages.setCurrentIndicator(2)
         assertTrue(pages.getChildAt(2).isSelected)
         assertFalse(pages.getChildAt(0).isSelected)
+
+        val carousel = CarouselUnify(root.context)
+        carousel.addItems(listOf(CarouselItem("a"), CarouselItem("b"), CarouselItem("c")))
+        assertEquals(3, carousel.viewPager.adapter!!.itemCount)
+        assertEquals(3, carousel.pageControl.indicatorCount)
 
         val chip = root.findViewById<ChipUnify>(R.id.uikit_chip)
         chip.setChipType(ChipUnify.TYPE_SELECTED)

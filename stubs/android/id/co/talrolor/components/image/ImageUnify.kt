@@ -3,7 +3,10 @@
 package id.co.talrolor.components.image
 
 import android.content.Context
+import android.graphics.Outline
 import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewOutlineProvider
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
@@ -30,6 +33,17 @@ open class ImageUnify @JvmOverloads constructor(
             field = value
             requestLayout()
         }
+
+    /** Rounds the picture's corners by [radiusDp] dp (0: square corners). */
+    fun setCornerRadius(radiusDp: Int) {
+        val radius = radiusDp * resources.displayMetrics.density
+        clipToOutline = radius > 0
+        outlineProvider = if (radius > 0) object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setRoundRect(0, 0, view.width, view.height, radius)
+            }
+        } else ViewOutlineProvider.BACKGROUND
+    }
 
     init {
         if (attrs != null) {
