@@ -28,7 +28,7 @@ class LoadStateObserver(
                 ?.run {
                     // No toast appears when the fragment is detached and has no context.
                     fragment.context?.let { context ->
-                        ToastHelper.create(
+                        ToastHelper.createErrorToast(
                             1,
                             context,
                             error.message.orEmpty()

@@ -62,7 +62,7 @@ class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
         k60.a_2
             .a("CameraXBasic")
             .e("Photo capture failed: ${exc.message}")
-        ToastHelper.create(
+        ToastHelper.createErrorToast(
             1,
             fragment.requireContext(),
             "Photo capture failed: ${exc.message}"

@@ -50,7 +50,7 @@ internal class OrderStateObserver(private val fragment: InputOrderListFragment) 
             )
         }
         if (state is Resource.Error) {
-            fragment.requireContext().showErrorToast(error = state.message)
+            fragment.requireContext().showErrorToast(state.message)
         }
         // Runs for every state, so the button stops loading on Success or Error.
         fragment.binding.processButton.setLoading(state is Resource.Loading)
