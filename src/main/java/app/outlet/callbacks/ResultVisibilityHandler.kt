@@ -13,7 +13,7 @@ class ResultVisibilityHandler(private val fragment: MelviZoFragment) : Function1
         if (resultLoading is Resource.Success) {
             // The cast throws for a non-Boolean value. Customer data reloads only while check-in
             // still shows "-".
-            val checkedIn = resultLoading.value as Boolean
+            val checkedIn = resultLoading.data as Boolean
             val currentIn = fragment.binding.checkInValue.text
             if (currentIn == "-") {
                 fragment.loadCustomerData()
