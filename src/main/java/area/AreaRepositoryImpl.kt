@@ -2,7 +2,7 @@ package area
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.AreaDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class AreaRepositoryImpl(
                 if (param.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00")
                     areaDao.clear()
 
-                areaDao.replaceAll(table.data ?: listOf())
+                areaDao.insertAll(table.data ?: listOf())
 
                 // Read after replaceAll so the logged count includes the new rows.
                 val totalCount = areaDao.getCount()

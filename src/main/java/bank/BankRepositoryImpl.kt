@@ -2,7 +2,7 @@ package bank
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.BankDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +29,8 @@ class BankRepositoryImpl(
         // Only the first table is used; empty contents leave local rows and the sync record
         // unchanged.
         result.contents?.firstOrNull()?.also { table ->
-            dao.replaceAll(table.data ?: emptyList())
-            val count = dao.count
+            dao.insertAll(table.data ?: emptyList())
+            val count = dao.getCount()
             tableMasterDao.recordSync(
                 table.tableName ?: "",
                 table.lastUpdated ?: "",

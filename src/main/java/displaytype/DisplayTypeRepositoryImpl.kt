@@ -1,6 +1,5 @@
 package displaytype
 
-import androidx.emoji2.text.j_2
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.DisplayTypeDao
@@ -51,6 +50,6 @@ class DisplayTypeRepositoryImpl(
             tableMasterDao.recordSync(lastUpdate,content.lastUpdated.orEmpty(),date,count)
         }
         // The result is based on the size of the first entry's data list, not on the table count.
-        return j_2.t(dataInfo?.firstOrNull()?.data?.size)
+        return (dataInfo?.firstOrNull()?.data?.size ?: 0)
     }
 }

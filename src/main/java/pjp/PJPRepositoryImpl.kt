@@ -2,7 +2,7 @@ package pjp
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.PjpDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package privenor
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.PriveNorDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.PriveNor
@@ -29,7 +29,7 @@ class PriveNorRepositoryImpl(
                     priveNorDao.clear()
 
                 // A null data list still runs replaceAll, with no rows.
-                priveNorDao.replaceAll(table.data ?: listOf())
+                priveNorDao.insertAll(table.data ?: listOf())
                 // Counted after the insert, so the sync record holds the full local row count.
                 val totalCount = priveNorDao.getCount()
                 val date = Date()

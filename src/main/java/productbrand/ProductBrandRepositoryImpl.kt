@@ -2,7 +2,7 @@ package productbrand
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.ProductBrandDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
@@ -30,7 +30,7 @@ class ProductBrandRepositoryImpl(
                 }
                 // A null data list still runs this with an empty list, so the sync record below is
                 // written even when nothing arrived.
-                productBrandDao.replaceAll(it.data ?: listOf())
+                productBrandDao.insertAll(it.data ?: listOf())
                 // Counts every local row after the merge, so it can be larger than the value this
                 // method returns.
                 val totalData = productBrandDao.getCount()

@@ -1,6 +1,5 @@
 package ralvador
 
-import androidx.emoji2.text.j_2
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.RalvaDorListDao
@@ -49,6 +48,6 @@ class RalvaDorListRepositoryImpl(
         }
         // The returned number comes from the first entry's data size, so it can differ from the
         // recorded count.
-        return j_2.t(dataInfo?.firstOrNull()?.data?.size)
+        return (dataInfo?.firstOrNull()?.data?.size ?: 0)
     }
 }

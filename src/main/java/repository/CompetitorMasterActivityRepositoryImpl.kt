@@ -2,7 +2,7 @@ package repository
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.CompetitorMasterActivityDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster

@@ -1,13 +1,12 @@
 package repository2
 
-import androidx.emoji2.text.j_2
 import app.sfa.api.SfaApi
 import coroutine.awaitLocation
 import app.sfa.dao.SyroVikDao
-import dao.ParameterDao
+import app.sfa.dao.ParameterDao
 import app.sfa.dao.PjpDao
 import app.sfa.dao.RjpDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import geo.distanceText
 import id.co.talrolor.sfa.corebase.model.master.SyroVik
@@ -38,12 +37,12 @@ class RjpRepositoryImpl constructor(
 
         override fun compare(o1: SyroVik, o2: SyroVik): Int {
             val dist1 = distanceText(
-                lat, j_2.s(o1.latitude),
-                lng, j_2.s(o1.longitude)
+                lat, (o1.latitude ?: 0.0),
+                lng, (o1.longitude ?: 0.0)
             )
             val dist2 = distanceText(
-                lat, j_2.s(o2.latitude),
-                lng, j_2.s(o2.longitude)
+                lat, (o2.latitude ?: 0.0),
+                lng, (o2.longitude ?: 0.0)
             )
             return dist1.compareTo(dist2)
         }
@@ -62,15 +61,15 @@ class RjpRepositoryImpl constructor(
 
         table?.let {
             val location = fusedLocationClient.awaitLocation()
-            val lat = j_2.s(location?.latitude)
-            val lng = j_2.s(location?.longitude)
+            val lat = (location?.latitude ?: 0.0)
+            val lng = (location?.longitude ?: 0.0)
 
             val routePlans = it.data.orEmpty()
 
             // Clearing before inserting replaces every stored plan, even when the remote list is
             // empty.
             rjpDao.clear()
-            rjpDao.insertAll(routePlans)
+            rjpDao.insertAllAsync(routePlans)
 
             if (routePlans.isNotEmpty()) {
                 // Dots are dropped before parsing, so "1.05" becomes 105 and unparsable numbers
@@ -97,7 +96,7 @@ class RjpRepositoryImpl constructor(
                     customers.sortedWith(cmp).take(maxAddition)
                 } else emptyList()
 
-                rjpDao.insertAll(additionalPlan.mapIndexed { index, cust ->
+                rjpDao.insertAllAsync(additionalPlan.mapIndexed { index, cust ->
                     RJP(
                         customerId = cust.customerId,
                         detail1 = template?.detail1 ?: "N",
@@ -129,7 +128,7 @@ class RjpRepositoryImpl constructor(
             )
         }
 
-        return j_2.t(table?.data?.size)
+        return (table?.data?.size ?: 0)
     }
 
     override fun getRjpByCustomerId(customerId: String): RJP? {

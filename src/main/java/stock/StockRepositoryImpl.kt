@@ -3,7 +3,7 @@ package stock
 import app.sfa.api.SfaApi
 import app.sfa.dao.StockDao
 import app.sfa.dao.ValsaRaPhotoDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class StockRepositoryImpl(
                 if (param.items?.firstOrNull()?.fromTime.equals("2020-02-02T02:02:02+02:00")) {
                     stockDao.clear()
                 }
-                stockDao.replaceAll(table.data ?: listOf())
+                stockDao.insertStocks(table.data ?: listOf())
                 // Counts all local stock rows, not just those received.
                 val totalData = stockDao.getCount()
                 val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())

@@ -2,7 +2,7 @@ package survey2
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.SurveyDetailChoiceDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import app.survey.e_2
@@ -28,11 +28,11 @@ class SurveyDetailChoiceRepositoryImpl(
                 surveyDetailChoiceDao.clear()
             }
 
-            surveyDetailChoiceDao.replaceAll(table.data ?: emptyList())
+            surveyDetailChoiceDao.insertAndReturnIds(table.data ?: emptyList())
 
             // Stored total after the write; on incremental syncs it can exceed the received count
             // returned below.
-            val count = surveyDetailChoiceDao.count
+            val count = surveyDetailChoiceDao.getCount()
             tableMasterDao.recordSync(
                 table.tableName ?: "",
                 table.lastUpdated ?: "",

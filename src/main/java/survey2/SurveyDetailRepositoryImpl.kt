@@ -2,7 +2,7 @@ package survey2
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.SurveyDetailDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -28,9 +28,9 @@ class SurveyDetailRepositoryImpl(
                 surveyDetailDao.clear()
             }
 
-            surveyDetailDao.replaceAll(table.data ?: emptyList())
+            surveyDetailDao.insertAll(table.data ?: emptyList())
 
-            val count = surveyDetailDao.count
+            val count = surveyDetailDao.getCount()
             tableMasterDao.recordSync(
                 table.tableName ?: "",
                 table.lastUpdated ?: "",

@@ -2,7 +2,7 @@ package survey2
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.SurveyDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import app.customer.summary.SurveyWithDetails
@@ -33,9 +33,9 @@ class SurveyRepositoryImpl(
                 dao.clear()
             }
 
-            dao.replaceAll(table.data ?: emptyList())
+            dao.insertAll(table.data ?: emptyList())
 
-            val count = dao.count
+            val count = dao.getCount()
             // Table name and last-updated go through as received, with no empty-string fallback.
             tableMasterDao.recordSync(
                 table.tableName,

@@ -1,7 +1,7 @@
 package welbemex
 
 import app.sfa.api.SfaApi
-import dao.ParameterDao
+import app.sfa.dao.ParameterDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexData
@@ -28,7 +28,7 @@ class WelbeMexRepositoryImpl(
         val sfaDate = parameterDao.findParameter()?.sfaDate ?: ""
         // Every saved survey is stamped with the current sfaDate, or an empty string when no
         // parameter row exists.
-        salesmanSurveyDao.replaceAll(list.map { it.copy(sfaDate = sfaDate) })
+        salesmanSurveyDao.insertAll(list.map { it.copy(sfaDate = sfaDate) })
         val choices = mutableListOf<WelbeMexChoiceData>()
         // Choices go into their own table; readers rebuild each survey's options from there rather
         // than from the survey rows.
@@ -36,7 +36,7 @@ class WelbeMexRepositoryImpl(
             choices.addAll(it.options)
         }
 
-        salesmanSurveyChoiceDao.replaceAll(choices)
+        salesmanSurveyChoiceDao.insertAll(choices)
     }
 
     override fun getSalesmanSurveysByCustomer(customerId: String): ArrayList<WelbeMexData> {

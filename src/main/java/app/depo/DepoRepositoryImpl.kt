@@ -32,10 +32,10 @@ class DepoRepositoryImpl(
         if (operation != null) {
           val depos = operation.data
           // A null data list still replaces the table, leaving it empty.
-          depoDao.replaceAll(depos.orEmpty())
+          depoDao.insertAll(depos.orEmpty())
 
           // Rows recorded are the table count after replacement, not the response size.
-          val total = depoDao.count
+          val total = depoDao.getCount()
           val tableMaster = operation.tableName.orEmpty()
           val lastUpdated = operation.lastUpdated.orEmpty()
           val date = Date()

@@ -40,7 +40,7 @@ class GondolaRepositoryImpl(
                     // Clear existing data
                     gondolaMasterDao.clear()
                     // Insert new data
-                    gondolaMasterDao.insertAll(data.data ?: emptyList())
+                    gondolaMasterDao.insertAndReturnIds(data.data ?: emptyList())
                     val totalItems = gondolaMasterDao.getCount()
                     // Update sync info
                     tableMasterDao.updateSyncInfo(

@@ -33,7 +33,7 @@ class PromotionRepositoryImpl(
                 }
 
                 val list = table.data ?: emptyList()
-                promotionDao.replaceAll(list)
+                promotionDao.insertAll(list)
 
                 // This is read back from the table, so it can differ from the received list size
                 // returned below.

@@ -39,11 +39,11 @@ class RalvaDorClassificationListRepositoryImpl(
           }
 
           val promotions = operation.data
-          promotionDao.replaceAll(promotions.orEmpty())
+          promotionDao.insertAndReturnIds(promotions.orEmpty())
 
           // Rows recorded are the table count after the write, which can differ from the response
           // size.
-          val total = promotionDao.count
+          val total = promotionDao.getCount()
           val tableMaster = operation.tableName.orEmpty()
           val lastUpdated = operation.lastUpdated.orEmpty()
           val date = Date()

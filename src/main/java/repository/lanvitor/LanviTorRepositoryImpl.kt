@@ -59,7 +59,7 @@ class LanviTorRepositoryImpl(
             val updatedDetails = it.lanviTorDetails
                 .map { detail -> detail.copy(documentId = it.documentId) }
 
-            lanviTorDetailDao.replaceAll(updatedDetails)
+            lanviTorDetailDao.insertAll(updatedDetails)
         }
 
         emit(msg.orEmpty())

@@ -1,6 +1,5 @@
 package repository.sellingprice
 
-import androidx.emoji2.text.j_2
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.SellingPriceDao
@@ -30,13 +29,13 @@ class SellingPriceRepositoryImpl(
 
         table?.also {
             // A table with null data is passed on as an empty list.
-            dao.replaceAll(it.data ?: emptyList())
+            dao.insertAll(it.data ?: emptyList())
         }
 
         table?.apply {
             // The recorded total is the stored row count after the write, so it can exceed this
             // response's size when nothing was cleared.
-            val totalData = dao.count
+            val totalData = dao.getCount()
             // Recorded only when the response carried a table; a missing name or timestamp is
             // stored as an empty string.
             tableMasterDao.recordSync(
@@ -47,7 +46,7 @@ class SellingPriceRepositoryImpl(
             )
         }
 
-        return j_2.t(table?.data?.size)
+        return (table?.data?.size ?: 0)
     }
 
     override fun getSellingPrices(): Flow<List<SellingPrice>> {

@@ -1,9 +1,8 @@
 package zenratix.repository
 
-import androidx.emoji2.text.j_2
 import app.sfa.api.SfaApi
 import app.sfa.dao.ZenraTixDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
@@ -31,12 +30,12 @@ class ZenraTixRepositoryImpl(
                 if (body.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00"){
                     dao.clear()
                 }
-                dao.insertAll(data?: emptyList())
+                dao.insertReasons(data?: emptyList())
                 // The count is read after the insert, so it reflects the whole table rather than
                 // this batch.
                 tableMasterDao.recordSync(tableName?:"",lastUpdated?:"",SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),dao.getCount())
             }
-            return j_2.t(table?.data?.size)
+            return (table?.data?.size ?: 0)
         }else{
             // A null message becomes an empty exception message.
             throw ServiceException(response.message ?: "")

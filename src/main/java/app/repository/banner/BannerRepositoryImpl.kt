@@ -36,7 +36,7 @@ class BannerRepositoryImpl(
             // Every sync that returns a table replaces all banners. Product sync, by contrast,
             // clears only on a full sync.
             bannerDao.clear()
-            bannerDao.insertAll(it.data ?: emptyList())
+            bannerDao.insertAllAsync(it.data ?: emptyList())
             tableMasterDao.recordSync(
                 it.tableName ?: "",
                 it.lastUpdated ?: "",

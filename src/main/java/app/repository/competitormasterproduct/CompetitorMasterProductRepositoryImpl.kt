@@ -30,7 +30,7 @@ class CompetitorMasterProductRepositoryImpl(
             ?.let { incoming ->
                 // The initial sync timestamp means the local table is rebuilt from scratch.
                 if (body.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") dao.clear()
-                dao.insertAll(incoming.data ?: emptyList())
+                dao.insertAndReturnIds(incoming.data ?: emptyList())
                 tableMasterDao.recordSync(
                     tableName = incoming.tableName.orEmpty(),
                     storeCode = incoming.lastUpdated.orEmpty(),

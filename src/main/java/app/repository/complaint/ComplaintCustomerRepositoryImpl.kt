@@ -1,7 +1,7 @@
 package app.repository.complaint
 
 import app.sfa.api.SfaApi
-import dao.ParameterDao
+import app.sfa.dao.ParameterDao
 import app.sfa.dao2.ComplaintCustomerDao
 import app.sfa.dao2.TableSyncOutDao
 import file.FileHelper

@@ -1,8 +1,8 @@
 package app.repository.customergroup
 
 import app.sfa.api.SfaApi
-import dao.CustomerGroupDao
-import dao.TableMasterDao
+import app.sfa.dao.CustomerGroupDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ class CustomerGroupRepositoryImpl(
                     customerGroupDao.clear()
                 }
                 // A null data list is stored as empty, so the sync is still recorded.
-                customerGroupDao.replaceAll(dataMaster ?: emptyList())
+                customerGroupDao.insertAll(dataMaster ?: emptyList())
                 // The count is taken after the write, so the recorded total covers the whole
                 // table, not just this batch.
                 val totalRecord = customerGroupDao.getCount()

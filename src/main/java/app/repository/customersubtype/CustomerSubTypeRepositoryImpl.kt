@@ -2,7 +2,7 @@ package app.repository.customersubtype
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.CustomerSubTypeDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
@@ -33,7 +33,7 @@ class CustomerSubTypeRepositoryImpl(
                 dao.clear()
             }
             // Null data is passed on as an empty list.
-            dao.replaceAll(table.data as List<CustomerSubType>? ?: emptyList())
+            dao.insertSubTypes(table.data as List<CustomerSubType>? ?: emptyList())
             // The recorded count covers the whole local table after the write, not just the rows
             // received.
             val count = dao.getCount()

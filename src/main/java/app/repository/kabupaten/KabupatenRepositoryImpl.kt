@@ -36,7 +36,7 @@ class KabupatenRepositoryImpl(
             if (isValidSync) {
                 dao.clear()
             }
-            dao.replaceAll(table.data ?: emptyList())
+            dao.insertAll(table.data ?: emptyList())
             // Records the stored row count taken after the write, so it includes rows kept from
             // earlier syncs.
             tableMasterDao.recordSync(

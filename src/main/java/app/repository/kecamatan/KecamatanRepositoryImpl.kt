@@ -3,7 +3,7 @@ package app.repository.kecamatan
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.KecamatanDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Table
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan
@@ -46,9 +46,9 @@ class KecamatanRepositoryImpl(
             }
 
             val data = table.data.orEmpty()
-            dao.replaceAll(data)
+            dao.insertAll(data)
             // Counted after the write, so this is the stored total, not the number received.
-            val rows = dao.count
+            val rows = dao.getCount()
             val tableName = table.tableName.orEmpty()
             val lastUpdate = table.lastUpdated.orEmpty()
 

@@ -2,10 +2,10 @@ package app.repository.marketsegment
 
 import id.co.talrolor.sfa.corebase.model.master.MarketSegment
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 interface MarketSegmentRepository {
-    fun observeMarketSegments(): f_2<List<MarketSegment>>
+    fun observeMarketSegments(): Flow<List<MarketSegment>>
 
     /**
      * Returns the number of rows received in this sync, not the stored total.

@@ -6,7 +6,7 @@ import app.sfa.dao.MarketSegmentDao
 import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.MarketSegment
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,7 +34,7 @@ class MarketSegmentRepositoryImpl(
             if (master.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") {
                 dao.clear()
             }
-            dao.saveAll(it.data.orEmpty())
+            dao.insertAll(it.data.orEmpty())
             // Counts every stored row after saving, so an incremental sync records the cumulative
             // total.
             val total = dao.getCount()
@@ -51,6 +51,6 @@ class MarketSegmentRepositoryImpl(
         return table?.data?.size ?: 0
     }
 
-    override fun observeMarketSegments(): f_2<List<MarketSegment>> =
+    override fun observeMarketSegments(): Flow<List<MarketSegment>> =
         dao.observeAll()
 }

@@ -34,7 +34,7 @@ class ProductBrandGroup1RepositoryImpl(
                 tableName = resource.tableName.orEmpty(),
                 tableLastUpdated = resource.lastUpdated.orEmpty(),
                 lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                countItem = productBrandGroup1Dao.count,
+                countItem = productBrandGroup1Dao.getCount(),
             )
             // This is the count received in this call. It can differ from the stored total passed
             // as countItem.

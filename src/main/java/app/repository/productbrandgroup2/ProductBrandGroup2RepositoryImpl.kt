@@ -1,8 +1,8 @@
 package app.repository.productbrandgroup2
 
 import app.sfa.api.SfaApi
-import dao.ProductBrandGroup2Dao
-import dao.TableMasterDao
+import app.sfa.dao.ProductBrandGroup2Dao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ class ProductBrandGroup2RepositoryImpl(
                     productBrandGroup2Dao.clear()
                 }
                 // Null data is treated as empty, so the sync time is still recorded.
-                productBrandGroup2Dao.replaceAll(dataMaster ?: emptyList())
+                productBrandGroup2Dao.insertAll(dataMaster ?: emptyList())
                 // Counted after the write so the total reflects every stored row.
                 val totalRecord = productBrandGroup2Dao.getCount()
                 val tableName = responseMaster.tableName ?: ""

@@ -2,7 +2,7 @@ package app.repository.productgroup2
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.ProductGroup2Dao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ class ProductGroup2RepositoryImpl(
             if (params.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") {
                 dao.clear()
             }
-            dao.replaceAll(table.data as List<Nothing>? ?: emptyList())
+            dao.insertAndReturnIds(table.data as List<Nothing>? ?: emptyList())
             // Counted after the write, so this is the full local total.
             val count = dao.getCount()
             val date = Date()

@@ -32,7 +32,7 @@ class PromotionItemRepositoryImpl(
             if (isValidSync) {
                 promotionItemDao.clear()
             }
-            promotionItemDao.replaceAll(table.data ?: emptyList())
+            promotionItemDao.insertAndReturnIds(table.data ?: emptyList())
             // Records the stored row count taken after the write, so it includes rows kept from
             // earlier syncs.
             tableMasterDao.recordSync(

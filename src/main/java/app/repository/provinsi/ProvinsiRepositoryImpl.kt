@@ -3,7 +3,7 @@ package app.repository.provinsi
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.ProvinsiDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Provinsi
 import id.co.talrolor.sfa.corebase.model.master.Table
@@ -41,9 +41,9 @@ class ProvinsiRepositoryImpl(
             }
 
             val data = table.data.orEmpty()
-            dao.replaceAll(data)
+            dao.insertAll(data)
             // Read after the write, so this is the stored total rather than the received count.
-            val rows = dao.count
+            val rows = dao.getCount()
             val tableName = table.tableName.orEmpty()
             val lastUpdate = table.lastUpdated.orEmpty()
 

@@ -39,7 +39,7 @@ class SalesHistoryRepositoryImpl(
             // Every successful sync replaces the whole table; a response with no table leaves the
             // old rows in place.
             dao.clear()
-            dao.saveAll(it.data.orEmpty())
+            dao.insertAll(it.data.orEmpty())
             val total = dao.getCount()
             val table = it.tableName.orEmpty()
             val lastUpdate = it.lastUpdated.orEmpty()

@@ -32,7 +32,7 @@ class SupervisorRepositoryImpl(
         // With no table, stored supervisors and sync status stay as they were and 0 is returned.
         if(table != null) {
             // A table with null data replaces the stored supervisors with an empty list.
-            dao.replaceAll(table.data ?: emptyList())
+            dao.insertAndReturnIds(table.data ?: emptyList())
 
             // ── Record sync status ────────────────────────────────────────
             val rows        = dao.getCount()

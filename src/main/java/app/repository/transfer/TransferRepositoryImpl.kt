@@ -1,8 +1,8 @@
 package app.repository.transfer
 
 import app.sfa.api.SfaApi
-import dao.ParameterDao
-import dao.TransferDao
+import app.sfa.dao.ParameterDao
+import app.sfa.dao.TransferDao
 import app.sfa.dao2.TableSyncOutDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque

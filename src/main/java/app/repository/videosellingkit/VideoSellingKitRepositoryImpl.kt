@@ -1,7 +1,6 @@
 package app.repository.videosellingkit
 
 import android.content.Context
-import androidx.emoji2.text.j_2
 import app.error.ServiceException
 import app.listeners.loadBitmap
 import app.model4.VideoSellingListModel
@@ -85,7 +84,7 @@ internal class VideoSellingKitRepositoryImpl(
                 val thumbnail = "https://img.youtube.com/vi/${(key ?: "").replace("https://youtu.be/", "")}/0.jpg"
                 loadBitmap(thumbnail, context)
                 // Every synced row is stored as not done, whatever the server sent.
-                dao.insertAll(value.map { it.copy(videoThumbnail = thumbnail, isDone = false) })
+                dao.insertAndReturnIds(value.map { it.copy(videoThumbnail = thumbnail, isDone = false) })
             }
             // This counts all stored rows, not only the ones fetched in this sync.
             val count = dao.getCount()
@@ -98,7 +97,7 @@ internal class VideoSellingKitRepositoryImpl(
                 count
             )
         }
-        return j_2.t(items?.data?.size)
+        return (items?.data?.size ?: 0)
     }
 
     override suspend fun getSellingKitVersion(): Int = answerDao.getScore()

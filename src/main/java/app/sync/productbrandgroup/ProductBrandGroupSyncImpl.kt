@@ -30,7 +30,7 @@ class ProductBrandGroupSyncImpl(
                 }
 
                 // A null data list is saved as an empty list.
-                productBrandGroupDao.saveAll(table.data ?: listOf())
+                productBrandGroupDao.insertBrandGroups(table.data ?: listOf())
 
                 // The log records the stored total after saving, which can exceed the rows just
                 // received.

@@ -3,7 +3,7 @@ package app.sync.productgroup1
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.ProductGroup1Dao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
 import java.util.Date

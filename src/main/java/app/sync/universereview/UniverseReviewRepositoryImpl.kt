@@ -2,7 +2,7 @@ package app.sync.universereview
 
 import app.error.ServiceException
 import app.sfa.api.SfaApi
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.sfa.dao.UniverseHistoryDao
 import app.sfa.dao.UniverseReviewDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse

@@ -2,7 +2,7 @@ package app.syrovik.repository
 
 import app.sfa.api.SfaApi
 import app.sfa.dao.SyroVikDao
-import dao.TableMasterDao
+import app.sfa.dao.TableMasterDao
 import app.sfa.dao2.TableSyncOutDao
 import app.error.ServiceException
 import fileutil.FileHelper
