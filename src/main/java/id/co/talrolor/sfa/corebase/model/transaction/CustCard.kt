@@ -2,7 +2,7 @@ package id.co.talrolor.sfa.corebase.model.transaction
 
 import com.squareup.moshi.JsonClass
 import app.utils.DateFormatter
-import extensions.formatText
+import app.utils.applyFormat
 import app.model5.TransactionType
 
 /**
@@ -43,16 +43,16 @@ data class CustCard(
         // A slot of -1 shows "-"; a null formatted time shows an empty string instead.
         return when (getVisitSlot()) {
             1 -> {
-                timeIn1?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)
+                timeIn1?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)
             }
             2 -> {
-                timeIn2?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)
+                timeIn2?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)
             }
             3 -> {
-                timeIn3?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)
+                timeIn3?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)
             }
             4 -> {
-                timeIn4?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)
+                timeIn4?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)
             }
             else -> "-"
         } ?: ""
@@ -64,7 +64,7 @@ data class CustCard(
         return when (getVisitSlot()) {
             1 -> {
                 // the time out is populated ?
-                when (val time = timeOut1?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
+                when (val time = timeOut1?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
                     null -> "-"
                     else -> {
                         if (time.isEmpty()) "-" else time
@@ -72,7 +72,7 @@ data class CustCard(
                 }
             }
             2 -> {
-                when (val time = timeOut2?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
+                when (val time = timeOut2?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
                     null -> "-"
                     else -> {
                         if (time.isEmpty()) "-" else time
@@ -80,7 +80,7 @@ data class CustCard(
                 }
             }
             3 -> {
-                when (val time = timeOut3?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
+                when (val time = timeOut3?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
                     null -> "-"
                     else -> {
                         if (time.isEmpty()) "-" else time
@@ -88,7 +88,7 @@ data class CustCard(
                 }
             }
             4 -> {
-                when (val time = timeOut4?.formatText(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
+                when (val time = timeOut4?.applyFormat(DateFormatter.DateFormatStyle.HOUR_FORMAT)) {
                     null -> "-"
                     else -> {
                         if (time.isEmpty()) "-" else time
