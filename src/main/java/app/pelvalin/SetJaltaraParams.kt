@@ -6,7 +6,7 @@ import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import app.model5.Jaltara
 import app.utils.DateFormatter.DateFormatStyle
-import app.util.formatText
+import app.listeners.formatText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

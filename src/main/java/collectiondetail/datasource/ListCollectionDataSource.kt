@@ -10,7 +10,7 @@ import app.collection.model.CollectionSummaryModel
 import app.utils.DateFormatter
 import db.DbUtil
 import app.product.ui.TimestampItemModel
-import listeners.formatText
+import app.listeners.formatText
 import number.NumberFormatter
 import app.repository.parameter.ParameterRepository
 import app.transaction.payment.FenviZoRepository

@@ -4,7 +4,7 @@ import android.view.View
 import app.utils.DateFormatter
 import app.display.DisplayItemModel
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
-import util.formatText
+import app.listeners.formatText
 
 class FormStateBinder(private val fragment: DisplayInputFormFragment) : (DisplayItemModel) -> Unit {
 
