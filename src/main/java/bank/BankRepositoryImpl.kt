@@ -16,7 +16,7 @@ class BankRepositoryImpl(
     private val dao: BankDao,
     private val tableMasterDao: TableMasterDao
 ) : BankRepository {
-    override fun getBanks(): Flow<List<Bank>?> = dao.observeAll()
+    override fun getBanks(): Flow<List<Bank>?> = dao.getBanks()
 
     override suspend fun syncBank(master: ParamBodyMaster?): Int {
         val result = appClient.getBalanceMaster(master)

@@ -37,7 +37,7 @@ class ProductBrandRepositoryImpl(
                 // The 'Z' is a literal character; the time is formatted in the device's default
                 // zone.
                 val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-                tableMasterDao.synced(
+                tableMasterDao.recordSync(
                     table.tableName ?: "",
                     table.lastUpdated ?: "",
                     simpleDateFormatter.format(Date()),

@@ -34,7 +34,7 @@ class StockRepositoryImpl(
                 // Counts all local stock rows, not just those received.
                 val totalData = stockDao.getCount()
                 val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
-                tableMasterDao.synced(
+                tableMasterDao.recordSync(
                     table.tableName ?: "",
                     table.lastUpdated ?: "",
                     simpleDateFormatter.format(Date()),

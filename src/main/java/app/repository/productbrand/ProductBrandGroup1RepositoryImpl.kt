@@ -32,9 +32,9 @@ class ProductBrandGroup1RepositoryImpl(
             productBrandGroup1Dao.insertAll(resource.data.orEmpty())
             tableMasterDao.recordSync(
                 tableName = resource.tableName.orEmpty(),
-                tableLastUpdated = resource.lastUpdated.orEmpty(),
+                lastUpdated = resource.lastUpdated.orEmpty(),
                 lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                countItem = productBrandGroup1Dao.getCount(),
+                total = productBrandGroup1Dao.getCount(),
             )
             // This is the count received in this call. It can differ from the stored total passed
             // as countItem.

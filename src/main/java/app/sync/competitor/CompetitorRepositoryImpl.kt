@@ -21,7 +21,7 @@ class CompetitorRepositoryImpl(
         val response = appClient.getAreaMaster(body)
         if (!response.success) {
             // A failed response throws before any local change.
-            throw ServiceException(reason = response.message ?: "")
+            throw ServiceException(response.message ?: "")
         }
         // Only the first table is used. Returns 0 when contents is empty or the table's data is
         // null.
@@ -42,7 +42,7 @@ class CompetitorRepositoryImpl(
                 tableName = table.tableName ?: "",
                 lastUpdated = table.lastUpdated ?: "",
                 lastSync = simpleDateFormatter.format(date),
-                totalRecord = totalRecord
+                total = totalRecord
             )
             return@let table.data?.size
         } ?: 0

@@ -26,7 +26,7 @@ class ProductCategoryRepositoryImpl(
         if (!response.success) {
             // A failed response throws, and nothing is written locally. A missing message becomes
             // an empty reason.
-            throw ServiceException(reason = response.message ?: "")
+            throw ServiceException(response.message ?: "")
         }
         // Only the first table in the response is used. Returns 0 when contents is null or empty,
         // or when that table has no data list.
@@ -51,7 +51,7 @@ class ProductCategoryRepositoryImpl(
                 tableName = table.tableName ?: "",
                 lastUpdated = table.lastUpdated ?: "",
                 lastSync = simpleDateFormatter.format(date),
-                totalRecord = totalRecord
+                total = totalRecord
             )
             return@let table.data?.size
         } ?: 0
