@@ -37,7 +37,7 @@ import app.collection.model.CollectionCashModel
 import app.collection.model.CollectionDetailModel
 import app.collection.model.CollectionSummaryModel
 import shared.ClickableItemDelegate
-import util.Dimens
+import util.DimenUtils
 
 @AndroidEntryPoint
 class CollectionDetailFragment : Fragment(),
@@ -147,7 +147,7 @@ class CollectionDetailFragment : Fragment(),
             // attached only once.
             if (adapter == null) {
                 adapter = this@CollectionDetailFragment.adapter
-                g(SpacingItemDecoration(1, Dimens.dpToPx(8)))
+                g(SpacingItemDecoration(1, DimenUtils.dpToPx(8)))
                 (this@CollectionDetailFragment.adapter).register(RecyclerViewPagingStateAdapter(this@CollectionDetailFragment))
             }
         }

@@ -20,7 +20,7 @@ import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.competitor.common.DeleteDialogListener
-import display.DisplayUtils
+import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel
 import kotlinx.coroutines.flow.catch
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listener3.CategoryClickListener
 import app.listener3.ItemActionListener
-import number.NumberUtils
+import util.pxToDp
 import sfa.outlet.BrandProductStockAdapter
 import sfa.outlet.ValsaRaImageAdapter
 import sfa.outlet.FenreLinAdapter
@@ -256,7 +256,7 @@ class FenreLinFragment :
         val brandSheetBinding =
         BottomSheetFilterProductStockListBrandBinding.inflate(layoutInflater)
 
-        val itemDecoration = SpacingItemDecoration(1, DisplayUtils.toPx(NumberUtils.convert(24)))
+        val itemDecoration = SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24)))
         brandSheetBinding.rvBrand.run {
             addItemDecoration(itemDecoration)
             setAdapter(brandAdapter)
