@@ -24,7 +24,7 @@ class KecamatanRepositoryImpl(
         pageNumber: Int,
         recordPerPage: Int
     ): List<Kecamatan> =
-        dao.findPage(query, provinsiId, kabupatenId, pageNumber, recordPerPage)
+        dao.search(query, provinsiId, kabupatenId, pageNumber, recordPerPage)
 
     /**
      * Stores the first table of the reply and logs the sync. An unsuccessful reply throws
@@ -39,7 +39,7 @@ class KecamatanRepositoryImpl(
         // The cast checks only the list, not its elements. A reply that is not a list stores
         // nothing.
         @Suppress("UNCHECKED_CAST")
-        (response.contents as? List<Table<Kecamatan>>)?.firstOrNull()?.let { table ->
+        (response.contents as? List<Table<List<Kecamatan>?>>)?.firstOrNull()?.let { table ->
             // This start time marks a full download, so the local rows are dropped first
             if (p.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") {
                 dao.clear()
@@ -58,7 +58,7 @@ class KecamatanRepositoryImpl(
             tableMasterDao.recordSync(tableName, lastUpdate, timestamp, rows)
         }
 
-        val contents = response.contents as? List<Table<Kecamatan>>
+        val contents = response.contents as? List<Table<List<Kecamatan>?>>
         // Counts the received rows, so this can differ from the stored total logged above.
         return contents?.firstOrNull()?.data?.size ?: 0
     }

@@ -34,7 +34,7 @@ class ProvinsiRepositoryImpl(
 
         // Only the list itself is checked by this cast. A reply that is not a list skips storing.
         @Suppress("UNCHECKED_CAST")
-        (response.contents as? List<Table<Provinsi>>)?.firstOrNull()?.let { table ->
+        (response.contents as? List<Table<List<Provinsi>?>>)?.firstOrNull()?.let { table ->
             // This start time marks a full download, so the local rows are dropped first
             if (p.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") {
                 dao.clear()
@@ -53,7 +53,7 @@ class ProvinsiRepositoryImpl(
             tableMasterDao.recordSync(tableName, lastUpdate, timestamp, rows)
         }
 
-        val contents = response.contents as? List<Table<Provinsi>>
+        val contents = response.contents as? List<Table<List<Provinsi>?>>
         // Received rows, which may differ from the stored total recorded above.
         return contents?.firstOrNull()?.data?.size ?: 0
     }
