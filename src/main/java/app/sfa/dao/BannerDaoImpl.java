@@ -32,7 +32,7 @@ public final class BannerDaoImpl implements BannerDao {
     this.__db = __db;
     // Binds one Banner into the INSERT returned by b(). Indexes 1 to 5 follow the placeholder
     // order there, and null fields are bound as SQL NULL.
-    this.__insertAdapterOfBanner = new EntityInsertionAdapter(__db, 1) {
+    this.__insertAdapterOfBanner = new EntityInsertionAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;
@@ -72,7 +72,7 @@ public final class BannerDaoImpl implements BannerDao {
       }
     };
     // The delete and update adapters are created but not kept.
-    new EntityDeletionOrUpdateAdapter(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;
@@ -88,7 +88,7 @@ public final class BannerDaoImpl implements BannerDao {
         return "DELETE FROM `banner` WHERE `bannerId` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final Banner value = (Banner) entity;

@@ -16,13 +16,13 @@ public final class ClearCallable implements Callable {
     // The shared statement runs between __db.c() and __db.l(). It is returned to
     // __markUnsyncedQuery in finally, even when execution throws.
     final SupportSQLiteStatement _stmt = this.dao.__markUnsyncedQuery.a();
-    this.dao.database.c();
+    this.dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      this.dao.database.p();
+      this.dao.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      this.dao.database.l();
+      this.dao.database.endTransaction();
       this.dao.__markUnsyncedQuery.c(_stmt);
     }
   }

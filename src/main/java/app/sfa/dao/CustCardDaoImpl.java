@@ -39,7 +39,7 @@ public final class CustCardDaoImpl implements CustCardDao {
 
   public CustCardDaoImpl(final RoomDatabase db) {
     this.db = db;
-    this.insertAdapter = new EntityInsertionAdapter(db, 1) {
+    this.insertAdapter = new EntityInsertionAdapter(db) {
       @Override
       public final String createQuery() {
         // The statement has 26 columns and 26 placeholders. The position numbers used in d run
@@ -200,7 +200,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     };
     // the delete adapter is built but never kept
     new DeleteAdapter(db, 0);
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter(db, 0) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(db) {
       @Override
       public final String createQuery() {
         // OR ABORT makes a constraint conflict stop this statement with an error instead of

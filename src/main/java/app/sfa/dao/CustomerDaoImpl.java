@@ -696,25 +696,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, Top> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadTops(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadTops(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -2682,25 +2682,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, Kabupaten> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKabupatens(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadKabupatens(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -2755,25 +2755,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, Kecamatan> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKecamatans(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadKecamatans(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CustomerHistory;
  */
 public final class CustomerHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<CustomerHistory> {
     public CustomerHistoryDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
-        super(database, _strategy);
+        super(database);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CustomerSubTypeInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         CustomerSubType customerSubType = (CustomerSubType) entity;
-        String marketSegmentId = customerSubType.marketSegmentId;
+        String marketSegmentId = customerSubType.getMarketSegmentID();
         if (marketSegmentId == null) {
             statement.bindNull(1);
         } else {

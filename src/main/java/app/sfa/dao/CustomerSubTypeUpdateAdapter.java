@@ -18,7 +18,7 @@ public final class CustomerSubTypeUpdateAdapter extends EntityDeletionOrUpdateAd
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         CustomerSubType customerSubType = (CustomerSubType) entity;
-        String marketSegmentId = customerSubType.marketSegmentId;
+        String marketSegmentId = customerSubType.getMarketSegmentID();
         if (marketSegmentId == null) {
             statement.bindNull(1);
         } else {

@@ -24,7 +24,7 @@ public final class CustomerTypeInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         CustomerType customerType = (CustomerType) obj;
-        String marketSegmentId = customerType.marketSegmentId;
+        String marketSegmentId = customerType.getMarketSegmentID();
         // A null field binds NULL through Y0, so D never receives null.
         if (marketSegmentId == null) {
             supportSQLiteStatement.bindNull(1);

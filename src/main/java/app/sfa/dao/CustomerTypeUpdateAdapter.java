@@ -20,7 +20,7 @@ public final class CustomerTypeUpdateAdapter extends EntityDeletionOrUpdateAdapt
      @Override
      public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
     CustomerType customerType = (CustomerType) obj;
-    String marketSegmentId = customerType.marketSegmentId;
+    String marketSegmentId = customerType.getMarketSegmentID();
     if (marketSegmentId == null) {
      supportSQLiteStatement.bindNull(1);
     } else {

@@ -26,6 +26,6 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     public DeleteAdapter(RoomDatabase db, int kind) {
-        super(db, kind);
+        super(db);
     }
 }

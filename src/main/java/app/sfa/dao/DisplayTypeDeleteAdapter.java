@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.corebase.model.master.DisplayType;
  */
 public final class DisplayTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter<DisplayType> {
   public DisplayTypeDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override
@@ -25,10 +25,10 @@ public final class DisplayTypeDeleteAdapter extends EntityDeletionOrUpdateAdapte
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final DisplayType value) {
-    if (value.displayTypeId == null) {
+    if (value.getDisplayTypeID() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindString(1, value.displayTypeId);
+      stmt.bindString(1, value.getDisplayTypeID());
     }
   }
 }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.master.DisplayType;
  */
 public final class DisplayTypeInsertAdapter extends EntityInsertionAdapter<DisplayType> {
   public DisplayTypeInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override
@@ -27,15 +27,15 @@ public final class DisplayTypeInsertAdapter extends EntityInsertionAdapter<Displ
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final DisplayType value) {
-    if (value.countryId == null) {
+    if (value.getCountryID() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindString(1, value.countryId);
+      stmt.bindString(1, value.getCountryID());
     }
-    if (value.displayTypeId == null) {
+    if (value.getDisplayTypeID() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.displayTypeId);
+      stmt.bindString(2, value.getDisplayTypeID());
     }
     if (value.getDisplayTypeName() == null) {
       stmt.bindNull(3);

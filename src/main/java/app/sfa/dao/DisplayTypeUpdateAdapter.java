@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.corebase.model.master.DisplayType;
  */
 public final class DisplayTypeUpdateAdapter extends EntityDeletionOrUpdateAdapter<DisplayType> {
   public DisplayTypeUpdateAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override
@@ -25,15 +25,15 @@ public final class DisplayTypeUpdateAdapter extends EntityDeletionOrUpdateAdapte
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final DisplayType value) {
-    if (value.countryId == null) {
+    if (value.getCountryID() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.bindString(1, value.countryId);
+      stmt.bindString(1, value.getCountryID());
     }
-    if (value.displayTypeId == null) {
+    if (value.getDisplayTypeID() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.bindString(2, value.displayTypeId);
+      stmt.bindString(2, value.getDisplayTypeID());
     }
     if (value.getDisplayTypeName() == null) {
       stmt.bindNull(3);
@@ -42,10 +42,10 @@ public final class DisplayTypeUpdateAdapter extends EntityDeletionOrUpdateAdapte
     }
     // Placeholder 4 repeats displayTypeId from 2, so the row is matched by the same id it is set
     // to.
-    if (value.displayTypeId == null) {
+    if (value.getDisplayTypeID() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.displayTypeId);
+      stmt.bindString(4, value.getDisplayTypeID());
     }
   }
 }

@@ -24,7 +24,7 @@ public final class GondolaInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         GondolaModel gondolaModel = (GondolaModel) obj;
-        statement.l0(1, gondolaModel.gondolaId);
+        statement.bindLong(1, gondolaModel.getId());
         if (gondolaModel.getCustomerId() == null) {
             statement.bindNull(2);
         } else {

@@ -28,7 +28,7 @@ public final class GondolaMasterInserter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         GondolaMasterModel entity = (GondolaMasterModel) o;
-        statement.l0(1, entity.gondolaId);
+        statement.bindLong(1, entity.getId());
         if (entity.getCustomerId() == null) {
             statement.bindNull(2);
         } else {

@@ -26,7 +26,7 @@ public final class GondolaMasterUpdater extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         GondolaMasterModel entity = (GondolaMasterModel) o;
-        statement.l0(1, entity.gondolaId);
+        statement.bindLong(1, entity.getId());
         if (entity.getCustomerId() == null) {
             statement.bindNull(2);
         } else {
@@ -89,7 +89,7 @@ public final class GondolaMasterUpdater extends EntityDeletionOrUpdateAdapter {
         }
         // This is the same gondolaId as position 1, so an update rewrites the row in place and
         // never moves it to another id.
-        statement.l0(14, entity.gondolaId);
+        statement.bindLong(14, entity.getId());
     }
 
     public GondolaMasterUpdater(RoomDatabase __db, int version) {

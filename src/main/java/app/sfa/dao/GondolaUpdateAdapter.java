@@ -23,7 +23,7 @@ public final class GondolaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         GondolaModel gondolaModel = (GondolaModel) obj;
-        statement.l0(1, gondolaModel.gondolaId);
+        statement.bindLong(1, gondolaModel.getId());
         if (gondolaModel.getCustomerId() == null) {
             statement.bindNull(2);
         } else {
@@ -99,6 +99,6 @@ public final class GondolaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         }
         // The same gondolaId is bound as the new id at 1 and as the key here, so an update never
         // moves a row to another id.
-        statement.l0(16, gondolaModel.gondolaId);
+        statement.bindLong(16, gondolaModel.getId());
     }
 }

@@ -23,32 +23,32 @@ public final class InsertAdapter extends EntityInsertionAdapter
     // Parameter positions 1 to 5 follow the column list in b(). Reordering one side without the
     // other puts values in the wrong columns.
     ProductBrandGroup2 productBrandGroup2 = (ProductBrandGroup2)entity;
-    String str = productBrandGroup2.productGroup1Id;
+    String str = productBrandGroup2.getProductGroup1Id();
     // A null field takes Y0 instead of D. This same pattern repeats for every column.
     if (str == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, str);
     }
-    str = productBrandGroup2.productGroup2Id;
+    str = productBrandGroup2.getProductGroup2Id();
     if (str == null) {
       statement.bindNull(2);
     } else {
       statement.bindString(2, str);
     }
-    str = productBrandGroup2.productGroup2Name;
+    str = productBrandGroup2.getProductGroup2Name();
     if (str == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, str);
     }
-    str = productBrandGroup2.productGroup2Photo;
+    str = productBrandGroup2.getProductGroup2Photo();
     if (str == null) {
       statement.bindNull(4);
     } else {
       statement.bindString(4, str);
     }
-    str = productBrandGroup2.productGroup2PhotoUrl;
+    str = productBrandGroup2.getProductGroup2PhotoUrl();
     if (str == null) {
       statement.bindNull(5);
     } else {

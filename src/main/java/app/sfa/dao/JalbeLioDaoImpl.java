@@ -33,7 +33,7 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
         this.database.beginTransaction();
         List<Long> result;
         try {
-            result = this.insertionAdapter.i(types);
+            result = this.insertionAdapter.insertAndReturnIdsList(types);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

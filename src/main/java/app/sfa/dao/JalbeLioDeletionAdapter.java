@@ -17,7 +17,7 @@ public final class JalbeLioDeletionAdapter extends EntityDeletionOrUpdateAdapter
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        String reasonType = ((JalbeLio)entity).reasonType;
+        String reasonType = ((JalbeLio)entity).getReasonType();
         if (reasonType == null) {
             statement.bindNull(1);
         } else {

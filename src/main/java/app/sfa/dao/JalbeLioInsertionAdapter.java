@@ -18,18 +18,18 @@ public final class JalbeLioInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
-        String value = type.reasonType;
+        String value = type.getReasonType();
         if (value == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, type.reasonType);
+            statement.bindString(1, type.getReasonType());
         }
 
-        value = type.description;
+        value = type.getDescription();
         if (value == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, type.description);
+            statement.bindString(2, type.getDescription());
         }
 
     }

@@ -18,25 +18,25 @@ public final class JalbeLioUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
-        String value = type.reasonType;
+        String value = type.getReasonType();
         if (value == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, type.reasonType);
+            statement.bindString(1, type.getReasonType());
         }
 
-        value = type.description;
+        value = type.getDescription();
         if (value == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, type.description);
+            statement.bindString(2, type.getDescription());
         }
 
-        value = type.reasonType;
+        value = type.getReasonType();
         if (value == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, type.reasonType);
+            statement.bindString(3, type.getReasonType());
         }
 
     }

@@ -17,7 +17,7 @@ public final class KabupatenDeleteAdapter extends EntityDeletionOrUpdateAdapter 
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        String str = ((Kabupaten) obj).kabupatenId;
+        String str = ((Kabupaten) obj).getKabupatenId();
         if (str == null) {
             statement.bindNull(1);
         } else {

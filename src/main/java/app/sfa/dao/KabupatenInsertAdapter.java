@@ -20,19 +20,19 @@ public final class KabupatenInsertAdapter extends EntityInsertionAdapter {
         Kabupaten entity = (Kabupaten) obj;
         // Each null field is bound as SQL NULL. Parameters 1 to 3 follow the column list in the
         // query.
-        String str = entity.kabupatenId;
+        String str = entity.getKabupatenId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.kabupatenName;
+        String str2 = entity.getKabupatenName();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, str2);
         }
-        String str3 = entity.provinsiId;
+        String str3 = entity.getProvinsiId();
         if (str3 == null) {
             statement.bindNull(3);
         } else {

@@ -19,19 +19,19 @@ public final class KabupatenUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Kabupaten entity = (Kabupaten) obj;
-        String str = entity.kabupatenId;
+        String str = entity.getKabupatenId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.kabupatenName;
+        String str2 = entity.getKabupatenName();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, str2);
         }
-        String str3 = entity.provinsiId;
+        String str3 = entity.getProvinsiId();
         if (str3 == null) {
             statement.bindNull(3);
         } else {

@@ -21,7 +21,7 @@ public final class KecamatanDelete extends EntityDeletionOrUpdateAdapter {
      */
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object value) {
-        String item = ((Kecamatan) value).kecamatanId;
+        String item = ((Kecamatan) value).getKecamatanId();
         if (item == null) {
             stmt.bindNull(1);
         } else {

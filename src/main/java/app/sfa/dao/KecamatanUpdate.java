@@ -23,26 +23,26 @@ public final class KecamatanUpdate extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object value) {
         Kecamatan entity = (Kecamatan) value;
-        String item = entity.kabupatenId;
+        String item = entity.getKabupatenId();
         if (item == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, item);
         }
         // item1 is reused for placeholder 5 below, so it must keep holding kecamatanId.
-        String item1 = entity.kecamatanId;
+        String item1 = entity.getKecamatanId();
         if (item1 == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindString(2, item1);
         }
-        String item2 = entity.kecamatanName;
+        String item2 = entity.getKecamatanName();
         if (item2 == null) {
             stmt.bindNull(3);
         } else {
             stmt.bindString(3, item2);
         }
-        String item3 = entity.propinsiId;
+        String item3 = entity.getPropinsiId();
         if (item3 == null) {
             stmt.bindNull(4);
         } else {

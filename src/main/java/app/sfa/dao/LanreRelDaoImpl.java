@@ -146,7 +146,7 @@ public final class LanreRelDaoImpl implements LanreRelDao {
             // of 999.
             if (batchCount > 0) {
                 fillCustomersById(map2);
-                map.putAll(map2);
+                map.putAll((androidx.collection.SimpleArrayMap) map2);
             }
             return;
         }

@@ -21,7 +21,7 @@ public final class MasterComplaintDeleteAdapter extends EntityDeletionOrUpdateAd
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object object) {
-        String str = ((MasterComplaint) object).complaintId;
+        String str = ((MasterComplaint) object).getComplaintId();
         if (str == null) {
             statement.bindNull(1);
         } else {

@@ -22,25 +22,25 @@ public final class MasterComplaintUpdateAdapter extends EntityDeletionOrUpdateAd
     @Override
     public void bind(SupportSQLiteStatement statement, Object object) {
         MasterComplaint entity = (MasterComplaint) object;
-        String str = entity.complaintId;
+        String str = entity.getComplaintId();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        String str2 = entity.description;
+        String str2 = entity.getDescription();
         if (str2 == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, str2);
         }
-        String str3 = entity.outletFlag;
+        String str3 = entity.getOutletFlag();
         if (str3 == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, str3);
         }
-        String str4 = entity.salesmanFlag;
+        String str4 = entity.getSalesmanFlag();
         if (str4 == null) {
             statement.bindNull(4);
         } else {
@@ -48,7 +48,7 @@ public final class MasterComplaintUpdateAdapter extends EntityDeletionOrUpdateAd
         }
         // Position 5 is the WHERE key. It is bound again from the same complaintId, so the row is
         // matched by its current id.
-        String str5 = entity.complaintId;
+        String str5 = entity.getComplaintId();
         if (str5 == null) {
             statement.bindNull(5);
         } else {

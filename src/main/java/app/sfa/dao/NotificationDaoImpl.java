@@ -50,7 +50,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         __db.beginTransaction();
         // If h() throws, __db.p() is skipped and only __db.l() runs.
         try {
-            final long _result = __insertAdapterOfNotification.insert(data);
+            final long _result = __insertAdapterOfNotification.insertAndReturnId(data);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -48,7 +48,7 @@ public final class ParameterDao2 implements ParameterDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            long insertResult = this.__insertionAdapterOfParameter.insert(parameter);
+            long insertResult = this.__insertionAdapterOfParameter.insertAndReturnId(parameter);
             // Skipped if h() throws. The finally block still runs __db.l() either way.
             this.__db.setTransactionSuccessful();
             return insertResult;

@@ -15,7 +15,7 @@ public final class ProductBrandDeletionAdapter extends EntityDeletionOrUpdateAda
     public final void bind(SupportSQLiteStatement statement, Object o) {
         // Deletes by productBrandId only. A null id binds NULL, and = NULL is never true in SQL,
         // so no row is deleted.
-        String productBrandId = ((ProductBrand) o).productBrandId;
+        String productBrandId = ((ProductBrand) o).getProductBrandId();
         if (productBrandId == null) {
             statement.bindNull( 1);
         } else {

@@ -21,10 +21,10 @@ public final class ProductBrandGroup1DeleteAdapter extends EntityDeletionOrUpdat
     @Override
     public void bind(SupportSQLiteStatement statement, Object item) {
         ProductBrandGroup1 entity = (ProductBrandGroup1) item;
-        if (entity.productGroup1Id == null) {
+        if (entity.getProductGroup1Id() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, entity.productGroup1Id);
+            statement.bindString(1, entity.getProductGroup1Id());
         }
     }
 

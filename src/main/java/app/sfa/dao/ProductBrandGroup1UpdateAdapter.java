@@ -21,32 +21,32 @@ public final class ProductBrandGroup1UpdateAdapter extends EntityDeletionOrUpdat
     @Override
     public void bind(SupportSQLiteStatement statement, Object item) {
         ProductBrandGroup1 entity = (ProductBrandGroup1) item;
-        if (entity.productGroup1Id == null) {
+        if (entity.getProductGroup1Id() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, entity.productGroup1Id);
+            statement.bindString(1, entity.getProductGroup1Id());
         }
-        if (entity.productGroup1Name == null) {
+        if (entity.getProductGroup1Name() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, entity.productGroup1Name);
+            statement.bindString(2, entity.getProductGroup1Name());
         }
-        if (entity.productGroup1Photo == null) {
+        if (entity.getProductGroup1Photo() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, entity.productGroup1Photo);
+            statement.bindString(3, entity.getProductGroup1Photo());
         }
-        if (entity.productGroup1PhotoUrl == null) {
+        if (entity.getProductGroup1PhotoUrl() == null) {
             statement.bindNull(4);
         } else {
-            statement.D(4, entity.productGroup1PhotoUrl);
+            statement.bindString(4, entity.getProductGroup1PhotoUrl());
         }
         // This binding must mirror the first one. A different value here would rewrite the matched
         // row's key.
-        if (entity.productGroup1Id == null) {
+        if (entity.getProductGroup1Id() == null) {
             statement.bindNull(5);
         } else {
-            statement.D(5, entity.productGroup1Id);
+            statement.bindString(5, entity.getProductGroup1Id());
         }
     }
 

@@ -105,7 +105,7 @@ public final class ProductBrandGroup2Dao2
       @Override
       public final void bind(SupportSQLiteStatement statement, Object entity)
       {
-        String str = ((ProductBrandGroup2)entity).productGroup1Id;
+        String str = ((ProductBrandGroup2)entity).getProductGroup1Id();
         if (str == null) {
           statement.bindNull(1);
         } else {

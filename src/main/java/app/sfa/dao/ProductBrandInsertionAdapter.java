@@ -20,42 +20,42 @@ public final class ProductBrandInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         ProductBrand entity = (ProductBrand) o;
-        String productBrandGroupId = entity.productBrandGroupId;
+        String productBrandGroupId = entity.getProductBrandGroupId();
         if (productBrandGroupId == null) {
             statement.bindNull( 1);
         } else {
             statement.bindString(1, productBrandGroupId);
         }
 
-        String productBrandId = entity.productBrandId;
+        String productBrandId = entity.getProductBrandId();
         if (productBrandId == null) {
             statement.bindNull( 2);
         } else {
             statement.bindString(2, productBrandId);
         }
 
-        String productBrandName = entity.productBrandName;
+        String productBrandName = entity.getProductBrandName();
         if (productBrandName == null) {
             statement.bindNull( 3);
         } else {
             statement.bindString(3, productBrandName);
         }
 
-        String productBrandPhoto = entity.productBrandPhoto;
+        String productBrandPhoto = entity.getProductBrandPhoto();
         if (productBrandPhoto == null) {
             statement.bindNull( 4);
         } else {
             statement.bindString(4, productBrandPhoto);
         }
 
-        String productBrandPhotoUrl = entity.productBrandPhotoUrl;
+        String productBrandPhotoUrl = entity.getProductBrandPhotoUrl();
         if (productBrandPhotoUrl == null) {
             statement.bindNull( 5);
         } else {
             statement.bindString(5, productBrandPhotoUrl);
         }
 
-        statement.bindLong( 6, entity.sequence);
+        statement.bindLong( 6, entity.getSequence());
     }
 
     public ProductBrandInsertionAdapter(RoomDatabase __db, int kind) {

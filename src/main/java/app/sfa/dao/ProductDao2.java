@@ -6,7 +6,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import java.util.ArrayList;
-import view.Product2;
 import app.model4.OrderProductRow;
 import java.util.List;
 import app.customer.summary.Product2;
@@ -49,7 +48,7 @@ public final class ProductDao2 implements ProductDao {
 	 * customer. Returns an empty list when nothing matches or the offset is past the last row.
 	 */
 	@Override
-	public ArrayList<Product2> findByKeyword(final String customerId, final String keyword,
+	public ArrayList<view.Product2> findByKeyword(final String customerId, final String keyword,
 		final String productBrand, final int page) {
 		// The customer filter sits in the LEFT JOIN's ON clause rather than in WHERE, so products
 		// with no stock_outlet row for that customer still come back, and IFNULL gives them a qty
@@ -158,7 +157,7 @@ public final class ProductDao2 implements ProductDao {
 			// "qty" must match the AS alias in the SQL.
 			final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
 			// The initial capacity is the row count of this page, so it is never more than 20.
-			final ArrayList<Product2> _result = new ArrayList<Product2>(_cursor.getCount());
+			final ArrayList<view.Product2> _result = new ArrayList<view.Product2>(_cursor.getCount());
 			// Each column is checked with isNull before it is read. getDouble and getInt return
 			// primitives, so reading them directly would turn a SQL NULL into 0. The check keeps
 			// NULL as a Java null.
@@ -498,7 +497,7 @@ public final class ProductDao2 implements ProductDao {
 				// Arguments must follow the Product2 constructor's parameter order. Most are in
 				// column-name order, with qty last. Swapping two values of the same type still
 				// compiles and silently puts data in the wrong field.
-				_result.add(new Product2(_tmpAdditionalMargin, _tmpBatch, _tmpBufferStockLevel, _tmpBuyingprice, _tmpCaseDepth, _tmpCaseHeight, _tmpCaseWeight, _tmpCaseWidth, _tmpConversion1to4, _tmpConversion2to4, _tmpConversion3to4, _tmpEmbalace, _tmpFreeGood, _tmpGrossMargin, _tmpInventoryItem, _tmpMarketDate, _tmpMaxSellingPrice, _tmpMinSellingPrice, _tmpNetWeight, _tmpNonInvoiceDiscount, _tmpNonPurchaseReturn, _tmpNonSalesReturn, _tmpParentCode, _tmpPricePerKilo, _tmpPrincipalProductCode, _tmpProductBrandId, _tmpProductCategoryId, _tmpProductClass, _tmpProductCode, _tmpProductCodeBottle, _tmpProductCodeCrate, _tmpProductDescription, _tmpProductGroupLevel1Id, _tmpProductGroupLevel2Id, _tmpProductGroupLevel3Id, _tmpProductName, _tmpProductName2, _tmpProductPackaging, _tmpProductPackaging2, _tmpProductPhoto, _tmpProductPhotoURL, _tmpSellingPrice, _tmpSequence, _tmpStatus, _tmpTax1Applied, _tmpTax2Applied, _tmpTax3Applied, _tmpTaxSubsidized, _tmpUom1, _tmpUom2, _tmpUom3, _tmpUom4, _tmpVarian, _tmpVolume, _tmpQty));
+				_result.add(new view.Product2(_tmpAdditionalMargin, _tmpBatch, _tmpBufferStockLevel, _tmpBuyingprice, _tmpCaseDepth, _tmpCaseHeight, _tmpCaseWeight, _tmpCaseWidth, _tmpConversion1to4, _tmpConversion2to4, _tmpConversion3to4, _tmpEmbalace, _tmpFreeGood, _tmpGrossMargin, _tmpInventoryItem, _tmpMarketDate, _tmpMaxSellingPrice, _tmpMinSellingPrice, _tmpNetWeight, _tmpNonInvoiceDiscount, _tmpNonPurchaseReturn, _tmpNonSalesReturn, _tmpParentCode, _tmpPricePerKilo, _tmpPrincipalProductCode, _tmpProductBrandId, _tmpProductCategoryId, _tmpProductClass, _tmpProductCode, _tmpProductCodeBottle, _tmpProductCodeCrate, _tmpProductDescription, _tmpProductGroupLevel1Id, _tmpProductGroupLevel2Id, _tmpProductGroupLevel3Id, _tmpProductName, _tmpProductName2, _tmpProductPackaging, _tmpProductPackaging2, _tmpProductPhoto, _tmpProductPhotoURL, _tmpSellingPrice, _tmpSequence, _tmpStatus, _tmpTax1Applied, _tmpTax2Applied, _tmpTax3Applied, _tmpTaxSubsidized, _tmpUom1, _tmpUom2, _tmpUom3, _tmpUom4, _tmpVarian, _tmpVolume, _tmpQty));
 			}
 			return _result;
 		} finally {
@@ -2953,7 +2952,7 @@ public final class ProductDao2 implements ProductDao {
      * outlet stock summed up as qty.
      */
     @Override
-    public ArrayList<Product2> findAllByCode(String customerId,
+    public ArrayList<view.Product2> findAllByCode(String customerId,
                                             String productCodeOrProductNameParams,
                                             String productBrandIdParams,
                                             int offset) {
@@ -3001,31 +3000,31 @@ public final class ProductDao2 implements ProductDao {
         if (customerId == null) {
             stmt.bindNull(i++);
         } else {
-            stmt.bindText(i++, customerId);
+            stmt.bindString(i++, customerId);
         }
         // The same customer again, this time for the sales_history join condition.
         if (customerId == null) {
             stmt.bindNull(i++);
         } else {
-            stmt.bindText(i++, customerId);
+            stmt.bindString(i++, customerId);
         }
         // The code-or-name text is bound twice, once for productCode LIKE and once for productName
         // LIKE.
         if (productCodeOrProductNameParams == null) {
             stmt.bindNull(i++);
         } else {
-            stmt.bindText(i++, productCodeOrProductNameParams);
+            stmt.bindString(i++, productCodeOrProductNameParams);
         }
         if (productCodeOrProductNameParams == null) {
             stmt.bindNull(i++);
         } else {
-            stmt.bindText(i++, productCodeOrProductNameParams);
+            stmt.bindString(i++, productCodeOrProductNameParams);
         }
         // Brand filter. It is a substring match, not an exact match.
         if (productBrandIdParams == null) {
             stmt.bindNull(i++);
         } else {
-            stmt.bindText(i++, productBrandIdParams);
+            stmt.bindString(i++, productBrandIdParams);
         }
         // Page size is fixed at 20 rows. The offset counts rows, not pages, so the third page
         // needs offset 40.
@@ -3097,7 +3096,7 @@ public final class ProductDao2 implements ProductDao {
             int qtyColIndex = CursorUtil.getColumnIndex(c, "qty");
 
             // Presized to the row count, which the LIMIT caps at 20.
-            var products = new ArrayList<Product2>(c.getCount());
+            var products = new ArrayList<view.Product2>(c.getCount());
             while (c.moveToNext()) {
                 // Each read checks isNull first because an Android Cursor returns 0 for NULL from
                 // getDouble and getInt. Without the check, a missing value would look like a real
@@ -3164,7 +3163,7 @@ public final class ProductDao2 implements ProductDao {
                 // Arguments are positional. Swapping two neighbours of the same type would still
                 // compile but would fill the wrong fields. The columns are passed alphabetically
                 // with qty last.
-                products.add(new Product2(
+                products.add(new view.Product2(
                         additionalMargin,
                         batch,
                         bufferStockLevel,
@@ -5364,7 +5363,7 @@ public Flow observeByBrand( String productCode) {
             // multiple of 999, because the loop has already flushed everything.
             if (_tmpIndex > 0) {
                 fillSellingPrices(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }

@@ -31,25 +31,25 @@ public final class PromotionItemDeleter extends EntityDeletionOrUpdateAdapter {
         } else {
             statement.bindString(1, entity.getDocumentNumber());
         }
-        if (entity.pgLevel1Id == null) {
+        if (entity.getPgLevel1ID() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, entity.pgLevel1Id);
+            statement.bindString(2, entity.getPgLevel1ID());
         }
-        if (entity.pgLevel2Id == null) {
+        if (entity.getPgLevel2ID() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, entity.pgLevel2Id);
+            statement.bindString(3, entity.getPgLevel2ID());
         }
-        if (entity.pgLevel3Id == null) {
+        if (entity.getPgLevel3ID() == null) {
             statement.bindNull(4);
         } else {
-            statement.D(4, entity.pgLevel3Id);
+            statement.bindString(4, entity.getPgLevel3ID());
         }
-        if (entity.brandId == null) {
+        if (entity.getBrandID() == null) {
             statement.bindNull(5);
         } else {
-            statement.D(5, entity.brandId);
+            statement.bindString(5, entity.getBrandID());
         }
         if (entity.getProductCode() == null) {
             statement.bindNull(6);

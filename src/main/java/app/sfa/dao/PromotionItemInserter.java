@@ -26,10 +26,10 @@ public final class PromotionItemInserter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         PromotionItem entity = (PromotionItem) o;
-        if (entity.brandId == null) {
+        if (entity.getBrandID() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, entity.brandId);
+            statement.bindString(1, entity.getBrandID());
         }
         if (entity.getDocumentNumber() == null) {
             statement.bindNull(2);
@@ -46,29 +46,29 @@ public final class PromotionItemInserter extends EntityInsertionAdapter {
         } else {
             statement.bindString(4, entity.isSlaveItem());
         }
-        if (entity.lineId == null) {
+        if (entity.getLineID() == null) {
             statement.bindNull(5);
         } else {
-            statement.D(5, entity.lineId);
+            statement.bindString(5, entity.getLineID());
         }
         // minCases, minGrossValue and minPcs have no null branch, unlike every other field here.
         statement.bindLong(6, entity.getMinCases());
         statement.bindDouble(7, entity.getMinGrossValue());
         statement.bindLong(8, entity.getMinPcs());
-        if (entity.pgLevel1Id == null) {
+        if (entity.getPgLevel1ID() == null) {
             statement.bindNull(9);
         } else {
-            statement.D(9, entity.pgLevel1Id);
+            statement.bindString(9, entity.getPgLevel1ID());
         }
-        if (entity.pgLevel2Id == null) {
+        if (entity.getPgLevel2ID() == null) {
             statement.bindNull(10);
         } else {
-            statement.D(10, entity.pgLevel2Id);
+            statement.bindString(10, entity.getPgLevel2ID());
         }
-        if (entity.pgLevel3Id == null) {
+        if (entity.getPgLevel3ID() == null) {
             statement.bindNull(11);
         } else {
-            statement.D(11, entity.pgLevel3Id);
+            statement.bindString(11, entity.getPgLevel3ID());
         }
         if (entity.getPrincipalProductCode() == null) {
             statement.bindNull(12);

@@ -927,15 +927,15 @@ public final class PromotionUpdateAdapter extends EntityDeletionOrUpdateAdapter 
         } else {
             stmt.bindString(138, value.getFrequency());
         }
-        if (value.getIsChooseFreeGoods() == null) {
+        if (value.isChooseFreeGoods() == null) {
             stmt.bindNull(139);
         } else {
-            stmt.bindString(139, value.getIsChooseFreeGoods());
+            stmt.bindString(139, value.isChooseFreeGoods());
         }
-        if (value.getIsPackage() == null) {
+        if (value.isPackage() == null) {
             stmt.bindNull(140);
         } else {
-            stmt.bindString(140, value.getIsPackage());
+            stmt.bindString(140, value.isPackage());
         }
         if (value.getMinRuleItemOrder() == null) {
             stmt.bindNull(141);

@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
  */
 public final class RalvaDorListDeleteAdapter extends EntityDeletionOrUpdateAdapter<RalvaDorList> {
   public RalvaDorListDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override

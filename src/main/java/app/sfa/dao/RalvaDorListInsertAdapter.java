@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
  */
 public final class RalvaDorListInsertAdapter extends EntityInsertionAdapter<RalvaDorList> {
     public RalvaDorListInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
-        super(database, _strategy);
+        super(database);
     }
 
     @Override

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.master.RalvaDorList;
  */
 public final class RalvaDorListUpdateAdapter extends EntityDeletionOrUpdateAdapter<RalvaDorList> {
   public RalvaDorListUpdateAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override

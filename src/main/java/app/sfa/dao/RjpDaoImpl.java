@@ -31,7 +31,7 @@ public final class RjpDaoImpl implements RjpDao {
     // Binds one RJP into the INSERT returned by b(). Each index from 1 to 14 is the position of a
     // ? in that string. If either side is reordered, values shift into the wrong columns without
     // any error.
-    this.__insertAdapterOfRJP = new EntityInsertionAdapter(__db, 1) {
+    this.__insertAdapterOfRJP = new EntityInsertionAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
@@ -42,65 +42,65 @@ public final class RjpDaoImpl implements RjpDao {
         } else {
           stmt.bindString(1, value.getCustomerId());
         }
-        if (value.detail1 == null) {
+        if (value.getD1() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.D(2, value.detail1);
+          stmt.bindString(2, value.getD1());
         }
-        if (value.detail2 == null) {
+        if (value.getD2() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.D(3, value.detail2);
+          stmt.bindString(3, value.getD2());
         }
-        if (value.detail3 == null) {
+        if (value.getD3() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.D(4, value.detail3);
+          stmt.bindString(4, value.getD3());
         }
-        if (value.detail4 == null) {
+        if (value.getD4() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.D(5, value.detail4);
+          stmt.bindString(5, value.getD4());
         }
-        if (value.detail5 == null) {
+        if (value.getD5() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.D(6, value.detail5);
+          stmt.bindString(6, value.getD5());
         }
-        if (value.detail6 == null) {
+        if (value.getD6() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.D(7, value.detail6);
+          stmt.bindString(7, value.getD6());
         }
-        if (value.detail7 == null) {
+        if (value.getD7() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.D(8, value.detail7);
+          stmt.bindString(8, value.getD7());
         }
-        if (value.routeNo == null) {
+        if (value.getRuteNo() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.D(9, value.routeNo);
+          stmt.bindString(9, value.getRuteNo());
         }
-        if (value.remark1 == null) {
+        if (value.getW1() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.D(10, value.remark1);
+          stmt.bindString(10, value.getW1());
         }
-        if (value.remark2 == null) {
+        if (value.getW2() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.D(11, value.remark2);
+          stmt.bindString(11, value.getW2());
         }
-        if (value.remark3 == null) {
+        if (value.getW3() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.D(12, value.remark3);
+          stmt.bindString(12, value.getW3());
         }
-        if (value.remark4 == null) {
+        if (value.getW4() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.D(13, value.remark4);
+          stmt.bindString(13, value.getW4());
         }
         // The Boolean is stored as an integer: true becomes 1, false becomes 0 and null stays
         // NULL. All three states survive a round trip through findByCode.
@@ -125,7 +125,7 @@ public final class RjpDaoImpl implements RjpDao {
       }
     };
     // The delete and update adapters are created but not kept.
-    new EntityDeletionOrUpdateAdapter(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
@@ -134,10 +134,10 @@ public final class RjpDaoImpl implements RjpDao {
         } else {
           stmt.bindString(1, value.getCustomerId());
         }
-        if (value.routeNo == null) {
+        if (value.getRuteNo() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.D(2, value.routeNo);
+          stmt.bindString(2, value.getRuteNo());
         }
       }
 
@@ -146,7 +146,7 @@ public final class RjpDaoImpl implements RjpDao {
         return "DELETE FROM `rjp` WHERE `customerId` = ? AND `ruteNo` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter(__db, 0) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public void bind(SupportSQLiteStatement stmt, Object entity) {
         final RJP value = (RJP) entity;
@@ -155,65 +155,65 @@ public final class RjpDaoImpl implements RjpDao {
         } else {
           stmt.bindString(1, value.getCustomerId());
         }
-        if (value.detail1 == null) {
+        if (value.getD1() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.D(2, value.detail1);
+          stmt.bindString(2, value.getD1());
         }
-        if (value.detail2 == null) {
+        if (value.getD2() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.D(3, value.detail2);
+          stmt.bindString(3, value.getD2());
         }
-        if (value.detail3 == null) {
+        if (value.getD3() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.D(4, value.detail3);
+          stmt.bindString(4, value.getD3());
         }
-        if (value.detail4 == null) {
+        if (value.getD4() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.D(5, value.detail4);
+          stmt.bindString(5, value.getD4());
         }
-        if (value.detail5 == null) {
+        if (value.getD5() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.D(6, value.detail5);
+          stmt.bindString(6, value.getD5());
         }
-        if (value.detail6 == null) {
+        if (value.getD6() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.D(7, value.detail6);
+          stmt.bindString(7, value.getD6());
         }
-        if (value.detail7 == null) {
+        if (value.getD7() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.D(8, value.detail7);
+          stmt.bindString(8, value.getD7());
         }
-        if (value.routeNo == null) {
+        if (value.getRuteNo() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.D(9, value.routeNo);
+          stmt.bindString(9, value.getRuteNo());
         }
-        if (value.remark1 == null) {
+        if (value.getW1() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.D(10, value.remark1);
+          stmt.bindString(10, value.getW1());
         }
-        if (value.remark2 == null) {
+        if (value.getW2() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.D(11, value.remark2);
+          stmt.bindString(11, value.getW2());
         }
-        if (value.remark3 == null) {
+        if (value.getW3() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.D(12, value.remark3);
+          stmt.bindString(12, value.getW3());
         }
-        if (value.remark4 == null) {
+        if (value.getW4() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.D(13, value.remark4);
+          stmt.bindString(13, value.getW4());
         }
         final Integer _tmp;
         if (value.getSuggestedBySystem() == null) {
@@ -231,10 +231,10 @@ public final class RjpDaoImpl implements RjpDao {
         } else {
           stmt.bindString(15, value.getCustomerId());
         }
-        if (value.routeNo == null) {
+        if (value.getRuteNo() == null) {
           stmt.bindNull(16);
         } else {
-          stmt.D(16, value.routeNo);
+          stmt.bindString(16, value.getRuteNo());
         }
       }
 

@@ -241,7 +241,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             // because _tmpIndex is then 0.
             if (_tmpIndex > 0) {
                 loadProducts(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             // Returning here keeps the large map out of a single IN list.
             return;

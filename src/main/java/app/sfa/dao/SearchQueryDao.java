@@ -51,7 +51,7 @@ public final class SearchQueryDao implements RecordDao {
         try {
             // The result is read inside the try. If the adapter throws, p() is skipped but l()
             // still runs.
-            result = insertAdapter.h(entity);
+            result = insertAdapter.insertAndReturnId(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

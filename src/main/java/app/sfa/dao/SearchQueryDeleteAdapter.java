@@ -18,6 +18,6 @@ public final class SearchQueryDeleteAdapter extends EntityDeletionOrUpdateAdapte
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.l0(1, ((SearchEntity) obj).id);
+        statement.bindLong(1, ((SearchEntity) obj).id);
     }
 }

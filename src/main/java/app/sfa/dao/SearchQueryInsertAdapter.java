@@ -20,7 +20,7 @@ public final class SearchQueryInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         SearchEntity searchEntity = (SearchEntity) obj;
-        statement.l0(1, searchEntity.id);
+        statement.bindLong(1, searchEntity.id);
         String text = searchEntity.text;
         // A null text is bound as SQL NULL and never passed to D.
         if (text == null) {

@@ -19,7 +19,7 @@ public final class SearchQueryUpdateAdapter extends EntityDeletionOrUpdateAdapte
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         SearchEntity searchEntity = (SearchEntity) obj;
-        statement.l0(1, searchEntity.id);
+        statement.bindLong(1, searchEntity.id);
         String text = searchEntity.text;
         if (text == null) {
             statement.bindNull(2);
@@ -28,6 +28,6 @@ public final class SearchQueryUpdateAdapter extends EntityDeletionOrUpdateAdapte
         }
         // The third parameter is the WHERE id. It is the same id as parameter 1, so the id is
         // written back unchanged.
-        statement.l0(3, searchEntity.id);
+        statement.bindLong(3, searchEntity.id);
     }
 }

@@ -23,13 +23,13 @@ public final class SupervisorDeleteAdapter extends EntityDeletionOrUpdateAdapter
         // Binding order is depoId then assId to match the WHERE clause, not the insert column
         // order. A null in either matches nothing.
         final Supervisor value = (Supervisor) obj;
-        final String _tmpDepoId = value.depoId;
+        final String _tmpDepoId = value.getDepoId();
         if (_tmpDepoId == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, _tmpDepoId);
         }
-        final String _tmpAssId = value.assId;
+        final String _tmpAssId = value.getAssId();
         if (_tmpAssId == null) {
             stmt.bindNull(2);
         } else {

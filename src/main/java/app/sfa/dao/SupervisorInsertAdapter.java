@@ -22,19 +22,19 @@ public final class SupervisorInsertAdapter extends EntityInsertionAdapter {
     public void bind(final SupportSQLiteStatement stmt, final Object obj) {
         // Indexes 1 to 3 follow the column order assId, assName, depoId; null fields bind NULL.
         final Supervisor value = (Supervisor) obj;
-        final String _tmpAssId = value.assId;
+        final String _tmpAssId = value.getAssId();
         if (_tmpAssId == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, _tmpAssId);
         }
-        final String _tmpAssName = value.assName;
+        final String _tmpAssName = value.getAssName();
         if (_tmpAssName == null) {
             stmt.bindNull(2);
         } else {
             stmt.bindString(2, _tmpAssName);
         }
-        final String _tmpDepoId = value.depoId;
+        final String _tmpDepoId = value.getDepoId();
         if (_tmpDepoId == null) {
             stmt.bindNull(3);
         } else {

@@ -230,7 +230,7 @@ public final class SurveyDao2 implements SurveyDao {
                         details = new ArrayList();
                     }
                     SurveyWithDetails item = new SurveyWithDetails();
-                    item.survey = survey;
+                    item.setSurvey(survey);
                     item.details = details;
                     surveys.add(item);
                 }

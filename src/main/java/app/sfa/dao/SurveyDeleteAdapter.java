@@ -19,6 +19,6 @@ public final class SurveyDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         // Matches on surveyId alone; no other Survey field is read.
-        statement.bindLong(1, ((Survey)entity).surveyId);
+        statement.bindLong(1, ((Survey)entity).getSurveyId());
     }
 }

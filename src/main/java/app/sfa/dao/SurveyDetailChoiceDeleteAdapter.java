@@ -23,8 +23,8 @@ public final class SurveyDetailChoiceDeleteAdapter extends EntityDeletionOrUpdat
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final SurveyDetailChoice value = (SurveyDetailChoice) item;
-        stmt.l0(1, value.choiceId);
-        stmt.l0(2, value.seqId);
-        stmt.l0(3, value.surveyId);
+        stmt.bindLong(1, value.getChoiceId());
+        stmt.bindLong(2, value.getSeqId());
+        stmt.bindLong(3, value.getSurveyId());
     }
 }

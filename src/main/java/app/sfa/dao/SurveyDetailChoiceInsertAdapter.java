@@ -23,30 +23,30 @@ public final class SurveyDetailChoiceInsertAdapter extends EntityInsertionAdapte
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final SurveyDetailChoice value = (SurveyDetailChoice) item;
-        if (value.buid == null) {
+        if (value.getBuid() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, value.buid);
+            stmt.bindString(1, value.getBuid());
         }
         // choiceId, seqId and surveyId go through l0 with no null check. The four string fields
         // may be null.
-        stmt.l0(2, value.choiceId);
-        if (value.countryId == null) {
+        stmt.bindLong(2, value.getChoiceId());
+        if (value.getCountryId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.D(3, value.countryId);
+            stmt.bindString(3, value.getCountryId());
         }
-        if (value.depoId == null) {
+        if (value.getDepoId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.D(4, value.depoId);
+            stmt.bindString(4, value.getDepoId());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.D(5, value.description);
+            stmt.bindString(5, value.getDescription());
         }
-        stmt.l0(6, value.seqId);
-        stmt.l0(7, value.surveyId);
+        stmt.bindLong(6, value.getSeqId());
+        stmt.bindLong(7, value.getSurveyId());
     }
 }

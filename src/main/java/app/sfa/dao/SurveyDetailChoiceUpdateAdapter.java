@@ -23,32 +23,32 @@ public final class SurveyDetailChoiceUpdateAdapter extends EntityDeletionOrUpdat
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object item) {
         final SurveyDetailChoice value = (SurveyDetailChoice) item;
-        if (value.buid == null) {
+        if (value.getBuid() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, value.buid);
+            stmt.bindString(1, value.getBuid());
         }
-        stmt.l0(2, value.choiceId);
-        if (value.countryId == null) {
+        stmt.bindLong(2, value.getChoiceId());
+        if (value.getCountryId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.D(3, value.countryId);
+            stmt.bindString(3, value.getCountryId());
         }
-        if (value.depoId == null) {
+        if (value.getDepoId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.D(4, value.depoId);
+            stmt.bindString(4, value.getDepoId());
         }
-        if (value.description == null) {
+        if (value.getDescription() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.D(5, value.description);
+            stmt.bindString(5, value.getDescription());
         }
-        stmt.l0(6, value.seqId);
-        stmt.l0(7, value.surveyId);
+        stmt.bindLong(6, value.getSeqId());
+        stmt.bindLong(7, value.getSurveyId());
         // Same fields as slots 2, 6 and 7, in WHERE order.
-        stmt.l0(8, value.choiceId);
-        stmt.l0(9, value.seqId);
-        stmt.l0(10, value.surveyId);
+        stmt.bindLong(8, value.getChoiceId());
+        stmt.bindLong(9, value.getSeqId());
+        stmt.bindLong(10, value.getSurveyId());
     }
 }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
  */
 public final class SurveyDetailDeleteAdapter extends EntityDeletionOrUpdateAdapter<SurveyDetail> {
   public SurveyDetailDeleteAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class SurveyDetailDeleteAdapter extends EntityDeletionOrUpdateAdapt
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final SurveyDetail value) {
-    stmt.bindLong(1, value.surveyId);
-    stmt.bindLong(2, value.seqId);
+    stmt.bindLong(1, value.getSurveyId());
+    stmt.bindLong(2, value.getSeqId());
   }
 }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.master.SurveyDetail;
  */
 public final class SurveyDetailInsertAdapter extends EntityInsertionAdapter<SurveyDetail> {
   public SurveyDetailInsertAdapter(@NonNull final RoomDatabase database, int _strategy) {
-    super(database, _strategy);
+    super(database);
   }
 
   @Override
@@ -29,62 +29,62 @@ public final class SurveyDetailInsertAdapter extends EntityInsertionAdapter<Surv
   @Override
   public final void bind(@NonNull final SupportSQLiteStatement stmt,
       @NonNull final SurveyDetail value) {
-    stmt.bindLong(1, value.surveyId);
-    stmt.bindLong(2, value.seqId);
-    if (value.description == null) {
+    stmt.bindLong(1, value.getSurveyId());
+    stmt.bindLong(2, value.getSeqId());
+    if (value.getDescription() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.bindString(3, value.description);
+      stmt.bindString(3, value.getDescription());
     }
-    if (value.flagPhoto == null) {
+    if (value.getFlagPhoto() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.flagPhoto);
+      stmt.bindString(4, value.getFlagPhoto());
     }
-    if (value.flagSignature == null) {
+    if (value.getFlagSignature() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.flagSignature);
+      stmt.bindString(5, value.getFlagSignature());
     }
-    if (value.flagBarcode == null) {
+    if (value.getFlagBarcode() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindString(6, value.flagBarcode);
+      stmt.bindString(6, value.getFlagBarcode());
     }
-    if (value.flagFreeText == null) {
+    if (value.getFlagFreeText() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindString(7, value.flagFreeText);
+      stmt.bindString(7, value.getFlagFreeText());
     }
-    if (value.flagChoice == null) {
+    if (value.getFlagChoice() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindString(8, value.flagChoice);
+      stmt.bindString(8, value.getFlagChoice());
     }
-    if (value.flagMultiple == null) {
+    if (value.getFlagMultiple() == null) {
       stmt.bindNull(9);
     } else {
-      stmt.bindString(9, value.flagMultiple);
+      stmt.bindString(9, value.getFlagMultiple());
     }
-    if (value.flagYN == null) {
+    if (value.getFlagYN() == null) {
       stmt.bindNull(10);
     } else {
-      stmt.bindString(10, value.flagYN);
+      stmt.bindString(10, value.getFlagYN());
     }
-    if (value.buid == null) {
+    if (value.getBuid() == null) {
       stmt.bindNull(11);
     } else {
-      stmt.bindString(11, value.buid);
+      stmt.bindString(11, value.getBuid());
     }
-    if (value.countryId == null) {
+    if (value.getCountryId() == null) {
       stmt.bindNull(12);
     } else {
-      stmt.bindString(12, value.countryId);
+      stmt.bindString(12, value.getCountryId());
     }
-    if (value.depoId == null) {
+    if (value.getDepoId() == null) {
       stmt.bindNull(13);
     } else {
-      stmt.bindString(13, value.depoId);
+      stmt.bindString(13, value.getDepoId());
     }
   }
 }

@@ -25,57 +25,57 @@ public final class SurveyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         Survey survey = (Survey)entity;
         // Parameters 1 to 9 set the columns in createQuery order, with parameter 1 being surveyId
         // again.
-        statement.bindLong(1, survey.surveyId);
-        if(survey.surveyCategory == null) {
+        statement.bindLong(1, survey.getSurveyId());
+        if(survey.getSurveyCategory() == null) {
             statement.bindNull(2);
         }
         else {
-            statement.bindString(2, survey.surveyCategory);
+            statement.bindString(2, survey.getSurveyCategory());
         }
-        if(survey.surveyName == null) {
+        if(survey.getSurveyName() == null) {
             statement.bindNull(3);
         }
         else {
-            statement.bindString(3, survey.surveyName);
+            statement.bindString(3, survey.getSurveyName());
         }
-        if(survey.startDate == null) {
+        if(survey.getStartDate() == null) {
             statement.bindNull(4);
         }
         else {
-            statement.bindString(4, survey.startDate);
+            statement.bindString(4, survey.getStartDate());
         }
-        if(survey.endDate == null) {
+        if(survey.getEndDate() == null) {
             statement.bindNull(5);
         }
         else {
-            statement.bindString(5, survey.endDate);
+            statement.bindString(5, survey.getEndDate());
         }
-        if(survey.surveyStatus == null) {
+        if(survey.getSurveyStatus() == null) {
             statement.bindNull(6);
         }
         else {
-            statement.bindString(6, survey.surveyStatus);
+            statement.bindString(6, survey.getSurveyStatus());
         }
-        if(survey.buid == null) {
+        if(survey.getBuid() == null) {
             statement.bindNull(7);
         }
         else {
-            statement.bindString(7, survey.buid);
+            statement.bindString(7, survey.getBuid());
         }
-        if(survey.countryId == null) {
+        if(survey.getCountryId() == null) {
             statement.bindNull(8);
         }
         else {
-            statement.bindString(8, survey.countryId);
+            statement.bindString(8, survey.getCountryId());
         }
-        if(survey.depoId == null) {
+        if(survey.getDepoId() == null) {
             statement.bindNull(9);
         }
         else {
-            statement.bindString(9, survey.depoId);
+            statement.bindString(9, survey.getDepoId());
         }
         // Parameter 10 is the WHERE key. Because it equals parameter 1, the row keeps its
         // surveyId, and an entity whose id is absent updates nothing.
-        statement.bindLong(10, survey.surveyId);
+        statement.bindLong(10, survey.getSurveyId());
     }
 }

@@ -237,7 +237,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final List<Long> _result;
 
         try {
-            _result = insertAdapter.insertAndReturnIds(customerUniverses);
+            _result = insertAdapter.insertAndReturnIdsList(customerUniverses);
 
             // Reached only after the last row is written. Marking success before the insert would
             // let a partial batch commit.

@@ -21,7 +21,7 @@ public final class SyroVikDeleteStatement extends EntityDeletionOrUpdateAdapter 
   @Override
   public final void bind(SupportSQLiteStatement stmt, Object entity) {
     final SyroVik obj = (SyroVik) entity;
-    final String _tmpCustomerId = obj.customerId;
+    final String _tmpCustomerId = obj.getCustomerId();
     // A null customerId makes the clause customerId = NULL, which matches no row, so nothing is
     // deleted.
     if (_tmpCustomerId == null) {

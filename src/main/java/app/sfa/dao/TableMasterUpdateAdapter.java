@@ -27,10 +27,10 @@ public final class TableMasterUpdateAdapter extends EntityDeletionOrUpdateAdapte
         } else {
             statement.bindString(2, entity.getTableName());
         }
-        if (entity.lastUpdated == null) {
+        if (entity.getLastUpdate() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, entity.lastUpdated);
+            statement.bindString(3, entity.getLastUpdate());
         }
         if (entity.getLastSync() == null) {
             statement.bindNull(4);

@@ -21,10 +21,10 @@ public final class TopDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
-        if (top.topId == null) {
+        if (top.getTopId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, top.topId);
+            statement.bindString(1, top.getTopId());
         }
     }
 }

@@ -22,16 +22,16 @@ public final class TopInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
-        if (top.description == null) {
+        if (top.getDescription() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, top.description);
+            statement.bindString(1, top.getDescription());
         }
-        statement.l0(2, top.topDays);
-        if (top.topId == null) {
+        statement.bindLong(2, top.getTopDays());
+        if (top.getTopId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, top.topId);
+            statement.bindString(3, top.getTopId());
         }
     }
 }

@@ -20,23 +20,23 @@ public final class TopUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         Top top = (Top) obj;
-        if (top.description == null) {
+        if (top.getDescription() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, top.description);
+            statement.bindString(1, top.getDescription());
         }
-        statement.l0(2, top.topDays);
-        if (top.topId == null) {
+        statement.bindLong(2, top.getTopDays());
+        if (top.getTopId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, top.topId);
+            statement.bindString(3, top.getTopId());
         }
         // topId is bound again as the WHERE key, so the update keeps the row's key; a null topId
         // matches no row.
-        if (top.topId == null) {
+        if (top.getTopId() == null) {
             statement.bindNull(4);
         } else {
-            statement.D(4, top.topId);
+            statement.bindString(4, top.getTopId());
         }
     }
 }

@@ -121,7 +121,7 @@ public final class TransferDao2 implements TransferDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long rowId = this.insertAdapter.h(transfer);
+            long rowId = this.insertAdapter.insertAndReturnId(transfer);
             this.database.setTransactionSuccessful();
             return rowId;
         } finally {
@@ -282,7 +282,7 @@ public final class TransferDao2 implements TransferDao {
             }
             if (size > 0) {
                 this.fillBankMap(arrayMap2);
-                arrayMap.putAll(arrayMap2);
+                arrayMap.putAll((androidx.collection.SimpleArrayMap) arrayMap2);
             }
             return;
         }

@@ -16,7 +16,7 @@ public final class TransferDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        String documentId = ((Transfer) entity).documentId;
+        String documentId = ((Transfer) entity).getDocumentId();
         if (documentId == null) {
             statement.bindNull(1);
         } else {

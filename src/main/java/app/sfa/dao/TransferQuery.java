@@ -76,7 +76,7 @@ public final class TransferQuery implements Callable {
             Bank bank = objectsMap.getOrDefault(bankKey, null);
             TransferBank transferBank = new TransferBank();
             transferBank.transfer = transfer;
-            transferBank.bank = bank;
+            transferBank.setBank(bank);
             objects.add(transferBank);
          }
       } finally {

@@ -18,45 +18,45 @@ public final class TransferUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         Transfer transfer = (Transfer) entity;
-        String customerId = transfer.customerId;
+        String customerId = transfer.getCustomerId();
         if (customerId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, customerId);
         }
-        String documentId = transfer.documentId;
+        String documentId = transfer.getDocumentId();
         if (documentId == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, documentId);
         }
-        String bankId = transfer.bankId;
+        String bankId = transfer.getBankId();
         if (bankId == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, bankId);
         }
-        statement.U(4, transfer.amount);
-        statement.U(5, transfer.payAmount);
-        String transferDate = transfer.transferDate;
+        statement.bindDouble(4, transfer.getAmount());
+        statement.bindDouble(5, transfer.getPayAmount());
+        String transferDate = transfer.getTransferDate();
         if (transferDate == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, transferDate);
         }
-        String sfaDate = transfer.sfaDate;
+        String sfaDate = transfer.getSfaDate();
         if (sfaDate == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, sfaDate);
         }
-        String type = transfer.type;
+        String type = transfer.getType();
         if (type == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, type);
         }
-        statement.bindLong(9, (long) (transfer.synced ? 1 : 0));
+        statement.bindLong(9, (long) (transfer.getSynced() ? 1 : 0));
         // Parameter 10 reuses the documentId bound as parameter 2. The row is therefore found by
         // its current documentId and that value is written back unchanged, so this update cannot
         // change documentId.

@@ -21,31 +21,31 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter
   public final void bind(SupportSQLiteStatement statement, Object entity)
   {
     ProductBrandGroup2 productBrandGroup2 = (ProductBrandGroup2)entity;
-    String str = productBrandGroup2.productGroup1Id;
+    String str = productBrandGroup2.getProductGroup1Id();
     if (str == null) {
       statement.bindNull(1);
     } else {
       statement.bindString(1, str);
     }
-    str = productBrandGroup2.productGroup2Id;
+    str = productBrandGroup2.getProductGroup2Id();
     if (str == null) {
       statement.bindNull(2);
     } else {
       statement.bindString(2, str);
     }
-    str = productBrandGroup2.productGroup2Name;
+    str = productBrandGroup2.getProductGroup2Name();
     if (str == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, str);
     }
-    str = productBrandGroup2.productGroup2Photo;
+    str = productBrandGroup2.getProductGroup2Photo();
     if (str == null) {
       statement.bindNull(4);
     } else {
       statement.bindString(4, str);
     }
-    str = productBrandGroup2.productGroup2PhotoUrl;
+    str = productBrandGroup2.getProductGroup2PhotoUrl();
     if (str == null) {
       statement.bindNull(5);
     } else {
@@ -53,7 +53,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter
     }
     // Parameter 6 is the same productGroup1Id as parameter 1, so a row is matched only under its
     // current key and that key cannot be changed through this statement.
-    str = productBrandGroup2.productGroup1Id;
+    str = productBrandGroup2.getProductGroup1Id();
     if (str == null) {
       statement.bindNull(6);
     } else {

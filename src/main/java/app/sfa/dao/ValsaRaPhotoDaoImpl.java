@@ -47,7 +47,7 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
         try {
             // InsertAdapter uses INSERT OR REPLACE, so a row that conflicts on a unique column is
             // replaced rather than rejected.
-            long _result = this.__insertAdapterOfValsaRaPhoto.insert(entity);
+            long _result = this.__insertAdapterOfValsaRaPhoto.insertAndReturnId(entity);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -42,7 +42,7 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
 
       List<Long> ids;
       try {
-         ids = this.__insertionAdapterOfZenraTix.i(reasons);
+         ids = this.__insertionAdapterOfZenraTix.insertAndReturnIdsList(reasons);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();

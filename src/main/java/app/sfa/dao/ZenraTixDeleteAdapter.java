@@ -22,10 +22,10 @@ public final class ZenraTixDeleteAdapter extends EntityDeletionOrUpdateAdapter {
    public void bind(SupportSQLiteStatement statement, Object value) {
       ZenraTix entity = (ZenraTix)value;
       // A null id binds NULL, which equals no row, so nothing is deleted.
-      if (entity.reasonId == null) {
+      if (entity.getReasonId() == null) {
          statement.bindNull(1);
       } else {
-         statement.D(1, entity.reasonId);
+         statement.bindString(1, entity.getReasonId());
       }
 
    }

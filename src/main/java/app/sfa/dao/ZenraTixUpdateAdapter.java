@@ -23,55 +23,55 @@ public final class ZenraTixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    @Override
    public void bind(SupportSQLiteStatement statement, Object value) {
       ZenraTix entity = (ZenraTix)value;
-      if (entity.description == null) {
+      if (entity.getDescription() == null) {
          statement.bindNull(1);
       } else {
-         statement.D(1, entity.description);
+         statement.bindString(1, entity.getDescription());
       }
 
-      if (entity.flagBarcode == null) {
+      if (entity.getFlagBarcode() == null) {
          statement.bindNull(2);
       } else {
-         statement.D(2, entity.flagBarcode);
+         statement.bindString(2, entity.getFlagBarcode());
       }
 
-      if (entity.flagPhoto == null) {
+      if (entity.getFlagPhoto() == null) {
          statement.bindNull(3);
       } else {
-         statement.D(3, entity.flagPhoto);
+         statement.bindString(3, entity.getFlagPhoto());
       }
 
-      if (entity.flagSignature == null) {
+      if (entity.getFlagSignature() == null) {
          statement.bindNull(4);
       } else {
-         statement.D(4, entity.flagSignature);
+         statement.bindString(4, entity.getFlagSignature());
       }
 
-      Integer menuMandatory = entity.menuMandatory == null ? null : (entity.menuMandatory.booleanValue() ? 1 : 0);
+      Integer menuMandatory = entity.getMenuMandatory() == null ? null : (entity.getMenuMandatory().booleanValue() ? 1 : 0);
       if (menuMandatory == null) {
          statement.bindNull(5);
       } else {
          statement.bindLong(5, menuMandatory.intValue());
       }
 
-      if (entity.reasonId == null) {
+      if (entity.getReasonId() == null) {
          statement.bindNull(6);
       } else {
-         statement.D(6, entity.reasonId);
+         statement.bindString(6, entity.getReasonId());
       }
 
-      if (entity.reasonType == null) {
+      if (entity.getReasonType() == null) {
          statement.bindNull(7);
       } else {
-         statement.D(7, entity.reasonType);
+         statement.bindString(7, entity.getReasonType());
       }
 
       // reasonId is bound both in SET and in WHERE, so the key is written back unchanged and a row
       // cannot be re-keyed here. A null id matches no row.
-      if (entity.reasonId == null) {
+      if (entity.getReasonId() == null) {
          statement.bindNull(8);
       } else {
-         statement.D(8, entity.reasonId);
+         statement.bindString(8, entity.getReasonId());
       }
 
    }

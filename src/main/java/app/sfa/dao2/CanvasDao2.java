@@ -63,7 +63,7 @@ public final class CanvasDao2 implements CanvasDao {
     public CanvasDao2(final RoomDatabase __db) {
         this.database = __db;
 
-        this.insertAdapter = new EntityInsertionAdapter(__db, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE makes a row that collides with an existing one on a primary
@@ -346,7 +346,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
         };
         new CanvasDeletionAdapter(__db, 0);
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // The WHERE clause matches on salesOrderNumber, bound again at position 53. Rows
@@ -3525,14 +3525,14 @@ public final class CanvasDao2 implements CanvasDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadCustomerSellingPrices(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, SellingPriceHolder>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadCustomerSellingPrices(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }
@@ -3706,14 +3706,14 @@ public final class CanvasDao2 implements CanvasDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadProducts(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, ProductSellingPrice>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadProducts(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }
@@ -3919,7 +3919,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             if (_tmpIndex > 0) {
                 loadSellingPriceItems(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }
@@ -4039,14 +4039,14 @@ public final class CanvasDao2 implements CanvasDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadSellingPrices(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, SellingPrice>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadSellingPrices(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((androidx.collection.SimpleArrayMap) _tmpInnerMap);
             }
             return;
         }

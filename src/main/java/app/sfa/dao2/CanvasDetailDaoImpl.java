@@ -61,7 +61,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
             CanvasDetail value = (CanvasDetail) entity;
             // Position 1 is the nullif(?, 0) slot. A detailId of 0 reaches the table as NULL,
             // while a value such as 15 is written as given.
-            stmt.l0(1, value.detailId);
+            stmt.bindLong(1, value.getId());
             // Every field below follows this shape. Null takes the Y0 branch at the field's
             // position, and a value goes to the same position. The position numbers, not the order
             // of the blocks, decide which column gets the value.
@@ -348,10 +348,10 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
 
             // detailType is stored as the text that outletTypeToString returns, so the column
             // holds REGULAR, BLITZ or NOO. findByCanvas maps it back with outletTypeFromString.
-            if (value.detailType == null) {
+            if (value.getType() == null) {
                stmt.bindNull(48);
             } else {
-               stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.detailType));
+               stmt.bindString(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
             }
 
          }
@@ -371,7 +371,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          @Override
          public final void bind(SupportSQLiteStatement stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
-            stmt.l0(1, value.detailId);
+            stmt.bindLong(1, value.getId());
             if (value.getSalesInvoiceNumber() == null) {
                stmt.bindNull(2);
             } else {
@@ -648,15 +648,15 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
                stmt.bindDouble(47, value.getBuyingPriceUom1());
             }
 
-            if (value.detailType == null) {
+            if (value.getType() == null) {
                stmt.bindNull(48);
             } else {
-               stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.detailType));
+               stmt.bindString(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
             }
 
             // Position 49 fills WHERE `id` = ?, so the row targeted is the one whose id equals
             // detailId. Position 1 writes that same value back into id.
-            stmt.l0(49, value.detailId);
+            stmt.bindLong(49, value.getId());
          }
       };
       // Each call below passes the result of a() on one of these fields to c() in its finally

@@ -481,7 +481,7 @@ public final class CanvasPromotionDao2 implements CanvasPromotionDao {
          * type goes straight to the base class. This DAO builds its insert adapter with 1.
          */
         public InsertAdapter(RoomDatabase db, int type) {
-            super(db, type);
+            super(db);
         }
     }
 
@@ -762,7 +762,7 @@ public final class CanvasPromotionDao2 implements CanvasPromotionDao {
          * type goes straight to the base class. This DAO builds its update adapter with 0.
          */
         public UpdateAdapter(RoomDatabase db, int type) {
-            super(db, type);
+            super(db);
         }
     }
 

@@ -108,7 +108,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         db.beginTransaction();
         long id;
         try {
-            id = insertAdapter.insert(competitorActivity);
+            id = insertAdapter.insertAndReturnId(competitorActivity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

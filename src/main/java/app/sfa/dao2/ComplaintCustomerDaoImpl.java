@@ -44,7 +44,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
      try {
        // p() is reached only when h returns normally; if h throws, control goes straight to the
        // finally and only l() runs.
-       final long _result = this.__insertionAdapterOfComplaintCustomer.h(value);
+       final long _result = this.__insertionAdapterOfComplaintCustomer.insertAndReturnId(value);
        this.__db.setTransactionSuccessful();
        return _result;
      } finally {

@@ -16,10 +16,10 @@ public final class ComplaintDeleteAdapter extends EntityDeletionOrUpdateAdapter 
   public final void bind(SupportSQLiteStatement stmt, Object entity) {
     ComplaintCustomer value = (ComplaintCustomer) entity;
     // NULL never satisfies "= ?", so a null customerId deletes nothing.
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.D(1, value.customerId);
+      stmt.bindString(1, value.getCustomerId());
     }
   }
 

@@ -17,43 +17,43 @@ public final class ComplaintInsertAdapter extends EntityInsertionAdapter {
   public final void bind(SupportSQLiteStatement stmt, Object entity) {
     ComplaintCustomer value = (ComplaintCustomer) entity;
     // Parameters 1 to 7 follow the column order in b(); every null field is bound as SQL NULL.
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.D(1, value.customerId);
+      stmt.bindString(1, value.getCustomerId());
     }
-    if (value.salesmanId == null) {
+    if (value.getSalesmanId() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.D(2, value.salesmanId);
+      stmt.bindString(2, value.getSalesmanId());
     }
-    if (value.sfaDate == null) {
+    if (value.getSfaDate() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.D(3, value.sfaDate);
+      stmt.bindString(3, value.getSfaDate());
     }
-    if (value.complaintId == null) {
+    if (value.getComplaintId() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.D(4, value.complaintId);
+      stmt.bindString(4, value.getComplaintId());
     }
-    if (value.complaintDesc == null) {
+    if (value.getComplaintDesc() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.D(5, value.complaintDesc);
+      stmt.bindString(5, value.getComplaintDesc());
     }
-    if (value.complaintPhoto == null) {
+    if (value.getComplaintPhoto() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.D(6, value.complaintPhoto);
+      stmt.bindString(6, value.getComplaintPhoto());
     }
-    if (value.remark == null) {
+    if (value.getRemark() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.D(7, value.remark);
+      stmt.bindString(7, value.getRemark());
     }
     // Stored as 1 or 0, matching the "!= 0" read in ComplaintCustomerDaoImpl.
-    final int _tmp = value.synced ? 1 : 0;
+    final int _tmp = value.getSynced() ? 1 : 0;
     stmt.bindLong(8, _tmp);
   }
 

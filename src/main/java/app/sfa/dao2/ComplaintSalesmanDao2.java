@@ -129,7 +129,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final long _result = this.insertAdapter.h(salesman);
+      final long _result = this.insertAdapter.insertAndReturnId(salesman);
       // Reached only if the insert returned normally. If it threw, l() ends the transaction
       // without marking it successful and the row is not kept.
       this.database.setTransactionSuccessful();

@@ -17,7 +17,7 @@ public final class ComplaintSalesmanDeleteAdapter extends EntityDeletionOrUpdate
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        final String salesmanId = ((ComplaintSalesman) obj).salesmanId;
+        final String salesmanId = ((ComplaintSalesman) obj).getSalesmanId();
         if (salesmanId == null) {
             statement.bindNull(1);
         } else {

@@ -27,37 +27,37 @@ public final class ComplaintSalesmanInsertAdapter extends EntityInsertionAdapter
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object obj) {
         final ComplaintSalesman value = (ComplaintSalesman) obj;
-        if (value.salesmanId == null) {
+        if (value.getSalesmanId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, value.salesmanId);
+            stmt.bindString(1, value.getSalesmanId());
         }
-        if (value.sfaDate == null) {
+        if (value.getSfaDate() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.D(2, value.sfaDate);
+            stmt.bindString(2, value.getSfaDate());
         }
-        if (value.complaintId == null) {
+        if (value.getComplaintId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.D(3, value.complaintId);
+            stmt.bindString(3, value.getComplaintId());
         }
-        if (value.complaintDesc == null) {
+        if (value.getComplaintDesc() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.D(4, value.complaintDesc);
+            stmt.bindString(4, value.getComplaintDesc());
         }
-        if (value.complaintPhoto == null) {
+        if (value.getComplaintPhoto() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.D(5, value.complaintPhoto);
+            stmt.bindString(5, value.getComplaintPhoto());
         }
-        if (value.remark == null) {
+        if (value.getRemark() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.D(6, value.remark);
+            stmt.bindString(6, value.getRemark());
         }
         // synced is stored as 1 or 0.
-        stmt.bindLong(7, value.synced ? 1 : 0);
+        stmt.bindLong(7, value.getSynced() ? 1 : 0);
     }
 }

@@ -21,41 +21,41 @@ public final class ComplaintSalesmanUpdateAdapter extends EntityDeletionOrUpdate
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         final ComplaintSalesman entity = (ComplaintSalesman) obj;
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, entity.salesmanId);
+            statement.bindString(1, entity.getSalesmanId());
         }
-        if (entity.sfaDate == null) {
+        if (entity.getSfaDate() == null) {
             statement.bindNull(2);
         } else {
-            statement.D(2, entity.sfaDate);
+            statement.bindString(2, entity.getSfaDate());
         }
-        if (entity.complaintId == null) {
+        if (entity.getComplaintId() == null) {
             statement.bindNull(3);
         } else {
-            statement.D(3, entity.complaintId);
+            statement.bindString(3, entity.getComplaintId());
         }
-        if (entity.complaintDesc == null) {
+        if (entity.getComplaintDesc() == null) {
             statement.bindNull(4);
         } else {
-            statement.D(4, entity.complaintDesc);
+            statement.bindString(4, entity.getComplaintDesc());
         }
-        if (entity.complaintPhoto == null) {
+        if (entity.getComplaintPhoto() == null) {
             statement.bindNull(5);
         } else {
-            statement.D(5, entity.complaintPhoto);
+            statement.bindString(5, entity.getComplaintPhoto());
         }
-        if (entity.remark == null) {
+        if (entity.getRemark() == null) {
             statement.bindNull(6);
         } else {
-            statement.D(6, entity.remark);
+            statement.bindString(6, entity.getRemark());
         }
-        statement.bindLong(7, entity.synced ? 1L : 0L);
-        if (entity.salesmanId == null) {
+        statement.bindLong(7, entity.getSynced() ? 1L : 0L);
+        if (entity.getSalesmanId() == null) {
             statement.bindNull(8);
         } else {
-            statement.D(8, entity.salesmanId);
+            statement.bindString(8, entity.getSalesmanId());
         }
     }
 

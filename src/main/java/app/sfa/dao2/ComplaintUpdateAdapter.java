@@ -16,49 +16,49 @@ public final class ComplaintUpdateAdapter extends EntityDeletionOrUpdateAdapter 
   @Override
   public final void bind(SupportSQLiteStatement stmt, Object entity) {
     ComplaintCustomer value = (ComplaintCustomer) entity;
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(1);
     } else {
-      stmt.D(1, value.customerId);
+      stmt.bindString(1, value.getCustomerId());
     }
-    if (value.salesmanId == null) {
+    if (value.getSalesmanId() == null) {
       stmt.bindNull(2);
     } else {
-      stmt.D(2, value.salesmanId);
+      stmt.bindString(2, value.getSalesmanId());
     }
-    if (value.sfaDate == null) {
+    if (value.getSfaDate() == null) {
       stmt.bindNull(3);
     } else {
-      stmt.D(3, value.sfaDate);
+      stmt.bindString(3, value.getSfaDate());
     }
-    if (value.complaintId == null) {
+    if (value.getComplaintId() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.D(4, value.complaintId);
+      stmt.bindString(4, value.getComplaintId());
     }
-    if (value.complaintDesc == null) {
+    if (value.getComplaintDesc() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.D(5, value.complaintDesc);
+      stmt.bindString(5, value.getComplaintDesc());
     }
-    if (value.complaintPhoto == null) {
+    if (value.getComplaintPhoto() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.D(6, value.complaintPhoto);
+      stmt.bindString(6, value.getComplaintPhoto());
     }
-    if (value.remark == null) {
+    if (value.getRemark() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.D(7, value.remark);
+      stmt.bindString(7, value.getRemark());
     }
-    final int _tmp = value.synced ? 1 : 0;
+    final int _tmp = value.getSynced() ? 1 : 0;
     stmt.bindLong(8, _tmp);
     // Parameter 9 is the WHERE key, bound from the same field as parameter 1, so the key column is
     // rewritten with its own value; a null customerId updates no row.
-    if (value.customerId == null) {
+    if (value.getCustomerId() == null) {
       stmt.bindNull(9);
     } else {
-      stmt.D(9, value.customerId);
+      stmt.bindString(9, value.getCustomerId());
     }
   }
 

@@ -10,7 +10,7 @@ import app.model5.Display2;
  */
 public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public DeleteAdapter(RoomDatabase db, int deletionAdapterPlaceholder) {
-     super(db, deletionAdapterPlaceholder);
+     super(db);
   }
 
   @Override

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
 public final class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement preparedStatement, Object obj) {
-        String customerId = ((PelviNor) obj).customerId;
+        String customerId = ((PelviNor) obj).getCustomerId();
         if (customerId == null) {
             preparedStatement.bindNull(1);
         } else {

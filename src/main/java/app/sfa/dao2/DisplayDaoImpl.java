@@ -52,17 +52,17 @@ public final class DisplayDaoImpl implements DisplayDao {
          // Each key becomes its own ? in the IN clause. 999 is SQLite's long-standing default cap
          // on bound parameters per statement, so larger key sets are split before any SQL is
          // built.
-         if (_map.l() > 999) {
+         if (_map.size() > 999) {
             // Loads the products in batches of at most 999 parent keys.
             LongSparseArray<ArrayList<DisplayProduct>> _tmpInnerMap = new LongSparseArray<ArrayList<DisplayProduct>>(999);
             long _tmpInnerMapKey;
             int _tmpInnerIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.l();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-               _tmpInnerMapKey = _map.h(_mapIndex);
+               _tmpInnerMapKey = _map.keyAt(_mapIndex);
                long _item = _tmpInnerMapKey;
-               _tmpInnerMap.i((ArrayList<DisplayProduct>) _map.m(_mapIndex) /* value */, _item);
+               _tmpInnerMap.put(_item, (ArrayList<DisplayProduct>) _map.valueAt(_mapIndex) /* value */);
                _mapIndex++;
                _tmpInnerIndex++;
                // When 999 keys have gathered, that batch is queried and a fresh map is started.
@@ -82,7 +82,7 @@ public final class DisplayDaoImpl implements DisplayDao {
             return;
          }
          StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `parentId`,`productCode`,`productName`,`productUrl`,`synced` FROM `display_product` WHERE `parentId` IN (");
-         final int _inputSize = _map.l();
+         final int _inputSize = _map.size();
          StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
          _stringBuilder.append(")");
          final String _sql = _stringBuilder.toString();
@@ -91,8 +91,8 @@ public final class DisplayDaoImpl implements DisplayDao {
          final int _argCount = 0 + _inputSize;
          RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
          int _argIndex = 1;
-         for (int i = 0; i < _map.l(); i++) {
-            long _item_1 = _map.h(i);
+         for (int i = 0; i < _map.size(); i++) {
+            long _item_1 = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item_1);
             _argIndex++;
          }
@@ -106,7 +106,7 @@ public final class DisplayDaoImpl implements DisplayDao {
             }
             while (_cursor.moveToNext()) {
                final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-               final ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _map.f(null, _tmpKey);
+               final ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _map.get(_tmpKey, null);
                if (_tmpRelation != null) {
                   final long _tmpId;
                   // Columns are read by their position in the SELECT list (parentId, productCode,
@@ -178,10 +178,10 @@ public final class DisplayDaoImpl implements DisplayDao {
         final LongSparseArray<ArrayList<DisplayProduct>> _collectionDisplayProduct = new LongSparseArray<ArrayList<DisplayProduct>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfDisplayId);
-          ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _tmpKey);
+          ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_tmpKey, null);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<DisplayProduct>();
-            _collectionDisplayProduct.i(_tmpRelation, _tmpKey);
+            _collectionDisplayProduct.put(_tmpKey, _tmpRelation);
           }
         }
         // Rewinds the cursor before loading products. The result is then built from the first row
@@ -258,7 +258,7 @@ public final class DisplayDaoImpl implements DisplayDao {
            _tmp_1 = _cursor.getInt(_cursorIndexOfSynced);
            _tmpSynced = _tmp_1 != 0;
            _tmpDisplay = new Display2(_tmpId2,_tmpSfaDate,_tmpCustomerId,_tmpDisplaySizingId,_tmpDisplaySizingName,_tmpDisplayTypeId,_tmpDisplayTypeName,_tmpFirstPeriodeDate,_tmpEndPeriodeDate,_tmpPhotoBefore,_tmpPhotoAfter,_tmpSynced);
-           final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _cursor.getLong(_cursorIndexOfDisplayId));
+           final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_cursor.getLong(_cursorIndexOfDisplayId), null);
            ArrayList<DisplayProduct> _tmpLines;
            // A display with no products gets an empty list rather than null.
            if (_tmpLinesCollection != null) {
@@ -289,7 +289,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        long _result = __insertAdapter.h(display);
+        long _result = __insertAdapter.insertAndReturnId(display);
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -307,7 +307,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        final int _total = __updateAdapter.e(display);
+        final int _total = __updateAdapter.handle(display);
         __db.setTransactionSuccessful();
         return _total;
       } finally {
@@ -322,7 +322,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        __deleteAdapter.e(item);
+        __deleteAdapter.handle(item);
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -376,7 +376,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        __deleteAdapter.f(items);
+        __deleteAdapter.handleMultiple(items);
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -426,10 +426,10 @@ public final class DisplayDaoImpl implements DisplayDao {
         final LongSparseArray<ArrayList<DisplayProduct>> _collectionDisplayProduct = new LongSparseArray<ArrayList<DisplayProduct>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfDisplayId);
-          ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _tmpKey);
+          ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_tmpKey, null);
           if (_tmpRelation == null) {
             _tmpRelation = new ArrayList<DisplayProduct>();
-            _collectionDisplayProduct.i(_tmpRelation, _tmpKey);
+            _collectionDisplayProduct.put(_tmpKey, _tmpRelation);
           }
         }
         // Rewinds so that the second loop starts again from the first row.
@@ -506,7 +506,7 @@ public final class DisplayDaoImpl implements DisplayDao {
           _tmp = _cursor.getInt(_cursorIndexOfSynced);
           _tmpSynced = _tmp != 0;
           _item = new Display2(_tmpId,_tmpSfaDate,_tmpCustomerId,_tmpDisplaySizingId,_tmpDisplaySizingName,_tmpDisplayTypeId,_tmpDisplayTypeName,_tmpFirstPeriodeDate,_tmpEndPeriodeDate,_tmpPhotoBefore,_tmpPhotoAfter,_tmpSynced);
-          final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _cursor.getLong(_cursorIndexOfDisplayId));
+          final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_cursor.getLong(_cursorIndexOfDisplayId), null);
           ArrayList<DisplayProduct> _tmpLines;
           if (_tmpLinesCollection != null) {
             _tmpLines = _tmpLinesCollection;
@@ -591,10 +591,10 @@ public final class DisplayDaoImpl implements DisplayDao {
          final LongSparseArray<ArrayList<DisplayProduct>> _collectionDisplayProduct = new LongSparseArray<ArrayList<DisplayProduct>>();
          while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfDisplayId);
-            ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _tmpKey);
+            ArrayList<DisplayProduct> _tmpRelation = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_tmpKey, null);
             if (_tmpRelation == null) {
                _tmpRelation = new ArrayList<DisplayProduct>();
-               _collectionDisplayProduct.i(_tmpRelation, _tmpKey);
+               _collectionDisplayProduct.put(_tmpKey, _tmpRelation);
             }
          }
          _cursor.moveToPosition(-1);
@@ -670,7 +670,7 @@ public final class DisplayDaoImpl implements DisplayDao {
             _tmp = _cursor.getInt(_cursorIndexOfSynced);
             _tmpSynced = _tmp != 0;
             _item = new Display2(_tmpId,_tmpSfaDate,_tmpCustomerId,_tmpDisplaySizingId,_tmpDisplaySizingName,_tmpDisplayTypeId,_tmpDisplayTypeName,_tmpFirstPeriodeDate,_tmpEndPeriodeDate,_tmpPhotoBefore,_tmpPhotoAfter,_tmpSynced);
-            final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.f(null, _cursor.getLong(_cursorIndexOfDisplayId));
+            final ArrayList<DisplayProduct> _tmpLinesCollection = (ArrayList<DisplayProduct>) _collectionDisplayProduct.get(_cursor.getLong(_cursorIndexOfDisplayId), null);
             ArrayList<DisplayProduct> _tmpLines;
             if (_tmpLinesCollection != null) {
                _tmpLines = _tmpLinesCollection;

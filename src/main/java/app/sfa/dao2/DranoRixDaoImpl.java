@@ -83,7 +83,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         try {
             // Goes through INSERT OR REPLACE, so an item whose key already exists replaces that
             // row.
-            id = insertAdapter.insert(item);
+            id = insertAdapter.insertAndReturnId(item);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

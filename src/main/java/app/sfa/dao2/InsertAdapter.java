@@ -11,7 +11,7 @@ import app.model5.Display2;
  */
 public final class InsertAdapter extends EntityInsertionAdapter {
   public InsertAdapter(RoomDatabase db, int insertionAdapterPlaceholder) {
-     super(db, insertionAdapterPlaceholder);
+     super(db);
   }
 
   @Override

@@ -97,10 +97,10 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
-            ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
+            ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.get(_tmpKey, null);
             if (_tmpProductsCollection == null) {
               _tmpProductsCollection = new ArrayList<JaltaraBrand>();
-              _collectionProducts.i(_tmpProductsCollection, _tmpKey);
+              _collectionProducts.put(_tmpKey, _tmpProductsCollection);
             }
           }
           // Rewind to before the first row so the second pass reads every row again. Without it
@@ -187,7 +187,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
             // Falls back to a fresh empty list when no list was collected for this id, so products
             // is never null.
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfLocalId);
-            final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.f(null, _tmpKey_1);
+            final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.get(_tmpKey_1, null);
             if (_tmpProductsCollection_2 != null) {
               _tmpProductsCollection_1 = _tmpProductsCollection_2;
             } else {
@@ -245,10 +245,10 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
-            ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
+            ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.get(_tmpKey, null);
             if (_tmpProductsCollection == null) {
               _tmpProductsCollection = new ArrayList<JaltaraBrand>();
-              _collectionProducts.i(_tmpProductsCollection, _tmpKey);
+              _collectionProducts.put(_tmpKey, _tmpProductsCollection);
             }
           }
           _cursor.moveToPosition(-1);
@@ -330,7 +330,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
             final ArrayList<JaltaraBrand> _tmpProductsCollection_1;
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfLocalId);
-            final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.f(null, _tmpKey_1);
+            final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.get(_tmpKey_1, null);
             if (_tmpProductsCollection_2 != null) {
               _tmpProductsCollection_1 = _tmpProductsCollection_2;
             } else {
@@ -390,7 +390,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      long _result = insertAdapter.insert(_entity);
+      long _result = insertAdapter.insertAndReturnId(_entity);
       db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -456,16 +456,16 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return;
     }
     // Query the keys in chunks of at most 999.
-    if (_map.l() > 999) {
+    if (_map.size() > 999) {
       // Example: 2500 keys give inner maps of 999, 999 and 502 keys, each passed back into this
       // method. No inner map has more than 999 keys, so it is never split again and recursion
       // stays one level deep.
       LongSparseArray<ArrayList<JaltaraBrand>> _tmpInnerMap = new LongSparseArray<>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      int _limit = _map.l();
+      int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.i(_map.m(_mapIndex), _map.h(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -482,7 +482,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     }
     // The column order here fixes the constant indices 0 to 4 below, so change both together.
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
-    final int _inputSize = _map.l();
+    final int _inputSize = _map.size();
     // Adds one placeholder per key, which must match _argCount and the binding loop.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -490,8 +490,8 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.l(); i++) {
-      long _item = _map.h(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -511,7 +511,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // A row whose parentId has no list in the map is ignored.
-        ArrayList<JaltaraBrand> _tmpRelation = _map.f(null, _tmpKey);
+        ArrayList<JaltaraBrand> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final JaltaraBrand _item_1;
           final long _tmpParentId;
@@ -572,10 +572,10 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
-        ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.f(null, _tmpKey);
+        ArrayList<JaltaraBrand> _tmpProductsCollection = _collectionProducts.get(_tmpKey, null);
         if (_tmpProductsCollection == null) {
           _tmpProductsCollection = new ArrayList<JaltaraBrand>();
-          _collectionProducts.i(_tmpProductsCollection, _tmpKey);
+          _collectionProducts.put(_tmpKey, _tmpProductsCollection);
         }
       }
       _cursor.moveToPosition(-1);
@@ -656,7 +656,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
         final ArrayList<JaltaraBrand> _tmpProductsCollection_1;
         final long _tmpKey_1;
         _tmpKey_1 = _cursor.getLong(_cursorIndexOfLocalId);
-        final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.f(null, _tmpKey_1);
+        final ArrayList<JaltaraBrand> _tmpProductsCollection_2 = _collectionProducts.get(_tmpKey_1, null);
         if (_tmpProductsCollection_2 != null) {
           _tmpProductsCollection_1 = _tmpProductsCollection_2;
         } else {

@@ -99,7 +99,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         db.beginTransaction();
         try {
 
-            long id = this.insertAdapter.insert(entity);
+            long id = this.insertAdapter.insertAndReturnId(entity);
             db.setTransactionSuccessful();
             return id;
         } finally {
@@ -228,7 +228,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         }
 
         public DeleteAdapter(RoomDatabase database, int version) {
-            super(database, version);
+            super(database);
         }
     }
 
@@ -280,7 +280,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         }
 
         public UpdateAdapter(RoomDatabase database, int version) {
-            super(database, version);
+            super(database);
         }
     }
 

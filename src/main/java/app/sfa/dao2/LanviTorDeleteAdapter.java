@@ -21,7 +21,7 @@ public final class LanviTorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entityX) {
         LanviTor entity = (LanviTor) entityX;
-        String documentId = entity.documentId;
+        String documentId = entity.getDocumentId();
         if (documentId == null) {
             statement.bindNull(1);
         } else {

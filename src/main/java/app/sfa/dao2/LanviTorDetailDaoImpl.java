@@ -54,7 +54,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
       try {
          // The row is matched on the item's own documentId and productCode, so this call cannot
          // move a row to a different key.
-         int count = __updateAdapterOfLanviTorDetail.e((LanviTorDetail) item);
+         int count = __updateAdapterOfLanviTorDetail.handle((LanviTorDetail) item);
          __db.setTransactionSuccessful();
          return count;
       } finally {
@@ -222,7 +222,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
       try {
          // The adapter's SQL is INSERT OR REPLACE, so a row that clashes on a unique constraint is
          // replaced rather than rejected.
-         long res = __insertAdapterOfLanviTorDetail.h((LanviTorDetail) item);
+         long res = __insertAdapterOfLanviTorDetail.insertAndReturnId((LanviTorDetail) item);
          __db.setTransactionSuccessful();
          return res;
       } finally {

@@ -18,15 +18,15 @@ public final class LanviTorDetailDeleteAdapter extends EntityDeletionOrUpdateAda
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
         final LanviTorDetail value = (LanviTorDetail) entity;
-        if (value.documentId == null) {
+        if (value.getDocumentId() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, value.documentId);
+            stmt.bindString(1, value.getDocumentId());
         }
-        if (value.productCode == null) {
+        if (value.getProductCode() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.D(2, value.productCode);
+            stmt.bindString(2, value.getProductCode());
         }
     }
 

@@ -20,87 +20,87 @@ public final class LanviTorDetailInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
         final LanviTorDetail value = (LanviTorDetail) entity;
-        if (value.sfaDate == null) {
+        if (value.getSfaDate() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, value.sfaDate);
+            stmt.bindString(1, value.getSfaDate());
         }
-        if (value.requestForDate == null) {
+        if (value.getRequestForDate() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.D(2, value.requestForDate);
+            stmt.bindString(2, value.getRequestForDate());
         }
-        if (value.salesmanId == null) {
+        if (value.getSalesmanId() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.D(3, value.salesmanId);
+            stmt.bindString(3, value.getSalesmanId());
         }
-        if (value.documentId == null) {
+        if (value.getDocumentId() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.D(4, value.documentId);
+            stmt.bindString(4, value.getDocumentId());
         }
-        if (value.productCode == null) {
+        if (value.getProductCode() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.D(5, value.productCode);
+            stmt.bindString(5, value.getProductCode());
         }
-        if (value.qtyReq == null) {
+        if (value.getQtyReq() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.U(6, value.qtyReq);
+            stmt.bindDouble(6, value.getQtyReq());
         }
-        if (value.qtyAppr == null) {
+        if (value.getQtyAppr() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.U(7, value.qtyAppr);
+            stmt.bindDouble(7, value.getQtyAppr());
         }
         // sellingPrice is bound with no null branch; the DAO reads it back as a primitive double.
-        stmt.U(8, value.sellingPrice);
-        if (value.approveDate == null) {
+        stmt.bindDouble(8, value.getSellingPrice());
+        if (value.getApproveDate() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.D(9, value.approveDate);
+            stmt.bindString(9, value.getApproveDate());
         }
-        if (value.conversion1To4 == null) {
+        if (value.getConversion1To4() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.l0(10, value.conversion1To4);
+            stmt.bindLong(10, value.getConversion1To4());
         }
-        if (value.conversion2To4 == null) {
+        if (value.getConversion2To4() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.l0(11, value.conversion2To4);
+            stmt.bindLong(11, value.getConversion2To4());
         }
-        if (value.conversion3To4 == null) {
+        if (value.getConversion3To4() == null) {
             stmt.bindNull(12);
         } else {
-            stmt.l0(12, value.conversion3To4);
+            stmt.bindLong(12, value.getConversion3To4());
         }
-        if (value.tsCrt == null) {
+        if (value.getTsCrt() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.D(13, value.tsCrt);
+            stmt.bindString(13, value.getTsCrt());
         }
-        if (value.crtUsrId == null) {
+        if (value.getCrtUsrId() == null) {
             stmt.bindNull(14);
         } else {
-            stmt.D(14, value.crtUsrId);
+            stmt.bindString(14, value.getCrtUsrId());
         }
-        if (value.tsMod == null) {
+        if (value.getTsMod() == null) {
             stmt.bindNull(15);
         } else {
-            stmt.D(15, value.tsMod);
+            stmt.bindString(15, value.getTsMod());
         }
-        if (value.modUsrId == null) {
+        if (value.getModUsrId() == null) {
             stmt.bindNull(16);
         } else {
-            stmt.D(16, value.modUsrId);
+            stmt.bindString(16, value.getModUsrId());
         }
-        if (value.activeFlag == null) {
+        if (value.getActiveFlag() == null) {
             stmt.bindNull(17);
         } else {
-            stmt.D(17, value.activeFlag);
+            stmt.bindString(17, value.getActiveFlag());
         }
     }
 

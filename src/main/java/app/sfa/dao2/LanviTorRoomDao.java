@@ -168,7 +168,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                 }
             if (batchCount > 0) {
                 attachProducts(batch);
-                _map.putAll(batch);
+                _map.putAll((androidx.collection.SimpleArrayMap) batch);
                 return;
             }
             return;
@@ -319,12 +319,12 @@ public final class LanviTorRoomDao implements LanviTorDao {
             attachDetails(itemMap);
             if (cursor.moveToFirst()) {
                 LanviTor lanviTor = new LanviTor();
-                lanviTor.sfaDate = cursor.isNull(sfaDateIndex) ? null : cursor.getString(sfaDateIndex);
-                lanviTor.requestForDate = cursor.isNull(requestForDateIndex) ? null : cursor.getString(requestForDateIndex);
-                lanviTor.documentId = cursor.isNull(documentIdIndex) ? null : cursor.getString(documentIdIndex);
-                lanviTor.approverId = cursor.isNull(approverIdIndex) ? null : cursor.getString(approverIdIndex);
-                lanviTor.approveName = cursor.isNull(approveNameIndex) ? null : cursor.getString(approveNameIndex);
-                lanviTor.approveDate = cursor.isNull(approveDateIndex) ? null : cursor.getString(approveDateIndex);
+                lanviTor.setSfaDate(cursor.isNull(sfaDateIndex) ? null : cursor.getString(sfaDateIndex));
+                lanviTor.setRequestForDate(cursor.isNull(requestForDateIndex) ? null : cursor.getString(requestForDateIndex));
+                lanviTor.setDocumentId(cursor.isNull(documentIdIndex) ? null : cursor.getString(documentIdIndex));
+                lanviTor.setApproverId(cursor.isNull(approverIdIndex) ? null : cursor.getString(approverIdIndex));
+                lanviTor.setApproveName(cursor.isNull(approveNameIndex) ? null : cursor.getString(approveNameIndex));
+                lanviTor.setApproveDate(cursor.isNull(approveDateIndex) ? null : cursor.getString(approveDateIndex));
                 ArrayList<LanviTorItem> orDefault = itemMap.getOrDefault(cursor.getString(documentIdIndex), null);
                 // Guarantees the holder never carries a null item list.
                 if (orDefault == null) {
@@ -364,12 +364,12 @@ public final class LanviTorRoomDao implements LanviTorDao {
             while (cursor.moveToNext()) {
                 LanviTor lanviTor = new LanviTor();
                 // Fixed positions match the aliased SELECT list, with documentId at 2.
-                lanviTor.sfaDate = cursor.isNull(0) ? null : cursor.getString(0);
-                lanviTor.requestForDate = cursor.isNull(1) ? null : cursor.getString(1);
-                lanviTor.documentId = cursor.isNull(2) ? null : cursor.getString(2);
-                lanviTor.approverId = cursor.isNull(3) ? null : cursor.getString(3);
-                lanviTor.approveName = cursor.isNull(4) ? null : cursor.getString(4);
-                lanviTor.approveDate = cursor.isNull(5) ? null : cursor.getString(5);
+                lanviTor.setSfaDate(cursor.isNull(0) ? null : cursor.getString(0));
+                lanviTor.setRequestForDate(cursor.isNull(1) ? null : cursor.getString(1));
+                lanviTor.setDocumentId(cursor.isNull(2) ? null : cursor.getString(2));
+                lanviTor.setApproverId(cursor.isNull(3) ? null : cursor.getString(3));
+                lanviTor.setApproveName(cursor.isNull(4) ? null : cursor.getString(4));
+                lanviTor.setApproveDate(cursor.isNull(5) ? null : cursor.getString(5));
                 ArrayList<LanviTorItem> orDefault = itemMap.getOrDefault(cursor.getString(2), null);
                 if (orDefault == null) {
                     items = new ArrayList<>();
@@ -398,12 +398,12 @@ public final class LanviTorRoomDao implements LanviTorDao {
             ArrayList<LanviTor> stocks = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 LanviTor lanviTor = new LanviTor();
-                lanviTor.sfaDate = cursor.isNull(0) ? null : cursor.getString(0);
-                lanviTor.requestForDate = cursor.isNull(1) ? null : cursor.getString(1);
-                lanviTor.documentId = cursor.isNull(2) ? null : cursor.getString(2);
-                lanviTor.approverId = cursor.isNull(3) ? null : cursor.getString(3);
-                lanviTor.approveName = cursor.isNull(4) ? null : cursor.getString(4);
-                lanviTor.approveDate = cursor.isNull(5) ? null : cursor.getString(5);
+                lanviTor.setSfaDate(cursor.isNull(0) ? null : cursor.getString(0));
+                lanviTor.setRequestForDate(cursor.isNull(1) ? null : cursor.getString(1));
+                lanviTor.setDocumentId(cursor.isNull(2) ? null : cursor.getString(2));
+                lanviTor.setApproverId(cursor.isNull(3) ? null : cursor.getString(3));
+                lanviTor.setApproveName(cursor.isNull(4) ? null : cursor.getString(4));
+                lanviTor.setApproveDate(cursor.isNull(5) ? null : cursor.getString(5));
                 stocks.add(lanviTor);
             }
             return stocks;
@@ -479,7 +479,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            long rowId = this.insertionAdapter.h(lanviTor);
+            long rowId = this.insertionAdapter.insertAndReturnId(lanviTor);
             // p() is reached only after a successful insert. l() in finally runs either way.
             this.database.setTransactionSuccessful();
             return rowId;
@@ -494,7 +494,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            int updatedRows = this.updateAdapter.e(lanviTor);
+            int updatedRows = this.updateAdapter.handle(lanviTor);
             // p() is reached only when the update did not throw. l() in finally runs either way.
             this.database.setTransactionSuccessful();
             return updatedRows;

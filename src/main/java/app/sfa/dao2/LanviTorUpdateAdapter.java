@@ -22,37 +22,37 @@ public final class LanviTorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entityX) {
         LanviTor entity = (LanviTor) entityX;
-        String sfaDate = entity.sfaDate;
+        String sfaDate = entity.getSfaDate();
         if (sfaDate == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, sfaDate);
         }
-        String requestForDate = entity.requestForDate;
+        String requestForDate = entity.getRequestForDate();
         if (requestForDate == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, requestForDate);
         }
-        String documentId = entity.documentId;
+        String documentId = entity.getDocumentId();
         if (documentId == null) {
             statement.bindNull(3);
         } else {
             statement.bindString(3, documentId);
         }
-        String approverId = entity.approverId;
+        String approverId = entity.getApproverId();
         if (approverId == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, approverId);
         }
-        String approveName = entity.approveName;
+        String approveName = entity.getApproveName();
         if (approveName == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, approveName);
         }
-        String approveDate = entity.approveDate;
+        String approveDate = entity.getApproveDate();
         if (approveDate == null) {
             statement.bindNull(6);
         } else {
@@ -60,7 +60,7 @@ public final class LanviTorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         }
         // Position 7 is the WHERE key and reads the same documentId as position 3. This update
         // therefore never moves a row to a different documentId.
-        String whereDocumentId = entity.documentId;
+        String whereDocumentId = entity.getDocumentId();
         if (whereDocumentId == null) {
             statement.bindNull(7);
         } else {

@@ -206,7 +206,7 @@ public final class MarketShareDao2 implements MarketShareDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            final long andReturnId = this.inserter.insert(marketShare);
+            final long andReturnId = this.inserter.insertAndReturnId(marketShare);
             this.database.setTransactionSuccessful();
             return andReturnId;
         } finally {
@@ -303,7 +303,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             // The last, partly filled chunk is only loaded here, after the loop ends.
             if (chunkSize > 0) {
                 this.loadCompetitorProducts(chunk);
-                map.putAll(chunk);
+                map.putAll((androidx.collection.SimpleArrayMap) chunk);
             }
             return;
         }
@@ -372,14 +372,14 @@ public final class MarketShareDao2 implements MarketShareDao {
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
-                    map.putAll(chunk);
+                    map.putAll((androidx.collection.SimpleArrayMap) chunk);
                     chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
             if (chunkSize > 0) {
                 this.loadProducts(chunk);
-                map.putAll(chunk);
+                map.putAll((androidx.collection.SimpleArrayMap) chunk);
             }
             return;
         }
@@ -495,14 +495,14 @@ public final class MarketShareDao2 implements MarketShareDao {
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);
-                    map.putAll(chunk);
+                    map.putAll((androidx.collection.SimpleArrayMap) chunk);
                     chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
             if (chunkSize > 0) {
                 this.loadProductGroups(chunk);
-                map.putAll(chunk);
+                map.putAll((androidx.collection.SimpleArrayMap) chunk);
             }
             return;
         }

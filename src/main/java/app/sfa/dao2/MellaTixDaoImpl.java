@@ -57,7 +57,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         try {
             // The adapter's statement is INSERT OR REPLACE, so a row that clashes on a unique key
             // is replaced rather than making the insert fail.
-            long _result = this.__insertAdapterOfMellaTix.insert(salesman);
+            long _result = this.__insertAdapterOfMellaTix.insertAndReturnId(salesman);
             // If h() throws, p() is skipped, no result is returned, and l() still runs.
             this.__db.setTransactionSuccessful();
             return _result;

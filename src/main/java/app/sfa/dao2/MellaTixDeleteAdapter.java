@@ -19,10 +19,10 @@ public final class MellaTixDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final MellaTix entity = (MellaTix) value;
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanID() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, entity.salesmanId);
+            stmt.bindString(1, entity.getSalesmanID());
         }
     }
 }

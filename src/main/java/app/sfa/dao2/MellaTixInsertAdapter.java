@@ -24,10 +24,10 @@ public final class MellaTixInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final MellaTix entity = (MellaTix) value;
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanID() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, entity.salesmanId);
+            stmt.bindString(1, entity.getSalesmanID());
         }
         if (entity.getStart() == null) {
             stmt.bindNull(2);
@@ -65,10 +65,10 @@ public final class MellaTixInsertAdapter extends EntityInsertionAdapter {
             stmt.bindString(8, entity.getPhoto());
         }
         // The entity's notifToken field is stored in the firebaseToken column.
-        if (entity.notifToken == null) {
+        if (entity.getFirebaseToken() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.D(9, entity.notifToken);
+            stmt.bindString(9, entity.getFirebaseToken());
         }
     }
 }

@@ -20,10 +20,10 @@ public final class MellaTixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final MellaTix entity = (MellaTix) value;
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanID() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, entity.salesmanId);
+            stmt.bindString(1, entity.getSalesmanID());
         }
         if (entity.getStart() == null) {
             stmt.bindNull(2);
@@ -60,17 +60,17 @@ public final class MellaTixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             stmt.bindString(8, entity.getPhoto());
         }
-        if (entity.notifToken == null) {
+        if (entity.getFirebaseToken() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.D(9, entity.notifToken);
+            stmt.bindString(9, entity.getFirebaseToken());
         }
         // The WHERE key is bound from the same salesmanId as placeholder 1. The row found is the
         // one whose id equals the entity's current id, and an update never changes that id.
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanID() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.D(10, entity.salesmanId);
+            stmt.bindString(10, entity.getSalesmanID());
         }
     }
 }

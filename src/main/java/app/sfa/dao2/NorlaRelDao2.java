@@ -41,7 +41,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            long insertAndReturnId = this.__insertionAdapterOfNorlaRelDetail.insert(norlaRelDetail);
+            long insertAndReturnId = this.__insertionAdapterOfNorlaRelDetail.insertAndReturnId(norlaRelDetail);
             this.__db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {

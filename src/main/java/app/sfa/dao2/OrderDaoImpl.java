@@ -57,7 +57,7 @@ public final class OrderDaoImpl implements OrderDao {
         this.db = database;
         // Binds Order fields to the 45 placeholders in the exact column order of the SQL string.
         // Adding a column means renumbering every index after it, both here and in updateAdapter.
-        this.insertAdapter = new EntityInsertionAdapter(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `sfa_order` (`salesOrderNumber`,`salesOrderDate`,`productCategoryId`,`productCategoryName`,`salesMethodId`,`salesmanId`,`customerId`,`customerName`,`shipToId`,`billToId`,`topId`,`customerPONumber`,`manualPONumber`,`currencyId`,`shipmentMethodId`,`warehouseId`,`toWarehouseId`,`armadaName`,`documentType`,`remark1`,`remark2`,`reasonId`,`flagSend`,`totalGrossAmount`,`totalLineDiscount1`,`totalLineDiscount2`,`totalLineDiscount3`,`totalLineDiscount4`,`totalLineDiscount5`,`discountBased`,`discount1`,`discount2`,`discount3`,`tax1`,`tax2`,`tax3`,`totalTaxBased1`,`totalTaxBased2`,`totalTaxBased3`,`totalTax1`,`totalTax2`,`totalTax3`,`totalNetAmount`,`type`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -345,7 +345,7 @@ public final class OrderDaoImpl implements OrderDao {
         // new value and the key come from order.salesOrderNumber, so this adapter cannot change an
         // order's number. With UPDATE OR ABORT, a constraint conflict stops the statement instead
         // of replacing another row.
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database, 0) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR ABORT `sfa_order` SET `salesOrderNumber` = ?,`salesOrderDate` = ?,`productCategoryId` = ?,`productCategoryName` = ?,`salesMethodId` = ?,`salesmanId` = ?,`customerId` = ?,`customerName` = ?,`shipToId` = ?,`billToId` = ?,`topId` = ?,`customerPONumber` = ?,`manualPONumber` = ?,`currencyId` = ?,`shipmentMethodId` = ?,`warehouseId` = ?,`toWarehouseId` = ?,`armadaName` = ?,`documentType` = ?,`remark1` = ?,`remark2` = ?,`reasonId` = ?,`flagSend` = ?,`totalGrossAmount` = ?,`totalLineDiscount1` = ?,`totalLineDiscount2` = ?,`totalLineDiscount3` = ?,`totalLineDiscount4` = ?,`totalLineDiscount5` = ?,`discountBased` = ?,`discount1` = ?,`discount2` = ?,`discount3` = ?,`tax1` = ?,`tax2` = ?,`tax3` = ?,`totalTaxBased1` = ?,`totalTaxBased2` = ?,`totalTaxBased3` = ?,`totalTax1` = ?,`totalTax2` = ?,`totalTax3` = ?,`totalNetAmount` = ?,`type` = ?,`status` = ? WHERE `salesOrderNumber` = ?";
@@ -998,8 +998,8 @@ public final class OrderDaoImpl implements OrderDao {
                         order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
                         // type and status go through the strict converters: a NULL stays null, and
                         // unknown text throws and fails the lookup.
-                        order.setOrderType(OrderDaoImpl.stringToOutletType(cursor.getString(indexType)));
-                        order.setOrderStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(indexStatus)));
+                        order.setType(OrderDaoImpl.stringToOutletType(cursor.getString(indexType)));
+                        order.setStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(indexStatus)));
                         result = order;
                     }
                 } finally {
@@ -1104,7 +1104,7 @@ public final class OrderDaoImpl implements OrderDao {
         database.beginTransaction();
         long rowId;
         try {
-            rowId = insertAdapter.insert(order);
+            rowId = insertAdapter.insertAndReturnId(order);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -1197,7 +1197,7 @@ public final class OrderDaoImpl implements OrderDao {
                 index++;
                 if (++count == 999) {
                     loadProducts(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     count = 0;
                 }
@@ -1206,7 +1206,7 @@ public final class OrderDaoImpl implements OrderDao {
             // of 999 would keep null values.
             if (count > 0) {
                 loadProducts(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -1346,24 +1346,24 @@ public final class OrderDaoImpl implements OrderDao {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, SellingPriceHolder> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadCustomers(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
             if (count > 0) {
                 loadCustomers(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -1543,16 +1543,16 @@ public final class OrderDaoImpl implements OrderDao {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
-        if (map.t > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, ArrayList<OrderPromotionItem>> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
                 // Unlike the other loaders, batch values here are taken from map instead of null,
                 // and no putAll follows. Promotion rows are appended to the list found in the
                 // batch, so they reach the caller only through list objects shared with map.
-                batch.put(map.i(index), map.m(index));
+                batch.put(map.keyAt(index), map.valueAt(index));
                 index++;
                 if (++count == 999) {
                     loadOrderPromotions(batch);
@@ -1794,8 +1794,8 @@ public final class OrderDaoImpl implements OrderDao {
                 order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
                 order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
                 order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
-                order.setOrderType(stringToOutletType(cursor.getString(indexType)));
-                order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
+                order.setType(stringToOutletType(cursor.getString(indexType)));
+                order.setStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 SellingPriceHolder customer;
                 // An order with a NULL customerId gets a null customer.
                 if (!cursor.isNull(indexCustomerId)) {
@@ -1810,8 +1810,8 @@ public final class OrderDaoImpl implements OrderDao {
                 }
                 OrderDetail2 detail = new OrderDetail2();
                 detail.order = order;
-                detail.customer = customer;
-                detail.promotions = orderPromotions;
+                detail.summary = customer;
+                detail.details = orderPromotions;
                 list.add(detail);
             }
         } finally {
@@ -1946,8 +1946,8 @@ public final class OrderDaoImpl implements OrderDao {
                 order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
                 order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
                 order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
-                order.setOrderType(stringToOutletType(cursor.getString(indexType)));
-                order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
+                order.setType(stringToOutletType(cursor.getString(indexType)));
+                order.setStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 SellingPriceHolder customer;
                 if (!cursor.isNull(indexCustomerId)) {
                     customer = customers.getOrDefault(cursor.getString(indexCustomerId), null);
@@ -1960,8 +1960,8 @@ public final class OrderDaoImpl implements OrderDao {
                 }
                 OrderDetail2 detail = new OrderDetail2();
                 detail.order = order;
-                detail.customer = customer;
-                detail.promotions = orderPromotions;
+                detail.summary = customer;
+                detail.details = orderPromotions;
                 list.add(detail);
             }
         } finally {
@@ -2029,7 +2029,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             if (count > 0) {
                 loadSellingPrices(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -2135,14 +2135,14 @@ public final class OrderDaoImpl implements OrderDao {
                 index++;
                 if (++count == 999) {
                     loadSellingPriceItems(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
             if (count > 0) {
                 loadSellingPriceItems(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -2316,8 +2316,8 @@ public final class OrderDaoImpl implements OrderDao {
                 order.setTotalTax2(cursor.isNull(indexTotalTax2) ? null : Double.valueOf(cursor.getDouble(indexTotalTax2)));
                 order.setTotalTax3(cursor.isNull(indexTotalTax3) ? null : Double.valueOf(cursor.getDouble(indexTotalTax3)));
                 order.setTotalNetAmount(cursor.isNull(indexTotalNetAmount) ? null : Double.valueOf(cursor.getDouble(indexTotalNetAmount)));
-                order.setOrderType(stringToOutletType(cursor.getString(indexType)));
-                order.setOrderStatus(stringToSyncStatus(cursor.getString(indexStatus)));
+                order.setType(stringToOutletType(cursor.getString(indexType)));
+                order.setStatus(stringToSyncStatus(cursor.getString(indexStatus)));
                 list.add(order);
             }
         } finally {

@@ -137,8 +137,8 @@ public final class OrderFetcher implements Callable<Order> {
         item.setTotalNetAmount(cursor.isNull(netAmountIx) ? null : cursor.getDouble(netAmountIx));
         // type and status have no isNull check and go through the OrderDaoImpl string converters
         // instead of being stored as text.
-        item.setOrderType(OrderDaoImpl.stringToOutletType(cursor.getString(orderTypeIx)));
-        item.setOrderStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(statusIx)));
+        item.setType(OrderDaoImpl.stringToOutletType(cursor.getString(orderTypeIx)));
+        item.setStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(statusIx)));
         result = item;
       }
       return result;

@@ -158,8 +158,8 @@ public final class OrderLoader implements Callable<OrderDetail2> {
                 order.setTotalNetAmount(cursor.isNull(totalNetAmountIndex) ? null : Double.valueOf(cursor.getDouble(totalNetAmountIndex)));
                 // type and status are read without an isNull check, so the converters receive null
                 // when either column is NULL.
-                order.setOrderType(OrderDaoImpl.stringToOutletType(cursor.getString(typeIndex)));
-                order.setOrderStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(statusIndex)));
+                order.setType(OrderDaoImpl.stringToOutletType(cursor.getString(typeIndex)));
+                order.setStatus(OrderDaoImpl.stringToSyncStatus(cursor.getString(statusIndex)));
                 SellingPriceHolder sellingPriceHolder = null;
                 // A NULL customerId leaves summary null instead of looking up a null key.
                 if (!cursor.isNull(customerIdIndex)) {

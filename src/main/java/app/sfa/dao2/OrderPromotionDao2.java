@@ -243,7 +243,7 @@ public final class OrderPromotionDao2 implements OrderPromotionDao {
      */
     public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
         public DeleteAdapter(RoomDatabase database, int i) {
-            super(database, i);
+            super(database);
         }
 
         @Override
@@ -277,7 +277,7 @@ public final class OrderPromotionDao2 implements OrderPromotionDao {
      */
     public static final class InsertAdapter extends EntityInsertionAdapter {
         public InsertAdapter(RoomDatabase database, int i) {
-            super(database, i);
+            super(database);
         }
 
         @Override
@@ -458,7 +458,7 @@ public final class OrderPromotionDao2 implements OrderPromotionDao {
      */
     public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
         public UpdateAdapter(RoomDatabase database, int i) {
-            super(database, i);
+            super(database);
         }
 
         @Override

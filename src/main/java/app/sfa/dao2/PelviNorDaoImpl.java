@@ -48,7 +48,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             InsertionAdapter insertionAdapter = this.__insertionAdapterOfPelviNor;
             // The statement is INSERT OR REPLACE, so an outlet whose key already exists overwrites
             // that row instead of failing.
-            long rowId = insertionAdapter.h(outlet);
+            long rowId = insertionAdapter.insertAndReturnId(outlet);
             // Reached only if h() returned normally. On an exception, p() is skipped and no row id
             // is returned.
             this.__db.setTransactionSuccessful();
@@ -206,73 +206,73 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         @Override
         public final void bind(SupportSQLiteStatement preparedStatement, Object obj) {
             PelviNor pelviNor = (PelviNor) obj;
-            String customerId = pelviNor.customerId;
+            String customerId = pelviNor.getCustomerId();
             if (customerId == null) {
                 preparedStatement.bindNull(1);
             } else {
                 preparedStatement.bindString(1, customerId);
             }
-            String customerAddress1 = pelviNor.customerAddress1;
+            String customerAddress1 = pelviNor.getCustomerAddress1();
             if (customerAddress1 == null) {
                 preparedStatement.bindNull(2);
             } else {
                 preparedStatement.bindString(2, customerAddress1);
             }
-            String customerCity = pelviNor.customerCity;
+            String customerCity = pelviNor.getCustomerCity();
             if (customerCity == null) {
                 preparedStatement.bindNull(3);
             } else {
                 preparedStatement.bindString(3, customerCity);
             }
-            String propinsiId = pelviNor.propinsiId;
+            String propinsiId = pelviNor.getPropinsiId();
             if (propinsiId == null) {
                 preparedStatement.bindNull(4);
             } else {
                 preparedStatement.bindString(4, propinsiId);
             }
-            String kabupatenId = pelviNor.kabupatenId;
+            String kabupatenId = pelviNor.getKabupatenId();
             if (kabupatenId == null) {
                 preparedStatement.bindNull(5);
             } else {
                 preparedStatement.bindString(5, kabupatenId);
             }
-            String kecamatanId = pelviNor.kecamatanId;
+            String kecamatanId = pelviNor.getKecamatanId();
             if (kecamatanId == null) {
                 preparedStatement.bindNull(6);
             } else {
                 preparedStatement.bindString(6, kecamatanId);
             }
-            String kelurahanId = pelviNor.kelurahanId;
+            String kelurahanId = pelviNor.getKelurahanId();
             if (kelurahanId == null) {
                 preparedStatement.bindNull(7);
             } else {
                 preparedStatement.bindString(7, kelurahanId);
             }
-            String customerPhone = pelviNor.customerPhone;
+            String customerPhone = pelviNor.getCustomerPhone();
             if (customerPhone == null) {
                 preparedStatement.bindNull(8);
             } else {
                 preparedStatement.bindString(8, customerPhone);
             }
-            String customerCorporateEmail1 = pelviNor.customerCorporateEmail1;
+            String customerCorporateEmail1 = pelviNor.getCustomerCorporateEmail1();
             if (customerCorporateEmail1 == null) {
                 preparedStatement.bindNull(9);
             } else {
                 preparedStatement.bindString(9, customerCorporateEmail1);
             }
-            String customerStatus = pelviNor.customerStatus;
+            String customerStatus = pelviNor.getCustomerStatus();
             if (customerStatus == null) {
                 preparedStatement.bindNull(10);
             } else {
                 preparedStatement.bindString(10, customerStatus);
             }
-            String customerCategoryId = pelviNor.customerCategoryId;
+            String customerCategoryId = pelviNor.getCustomerCategoryId();
             if (customerCategoryId == null) {
                 preparedStatement.bindNull(11);
             } else {
                 preparedStatement.bindString(11, customerCategoryId);
             }
-            String customerGroupId = pelviNor.customerGroupId;
+            String customerGroupId = pelviNor.getCustomerGroupId();
             if (customerGroupId == null) {
                 preparedStatement.bindNull(12);
             } else {
@@ -280,69 +280,69 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             }
             // Doubles are always bound as values, matching the insert adapter, so findAll can read
             // them without a null check.
-            preparedStatement.U(13, pelviNor.customerLatitude);
-            preparedStatement.U(14, pelviNor.customerLongitude);
-            String customerName = pelviNor.customerName;
+            preparedStatement.bindDouble(13, pelviNor.getCustomerLatitude());
+            preparedStatement.bindDouble(14, pelviNor.getCustomerLongitude());
+            String customerName = pelviNor.getCustomerName();
             if (customerName == null) {
                 preparedStatement.bindNull(15);
             } else {
                 preparedStatement.bindString(15, customerName);
             }
-            String customerPhotoUrl = pelviNor.customerPhotoUrl;
+            String customerPhotoUrl = pelviNor.getCustomerPhotoUrl();
             if (customerPhotoUrl == null) {
                 preparedStatement.bindNull(16);
             } else {
                 preparedStatement.bindString(16, customerPhotoUrl);
             }
-            String customerPhotoKtp = pelviNor.customerPhotoKtp;
+            String customerPhotoKtp = pelviNor.getCustomerPhotoKtp();
             if (customerPhotoKtp == null) {
                 preparedStatement.bindNull(17);
             } else {
                 preparedStatement.bindString(17, customerPhotoKtp);
             }
-            String customerPhotoSelfie = pelviNor.customerPhotoSelfie;
+            String customerPhotoSelfie = pelviNor.getCustomerPhotoSelfie();
             if (customerPhotoSelfie == null) {
                 preparedStatement.bindNull(18);
             } else {
                 preparedStatement.bindString(18, customerPhotoSelfie);
             }
-            String customerPhotoNPWP = pelviNor.customerPhotoNPWP;
+            String customerPhotoNPWP = pelviNor.getCustomerPhotoNPWP();
             if (customerPhotoNPWP == null) {
                 preparedStatement.bindNull(19);
             } else {
                 preparedStatement.bindString(19, customerPhotoNPWP);
             }
-            String customerSubTypeId = pelviNor.customerSubTypeId;
+            String customerSubTypeId = pelviNor.getCustomerSubTypeId();
             if (customerSubTypeId == null) {
                 preparedStatement.bindNull(20);
             } else {
                 preparedStatement.bindString(20, customerSubTypeId);
             }
-            String customerTypeId = pelviNor.customerTypeId;
+            String customerTypeId = pelviNor.getCustomerTypeId();
             if (customerTypeId == null) {
                 preparedStatement.bindNull(21);
             } else {
                 preparedStatement.bindString(21, customerTypeId);
             }
-            String marketSegmentId = pelviNor.marketSegmentId;
+            String marketSegmentId = pelviNor.getMarketSegmentId();
             if (marketSegmentId == null) {
                 preparedStatement.bindNull(22);
             } else {
                 preparedStatement.bindString(22, marketSegmentId);
             }
-            String supervisorName = pelviNor.supervisorName;
+            String supervisorName = pelviNor.getSupervisorName();
             if (supervisorName == null) {
                 preparedStatement.bindNull(23);
             } else {
                 preparedStatement.bindString(23, supervisorName);
             }
-            String supervisorId = pelviNor.supervisorId;
+            String supervisorId = pelviNor.getSupervisorId();
             if (supervisorId == null) {
                 preparedStatement.bindNull(24);
             } else {
                 preparedStatement.bindString(24, supervisorId);
             }
-            String depoId = pelviNor.depoId;
+            String depoId = pelviNor.getDepoId();
             if (depoId == null) {
                 preparedStatement.bindNull(25);
             } else {
@@ -350,11 +350,11 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             }
             // Same 1/0 encoding as the insert adapter, which keeps the synced = 0 filters consistent
             // after an update.
-            preparedStatement.bindLong(26, pelviNor.synced ? 1L : 0L);
+            preparedStatement.bindLong(26, pelviNor.getSynced() ? 1L : 0L);
             // The WHERE value comes from the same customerId as position 1. The row is therefore found
             // by its current key and set back to that same key, so this update never changes a key. A
             // null customerId matches no row, and nothing changes.
-            String whereCustomerId = pelviNor.customerId;
+            String whereCustomerId = pelviNor.getCustomerId();
             if (whereCustomerId == null) {
                 preparedStatement.bindNull(27);
             } else {
@@ -370,7 +370,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         }
 
         public UpdateAdapter(RoomDatabase database, int kind) {
-            super(database, kind);
+            super(database);
         }
     }
 

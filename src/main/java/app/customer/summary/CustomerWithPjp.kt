@@ -1,0 +1,15 @@
+package app.customer.summary
+
+import id.co.talrolor.sfa.corebase.model.master.Customer
+import id.co.talrolor.sfa.corebase.model.master.PJP
+
+/**
+ * Row read by the DAO code (CustomerPjpLoader).
+ */
+class CustomerWithPjp {
+    @JvmField
+    var customer: Customer? = null
+
+    @JvmField
+    var pjp: PJP? = null
+}
