@@ -9,7 +9,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import databinding2.BottomSheetPriceEditBinding
 import app.model2.InputOrderModel
-import keyboard.setDoneKeyListener
+import app.utils.setDoneKeyListener
 import numberformat.formatDecimal
 import app.listeners.addTextWatcher
 import app.listeners.attachKeyHandler

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import d40.p_2
 import id.co.talrolor.components.text.TextFieldUnify
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -41,7 +40,7 @@ fun TextFieldUnify.addThousandSeparatorFormatter() {
                     s = s.replace(".", "")
                     var parsed = s.toDouble()
                     if (parsed.toInt() > Int.MAX_VALUE) {
-                        parsed = p_2.i0(s).toDouble()
+                        parsed = s.trim().toDouble()
                     }
                     this@addThousandSeparatorFormatter.editText.setText(formatter.format(parsed))
                     // Cursor moves to the end after reformatting.

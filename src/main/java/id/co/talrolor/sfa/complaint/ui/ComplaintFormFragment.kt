@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listeners.setBackArrowIcon
-import utils.disableKeyboardInput
+import app.utils.disableKeyboardInput
 
 class ComplaintFormFragment : ComplaintFormBaseFragment() {
 

@@ -31,8 +31,8 @@ import app.melrelia.PictureResultListener
 import app.melrelia.StepStateObserver
 import app.melrelia.SubdivisionResultListener
 import app.brinoria.FragmentBradaRiaBinding
-import utils.disableKeyboardInput
-import utils.setDoneKeyListener
+import app.utils.disableKeyboardInput
+import app.utils.setDoneKeyListener
 import java.util.regex.Pattern
 
 class BradaRiaFragment : BradaRiaFragmentBase() {

@@ -36,7 +36,7 @@ import app.display.DisplayItemProduct
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import util.pxToDp
-import utils.disableKeyboardInput
+import app.utils.disableKeyboardInput
 import utils.parseDate
 import java.util.Calendar
 import java.util.Date

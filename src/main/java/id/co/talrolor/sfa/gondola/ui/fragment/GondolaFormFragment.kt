@@ -25,8 +25,8 @@ import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
 import app.listeners.attachKeyHandler
 import app.listeners.setBackArrowIcon
 import app.gondola.model.GondolaMeasurement
-import utils.disableKeyboardInput
-import utils.setDoneKeyListener
+import app.utils.disableKeyboardInput
+import app.utils.setDoneKeyListener
 
 /**
  * Four-step gondola form; the initialization, measurement and summary panels all live in this one

@@ -17,7 +17,7 @@ import app.listeners.clearSavedStateKey
 import app.listeners.setBackArrowIcon
 import app.lanvotec.FragmentInputJaltaraBinding
 import util.pxToDp
-import helpers.disableKeyboardInput
+import app.utils.disableKeyboardInput
 import helpers.parseDate
 import decoration.GridSpacingItemDecoration
 import id.co.talrolor.sfa.R

@@ -19,8 +19,8 @@ import app.listeners.addTextWatcher
 import app.listeners.attachKeyHandler
 import app.listeners.setBackArrowIcon
 import app.ui.fragment.InjectableFragment
-import utils.disableKeyboardInput
-import utils.setDoneKeyListener
+import app.utils.disableKeyboardInput
+import app.utils.setDoneKeyListener
 
 class MarketShareInputFragment : InjectableFragment() {
 

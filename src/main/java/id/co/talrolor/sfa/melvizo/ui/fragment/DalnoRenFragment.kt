@@ -25,7 +25,7 @@ import app.dalnoren.DalnoRenListener
 import app.dalnoren.DalnoRenResultHandler
 import dalnoren.PickerResultListener
 import app.melvizo.GetUniverseReviewExecuteCoroutine
-import utils.disableKeyboardInput
+import app.utils.disableKeyboardInput
 
 class DalnoRenFragment : DalnoRenBaseFragment() {
 
