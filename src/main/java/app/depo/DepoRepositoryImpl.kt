@@ -42,10 +42,10 @@ class DepoRepositoryImpl(
           val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
           val serverDate = simpleDateFormatter.format(date)
           tableMasterDao.recordSync(
-            tableMaster = tableMaster,
+            tableName = tableMaster,
             lastUpdated = lastUpdated,
-            updated = serverDate,
-            rows = total
+            lastSync = serverDate,
+            total = total
           )
         }
       }

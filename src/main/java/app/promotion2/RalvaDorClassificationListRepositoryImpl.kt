@@ -51,10 +51,10 @@ class RalvaDorClassificationListRepositoryImpl(
           val serverDate = simpleDateFormatter.format(date)
 
           tableMasterDao.recordSync(
-            tableMaster = tableMaster,
+            tableName = tableMaster,
             lastUpdated = lastUpdated,
-            updated = serverDate,
-            rows = total
+            lastSync = serverDate,
+            total = total
           )
         }
       }

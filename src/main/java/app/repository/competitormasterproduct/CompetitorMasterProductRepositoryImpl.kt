@@ -33,9 +33,9 @@ class CompetitorMasterProductRepositoryImpl(
                 dao.insertAndReturnIds(incoming.data ?: emptyList())
                 tableMasterDao.recordSync(
                     tableName = incoming.tableName.orEmpty(),
-                    storeCode = incoming.lastUpdated.orEmpty(),
-                    syncedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                    rows = dao.getCount()
+                    lastUpdated = incoming.lastUpdated.orEmpty(),
+                    lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
+                    total = dao.getCount()
                 )
             }
 

@@ -34,14 +34,14 @@ class CustomerBillToRepositoryImpl(
                 dao.run {
                     clear()
                     insertAll(resource.data.orEmpty())
-                    count
+                    getCount()
                 }
 
             tableMasterDao.recordSync(
                 tableName = resource.tableName.orEmpty(),
-                tableLastUpdated = resource.lastUpdated.orEmpty(),
+                lastUpdated = resource.lastUpdated.orEmpty(),
                 lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                countItem = storedCount,
+                total = storedCount,
             )
             // Null data makes this null, and the elvis below turns it into 0.
             resource.data?.size
