@@ -23,16 +23,16 @@ internal class CustomerTypeRepositoryImpl(
     override suspend fun syncCustomerType(body: ParamBodyMaster): Int {
         val response = appClient.getLocationMaster(body)
         if (!response.success) throw ServiceException(response.message ?: "")
-        val table = response.data?.firstOrNull()
+        val table = response.contents?.firstOrNull()
 
         if (table != null) {
-            val lastSyncTime = body.items?.firstOrNull()?.lastSync
+            val lastSyncTime = body.items?.firstOrNull()?.fromTime
             // This sentinel timestamp requests a full resync, so stored rows are dropped first
             if (lastSyncTime == "2020-02-02T02:02:02+02:00")
                 dao.clear()
 
             // Rows are upserted, so an incremental sync keeps the rows it does not resend.
-            dao.insertOrReplace(table.data ?: emptyList())
+            dao.insertCustomerTypes(table.data ?: emptyList())
 
             tableMasterDao.recordSync(
                 table.tableName ?: "",

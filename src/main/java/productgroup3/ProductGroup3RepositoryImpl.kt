@@ -21,16 +21,16 @@ internal class ProductGroup3RepositoryImpl(
     override suspend fun syncProductGroup3(body: ParamBodyMaster): Int {
         val response = appClient.getProductGroup3(body)
         if (!response.success) throw ServiceException(response.message ?: "")
-        val table = response.data?.firstOrNull()
+        val table = response.contents?.firstOrNull()
 
         if (table != null) {
-            val lastSyncTime = body.items?.firstOrNull()?.lastSync
+            val lastSyncTime = body.items?.firstOrNull()?.fromTime
             // This sentinel timestamp requests a full resync, so stored rows are dropped first
             if (lastSyncTime == "2020-02-02T02:02:02+02:00")
                 dao.clear()
 
             // An upsert keeps existing rows that an incremental sync omits.
-            dao.insertOrReplace(table.data ?: emptyList())
+            dao.insertAll(table.data ?: emptyList())
 
             tableMasterDao.recordSync(
                 table.tableName ?: "",
