@@ -11,5 +11,5 @@ interface WelbeMexRepository {
     /**
      * Uploads all stored answers; returns the response instead of throwing on failure.
      */
-    suspend fun submitSalesmanSurvey(): AppResponse<List<String>?>
+    suspend fun submitSalesmanSurvey(): AppResponse<List<String>>
 }

@@ -50,10 +50,10 @@ class WelbeMexRepositoryImpl(
     }
 
     override fun countSalesmanSurveys(): Int {
-        return salesmanSurveyDao.getCount15()
+        return salesmanSurveyDao.count15()
     }
 
-    override suspend fun submitSalesmanSurvey(): AppResponse<List<String>?> {
+    override suspend fun submitSalesmanSurvey(): AppResponse<List<String>> {
         val options = salesmanSurveyChoiceDao.findAll()
         // Options are attached by surveyId alone, with no customer filter.
         val salesmanSurveyList = salesmanSurveyDao.findAll2().map { data ->
