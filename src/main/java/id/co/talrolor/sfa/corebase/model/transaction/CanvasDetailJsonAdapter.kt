@@ -398,24 +398,19 @@ internal class CanvasDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CanvasDetail>
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<CanvasDetail> = this.constructorRef ?:
-      CanvasDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
+      CanvasDetail::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
+          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, String::class.java,
-          String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, String::class.java, Int::class.javaObjectType,
-          Int::class.javaObjectType, Int::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, TransactionType::class.java, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
+          Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, TransactionType::class.java,
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments follow the declared parameter order, then mask0, mask1 and a null marker. The
       // parameter types listed above must match this order exactly, or the lookup fails with
       // NoSuchMethodException.

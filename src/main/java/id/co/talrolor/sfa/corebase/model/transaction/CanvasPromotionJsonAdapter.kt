@@ -277,17 +277,14 @@ class CanvasPromotionJsonAdapter(
       // property types in order, then a primitive Int mask and the marker type. Any mismatch makes
       // getDeclaredConstructor throw NoSuchMethodException. Nullable numbers use object types
       // because they may hold null.
-      val localConstructor: Constructor<CanvasPromotion> = this.cachedConstructor ?: CanvasPromotion::class.java.getDeclaredConstructor(String::class.java,
+      val localConstructor: Constructor<CanvasPromotion> = this.cachedConstructor ?: CanvasPromotion::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, String::class.java, Double::class.javaObjectType,
-          Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-          Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
-          Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
+          Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
+          Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
       // A set bit in mask0 tells the constructor to use the declared default for that argument, so
       // the null passed for a missing property is ignored. The trailing null fills the marker
       // parameter.

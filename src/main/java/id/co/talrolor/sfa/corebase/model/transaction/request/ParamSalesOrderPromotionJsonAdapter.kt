@@ -259,19 +259,14 @@ class ParamSalesOrderPromotionJsonAdapter(moshi: Moshi) :
       // getDeclaredConstructor throw NoSuchMethodException.
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<ParamSalesOrderPromotion> = this.constructorRef
-          ?: ParamSalesOrderPromotion::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, String::class.java, String::class.java, String::class.java,
-              Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,
-              Int::class.javaObjectType, Int::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, String::class.java, String::class.java,
-              Double::class.javaObjectType, Double::class.javaObjectType,
-              Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          ?: ParamSalesOrderPromotion::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java,
+          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,
+          Int::class.javaObjectType, Int::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, String::class.java,
+          String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType,
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       // The mask tells the constructor which arguments to replace with their declared defaults;
       // the trailing null fills the marker slot.
