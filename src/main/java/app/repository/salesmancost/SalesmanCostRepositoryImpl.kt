@@ -40,12 +40,12 @@ class SalesmanCostRepositoryImpl(
         val sfaDate = parameterDao.findParameter()?.sfaDate ?: ""
         val mappedSalesmanCost = salesmanCost.map {
             ParamItemSalesmanCost(
-                cost_item_id = it.costId,
-                cost = it.amount.toLong()
+                costId = it.costId,
+                amount = it.amount.toLong()
             )
         }
 
-        val params = ParamSalesmanCost(date = sfaDate, salesmancost = mappedSalesmanCost)
+        val params = ParamSalesmanCost(sfadate = sfaDate, dranoRix = mappedSalesmanCost)
         val result = appClient.postSalesmanCost(params)
 
         // Local rows and the sync timestamp change only on success, so after a failed post the
