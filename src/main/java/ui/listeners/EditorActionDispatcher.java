@@ -115,7 +115,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     }
                     // Builds the result link from the typed text, an empty brand_id and the
                     // isReturn value. Typing milk gives q=milk with brand_id left blank.
-                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString(), "", (String) searchFragment.isReturn.getValue()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), DbUtil.buildNavOptions(new SearchNavOptions(searchFragment)));
+                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString(), "", (String) searchFragment.isReturn.getValue()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), androidx.navigation.NavOptionsBuilderKt.navOptions(new SearchNavOptions(searchFragment)));
                 }
                 return true;
         }
