@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import util.DbUtil;
 
 import app.utils.TextFieldUtilsKt;
 
