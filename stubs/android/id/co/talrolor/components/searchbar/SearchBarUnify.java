@@ -18,7 +18,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import app.listeners.UiHelpersKt;
 import id.co.talrolor.sfa.R;
+import kotlinx.coroutines.flow.Flow;
 
 public class SearchBarUnify extends LinearLayout {
 
@@ -85,6 +87,11 @@ public class SearchBarUnify extends LinearLayout {
 
     public EditText getSearchBarTextField() {
         return searchBarTextField;
+    }
+
+    /** The search text: the present one first, then the text after each edit. */
+    public Flow<String> liveSearchFlow() {
+        return UiHelpersKt.textChangesFlow(searchBarTextField);
     }
 
     public ImageView getSearchBarIcon() {
