@@ -116,13 +116,15 @@ class RefreshTokenInterceptor(
             return@runBlocking attachBodyFile(response, transaction)
         }
 
-        // The 401 body is closed before a second call is made through the same chain.
+        // The 401 body is kept in memory, then closed before a second call is made through the
+        // same chain, so the 401 can still be passed on with its body.
+        val unauthorizedBody = response.peekBody(Long.MAX_VALUE)
         response.body?.closeQuietly()
         val newToken = newRequestToken(chain, refreshToken)
         // A failed refresh, or one that returns the token already sent, passes the 401 response
         // on, and no retry is made.
         if (newToken == null || newToken.accessToken == oldAccessToken) {
-            return@runBlocking attachBodyFile(response, transaction)
+            return@runBlocking attachBodyFile(response.newBuilder().body(unauthorizedBody).build(), transaction)
         }
 
         // Both tokens are stored before the retry, so later calls read the new pair.

@@ -127,4 +127,26 @@ class ApiClientTest {
         assertEquals(listOf("JKT01"), response.contents!!.single().data!!.map { it.depoId })
         assertNotEquals(oldToken, session.getAccessToken())
     }
+
+    @Test
+    fun masterReadAnswersOnlyWhatIsNewerThanTheAppsCopy() = runBlocking {
+        login()
+
+        val upToDate = api.getWarehouseMaster(ParamBodyMaster(listOf(Item("2026-12-02T00:00:00Z", "Depo"))))
+
+        assertTrue(upToDate.success)
+        assertEquals(0, upToDate.contents!!.single().data!!.size)
+    }
+
+    @Test
+    fun logoutRevokesTheSessionOnTheServer() = runBlocking {
+        login()
+
+        assertTrue(api.getPendingUploads().success)
+
+        // The refresh token went with it, so the interceptor cannot renew the session.
+        val profile = api.getProfile()
+        assertFalse(profile.success)
+        assertTrue(profile.message!!.startsWith("Unauthorized"))
+    }
 }
