@@ -32,9 +32,9 @@ class SetTimeOutAndReasonNotVisitCustCardLambda(private val customerIds: List<St
             val currentVisitCustCard = if(custCard != null) {
                 // Close every started but unfinished pair with the current time
                 custCard.copy(
-                    checkOut = if(custCard.checkIn.isNullOrEmpty() || !custCard.checkOut.isNullOrEmpty())  custCard.checkOut else formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
-                    secondCheckOut = if(custCard.secondCheckIn.isNullOrEmpty() || !custCard.secondCheckOut.isNullOrEmpty()) custCard.secondCheckOut else formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
-                    pendingCheckOut = if(custCard.pendingCheckIn.isNullOrEmpty() || !custCard.pendingCheckOut.isNullOrEmpty()) custCard.pendingCheckOut else formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                    checkOut = if(custCard.checkIn.isNullOrEmpty() || !custCard.checkOut.isNullOrEmpty())  custCard.checkOut else DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                    secondCheckOut = if(custCard.secondCheckIn.isNullOrEmpty() || !custCard.secondCheckOut.isNullOrEmpty()) custCard.secondCheckOut else DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                    pendingCheckOut = if(custCard.pendingCheckIn.isNullOrEmpty() || !custCard.pendingCheckOut.isNullOrEmpty()) custCard.pendingCheckOut else DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
                     reasonCode = reason.takeIf { it.isNotEmpty() },
                     reasonName = reasonValue,
                     pendingCheckOutTimeout = timeOut.takeIf { it.isNotEmpty() },
@@ -53,8 +53,8 @@ class SetTimeOutAndReasonNotVisitCustCardLambda(private val customerIds: List<St
                 CustCard(
                     createdBy = repo.sessionManager.getPhoneNumber(),
                     customerId = customerId,
-                    checkIn = formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
-                    checkOut = formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                    checkIn = DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                    checkOut = DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
                     action1 = remark.takeIf { it.isNotEmpty() },
                     isVisited = if(pjp != null || blitzPlan != null) "Y" else "N",
                     isVisitMTD = "N",

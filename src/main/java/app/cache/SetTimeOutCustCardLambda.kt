@@ -35,7 +35,7 @@ class SetTimeOutCustCardLambda(private val repository:CustCardRepositoryImpl, pr
             // Only one check-out is stamped per call, checked in this order. The fallback
             // overwrites pendingCheckOut whatever it held.
             !custCard.checkIn.isNullOrEmpty() && custCard.checkOut.isNullOrEmpty() -> custCard.copy(
-                checkOut = formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                checkOut = DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
                 isVisited = isVisited,
                 isVisitMTD = isVisitMTD,
                 isCancel = isCancel,
@@ -43,7 +43,7 @@ class SetTimeOutCustCardLambda(private val repository:CustCardRepositoryImpl, pr
                 isUpload = false
             )
             !custCard.secondCheckIn.isNullOrEmpty() && custCard.secondCheckOut.isNullOrEmpty() -> custCard.copy(
-                secondCheckOut = formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                secondCheckOut = DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
                 isVisited = isVisited,
                 isVisitMTD = isVisitMTD,
                 isCancel = isCancel,
@@ -51,7 +51,7 @@ class SetTimeOutCustCardLambda(private val repository:CustCardRepositoryImpl, pr
                 isUpload = false
             )
             else -> custCard.copy(
-                pendingCheckOut = formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), "simpleDateFormatter.format(date)", DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
+                pendingCheckOut = DateFormatter.formatDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT),
                 isVisited = isVisited,
                 isVisitMTD = isVisitMTD,
                 isCancel = isCancel,

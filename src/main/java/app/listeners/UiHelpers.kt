@@ -86,12 +86,24 @@ fun Fragment.clearSavedStateKey(key: String) {
 
 }
 
+/** The same, called with the fragment first. */
+@JvmName("clearSavedStateKeyOf")
+fun clearSavedStateKey(fragment: Fragment, key: String) {
+    fragment.clearSavedStateKey(key)
+}
+
 /**
  * The window token comes from view, so view must be attached to a window for the keyboard to hide.
  */
 fun FragmentActivity.hideKeyboard(view: View) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** The same, called with the activity first. */
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: FragmentActivity, view: View) {
+    activity.hideKeyboard(view)
 }
 
 /**
@@ -149,6 +161,12 @@ fun AppBarLayout.setBackArrowIcon(activity: AppCompatActivity) {
     val upArrow: Drawable? = getDrawable(context,R.drawable.ic_baseline_arrow_back_24)
     upArrow?.setColorFilter(getColor(context,R.color.Unify_N700), PorterDuff.Mode.SRC_ATOP)
     activity.supportActionBar?.setHomeAsUpIndicator(upArrow);
+}
+
+/** The same, called with the app bar first. */
+@JvmName("setBackArrowIconOf")
+fun setBackArrowIcon(appBar: AppBarLayout, activity: AppCompatActivity) {
+    appBar.setBackArrowIcon(activity)
 }
 
 fun Context.showInfoToast(message: String, timeInMillis: Int = Toast.LENGTH_LONG) {
@@ -210,3 +228,7 @@ fun EditText.textChangesFlow(): Flow<String?> {
         }
     }
 }
+
+/** The same, called with the edit text first. */
+@JvmName("textChangesFlowOf")
+fun textChangesFlow(editText: EditText): Flow<String?> = editText.textChangesFlow()

@@ -8,6 +8,10 @@ interface CoroutineDispatchers {
     /** Disk, database and network work. */
     fun io(): CoroutineDispatcher
 
+    /** The same dispatcher as [io], read as a value. */
+    val io: CoroutineDispatcher
+        get() = io()
+
     /** Work that touches the views. */
     val main: CoroutineDispatcher
 

@@ -1,6 +1,5 @@
 package bellavex.usecases
 
-import app.listeners.formatDate
 import app.utils.parseDate
 import app.utils.DateFormatter
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +17,7 @@ class CheckMellaTixExpiredUseCase(
         val currentDate = run {
             val currentDateject = Date()
             parseDate(
-                currentDateject.formatDate(DateFormatter.DateFormatStyle.STANDARD_FORMAT)
+                DateFormatter.format(currentDateject, DateFormatter.DateFormatStyle.STANDARD_FORMAT)
             )
         }
 

@@ -1,6 +1,6 @@
 package bellavex.usecases
 
-import app.base.DateFormatter.DateFormatStyle.STANDARD_FORMAT
+import app.utils.DateFormatter.DateFormatStyle.STANDARD_FORMAT
 import app.itempicker.ListModel
 import app.listeners.formatText
 import app.sync.universereview.UniverseReviewRepository

@@ -22,7 +22,7 @@ private val fragment: MarketShareInputFragment
                 filterKeyword = path
             }
             // Removed once handled, so the same stored result is not applied again.
-            clearSavedStateKey<List<File>?>("pictures")
+            clearSavedStateKey("pictures")
         }
         return Unit
     }

@@ -96,7 +96,7 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
      */
     private val productCategoryDialog: BottomSheetFragment by lazy {
         BottomSheetFragment().apply {
-            title = this@CanvasListFragment.getString(R.string.product_category)
+            setTitle(this@CanvasListFragment.getString(R.string.product_category))
         }
     }
 
