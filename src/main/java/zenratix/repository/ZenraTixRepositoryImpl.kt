@@ -22,7 +22,7 @@ class ZenraTixRepositoryImpl(
 
     override suspend fun syncZenraTix(body: ParamBodyMaster): Int {
         val response = appClient.getSegmentMaster(body)
-        if(response.isSuccess){
+        if(response.success){
             val table = response.contents?.firstOrNull()
             table?.run{
                 // The table is cleared only when the first item's fromTime equals this exact

@@ -31,7 +31,7 @@ class SyroVikRepositoryImpl(
     override suspend fun syncSyroVik(paramBody: ParamBodyMaster): Int {
         val response = appClient.getCustomerMaster(paramBody)
         // A failed response throws before the local table is touched, so stored data stays.
-        if (!response.isSuccess) throw ServiceException(response.message.orEmpty())
+        if (!response.success) throw ServiceException(response.message.orEmpty())
 
         // Only the first wrapper is used; with null or empty contents nothing is cleared or
         // recorded.
@@ -103,7 +103,7 @@ class SyroVikRepositoryImpl(
             val result = appClient.postPhotos(files, sendItems)
             // isSuccess holds the most recent chunk's result; later chunks still run after a
             // failed one.
-            isSuccess = result.isSuccess
+            isSuccess = result.success
             if (isSuccess) {
                 val saved = result.contents.orEmpty()
                 // Only the customer ids the server returns are marked synced.
@@ -126,7 +126,7 @@ class SyroVikRepositoryImpl(
         val message = if (isSuccess) "Customer Universe Success" else ""
         return AppResponse(
             requestId = -1,
-            isSuccess = isSuccess,
+            success = isSuccess,
             message = message,
             contents = null
         )
