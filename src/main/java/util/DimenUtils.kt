@@ -71,6 +71,10 @@ val Int.pxToDp: Int
 fun dpToPx(dp: Int): Int = DimenUtils.dpToPx(dp)
 
 /** dp to px. */
+@JvmName("dpToPxOf")
+fun Int.dpToPx(): Int = DimenUtils.dpToPx(this)
+
+/** dp to px. */
 val Int.dp: Int
     get() = DimenUtils.dpToPx(this)
 
