@@ -52,11 +52,11 @@ class ProductBrandRepositoryImpl(
     }
 
     override fun observeProductBrands(): Flow<List<ProductBrand>> {
-        return productBrandDao.observeAllBrands()
+        return productBrandDao.observeWithPhoto()
     }
 
     override fun observeAllProductBrands(): Flow<List<ProductBrand>> {
-        return productBrandDao.observeAll()
+        return productBrandDao.ProductBrand()
     }
 
     override fun searchProductBrands(
