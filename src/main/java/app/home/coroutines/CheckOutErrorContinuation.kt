@@ -1,6 +1,6 @@
 package app.home.coroutines
 
-import app.listeners.ErrorMessageMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class CheckOutErrorContinuation(
      */
     override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
         viewModel.transactionState.value =
-            Resource.Error(ErrorMessageMapper.toErrorMessage(error))
+            Resource.Error(error.toErrorMessage())
         k60.a_2.a("SFADebug").c(error)
     }
 }

@@ -1,6 +1,6 @@
 package app.melvizo.tasks
 
-import app.listeners.ThrowableMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
 
@@ -9,6 +9,6 @@ class SaveOrderConfirmErrorHandler(private val viewModel: MelviZoViewModel) {
     suspend fun invokeSuspend(error: Throwable) {
         // This passes a message from toErrorMessage, unlike the location handlers, which use
         // toErrorResource.
-        viewModel.customerResult.i(Resource.Error(ThrowableMapper.toErrorMessage(error)))
+        viewModel.customerResult.i(Resource.Error(error.toErrorMessage()))
     }
 }
