@@ -33,7 +33,7 @@ class TransferRepositoryImpl(
             transferDate.map { data ->
                 ParamItemTransfer(
                     customerId = data.customerId,
-                    toId = data.documentId,
+                    documentId = data.documentId,
                     bankId = data.bankId,
                     amount = data.amount,
                     payAmount = data.payAmount,
@@ -42,8 +42,8 @@ class TransferRepositoryImpl(
             }
         val param =
             ParamTransfer(
-                date = date?.sfaDate ?: "",
-                items = dataTransfer
+                sfadate = date?.sfaDate ?: "",
+                data = dataTransfer
             )
         val response = appClient.postTransfer(param)
         // Local rows are removed only after the server accepts them, so a failed post leaves them
@@ -55,7 +55,7 @@ class TransferRepositoryImpl(
                     .format(Date())
             // The sync-out time is stamped before the rows are deleted, under the name this type
             // is tracked by.
-            preferenceStore.updateStatus(name = "Transfer", currentDate = currentDate)
+            preferenceStore.updateStatus(tableName = "Transfer", lastSync = currentDate)
             transferDao.deleteById("TRANSFER")
         }
         return response
@@ -69,17 +69,17 @@ class TransferRepositoryImpl(
             transferData.map { datum ->
                 ParamItemCheqGiro(
                     customerId = datum.customerId,
-                    toId = datum.documentId,
+                    documentId = datum.documentId,
                     bankId = datum.bankId,
                     amount = datum.amount,
                     payAmount = datum.payAmount,
-                    transferDate = datum.transferDate
+                    expiryDate = datum.transferDate
                 )
             }
         val param =
             ParamCheque(
-                date = date?.sfaDate ?: "",
-                items = checkGiroData
+                sfadate = date?.sfaDate ?: "",
+                data = checkGiroData
             )
         val response = appClient.postCheque(param)
         // Only a successful post stamps the status and deletes the cheque rows. On failure they
@@ -91,7 +91,7 @@ class TransferRepositoryImpl(
                         timeZone = Calendar.getInstance().timeZone
                     }
                     .format(Date())
-            preferenceStore.updateStatus(name = "Cheque", currentDate = currentDate)
+            preferenceStore.updateStatus(tableName = "Cheque", lastSync = currentDate)
             transferDao.deleteById("CHEQUE")
         }
         return response
@@ -105,17 +105,17 @@ class TransferRepositoryImpl(
             transferData.map { data ->
                 ParamItemCheqGiro(
                     customerId = data.customerId,
-                    toId = data.documentId,
+                    documentId = data.documentId,
                     bankId = data.bankId,
                     amount = data.amount,
                     payAmount = data.payAmount,
-                    transferDate = data.transferDate
+                    expiryDate = data.transferDate
                 )
             }
         val param =
             ParamGiro(
-                date = date?.sfaDate ?: "",
-                items = giro
+                sfadate = date?.sfaDate ?: "",
+                data = giro
             )
         val response = appClient.postGiro(param)
         // Giro rows are kept unless the server reports success, and the response is returned
@@ -127,7 +127,7 @@ class TransferRepositoryImpl(
                         timeZone = Calendar.getInstance().timeZone
                     }
                     .format(Date())
-            preferenceStore.updateStatus(name = "Giro", currentDate = currentDate)
+            preferenceStore.updateStatus(tableName = "Giro", lastSync = currentDate)
             transferDao.deleteById("GIRO")
         }
         return response
