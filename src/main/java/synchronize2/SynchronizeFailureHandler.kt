@@ -1,6 +1,6 @@
 package synchronize2
 
-import app.utils.ErrorMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import app.synchronize.SyncStatus
 import app.synchronize.SynchronizeModel
@@ -11,7 +11,7 @@ private fun SynchronizeFailureHandler(
     viewModel: SynchronizeViewModel,
     synchronizeList: List<SynchronizeModel>
 ) {
-    viewModel.syncState.i(Resource.Error(ErrorMapper.messageOf(it)))
+    viewModel.syncState.i(Resource.Error(it.toErrorMessage()))
     // On any error, every item is marked FAILED and the mapped message becomes the sync state.
     viewModel.syncItems.i(synchronizeList.map { it.copy(state = SyncStatus.FAILED) })
 }

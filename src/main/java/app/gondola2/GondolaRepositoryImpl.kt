@@ -7,7 +7,7 @@ import app.sfa.dao.GondolaMasterModelDao
 import app.sfa.dao.GondolaModelDao
 import app.sfa.dao.ParameterDao
 import app.sfa.dao.TableMasterDao
-import app.utils.ErrorMapper
+import app.listeners.toErrorMessage
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel
@@ -126,9 +126,7 @@ class GondolaRepositoryImpl(
             return AppResponse(
                 contents = null,
                 success = false,
-                message = ErrorMapper.toMessage(
-                    e
-                ),
+                message = e.toErrorMessage(),
                 requestId = 0
             )
         }

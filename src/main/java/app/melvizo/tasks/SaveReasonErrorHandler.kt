@@ -1,6 +1,6 @@
 package app.melvizo.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
 
@@ -10,6 +10,6 @@ class SaveReasonErrorHandler(
     override suspend operator fun invoke(error: Throwable) {
         // Maps the failure before publishing, so observers of transactionResult get a
         // Resource.Error rather than the raw throwable.
-        viewModel.transactionResult.value = Resource.Error(ErrorMapper.map(error))
+        viewModel.transactionResult.value = Resource.Error(error.toErrorMessage())
     }
 }

@@ -1,6 +1,6 @@
 package app.melvizo.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
 
@@ -10,7 +10,7 @@ class SetCheckInErrorHandler(
     override suspend operator fun invoke(error: Throwable) {
         // Observers of newCustomer get the mapped error; the stack trace is still printed for
         // debugging.
-        viewModel.newCustomer.value = Resource.Error(ErrorMapper.map(error))
+        viewModel.newCustomer.value = Resource.Error(error.toErrorMessage())
         error.printStackTrace()
     }
 }

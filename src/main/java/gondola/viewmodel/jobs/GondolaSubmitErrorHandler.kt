@@ -2,7 +2,7 @@ package gondola.viewmodel.jobs
 
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
 import app.observer.Resource
-import app.utils.ErrorMapper
+import app.listeners.toErrorMessage
 
 class GondolaSubmitErrorHandler(private val error: Throwable,private val viewModel: GondolaFormViewModel) {
 
@@ -10,7 +10,7 @@ class GondolaSubmitErrorHandler(private val error: Throwable,private val viewMod
      * Maps the throwable to an error model and sends it as Error.
      */
     suspend fun run() {
-        val errorModel = ErrorMapper.toErrorModel(error)
+        val errorModel = error.toErrorMessage()
         viewModel.submitEvent.sendEvent(Resource.Error(errorModel))
     }
 

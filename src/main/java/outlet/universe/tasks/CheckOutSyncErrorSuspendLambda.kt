@@ -1,6 +1,6 @@
 package outlet.universe.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 
@@ -10,6 +10,6 @@ internal suspend fun checkOutSyncErrorSuspendLambda(
 ) {
     // Observers receive the mapped error, while the original throwable is passed on unchanged
     // below.
-    viewModel.cardResultLiveData.value = Resource.Error(ErrorMapper.toError(e))
+    viewModel.cardResultLiveData.value = Resource.Error(e.toErrorMessage())
     k60.a_2.a("SFADebug").f(e)
 }

@@ -1,6 +1,6 @@
 package outlet.universe.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorResource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 
 internal suspend fun checkValidationClockOutErrorSuspendLambda(
@@ -8,6 +8,6 @@ internal suspend fun checkValidationClockOutErrorSuspendLambda(
     it: Throwable,
 ) {
     // Uses toFailure here, unlike the check-out error path, which uses toError.
-    viewModel.orderFlow.value = ErrorMapper.toFailure(it)
+    viewModel.orderFlow.value = it.toErrorResource()
     k60.a_2.a("SFADebug").c(it)
 }

@@ -1,6 +1,6 @@
 package outlet.universe.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorResource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 
 class RefreshLocationErrorHandler(
@@ -10,6 +10,6 @@ class RefreshLocationErrorHandler(
      * Turns the error, which may be null, into a Resource for documentLiveData.
      */
     suspend operator fun invoke(error: Throwable?) {
-        viewModel.documentLiveData.i(ErrorMapper.toResource(error))
+        viewModel.documentLiveData.i(error.toErrorResource())
     }
 }

@@ -1,6 +1,6 @@
 package outlet.universe.tasks
 
-import app.listeners.ErrorMapper
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 
@@ -11,6 +11,6 @@ class SetPhotoErrorHandler(
      * The error may be null. Its mapped message is emitted as Resource.Error.
      */
     suspend operator fun invoke(error: Throwable?) {
-        viewModel.resultFlow.i(Resource.Error(ErrorMapper.toMessage(error)))
+        viewModel.resultFlow.i(Resource.Error(error.toErrorMessage()))
     }
 }
