@@ -3,7 +3,7 @@ package app.solleno
 import app.crash.CrashLogger
 import app.syncmodel.SyncItem
 import app.syncmodel.SyncState
-import app.util.errorMessage
+import app.listeners.toErrorMessage
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import kotlinx.coroutines.flow.FlowCollector
 import java.text.SimpleDateFormat
@@ -146,7 +146,7 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
             CrashLogger.log(e)
             syncStatus = syncStatus.map { syncItem ->
                 val isCurrent = syncItem.type == item.type
-                val message = if (isCurrent) "Exception: ${e.errorMessage()}" else syncItem.message
+                val message = if (isCurrent) "Exception: ${e.toErrorMessage()}" else syncItem.message
                 // An exception whose message contains "errors occurred" marks the item SUCCESS
                 // without storing the message. Its count, date and duration are left unchanged.
                 if (message?.contains("errors occurred") == true) {

@@ -1,7 +1,7 @@
 package profile.viewmodel.coroutines
 
 import app.observer.Resource
-import errors.ErrorMessages
+import app.listeners.toErrorMessage
 import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +10,6 @@ class BindOfPhotoErrorHandler(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>, cause: Throwable) {
         // Failures go to the same updateResult stream as BindOfPhotoCollector, so observers
         // receive either Success or Error.
-        viewModel.updateResult.i(Resource.Error(ErrorMessages.from(cause)))
+        viewModel.updateResult.i(Resource.Error(cause.toErrorMessage()))
     }
 }

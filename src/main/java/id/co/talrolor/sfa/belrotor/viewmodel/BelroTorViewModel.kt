@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import androidx.paging.map
-import app.error.getErrorMessage
+import app.listeners.toErrorMessage
 import app.information.flow.InformationFlowProvider
 import app.inputorder.BrandFlowSelector
 import app.job.newJob
@@ -112,7 +112,7 @@ class BelroTorViewModel(
             }.onEach {
                 resultState.postValue(Resource.Success(it))
             }.catch {
-                resultState.postValue(Resource.Error(getErrorMessage(it)))
+                resultState.postValue(Resource.Error(it.toErrorMessage()))
             }.flowOn(dispatchers.io()).launchIn(pagingScope)
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.location4.LocationRecord
-import mapper.ResourceErrorMapper
+import app.listeners.toErrorMessage
 import collectiondetail.usecase.MasterFlowUseCase
 import app.outlet.model.OutletMenuEvent
 import app.work.future.r_2
@@ -133,15 +133,13 @@ class MelviZoViewModel(
                     // still get a final state after Loading.
                     _mandatoryTransaction.postValue(
                         Resource.Error(
-                            ResourceErrorMapper.map(
-                                Exception()
-                            )
+                            Exception().toErrorMessage()
                         )
                     )
                 }
             } catch (e: Exception){
                 // Any failure, including one from getMenus, is reported as Error and also logged.
-                _mandatoryTransaction.postValue(Resource.Error(ResourceErrorMapper.map(e)))
+                _mandatoryTransaction.postValue(Resource.Error(e.toErrorMessage()))
                 a_2.a("SFADebug").c(e)
             }
         }
