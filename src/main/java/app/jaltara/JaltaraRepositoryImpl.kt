@@ -10,7 +10,7 @@ import app.sfa.dao.ParameterDao
 import app.sfa.dao2.ReturnDao
 import app.sfa.dao2.SalesTargetDao
 import app.sfa.dao2.TableSyncOutDao
-import fileutil.FileHelper
+import files.FileHelper
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamItemJaltara
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
@@ -44,8 +44,8 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                     it1.forEach { item ->
                         val jaltara = item.jaltara
                         item.products.forEach { items ->
-                            val photoBefore = FileHelper.toFile2(jaltara.photoBefore)
-                            val photoAfter = FileHelper.toFile2(jaltara.photoAfter)
+                            val photoBefore = FileHelper.getFile(jaltara.photoBefore)
+                            val photoAfter = FileHelper.getFile(jaltara.photoAfter)
                             list.add(photoBefore)
                             list.add(photoAfter)
                             param.add(ParamItemJaltara(jaltara.customerId, jaltara.priveNorId,items.productBrandCode, jaltara.firstPeriodeDate, jaltara.endPeriodeDate,ListUtils.wrap(photoBefore.name),ListUtils.wrap(photoAfter.name)))

@@ -4,7 +4,7 @@ import app.sfa.api.SfaApi
 import app.sfa.dao.ParameterDao
 import app.sfa.dao2.CompetitorActivityDao
 import app.sfa.dao2.TableSyncOutDao
-import app.util.FileHelper
+import files.FileHelper
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
@@ -44,7 +44,7 @@ class CompetitorActivityRepositoryImpl(
         // Example: 12 rows are posted as batches of 5, 5 and 2.
         for (batch in listData.chunked(5)){
             val paramItemCompetitorActivity = batch.map {
-                val activityPhoto = FileHelper.resolveFile(it.competitorActivityPhoto)
+                val activityPhoto = FileHelper.getFile(it.competitorActivityPhoto)
                 // A photo missing on disk is sent as an empty photo list instead of failing the
                 // batch.
                 if (activityPhoto.exists()){

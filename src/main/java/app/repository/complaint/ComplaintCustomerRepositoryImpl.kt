@@ -4,7 +4,7 @@ import app.sfa.api.SfaApi
 import app.sfa.dao.ParameterDao
 import app.sfa.dao2.ComplaintCustomerDao
 import app.sfa.dao2.TableSyncOutDao
-import file.FileHelper
+import files.FileHelper
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
@@ -22,9 +22,9 @@ class ComplaintCustomerRepositoryImpl(
     private val complaintCustomerDao: ComplaintCustomerDao,
 ) : ComplaintCustomerRepository {
 
-    override fun countCustomerComplaints(): Int? = complaintCustomerDao.countAll()
+    override fun countCustomerComplaints(): Int? = complaintCustomerDao.countUnsynced()
 
-    override fun saveCustomerComplaint(entity: ComplaintCustomer) = complaintCustomerDao.insert(entity)
+    override fun saveCustomerComplaint(entity: ComplaintCustomer) { complaintCustomerDao.insertComplaint(entity) }
 
     override fun findCustomerComplaints(customerId: String): List<ComplaintCustomer> = complaintCustomerDao.findByCustomer(customerId)
 
@@ -43,7 +43,7 @@ class ComplaintCustomerRepositoryImpl(
 
         // Files are added in item order, and each item names its own photo file.
         val customerComplaintItems = customerComplaints.map {
-            val file = FileHelper.createFile(it.complaintPhoto)
+            val file = FileHelper.getFile(it.complaintPhoto)
             fileList.add(file)
 
             ParamItemCustomerComplaint(
@@ -54,7 +54,7 @@ class ComplaintCustomerRepositoryImpl(
             )
         }
 
-        val p = ParamCustomerComplaint(nooNumber = nooNumber, items = customerComplaintItems)
+        val p = ParamCustomerComplaint(sfadate = nooNumber, complaintCustomer = customerComplaintItems)
 
         val response = appClient.postCustomerComplaint(images = fileList, param = p)
 

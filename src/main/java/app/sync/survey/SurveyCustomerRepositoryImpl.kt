@@ -5,7 +5,7 @@ import app.sfa.dao.ParameterDao
 import app.sfa.dao2.SurveyCustomerDataDao
 import app.sfa.dao2.WelbeMexChoiceDataDao
 import app.sfa.dao2.TableSyncOutDao
-import app.file.FileHelper
+import files.FileHelper
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData

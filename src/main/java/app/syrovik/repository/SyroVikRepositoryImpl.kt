@@ -5,7 +5,7 @@ import app.sfa.dao.SyroVikDao
 import app.sfa.dao.TableMasterDao
 import app.sfa.dao2.TableSyncOutDao
 import app.error.ServiceException
-import fileutil.FileHelper
+import files.FileHelper
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.SyroVik
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
@@ -86,16 +86,16 @@ class SyroVikRepositoryImpl(
         // and 2.
         for (chunk in items.chunked(5)) {
             chunk.forEach {
-                val fileKtp = FileHelper.imageFile(it.ktpPhoto)
-                val fileCustomer = FileHelper.imageFile(it.customerPhoto)
+                val fileKtp = FileHelper.getFile(it.ktpPhoto)
+                val fileCustomer = FileHelper.getFile(it.customerPhoto)
                 // A photo file that does not exist is left out of the upload, yet the item still
                 // carries its file name.
                 if (fileKtp.exists()) files.add(fileKtp)
                 if (fileCustomer.exists()) files.add(fileCustomer)
             }
             val sendItems = chunk.map {
-                val ktp = FileHelper.imageFile(it.ktpPhoto).name
-                val cus = FileHelper.imageFile(it.customerPhoto).name
+                val ktp = FileHelper.getFile(it.ktpPhoto).name
+                val cus = FileHelper.getFile(it.customerPhoto).name
                 val cOtherId = it.otherId.orEmpty()
                 // An empty otherId is sent as null.
                 it.copy(ktpPhoto = ktp, customerPhoto = cus, otherId = cOtherId.ifEmpty { null })
