@@ -18,7 +18,7 @@ public final class LocationSettingsCallback implements FailureListener, SweetAle
     }
 
     @Override
-    public final void onOpenSettingsConfirmed(ConfirmDialog dialog) {
+    public final void onClick(SweetAlertDialog dialog) {
         // Launched through the fragment's settingsLauncher so the return from settings goes back
         // to the fragment. The dialog is closed after launching.
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");

@@ -40,7 +40,7 @@ public final class DialogActionListener implements SweetAlertDialog.OnSweetClick
 
 
     @Override
-    public final void onDialogAction(ConfirmDialog dialog) {
+    public final void onClick(SweetAlertDialog dialog) {
         int i = this.index;
         BellaVexFragment fragment = this.fragment;
 
