@@ -28,7 +28,7 @@ class KabupatenRepositoryImpl(
         }
         // Only the first table in the response is used. A missing or differently typed content
         // list skips all writes.
-        val content = result.contents as? MutableList<Table>
+        val content = result.contents
         val table = content?.firstOrNull()
         table?.let { table ->
             // this fixed fromTime requests a full resync, so stored rows are dropped first
@@ -41,10 +41,10 @@ class KabupatenRepositoryImpl(
             // earlier syncs.
             tableMasterDao.recordSync(
                 tableName = table.tableName.orEmpty(),
-                lastCatalog = table.lastUpdated.orEmpty(),
+                lastUpdated = table.lastUpdated.orEmpty(),
                 lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(
                     Date()
-                ), dao.getCount()
+                ), total = dao.getCount()
             )
         }
         // Returns the received row count, not the stored count; 0 when no table came back.
