@@ -27,7 +27,7 @@ class CostMasterRepositoryImpl(
         }
         // Only the first table in the response is stored. A missing or empty list returns 0
         // without touching local rows.
-        response.data?.firstOrNull()?.let { table ->
+        response.contents?.firstOrNull()?.let { table ->
             // A request from this initial timestamp is a full reload, so local rows are dropped first
             if (param.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") {
                 dao.clear()
@@ -42,8 +42,8 @@ class CostMasterRepositoryImpl(
                 tableMasterDao.recordSync(
                     tableName = tableName ?: "",
                     lastUpdated = lastUpdated ?: "",
-                    syncAt = formatter.format(date),
-                    rowCount = dao.getCount()
+                    lastSync = formatter.format(date),
+                    total = dao.getCount()
                 )
             }
             // This counts only the rows received here, so it can be smaller than the recorded
