@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package app.utils
 
 import java.text.SimpleDateFormat

@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldUtilsKt")
+
 package app.utils
 
 import android.app.Activity
