@@ -26,7 +26,7 @@ class CompetitorMasterActivityRepositoryImpl(
         }
 
         // Only the first table in the response is used.
-        var content:List<Table>? = response.contents as List<Table>?
+        var content:List<Table<List<CompetitorMasterActivity>?>>? = response.contents
 
         val table = content?.firstOrNull()
 

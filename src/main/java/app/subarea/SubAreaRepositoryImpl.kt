@@ -3,6 +3,7 @@ package app.subarea
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.SubAreaDao
+import id.co.talrolor.sfa.corebase.model.master.SubArea
 import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
@@ -18,12 +19,12 @@ class SubAreaRepositoryImpl constructor(
 ) : SubAreaRepository {
     override suspend fun syncSubArea(param: ParamBodyMaster): Int {
 
-        val feedbackMaster: AppResponse<List<Table>> = apiClient.getFeedbackMaster(param)
+        val feedbackMaster: AppResponse<List<Table<List<SubArea>?>>?> = apiClient.getFeedbackMaster(param)
         if (!feedbackMaster.success)
             throw ServiceException(feedbackMaster.message ?: "")
         val contents = feedbackMaster.contents
         var firstOrNull: Int? = null
-        val table: Table? = contents?.firstOrNull()
+        val table: Table<List<SubArea>?>? = contents?.firstOrNull()
         if (table != null){
             // A full sync (marker timestamp) replaces all locally stored sub areas.
             var condition = "2020-02-02T02:02:02+02:00" == param.items?.firstOrNull()?.fromTime
@@ -33,7 +34,7 @@ class SubAreaRepositoryImpl constructor(
 
             val list = table.data ?: emptyList()
             subAreaDao.replaceAll(list)
-            val count: Int = subAreaDao.count
+            val count: Int = subAreaDao.getCount()
             val str: String = table.tableName ?: ""
             val date = Date()
             val format: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(date)
