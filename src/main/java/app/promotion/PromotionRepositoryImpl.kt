@@ -5,6 +5,7 @@ import app.sfa.api.SfaApi
 import app.sfa.dao.PromotionDao
 import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.Promotion
 import id.co.talrolor.sfa.corebase.model.master.Table
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,10 +19,10 @@ class PromotionRepositoryImpl(
 
     override suspend fun syncPromotion(param: ParamBodyMaster): Int {
         val response = apiService.getYieldMaster(param)
-        val table: Table?
+        val table: Table<List<Promotion>?>?
 
         if (response.success) {
-            table = (response.contents as MutableList<Table>?)?.firstOrNull()
+            table = response.contents?.firstOrNull()
             if (table != null) {
                 // A fixed fromTime marks the initial sync. Only that case calls clear(); other
                 // syncs call clearSuspend() instead.
@@ -29,7 +30,7 @@ class PromotionRepositoryImpl(
                 if (isInitialSync) {
                     promotionDao.clear()
                 } else {
-                    promotionDao.clearSuspend()
+                    promotionDao.syncPromotions()
                 }
 
                 val list = table.data ?: emptyList()
@@ -40,9 +41,9 @@ class PromotionRepositoryImpl(
                 val totalInserted = promotionDao.getCount()
                 syncInfoDao.recordSync(
                     tableName = table.tableName ?: "",
-                    lastUpdatedOnServer = table.lastUpdated ?: "",
+                    lastUpdated = table.lastUpdated ?: "",
                     lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                    totalInserted = totalInserted
+                    total = totalInserted
                 )
             }
         } else {
