@@ -1,7 +1,7 @@
 package app.inputorder2
 
 import app.listeners.toErrorMessage
-import id.co.talrolor.core.base.Resource
+import app.observer.Resource
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
 import timber.log.Timber
 

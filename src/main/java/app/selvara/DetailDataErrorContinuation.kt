@@ -1,6 +1,6 @@
 package app.selvara
 
-import id.co.talrolor.core.base.Resource
+import app.observer.Resource
 import id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel
 
 class DetailDataErrorContinuation(

@@ -5,7 +5,7 @@ import selvara.LanviTorModel
 import selvara.LanviTorProductModel
 import app.utils.DateFormatter
 import app.util.TextUtils
-import id.co.talrolor.core.base.Resource
+import app.observer.Resource
 import id.co.talrolor.sfa.corebase.domain.persistence.transaction.relation.LanviTorWithDetail
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel

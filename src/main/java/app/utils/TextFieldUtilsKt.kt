@@ -78,3 +78,9 @@ fun TextFieldUnify.disableKeyboardInput() {
         inputType = InputType.TYPE_NULL
     }
 }
+
+/** The same, called with the field first. */
+@JvmName("disableKeyboardInputOf")
+fun disableKeyboardInput(textField: TextFieldUnify) {
+    textField.disableKeyboardInput()
+}

@@ -9,7 +9,7 @@ class ReturnMslHandler(private val fragment: OrderConfirmationFragment) : (Boole
      */
     override fun invoke(b: Boolean?) =
         {
-            fragment.clearSavedStateKey<Boolean>("return_msl")
+            fragment.clearSavedStateKey("return_msl")
             fragment.getViewModel().loadData(fragment.getCustomerId(), fragment.getSalesOrderNumber())
         }()
 }
