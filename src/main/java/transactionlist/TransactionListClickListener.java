@@ -58,13 +58,13 @@ public final class TransactionListClickListener implements View.OnClickListener 
                 if (data != null) {
                     BottomSheetDialogFragment bottomSheet = transactionListFragment.listAdapter;
                     if (bottomSheet != null) {
-                        bottomSheet.A0();
+                        bottomSheet.dismiss();
                     }
                     ZenraTroBottomSheet zenraTroBottomSheet = new ZenraTroBottomSheet(data, transactionListFragment);
                     // Stored before showing so the next click can reach and replace this sheet.
                     transactionListFragment.listAdapter = zenraTroBottomSheet;
                     // Shown under the child fragment manager with tag customerProspect.
-                    zenraTroBottomSheet.z0(transactionListFragment.getChildFragmentManager(), "customerProspect");
+                    zenraTroBottomSheet.show(transactionListFragment.getChildFragmentManager(), "customerProspect");
                     return;
                 }
                 return;

@@ -400,7 +400,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                 }
                 // The sheet is dismissed even when nothing was submitted.
                 dialog.dismiss();
-                activityFormSheet.A0();
+                activityFormSheet.dismiss();
                 return;
             }
             case 27: {
@@ -411,7 +411,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                 p10.k_2.f(transparentSignatureBitmap, "binding.signaturePad.transparentSignatureBitmap");
                 photoPickerSheet.listener.onSignatureSaved(transparentSignatureBitmap);
                 dialog.dismiss();
-                photoPickerSheet.s0();
+                photoPickerSheet.dismiss();
                 return;
             }
             default: {
@@ -440,7 +440,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                     displayFilterSheet.callback.onFormSubmitted(updatedForm);
                 }
                 dialog.dismiss();
-                displayFilterSheet.s0();
+                displayFilterSheet.dismiss();
                 return;
             }
         }

@@ -357,7 +357,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     // The listener receives the new entry together with currentCost.
                     this$0.listener.onCostUpdated(newData, currentCost);
                     confirmDialog.dismiss();
-                    this$0.s0();
+                    this$0.dismiss();
                     return;
                 }
             case 15:

@@ -210,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) canvasListFragment.productCategoryDialog.getValue();
                     FragmentManager childFragmentManager = canvasListFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    bottomSheetFragment.z0(childFragmentManager, "product_category");
+                    bottomSheetFragment.show(childFragmentManager, "product_category");
                     return;
                 }
                 // The order must match the eleven %s placeholders in the template below, and the
@@ -241,7 +241,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DatePickerDialog datePickerDialog = (DatePickerDialog) transferFormFragment.datePicker.getValue();
                 FragmentManager transferFragmentManager = transferFormFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(transferFragmentManager, "childFragmentManager");
-                datePickerDialog.z0(transferFragmentManager, "");
+                datePickerDialog.show(transferFragmentManager, "");
                 return;
             case 8:
                 ComplaintFormFragment complaintFormFragment = (ComplaintFormFragment) receiver;
@@ -253,19 +253,19 @@ public final class ClickHandler implements View.OnClickListener {
                 // to ComplaintSelectListener.
                 List<ListModel> complaintCategories = complaintFormFragment.pictures;
                 ComplaintSelectListener complaintSelectListener = new ComplaintSelectListener(complaintFormFragment);
-                new ItemPickerSheet(complaintTitle, complaintCategories, complaintSelectListener).z0(complaintFormFragment.getChildFragmentManager(), "");
+                new ItemPickerSheet(complaintTitle, complaintCategories, complaintSelectListener).show(complaintFormFragment.getChildFragmentManager(), "");
                 return;
             case 9:
                 ItemPickerSheet itemPickerSheet = (ItemPickerSheet) receiver;
                 int itemViewType = ItemPickerSheet.ITEM_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(itemPickerSheet, "this$0");
-                itemPickerSheet.s0();
+                itemPickerSheet.dismiss();
                 return;
             case 10:
                 PhotoPickerSheet photoPickerSheet = (PhotoPickerSheet) receiver;
                 int defaultMode = PhotoPickerSheet.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(photoPickerSheet, "this$0");
-                photoPickerSheet.s0();
+                photoPickerSheet.dismiss();
                 return;
             case 11:
                 CostBottomSheet costBottomSheet = (CostBottomSheet) receiver;
@@ -277,7 +277,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The picker's options are costMasters, and the chosen entry goes to
                 // CostItemSelectListener.
                 List<ListModel> costItems = costBottomSheet.costMasters;
-                new ItemPickerSheet(costTitle, costItems, costItemSelectListener).z0(costBottomSheet.getChildFragmentManager(), "");
+                new ItemPickerSheet(costTitle, costItems, costItemSelectListener).show(costBottomSheet.getChildFragmentManager(), "");
                 return;
             case 12:
                 CoverageFragment coverageFragment = (CoverageFragment) receiver;
@@ -370,7 +370,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentManager inputOrderFragmentManager = inputOrderListCanvasFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(inputOrderFragmentManager, "childFragmentManager");
                 // The sheet is shown under the tag "filter" in the child fragment manager.
-                brandSheet.z0(inputOrderFragmentManager, "filter");
+                brandSheet.show(inputOrderFragmentManager, "filter");
                 return;
             case 20:
                 PriceDiscountBottomSheet priceDiscountBottomSheet = (PriceDiscountBottomSheet) receiver;
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // discount, discount1 to discount4.
                 priceDiscountBottomSheet.listener.onApply(priceDiscountBottomSheet.getBinding().priceField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discountField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount1Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount2Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount3Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount4Field.getEditText().getText().toString());
                 // This call comes only after onApply has returned.
-                priceDiscountBottomSheet.s0();
+                priceDiscountBottomSheet.dismiss();
                 return;
             case 21:
                 LanviTorFragment lanviTorFragment = (LanviTorFragment) receiver;
@@ -417,7 +417,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // sits second, and each value appears once.
                 List<ListModel> filters = i3.y_2.D(new ListModel[]{new ListModel(R.color.Unify_N700, 0, "All", "All"), new ListModel(R.color.Unify_N700, 6, "All Activity", "All Activity"), new ListModel(R.color.Unify_N700, 1, "Draft", "Draft"), new ListModel(R.color.Unify_N700, 2, "Transaction", "Transaction"), new ListModel(R.color.Unify_N700, 3, "Not Visit", "Not Visit"), new ListModel(R.color.Unify_N700, 4, "Not EC", "Not EC"), new ListModel(R.color.Unify_N700, 5, "Pause", "Pause")});
                 BradaRiaItemClickListener bradaRiaItemClickListener = new BradaRiaItemClickListener(bradaRiaListFragment);
-                new ItemPickerSheet(filterTitle, filters, bradaRiaItemClickListener).z0(bradaRiaListFragment.getChildFragmentManager(), "");
+                new ItemPickerSheet(filterTitle, filters, bradaRiaItemClickListener).show(bradaRiaListFragment.getChildFragmentManager(), "");
                 return;
             case 25:
                 // The next button's work is OnBoardingFragment.onNextClicked.

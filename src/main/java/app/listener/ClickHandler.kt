@@ -134,7 +134,7 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
             }
             4 -> {
                 val f = fragment as StoragePermissionSheet
-                f.s0()
+                f.dismiss()
             }
             // activity is null once the fragment is detached, and then the tap does nothing.
             5 -> (fragment as SynchronizeFragment).activity?.onBackPressed()
@@ -155,7 +155,7 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                 // The category picker opens only when categories exist and no draft is open; a
                 // draft, or an empty category list, goes straight to order input.
                 if (productCategory.isNotEmpty() && draftOrder == null) {
-                    f.productCategoryDialog.value.z0(f.childFragmentManager, "product_category")
+                    f.productCategoryDialog.value.show(f.childFragmentManager, "product_category")
                 } else {
                     // Values are substituted without encoding, so they must not contain &, = or #
                     // or the query splits wrongly.
@@ -193,7 +193,7 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                         ListModel(R.color.Unify_N700, 5, "Pause", "Pause")
                 )
                 val clickHandler = CustomerItemClickHandler(f)
-                ItemPickerSheet(title, data, clickHandler).z0(f.childFragmentManager, "")
+                ItemPickerSheet(title, data, clickHandler).show(f.childFragmentManager, "")
             }
             else -> {
                 // Checks run in order: canvas documents still pending, then incomplete outlets,

@@ -13,11 +13,11 @@ class ReasonActionClickListener(private val sheet: ReasonSelectSheet, private va
     override fun onClick(view: View) {
         when (action) {
             0 -> { // close
-                sheet.s0()
+                sheet.dismiss()
             }
             1 -> { // camera
                 sheet.listener.onCameraRequested(sheet.selectedItem as ListModel, sheet.model.mode)
-                sheet.s0()
+                sheet.dismiss()
             }
             else -> {
                 // Clears the earlier error so that a later valid tap does not keep showing it.

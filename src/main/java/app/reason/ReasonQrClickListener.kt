@@ -31,7 +31,7 @@ class ReasonQrClickListener(private val sheet: ReasonSelectSheet, private val ac
                     ReasonItemListener(sheet)
                 )
                 if (!sheet.childFragmentManager.L()) {
-                    sheet.selectSFAListBottomSheet.z0(
+                    sheet.selectSFAListBottomSheet.show(
                         sheet.childFragmentManager,
                         "selectlist"
                     )
@@ -41,12 +41,12 @@ class ReasonQrClickListener(private val sheet: ReasonSelectSheet, private val ac
             1 -> { // qr
                 // selectedItem must be set here, because the non-null cast fails on null.
                 sheet.listener.onQrScanRequested(sheet.selectedItem as ListModel, sheet.model.mode)
-                sheet.s0()
+                sheet.dismiss()
             }
 
             else -> { // signature
                 sheet.listener.onSignatureRequested(sheet.selectedItem as ListModel, sheet.model.mode)
-                sheet.s0()
+                sheet.dismiss()
             }
         }
     }

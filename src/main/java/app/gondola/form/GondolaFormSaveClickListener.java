@@ -287,7 +287,7 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                     GondolaItemListener itemListener = new GondolaItemListener(fragment);
                     // The sheet is shown on the child fragment manager with an empty tag. Picks go
                     // to a GondolaItemListener holding this fragment.
-                    new ItemPickerSheet(title, lis, itemListener).z0(fragment.getChildFragmentManager(), "");
+                    new ItemPickerSheet(title, lis, itemListener).show(fragment.getChildFragmentManager(), "");
                     return;
                 }
         }

@@ -57,7 +57,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) inputOrderListFragment.brandSheet.getValue();
                 FragmentManager childFragmentManager = inputOrderListFragment.getChildFragmentManager();
                 p10.k_2.f(childFragmentManager, "childFragmentManager");
-                bottomSheetFragment.z0(childFragmentManager, "filter");
+                bottomSheetFragment.show(childFragmentManager, "filter");
                 return;
             case 2:
                 p10.k_2.g(inputOrderListFragment, "this$0");

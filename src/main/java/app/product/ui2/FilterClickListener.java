@@ -81,7 +81,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // activity.
                     FragmentManager childFragmentManager = productFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    bottomSheetFragment.z0(childFragmentManager, "filter");
+                    bottomSheetFragment.show(childFragmentManager, "filter");
                     return;
                 }
         }

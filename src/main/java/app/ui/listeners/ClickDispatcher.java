@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String formattedDate = DateFormatter.format(time2, DateFormatter.DateFormatStyle.STANDARD_FORMAT);
                     jaltaraInputFormFragment.getViewModel().setRowDate(formattedDate);
                     // A0 is reached only for a valid date.
-                    datePickerDialog.A0();
+                    datePickerDialog.dismiss();
                     return;
                 }
                 // For an invalid date only an error toast is shown, and no row date is set.
@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // The sheet is shown through the fragment's child fragment manager with the tag
                 // "billto".
-                bottomSheet.z0(childFragmentManager, "billto");
+                bottomSheet.show(childFragmentManager, "billto");
                 return;
             case 10:
                 OrderedProductAdapter orderedProductAdapter = (OrderedProductAdapter) this.first;
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentManager childFragmentManager2 = syleMexFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 // Uses the same "billto" tag as case 9.
-                bottomSheetFragment.z0(childFragmentManager2, "billto");
+                bottomSheetFragment.show(childFragmentManager2, "billto");
                 return;
             case 13:
                 OrderedProductCanvasAdapter orderedProductCanvasAdapter = (OrderedProductCanvasAdapter) this.first;

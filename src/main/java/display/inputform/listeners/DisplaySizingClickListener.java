@@ -46,7 +46,7 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
                 // The sizing picker offers all items, while the type picker offers only filtered
                 // ones.
                 items = fragment.getViewModel().allItems;
-                new ItemPickerSheet(string, items, new DisplaySizeSelectListener(fragment)).z0(fragment.getChildFragmentManager(), "");
+                new ItemPickerSheet(string, items, new DisplaySizeSelectListener(fragment)).show(fragment.getChildFragmentManager(), "");
                 return;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
                 DatePickerDialog datePickerDialog = (DatePickerDialog) fragment.endDatePicker.getValue();
                 childFragmentManager = fragment.getChildFragmentManager();
                 p10.k_2.f(childFragmentManager, "childFragmentManager");
-                datePickerDialog.z0(childFragmentManager, "");
+                datePickerDialog.show(childFragmentManager, "");
                 return;
             }
             default: {

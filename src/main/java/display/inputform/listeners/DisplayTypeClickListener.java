@@ -60,7 +60,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                 p10.k_2.f(string, "getString(R.string.select_display_type)");
                 // Offers filtered items, unlike the sizing picker's full list.
                 items = fragment.getViewModel().filteredItems;
-                new ItemPickerSheet(string, items, new DisplayTypeSelectListener(fragment)).z0(fragment.getChildFragmentManager(), "");
+                new ItemPickerSheet(string, items, new DisplayTypeSelectListener(fragment)).show(fragment.getChildFragmentManager(), "");
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                 DatePickerDialog datePickerDialog = (DatePickerDialog) fragment.startDatePicker.getValue();
                 childFragmentManager = fragment.getChildFragmentManager();
                 p10.k_2.f(childFragmentManager, "childFragmentManager");
-                datePickerDialog.z0(childFragmentManager, "");
+                datePickerDialog.show(childFragmentManager, "");
                 return;
             }
             case 2: {

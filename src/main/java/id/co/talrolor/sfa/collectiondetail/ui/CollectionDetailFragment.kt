@@ -91,7 +91,7 @@ class CollectionDetailFragment : Fragment(),
                 viewModel.items.value ?: listOf(),
                 item,
                 this
-            ).z0(childFragmentManager, "input")
+            ).show(childFragmentManager, "input")
         } else if (item is CollectionCashModel) {
             // Cash rows open no form; they only update cashAmount.
             viewModel.cashAmount.value = item.cash

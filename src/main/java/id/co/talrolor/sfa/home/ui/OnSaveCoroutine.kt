@@ -29,5 +29,5 @@ fun HomeFragment.onSaveCoroutine(reason: ZenraTix, dialog: ConfirmDialog) {
     )
     // Runs straight after launching and does not wait for the save to finish.
     dialog.dismiss()
-    reasonBottomSheet.s0()
+    reasonBottomSheet.dismiss()
 }

@@ -11,7 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import bottomsheet.ListBottomSheet
+import app.deeplink.BottomSheetFragment
 import canvasadapter.BrandAdapterDelegate
 import app.click.InputOrderListener
 import canvasadapter.OrderLineAdapterDelegate
@@ -70,8 +70,8 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
         )
     }
 
-    private val brandPickerSheet: ListBottomSheet by lazy {
-        ListBottomSheet()
+    private val brandPickerSheet: BottomSheetFragment by lazy {
+        BottomSheetFragment()
     }
 
     private val productAdapter: DelegateAdapter by lazy {
@@ -110,7 +110,7 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
                 productCategoryId,
                 orderNumber,
             )
-            brandPickerSheet.A0()
+            brandPickerSheet.dismiss()
         }
     }
 

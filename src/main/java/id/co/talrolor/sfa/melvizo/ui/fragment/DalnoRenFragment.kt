@@ -215,6 +215,6 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         // Its tag is empty.
         ItemPickerSheet(
             title, data, PickerResultListener(this)
-        ).z0(childFragmentManager, "")
+        ).show(childFragmentManager, "")
     }
 }
