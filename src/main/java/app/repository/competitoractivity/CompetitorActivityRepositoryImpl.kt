@@ -52,12 +52,12 @@ class CompetitorActivityRepositoryImpl(
                 }
 
                 ParamItemCompetitorActivity(
-                    storeId     = it.customerId.orEmpty(),
-                    competitorID      = it.competitorId.orEmpty(),
+                    customerId  = it.customerId.orEmpty(),
+                    competitorId      = it.competitorId.orEmpty(),
                     activityId          = it.activityId,
-                    remarks             = it.remarks.orEmpty(),
-                    price               = it.priceActivity,
-                    competitorActivityPhoto = if (activityPhoto.exists()) {
+                    remark              = it.remarks.orEmpty(),
+                    priceActivity       = it.priceActivity,
+                    photo = if (activityPhoto.exists()) {
                         listOf(activityPhoto.name)
                     } else {
                         emptyList()
@@ -65,7 +65,7 @@ class CompetitorActivityRepositoryImpl(
                 )
             }
             val param = ParamCompetitorActivity(
-                date                = sfaDate,
+                sfadate             = sfaDate,
                 competitorActivities      = paramItemCompetitorActivity
             )
 
@@ -80,7 +80,7 @@ class CompetitorActivityRepositoryImpl(
                 competitorActivityDao.saveAll2(
                     ArrayList(
                         param.competitorActivities.map {
-                            it.competitorID
+                            it.competitorId
                         }
                     )
                 )
@@ -99,11 +99,11 @@ class CompetitorActivityRepositoryImpl(
     }
 
     override fun replaceAll(competitorActivities: ArrayList<CompetitorActivity>?){
-        competitorActivityDao.saveAll(competitorActivities)
+        competitorActivityDao.saveAll(competitorActivities ?: ArrayList())
     }
 
     override fun deleteCompetitorActivity(competitorActivity: CompetitorActivity){
-        competitorActivityDao.delete(competitorActivity)
+        competitorActivityDao.deleteActivity(competitorActivity)
     }
 
     override fun getCount(): Int {
