@@ -8,7 +8,7 @@ data class AppResponse<T>(
     @Json(name = "requestId") val requestId: Long?,
     @Json(name = "success") val success: Boolean,
     @Json(name = "message") val message: String?,
-    @Json(name = "contents") val contents: T
+    @Json(name = "contents") val contents: T?
 ) {
     /**
      * Labels differ from the JSON names: success prints as status, contents as data.

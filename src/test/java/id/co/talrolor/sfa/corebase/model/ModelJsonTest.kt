@@ -39,7 +39,7 @@ class ModelJsonTest {
         val response = adapter.fromJson(reasonsJson)!!
         assertEquals(7L, response.requestId)
         assertTrue(response.success)
-        val table = response.contents.single()
+        val table = response.contents!!.single()
         assertEquals("2026-12-01T08:00:00", table.lastUpdated)
         val reason = table.data.single()
         assertEquals("R01", reason.reasonId)
