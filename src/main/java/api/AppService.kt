@@ -311,7 +311,7 @@ interface AppService {
 
     @Multipart
     @POST("postMellaTix")
-    suspend fun postMellaTix(@Part("data") header: MellaTixHeader, @Part files: List<MultipartBody.Part>): AppResponse<MellaTix?>
+    suspend fun postMellaTix(@Part("data") header: MellaTixHeader, @Part files: List<MultipartBody.Part>): AppResponse<MellaTix>
 
     @Multipart
     @POST("postPelviNor")

@@ -298,7 +298,7 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun postMarketShare(files: List<File>, marketShare: ParamMarketShare): AppResponse<List<String>> =
         call { service.postMarketShare(parts(files), marketShare) }
 
-    override suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix?> =
+    override suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix> =
         call { service.postMellaTix(header, parts(files)) }
 
     override suspend fun postPelviNor(files: List<File?>, param: ParamPelviNor): AppResponse<List<String>> =

@@ -159,7 +159,7 @@ interface SfaApi {
     suspend fun postJaltara(files: List<File>, param: ParamJaltara): AppResponse<List<String>>
     suspend fun postJaltaraGt(files: List<File>, param: ParamJaltaraGt): AppResponse<List<String>>
     suspend fun postMarketShare(files: List<File>, marketShare: ParamMarketShare): AppResponse<List<String>>
-    suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix?>
+    suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix>
     suspend fun postPelviNor(files: List<File?>, param: ParamPelviNor): AppResponse<List<String>>
     suspend fun postPhotos(files: List<File>, items: List<SyroVik>): AppResponse<List<SyroVik>?>
     suspend fun postReview(param: ParamReview): AppResponse<List<String>>
