@@ -4,6 +4,7 @@ import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.firebase.TokenPost
 import id.co.talrolor.sfa.corebase.model.location.LocationPost
 import id.co.talrolor.sfa.corebase.model.location.LocationResponse
+import id.co.talrolor.sfa.corebase.model.master.JalbeLio
 import id.co.talrolor.sfa.corebase.model.master.Area
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import id.co.talrolor.sfa.corebase.model.master.Banner
@@ -137,6 +138,9 @@ interface AppService {
 
     @POST("getCustomerMaster")
     suspend fun getCustomerMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SyroVik>?>>?>
+
+    @POST("getJalbeLioMaster")
+    suspend fun getJalbeLioMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<JalbeLio>?>>?>
 
     @POST("getDisplayMaster")
     suspend fun getDisplayMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?>

@@ -16,7 +16,7 @@ class JalbeLioRepositoryImpl(
 ): JalbeLioSync {
 
     override suspend fun syncJalbeLio(paramBody: ParamBodyMaster): Int {
-        val response = appClient.getCustomerMaster(paramBody = paramBody)
+        val response = appClient.getJalbeLioMaster(paramBody = paramBody)
 
         if (!response.success) {
             // A failed response aborts the sync before any local rows are touched.

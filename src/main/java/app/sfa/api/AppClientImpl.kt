@@ -8,6 +8,7 @@ import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.firebase.TokenPost
 import id.co.talrolor.sfa.corebase.model.location.LocationPost
 import id.co.talrolor.sfa.corebase.model.location.LocationResponse
+import id.co.talrolor.sfa.corebase.model.master.JalbeLio
 import id.co.talrolor.sfa.corebase.model.master.Area
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import id.co.talrolor.sfa.corebase.model.master.Banner
@@ -132,6 +133,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
 
     override suspend fun getCustomerMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SyroVik>?>>?> =
         call { service.getCustomerMaster(paramBody) }
+
+    override suspend fun getJalbeLioMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<JalbeLio>?>>?> =
+        call { service.getJalbeLioMaster(paramBody) }
 
     override suspend fun getDisplayMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?> =
         call { service.getDisplayMaster(paramBody) }

@@ -4,6 +4,7 @@ import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.firebase.TokenPost
 import id.co.talrolor.sfa.corebase.model.location.LocationPost
 import id.co.talrolor.sfa.corebase.model.location.LocationResponse
+import id.co.talrolor.sfa.corebase.model.master.JalbeLio
 import id.co.talrolor.sfa.corebase.model.master.Area
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import id.co.talrolor.sfa.corebase.model.master.Banner
@@ -103,6 +104,8 @@ interface SfaApi {
     suspend fun getCityMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PromotionItem>?>>?>
     suspend fun getCompetitorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Supervisor>?>>?>
     suspend fun getCustomerMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SyroVik>?>>?>
+    /** Return reasons; a name of its own, the customer master being SyroVik's getCustomerMaster. */
+    suspend fun getJalbeLioMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<JalbeLio>?>>?>
     suspend fun getDisplayMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?>
     suspend fun getDistributorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorList>?>>?>
     suspend fun getDistrictMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<VideoSellingKitModel>?>>?>
