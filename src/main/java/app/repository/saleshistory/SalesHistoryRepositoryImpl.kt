@@ -5,6 +5,7 @@ import app.sfa.api.SfaApi
 import app.sfa.dao.SalesHistoryDao
 import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import app.customer.summary.SalesHistoryProduct
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +22,7 @@ class SalesHistoryRepositoryImpl(
         limit: Int,
         customerId: String,
         productCode: String
-    ): List<SalesHistory> {
+    ): List<SalesHistoryProduct> {
         // The DAO takes limit before offset, the reverse of this method's parameters.
         return dao.findPage(limit, offset, customerId, productCode)
     }
