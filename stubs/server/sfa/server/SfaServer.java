@@ -91,6 +91,7 @@ public final class SfaServer {
     private final JsonObject seed;
     private final HttpServer http;
     private final Path uploadDir;
+    private final java.util.concurrent.ExecutorService executor = Executors.newFixedThreadPool(4);
     private final AtomicLong requestIds = new AtomicLong(1);
     private final AtomicLong recordIds = new AtomicLong(1);
     private final Map<String, Session> byAccess = new HashMap<>();
@@ -105,7 +106,7 @@ public final class SfaServer {
         this.uploadDir = Files.createTempDirectory("sfa-server-uploads");
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         this.http.createContext("/", this::handle);
-        this.http.setExecutor(Executors.newFixedThreadPool(4));
+        this.http.setExecutor(executor);
     }
 
     /** Starts a server on [port] (0 picks a free one) with the seed on the class path. */
@@ -125,6 +126,7 @@ public final class SfaServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     /** The base URL the app's NETWORK_URL setting takes, ending in "/". */
