@@ -23,7 +23,9 @@ import javax.inject.Provider
  * view model from [singletonComponent]'s bindings.
  *
  * A view model joins in two places of this file: its class name in [VIEW_MODELS] (its index there
- * is its id) and the branch of that id in [SwitchingProvider.get] that calls its constructor.
+ * is its id) and the branch of that id in [SwitchingProvider.get] that calls its constructor; a
+ * use case or repository it takes that AppComponent has no field for gets a function under
+ * "Unscoped bindings".
  * Activities and fragments then route it to this map (see [ActivityComponentImpl.getViewModelKeys]).
  */
 class ViewModelComponent2 @JvmOverloads constructor(
@@ -67,6 +69,18 @@ class ViewModelComponent2 @JvmOverloads constructor(
         }
     }
 
+    // ---- Unscoped bindings: the use cases and repositories the view models take that are not
+    // fields of AppComponent, built anew from AppComponent's providers (one function each, so view
+    // models share the recipe). ----
+
+    fun loginUseCase(): LoginUseCase = LoginUseCase(
+        LoginRepositoryImpl(singletonComponent.appClient.get(), singletonComponent.sessionManager.get()),
+        singletonComponent.parameterRepository.get(),
+        singletonComponent.sessionManager.get()
+    )
+
+    fun sessionHolder(): SessionHolder = SessionHolder(singletonComponent.sessionManager.get())
+
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
@@ -80,18 +94,14 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 )
                 1 -> OnBoardingViewModel(singleton.sessionManager.get())
                 2 -> LoginViewModel(
-                    LoginUseCase(
-                        LoginRepositoryImpl(singleton.appClient.get(), singleton.sessionManager.get()),
-                        singleton.parameterRepository.get(),
-                        singleton.sessionManager.get()
-                    ),
+                    component.loginUseCase(),
                     singleton.firebaseRemoteConfig.get(),
                     singleton.coroutineDispatchers.get()
                 )
                 3 -> EulaViewModel(singleton.sessionManager.get())
                 4 -> PinViewModel(
                     singleton.sessionManager.get(),
-                    SessionHolder(singleton.sessionManager.get()),
+                    component.sessionHolder(),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

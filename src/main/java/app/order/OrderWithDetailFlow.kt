@@ -22,11 +22,11 @@ class OrderWithDetailFlow(
     ) : FlowCollector<OrderDetail2> {
         override suspend fun emit(value: OrderDetail2) {
             // Each upstream emission triggers a fresh DAO read before anything goes downstream.
-            val promos = repository.orderDetailDao.fetchDetails(value.order.salesOrderNumber)
+            val promos = repository.orderDetailDao.fetchDetails(value.order?.salesOrderNumber)
             // Keep only the details that belong to this order
             val productPromo = ArrayList<OrderDetailRecord>()
             promos.forEach {
-                if (it.salesOrderNumber == value.order.salesOrderNumber) {
+                if (it.salesOrderNumber == value.order?.salesOrderNumber) {
                     productPromo.add(it)
                 }
             }
