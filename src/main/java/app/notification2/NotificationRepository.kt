@@ -2,10 +2,10 @@ package app.notification2
 
 import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.Flow
-import t5.i2_2
+import androidx.paging.PagingSource
 
 interface NotificationRepository {
-    fun pagingSource(): i2_2<Int, Notification>
+    fun pagingSource(): PagingSource<Int, Notification>
 
     fun deleteAll()
 

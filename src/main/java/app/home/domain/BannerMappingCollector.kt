@@ -1,8 +1,6 @@
 package app.home.domain
 
 import app.home.model.BannerModel
-import app.util.CollectionMapper
-import app.util.CollectionUtils
 import id.co.talrolor.sfa.corebase.model.master.Banner
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,12 +8,12 @@ class BannerMappingCollector(
     private val collector: FlowCollector<List<BannerModel>>
 ) : FlowCollector<List<Banner>> {
     override suspend fun emit(value: List<Banner>) {
-        val result = ArrayList<BannerModel>(CollectionMapper.sizeOf(value))
+        val result = ArrayList<BannerModel>(value.size)
         for (banner in value) {
             // A null description or web URL becomes an empty string.
             result.add(BannerModel(banner.bannerId, banner.description ?: "", banner.webUrl ?: ""))
         }
         // Every banner is mapped first, then the list is cut with firstN and 5.
-        collector.emit(CollectionUtils.firstN(result, 5))
+        collector.emit(result.take(5))
     }
 }

@@ -3,8 +3,9 @@ package app.home.domain
 import app.error.ServiceException
 import app.home.model.CheckModel
 import app.observer.Resource
-import app.timeout.TimeoutRunner
-import app.util.DbUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withTimeoutOrNull
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTixHeader
 import id.co.talrolor.sfa.home.exception.FailureCheckInException
@@ -12,17 +13,17 @@ import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
 // Flow body of the check-out: submits the finish location and emits the updated check model.
-private suspend fun SetCheckOutUseCase.execute(
+internal suspend fun SetCheckOutUseCase.execute(
     checkModel: CheckModel,
     collector: FlowCollector<Resource<CheckModel>>
 ) {
-    val parameter = DbUtil.first(parameterRepository.observeParameter())
+    val parameter = parameterRepository.observeParameter().first()
     val sfaDate = parameter?.sfaDate.orEmpty()
 
     // Waits at most 5000 ms for a stored location. On timeout or when none exists, both finish
     // coordinates become empty strings.
-    val firstLocation = TimeoutRunner.withTimeoutOrNull(5000) {
-        DbUtil.firstOrNull(locationRepository.getLocationsDb())
+    val firstLocation = withTimeoutOrNull(5000) {
+        locationRepository.getLocationsDb().firstOrNull()
     }
 
     // Check-out needs an earlier check-in. This check runs after the parameter and location reads,
@@ -63,7 +64,7 @@ private suspend fun SetCheckOutUseCase.execute(
     val phoneNumber = sessionManager.getPhoneNumber()
     // The saved copy adds the session phone number, while the emitted check-out time comes from
     // the unmodified response.
-    val formattedVisit = MellaTix.withSalesmanID(result, phoneNumber)
+    val formattedVisit = result.withSalesmanID(phoneNumber)
     mellaTixRepository.saveMellaTix(formattedVisit)
 
     val updated = checkModel.copy(

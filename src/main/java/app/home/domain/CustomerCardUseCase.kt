@@ -6,4 +6,4 @@ import app.cache.CustCardRepository
 /**
  * Only declares the card repository, kept private to this class.
  */
-class CustomerCardUseCase (private val custCardRepository: CustCardRepository) : BaseUseCase(0)
+class CustomerCardUseCase (val custCardRepository: CustCardRepository) : BaseUseCase(0)

@@ -1,5 +1,9 @@
 package app.home.domain
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.Flow
+import app.home.model.BannerModel
 import app.base.BaseUseCase
 import app.repository.banner.BannerRepository
 
@@ -10,4 +14,6 @@ class GetBannerInformationUseCase(
     private val bannerRepository: BannerRepository
 ) : BaseUseCase(0) {
 
+    operator fun invoke(): Flow<List<BannerModel>> =
+        BannerMappingFlow((bannerRepository.observeBanners() ?: emptyFlow()).map { it.orEmpty().filterNotNull() })
 }

@@ -4,7 +4,7 @@ import app.home.model.SyncErrorType
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun GetUnCompleteTaskUseCase.getUnCompleteTask(onResult: FlowCollector<SyncErrorType>) {
+suspend fun StockHomeViewModel.getUnCompleteTask(onResult: FlowCollector<SyncErrorType>) {
 
     val loadingList = lanviTorRepository.getLanviTorDetails()
     val unloadingList = norlaRelRepository.getAll()
@@ -67,20 +67,20 @@ suspend fun GetUnCompleteTaskUseCase.getUnCompleteTask(onResult: FlowCollector<S
     // ALL_DONE is emitted only when no other condition holds.
     when {
         mandatoryCulminatingPelviNor && isCheckIn -> onResult.emit(
-            SyncErrorType.UNCOMPLETED_MANDATORY_MENU_NEW_OPEN_OUTLET
+            SyncErrorType.OUTLET_NEW
         )
         mandatoryCulminatingDranoRix && isCheckIn -> onResult.emit(
-            SyncErrorType.UNCOMPLETED_MANDATORY_MENU_COST_SALESMAN
+            SyncErrorType.SALESMAN_FEE
         )
-        isCustSizeEmpty && isCheckIn -> onResult.emit(SyncErrorType.UNCOMPLETED_CUST_CARD)
-        isCustSizeEmptyOnUniverse && isCheckIn -> onResult.emit(SyncErrorType.UNCOMPLETED_CUST_CARD_UNIVERSE)
-        isOpenLoadApprove && isCheckIn -> onResult.emit(SyncErrorType.UNCOMPLETED_LOADING)
-        isUnloadingNotEmpty && isCheckIn -> onResult.emit(SyncErrorType.UNCOMPLETED_UNLOADING)
-        needHitVideo -> onResult.emit(SyncErrorType.UNCOMPLETED_VIDEO_SELLING_KIT)
-        needCheckUncheckCustomerCard && isCheckIn -> onResult.emit(SyncErrorType.UNCHECK_CAST_CARD)
-        needCheckUncheckSyroVik && isCheckIn -> onResult.emit(SyncErrorType.UNCHECK_CAST_CARD_UNIVERSE)
-        needSync -> onResult.emit(SyncErrorType.UNCOMPLETED_SYNC_EOD)
-        else -> onResult.emit(SyncErrorType.ALL_DONE)
+        isCustSizeEmpty && isCheckIn -> onResult.emit(SyncErrorType.PRE_CHECK_OUT)
+        isCustSizeEmptyOnUniverse && isCheckIn -> onResult.emit(SyncErrorType.PRE_CHECK_OUT_UNIVERSE)
+        isOpenLoadApprove && isCheckIn -> onResult.emit(SyncErrorType.LOADING)
+        isUnloadingNotEmpty && isCheckIn -> onResult.emit(SyncErrorType.UNLOADING)
+        needHitVideo -> onResult.emit(SyncErrorType.VIDEO_SELLING_KIT)
+        needCheckUncheckCustomerCard && isCheckIn -> onResult.emit(SyncErrorType.VISIT_REPORT)
+        needCheckUncheckSyroVik && isCheckIn -> onResult.emit(SyncErrorType.VISIT_REPORT)
+        needSync -> onResult.emit(SyncErrorType.PRE_CHECK_OUT_CASHLESS)
+        else -> onResult.emit(SyncErrorType.CHECK_EOD)
     }
 }
 

@@ -1,5 +1,7 @@
 package app.home.domain
 
+import kotlinx.coroutines.flow.Flow
+import app.home.model.MenuData
 import app.base.BaseUseCase
 import app.observer.CoroutineDispatchers
 import app.sessionmanager.SessionManager
@@ -14,4 +16,7 @@ class MenuViewModel(
     val sessionManager: SessionManager,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
     val dispatchers: CoroutineDispatchers
-): BaseUseCase(0)
+): BaseUseCase(0) {
+
+    operator fun invoke(): Flow<MenuData> = MenuFlow(dorviDexRepository.observeMenus(), this)
+}

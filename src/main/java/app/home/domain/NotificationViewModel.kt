@@ -1,5 +1,6 @@
 package app.home.domain
 
+import kotlinx.coroutines.flow.Flow
 import app.base.BaseUseCase
 import app.notification2.NotificationRepository
 
@@ -8,4 +9,8 @@ import app.notification2.NotificationRepository
  */
 class NotificationViewModel(
     val notificationRepository: NotificationRepository
-): BaseUseCase(0)
+): BaseUseCase(0) {
+
+    /** The number of unread notifications. */
+    operator fun invoke(): Flow<Int> = notificationRepository.observeUnreadCount()
+}

@@ -1,10 +1,6 @@
 package app.home.domain
 
 import app.itempicker.ListModel
-import app.ui.callbacks.TextWrapper
-import app.util.CollectionMapper
-import app.util.CollectionUtils
-import app.util.TextJoiner
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +9,7 @@ class ReasonMappingCollector(
     private val collector: FlowCollector<List<ListModel>>
 ) : FlowCollector<List<ZenraTix>> {
     override suspend fun emit(value: List<ZenraTix>) {
-        val result = ArrayList<ListModel>(CollectionMapper.sizeOf(value))
+        val result = ArrayList<ListModel>(value.size)
         for (reason in value) {
             val needs = mutableListOf<String>()
             // Only an exact "Y" counts. Null, "N" or lowercase all mean not needed, and the order
@@ -24,13 +20,13 @@ class ReasonMappingCollector(
             val needText = if (needs.isNotEmpty())
                 // Photo and signature flags give needs [Photo, Signature], joined with "," between
                 // " (Need " and ")".
-                TextWrapper.wrap(" (Need ", CollectionUtils.joinItems(needs, ","), ")")
+                " (Need " + needs.joinToString(",") + ")"
             else
                 ""
-            val label = TextJoiner.join(StringBuilder(), reason.description, needText)
+            val label = StringBuilder().append(reason.description).append(needText).toString()
             // A null menuMandatory gets the N700 color, the same as false.
             val color = if (reason.menuMandatory == true) R.color.Unify_R500 else R.color.Unify_N700
-            result.add(ListModel(color, reason, reason.reasonId, label))
+            result.add(ListModel(reason.reasonId.orEmpty(), label, reason, color))
         }
         collector.emit(result)
     }

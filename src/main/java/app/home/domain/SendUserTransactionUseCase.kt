@@ -45,4 +45,6 @@ class SendUserTransactionUseCase(
             emit(Resource.Failure)
         }
     }
+
+    operator fun invoke() = execute()
 }

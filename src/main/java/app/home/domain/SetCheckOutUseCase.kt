@@ -1,6 +1,10 @@
 package app.home.domain
 
 import app.base.BaseUseCase
+import app.home.model.CheckModel
+import app.observer.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import domain.repository.location.LocationRepository
@@ -15,4 +19,7 @@ class SetCheckOutUseCase (
     val parameterRepository: ParameterRepository,
     val locationRepository: LocationRepository,
     val sessionManager: SessionManager
-): BaseUseCase(0)
+): BaseUseCase(0) {
+
+    operator fun invoke(checkModel: CheckModel): Flow<Resource<CheckModel>> = flow { execute(checkModel, this) }
+}

@@ -1,5 +1,9 @@
 package app.home.domain
 
+import app.home.model.SyncErrorType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
 import app.base.BaseUseCase
 import app.repository.transaction.TransactionRepository
 import app.repository.unloadingstock.UnLoadingStockRepository
@@ -23,4 +27,8 @@ class StockHomeViewModel(
     val dorviDexRepository: DorviDexRepository,
     val videoRepository: VideoSellingKitRepository,
     val stockRepository: ValsaRaRepository
-): BaseUseCase(0)
+): BaseUseCase(0) {
+
+    /** The end-of-day checks before clock-out; emits the first one that is not met. */
+    operator fun invoke(): Flow<SyncErrorType> = flow { getUnCompleteTask(this) }
+}

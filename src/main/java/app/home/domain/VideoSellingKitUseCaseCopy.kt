@@ -1,5 +1,7 @@
 package app.home.domain
 
+import kotlinx.coroutines.flow.Flow
+import app.home.model.VideoModel
 import app.base.BaseUseCase
 import app.repository.videosellingkit.VideoSellingKitRepository
 import javax.inject.Inject
@@ -11,4 +13,5 @@ class VideoSellingKitUseCaseCopy @Inject constructor(
     private val videoSellingKitRepository: VideoSellingKitRepository
 ) : BaseUseCase(0) {
 
+    operator fun invoke(): Flow<List<VideoModel>> = VideoListFlow(videoSellingKitRepository.observeVideos())
 }

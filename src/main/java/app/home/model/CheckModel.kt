@@ -2,7 +2,6 @@ package app.home.model
 
 import app.base.DelegateItem.Payloadable
 import app.base.DelegateItem
-import app.listeners.formatDate
 import app.listeners.formatText
 import app.utils.DateFormatter
 import app.utils.parseDate
@@ -54,7 +53,7 @@ data class CheckModel(
             val inDateFormatted = parseDate(checkInDate)
             // True only when today is strictly after the check-in date. Checked in yesterday gives
             // true; checked in today gives false.
-            val canCheckOut = parseDate(formatDate(Date(), styleIn)).after(inDateFormatted)
+            val canCheckOut = parseDate(DateFormatter.formatDate(Date(), styleIn)).after(inDateFormatted)
 
             // Clocked out holds only on the check-in day. Once that day has passed, both times set
             // and no sync flag make it NEED_SYNC instead.

@@ -36,7 +36,7 @@ import app.sessionmanager.SessionManager
 import app.model5.TransactionType
 import app.home.domain.BackupHolder
 import app.home.domain.CheckInUseCase
-import app.home.domain.CheckOutUseCase
+import app.home.domain.SetCheckOutUseCase as CheckOutUseCase
 import app.home.domain.CustomerCardUseCase
 import app.home.domain.CustomerLocationUseCase
 import app.home.domain.CustomerUseCase
@@ -51,7 +51,7 @@ import app.home.domain.SendUserTransactionUseCase
 import app.home.domain.SessionParameterUseCase
 import app.home.domain.SessionUseCase
 import app.home.domain.StockHomeViewModel
-import app.home.domain.SummaryInformationUseCase
+import app.home.domain.GetSummaryInformationUseCase as SummaryInformationUseCase
 import app.home.domain.VideoSellingKitUseCaseCopy
 import app.home.domain.VisitTableUseCase
 
@@ -159,7 +159,7 @@ class HomeViewModel(
                 // UNCOMPLETED_CUST_CARD_UNIVERSE never reaches checkTaskResult. It starts the
                 // outlet visit check instead, and that outcome comes back through restrictedMenus
                 // or allVisited. Every other type is reported as a success.
-                if (it == SyncErrorType.UNCOMPLETED_CUST_CARD_UNIVERSE) {
+                if (it == SyncErrorType.PRE_CHECK_OUT_UNIVERSE) {
                     getSyneLixAndNotVisit()
                 } else {
                     checkTaskResult.setValue(Resource.Success(it))
