@@ -103,35 +103,34 @@ import app.home.callbacks.HomeScrollListener
 import app.home.callbacks.HomeSpanSizeLookup
 import app.home.callbacks.HomeTokenCheckObserver
 import app.home.callbacks.LogoutNavigationHandler
-import homeui.LogoutProfileHandler
-import homeui.MenuItemNavAnim
-import homeui.MenuLinkNavAnim
-import homeui.MenuNavAnim
+import app.home.callbacks.SlideAnimConfigOne as MenuItemNavAnim
+import app.home.callbacks.SlideAnimConfigOne as MenuLinkNavAnim
+import app.home.callbacks.SlideAnimConfigOne as MenuNavAnim
 import app.home.callbacks.MenuStateHandler
 import app.home.callbacks.NotificationVisibilityHandler
 import app.home.callbacks.OutletListFilterHandler
 import app.home.callbacks.PhotoGridUpdater
-import homeui.ProfileNavAnim
+import app.home.callbacks.SlideAnimConfigOne as ProfileNavAnim
 import app.home.callbacks.ProfileObserver
 import app.home.callbacks.ProspectListObserver
 import app.home.callbacks.ProspectStateHandler
 import app.home.callbacks.ReportStateHandler
 import app.home.callbacks.ReportSuccessHandler
 import app.home.callbacks.RouteListUpdater
-import homeui.SeeMoreNavOptions
+import id.co.talrolor.sfa.home.ui.NavOptionsInit as SeeMoreNavOptions
 import app.home.callbacks.SelfiePictureHandler
 import app.home.callbacks.SubmitListAction
 import app.home.callbacks.SyncEodConfirmHandler
 import app.home.callbacks.SyncEodStatusHandler
-import homeui.SyncFirstNavAnim
-import homeui.SyncNavAnim
+import app.home.callbacks.SlideAnimConfigOne as SyncFirstNavAnim
+import app.home.callbacks.SlideAnimConfigOne as SyncNavAnim
 import app.home.callbacks.SyncResultErrorHandler
 import app.home.callbacks.SyncStatusObserver
 import app.home.callbacks.SolleNoLauncher
 import app.home.callbacks.ThemeChangeHandler
 import app.home.callbacks.TransactionStatusHandler
-import homeui.VideoQuizNavAnim
-import homeui.WebViewNavAnim
+import app.home.callbacks.SlideAnimConfigOne as VideoQuizNavAnim
+import app.home.callbacks.SlideAnimConfigOne as WebViewNavAnim
 import app.deeplink.ClickHandler
 import app.deeplink.SwitchClickListener
 import app.itempicker.ListModel
@@ -564,7 +563,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // Observe result returned from the PIN screen
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_pin")
-            ?.observe(viewLifecycleOwner, LogoutNavigationHandler(this))
+            ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
 
         // Observe returned theme selection from Profile
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
@@ -574,11 +573,11 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // Observe logout return from Profile
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_logout_profile")
-            ?.observe(viewLifecycleOwner, LogoutProfileHandler(this))
+            ?.observe(viewLifecycleOwner, LogoutNavigationHandler(this))
 
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("sync_eod_status")
-            ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
+            ?.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
 
         androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_sync_status")

@@ -1,16 +1,16 @@
 package id.co.talrolor.sfa.home.ui
 
-import q5.w_2
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Membuat opsi navigasi dengan animasi transisi slide samping.
  */
-object NavOptionsInit : (w_2) -> Unit {
+object NavOptionsInit : (NavOptionsBuilder) -> Unit {
     /**
      * Applies the slide transition settings to this navigation builder.
      */
-    override fun invoke(builder: w_2) {
-        builder.a(
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.anim(
             SlideAnimationOptions
         ) // Memasukkan konfigurasi animasi slide ke dalam navigation options
     }

@@ -1,22 +1,22 @@
 package id.co.talrolor.sfa.home.ui
 
 import id.co.talrolor.sfa.R
-import q5.b_2
+import androidx.navigation.AnimBuilder
 
 /**
  * Pengaturan konfigurasi detail untuk animasi transisi antar screen. Fungsi ini memberitahu
  * Android resource anim mana yang akan dijalankan saat: mendatangi screen (enter), meninggalkan
  * screen (exit), kembali ke screen (popEnter), dan keluar dari screen saat kembali (popExit).
  */
-object SlideAnimationOptions : (b_2) -> Unit {
-    override fun invoke(builder: b_2) {
+object SlideAnimationOptions : (AnimBuilder) -> Unit {
+    override fun invoke(builder: AnimBuilder) {
         builder.apply {
             // The forward and back resources mirror each other, so going back reverses the forward
             // slide.
-            a = R.anim.slide_in_right
-            b = R.anim.slide_out_left
-            c = R.anim.slide_in_left
-            d = R.anim.slide_out_right
+            enter = R.anim.slide_in_right
+            exit = R.anim.slide_out_left
+            popEnter = R.anim.slide_in_left
+            popExit = R.anim.slide_out_right
         }
     }
 }
