@@ -36,7 +36,7 @@ public final class AreaDaoImpl implements AreaDao {
       try {
          // setTransactionSuccessful is reached only if the whole insert returns, so a throw leaves
          // the batch unmarked for commit.
-         ids = this.insertAdapter.insertAndReturnIdsArrayBox(items);
+         ids = this.insertAdapter.insertAndReturnIdsList(items);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();

@@ -50,146 +50,146 @@ public final class CustCardDaoImpl implements CustCardDao {
       @Override
       public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final CustCard entity = (CustCard) o;
-        if (entity.sfaDate == null) {
+        if (entity.getSfaDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.D(1, entity.sfaDate);
+          statement.bindString(1, entity.getSfaDate());
         }
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanId() == null) {
           statement.bindNull(2);
         } else {
-          statement.D(2, entity.salesmanId);
+          statement.bindString(2, entity.getSalesmanId());
         }
-        if (entity.customerId == null) {
+        if (entity.getCustomerId() == null) {
           statement.bindNull(3);
         } else {
-          statement.D(3, entity.customerId);
+          statement.bindString(3, entity.getCustomerId());
         }
-        if (entity.timeIn1 == null) {
+        if (entity.getTimeIn1() == null) {
           statement.bindNull(4);
         } else {
-          statement.D(4, entity.timeIn1);
+          statement.bindString(4, entity.getTimeIn1());
         }
-        if (entity.timeOut1 == null) {
+        if (entity.getTimeOut1() == null) {
           statement.bindNull(5);
         } else {
-          statement.D(5, entity.timeOut1);
+          statement.bindString(5, entity.getTimeOut1());
         }
-        if (entity.timeIn2 == null) {
+        if (entity.getTimeIn2() == null) {
           statement.bindNull(6);
         } else {
-          statement.D(6, entity.timeIn2);
+          statement.bindString(6, entity.getTimeIn2());
         }
-        if (entity.timeOut2 == null) {
+        if (entity.getTimeOut2() == null) {
           statement.bindNull(7);
         } else {
-          statement.D(7, entity.timeOut2);
+          statement.bindString(7, entity.getTimeOut2());
         }
-        if (entity.timeIn3 == null) {
+        if (entity.getTimeIn3() == null) {
           statement.bindNull(8);
         } else {
-          statement.D(8, entity.timeIn3);
+          statement.bindString(8, entity.getTimeIn3());
         }
-        if (entity.timeOut3 == null) {
+        if (entity.getTimeOut3() == null) {
           statement.bindNull(9);
         } else {
-          statement.D(9, entity.timeOut3);
+          statement.bindString(9, entity.getTimeOut3());
         }
-        if (entity.timeIn4 == null) {
+        if (entity.getTimeIn4() == null) {
           statement.bindNull(10);
         } else {
-          statement.D(10, entity.timeIn4);
+          statement.bindString(10, entity.getTimeIn4());
         }
-        if (entity.timeOut4 == null) {
+        if (entity.getTimeOut4() == null) {
           statement.bindNull(11);
         } else {
-          statement.D(11, entity.timeOut4);
+          statement.bindString(11, entity.getTimeOut4());
         }
-        if (entity.photo == null) {
+        if (entity.getPhoto() == null) {
           statement.bindNull(12);
         } else {
-          statement.D(12, entity.photo);
+          statement.bindString(12, entity.getPhoto());
         }
-        if (entity.contactPhoto == null) {
+        if (entity.getContactPhoto() == null) {
           statement.bindNull(13);
         } else {
-          statement.D(13, entity.contactPhoto);
+          statement.bindString(13, entity.getContactPhoto());
         }
-        if (entity.reasonId == null) {
+        if (entity.getReasonId() == null) {
           statement.bindNull(14);
         } else {
-          statement.D(14, entity.reasonId);
+          statement.bindString(14, entity.getReasonId());
         }
-        if (entity.barcode == null) {
+        if (entity.getBarcode() == null) {
           statement.bindNull(15);
         } else {
-          statement.D(15, entity.barcode);
+          statement.bindString(15, entity.getBarcode());
         }
-        if (entity.signature == null) {
+        if (entity.getSignature() == null) {
           statement.bindNull(16);
         } else {
-          statement.D(16, entity.signature);
+          statement.bindString(16, entity.getSignature());
         }
-        if (entity.urlSignature == null) {
+        if (entity.getUrlSignature() == null) {
           statement.bindNull(17);
         } else {
-          statement.D(17, entity.urlSignature);
+          statement.bindString(17, entity.getUrlSignature());
         }
-        if (entity.latitude == null) {
+        if (entity.getLatitude() == null) {
           statement.bindNull(18);
         } else {
-          statement.D(18, entity.latitude);
+          statement.bindString(18, entity.getLatitude());
         }
-        if (entity.longitude == null) {
+        if (entity.getLongitude() == null) {
           statement.bindNull(19);
         } else {
-          statement.D(19, entity.longitude);
+          statement.bindString(19, entity.getLongitude());
         }
-        if (entity.flagPjp == null) {
+        if (entity.getFlagPjp() == null) {
           statement.bindNull(20);
         } else {
-          statement.D(20, entity.flagPjp);
+          statement.bindString(20, entity.getFlagPjp());
         }
-        if (entity.flagVisit == null) {
+        if (entity.getFlagVisit() == null) {
           statement.bindNull(21);
         } else {
-          statement.D(21, entity.flagVisit);
+          statement.bindString(21, entity.getFlagVisit());
         }
-        if (entity.flagEc == null) {
+        if (entity.getFlagEc() == null) {
           statement.bindNull(22);
         } else {
-          statement.D(22, entity.flagEc);
+          statement.bindString(22, entity.getFlagEc());
         }
-        if (entity.flagPause == null) {
+        if (entity.getFlagPause() == null) {
           statement.bindNull(23);
         } else {
-          statement.D(23, entity.flagPause);
+          statement.bindString(23, entity.getFlagPause());
         }
         // Null is kept apart from false, so a null flagClockIn is read back as null rather than as
         // 0. The summary queries count flagClockIn = 1, so true must stay 1.
         final Integer _tmp;
-        if (entity.flagClockIn == null) {
+        if (entity.getFlagClockIn() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.flagClockIn ? 1 : 0;
+          _tmp = entity.getFlagClockIn() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(24);
         } else {
           statement.bindLong(24, _tmp);
         }
-        if (entity.type == null) {
+        if (entity.getType() == null) {
           statement.bindNull(25);
         } else {
           // The stored text must match the literals "REGULAR", "NOO" and "BLITZ" used by the
           // summary queries and by stringToCustomerType.
-          statement.D(25, customerTypeToString(CustCardDaoImpl.this, entity.type));
+          statement.bindString(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
         }
         final Integer _tmp_1;
-        if (entity.isSynced == null) {
+        if (entity.isSynced() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.isSynced ? 1 : 0;
+          _tmp_1 = entity.isSynced() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(26);
@@ -215,142 +215,142 @@ public final class CustCardDaoImpl implements CustCardDao {
       @Override
       public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final CustCard entity = (CustCard) o;
-        if (entity.sfaDate == null) {
+        if (entity.getSfaDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.D(1, entity.sfaDate);
+          statement.bindString(1, entity.getSfaDate());
         }
-        if (entity.salesmanId == null) {
+        if (entity.getSalesmanId() == null) {
           statement.bindNull(2);
         } else {
-          statement.D(2, entity.salesmanId);
+          statement.bindString(2, entity.getSalesmanId());
         }
-        if (entity.customerId == null) {
+        if (entity.getCustomerId() == null) {
           statement.bindNull(3);
         } else {
-          statement.D(3, entity.customerId);
+          statement.bindString(3, entity.getCustomerId());
         }
-        if (entity.timeIn1 == null) {
+        if (entity.getTimeIn1() == null) {
           statement.bindNull(4);
         } else {
-          statement.D(4, entity.timeIn1);
+          statement.bindString(4, entity.getTimeIn1());
         }
-        if (entity.timeOut1 == null) {
+        if (entity.getTimeOut1() == null) {
           statement.bindNull(5);
         } else {
-          statement.D(5, entity.timeOut1);
+          statement.bindString(5, entity.getTimeOut1());
         }
-        if (entity.timeIn2 == null) {
+        if (entity.getTimeIn2() == null) {
           statement.bindNull(6);
         } else {
-          statement.D(6, entity.timeIn2);
+          statement.bindString(6, entity.getTimeIn2());
         }
-        if (entity.timeOut2 == null) {
+        if (entity.getTimeOut2() == null) {
           statement.bindNull(7);
         } else {
-          statement.D(7, entity.timeOut2);
+          statement.bindString(7, entity.getTimeOut2());
         }
-        if (entity.timeIn3 == null) {
+        if (entity.getTimeIn3() == null) {
           statement.bindNull(8);
         } else {
-          statement.D(8, entity.timeIn3);
+          statement.bindString(8, entity.getTimeIn3());
         }
-        if (entity.timeOut3 == null) {
+        if (entity.getTimeOut3() == null) {
           statement.bindNull(9);
         } else {
-          statement.D(9, entity.timeOut3);
+          statement.bindString(9, entity.getTimeOut3());
         }
-        if (entity.timeIn4 == null) {
+        if (entity.getTimeIn4() == null) {
           statement.bindNull(10);
         } else {
-          statement.D(10, entity.timeIn4);
+          statement.bindString(10, entity.getTimeIn4());
         }
-        if (entity.timeOut4 == null) {
+        if (entity.getTimeOut4() == null) {
           statement.bindNull(11);
         } else {
-          statement.D(11, entity.timeOut4);
+          statement.bindString(11, entity.getTimeOut4());
         }
-        if (entity.photo == null) {
+        if (entity.getPhoto() == null) {
           statement.bindNull(12);
         } else {
-          statement.D(12, entity.photo);
+          statement.bindString(12, entity.getPhoto());
         }
-        if (entity.contactPhoto == null) {
+        if (entity.getContactPhoto() == null) {
           statement.bindNull(13);
         } else {
-          statement.D(13, entity.contactPhoto);
+          statement.bindString(13, entity.getContactPhoto());
         }
-        if (entity.reasonId == null) {
+        if (entity.getReasonId() == null) {
           statement.bindNull(14);
         } else {
-          statement.D(14, entity.reasonId);
+          statement.bindString(14, entity.getReasonId());
         }
-        if (entity.barcode == null) {
+        if (entity.getBarcode() == null) {
           statement.bindNull(15);
         } else {
-          statement.D(15, entity.barcode);
+          statement.bindString(15, entity.getBarcode());
         }
-        if (entity.signature == null) {
+        if (entity.getSignature() == null) {
           statement.bindNull(16);
         } else {
-          statement.D(16, entity.signature);
+          statement.bindString(16, entity.getSignature());
         }
-        if (entity.urlSignature == null) {
+        if (entity.getUrlSignature() == null) {
           statement.bindNull(17);
         } else {
-          statement.D(17, entity.urlSignature);
+          statement.bindString(17, entity.getUrlSignature());
         }
-        if (entity.latitude == null) {
+        if (entity.getLatitude() == null) {
           statement.bindNull(18);
         } else {
-          statement.D(18, entity.latitude);
+          statement.bindString(18, entity.getLatitude());
         }
-        if (entity.longitude == null) {
+        if (entity.getLongitude() == null) {
           statement.bindNull(19);
         } else {
-          statement.D(19, entity.longitude);
+          statement.bindString(19, entity.getLongitude());
         }
-        if (entity.flagPjp == null) {
+        if (entity.getFlagPjp() == null) {
           statement.bindNull(20);
         } else {
-          statement.D(20, entity.flagPjp);
+          statement.bindString(20, entity.getFlagPjp());
         }
-        if (entity.flagVisit == null) {
+        if (entity.getFlagVisit() == null) {
           statement.bindNull(21);
         } else {
-          statement.D(21, entity.flagVisit);
+          statement.bindString(21, entity.getFlagVisit());
         }
-        if (entity.flagEc == null) {
+        if (entity.getFlagEc() == null) {
           statement.bindNull(22);
         } else {
-          statement.D(22, entity.flagEc);
+          statement.bindString(22, entity.getFlagEc());
         }
-        if (entity.flagPause == null) {
+        if (entity.getFlagPause() == null) {
           statement.bindNull(23);
         } else {
-          statement.D(23, entity.flagPause);
+          statement.bindString(23, entity.getFlagPause());
         }
         final Integer _tmp;
-        if (entity.flagClockIn == null) {
+        if (entity.getFlagClockIn() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.flagClockIn ? 1 : 0;
+          _tmp = entity.getFlagClockIn() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(24);
         } else {
           statement.bindLong(24, _tmp);
         }
-        if (entity.type == null) {
+        if (entity.getType() == null) {
           statement.bindNull(25);
         } else {
-          statement.D(25, customerTypeToString(CustCardDaoImpl.this, entity.type));
+          statement.bindString(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
         }
         final Integer _tmp_1;
-        if (entity.isSynced == null) {
+        if (entity.isSynced() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.isSynced ? 1 : 0;
+          _tmp_1 = entity.isSynced() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(26);
@@ -359,10 +359,10 @@ public final class CustCardDaoImpl implements CustCardDao {
         }
         // customerId is bound twice, once as the new value and once as the key, so a matched row
         // keeps its own customerId.
-        if (entity.customerId == null) {
+        if (entity.getCustomerId() == null) {
           statement.bindNull(27);
         } else {
-          statement.D(27, entity.customerId);
+          statement.bindString(27, entity.getCustomerId());
         }
       }
     };
@@ -379,7 +379,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     db.beginTransaction();
     final long _result;
     try {
-      _result = insertAdapter.h(card);
+      _result = insertAdapter.insertAndReturnId(card);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -395,7 +395,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     db.beginTransaction();
     final int _result;
     try {
-      _result = updateAdapter.e(card);
+      _result = updateAdapter.handle(card);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -485,47 +485,47 @@ public final class CustCardDaoImpl implements CustCardDao {
           final CustCard _result;
           if (cur.moveToFirst()) {
             _result = new CustCard();
-            _result.sfaDate = cur.isNull(_cursorIndexOfSfaDate) ? null : cur.getString(_cursorIndexOfSfaDate);
-            _result.salesmanId = cur.isNull(_cursorIndexOfSalesmanId) ? null : cur.getString(_cursorIndexOfSalesmanId);
-            _result.customerId = cur.isNull(_cursorIndexOfCustomerId) ? null : cur.getString(_cursorIndexOfCustomerId);
-            _result.timeIn1 = cur.isNull(_cursorIndexOfTimeIn1) ? null : cur.getString(_cursorIndexOfTimeIn1);
-            _result.timeOut1 = cur.isNull(_cursorIndexOfTimeOut1) ? null : cur.getString(_cursorIndexOfTimeOut1);
-            _result.timeIn2 = cur.isNull(_cursorIndexOfTimeIn2) ? null : cur.getString(_cursorIndexOfTimeIn2);
-            _result.timeOut2 = cur.isNull(_cursorIndexOfTimeOut2) ? null : cur.getString(_cursorIndexOfTimeOut2);
-            _result.timeIn3 = cur.isNull(_cursorIndexOfTimeIn3) ? null : cur.getString(_cursorIndexOfTimeIn3);
-            _result.timeOut3 = cur.isNull(_cursorIndexOfTimeOut3) ? null : cur.getString(_cursorIndexOfTimeOut3);
-            _result.timeIn4 = cur.isNull(_cursorIndexOfTimeIn4) ? null : cur.getString(_cursorIndexOfTimeIn4);
-            _result.timeOut4 = cur.isNull(_cursorIndexOfTimeOut4) ? null : cur.getString(_cursorIndexOfTimeOut4);
-            _result.photo = cur.isNull(_cursorIndexOfPhoto) ? null : cur.getString(_cursorIndexOfPhoto);
-            _result.contactPhoto = cur.isNull(_cursorIndexOfContactPhoto) ? null : cur.getString(_cursorIndexOfContactPhoto);
-            _result.reasonId = cur.isNull(_cursorIndexOfReasonId) ? null : cur.getString(_cursorIndexOfReasonId);
-            _result.barcode = cur.isNull(_cursorIndexOfBarcode) ? null : cur.getString(_cursorIndexOfBarcode);
-            _result.signature = cur.isNull(_cursorIndexOfSignature) ? null : cur.getString(_cursorIndexOfSignature);
-            _result.urlSignature = cur.isNull(_cursorIndexOfUrlSignature) ? null : cur.getString(_cursorIndexOfUrlSignature);
-            _result.latitude = cur.isNull(_cursorIndexOfLatitude) ? null : cur.getString(_cursorIndexOfLatitude);
-            _result.longitude = cur.isNull(_cursorIndexOfLongitude) ? null : cur.getString(_cursorIndexOfLongitude);
-            _result.flagPjp = cur.isNull(_cursorIndexOfFlagPjp) ? null : cur.getString(_cursorIndexOfFlagPjp);
-            _result.flagVisit = cur.isNull(_cursorIndexOfFlagVisit) ? null : cur.getString(_cursorIndexOfFlagVisit);
-            _result.flagEc = cur.isNull(_cursorIndexOfFlagEc) ? null : cur.getString(_cursorIndexOfFlagEc);
-            _result.flagPause = cur.isNull(_cursorIndexOfFlagPause) ? null : cur.getString(_cursorIndexOfFlagPause);
+            _result.setSfaDate(cur.isNull(_cursorIndexOfSfaDate) ? null : cur.getString(_cursorIndexOfSfaDate));
+            _result.setSalesmanId(cur.isNull(_cursorIndexOfSalesmanId) ? null : cur.getString(_cursorIndexOfSalesmanId));
+            _result.setCustomerId(cur.isNull(_cursorIndexOfCustomerId) ? null : cur.getString(_cursorIndexOfCustomerId));
+            _result.setTimeIn1(cur.isNull(_cursorIndexOfTimeIn1) ? null : cur.getString(_cursorIndexOfTimeIn1));
+            _result.setTimeOut1(cur.isNull(_cursorIndexOfTimeOut1) ? null : cur.getString(_cursorIndexOfTimeOut1));
+            _result.setTimeIn2(cur.isNull(_cursorIndexOfTimeIn2) ? null : cur.getString(_cursorIndexOfTimeIn2));
+            _result.setTimeOut2(cur.isNull(_cursorIndexOfTimeOut2) ? null : cur.getString(_cursorIndexOfTimeOut2));
+            _result.setTimeIn3(cur.isNull(_cursorIndexOfTimeIn3) ? null : cur.getString(_cursorIndexOfTimeIn3));
+            _result.setTimeOut3(cur.isNull(_cursorIndexOfTimeOut3) ? null : cur.getString(_cursorIndexOfTimeOut3));
+            _result.setTimeIn4(cur.isNull(_cursorIndexOfTimeIn4) ? null : cur.getString(_cursorIndexOfTimeIn4));
+            _result.setTimeOut4(cur.isNull(_cursorIndexOfTimeOut4) ? null : cur.getString(_cursorIndexOfTimeOut4));
+            _result.setPhoto(cur.isNull(_cursorIndexOfPhoto) ? null : cur.getString(_cursorIndexOfPhoto));
+            _result.setContactPhoto(cur.isNull(_cursorIndexOfContactPhoto) ? null : cur.getString(_cursorIndexOfContactPhoto));
+            _result.setReasonId(cur.isNull(_cursorIndexOfReasonId) ? null : cur.getString(_cursorIndexOfReasonId));
+            _result.setBarcode(cur.isNull(_cursorIndexOfBarcode) ? null : cur.getString(_cursorIndexOfBarcode));
+            _result.setSignature(cur.isNull(_cursorIndexOfSignature) ? null : cur.getString(_cursorIndexOfSignature));
+            _result.setUrlSignature(cur.isNull(_cursorIndexOfUrlSignature) ? null : cur.getString(_cursorIndexOfUrlSignature));
+            _result.setLatitude(cur.isNull(_cursorIndexOfLatitude) ? null : cur.getString(_cursorIndexOfLatitude));
+            _result.setLongitude(cur.isNull(_cursorIndexOfLongitude) ? null : cur.getString(_cursorIndexOfLongitude));
+            _result.setFlagPjp(cur.isNull(_cursorIndexOfFlagPjp) ? null : cur.getString(_cursorIndexOfFlagPjp));
+            _result.setFlagVisit(cur.isNull(_cursorIndexOfFlagVisit) ? null : cur.getString(_cursorIndexOfFlagVisit));
+            _result.setFlagEc(cur.isNull(_cursorIndexOfFlagEc) ? null : cur.getString(_cursorIndexOfFlagEc));
+            _result.setFlagPause(cur.isNull(_cursorIndexOfFlagPause) ? null : cur.getString(_cursorIndexOfFlagPause));
             final Integer _tmp;
             if (cur.isNull(_cursorIndexOfFlagClockIn)) {
               _tmp = null;
             } else {
               _tmp = cur.getInt(_cursorIndexOfFlagClockIn);
             }
-            _result.flagClockIn = _tmp == null ? null : _tmp != 0;
+            _result.setFlagClockIn(_tmp == null ? null : _tmp != 0);
             // type is read without an isNull check. stringToCustomerType maps null to null but
             // throws on any text other than the three names, and that exception fails the whole
             // read.
-            _result.type = stringToCustomerType(cur.getString(_cursorIndexOfType));
+            _result.setType(stringToCustomerType(cur.getString(_cursorIndexOfType)));
             final Integer _tmp_1;
             if (cur.isNull(_cursorIndexOfIsSynced)) {
               _tmp_1 = null;
             } else {
               _tmp_1 = cur.getInt(_cursorIndexOfIsSynced);
             }
-            _result.isSynced = _tmp_1 == null ? null : _tmp_1 != 0;
+            _result.setSynced(_tmp_1 == null ? null : _tmp_1 != 0);
           } else {
             _result = null;
           }
@@ -578,44 +578,44 @@ public final class CustCardDaoImpl implements CustCardDao {
       final CustCard _result;
       if (cur.moveToFirst()) {
         _result = new CustCard();
-        _result.sfaDate = cur.isNull(_cursorIndexOfSfaDate) ? null : cur.getString(_cursorIndexOfSfaDate);
-        _result.salesmanId = cur.isNull(_cursorIndexOfSalesmanId) ? null : cur.getString(_cursorIndexOfSalesmanId);
-        _result.customerId = cur.isNull(_cursorIndexOfCustomerId) ? null : cur.getString(_cursorIndexOfCustomerId);
-        _result.timeIn1 = cur.isNull(_cursorIndexOfTimeIn1) ? null : cur.getString(_cursorIndexOfTimeIn1);
-        _result.timeOut1 = cur.isNull(_cursorIndexOfTimeOut1) ? null : cur.getString(_cursorIndexOfTimeOut1);
-        _result.timeIn2 = cur.isNull(_cursorIndexOfTimeIn2) ? null : cur.getString(_cursorIndexOfTimeIn2);
-        _result.timeOut2 = cur.isNull(_cursorIndexOfTimeOut2) ? null : cur.getString(_cursorIndexOfTimeOut2);
-        _result.timeIn3 = cur.isNull(_cursorIndexOfTimeIn3) ? null : cur.getString(_cursorIndexOfTimeIn3);
-        _result.timeOut3 = cur.isNull(_cursorIndexOfTimeOut3) ? null : cur.getString(_cursorIndexOfTimeOut3);
-        _result.timeIn4 = cur.isNull(_cursorIndexOfTimeIn4) ? null : cur.getString(_cursorIndexOfTimeIn4);
-        _result.timeOut4 = cur.isNull(_cursorIndexOfTimeOut4) ? null : cur.getString(_cursorIndexOfTimeOut4);
-        _result.photo = cur.isNull(_cursorIndexOfPhoto) ? null : cur.getString(_cursorIndexOfPhoto);
-        _result.contactPhoto = cur.isNull(_cursorIndexOfContactPhoto) ? null : cur.getString(_cursorIndexOfContactPhoto);
-        _result.reasonId = cur.isNull(_cursorIndexOfReasonId) ? null : cur.getString(_cursorIndexOfReasonId);
-        _result.barcode = cur.isNull(_cursorIndexOfBarcode) ? null : cur.getString(_cursorIndexOfBarcode);
-        _result.signature = cur.isNull(_cursorIndexOfSignature) ? null : cur.getString(_cursorIndexOfSignature);
-        _result.urlSignature = cur.isNull(_cursorIndexOfUrlSignature) ? null : cur.getString(_cursorIndexOfUrlSignature);
-        _result.latitude = cur.isNull(_cursorIndexOfLatitude) ? null : cur.getString(_cursorIndexOfLatitude);
-        _result.longitude = cur.isNull(_cursorIndexOfLongitude) ? null : cur.getString(_cursorIndexOfLongitude);
-        _result.flagPjp = cur.isNull(_cursorIndexOfFlagPjp) ? null : cur.getString(_cursorIndexOfFlagPjp);
-        _result.flagVisit = cur.isNull(_cursorIndexOfFlagVisit) ? null : cur.getString(_cursorIndexOfFlagVisit);
-        _result.flagEc = cur.isNull(_cursorIndexOfFlagEc) ? null : cur.getString(_cursorIndexOfFlagEc);
-        _result.flagPause = cur.isNull(_cursorIndexOfFlagPause) ? null : cur.getString(_cursorIndexOfFlagPause);
+        _result.setSfaDate(cur.isNull(_cursorIndexOfSfaDate) ? null : cur.getString(_cursorIndexOfSfaDate));
+        _result.setSalesmanId(cur.isNull(_cursorIndexOfSalesmanId) ? null : cur.getString(_cursorIndexOfSalesmanId));
+        _result.setCustomerId(cur.isNull(_cursorIndexOfCustomerId) ? null : cur.getString(_cursorIndexOfCustomerId));
+        _result.setTimeIn1(cur.isNull(_cursorIndexOfTimeIn1) ? null : cur.getString(_cursorIndexOfTimeIn1));
+        _result.setTimeOut1(cur.isNull(_cursorIndexOfTimeOut1) ? null : cur.getString(_cursorIndexOfTimeOut1));
+        _result.setTimeIn2(cur.isNull(_cursorIndexOfTimeIn2) ? null : cur.getString(_cursorIndexOfTimeIn2));
+        _result.setTimeOut2(cur.isNull(_cursorIndexOfTimeOut2) ? null : cur.getString(_cursorIndexOfTimeOut2));
+        _result.setTimeIn3(cur.isNull(_cursorIndexOfTimeIn3) ? null : cur.getString(_cursorIndexOfTimeIn3));
+        _result.setTimeOut3(cur.isNull(_cursorIndexOfTimeOut3) ? null : cur.getString(_cursorIndexOfTimeOut3));
+        _result.setTimeIn4(cur.isNull(_cursorIndexOfTimeIn4) ? null : cur.getString(_cursorIndexOfTimeIn4));
+        _result.setTimeOut4(cur.isNull(_cursorIndexOfTimeOut4) ? null : cur.getString(_cursorIndexOfTimeOut4));
+        _result.setPhoto(cur.isNull(_cursorIndexOfPhoto) ? null : cur.getString(_cursorIndexOfPhoto));
+        _result.setContactPhoto(cur.isNull(_cursorIndexOfContactPhoto) ? null : cur.getString(_cursorIndexOfContactPhoto));
+        _result.setReasonId(cur.isNull(_cursorIndexOfReasonId) ? null : cur.getString(_cursorIndexOfReasonId));
+        _result.setBarcode(cur.isNull(_cursorIndexOfBarcode) ? null : cur.getString(_cursorIndexOfBarcode));
+        _result.setSignature(cur.isNull(_cursorIndexOfSignature) ? null : cur.getString(_cursorIndexOfSignature));
+        _result.setUrlSignature(cur.isNull(_cursorIndexOfUrlSignature) ? null : cur.getString(_cursorIndexOfUrlSignature));
+        _result.setLatitude(cur.isNull(_cursorIndexOfLatitude) ? null : cur.getString(_cursorIndexOfLatitude));
+        _result.setLongitude(cur.isNull(_cursorIndexOfLongitude) ? null : cur.getString(_cursorIndexOfLongitude));
+        _result.setFlagPjp(cur.isNull(_cursorIndexOfFlagPjp) ? null : cur.getString(_cursorIndexOfFlagPjp));
+        _result.setFlagVisit(cur.isNull(_cursorIndexOfFlagVisit) ? null : cur.getString(_cursorIndexOfFlagVisit));
+        _result.setFlagEc(cur.isNull(_cursorIndexOfFlagEc) ? null : cur.getString(_cursorIndexOfFlagEc));
+        _result.setFlagPause(cur.isNull(_cursorIndexOfFlagPause) ? null : cur.getString(_cursorIndexOfFlagPause));
         final Integer _tmp;
         if (cur.isNull(_cursorIndexOfFlagClockIn)) {
           _tmp = null;
         } else {
           _tmp = cur.getInt(_cursorIndexOfFlagClockIn);
         }
-        _result.flagClockIn = _tmp == null ? null : _tmp != 0;
-        _result.type = stringToCustomerType(cur.getString(_cursorIndexOfType));
+        _result.setFlagClockIn(_tmp == null ? null : _tmp != 0);
+        _result.setType(stringToCustomerType(cur.getString(_cursorIndexOfType)));
         final Integer _tmp_1;
         if (cur.isNull(_cursorIndexOfIsSynced)) {
           _tmp_1 = null;
         } else {
           _tmp_1 = cur.getInt(_cursorIndexOfIsSynced);
         }
-        _result.isSynced = _tmp_1 == null ? null : _tmp_1 != 0;
+        _result.setSynced(_tmp_1 == null ? null : _tmp_1 != 0);
       } else {
         _result = null;
       }

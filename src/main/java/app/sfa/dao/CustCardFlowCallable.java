@@ -73,14 +73,14 @@ public final class CustCardFlowCallable
         } else {
           sfaDate = cursor.getString(sfaDateIndex);
         }
-        card.sfaDate = sfaDate;
+        card.setSfaDate(sfaDate);
         String salesmanId;
         if (cursor.isNull(salesmanIdIndex)) {
           salesmanId = null;
         } else {
           salesmanId = cursor.getString(salesmanIdIndex);
         }
-        card.salesmanId = salesmanId;
+        card.setSalesmanId(salesmanId);
         String customerIdValue;
         if (cursor.isNull(customerIdIndex)) {
           customerIdValue = null;
@@ -91,147 +91,147 @@ public final class CustCardFlowCallable
         // before it is assigned. A NULL column still reaches that call.
         String customerId = customerIdValue;
         Intrinsics.checkNotNullParameter(customerId, "<set-?>");
-        card.customerId = customerId;
+        card.setCustomerId(customerId);
         String timeIn1;
         if (cursor.isNull(timeIn1Index)) {
           timeIn1 = null;
         } else {
           timeIn1 = cursor.getString(timeIn1Index);
         }
-        card.timeIn1 = timeIn1;
+        card.setTimeIn1(timeIn1);
         String timeOut1;
         if (cursor.isNull(timeOut1Index)) {
           timeOut1 = null;
         } else {
           timeOut1 = cursor.getString(timeOut1Index);
         }
-        card.timeOut1 = timeOut1;
+        card.setTimeOut1(timeOut1);
         String timeIn2;
         if (cursor.isNull(timeIn2Index)) {
           timeIn2 = null;
         } else {
           timeIn2 = cursor.getString(timeIn2Index);
         }
-        card.timeIn2 = timeIn2;
+        card.setTimeIn2(timeIn2);
         String timeOut2;
         if (cursor.isNull(timeOut2Index)) {
           timeOut2 = null;
         } else {
           timeOut2 = cursor.getString(timeOut2Index);
         }
-        card.timeOut2 = timeOut2;
+        card.setTimeOut2(timeOut2);
         String timeIn3;
         if (cursor.isNull(timeIn3Index)) {
           timeIn3 = null;
         } else {
           timeIn3 = cursor.getString(timeIn3Index);
         }
-        card.timeIn3 = timeIn3;
+        card.setTimeIn3(timeIn3);
         String timeOut3;
         if (cursor.isNull(timeOut3Index)) {
           timeOut3 = null;
         } else {
           timeOut3 = cursor.getString(timeOut3Index);
         }
-        card.timeOut3 = timeOut3;
+        card.setTimeOut3(timeOut3);
         String timeIn4;
         if (cursor.isNull(timeIn4Index)) {
           timeIn4 = null;
         } else {
           timeIn4 = cursor.getString(timeIn4Index);
         }
-        card.timeIn4 = timeIn4;
+        card.setTimeIn4(timeIn4);
         String timeOut4;
         if (cursor.isNull(timeOut4Index)) {
           timeOut4 = null;
         } else {
           timeOut4 = cursor.getString(timeOut4Index);
         }
-        card.timeOut4 = timeOut4;
+        card.setTimeOut4(timeOut4);
         String photo;
         if (cursor.isNull(photoIndex)) {
           photo = null;
         } else {
           photo = cursor.getString(photoIndex);
         }
-        card.photo = photo;
+        card.setPhoto(photo);
         String contactPhoto;
         if (cursor.isNull(contactPhotoIndex)) {
           contactPhoto = null;
         } else {
           contactPhoto = cursor.getString(contactPhotoIndex);
         }
-        card.contactPhoto = contactPhoto;
+        card.setContactPhoto(contactPhoto);
         String reasonId;
         if (cursor.isNull(reasonIdIndex)) {
           reasonId = null;
         } else {
           reasonId = cursor.getString(reasonIdIndex);
         }
-        card.reasonId = reasonId;
+        card.setReasonId(reasonId);
         String barcode;
         if (cursor.isNull(barcodeIndex)) {
           barcode = null;
         } else {
           barcode = cursor.getString(barcodeIndex);
         }
-        card.barcode = barcode;
+        card.setBarcode(barcode);
         String signature;
         if (cursor.isNull(signatureIndex)) {
           signature = null;
         } else {
           signature = cursor.getString(signatureIndex);
         }
-        card.signature = signature;
+        card.setSignature(signature);
         String urlSignature;
         if (cursor.isNull(urlSignatureIndex)) {
           urlSignature = null;
         } else {
           urlSignature = cursor.getString(urlSignatureIndex);
         }
-        card.urlSignature = urlSignature;
+        card.setUrlSignature(urlSignature);
         String latitude;
         if (cursor.isNull(latitudeIndex)) {
           latitude = null;
         } else {
           latitude = cursor.getString(latitudeIndex);
         }
-        card.latitude = latitude;
+        card.setLatitude(latitude);
         String longitude;
         if (cursor.isNull(longitudeIndex)) {
           longitude = null;
         } else {
           longitude = cursor.getString(longitudeIndex);
         }
-        card.longitude = longitude;
+        card.setLongitude(longitude);
         String flagPjp;
         if (cursor.isNull(flagPjpIndex)) {
           flagPjp = null;
         } else {
           flagPjp = cursor.getString(flagPjpIndex);
         }
-        card.flagPjp = flagPjp;
+        card.setFlagPjp(flagPjp);
         String flagVisit;
         if (cursor.isNull(flagVisitIndex)) {
           flagVisit = null;
         } else {
           flagVisit = cursor.getString(flagVisitIndex);
         }
-        card.flagVisit = flagVisit;
+        card.setFlagVisit(flagVisit);
         String flagEc;
         if (cursor.isNull(flagEcIndex)) {
           flagEc = null;
         } else {
           flagEc = cursor.getString(flagEcIndex);
         }
-        card.flagEc = flagEc;
+        card.setFlagEc(flagEc);
         String flagPause;
         if (cursor.isNull(flagPauseIndex)) {
           flagPause = null;
         } else {
           flagPause = cursor.getString(flagPauseIndex);
         }
-        card.flagPause = flagPause;
+        card.setFlagPause(flagPause);
         // flagClockIn has three states. NULL stays null, 0 becomes false, and any other value
         // becomes true; for example, 2 gives true.
         Integer flagClockInValue;
@@ -241,7 +241,7 @@ public final class CustCardFlowCallable
           flagClockInValue = Integer.valueOf(cursor.getInt(flagClockInIndex));
         }
         if (flagClockInValue == null) {
-          ((CustCard) card).flagClockIn = null;
+          ((CustCard) card).setFlagClockIn(null);
         } else {
           boolean clockedIn;
           if (flagClockInValue.intValue() == 0) {
@@ -249,13 +249,13 @@ public final class CustCardFlowCallable
           } else {
             clockedIn = true;
           }
-          card.flagClockIn = Boolean.valueOf(clockedIn);
+          card.setFlagClockIn(Boolean.valueOf(clockedIn));
         }
         // type is read without a NULL check. Whatever getString returns is passed straight to
         // stringToCustomerType and then through Intrinsics.g.
         TransactionType type = CustCardDaoImpl.stringToCustomerType(cursor.getString(typeIndex));
         Intrinsics.checkNotNullParameter(type, "<set-?>");
-        card.type = type;
+        card.setType(type);
         // isSynced follows the same three-state mapping as flagClockIn.
         Integer isSyncedValue;
         if (cursor.isNull(isSyncedIndex)) {
@@ -264,9 +264,9 @@ public final class CustCardFlowCallable
           isSyncedValue = Integer.valueOf(cursor.getInt(isSyncedIndex));
         }
         if (isSyncedValue != null) {
-           card.isSynced = Boolean.valueOf(isSyncedValue.intValue() != 0);
+           card.setSynced(Boolean.valueOf(isSyncedValue.intValue() != 0));
         } else {
-           card.isSynced = null;
+           card.setSynced(null);
         }
         return card;
       }

@@ -39,7 +39,7 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
       try {
          // All items go through one transaction. If any insert throws, setTransactionSuccessful is
          // skipped and the batch is not marked for commit.
-         ids = this.insertAdapter.insertAndReturnIdsArrayBox(item);
+         ids = this.insertAdapter.insertAndReturnIdsList(item);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();

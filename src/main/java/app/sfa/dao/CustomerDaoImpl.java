@@ -2380,25 +2380,25 @@ public final class CustomerDaoImpl implements CustomerDao {
         if (keySet.isEmpty()) {
             return;
         }
-        if (map.t > 999) {
+        if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
             ArrayMap<String, CustCard> batch = new ArrayMap<>(999);
-            int size = map.t;
+            int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustCards(batch);
-                    map.putAll(batch);
+                    map.putAll((androidx.collection.SimpleArrayMap) batch);
                     batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 loadCustCards(batch);
-                map.putAll(batch);
+                map.putAll((androidx.collection.SimpleArrayMap) batch);
             }
             return;
         }
@@ -2432,35 +2432,35 @@ public final class CustomerDaoImpl implements CustomerDao {
                 String key = query.getString(columnIndex);
                 if (map.containsKey(key)) {
                     CustCard custCard = new CustCard();
-                    custCard.sfaDate = query.isNull(0) ? null : query.getString(0);
-                    custCard.salesmanId = query.isNull(1) ? null : query.getString(1);
+                    custCard.setSfaDate(query.isNull(0) ? null : query.getString(0));
+                    custCard.setSalesmanId(query.isNull(1) ? null : query.getString(1));
                     String customerId;
                     if (query.isNull(2)) {
                         customerId = null;
                     } else {
                         customerId = query.getString(2);
                     }
-                    custCard.customerId = customerId;
-                    custCard.timeIn1 = query.isNull(3) ? null : query.getString(3);
-                    custCard.timeOut1 = query.isNull(4) ? null : query.getString(4);
-                    custCard.timeIn2 = query.isNull(5) ? null : query.getString(5);
-                    custCard.timeOut2 = query.isNull(6) ? null : query.getString(6);
-                    custCard.timeIn3 = query.isNull(7) ? null : query.getString(7);
-                    custCard.timeOut3 = query.isNull(8) ? null : query.getString(8);
-                    custCard.timeIn4 = query.isNull(9) ? null : query.getString(9);
-                    custCard.timeOut4 = query.isNull(10) ? null : query.getString(10);
-                    custCard.photo = query.isNull(11) ? null : query.getString(11);
-                    custCard.contactPhoto = query.isNull(12) ? null : query.getString(12);
-                    custCard.reasonId = query.isNull(13) ? null : query.getString(13);
-                    custCard.barcode = query.isNull(14) ? null : query.getString(14);
-                    custCard.signature = query.isNull(15) ? null : query.getString(15);
-                    custCard.urlSignature = query.isNull(16) ? null : query.getString(16);
-                    custCard.latitude = query.isNull(17) ? null : query.getString(17);
-                    custCard.longitude = query.isNull(18) ? null : query.getString(18);
-                    custCard.flagPjp = query.isNull(19) ? null : query.getString(19);
-                    custCard.flagVisit = query.isNull(20) ? null : query.getString(20);
-                    custCard.flagEc = query.isNull(21) ? null : query.getString(21);
-                    custCard.flagPause = query.isNull(22) ? null : query.getString(22);
+                    custCard.setCustomerId(customerId);
+                    custCard.setTimeIn1(query.isNull(3) ? null : query.getString(3));
+                    custCard.setTimeOut1(query.isNull(4) ? null : query.getString(4));
+                    custCard.setTimeIn2(query.isNull(5) ? null : query.getString(5));
+                    custCard.setTimeOut2(query.isNull(6) ? null : query.getString(6));
+                    custCard.setTimeIn3(query.isNull(7) ? null : query.getString(7));
+                    custCard.setTimeOut3(query.isNull(8) ? null : query.getString(8));
+                    custCard.setTimeIn4(query.isNull(9) ? null : query.getString(9));
+                    custCard.setTimeOut4(query.isNull(10) ? null : query.getString(10));
+                    custCard.setPhoto(query.isNull(11) ? null : query.getString(11));
+                    custCard.setContactPhoto(query.isNull(12) ? null : query.getString(12));
+                    custCard.setReasonId(query.isNull(13) ? null : query.getString(13));
+                    custCard.setBarcode(query.isNull(14) ? null : query.getString(14));
+                    custCard.setSignature(query.isNull(15) ? null : query.getString(15));
+                    custCard.setUrlSignature(query.isNull(16) ? null : query.getString(16));
+                    custCard.setLatitude(query.isNull(17) ? null : query.getString(17));
+                    custCard.setLongitude(query.isNull(18) ? null : query.getString(18));
+                    custCard.setFlagPjp(query.isNull(19) ? null : query.getString(19));
+                    custCard.setFlagVisit(query.isNull(20) ? null : query.getString(20));
+                    custCard.setFlagEc(query.isNull(21) ? null : query.getString(21));
+                    custCard.setFlagPause(query.isNull(22) ? null : query.getString(22));
                     Integer flagClockInValue;
                     if (query.isNull(23)) {
                         flagClockInValue = null;
@@ -2469,19 +2469,19 @@ public final class CustomerDaoImpl implements CustomerDao {
                     }
                     // NULL stays null, 0 is false and any other value is true; isSynced below
                     // follows the same rule.
-                    custCard.flagClockIn = flagClockInValue == null ? null : Boolean.valueOf(flagClockInValue.intValue() != 0);
+                    custCard.setFlagClockIn(flagClockInValue == null ? null : Boolean.valueOf(flagClockInValue.intValue() != 0));
                     // An unknown type string makes __TransactionType_stringToEnum throw
                     // IllegalArgumentException. The exception leaves this loop with map only
                     // partly filled; the finally block still closes the cursor.
                     TransactionType type = __TransactionType_stringToEnum(query.getString(24));
-                    custCard.type = type;
+                    custCard.setType(type);
                     Integer isSyncedValue;
                     if (query.isNull(25)) {
                         isSyncedValue = null;
                     } else {
                         isSyncedValue = query.getInt(25);
                     }
-                    custCard.isSynced = isSyncedValue == null ? null : Boolean.valueOf(isSyncedValue.intValue() != 0);
+                    custCard.setSynced(isSyncedValue == null ? null : Boolean.valueOf(isSyncedValue.intValue() != 0));
                     map.put(key, custCard);
                 }
             }

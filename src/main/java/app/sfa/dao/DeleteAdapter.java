@@ -18,10 +18,10 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         CustCard entity = (CustCard) o;
-        if (entity.customerId == null) {
+        if (entity.getCustomerId() == null) {
             statement.bindNull(1);
         } else {
-            statement.D(1, entity.customerId);
+            statement.bindString(1, entity.getCustomerId());
         }
     }
 

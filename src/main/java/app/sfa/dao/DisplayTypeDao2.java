@@ -36,7 +36,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
         // gains a join.
         final String[] _tableNames = new String[]{"display_type"};
         DisplayTypeQuery _callable = new DisplayTypeQuery(this,_statement);
-        return CoroutinesRoom.createFlow(database, _tableNames, _callable);
+        return CoroutinesRoom.createFlow(database, false, _tableNames, _callable);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final List<Long> _result = insertAdapter.insert(displays);
+            final List<Long> _result = insertAdapter.insertAndReturnIdsList(displays);
             database.setTransactionSuccessful();
             return _result;
         } finally {

@@ -44,7 +44,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insert(id.co.talrolor.sfa.corebase.model.master.Notification obj) {
         Notification data = (Notification) obj;
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

@@ -43,7 +43,7 @@ public final class ParameterDao2 implements ParameterDao {
     }
 
     @Override
-    public long insertParameter(Object o) {
+    public long insertParameter(id.co.talrolor.sfa.corebase.model.master.Parameter o) {
         final Parameter parameter = (Parameter) o;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -58,7 +58,7 @@ public final class ParameterDao2 implements ParameterDao {
     }
 
     @Override
-    public int updateParameter(Object o) {
+    public int updateParameter(id.co.talrolor.sfa.corebase.model.master.Parameter o) {
         final Parameter parameter = (Parameter) o;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

@@ -56,7 +56,7 @@ public final class PriveNorDao2 implements PriveNorDao {
       // The loader holds this DAO and the acquired statement. The flow is created over the table
       // names listed just above.
       PriveNorLoader loader = new PriveNorLoader(this, statement);
-      return CoroutinesRoom.createFlow(database, tables, loader);
+      return CoroutinesRoom.createFlow(database, false, tables, loader);
    }
 
    @Override

@@ -28,7 +28,7 @@ public final class RalvaDorListDao2 implements RalvaDorListDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            final List<Long> _result = insertAdapter.insert(promo);
+            final List<Long> _result = insertAdapter.insertAndReturnIdsList(promo);
             database.setTransactionSuccessful();
             return _result;
         } finally {

@@ -43,7 +43,7 @@ public final class SearchQueryDao implements RecordDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insert(app.search.model.SearchEntity obj) {
         SearchEntity entity = (SearchEntity) obj;
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

@@ -41,7 +41,7 @@ public final class SurveyDao2 implements SurveyDao {
         // every row is inserted, so if any insert throws, none of the list is kept.
         this.db.beginTransaction();
         try {
-            List<Long> ids = this.insertAdapter.insert(list);
+            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
             this.db.setTransactionSuccessful();
             return ids;
         } finally {

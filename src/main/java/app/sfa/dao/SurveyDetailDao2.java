@@ -29,7 +29,7 @@ public final class SurveyDetailDao2 implements SurveyDetailDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final List<Long> _result = insertAdapter.insert(surveyDetailList);
+      final List<Long> _result = insertAdapter.insertAndReturnIdsList(surveyDetailList);
       database.setTransactionSuccessful();
       return _result;
     } finally {

@@ -124,9 +124,8 @@ public final class TableMasterDao2 implements TableMasterDao {
                 if (query.getInt(4) != 0) {
                     z = true;
                 }
-                // The constructor order differs from the column order: row_count (5) comes before
-                // last_sync (3). synced is true for any non-zero value, such as 2.
-                arrayList.add(new TableMaster(i, string, string2, query.getInt(5), string3, z));
+                // synced is true for any non-zero value, such as 2.
+                arrayList.add(new TableMaster(i, string, string2, string3, z, query.getInt(5)));
             }
             return arrayList;
         } finally {

@@ -116,7 +116,7 @@ public final class TransferDao2 implements TransferDao {
      * and nothing is written. Returns the row id produced by the insert adapter.
      */
     @Override
-    public final long insertTransfer(Object entity) {
+    public final long insertTransfer(id.co.talrolor.sfa.corebase.model.master.Transfer entity) {
         Transfer transfer = (Transfer) entity;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -1,6 +1,5 @@
 package app.sfa.dao
 
-import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup2
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto
 import kotlinx.coroutines.flow.Flow
 
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by ValsaRaPhotoDaoImpl.
  */
 interface ValsaRaPhotoDao {
-    fun insert(obj: ProductBrandGroup2): Long
+    fun insert(obj: ValsaRaPhoto): Long
 
     fun updatePhotoUrl(customerId: String?, photoUrl: String?)
 

@@ -38,7 +38,7 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
     }
 
     @Override
-    public long insert(Object obj) {
+    public long insert(ValsaRaPhoto obj) {
         // The cast is unchecked, so passing anything other than a ValsaRaPhoto throws
         // ClassCastException before the database is touched.
         final ValsaRaPhoto entity = (ValsaRaPhoto) obj;

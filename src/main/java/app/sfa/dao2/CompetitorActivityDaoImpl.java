@@ -101,7 +101,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     }
 
     @Override
-    public final long insertActivity(Object item) {
+    public final long insertActivity(id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity item) {
         CompetitorActivity competitorActivity = (CompetitorActivity) item;
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();

@@ -37,7 +37,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
    }
 
    @Override
-   public final long insertComplaint(final Object complaint) {
+   public final long insertComplaint(final id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer complaint) {
      final ComplaintCustomer value = (ComplaintCustomer) complaint;
      this.__db.assertNotSuspendingTransaction();
      this.__db.beginTransaction();

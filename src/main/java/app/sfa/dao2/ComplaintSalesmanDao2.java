@@ -124,7 +124,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
    * transaction is opened.
    */
   @Override
-  public long insertSalesman(final Object dbObj) {
+  public long insertSalesman(final id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman dbObj) {
     final ComplaintSalesman salesman = (ComplaintSalesman) dbObj;
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();

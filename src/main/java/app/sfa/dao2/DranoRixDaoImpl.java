@@ -74,7 +74,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insert(app.model5.DranoRix obj) {
         DranoRix item = (DranoRix) obj;
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();

@@ -352,7 +352,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
   }
 
   @Override
-  public final int update(final Object data) {
+  public final int update(final app.model5.Jaltara data) {
     // Anything other than a Jaltara fails here with ClassCastException. The UPDATE matches on
     // localId, so an entity with no stored row changes nothing.
     final Jaltara _entity = (Jaltara) data;
@@ -384,7 +384,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
   }
 
   @Override
-  public final long insert(final Object data) {
+  public final long insert(final app.model5.Jaltara data) {
     // Anything other than a Jaltara fails here with ClassCastException.
     final Jaltara _entity = (Jaltara) data;
     db.assertNotSuspendingTransaction();

@@ -50,7 +50,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final int delete(Object entity) {
+    public final int delete(app.model5.JaltaraGT entity) {
         JaltaraGT jaltara = (JaltaraGT) entity;
 
         RoomDatabase database = this.db;
@@ -91,7 +91,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insert(app.model5.JaltaraGT o) {
         JaltaraGT entity = (JaltaraGT) o;
         RoomDatabase db = this.db;
 

@@ -48,7 +48,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
    }
 
    @Override
-   public int update(Object item) {
+   public int update(id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail item) {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
@@ -216,7 +216,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
    }
 
    @Override
-   public long insert(Object item) {
+   public long insert(id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail item) {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {

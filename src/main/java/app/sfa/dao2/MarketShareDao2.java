@@ -201,7 +201,7 @@ public final class MarketShareDao2 implements MarketShareDao {
      * replaces the old one instead of failing.
      */
     @Override
-    public long insertAndGetId(final Object o) {
+    public long insertAndGetId(final id.co.talrolor.sfa.corebase.model.transaction.MarketShare o) {
         final MarketShare marketShare = (MarketShare) o;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -49,7 +49,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insert(id.co.talrolor.sfa.corebase.model.transaction.MellaTix o) {
         // Throws ClassCastException if o is not a MellaTix.
         final MellaTix salesman = (MellaTix) o;
         this.__db.assertNotSuspendingTransaction();

@@ -36,7 +36,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
     }
 
     @Override
-    public long insert(Object obj) {
+    public long insert(id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -63,7 +63,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
     }
 
     @Override
-    public int update(Object obj) {
+    public int update(id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

@@ -721,7 +721,7 @@ public final class OrderDaoImpl implements OrderDao {
      * updateAdapter.e is returned as is.
      */
     @Override
-    public final int updateOrder(Object entity) {
+    public final int updateOrder(id.co.talrolor.sfa.corebase.model.transaction.Order entity) {
         Order order = (Order) entity;
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
@@ -1096,7 +1096,7 @@ public final class OrderDaoImpl implements OrderDao {
      * instead of failing, so saving the same order twice leaves one row.
      */
     @Override
-    public final long insert(Object entity) {
+    public final long insert(id.co.talrolor.sfa.corebase.model.transaction.Order entity) {
         Order order = (Order) entity;
         RoomDatabase database = db;
         database.assertNotSuspendingTransaction();
