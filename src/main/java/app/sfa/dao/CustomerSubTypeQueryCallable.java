@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * nullable text.
  */
 public final class CustomerSubTypeQueryCallable implements Callable<List<CustomerSubType>> {
-    public final CustomerSubTypeDao_Impl dao;
+    public final CustomerSubTypeDao2 dao;
 
     public final RoomSQLiteQuery query;
 
-    public CustomerSubTypeQueryCallable(CustomerSubTypeDao_Impl dao, RoomSQLiteQuery query) {
+    public CustomerSubTypeQueryCallable(CustomerSubTypeDao2 dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -11,5 +11,5 @@ interface DepoDao {
 
     fun getCount(): Int
 
-    fun observeAll(): Flow<List<Any?>>
+    fun observeAll(): Flow<List<Depo>>
 }

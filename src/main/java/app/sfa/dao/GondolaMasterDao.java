@@ -105,7 +105,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
     // insert column list.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `gondola_master`.`id` AS `id`, `gondola_master`.`customerId` AS `customerId`, `gondola_master`.`gondolaName` AS `gondolaName`, `gondola_master`.`heightValue` AS `heightValue`, `gondola_master`.`level` AS `level`, `gondola_master`.`longValue` AS `longValue`, `gondola_master`.`sequence` AS `sequence`, `gondola_master`.`widthValue` AS `widthValue`, `gondola_master`.`gondolaStatus` AS `gondolaStatus`, `gondola_master`.`longImageUrl` AS `longImageUrl`, `gondola_master`.`widthImageUrl` AS `widthImageUrl`, `gondola_master`.`heightImageUrl` AS `heightImageUrl`, `gondola_master`.`gondolaPicture` AS `gondolaPicture` FROM gondola_master", 0);
     String[] tables = {"gondola_master"};
-    GondolaMasterLoader loader = new GondolaMasterLoader(this, query);
+    GondolaMasterCallable loader = new GondolaMasterCallable(this, query);
     return CoroutinesRoom.createFlow(this.__db, false, tables, loader);
   }
 }

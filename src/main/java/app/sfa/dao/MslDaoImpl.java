@@ -62,7 +62,7 @@ public final class MslDaoImpl implements MslDao {
         String[] tables = {"product", "canvas_detail", "loading_stock_detail", "msl", "msl_detail", "customer"};
         // This method does not release the acquired query. It is handed to the callable together
         // with its bindings.
-        MslKeywordCountCallable callable = new MslKeywordCountCallable(this, acquire);
+        FirstIntCallable callable = new FirstIntCallable(this, acquire);
         return CoroutinesRoom.createFlow(this.__db, tables, callable);
     }
 
@@ -154,7 +154,7 @@ public final class MslDaoImpl implements MslDao {
             acquire.bindString(3, customerId);
         }
         String[] tables = {"product", "order_detail", "msl", "msl_detail", "customer"};
-        MslFilterCountCallable callable = new MslFilterCountCallable(this, acquire);
+        FirstIntOrNullCallable callable = new FirstIntOrNullCallable(this, acquire);
         return CoroutinesRoom.createFlow(this.__db, tables, callable);
     }
 

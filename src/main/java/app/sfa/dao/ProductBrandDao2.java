@@ -248,7 +248,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("\n        select product_brand.* \n        from product_brand\n        inner join (\n                select product.* \n                from selling_price_item, selling_price\n                inner join product on product.productCode = selling_price_item.productCode\n                where selling_price_item.priceId = selling_price.priceId and selling_price.mappingField1 = (select customerCategoryId from customer where customerId = ?)\n                group by product.productBrandId\n        ) as P on product_brand.productBrandId = P.productBrandId\n         order by sequence\n    ", 1);
         __statement.bindString(1, query);
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "customer"}, new ProductBrandResOutcome(this, __statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"product_brand", "selling_price_item", "selling_price", "product", "customer"}, new ProductBrandLoader(this, __statement));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class PromotionItemDao implements PromotionItemDao2 {
     }
     // Each call gets a fresh CancellationSignal, so cancelling one lookup does not affect another.
     CancellationSignal signal = new CancellationSignal();
-    PromotionItemLoader loader = new PromotionItemLoader(this, query);
+    PromotionQuery loader = new PromotionQuery(this, query);
     return CoroutinesRoom.execute(this.__db, false, signal, loader, continuation);
   }
 

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
 
 public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
-    public final ProvinsiDao_Impl dao;
+    public final ProvinsiDao2 dao;
 
     public final RoomSQLiteQuery query;
 
-    public ProvinsiQueryCallable(ProvinsiDao_Impl dao, RoomSQLiteQuery query) {
+    public ProvinsiQueryCallable(ProvinsiDao2 dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

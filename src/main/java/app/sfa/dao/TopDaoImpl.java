@@ -82,7 +82,7 @@ public final class TopDaoImpl implements TopDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "select `top`.`description`, `top`.`topDays`, `top`.`topId` from top group by top.topId order by top.topId", 0);
         String[] tables = {"top"};
-        TopListCallable callable = new TopListCallable(this, query);
+        TopQueryCallable callable = new TopQueryCallable(this, query);
         return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 }

@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
 public final class TopQueryCallable
   implements Callable
 {
-  public final TopDao2 dao;
+  public final TopDaoImpl dao;
 
   public final RoomSQLiteQuery statement;
 
-  public TopQueryCallable(TopDao2 dao, RoomSQLiteQuery statement)
+  public TopQueryCallable(TopDaoImpl dao, RoomSQLiteQuery statement)
   {
     this.dao = dao;
     this.statement = statement;

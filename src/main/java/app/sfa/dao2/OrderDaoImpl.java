@@ -653,7 +653,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         query.bindString(2, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
-        SalesOrderQueryCallable callable = new SalesOrderQueryCallable(this, query);
+        StringListQueryA callable = new StringListQueryA(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -883,7 +883,7 @@ public final class OrderDaoImpl implements OrderDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from sfa_order where status = ?", 1);
         query.bindString(1, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
-        UnsyncedCustomerIdQuery callable = new UnsyncedCustomerIdQuery(this, query);
+        StringListQueryA callable = new StringListQueryA(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, callback);
     }
 
@@ -2449,7 +2449,7 @@ public final class OrderDaoImpl implements OrderDao {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
-        UniverseCustomerIdQuery callable = new UniverseCustomerIdQuery(this, query);
+        StringListQueryA callable = new StringListQueryA(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -2461,7 +2461,7 @@ public final class OrderDaoImpl implements OrderDao {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
         CancellationSignal signal = new CancellationSignal();
-        CustomerIdQuery callable = new CustomerIdQuery(this, query);
+        StringListQueryA callable = new StringListQueryA(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 
 
 public final class StringColumnQuery implements Callable {
-    public final SfaDatabase database;
+    public final RoomDatabase database;
     public final RoomSQLiteQuery statement;
 
-    public StringColumnQuery(SfaDatabase database, RoomSQLiteQuery statement) {
+    public StringColumnQuery(RoomDatabase database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 
 
 public final class StringColumnQueryAlt implements Callable {
-    public final SfaDatabase database;
+    public final RoomDatabase database;
     public final RoomSQLiteQuery statement;
 
-    public StringColumnQueryAlt(SfaDatabase database, RoomSQLiteQuery statement) {
+    public StringColumnQueryAlt(RoomDatabase database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
