@@ -32,16 +32,18 @@ class StartScreen {
         val intent = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
             ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        // The launcher activity by name, as the launcher starts it.
-        @Suppress("UNCHECKED_CAST")
-        val main = Class.forName("id.co.talrolor.sfa.ui.main.MainActivity") as Class<FragmentActivity>
-        val activity = Robolectric.buildActivity(main, intent).setup().get()
+        val activity = Robolectric.buildActivity(mainActivity()!!, intent).setup().get()
         val destination = awaitStartScreen(activity)
         println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "(none)"))
         print(activity.window.decorView, "")
     }
 
     companion object {
+        /** The launcher activity, by name as the launcher starts it (null while it is not built). */
+        @Suppress("UNCHECKED_CAST")
+        fun mainActivity(): Class<FragmentActivity>? =
+            runCatching { Class.forName("id.co.talrolor.sfa.ui.main.MainActivity") as Class<FragmentActivity> }.getOrNull()
+
         /** Runs the main looper until the navigation host shows a destination (at most 10 s). */
         fun awaitStartScreen(activity: FragmentActivity): Int? {
             val end = System.currentTimeMillis() + 10_000
