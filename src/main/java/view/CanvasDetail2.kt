@@ -1,5 +1,7 @@
 package view
 
+import app.customer.summary.SellingPriceHolder
+
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 
 /**

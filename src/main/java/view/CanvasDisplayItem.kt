@@ -1,5 +1,7 @@
 package view
 
+import app.model5.Display2
+
 import app.model5.DisplayProduct
 
 /**

@@ -1,5 +1,7 @@
 package app.customer.summary
 
+import id.co.talrolor.sfa.corebase.model.master.SyroVik
+
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 
 /**

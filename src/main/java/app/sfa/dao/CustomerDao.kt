@@ -1,5 +1,10 @@
 package app.sfa.dao
 
+import app.customer.summary.CustomerWithSubType
+
+import androidx.paging.PagingSource
+import app.model4.CustomerEntity
+
 import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.HistoryAverageSales
@@ -15,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 interface CustomerDao {
     fun deleteById(customerId: String?)
 
-    fun findByFilter(transactionType: TransactionType?): CustomerRowMapper?
+    fun findByFilter(transactionType: TransactionType?): PagingSource<Int, CustomerEntity>
 
     fun observeReasonsByFilter(transactionType: TransactionType?): Flow<List<Any?>>
 
@@ -33,7 +38,7 @@ interface CustomerDao {
 
     fun findAllSorted(): ArrayList<SyroVik>
 
-    fun findOneByFilter(transactionType: TransactionType?): CustomerSummaryMapper?
+    fun findOneByFilter(transactionType: TransactionType?): PagingSource<Int, CustomerEntity>
 
     suspend fun fetchById(customerId: String?): Any?
 

@@ -1,5 +1,7 @@
 package app.sfa.dao
 
+import androidx.paging.PagingSource
+
 import id.co.talrolor.sfa.corebase.model.master.MSL
 import app.model4.OrderProductRow
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +14,7 @@ interface MslDao {
 
     fun insertAll(mSLS: List<MSL>): List<Long>
 
-    fun findDetailByCode(customerId: String?): QuaraZoPagingSource?
+    fun findDetailByCode(customerId: String?): PagingSource<Int, OrderProductRow>
 
     fun clear()
 

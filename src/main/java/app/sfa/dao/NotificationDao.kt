@@ -1,5 +1,7 @@
 package app.sfa.dao
 
+import androidx.paging.PagingSource
+
 import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.Flow
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by NotificationDaoImpl.
  */
 interface NotificationDao {
-    fun getSettings(): NotificationQuery?
+    fun getSettings(): PagingSource<Int, Notification>
 
     fun observeUnread(): Flow<List<Notification>>
 

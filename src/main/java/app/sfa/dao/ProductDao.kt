@@ -5,13 +5,12 @@ import app.customer.summary.ProductSellingPrice
 import app.model4.OrderProductRow
 import id.co.talrolor.sfa.corebase.model.master.Product
 import kotlinx.coroutines.flow.Flow
-import view.Product2
 
 /**
  * Room DAO implemented by ProductDao2.
  */
 interface ProductDao {
-    fun findByKeyword(customerId: String?, keyword: String?, productBrand: String?, page: Int): ArrayList<Product2>
+    fun findByKeyword(customerId: String?, keyword: String?, productBrand: String?, page: Int): ArrayList<view.Product2>
 
     fun saveOrders(data: List<Product>): List<Long>
 
@@ -31,7 +30,7 @@ interface ProductDao {
 
     fun observeByCode(code: String?): Flow<List<Any?>>
 
-    fun findAllByCode(customerId: String?, productCodeOrProductNameParams: String?, productBrandIdParams: String?, offset: Int): ArrayList<Product2>
+    fun findAllByCode(customerId: String?, productCodeOrProductNameParams: String?, productBrandIdParams: String?, offset: Int): ArrayList<view.Product2>
 
     fun countByCode(customerId: String?, keyword: String?, brandId: String?): Int
 

@@ -1,5 +1,8 @@
 package app.sfa.dao
 
+import androidx.paging.PagingSource
+import app.model4.ProductTargetOutlet
+
 import id.co.talrolor.sfa.corebase.model.master.SalesmanTarget
 import app.model4.EvroRexInformation
 
@@ -9,21 +12,21 @@ import app.model4.EvroRexInformation
 interface SalesmanTargetDao {
     fun insertAll(list: List<SalesmanTarget>): List<Long>
 
-    fun findByRegion(customerId: String?, productCategoryId: String?, query: String?): SellingPriceRowMapper?
+    fun findByRegion(customerId: String?, productCategoryId: String?, query: String?): PagingSource<Int, ProductTargetOutlet>
 
     fun getTotalTarget(): Double
 
-    fun findByKey(customerId: String?, productCategoryId: String?, query: String?): ItemCursorMapper?
+    fun findByKey(customerId: String?, productCategoryId: String?, query: String?): PagingSource<Int, ProductTargetOutlet>
 
-    fun findByPeriod(customerId: String?, productCategoryId: String?, query: String?): SEMUA?
+    fun findByPeriod(customerId: String?, productCategoryId: String?, query: String?): PagingSource<Int, ProductTargetOutlet>
 
     fun findDetailByCode(customerId: String?): EvroRexInformation?
 
-    fun findByFilter(customerId: String?, productCategoryId: String?, query: String?): RalvaDorClassificationCursorMapper?
+    fun findByFilter(customerId: String?, productCategoryId: String?, query: String?): PagingSource<Int, ProductTargetOutlet>
 
     fun clear()
 
     fun getCount(): Int
 
-    fun findByBrand(customerId: String?, productCategoryId: String?, query: String?): SalesRecordCursorMapper?
+    fun findByBrand(customerId: String?, productCategoryId: String?, query: String?): PagingSource<Int, ProductTargetOutlet>
 }

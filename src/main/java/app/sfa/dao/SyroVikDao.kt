@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+
 import app.customer.summary.CustomerListItem
 import id.co.talrolor.sfa.corebase.model.master.SyroVik
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by SyroVikDao2.
  */
 interface SyroVikDao {
-    fun fetchPage(syncRjpState: SyncRjpState?): Any?
+    suspend fun fetchPage(): List<SyroVik>
 
     fun getCount(): Int
 

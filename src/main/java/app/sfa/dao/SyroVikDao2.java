@@ -62,7 +62,7 @@ public final class SyroVikDao2 implements SyroVikDao {
      * unchanged.
      */
     @Override
-    public final Object fetchPage(SyncRjpState syncRjpState) {
+    public final Object fetchPage(Continuation syncRjpState) {
         // The inner select groups by kelurahanId so each area appears once in the in-list. A
         // customer_universe row with a NULL kelurahanId never matches. A NULL customerId inside
         // rjp makes the not in test NULL for every row, so nothing is returned.

@@ -1,12 +1,15 @@
 package app.sfa.dao2
 
+import androidx.paging.PagingSource
+import view.MarketShareItem
+
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
 
 /**
  * Room DAO implemented by MarketShareDao2.
  */
 interface MarketShareDao {
-    fun findSummary(customerId: String?, keyword: String?): MarketShareListLoader?
+    fun findSummary(customerId: String?, keyword: String?): PagingSource<Int, MarketShareItem>
 
     fun findAll(): ArrayList<MarketShare>
 

@@ -1,5 +1,8 @@
 package app.sfa.dao2
 
+import androidx.paging.PagingSource
+import app.model5.SalesOrder
+
 import app.model5.SummaryOrder
 import app.lormevex.SyncStatus
 import app.model5.TotalSales
@@ -43,9 +46,9 @@ interface OrderDao {
 
     fun insert(entity: Order): Long
 
-    fun findSummary(customerId: String?): ActivityDetailListQuery?
+    fun findSummary(customerId: String?): PagingSource<Int, SalesOrder>
 
-    fun findDetail(customerId: String?): ActivityDetailQuery?
+    fun findDetail(customerId: String?): PagingSource<Int, SalesOrder>
 
     fun observeBetween(salesOrderNumber: String?, customerId: String?): Flow<OrderDetail2>
 

@@ -1,5 +1,7 @@
 package app.sfa.dao2
 
+import view.ValsaRaItem
+
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa
 import kotlinx.coroutines.flow.Flow
 

@@ -1,5 +1,8 @@
 package app.sfa.dao2
 
+import androidx.paging.PagingSource
+import app.model4.VideoSellingListModel
+
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
 import kotlinx.coroutines.flow.Flow
 
@@ -15,7 +18,7 @@ interface VideoSellingKitModelDao {
 
     fun mark()
 
-    fun getConfig(): VideoSellingKitSummaryPagingSource?
+    fun getConfig(): PagingSource<Int, VideoSellingListModel>
 
     fun observeAll(): Flow<List<VideoSellingKitModel>>
 
