@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 interface CompetitorDao {
     fun insertAll(items: List<Competitor>): List<Long>
 
-    fun observeAll(): Flow<List<Any?>>
+    fun observeAll(): Flow<List<Competitor>>
 
     fun clear()
 
-    fun observeActive(): Flow<List<Any?>>
+    fun observeActive(): Flow<List<Competitor>>
 
     fun getCount(): Int
 }

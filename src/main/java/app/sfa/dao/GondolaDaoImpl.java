@@ -20,7 +20,7 @@ import java.util.TreeMap;
  * its finally block, so l() runs even when the statement throws, while p() is reached only after
  * the statement completes.
  */
-public final class GondolaDaoImpl implements GondolaDao {
+public final class GondolaDaoImpl implements GondolaModelDao {
     public final RoomDatabase database;
     public final GondolaInsertionAdapter insertionAdapter;
     public final GondolaStatusUpdateQuery statusUpdateQuery;
@@ -251,7 +251,7 @@ public final class GondolaDaoImpl implements GondolaDao {
         builder.append("update gondola set synced = 1 where id in (");
         // one placeholder per id
         StringUtil.appendPlaceholders(builder, ids.size());
-        SupportSQLiteStatement statement = db.e(builder.append(")").toString());
+        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int index = 1;
         for (String id : (ArrayList<String>) ids) {
             if (id == null) {

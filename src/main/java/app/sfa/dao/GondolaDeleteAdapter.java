@@ -20,6 +20,6 @@ public final class GondolaDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        statement.l0(1, ((GondolaModel) obj).gondolaId);
+        statement.bindLong(1, ((GondolaModel) obj).getId());
     }
 }

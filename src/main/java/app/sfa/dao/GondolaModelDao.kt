@@ -20,4 +20,6 @@ interface GondolaModelDao : CollectionStore<GondolaModel> {
     fun insertAll(items: ArrayList<GondolaModel>)
 
     fun clear()
+
+    fun insertAndReturnIds(list: List<GondolaModel>): List<Long>
 }

@@ -5,14 +5,14 @@ import id.co.talrolor.sfa.corebase.model.master.Promotion
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Promotion store; syncPromotions suspends and reports a Long rather than an Int.
+ * Promotion store; syncPromotions suspends while it clears the table.
  */
 interface PromotionDao : CollectionStore<Promotion> {
     fun findPromotions(keyword: String): ArrayList<Promotion>
 
     fun clear()
 
-    suspend fun syncPromotions(): Long
+    suspend fun syncPromotions()
 
     fun observePromotions(): Flow<List<Promotion>>
 

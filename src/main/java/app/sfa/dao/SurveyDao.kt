@@ -1,5 +1,7 @@
 package app.sfa.dao
 
+import app.customer.summary.SurveyWithDetails
+
 import id.co.talrolor.sfa.corebase.model.master.Survey
 
 /**
@@ -14,5 +16,5 @@ interface SurveyDao {
 
     fun countByCode(customerId: String?): Int
 
-    fun findAllByKeyword(category: String?): ArrayList<Survey>
+    fun findAllByKeyword(category: String?): ArrayList<SurveyWithDetails>
 }

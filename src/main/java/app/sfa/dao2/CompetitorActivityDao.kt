@@ -22,4 +22,6 @@ interface CompetitorActivityDao {
     fun saveAll2(modelStoreIds: ArrayList<String>)
 
     fun observeBetween(customerId: String?, keyword: String?): Flow<List<CompetitorActivity>>
+
+    fun deleteActivity(competitorActivity: CompetitorActivity)
 }

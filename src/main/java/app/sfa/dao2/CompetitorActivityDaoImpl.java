@@ -157,7 +157,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE competitor_activity set synced = 1 where competitorId in (");
         StringUtil.appendPlaceholders(builder, modelStoreIds.size());
-        SupportSQLiteStatement statement = db.e(builder.append(")").toString());
+        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int index = 1;
         for (String competitorId : modelStoreIds) {
             if (competitorId == null) {
@@ -176,6 +176,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         }
     }
 
+    @Override
     public final void deleteActivity(CompetitorActivity competitorActivity) {
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();

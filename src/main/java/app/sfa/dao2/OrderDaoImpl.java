@@ -770,7 +770,7 @@ public final class OrderDaoImpl implements OrderDao {
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE sfa_order set status = ? where salesOrderNumber in (");
         StringUtil.appendPlaceholders(builder, numbers.size());
-        SupportSQLiteStatement statement = database.e(builder.append(")").toString());
+        SupportSQLiteStatement statement = database.compileStatement(builder.append(")").toString());
         statement.bindString(1, syncStatusToString(status));
         // Numbers bind from index 2 because index 1 holds the status. For three numbers the bound
         // indexes are 2, 3 and 4.

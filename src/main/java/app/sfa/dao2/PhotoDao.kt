@@ -1,5 +1,7 @@
 package app.sfa.dao2
 
+import app.model5.DranoRixWithDesc
+
 import app.model5.DranoRix
 import kotlinx.coroutines.flow.Flow
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO implemented by DranoRixDaoImpl.
  */
 interface PhotoDao {
-    fun observeByOutlet(path: String?): Flow<List<Any?>>
+    fun observeByOutlet(path: String?): Flow<List<DranoRixWithDesc>>
 
     fun saveAll(items: ArrayList<DranoRix>)
 
