@@ -14,8 +14,8 @@ public final class ClearCallable implements Callable {
   @Override
   public Object call() {
     // The shared statement runs between __db.c() and __db.l(). It is returned to
-    // __markUnsyncedQuery in finally, even when execution throws.
-    final SupportSQLiteStatement _stmt = this.dao.__markUnsyncedQuery.a();
+    // resetSyncedQuery in finally, even when execution throws.
+    final SupportSQLiteStatement _stmt = this.dao.resetSyncedQuery.acquire();
     this.dao.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -23,7 +23,7 @@ public final class ClearCallable implements Callable {
       return Unit.INSTANCE;
     } finally {
       this.dao.database.endTransaction();
-      this.dao.__markUnsyncedQuery.c(_stmt);
+      this.dao.resetSyncedQuery.release(_stmt);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     @Override
     public final List<Provinsi> call() {
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
 
         List<Provinsi> result;
         try {
