@@ -20,7 +20,7 @@ public final class GondolaMasterDeleter extends EntityDeletionOrUpdateAdapter {
      */
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
-        statement.l0(1, ((GondolaMasterModel) o).gondolaId);
+        statement.bindLong(1, ((GondolaMasterModel) o).getId());
     }
 
     public GondolaMasterDeleter(RoomDatabase __db, int version) {

@@ -14,5 +14,5 @@ interface GondolaMasterModelDao : CollectionStore<GondolaMasterModel> {
 
     fun getCount(): Int
 
-    suspend fun insertAndReturnIds(models: List<out GondolaMasterModel>): List<Long>
+    suspend fun insertAndReturnIds(models: List<@JvmWildcard GondolaMasterModel>): List<Long>
 }

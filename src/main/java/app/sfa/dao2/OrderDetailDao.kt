@@ -7,9 +7,9 @@ import view.OrderDetailRecord
  * Room DAO implemented by OrderDetailDaoImpl.
  */
 interface OrderDetailDao {
-    fun insertAll(orderDetails: List<out OrderDetail>): List<Long>
+    fun insertAll(orderDetails: List<@JvmWildcard OrderDetail>): List<Long>
 
-    suspend fun insertAllAsync(details: List<out OrderDetail>): List<Long>
+    suspend fun insertAllAsync(details: List<@JvmWildcard OrderDetail>): List<Long>
 
     suspend fun fetchDetails(salesOrderNumber: String?): List<OrderDetailRecord>
 

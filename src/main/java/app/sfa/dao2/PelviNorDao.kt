@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 interface PelviNorDao {
     fun insertOutlet(o: PelviNor): Long
 
-    suspend fun insertAll(outlets: List<out PelviNor>): List<Long>
+    suspend fun insertAll(outlets: List<@JvmWildcard PelviNor>): List<Long>
 
     fun clear()
 
