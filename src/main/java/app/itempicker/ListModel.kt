@@ -17,11 +17,11 @@ class ListModel(
      * The id stays itemId, while the content joins name, data and color, so a change to any of
      * those changes the content.
      */
-    override fun getId(): Any = itemId
+    override val id: Any get() = itemId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = "$itemName$data$color"
+    override val content: Any get() = "$itemName$data$color"
 
     /**
      * Equal only when id, name, data and color all match. This relies on data's own equals.
