@@ -11,10 +11,8 @@ class BannerModel(bannerIds: ArrayList<String>) : DelegateItem {
     /**
      * The id is constant, so any two banner models count as the same row.
      */
-    override val id: Any
-        get() = "BANNER_ID"
-    override val content: Any
-        get() = bannerIds
+    override val id: Any get() = "BANNER_ID"
+    override val content: Any get() = bannerIds
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 }

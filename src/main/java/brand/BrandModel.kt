@@ -11,13 +11,11 @@ data class BrandModel (
     val brandImage: String
 ) : DelegateItem, Parcelable {
 
-    override val id: Any
-        get() = brandId
+    override val id: Any get() = brandId
     /**
      * Image and name are joined, so a change to either one marks the content as changed.
      */
-    override val content: Any
-        get() = brandImage + brandName
+    override val content: Any get() = brandImage + brandName
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable

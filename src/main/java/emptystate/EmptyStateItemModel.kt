@@ -12,11 +12,11 @@ class EmptyStateItemModel(
     val position: Int = -1
 ) : DelegateItem {
 
-    override fun getId(): Any {
+    override val id: Any get() {
         return "EmptyItemModel"
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Content joins the fields with no separator, e.g. "Tidak ada data tersedia" + "" + -1
         // gives "Tidak ada data tersedia-1".
         return title + subtitle + position

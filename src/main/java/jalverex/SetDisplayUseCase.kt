@@ -1,6 +1,6 @@
 package jalverex
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository3.ItemStore
 
 /**
@@ -8,4 +8,4 @@ import app.repository3.ItemStore
  */
 class SetDisplayUseCase (
     val displayRepository: ItemStore
-) : l_2<Nothing>(0)
+) : BaseUseCase(0)

@@ -17,7 +17,7 @@ data class JaltaraItemModel(
     val productBrands: List<JaltaraBrand> = emptyList(),
     var selected: Boolean = false
 ) : DelegateItem {
-    override fun getId(): Any {
+    override val id: Any get() {
         // id defaults to 0, so items built without an id all share it.
         return id
     }
@@ -26,7 +26,7 @@ data class JaltaraItemModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // selected is included, so toggling selection changes the content; id is left out, and
         // productBrands contributes its list text.
         return sfaDate + salesmanId + customerId + priveNorId + firstPeriodeDate + endPeriodeDate + priveNorName + photoBeforeUrl + photoAfterUrl + selected + productBrands

@@ -7,7 +7,7 @@ data class JaltaraItemProduct(
     val productName: String,
     val productUrl: String
 ) : DelegateItem {
-    override fun getId(): Any {
+    override val id: Any get() {
         return productId
     }
 
@@ -15,7 +15,7 @@ data class JaltaraItemProduct(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Joined without a separator, so name "ab" with url "c" equals "a" with "bc".
         return productName + productUrl
     }

@@ -11,7 +11,7 @@ data class CustomerShipmentModel(
     /**
      * Rows are matched by customer ID.
      */
-    override fun getId(): Any = customer.customerId
+    override val id: Any get() = customer.customerId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
@@ -20,5 +20,5 @@ data class CustomerShipmentModel(
      * Content is the customer name joined with the shipments' string form, so a shipment change
      * counts as a content change.
      */
-    override fun getContent(): Any = customer.customerName + shipments
+    override val content: Any get() = customer.customerName + shipments
 }

@@ -13,7 +13,7 @@ data class InputAreaModel(
     /**
      * Identity is title and prefix joined, e.g. "Price" and "Rp" give "PriceRp".
      */
-    override fun getId(): Any = title + prefix
+    override val id: Any get() = title + prefix
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
@@ -21,5 +21,5 @@ data class InputAreaModel(
     /**
      * Title is left out of content.
      */
-    override fun getContent(): Any = value + editable + prefix + remarkPrice
+    override val content: Any get() = value + editable + prefix + remarkPrice
 }

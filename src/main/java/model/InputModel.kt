@@ -11,10 +11,10 @@ data class InputModel(
     /**
      * Identity is the title alone, so entries sharing a title are treated as one item.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = value + editable
+    override val content: Any get() = value + editable
 }

@@ -21,7 +21,7 @@ data class OrderedProductModel(
     /**
      * Identity is the product name only, so two lines with the same name count as one item.
      */
-    override fun getId(): Any = name
+    override val id: Any get() = name
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
@@ -30,7 +30,7 @@ data class OrderedProductModel(
      * priceSmallest is not part of content, so a change to it alone does not count as a content
      * change.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         name + price + imageUrl + uom + lineGrossAmount +
                 product + qtyOrder + orderUom1 + orderUom2 +
                 orderUom3 + currency

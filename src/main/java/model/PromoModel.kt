@@ -17,7 +17,7 @@ data class PromoModel(
     /**
      * Identity is the promo name only.
      */
-    override fun getId(): Any = name
+    override val id: Any get() = name
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
@@ -26,6 +26,6 @@ data class PromoModel(
      * isEditable and products are not part of content, so changing only these does not count as a
      * content change.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         name + price + imageUrl + percentage + subtitle + salesOrderNumber + currency
 }

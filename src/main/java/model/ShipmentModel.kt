@@ -13,9 +13,9 @@ data class ShipmentModel(
     /**
      * Title alone is the id; content leaves title out, since the id already carries it.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
-    override fun getContent(): Any = "$phone$address$customerId$isBillTo"
+    override val content: Any get() = "$phone$address$customerId$isBillTo"
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable

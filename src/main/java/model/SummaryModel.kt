@@ -13,9 +13,9 @@ data class SummaryModel(
     /**
      * Every summary shares this fixed id, so two summaries differ only by content.
      */
-    override fun getId(): Any = "summary"
+    override val id: Any get() = "summary"
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         "$currency$subtotal$promotionAmount$vat$total"
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =

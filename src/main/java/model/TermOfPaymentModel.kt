@@ -9,9 +9,9 @@ data class TermOfPaymentModel(
     /**
      * Title is the id; topId changes only the content.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
-    override fun getContent(): Any = title + topId
+    override val content: Any get() = title + topId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable

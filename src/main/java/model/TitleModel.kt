@@ -8,9 +8,9 @@ data class TitleModel(
     /**
      * Title serves as both id and content.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
-    override fun getContent(): Any = title
+    override val content: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable

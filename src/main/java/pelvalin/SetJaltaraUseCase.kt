@@ -1,6 +1,6 @@
 package pelvalin
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.sessionmanager.SessionManager
 import jaltara.repository.JaltaraGTRepository
 
@@ -10,5 +10,5 @@ import jaltara.repository.JaltaraGTRepository
 class SetJaltaraUseCase(
     val repository: JaltaraGTRepository,
     val sessionManager: SessionManager,
-) : l_2(0) {
+) : BaseUseCase(0) {
 }

@@ -18,7 +18,7 @@ data class ProductCardModel(
   /**
    * Items with equal names count as the same item.
    */
-  override fun getId(): Any {
+  override val id: Any get() {
     return productName
   }
 
@@ -30,7 +30,7 @@ data class ProductCardModel(
    * Leaves out productCode, so a change to it alone is not seen as new content. Adjacent numbers
    * run together: ratingCount 4 with reviewCount 12 gives "412", the same as 41 with 2.
    */
-  override fun getContent(): Any {
+  override val content: Any get() {
     return (productName + productImageUrl + discountPercentage + formattedPrice + slashedPrice
         + ratingCount + reviewCount + ratingString + bestSellerLabel)
   }

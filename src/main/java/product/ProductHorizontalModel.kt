@@ -11,7 +11,7 @@ data class ProductHorizontalModel(
   /**
    * Rows with equal titles count as the same row.
    */
-  override fun getId(): Any {
+  override val id: Any get() {
     return title
   }
 
@@ -19,7 +19,7 @@ data class ProductHorizontalModel(
     return DelegateItem.Payloadable.DefaultPayloadable
   }
 
-  override fun getContent(): Any {
+  override val content: Any get() {
     // The title is left out because it is the id. The list's text includes every field of every
     // card.
     return (seeMoreUrl + productCardModels)

@@ -13,7 +13,7 @@ data class LanviTorProductModel(
     val currency: String,
     val lanviTorDetail: LanviTorDetail
 ) : DelegateItem {
-    override fun getId(): Any {
+    override val id: Any get() {
         return productCode
     }
 
@@ -21,7 +21,7 @@ data class LanviTorProductModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Joined without separators, so qtyRequested "12" with qtyApproved "3" matches "1" with
         // "23"; currency and lanviTorDetail are left out.
         return name + qtyRequested + qtyApproved + price + imageUrl

@@ -22,8 +22,8 @@ data class NorlaRelProductModel(
     /**
      * Items are matched by productCode, so two products with the same code count as one item.
      */
-    override fun getId(): Any = productCode
-    override fun getContent(): Any {
+    override val id: Any get() = productCode
+    override val content: Any get() {
         // A change only in productCode, qtyApprUnloading or stockOnHand leaves this content string
         // unchanged.
         return "$name$price$discountPrice$percentage$imageUrl$lanviTorModel$norlaRelModel$stockIn$stockOut$stockInHand"

@@ -1,6 +1,6 @@
 package us
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.product.ProductRepository
 
 /**
@@ -8,4 +8,4 @@ import app.repository.product.ProductRepository
  */
 class ProductViewModel2(
     val repository: ProductRepository, val mode: Int
-) : l_2(0)
+) : BaseUseCase(0)

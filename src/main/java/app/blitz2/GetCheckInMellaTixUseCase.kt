@@ -1,6 +1,6 @@
 package app.blitz2
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import mellatix.MellaTixRepository
 
 /**
@@ -8,4 +8,4 @@ import mellatix.MellaTixRepository
  */
 class GetCheckInMellaTixUseCase(
     val mellaTixRepository: MellaTixRepository
-) : l_2(0)
+) : BaseUseCase(0)

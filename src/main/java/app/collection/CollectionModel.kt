@@ -12,15 +12,13 @@ data class CollectionModel (
         val billAmount: String?,
         val currency: String
 ): DelegateItem {
-    override val id: Any
-        get() = invoiceNumber
+    override val id: Any get() = invoiceNumber
 
     /**
      * Null fields print as "null", and currency is left out, so a currency change alone does not
      * alter content.
      */
-    override val content: Any
-        get() = invoiceNumber + invoiceAmount + paidAmount + invoiceDate + sfaOrderNumber + billAmount
+    override val content: Any get() = invoiceNumber + invoiceAmount + paidAmount + invoiceDate + sfaOrderNumber + billAmount
 
     /**
      * Always returns the default payload, whatever other holds.

@@ -1,6 +1,6 @@
 package app.complaint2
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 
 import complaint.ComplaintModel
 import complaint2.ComplaintSalesmanRepository
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class GetComplaintUseCase(
     private val complaintSalesmanRepository: ComplaintSalesmanRepository,
     private val complaintCustomerRepository: ComplaintCustomerRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
 
     /**
      * A blank value selects salesman complaints. Any other value is passed as the customer key.

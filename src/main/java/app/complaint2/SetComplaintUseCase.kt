@@ -1,8 +1,8 @@
 package app.complaint2
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 
-import app.dateformat.DateFormatter
+import app.utils.DateFormatter
 import app.sessionmanager.SessionManager
 import app.repository.complaint.ComplaintCustomerRepository
 
@@ -23,7 +23,7 @@ class SetComplaintUseCase(
     private val complaintSalesmanRepository: ComplaintSalesmanRepository,
     private val complaintCustomerRepository: ComplaintCustomerRepository,
     private val sessionManager: SessionManager
-) : l_2(0) {
+) : BaseUseCase(0) {
     var userRole: String = ""
     /**
      * Must be assigned before the flow is collected, or reading it throws
@@ -39,7 +39,7 @@ class SetComplaintUseCase(
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     Locale.getDefault()
-                ).format(Date()), DateFormatter.Format.TIMEZONE_FORMAT
+                ).format(Date()), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT
             )
 
             // Both branches store the session's phoneNumber() as salesmanId.

@@ -1,6 +1,6 @@
 package app.di
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import productbrand.ProductBrandRepository
 
 /**
@@ -8,4 +8,4 @@ import productbrand.ProductBrandRepository
  */
 internal class RepositoryHolder(
     val repository: ProductBrandRepository
-) : l_2(0)
+) : BaseUseCase(0)

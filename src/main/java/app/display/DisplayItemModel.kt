@@ -25,8 +25,7 @@ data class DisplayItemModel(
 
     // Concatenates every field, including selected and the products' toString, so toggling
     // selection or editing a product yields different content.
-    override val content: Any
-        get() = sfaDate + customerId + displaySizingId + displaySizingName + displayTypeId + displayTypeName + products + photoBeforeUrl + photoAfterUrl + firstPeriodeDate + endPeriodeDate + selected
+    override val content: Any get() = sfaDate + customerId + displaySizingId + displaySizingName + displayTypeId + displayTypeName + products + photoBeforeUrl + photoAfterUrl + firstPeriodeDate + endPeriodeDate + selected
 
     // Returns the same payload for any change, so it carries no detail about what differs.
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable

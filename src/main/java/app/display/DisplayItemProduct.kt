@@ -6,14 +6,12 @@ data class DisplayItemProduct(val productId: String,
                               val productName: String,
                               val productUrl: String) : DelegateItem {
 
-    override val id: Any
-        get() = productId
+    override val id: Any get() = productId
 
     /**
      * Name and URL are joined without a separator, so "ab"+"c" equals "a"+"bc".
      */
-    override val content: Any
-        get() = productName + productUrl
+    override val content: Any get() = productName + productUrl
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable

@@ -1,6 +1,6 @@
 package app.fenvizo
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import us.CompetitorProductListFlow
 import app.depo.DepoRepository
 import app.master.displaysizing.DisplaySizingRepository
@@ -25,7 +25,7 @@ import fenrelin.domain.ValsaRaImageMapFlow
 class RepositoryFlowSource private constructor(
     private val kind: Int,
     private val repository: Any
-) : l_2(0) {
+) : BaseUseCase(0) {
     constructor(repository: FenviZoRepository) : this(0, repository)
     constructor(repository: CompetitorMasterRepository) : this(1, repository)
     constructor(repository: CompetitorRepository) : this(2, repository)

@@ -10,7 +10,7 @@ data class GalriRaModel(
      * Id and content are both the message, so items with equal messages compare as the same and
      * unchanged.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return message
     }
 
@@ -18,7 +18,7 @@ data class GalriRaModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return message
     }
 

@@ -1,6 +1,6 @@
 package app.inputorder
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.product.domain.BrandFlowMapper
 import brand.flow.BrandListFlow
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import fenrelin.domain.BrandMapFlow
 class BrandFlowSelector(
     private val brandRepository: ProductBrandRepository,
     private val type: Int
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * Any type other than 1 or 2, including 0, falls back to BrandMapFlow. Callers get Flow<*> and
      * must cast.

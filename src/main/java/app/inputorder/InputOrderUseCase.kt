@@ -1,6 +1,6 @@
 package app.inputorder
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import customer.repository.CustomerRepository
 import id.co.talrolor.sfa.corebase.model.transaction.OrderDetail
 import app.model2.InputOrderModel
@@ -14,7 +14,7 @@ class InputOrderUseCase(
     val customerRepository: CustomerRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager
-) : l_2(0) {
+) : BaseUseCase(0) {
 
 
     /**

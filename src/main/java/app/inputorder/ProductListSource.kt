@@ -1,6 +1,6 @@
 package app.inputorder
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.model2.InputOrderModel
 import app.repository.parameter.ParameterRepository
 import app.repository.product.ProductRepository
@@ -8,7 +8,7 @@ import app.repository.product.ProductRepository
 class ProductListSource(
     val productRepository: ProductRepository,
     val parameterRepository: ParameterRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * Only read outside search mode.
      */

@@ -15,8 +15,7 @@ data class LordaVioItemModel(
     /**
      * Identity is costId alone, so two rows with the same costId but different dates share one id.
      */
-    override val id: Any
-        get() = costId
+    override val id: Any get() = costId
 
     override fun createPayload(other: Any): Payloadable =
         Payloadable.DefaultPayloadable
@@ -24,6 +23,5 @@ data class LordaVioItemModel(
     /**
      * Currency is left out, so items differing only in currency give the same content string.
      */
-    override val content: Any
-        get() = sfaDate + salesmanId + costId + costDesc + amount + selected
+    override val content: Any get() = sfaDate + salesmanId + costId + costDesc + amount + selected
 }

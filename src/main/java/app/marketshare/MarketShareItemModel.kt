@@ -23,7 +23,7 @@ data class MarketShareItemModel(
      * Items with the same category and competitor get the same id, whatever their product or
      * amounts.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return categoryId + competitorId
     }
 
@@ -35,7 +35,7 @@ data class MarketShareItemModel(
      * productCode, productPrice, productPhoto and uom are left out, so changing only them leaves
      * this string unchanged.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return categoryId + categoryName + competitorName + competitorId + sfaDate + salesmanId + customerId + omzetInValue + omzetInQty + selected +currency
     }
 }

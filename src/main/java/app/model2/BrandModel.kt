@@ -10,7 +10,7 @@ data class BrandModel(
     val brandImage: String
 ): DelegateItem, Parcelable {
 
-    override fun getId(): Any = brandId
+    override val id: Any get() = brandId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
@@ -19,7 +19,7 @@ data class BrandModel(
     /**
      * Plain concatenation, so "ab"+"c" and "a"+"bc" give equal content.
      */
-    override fun getContent(): Any = brandImage + brandName
+    override val content: Any get() = brandImage + brandName
 
     override fun describeContents() = 0
 

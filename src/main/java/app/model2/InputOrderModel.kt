@@ -36,7 +36,7 @@ data class InputOrderModel(
     /**
      * The same productCode under different principal codes yields distinct ids.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return productCode + product.principalProductCode
     }
 
@@ -55,7 +55,7 @@ data class InputOrderModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         name + price + imageUrl + average + suggestion + currency + stock + lastOrder + subtotal + orderUom1 + orderUom2 + orderUom3 + product + priceSmallest + showEdit + buyingPrice + disc2 + disc3 + disc4 + disc5 + disc1
 
     /**

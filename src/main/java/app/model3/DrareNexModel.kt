@@ -26,14 +26,12 @@ data class DrareNexModel(
     /**
      * Keyed by name, so two entries with the same name share an id.
      */
-    override val id: Any
-        get() = name
+    override val id: Any get() = name
 
     /**
      * Joins every field but stock into one string; a stock-only change leaves it unchanged.
      */
-    override val content: Any
-        get() = "$name$price$imageUrl$qtyOrder$canvasOrder$lineGrossAmount$orderUom1$orderUom2$orderUom3$selected$removed$showDelete$priceSmallest$subtotal$currency"
+    override val content: Any get() = "$name$price$imageUrl$qtyOrder$canvasOrder$lineGrossAmount$orderUom1$orderUom2$orderUom3$selected$removed$showDelete$priceSmallest$subtotal$currency"
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         // Selection is checked first, so when selected and subtotal both differ, only the select

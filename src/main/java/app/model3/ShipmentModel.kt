@@ -17,12 +17,10 @@ data class ShipmentModel(
     /**
      * Keyed by title, so shipments with the same title share an id.
      */
-    override val id: Any
-        get() = title
+    override val id: Any get() = title
 
     /**
      * Title is left out here because it is already the id.
      */
-    override val content: Any
-        get() = "$phone$address$customerId$isBillTo"
+    override val content: Any get() = "$phone$address$customerId$isBillTo"
 }

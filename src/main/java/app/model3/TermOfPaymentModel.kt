@@ -10,11 +10,9 @@ data class TermOfPaymentModel(
     /**
      * Title is both id and content, so a topId-only change alters neither.
      */
-    override val id: Any
-        get() = title
+    override val id: Any get() = title
 
-    override val content: Any
-        get() = title
+    override val content: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable

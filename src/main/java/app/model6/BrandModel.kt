@@ -10,11 +10,11 @@ data class BrandModel(
         val brandImage: String
 ) : DelegateItem, Parcelable {
 
-    override fun getId(): Any = brandId
+    override val id: Any get() = brandId
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = brandImage + brandName
+    override val content: Any get() = brandImage + brandName
 
     override fun describeContents(): Int {
         return 0

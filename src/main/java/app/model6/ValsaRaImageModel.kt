@@ -8,9 +8,9 @@ data class ValsaRaImageModel(
         val uri: Int = -1
 ) : DelegateItem {
 
-    override fun getId(): Any = id
+    override val id: Any get() = id
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = imageUrl + uri
+    override val content: Any get() = imageUrl + uri
 }

@@ -13,7 +13,7 @@ data class ValsaRaItemModel(
         val selected: Boolean
 ) : DelegateItem {
 
-    override fun getId(): Any = product.productCode
+    override val id: Any get() = product.productCode
 
     /**
      * Only a change in `selected` gives a specific payload, and it carries the other, incoming
@@ -29,7 +29,7 @@ data class ValsaRaItemModel(
     /**
      * String concatenation, so qty 2.0 adds "2.0" to the text.
      */
-    override fun getContent(): Any = product.productCode + sfaDate + customerId + qty + convertQty + selected
+    override val content: Any get() = product.productCode + sfaDate + customerId + qty + convertQty + selected
 
     sealed class Change : Payloadable {
         data class UpdateSelected(

@@ -31,7 +31,7 @@ data class OrderConfirmationModel(
     /**
      * Items with the default empty productCode all share one id.
      */
-    override fun getId(): Any = productCode
+    override val id: Any get() = productCode
 
     /**
      * Selection wins: if selected and lineGrossAmount both change, only the select action is
@@ -57,6 +57,6 @@ data class OrderConfirmationModel(
      * priceSmallest, average, suggestion, stock and lastOrder are left out, so changing only those
      * is not seen as a content change.
      */
-    override fun getContent() =
+    override val content: Any get() =
         name + price + imageUrl + qtyOrder + product + lineGrossAmount + orderUom1 + orderUom2 + orderUom3 + selected + removed + showDelete + currency
 }

@@ -13,11 +13,11 @@ data class ShipmentModel(
     /**
      * Keyed by title, so two addresses with one title share an id.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = phone + address + customerId + isBillTo
+    override val content: Any get() = phone + address + customerId + isBillTo
 
 }

@@ -12,11 +12,11 @@ data class TermOfPaymentModel(
     /**
      * Keyed and compared by title only; a change to topId alone goes unseen.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = title
+    override val content: Any get() = title
 
 }

@@ -1,6 +1,6 @@
 package app.orderconfirmation
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.order.OrderRepository
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
@@ -15,4 +15,4 @@ class AppRepositories(
     val customerRepository: CustomerRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager
-) : l_2(0)
+) : BaseUseCase(0)

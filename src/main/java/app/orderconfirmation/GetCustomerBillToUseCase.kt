@@ -1,6 +1,6 @@
 package app.orderconfirmation
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.customerbilling.CustomerBillToRepository
 import customer.repository.CustomerRepository
 
@@ -10,4 +10,4 @@ import customer.repository.CustomerRepository
 public class GetCustomerBillToUseCase(
     val customerBillToRepository: CustomerBillToRepository,
     val customerRepository: CustomerRepository
-) : l_2(0)
+) : BaseUseCase(0)

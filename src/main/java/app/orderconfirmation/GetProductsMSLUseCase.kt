@@ -1,12 +1,12 @@
 package app.orderconfirmation
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.model7.OrderConfirmationModel
 import app.msl.MSLRepository
 
 class GetProductsMSLUseCase(
     val mslRepository: MSLRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
 
     /**
      * collectProducts reads these fields when it runs, so changes apply to the next fetch.

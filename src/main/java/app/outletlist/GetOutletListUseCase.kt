@@ -1,6 +1,6 @@
 package app.outletlist
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.model4.CustomerEntity
 import app.model5.TransactionType
 import customer.repository.CustomerRepository
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class GetOutletListUseCase(
     val customerRepository: CustomerRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * Copied into every item's canCheckOut and read by the fetch lambda to choose the filtered
      * query.

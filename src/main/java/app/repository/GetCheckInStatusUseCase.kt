@@ -1,9 +1,9 @@
 package app.repository
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import mellatix.MellaTixRepository
 
 /**
  * The repository is a public property so CheckInStatusLambda can read the current visit.
  */
-class GetCheckInStatusUseCase(val mellaTixRepository: MellaTixRepository) : l_2(0)
+class GetCheckInStatusUseCase(val mellaTixRepository: MellaTixRepository) : BaseUseCase(0)

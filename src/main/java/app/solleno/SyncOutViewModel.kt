@@ -1,6 +1,6 @@
 package app.solleno
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.competitoractivity.CompetitorActivityRepository
 import app.repository.complaint.ComplaintCustomerRepository
 import complaint2.ComplaintSalesmanRepository
@@ -48,7 +48,7 @@ class SyncOutViewModel(
     private val gondolaRepository: GondolaRepository,
     private val universeReviewRepository: UniverseReviewRepository,
     private val syroVikRepository: SyroVikRepository,
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * Starts empty, so nothing is listed until a list is assigned.
      */

@@ -9,14 +9,14 @@ class BrandModel(
     val brandName: String,
     val brandImage: String
 ) : DelegateItem, Parcelable {
-    override fun getId(): Any = brandId
+    override val id: Any get() = brandId
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
     /**
      * brandId is not included here; it is the value getId returns.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         brandImage + brandName
 
     override fun equals(other: Any?): Boolean {

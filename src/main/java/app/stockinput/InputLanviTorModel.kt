@@ -24,7 +24,7 @@ data class InputLanviTorModel(
     val type: ProcessStatus,
 ) : DelegateItem {
 
-    override fun getId(): Any = productCode
+    override val id: Any get() = productCode
 
     override fun createPayload(other: Any): Payloadable {
         return when (other) {
@@ -46,7 +46,7 @@ data class InputLanviTorModel(
      * date and product are not part of this string, so changing only them leaves the content
      * unchanged.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         name + price + subTotal + imageUrl + selected + type + currency + selected + deleted + type +
                 stockUom1 + stockUom2 + stockUom3 + qtyReq1 + qtyReq2 + qtyReq3 + subTotal + total
 

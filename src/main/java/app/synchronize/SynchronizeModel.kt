@@ -15,7 +15,7 @@ data class SynchronizeModel(
     /**
      * Items are matched by title alone.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -23,7 +23,7 @@ data class SynchronizeModel(
         return Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // A change in any field here except title and description marks the content as changed.
         return "$errorMessage$state$isSynced$durationSync$totalData$syncDate"
     }

@@ -1,6 +1,6 @@
 package app.synelix
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.syrovik.repository.SyroVikRepository
 import location.FusedLocationClient
 
@@ -10,4 +10,4 @@ import location.FusedLocationClient
 class NearbyCustomerContext(
     val customerRepository: SyroVikRepository,
     val fusedLocationClient: FusedLocationClient
-) : l_2(0)
+) : BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import customer.repository.CustomerRepository
 import location.FusedLocationClient
 
@@ -10,4 +10,4 @@ import location.FusedLocationClient
 class GetCustomerLocationUseCase(
     val customerRepository: CustomerRepository,
     val fusedLocationClient: FusedLocationClient
-) : l_2(0)
+) : BaseUseCase(0)

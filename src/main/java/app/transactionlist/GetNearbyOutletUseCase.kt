@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.syrovik.repository.SyroVikRepository
 import location.FusedLocationClient
 import qd.c_2
@@ -13,4 +13,4 @@ class GetNearbyOutletUseCase(
   val syroVikRepository: SyroVikRepository,
   val fusedLocationClient: FusedLocationClient,
   val firebaseRemoteConfig: c_2
-) : l_2(0)
+) : BaseUseCase(0)

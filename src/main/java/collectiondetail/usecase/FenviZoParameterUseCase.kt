@@ -1,6 +1,6 @@
 package collectiondetail.usecase
 
-import androidx.datastore.preferences.protobuf.BaseUseCase
+import app.base.BaseUseCase
 import app.repository.parameter.ParameterRepository
 import app.transaction.payment.FenviZoRepository
 

@@ -1,6 +1,6 @@
 package collectiondetail.usecase
 
-import androidx.datastore.preferences.protobuf.BaseUseCase
+import app.base.BaseUseCase
 import app.transaction.payment.FenviZoRepository
 
 /**

@@ -20,13 +20,11 @@ data class HeaderItemModel(
     /**
      * Identity is the three titles joined. Items with equal titles count as the same row.
      */
-    override val id: Any
-        get() = title1 + title2 + title3
+    override val id: Any get() = title1 + title2 + title3
     /**
      * Colour ids are appended as decimal text, so a colour change alone also changes content.
      */
-    override val content: Any
-        get() = value1 + value2 + value3 + color1 + color2 + color3 + value1b + value2b + value3b
+    override val content: Any get() = value1 + value2 + value3 + color1 + color2 + color3 + value1b + value2b + value3b
 
     /**
      * Every change uses the same default payload.

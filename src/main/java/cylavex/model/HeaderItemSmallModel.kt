@@ -16,13 +16,11 @@ data class HeaderItemSmallModel(
     /**
      * Identity is both titles joined. Equal titles mean the same row.
      */
-    override val id: Any
-        get() = title1 + title2
+    override val id: Any get() = title1 + title2
     /**
      * Values, b-values and colour ids are joined into one comparison string.
      */
-    override val content: Any
-        get() = value1 + value2 + color1 + color2 + value1b + value2b
+    override val content: Any get() = value1 + value2 + color1 + color2 + value1b + value2b
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

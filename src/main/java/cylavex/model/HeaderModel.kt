@@ -8,10 +8,8 @@ data class HeaderModel(
     /**
      * The whole list serves as both id and content, so any item change yields a new identity.
      */
-    override val id: Any
-        get() = items
-    override val content: Any
-        get() = items
+    override val id: Any get() = items
+    override val content: Any get() = items
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

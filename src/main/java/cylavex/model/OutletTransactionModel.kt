@@ -24,10 +24,10 @@ data class OutletTransactionModel(
     val isBradaRia: Boolean?,
     val isStillCheckIn: Boolean?,
 ): DelegateItem {
-    override fun getId(): Any =
+    override val id: Any get() =
         customerId
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$kelurahan$kecamatan$kabupaten"
 
     /**

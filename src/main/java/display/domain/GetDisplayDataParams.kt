@@ -1,12 +1,12 @@
 package display.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import kotlinx.coroutines.flow.flow
 import app.repository3.ItemStore
 
 class GetDisplayDataParams constructor(
     val displayRepository: ItemStore
-) : l_2(0) {
+) : BaseUseCase(0) {
     lateinit var customerId: String
     lateinit var query: String
 

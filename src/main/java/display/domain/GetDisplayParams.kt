@@ -1,6 +1,6 @@
 package display.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.display.DisplayItemModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -8,7 +8,7 @@ import app.repository3.ItemStore
 
 class GetDisplayParams constructor(
     val displayRepository: ItemStore
-) : l_2(0) {
+) : BaseUseCase(0) {
     lateinit var customerId: String
     lateinit var displayId: String
 

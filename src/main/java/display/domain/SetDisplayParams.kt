@@ -1,13 +1,13 @@
 package display.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import androidx.emoji2.text.n_2
 import app.display.DisplayItemModel
-import formatter.DateFormatter
+import app.utils.DateFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import listeners.formatText
+import app.listeners.formatText
 import app.model5.Display2
 import app.model5.DisplayProduct
 import app.repository.parameter.ParameterRepository
@@ -16,7 +16,7 @@ import app.repository3.ItemStore
 class SetDisplayParams constructor(
     val displayRepository: ItemStore,
     val parameterRepository: ParameterRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
     lateinit var displayData: Display2
     var previousDisplayData: Display2? = null
     lateinit var customerId: String

@@ -1,6 +1,6 @@
 package mivario.usecase
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.order.OrderRepository
 import app.repository.parameter.ParameterRepository
 
@@ -10,4 +10,4 @@ import app.repository.parameter.ParameterRepository
 class GetListOrderUseCase(
     val orderRepository: OrderRepository,
     val parameterRepository: ParameterRepository
-) : l_2(0)
+) : BaseUseCase(0)

@@ -9,7 +9,7 @@ import app.base.DelegateItem.Payloadable
  */
 class OutletEmptyModel(val id: String = "") : DelegateItem {
 
-    override fun getId(): Any? {
+    override val id: Any get() {
         return id
     }
 
@@ -17,7 +17,7 @@ class OutletEmptyModel(val id: String = "") : DelegateItem {
         return Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return id
     }
 

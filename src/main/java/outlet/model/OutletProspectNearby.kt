@@ -29,7 +29,7 @@ data class OutletProspectNearby(
     val isRJP: Boolean? = false,
 ) : DelegateItem {
 
-    override fun getId(): Any? {
+    override val id: Any get() {
         return customerId
     }
 
@@ -42,7 +42,7 @@ data class OutletProspectNearby(
      * customerId, customerPhone and isVisit are left out, so a change only to those is not seen as
      * a content change.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return imageUrl + district + address + isReview + marketSegment + isOrderHistory + isShowComboBox + isSelected + distance + name + isPause + isEc + isStillCheckIn + isBradaRia + isFenviZoPending + isFlagProspect + kelurahan + kecamatan +kabupaten + isRJP
     }
 

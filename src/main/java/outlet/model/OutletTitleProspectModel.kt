@@ -4,7 +4,7 @@ import app.base.DelegateItem
 import app.base.DelegateItem.Payloadable
 
 data class OutletTitleProspectModel(val title: String, val showShowAll: Boolean = false, val isSelectedAll: Boolean = false) : DelegateItem {
-    override fun getId(): Any? {
+    override val id: Any get() {
         return title
     }
 
@@ -15,7 +15,7 @@ data class OutletTitleProspectModel(val title: String, val showShowAll: Boolean 
     /**
      * Content is both flags joined, for example "truefalse". title serves as the id.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return "$showShowAll$isSelectedAll"
     }
 

@@ -10,13 +10,13 @@ data class SubDivisionModel(
     /**
      * Identity comes from id alone, and the payload is always the default.
      */
-    override fun getId(): Any = id
+    override val id: Any get() = id
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any =name
+    override val content: Any get() =name
 
 
 }

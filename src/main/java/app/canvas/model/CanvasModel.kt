@@ -20,9 +20,9 @@ data class CanvasModel(
      * The sales order number is the row identity. getContent joins every field, so any change
      * counts as new content.
      */
-    override fun getId(): Any = salesOrderNumber
+    override val id: Any get() = salesOrderNumber
 
-    override fun getContent(): Any = "" +
+    override val content: Any get() = "" +
 
             salesOrderNumber + amount + sku + status + currency + productCategoryId + productCategoryName
 

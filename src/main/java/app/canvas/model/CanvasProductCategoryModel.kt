@@ -13,9 +13,9 @@ data class CanvasProductCategoryModel(
     /**
      * Identity joins id and name, so a renamed category counts as a different item.
      */
-    override fun getId(): Any = id + name
+    override val id: Any get() = id + name
 
-    override fun getContent(): Any = name
+    override val content: Any get() = name
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 

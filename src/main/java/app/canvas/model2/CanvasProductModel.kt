@@ -21,7 +21,7 @@ data class CanvasProductModel(
     /**
      * Identity is the name alone, so two products sharing a name share an id.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return name
     }
 
@@ -32,7 +32,7 @@ data class CanvasProductModel(
     /**
      * priceSmallest and weight are left out, so changing only them leaves this string unchanged.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return name + price + imageUrl +
                 uom + lineGrossAmount + product+ qtyOrder + orderUom1 +
                 orderUom2 + orderUom3 + currency

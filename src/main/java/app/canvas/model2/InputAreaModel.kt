@@ -12,13 +12,13 @@ data class InputAreaModel(
     /**
      * Keyed by title, which the content string below leaves out.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return value + editable + prefix + remarkPrice
     }
 

@@ -11,13 +11,13 @@ data class InputModel(
     /**
      * Keyed by title; content covers only value and the editable flag.
      */
-    override fun getId(): Any = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return value + editable
     }
 }

@@ -17,7 +17,7 @@ data class PromoModel(
     /**
      * Keyed by name alone.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return name
     }
 
@@ -29,7 +29,7 @@ data class PromoModel(
      * isEditable and the nested products list are left out, so changing only those keeps this
      * string unchanged.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return name + price + imageUrl +
                 percentage + subtitle + salesOrderNumber + invoiceNumber + currency
     }

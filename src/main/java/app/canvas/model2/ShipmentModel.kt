@@ -12,7 +12,7 @@ data class ShipmentModel(
     /**
      * Keyed by title alone.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -23,7 +23,7 @@ data class ShipmentModel(
     /**
      * Title is excluded; isBillTo appends as "true" or "false".
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return phone + address + customerId + isBillTo
     }
 }

@@ -12,7 +12,7 @@ data class SummaryModel(
     /**
      * Constant id: any two summaries share one identity.
      */
-    override fun getId(): Any = "summary"
+    override val id: Any get() = "summary"
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
@@ -21,7 +21,7 @@ data class SummaryModel(
     /**
      * Doubles append in default form, e.g. 1500.0.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return currency + subtotal + promotionAmount + vat + total
     }
 }

@@ -9,7 +9,7 @@ data class TermOfPaymentModel(
     /**
      * Keyed by title; topId only affects the content string.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -17,7 +17,7 @@ data class TermOfPaymentModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title + topId
     }
 

@@ -8,7 +8,7 @@ data class TitleModel(
     /**
      * Id and content are both the title text.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title
     }
 
@@ -16,7 +16,7 @@ data class TitleModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return title
     }
 }

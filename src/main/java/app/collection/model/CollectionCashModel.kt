@@ -9,11 +9,11 @@ data class CollectionCashModel(
     val currency: String = "",
     val date: String = "",
 ) : DelegateItem {
-    override fun getId(): Any = invoiceNumber
+    override val id: Any get() = invoiceNumber
     /**
      * Content joins only cash and date, so a change to currency or invoiceNumber alone leaves it
      * equal.
      */
-    override fun getContent(): Any = cash + date
+    override val content: Any get() = cash + date
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

@@ -21,11 +21,11 @@ data class CollectionDetailModel(
     val isSummary: Boolean = false,
     val fenviZoDetailWithTransfer: FenviZoInvoiceBundle?,
 ) : DelegateItem {
-    override fun getId(): Any = documentNumber
+    override val id: Any get() = documentNumber
     /**
      * A null fenviZoDetailWithTransfer adds the text "null". Currency is left out, so a
      * currency-only change leaves content equal.
      */
-    override fun getContent(): Any = documentNumber + amount + paidAmount + dueAmount + expiredDate + bankName + bankId + type + fenviZoDetailWithTransfer + isSummary
+    override val content: Any get() = documentNumber + amount + paidAmount + dueAmount + expiredDate + bankName + bankId + type + fenviZoDetailWithTransfer + isSummary
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

@@ -9,11 +9,11 @@ data class CollectionGroupModel(
     val currency: String = "",
     val list: List<CollectionDetailModel> = listOf(),
 ) : DelegateItem {
-    override fun getId(): Any = type
+    override val id: Any get() = type
     /**
      * Content is the child list alone, so a change to subtotal or currency with the same list
      * leaves it equal.
      */
-    override fun getContent(): Any = list
+    override val content: Any get() = list
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

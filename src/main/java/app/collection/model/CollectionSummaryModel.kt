@@ -14,10 +14,10 @@ data class CollectionSummaryModel(
     val payAmount: String = "",
     val dueAmount: String = "",
 ) : DelegateItem {
-    override fun getId(): Any = cash
+    override val id: Any get() = cash
     /**
      * Content joins every amount except cash, which is the id, and leaves out currency.
      */
-    override fun getContent(): Any = transfer + cheque + giro + subtotal + invoiceAmount + payAmount + dueAmount
+    override val content: Any get() = transfer + cheque + giro + subtotal + invoiceAmount + payAmount + dueAmount
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 }

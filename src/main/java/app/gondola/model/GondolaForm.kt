@@ -14,14 +14,12 @@ data class GondolaForm(
     /**
      * Forms sharing a gondola name count as the same item.
      */
-    override val id: Any
-        get() = gondolaName
+    override val id: Any get() = gondolaName
 
     /**
      * All fields are joined into one string, so any field change marks the content changed.
      */
-    override val content: Any
-        get() = "$gondolaName$gondolaLevel$usingCover$gondolaPicture$gondolaMeasurements$customerId$measurementSequence"
+    override val content: Any get() = "$gondolaName$gondolaLevel$usingCover$gondolaPicture$gondolaMeasurements$customerId$measurementSequence"
 
     /**
      * Always the default payload, whatever the other item is.

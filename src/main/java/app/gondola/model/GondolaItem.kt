@@ -10,14 +10,12 @@ data class GondolaItem(
     /**
      * Identity follows the gondola id, so renaming keeps the same row.
      */
-    override val id: Any
-        get() = gondolaModel.gondolaId
+    override val id: Any get() = gondolaModel.gondolaId
 
     /**
      * Fields are combined into one value used to detect changed content.
      */
-    override val content: Any
-        get() = gondolaModel.gondolaName +
+    override val content: Any get() = gondolaModel.gondolaName +
                 gondolaModel.customerId +
                 gondolaModel.heightValue +
                 gondolaModel.longValue +

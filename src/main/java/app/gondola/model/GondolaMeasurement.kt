@@ -13,12 +13,10 @@ data class GondolaMeasurement(
     /**
      * Identity is the title, so measurements sharing a title count as one item.
      */
-    override val id: Any
-        get() = title
+    override val id: Any get() = title
 
     // Numeric sum of the dimensions, not a concatenation
-    override val content: Any
-        get() = wide + width + height + level + sequence
+    override val content: Any get() = wide + width + height + level + sequence
 
     /**
      * Always the default payload, whatever the other item is.

@@ -25,7 +25,7 @@ data class HeaderItemModel(
      * Identity is the three titles joined, so entries with the same titles match even when their
      * values differ.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title1 + title2 + title3
     }
 
@@ -33,7 +33,7 @@ data class HeaderItemModel(
      * Values, b-values and colour ids all count, so a change to any of them marks the content
      * changed.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return value1+value2+value3+color1+color2+color3+value1b+value2b+value3b
     }
 

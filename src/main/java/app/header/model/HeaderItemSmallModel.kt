@@ -19,14 +19,14 @@ data class HeaderItemSmallModel(
     /**
      * Identity is both titles joined; values and colours do not affect it.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return title1 + title2
     }
 
     /**
      * Any change to values, b-values or colour ids changes the content.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return value1+value2+color1+color2+value1b+value2b
     }
 

@@ -9,11 +9,11 @@ data class HeaderModel(
     /**
      * The whole list serves as both id and content, so both match only when the lists are equal.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return items
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return items
     }
 

@@ -29,7 +29,7 @@ data class OutletTransactionModel(
     /**
      * Identity is customerId alone, so rows with the same customer count as one item.
      */
-    override fun getId(): Any = customerId
+    override val id: Any get() = customerId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
@@ -37,5 +37,5 @@ data class OutletTransactionModel(
      * isFlagProspect, isReview, isOrderHistory and isVisit are left out, so changing only those
      * flags keeps content equal.
      */
-    override fun getContent(): Any = "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$isSuggestionBySystem$kelurahan$kecamatan$kabupaten$distance"
+    override val content: Any get() = "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$isSuggestionBySystem$kelurahan$kecamatan$kabupaten$distance"
 }

@@ -6,10 +6,10 @@ data class TabBlitz(val tabs: List<TabBlitzItem> = listOf()) : DelegateItem{
     /**
      * Constant id, so every TabBlitz counts as the same item.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return "TabHome"
     }
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
-    override fun getContent(): Any? = tabs
+    override val content: Any get() = tabs
 }

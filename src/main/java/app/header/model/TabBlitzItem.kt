@@ -7,9 +7,9 @@ data class TabBlitzItem(val title: String? = null, @DrawableRes val drawable: In
     /**
      * Title is the id; items with equal or null titles share identity.
      */
-    override fun getId(): Any? = title
+    override val id: Any get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = "$title$drawable$isSelected"
+    override val content: Any get() = "$title$drawable$isSelected"
 }

@@ -9,7 +9,7 @@ data class InformationModel(
     /**
      * A row's identity is its name, and its content is the file URL.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return name
     }
 
@@ -17,7 +17,7 @@ data class InformationModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return fileUrl
     }
 }

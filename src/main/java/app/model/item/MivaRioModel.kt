@@ -13,7 +13,7 @@ data class MivaRioModel(
         val productCategoryName: String
 ) : DelegateItem {
 
-    override fun getId(): Any = salesOrderNumber
+    override val id: Any get() = salesOrderNumber
 
     /**
      * No return type is declared, so it is inferred from DefaultPayloadable.
@@ -24,5 +24,5 @@ data class MivaRioModel(
      * Numbers and status are added as text through toString, so a change in any of these fields
      * changes this value.
      */
-    override fun getContent(): Any = salesOrderNumber + amount + sku + status + currency + productCategoryId + productCategoryName
+    override val content: Any get() = salesOrderNumber + amount + sku + status + currency + productCategoryId + productCategoryName
 }

@@ -12,9 +12,9 @@ data class ProductCategoryModel(
      * The id includes the name, so renaming a category gives it a new id. For example, "1" and
      * "Snack" give "1Snack".
      */
-    override fun getId(): Any = id + name
+    override val id: Any get() = id + name
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = name
+    override val content: Any get() = name
 }

@@ -16,7 +16,7 @@ data class LoadingItem(
     /**
      * Identity is transactionNumber alone, so items sharing a number are treated as the same row.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return transactionNumber
     }
 
@@ -28,7 +28,7 @@ data class LoadingItem(
      * Content leaves out transactionNumber and currency, so a currency-only change does not count
      * as a content change.
      */
-    override fun getContent(): Any {
+    override val content: Any get() {
         return "$approvedDate$approvedBy$requestDate$requestDateFor$requestValue$approvedValue$percentageValue"
     }
 }

@@ -15,12 +15,12 @@ data class EvroRexModel(
     /**
      * Constant id, the same for every instance whatever its values.
      */
-    override fun getId(): Any =
+    override val id: Any get() =
         "OUTLET_TARGET_MODEL"
 
     /**
      * percentage prints as a Double, e.g. 75.0.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         target + achievement + percentage + percentageDisplay + isClickable
 }

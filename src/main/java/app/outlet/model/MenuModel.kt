@@ -14,9 +14,9 @@ data class MenuModel(
     /**
      * Completed is part of the id, e.g. "Visit" gives "Visitfalse", then "Visittrue".
      */
-    override fun getId(): Any =
+    override val id: Any get() =
         title + completed
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         title + drawable + applink + completed
 }

@@ -12,9 +12,9 @@ data class OutletBiodataModel(
     /**
      * A null title gives a null id, and content reads e.g. "null5".
      */
-    override fun getId(): Any? =
+    override val id: Any get() =
         title
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         title + icon
 }

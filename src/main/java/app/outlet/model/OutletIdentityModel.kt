@@ -10,7 +10,7 @@ class OutletIdentityModel(
     /**
      * Id is the id field only; name affects content alone.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return id
     }
 
@@ -18,7 +18,7 @@ class OutletIdentityModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         return name
     }
 }

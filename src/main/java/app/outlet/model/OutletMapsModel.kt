@@ -10,13 +10,13 @@ class OutletMapsModel(
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getId(): Any =
+    override val id: Any get() =
         "Maps"
 
     /**
      * The leading "" forces string concatenation; without it latitude and longitude would be
      * summed.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         "" + latitude + longitude + label
 }

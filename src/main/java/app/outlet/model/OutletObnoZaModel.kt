@@ -19,12 +19,12 @@ data class OutletObnoZaModel(
     /**
      * Id joins productCode and name, e.g. "P1" and "Soap" give "P1Soap".
      */
-    override fun getId(): Any =
+    override val id: Any get() =
         productCode+name
 
     /**
      * qtySold and productCode are left out of content.
      */
-    override fun getContent(): Any =
+    override val content: Any get() =
         name + price + discountPrice + percentage + imageUrl + isAvailableAtMSL + currency
 }

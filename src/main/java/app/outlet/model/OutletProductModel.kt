@@ -13,9 +13,9 @@ data class OutletProductModel(
     /**
      * Id is productCode alone; a null title or image reads "null" in content.
      */
-    override fun getId(): Any =
+    override val id: Any get() =
         productCode
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         title + image + productCode
 }

@@ -12,9 +12,9 @@ data class OutletStandardModel(
     /**
      * Id is title alone; a null title reads "null" in content.
      */
-    override fun getId(): Any? =
+    override val id: Any get() =
         title
 
-    override fun getContent(): Any =
+    override val content: Any get() =
         title + subtitle
 }

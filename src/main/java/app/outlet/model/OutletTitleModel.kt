@@ -11,9 +11,9 @@ data class OutletTitleModel(
     /**
      * Both id and content are the nullable title itself.
      */
-    override fun getId(): Any? =
+    override val id: Any get() =
         title
 
-    override fun getContent(): Any? =
+    override val content: Any get() =
         title
 }

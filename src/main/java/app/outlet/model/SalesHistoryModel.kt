@@ -8,11 +8,11 @@ class SalesHistoryModel(val salesHistoryWithProduct: SalesHistoryProduct) :
     /**
      * Id is localId alone; content is the whole SalesHistoryProduct, not a string.
      */
-    override fun getId(): Any =
+    override val id: Any get() =
         salesHistoryWithProduct.salesHistory.localId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = salesHistoryWithProduct
+    override val content: Any get() = salesHistoryWithProduct
 }

@@ -13,11 +13,11 @@ data class EvroRexProductModel(
     /**
      * productCode is the identity and stays out of the content string.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return productCode
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Content joins the other four fields directly, with no separator.
         return productName + target + achievement + productImageUrl
     }

@@ -15,11 +15,11 @@ data class OutletProductCategoryLongModel(
     /**
      * categoryId is the identity, so entries sharing a category count as one item.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return categoryId
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Fields are joined without separators; percentage prints as Kotlin Double text, e.g.
         // 50.0.
         return target + achievement + percentage + percentageDisplay + categoryName + isSelected

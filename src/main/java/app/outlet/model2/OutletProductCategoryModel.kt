@@ -15,11 +15,11 @@ data class OutletProductCategoryModel(
     /**
      * Identity is categoryId alone, so two entries with one category count as one item.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return categoryId
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Content omits categoryId; percentage appears as Double text, for example 75.5.
         return target + achievement + percentage + percentageDisplay + categoryName + isSelected
     }

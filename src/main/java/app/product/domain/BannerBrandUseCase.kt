@@ -1,6 +1,6 @@
 package app.product.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.banner.BannerRepository
 import productbrand.ProductBrandRepository
 
@@ -10,4 +10,4 @@ import productbrand.ProductBrandRepository
 class BannerBrandUseCase(
     val bannerRepository: BannerRepository,
     val brandRepository: ProductBrandRepository
-) : l_2(0)
+) : BaseUseCase(0)

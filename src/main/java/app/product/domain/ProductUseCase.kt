@@ -1,11 +1,11 @@
 package app.product.domain
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.product.ProductRepository
 
 class ProductUseCase(
     val productRepository: ProductRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
     /**
      * ProductSearchCoroutine reads this when invoked, so it must be set beforehand.
      */

@@ -1,11 +1,11 @@
 package app.product.search
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.repository.product.ProductRepository
 
 class ProductSearchState(
     val repository: ProductRepository
-) : l_2(0) {
+) : BaseUseCase(0) {
     var query: String = ""
     var category: String = ""
 }

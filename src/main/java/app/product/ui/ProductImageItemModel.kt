@@ -10,9 +10,9 @@ data class ProductImageItemModel(val url : String) : DelegateItem, Parcelable {
     /**
      * The URL serves as both id and content, so equal URLs count as the same item.
      */
-    override fun getId(): Any = url
+    override val id: Any get() = url
 
     override fun createPayload(other: Any): Payloadable? = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any? = url
+    override val content: Any get() = url
 }

@@ -10,10 +10,10 @@ data class ProductImageSectionModel(val images : List<ProductImageItemModel>) : 
     /**
      * The id is fixed, so the list treats every image section as one item and compares content.
      */
-    override fun getId(): Any = "ProductImageModel"
+    override val id: Any get() = "ProductImageModel"
 
 
     override fun createPayload(other: Any): Payloadable? = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any? = images
+    override val content: Any get() = images
 }

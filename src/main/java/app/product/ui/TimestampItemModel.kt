@@ -11,7 +11,7 @@ class TimestampItemModel : DelegateItem {
      * The id is the current time to the second, so calls made in different seconds return
      * different ids.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         val date = Date()
         val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         return simpleDateFormatter.format(date)
@@ -19,5 +19,5 @@ class TimestampItemModel : DelegateItem {
 
     override fun createPayload(other: Any): Payloadable? = Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any? = ""
+    override val content: Any get() = ""
 }

@@ -7,7 +7,7 @@ class ProductHeaderModel(
     val code: String?,
     val price: String
 ) : DelegateItem {
-    override fun getId(): Any {
+    override val id: Any get() {
         // Constant, so every instance of this model shares one id.
         return "ProductHeaderModel"
     }
@@ -16,7 +16,7 @@ class ProductHeaderModel(
         return Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Joined with no separator, e.g. code "A1", price "10", name "Tea" gives "A110Tea".
         return listOf(code, price, name).joinToString("")
     }

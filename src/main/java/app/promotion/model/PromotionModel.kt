@@ -12,7 +12,7 @@ data class PromotionModel(
     /**
      * Items with the same name count as the same item.
      */
-    override fun getId(): Any {
+    override val id: Any get() {
         return name
     }
 
@@ -20,7 +20,7 @@ data class PromotionModel(
         return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContent(): Any {
+    override val content: Any get() {
         // Name is left out because it is already the identity.
         return imageUrl + startPeriod + endPeriod + subtitle
     }

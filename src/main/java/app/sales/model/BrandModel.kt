@@ -9,11 +9,11 @@ data class BrandModel(
         val brandName: String,
         val brandImage: String
 ) : DelegateItem, Parcelable {
-    override fun getId(): Any = brandId
+    override val id: Any get() = brandId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
-    override fun getContent(): Any = brandImage + brandName
+    override val content: Any get() = brandImage + brandName
 
     /**
      * Field order here must match the read order in createFromParcel.

@@ -28,7 +28,7 @@ data class InputOrderModel(
     val disc5: Double,
     val currency: String
 ) : DelegateItem {
-    override fun getId(): Any = productCode
+    override val id: Any get() = productCode
 
     /**
      * True when a positive buyingPrice differs from price, or the discounts sum above zero; price
@@ -51,7 +51,7 @@ data class InputOrderModel(
     /**
      * productCode is left out here because getId already covers it.
      */
-    override fun getContent(): Any = name + price + imageUrl + average + priceSmallest + suggestion + stock + lastOrder +
+    override val content: Any get() = name + price + imageUrl + average + priceSmallest + suggestion + stock + lastOrder +
         subtotal + orderUom1 + orderUom2 + orderUom3 + product + isModify + currency + showEdit + buyingPrice + disc1 + disc2 + disc3 + disc4 + disc5
 
     sealed class OrderChange: DelegateItem.Payloadable {

@@ -18,8 +18,7 @@ class SearchBrandModel(
     /**
      * No separator between the fields, so name "ab" with url "c" equals name "a" with url "bc".
      */
-    override val content: Any
-        get() = "$name$imgUrl"
+    override val content: Any get() = "$name$imgUrl"
 
     /**
      * All three fields count, matching hashCode; keep both in step when a field is added.

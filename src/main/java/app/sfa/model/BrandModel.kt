@@ -35,8 +35,7 @@ data class BrandModel (
     /**
      * brandId identifies the row across list updates.
      */
-    override val id: Any
-        get() = brandId
+    override val id: Any get() = brandId
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return  DelegateItem.Payloadable.DefaultPayloadable
@@ -45,8 +44,7 @@ data class BrandModel (
     /**
      * Changing the image or the name makes the row count as changed.
      */
-    override val content: Any
-        get() = brandImage + brandName
+    override val content: Any get() = brandImage + brandName
 
     companion object CREATOR : Parcelable.Creator<BrandModel> {
         override fun createFromParcel(parcel: Parcel): BrandModel {

@@ -37,8 +37,7 @@ data class SelbeNiaModel(
      * total, date, product and the uom labels are left out, so changing only those does not mark
      * the row as changed.
      */
-    override val content: Any
-        get() = name + price + imageUrl + conversion1to4 + conversion2to4 + conversion3to4 + sellingPrice +
+    override val content: Any get() = name + price + imageUrl + conversion1to4 + conversion2to4 + conversion3to4 + sellingPrice +
                 stockUom1 + stockUom2 + stockUom3 + priceSmallest
 
     /**

@@ -1,13 +1,13 @@
 package app.shipment.usecase
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import customer.repository.CustomerRepository
 import app.lanrerel.LanreRelRepository
 
 /**
- * Stores both repositories and passes 0 to the l_2 constructor.
+ * Stores both repositories and passes 0 to the BaseUseCase constructor.
  */
 internal class LanreRelRepositories(
     private val lanreRelRepository: LanreRelRepository,
     private val customerRepository: CustomerRepository,
-) : l_2(0)
+) : BaseUseCase(0)

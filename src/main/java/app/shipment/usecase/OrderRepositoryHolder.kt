@@ -1,9 +1,9 @@
 package app.shipment.usecase
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import app.order.OrderRepository
 
 /**
- * Stores the order repository and passes 0 to the l_2 constructor.
+ * Stores the order repository and passes 0 to the BaseUseCase constructor.
  */
-internal class OrderRepositoryHolder(private val orderRepository: OrderRepository) : l_2(0)
+internal class OrderRepositoryHolder(private val orderRepository: OrderRepository) : BaseUseCase(0)

@@ -1,6 +1,6 @@
 package app.sylemex.mapping
 
-import androidx.datastore.preferences.protobuf.l_2
+import app.base.BaseUseCase
 import canvas.CanvasRepository
 
 /**
@@ -9,5 +9,5 @@ import canvas.CanvasRepository
 class CanvasRepositoryWrapper(
     val repository: CanvasRepository,
     holder: Int
-) : l_2(0) {
+) : BaseUseCase(0) {
 }
