@@ -155,10 +155,11 @@ def restore_lstar(syms, libs):
                 if t == "styleable" and n.endswith("_android_lStar"):
                     want.add(n[: -len("_android_lStar")])
     arrays = {n: v for jt, t, n, v in syms if t == "styleable" and jt == "int[]"}
+    present = {(t, n) for _, t, n, _ in syms}
     out = []
     fixed = {}
     for name in want:
-        if name not in arrays or ("styleable", name + "_android_lStar") in {(t, n) for _, t, n, _ in syms}:
+        if name not in arrays or ("styleable", name + "_android_lStar") in present:
             continue
         ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", arrays[name])]
         new = sorted(ids + [LSTAR])
@@ -187,7 +188,8 @@ def main():
         if os.path.isdir(os.path.join(d, "res")):
             dst = os.path.join(work, name)
             stamp = dst + ".done"
-            if not os.path.exists(stamp):
+            # copied again when build/prepare.py has unpacked that AAR anew (another version)
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(os.path.join(d, "res")):
                 copy_res(os.path.join(d, "res"), dst)
                 open(stamp, "w").close()
             res_dirs.append(dst)
