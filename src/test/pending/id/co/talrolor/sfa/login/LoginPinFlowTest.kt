@@ -1,0 +1,164 @@
+package id.co.talrolor.sfa.login
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.deeplink.BottomSheetFragment
+import id.co.talrolor.components.text.TextFieldUnify
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.DataStoreManagerImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+import java.time.Duration
+
+/**
+ * The first run as a salesman does it: onboarding, the login form against the server stand-in,
+ * the PIN screen, and after a restart the stored PIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginPinFlowTest {
+    /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
+    @Before
+    fun freshInstall() = runBlocking<Unit> {
+        // These run once the app's start (MainActivity) is in the build.
+        assumeTrue(StartScreen.mainActivity() != null)
+        DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
+        // the server of the remote config's country (assets/remote_config.json)
+        server = SfaServer.start(SfaServer.DEFAULT_PORT)
+    }
+
+    private lateinit var server: SfaServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.stop()
+    }
+
+    @Test
+    fun onboardingLoginAndPin() {
+        val controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
+        val activity = controller.get()
+        assertEquals(R.id.onboarding_fragment, StartScreen.awaitStartScreen(activity))
+
+        // onboarding's last step goes to login
+        activity.findViewById<View>(R.id.next_button).performClick()
+        awaitDestination(activity, R.id.login_fragment)
+
+        // an empty form: the username is asked for first
+        activity.findViewById<View>(R.id.login_button).performClick()
+        assertEquals(activity.getString(R.string.error_empty_username), field(activity, R.id.username).message.toString())
+
+        // a full form without a country
+        type(activity, R.id.username, USER); type(activity, R.id.depo, DEPO); type(activity, R.id.password, "9999")
+        activity.findViewById<View>(R.id.login_button).performClick()
+        assertEquals(activity.getString(R.string.message_country_not_selected), latestToastText())
+
+        // the country from the remote config's list
+        activity.findViewById<View>(R.id.select_country_container).performClick()
+        pump()
+        val sheet = currentFragment(activity).childFragmentManager.fragments.filterIsInstance<BottomSheetFragment>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            ?: (sheet.contentView as RecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.country) != null }.performClick()
+        pump()
+
+        // a wrong password shows the server's message
+        activity.findViewById<View>(R.id.login_button).performClick()
+        pumpUntil { latestToastText()?.contains("Wrong password") == true }
+
+        // the right one opens PIN creation
+        type(activity, R.id.password, PASSWORD)
+        activity.findViewById<View>(R.id.login_button).performClick()
+        awaitDestination(activity, R.id.pin_fragment)
+        assertEquals("true", currentFragment(activity).requireArguments().getString("is_initial_pin"))
+
+        // the PIN asked again on top (RootNavigation.prepare): a wrong one is refused, the right one
+        // returns to the screen below
+        (activity as id.co.talrolor.sfa.corebase.base.RootNavigation).prepare()
+        pumpUntil { currentFragment(activity).arguments?.getString("is_return") == "true" && currentFragment(activity).view != null }
+        enterPin(activity, "2468")
+        assertEquals("true", currentFragment(activity).requireArguments().getString("is_return"))
+        enterPin(activity, PASSWORD)
+        pumpUntil { currentFragment(activity).arguments?.getString("is_return") != "true" }
+        assertEquals(R.id.pin_fragment, destination(activity))
+
+        // restart: the stored session asks for the PIN
+        controller.pause().stop().destroy()
+        val restarted = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
+    }
+
+    private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
+        val pad = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        for (digit in pin) {
+            val key = (0 until pad.childCount).map { pad.getChildAt(it) }
+                .first { row -> texts(row).contains(digit.toString()) }
+            key.performClick()
+            pump(400)
+        }
+        pump(400)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    private fun field(activity: androidx.fragment.app.FragmentActivity, id: Int) = activity.findViewById<TextFieldUnify>(id)
+
+    private fun type(activity: androidx.fragment.app.FragmentActivity, id: Int, text: String) = field(activity, id).editText.setText(text)
+
+    private fun latestToastText(): String? {
+        val toast: Toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).joinToString(" ") }
+    }
+
+    private fun currentFragment(activity: androidx.fragment.app.FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun destination(activity: androidx.fragment.app.FragmentActivity): Int? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.navController.currentDestination?.id
+    }
+
+    private fun awaitDestination(activity: androidx.fragment.app.FragmentActivity, id: Int) {
+        pumpUntil { destination(activity) == id && currentFragment(activity).view != null }
+        assertEquals(id, destination(activity))
+    }
+
+    private fun pump(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            pump()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private companion object {
+        const val USER = "siti.rahma"
+        const val DEPO = "BDG01"
+        const val PASSWORD = "1357"
+    }
+}
