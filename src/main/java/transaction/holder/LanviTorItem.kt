@@ -1,6 +1,5 @@
 package transaction.holder
 
-import androidx.emoji2.text.j_2
 import formatting.formatIntWithSeparators
 import formatting.formatIntegerWithSeparators
 import id.co.talrolor.sfa.corebase.model.master.Product
@@ -11,18 +10,18 @@ class LanviTorItem {
     lateinit var product: Product
 
     fun formatQuantity(quantity: Double): String {
-        val pc = j_2.t((quantity / j_2.t(product.conversion1to4)).toInt())
+        val pc = (quantity / product.conversion1to4).toInt()
         val dus = if (pc > 0) {
-            (j_2.s(quantity) - (j_2.t(product.conversion1to4) * pc)) / j_2.t(product.conversion2to4)
+            (quantity - (product.conversion1to4 * pc)) / product.conversion2to4
         } else{
-            quantity - (j_2.t(product.conversion1to4) * pc)
+            quantity - (product.conversion1to4 * pc)
         }
         val kr =
             when {
                 // When uom2 equals uom3, the third quantity is null and its unit is left out of
                 // the text.
                 product.uom2 == product.uom3 -> null
-                dus > 0.0 -> quantity - (j_2.t(product.conversion1to4) * pc) - (j_2.t(product.conversion2to4) * dus)
+                dus > 0.0 -> quantity - (product.conversion1to4 * pc) - (product.conversion2to4 * dus)
                 else -> 0.0
             }
         // dus is truncated to a whole number for display, and missing unit names print as empty
