@@ -1,19 +1,21 @@
 package app.customer.summary
 
 /**
- * Row read by the DAO code (FindTableMasterCallable, FirstTableMasterCallable, SingleRowLoader).
+ * Visit counts of the cust_card summary queries (CustCardDaoImpl.fetchCustCards / fetchCustCardByCode /
+ * fetchCustCard through FindTableMasterCallable, FirstTableMasterCallable, SingleRowLoader), one text
+ * value per column in select order.
  */
 data class CustCardHeader(
-    @JvmField var string: String? = null,
-    @JvmField var string2: String? = null,
-    @JvmField var string3: String? = null,
-    @JvmField var string4: String? = null,
-    @JvmField var string5: String? = null,
-    @JvmField var string6: String? = null,
-    @JvmField var string7: String? = null,
-    @JvmField var string8: String? = null,
-    @JvmField var string9: String? = null,
-    @JvmField var string10: String? = null,
-    @JvmField var string11: String? = null,
-    @JvmField var str: String? = null
+    @JvmField var callYes: String? = null,
+    @JvmField var callNo: String? = null,
+    @JvmField var ecYes: String? = null,
+    @JvmField var ecNo: String? = null,
+    @JvmField var notEc: String? = null,
+    @JvmField var notVisit: String? = null,
+    @JvmField var notVisitPjp: String? = null,
+    @JvmField var notVisitNonPjp: String? = null,
+    @JvmField var pause: String? = null,
+    @JvmField var pauseNonPjp: String? = null,
+    @JvmField var notCompleted: String? = null,
+    @JvmField var notCompletedNonPJP: String? = null
 )

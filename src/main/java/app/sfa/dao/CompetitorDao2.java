@@ -57,7 +57,7 @@ public final class CompetitorDao2 implements CompetitorDao {
                 "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor where (select count(*) from competitor_master_product where competitorId = competitor.competitorId group by productCode) > 0", 0);
         // Names every table the SQL reads; keep this list in step with the query when it changes.
         String[] tableNames = {"competitor", "competitor_master_product"};
-        CompetitorsWithProductsQuery callable = new CompetitorsWithProductsQuery(this, query);
+        CompetitorListCallable callable = new CompetitorListCallable(this, query);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -85,7 +85,7 @@ public final class CompetitorDao2 implements CompetitorDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor", 0);
         String[] tableNames = {"competitor"};
-        AllCompetitorsQuery callable = new AllCompetitorsQuery(this, query);
+        CompetitorListCallable callable = new CompetitorListCallable(this, query);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 

@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.customer.summary.CustCardHeader
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import kotlinx.coroutines.flow.Flow
@@ -10,15 +11,15 @@ import kotlinx.coroutines.flow.Flow
 interface CustCardDao : CollectionStore<CustCard> {
     fun observeCustCards(userCode: String): Flow<List<CustCard>>
     
-    suspend fun fetchCustCard(): CustCard?
+    suspend fun fetchCustCard(): CustCardHeader?
 
     val currentCard: CustCard?
 
-    suspend fun fetchCustCards(): List<CustCard>
+    suspend fun fetchCustCards(): CustCardHeader?
 
     fun clear()
 
-    suspend fun fetchCustCardByCode(cardCode: String): CustCard?
+    suspend fun fetchCustCardByCode(cardCode: String): CustCardHeader?
 
     fun countCards(): Int
 

@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.util.StringUtil;
+
+import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
@@ -187,7 +190,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * If several rows share an id, the last one read wins.
      */
     public final void loadMarketSegments(ArrayMap<String, MarketSegment> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         // An empty key set runs no query and leaves map as it is.
         if (keySet.isEmpty()) {
             return;
@@ -222,17 +225,19 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `localId`,`marketSegmentId`,`marketSegmentName`,`startDate`,`endDate` FROM `market_segment` WHERE `marketSegmentId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `localId`,`marketSegmentId`,`marketSegmentName`,`startDate`,`endDate` FROM `market_segment` WHERE `marketSegmentId` IN (");
         // The number of placeholders must equal the number of keys bound below. Binding starts at
         // 1 because SQL parameters are 1-based.
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -283,7 +288,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         // tables.
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason", "kecamatan",
                 "kabupaten", "kelurahan"};
-        ReasonCustomersCallable callable = new ReasonCustomersCallable(this, acquire);
+        CustomerListCallable callable = new CustomerListCallable(this, acquire);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -316,7 +321,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * the last one read. The empty and batching rules are the same as in loadMarketSegments.
      */
     public final void loadPjps(ArrayMap<String, PJP> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -342,15 +347,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `customerId`,`d1`,`d2`,`d3`,`d4`,`d5`,`d6`,`d7`,`ruteNo`,`w1`,`w2`,`w3`,`w4` FROM `pjp` WHERE `customerId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `customerId`,`d1`,`d2`,`d3`,`d4`,`d5`,`d6`,`d7`,`ruteNo`,`w1`,`w2`,`w3`,`w4` FROM `pjp` WHERE `customerId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -397,7 +404,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rules match loadMarketSegments.
      */
     public final void loadProvinces(ArrayMap<String, Provinsi> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -423,15 +430,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `propinsiId`,`propinsiName` FROM `provinsi` WHERE `propinsiId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `propinsiId`,`propinsiName` FROM `provinsi` WHERE `propinsiId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -469,7 +478,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * mappingField1 value, and only the last one read stays in map.
      */
     public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -495,15 +504,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -692,7 +703,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * loadMarketSegments.
      */
     public final void loadTops(ArrayMap<String, Top> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -718,15 +729,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `description`,`topDays`,`topId` FROM `top` WHERE `topId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `description`,`topDays`,`topId` FROM `top` WHERE `topId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -1649,7 +1662,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     /**
-     * Looks up one customer_universe row by id through SyroVikCallable.
+     * Looks up one customer_universe row by id through SyroVikQuery2.
      */
     @Override
     public final Object fetchById(String customerId, Continuation continuation) {
@@ -1662,7 +1675,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
-        SyroVikCallable callable = new SyroVikCallable(this, acquire);
+        SyroVikQuery2 callable = new SyroVikQuery2(this, acquire);
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
@@ -2097,7 +2110,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "\n        select count(*)\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        where pjp.customerId is not null and cust_card.customerId is null\n    ", 0);
         String[] tableNames = {"customer", "pjp", "cust_card"};
-        UnvisitedCountCallable callable = new UnvisitedCountCallable(this, acquire);
+        ProductCountLoader callable = new ProductCountLoader(this, acquire);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -2206,7 +2219,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             acquire.bindString(1, keyword);
         }
         String[] tableNames = {"pjp", "customer"};
-        CustomerSearchCallable callable = new CustomerSearchCallable(this, acquire);
+        CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -2367,7 +2380,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             acquire.bindString(1, customerId);
         }
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe"};
-        CustomerByCodeCallable callable = new CustomerByCodeCallable(this, acquire);
+        CustomerQueryCallable callable = new CustomerQueryCallable(this, acquire);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -2376,7 +2389,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * the last one read.
      */
     public final void loadCustCards(ArrayMap<String, CustCard> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2402,15 +2415,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `sfaDate`,`salesmanId`,`customerId`,`timeIn1`,`timeOut1`,`timeIn2`,`timeOut2`,`timeIn3`,`timeOut3`,`timeIn4`,`timeOut4`,`photo`,`contactPhoto`,`reasonId`,`barcode`,`signature`,`urlSignature`,`latitude`,`longitude`,`flagPjp`,`flagVisit`,`flagEc`,`flagPause`,`flagClockIn`,`type`,`isSynced` FROM `cust_card` WHERE `customerId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `sfaDate`,`salesmanId`,`customerId`,`timeIn1`,`timeOut1`,`timeIn2`,`timeOut2`,`timeIn3`,`timeOut3`,`timeIn4`,`timeOut4`,`photo`,`contactPhoto`,`reasonId`,`barcode`,`signature`,`urlSignature`,`latitude`,`longitude`,`flagPjp`,`flagVisit`,`flagEc`,`flagPause`,`flagClockIn`,`type`,`isSynced` FROM `cust_card` WHERE `customerId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -2491,7 +2506,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     /**
-     * Looks up one row of the customer table by id through CustomerCallable.
+     * Looks up one row of the customer table by id through CustomerLoadTask.
      */
     @Override
     public final Object fetchCustomerById(String customerId, Continuation continuation) {
@@ -2504,7 +2519,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
-        CustomerCallable callable = new CustomerCallable(this, acquire);
+        CustomerLoadTask callable = new CustomerLoadTask(this, acquire);
         return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
@@ -2513,7 +2528,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * last-row-wins rules match loadMarketSegments.
      */
     public final void loadCustomerSubTypes(ArrayMap<String, CustomerSubType> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2539,15 +2554,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `marketSegmentID`,`customerTypeId`,`customerSubTypeId`,`customerSubTypeName`,`startDate`,`endDate` FROM `customer_sub_type` WHERE `customerSubTypeId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `marketSegmentID`,`customerTypeId`,`customerSubTypeId`,`customerSubTypeName`,`startDate`,`endDate` FROM `customer_sub_type` WHERE `customerSubTypeId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -2590,7 +2607,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * last-row-wins rules match loadMarketSegments.
      */
     public final void loadCustomerTypes(ArrayMap<String, CustomerType> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2616,15 +2633,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `marketSegmentID`,`customerTypeId`,`customerTypeName`,`startDate`,`endDate` FROM `customer_type` WHERE `customerTypeId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `marketSegmentID`,`customerTypeId`,`customerTypeName`,`startDate`,`endDate` FROM `customer_type` WHERE `customerTypeId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -2669,7 +2688,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` from customer\n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0\n        ", 0);
         String[] tableNames = {"pjp", "customer"};
-        LocatedCustomersCallable callable = new LocatedCustomersCallable(this, acquire);
+        CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
@@ -2678,7 +2697,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rules match loadMarketSegments.
      */
     public final void loadKabupatens(ArrayMap<String, Kabupaten> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2704,15 +2723,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `kabupatenId`,`kabupatenName`,`provinsiId` FROM `kabupaten` WHERE `kabupatenId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `kabupatenId`,`kabupatenName`,`provinsiId` FROM `kabupaten` WHERE `kabupatenId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -2751,7 +2772,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rules match loadMarketSegments.
      */
     public final void loadKecamatans(ArrayMap<String, Kecamatan> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2777,15 +2798,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `kabupatenId`,`kecamatanId`,`kecamatanName`,`propinsiId` FROM `kecamatan` WHERE `kecamatanId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `kabupatenId`,`kecamatanId`,`kecamatanName`,`propinsiId` FROM `kecamatan` WHERE `kecamatanId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -2825,7 +2848,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rules match loadMarketSegments.
      */
     public final void loadKelurahans(ArrayMap<String, Kelurahan> map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -2851,15 +2874,17 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             return;
         }
-        StringBuilder builder = ff.r_2.f("SELECT `kabupatenId`,`kecamatanId`,`kelurahanId`,`kelurahanName`,`provinsiId`,`territory`,`zipCode` FROM `kelurahan` WHERE `kelurahanId` IN (");
-        int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        StringBuilder builder = new StringBuilder("SELECT `kabupatenId`,`kecamatanId`,`kelurahanId`,`kelurahanName`,`provinsiId`,`territory`,`zipCode` FROM `kelurahan` WHERE `kelurahanId` IN (");
+        int argCount = keySet.size();
+        StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }

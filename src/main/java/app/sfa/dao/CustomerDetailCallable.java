@@ -325,9 +325,9 @@ public final class CustomerDetailCallable implements Callable {
                 _tmpFlagClockIn = _tmp_1 == null ? null : _tmp_1 != 0;
                 final TransactionType _tmpTransactionType;
                 // The transaction type is read without an isNull check. Whatever getString returns
-                // is handed straight to CustomerDaoImpl.toTransactionType.
+                // is handed straight to CustomerDaoImpl.__TransactionType_stringToEnum.
                 String _tmp_2 = _cursor.getString(_cursorIndexOfTransactionType);
-                _tmpTransactionType = CustomerDaoImpl.toTransactionType(_tmp_2);
+                _tmpTransactionType = CustomerDaoImpl.__TransactionType_stringToEnum(_tmp_2);
                 final String _tmpCustomerSubTypeName;
                 if (_cursor.isNull(_cursorIndexOfCustomerSubTypeName)) {
                     _tmpCustomerSubTypeName = null;

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * Maps every row of a cursor into a CustomerEntity list. The query, database and table names reach
  * the y5.d_2 base only through the constructor.
  */
-public final class CustomerRowMapper extends y5.d_2<CustomerEntity> {
+public final class CustomerRowMapper extends androidx.room.paging.LimitOffsetPagingSource<CustomerEntity> {
     @Override
-    public final ArrayList d(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         ArrayList<CustomerEntity> result;
         {
             // Column positions are looked up by name once, before the loop, so the per-row reads

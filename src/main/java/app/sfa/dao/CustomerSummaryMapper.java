@@ -13,14 +13,14 @@ import java.util.ArrayList;
  * Turns each cursor row into a CustomerEntity. Column indexes are looked up once before the loop
  * and reused for every row.
  */
-public final class CustomerSummaryMapper extends y5.d_2<CustomerEntity> {
+public final class CustomerSummaryMapper extends androidx.room.paging.LimitOffsetPagingSource<CustomerEntity> {
   public CustomerSummaryMapper(final RoomSQLiteQuery statement,
       final RoomDatabase database, final String[] tableNames) {
     super(statement, database, tableNames);
   }
 
   @Override
-  public final ArrayList<CustomerEntity> d(final Cursor cursor) {
+  public final ArrayList<CustomerEntity> convertRows(final Cursor cursor) {
     final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
     final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
     final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");

@@ -5,17 +5,17 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;
-import y5.d_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 
-public final class ItemCursorMapper extends d_2<ProductTargetOutlet> {
+public final class ItemCursorMapper extends LimitOffsetPagingSource<ProductTargetOutlet> {
     public ItemCursorMapper(RoomSQLiteQuery sqlStatement, RoomDatabase database, String[] tableNames) {
         super(sqlStatement, database, tableNames);
     }
 
     @Override
-    public final ArrayList d(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         ArrayList items = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             String column0 = cursor.isNull(0) ? null : cursor.getString(0);

@@ -1,5 +1,6 @@
 package app.sfa.dao;
 
+import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
@@ -55,9 +56,9 @@ public final class LanreRelDaoImpl implements LanreRelDao {
         } else {
             _statement.bindString(1, customerId);
         }
-        // The statement is handed to ShipToQueryCallable. Both tables are listed with it so that
+        // The statement is handed to LanreRelCallable. Both tables are listed with it so that
         // changes to either one are observed.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"customer", "customer_ship_to"}, new ShipToQueryCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"customer", "customer_ship_to"}, new LanreRelCallable(this, _statement));
     }
 
     @Override
@@ -118,15 +119,15 @@ public final class LanreRelDaoImpl implements LanreRelDao {
      * be Strings. In a single query, keys without a matching row keep their current value.
      */
     public final void fillCustomersById(ArrayMap<String, Customer> map) {
-        MapCollections.KeySet keySet = (MapCollections.KeySet) map.keySet();
+        Set<String> keySet = map.keySet();
         // An empty map returns before any SQL is built or run.
         if (keySet.isEmpty()) {
             return;
         }
         // More than 999 keys are loaded in batches of 999
-        if (map.getSize() > 999) {
+        if (map.size() > 999) {
             ArrayMap<String, Customer> map2 = new ArrayMap<String, Customer>(999);
-            int oldKeyCount = map.getSize();
+            int oldKeyCount = map.size();
             int oldKeyIndex = 0;
             int batchCount = 0;
             while (oldKeyIndex < oldKeyCount) {
@@ -150,10 +151,12 @@ public final class LanreRelDaoImpl implements LanreRelDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         // oldKeyCount2 becomes the statement's argument count. It must equal the number of keys
         // bound in the loop below.
-        int oldKeyCount2 = StringUtil.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
+        int oldKeyCount2 = keySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, oldKeyCount2);
+        _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, oldKeyCount2);

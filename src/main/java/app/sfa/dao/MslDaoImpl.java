@@ -63,7 +63,7 @@ public final class MslDaoImpl implements MslDao {
         // This method does not release the acquired query. It is handed to the callable together
         // with its bindings.
         FirstIntCallable callable = new FirstIntCallable(this, acquire);
-        return CoroutinesRoom.createFlow(this.__db, tables, callable);
+        return CoroutinesRoom.createFlow(this.__db, false, tables, callable);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MslDaoImpl implements MslDao {
     }
 
     @Override
-    public final QuaraZoPagingSource findDetailByCode(String customerId) {
+    public final ProductRowMapper findDetailByCode(String customerId) {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Rows are grouped by articleCode, so each MSL article appears once. They are ordered by
         // qtySold descending. Products with no sales history have a NULL qtySold, which SQLite
@@ -113,7 +113,7 @@ public final class MslDaoImpl implements MslDao {
         String[] tables = {"parameter", "msl", "msl_detail", "product", "selling_price", "customer", "selling_price_item",
                 "sales_history"};
         RoomDatabase database = this.__db;
-        return new QuaraZoPagingSource(acquire, database, tables);
+        return new ProductRowMapper(acquire, database, tables);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class MslDaoImpl implements MslDao {
         }
         String[] tables = {"product", "order_detail", "msl", "msl_detail", "customer"};
         FirstIntOrNullCallable callable = new FirstIntOrNullCallable(this, acquire);
-        return CoroutinesRoom.createFlow(this.__db, tables, callable);
+        return CoroutinesRoom.createFlow(this.__db, false, tables, callable);
     }
 
     @Override

@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.corebase.model.master.Notification;
 
 import java.util.ArrayList;
 
-public final class NotificationQuery extends y5.d_2<Notification> {
+public final class NotificationQuery extends androidx.room.paging.LimitOffsetPagingSource<Notification> {
 
     public NotificationQuery(RoomSQLiteQuery statement, RoomDatabase internal, String[] tables) {
         super(statement, internal, tables);
@@ -20,7 +20,7 @@ public final class NotificationQuery extends y5.d_2<Notification> {
      * shifts values into the wrong fields.
      */
     @Override
-    public final ArrayList<Notification> d(Cursor cursor) {
+    public final ArrayList<Notification> convertRows(Cursor cursor) {
         final int _cursorIndexOfDId = 0;
         final int _cursorIndexOfDMessage = 1;
         final int _cursorIndexOfDTitle = 2;

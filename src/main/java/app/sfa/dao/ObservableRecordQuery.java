@@ -7,7 +7,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 
 import app.model4.ProductTargetOutlet;
-import paging.RecordQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Maps rows of a ProductTargetOutlet query by column position, so the select must return its seven
  * columns in exactly this order.
  */
-public final class ObservableRecordQuery extends RecordQuery<ProductTargetOutlet> {
+public final class ObservableRecordQuery extends LimitOffsetPagingSource<ProductTargetOutlet> {
   @Override
   @NonNull
-  public final ArrayList<ProductTargetOutlet> mapRow(@NonNull final Cursor cursor) {
+  public final ArrayList<ProductTargetOutlet> convertRows(@NonNull final Cursor cursor) {
     final ArrayList<ProductTargetOutlet> _result = new ArrayList<ProductTargetOutlet>(cursor.getCount());
     // Reading starts at the cursor's next row. Rows it was already moved past are not mapped.
     while (cursor.moveToNext()) {

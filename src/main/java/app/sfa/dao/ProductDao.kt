@@ -16,7 +16,7 @@ interface ProductDao {
 
     fun findByFilter(keyword: String?, customerId: String?, salesOrderNumber: String?, categoryId: String?, brandId: String?, offset: Int): ArrayList<OrderProductRow>
 
-    fun findPrice(principalProductCode: String?, salesInvoiceNumber: String?): Double
+    fun findPrice(principalProductCode: String?, salesInvoiceNumber: String?): Double?
 
     fun findPageByFilter(productName: String?, customerId: String?, salesOrderNumber: String?, productCategoryId: String?, productBrandId: String?, offset: Int): ArrayList<OrderProductRow>
 

@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.util.StringUtil;
+
+import java.util.Set;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -2941,8 +2944,8 @@ public final class ProductDao2 implements ProductDao {
     final String[] _tables = {"product", "competitor_master_product"};
     // The statement is not released in this method. It is handed to the callable together with
     // this DAO.
-    final ObserveByCodeCallable _callable = new ObserveByCodeCallable(this, _statement);
-    return CoroutinesRoom.createFlow(database, _tables, _callable);
+    final ProductListCallable _callable = new ProductListCallable(this, _statement);
+    return CoroutinesRoom.createFlow(database, false, _tables, _callable);
   }
 
 
@@ -3028,11 +3031,11 @@ public final class ProductDao2 implements ProductDao {
         }
         // Page size is fixed at 20 rows. The offset counts rows, not pages, so the third page
         // needs offset 40.
-        stmt.bindInteger(i++, 20);
-        stmt.bindInteger(i++, offset);
+        stmt.bindLong(i++, 20);
+        stmt.bindLong(i++, offset);
 
-        // The database is opened before every query. This method does not close it.
-        database.open();
+        // Room refuses this blocking query inside a suspending transaction.
+        database.assertNotSuspendingTransaction();
         Cursor c = DBUtil.query(database, stmt, false);
 
         try {
@@ -3742,7 +3745,7 @@ public final class ProductDao2 implements ProductDao {
                 // are set together, with the item possibly null.
                 _result = new ProductSellingPrice();
                 _result.setProduct(_item_1);
-                _result.setSellingItem(_tmp_1);
+                _result.setSellingPrice(_tmp_1);
             } else {
                 // No matching row gives null, not an empty wrapper, so callers must check for null
                 // before reading the product.
@@ -4317,9 +4320,8 @@ public  ArrayList<OrderProductRow> findPageByFilter( String searchKey, String cu
                                             long statementLong11 = (offset);
                                         statement.bindLong(11, statementLong11);
 
-                    // Opens the database before the query runs. Nothing in this method closes it
-                    // again.
-                    database.open();
+                    // Room refuses this blocking query inside a suspending transaction.
+                    database.assertNotSuspendingTransaction();
          // GROUP BY principalProductCode, productCode collapses the one row per matching
          // sales_history entry into one row per product. Without it, a product sold five times
          // would appear five times and avg(qtySold) would not be per product.
@@ -4842,7 +4844,7 @@ public Flow observeByBrand( String productCode) {
         // The statement is handed to ProductListQuery together with its bindings and is not
         // released here.
         final ProductListQuery _inputCallable = new ProductListQuery(this, statement);
-         return CoroutinesRoom.observe(database,tableNameSet, _inputCallable);
+         return CoroutinesRoom.createFlow(database, false, tableNameSet, _inputCallable);
     }
 
 
@@ -5331,7 +5333,7 @@ public Flow observeByBrand( String productCode) {
      * its keys. The map both supplies the keys and receives the results.
      */
     public final void fillSellingPrices(final ArrayMap<String, CylaVo> _map) {
-        final d1.h_2.c_2 _keySet = (d1.h_2.c_2) _map.keySet();
+        final Set<String> _keySet = _map.keySet();
         // An empty key set returns before any SQL is built, leaving the map as it was.
         if (_keySet.isEmpty()) {
             return;
@@ -5369,8 +5371,10 @@ public Flow observeByBrand( String productCode) {
         }
         // The column order in this SELECT fixes the indexes 0 to 10 used below; change both
         // together.
-        final StringBuilder _stringBuilder = ff.r_2.f("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
-        final int _argCount = y6.s_2.a(_keySet.this$0, _stringBuilder, ")");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
+        final int _argCount = _keySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _argCount);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;

@@ -6,7 +6,7 @@ import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import app.customer.summary.ProductItem;
-import paging.CursorPagingSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Paging source that turns each page's cursor rows into ProductItem objects. Only the values
  * passed to the ProductItem constructor at the end of the loop affect the result.
  */
-public final class ProductRowMapper extends CursorPagingSource<ProductItem> {
+public final class ProductRowMapper extends LimitOffsetPagingSource<ProductItem> {
    @Override
    public final ArrayList convertRows(Cursor cursor) {
       // Each column index is looked up by name once, before the loop, so every row is read by

@@ -1355,7 +1355,7 @@ public final class PromotionDaoImpl implements PromotionDao {
     public void clear() {
         // The clear statement is taken from clearStatement before c() and outside the try.
         this.database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.clearStatement.a();
+        final SupportSQLiteStatement _stmt = this.clearStatement.acquire();
         this.database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -1366,7 +1366,7 @@ public final class PromotionDaoImpl implements PromotionDao {
             // l() runs first and then the statement is handed back to clearStatement. Both happen
             // whether O() succeeded or threw.
             this.database.endTransaction();
-            this.clearStatement.c(_stmt);
+            this.clearStatement.release(_stmt);
         }
     }
 

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * Maps rows by position only. The query must return these seven columns in this order: name, code,
  * image URL, achievement, target, price, category id.
  */
-public final class RalvaDorClassificationCursorMapper extends y5.d_2<ProductTargetOutlet>{
+public final class RalvaDorClassificationCursorMapper extends androidx.room.paging.LimitOffsetPagingSource<ProductTargetOutlet>{
     public RalvaDorClassificationCursorMapper(RoomSQLiteQuery statement, RoomDatabase db, String[] temp){
         super(statement, db, temp);
     }
 
     @Override
-    public final ArrayList<ProductTargetOutlet> d(Cursor cursor) {
+    public final ArrayList<ProductTargetOutlet> convertRows(Cursor cursor) {
         // The list is sized from getCount(). moveToNext from the start position visits every row
         // once.
         final ArrayList<ProductTargetOutlet> items = new ArrayList<>(cursor.getCount());

@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.util.StringUtil;
+
+import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomDatabase;
@@ -213,7 +216,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
      * matching product keep their current value. An empty key set returns without running a query.
      */
     public void loadProducts(final ArrayMap<String, Product> _map) {
-        final d1.h_2.c_2 __mapKeySet = (d1.h_2.c_2) _map.keySet();
+        final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
@@ -248,9 +251,11 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         }
         // The column order of this SELECT fixes the positions 0 to 53 read below. Adding, removing
         // or moving a column shifts every position after it.
-        final StringBuilder _stringBuilder = ff.r_2.f("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         // adds the key placeholders and the closing ")", giving the number of arguments
-        final int _inputSize = y6.s_2.a(__mapKeySet.this$0, _stringBuilder, ")");
+        final int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * Maps rows by position only. The query must return name, code, image URL, achievement, target,
  * price and category id, in that order.
  */
-public final class SalesRecordCursorMapper extends y5.d_2<ProductTargetOutlet>{
+public final class SalesRecordCursorMapper extends androidx.room.paging.LimitOffsetPagingSource<ProductTargetOutlet>{
     public SalesRecordCursorMapper(RoomSQLiteQuery statement, RoomDatabase db, String[] temp){
         super(statement, db, temp);
     }
 
     @Override
-    public final ArrayList<ProductTargetOutlet> d(Cursor cursor) {
+    public final ArrayList<ProductTargetOutlet> convertRows(Cursor cursor) {
         // Sized from getCount(). moveToNext from the start position reads each row exactly once.
         final ArrayList<ProductTargetOutlet> items = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {

@@ -184,7 +184,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
     }
 
     @Override
-    public final SEMUA findByPeriod(String customerId, String productCategoryId, String query) {
+    public final ObservableRecordQuery findByPeriod(String customerId, String productCategoryId, String query) {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n" +
                 "        select ifnull(salesman_target.productGroup2, '') as 'productCategoryId', \n" +
@@ -236,7 +236,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
         String[] tables = {"parameter", "salesman_target", "product_brand", "sfa_order", "order_detail", "product",
                 "product_category"};
         RoomDatabase db = database;
-        return new SEMUA(statement, db, tables);
+        return new ObservableRecordQuery(statement, db, tables);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;
-import paging.PagedQuerySource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Maps paged rows to ProductTargetOutlet by column position 0 to 6, so the SELECT must keep that
  * order.
  */
-public final class SellingPriceRowMapper extends PagedQuerySource<ProductTargetOutlet> {
+public final class SellingPriceRowMapper extends LimitOffsetPagingSource<ProductTargetOutlet> {
     @Override
     public final ArrayList convertRows(Cursor cursor) {
         ArrayList result = new ArrayList<>(cursor.getCount());

@@ -138,7 +138,7 @@ public final class SurveyDao2 implements SurveyDao {
             }
             return;
         }
-        StringBuilder builder = StringUtil.createBuilder("SELECT `surveyId`,`seqId`,`description`,`flagPhoto`,`flagSignature`,`flagBarcode`,`flagFreeText`,`flagChoice`,`flagMultiple`,`flagYN`,`buid`,`countryId`,`depoId` FROM `survey_detail` WHERE `surveyId` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `surveyId`,`seqId`,`description`,`flagPhoto`,`flagSignature`,`flagBarcode`,`flagFreeText`,`flagChoice`,`flagMultiple`,`flagYN`,`buid`,`countryId`,`depoId` FROM `survey_detail` WHERE `surveyId` IN (");
         int count = detailsById.size();
         // There is one ? per key, and the argument count passed to acquire must equal the
         // placeholder count.
@@ -231,7 +231,7 @@ public final class SurveyDao2 implements SurveyDao {
                     }
                     SurveyWithDetails item = new SurveyWithDetails();
                     item.setSurvey(survey);
-                    item.details = details;
+                    item.setSurveyDetails(details);
                     surveys.add(item);
                 }
                 // This is reached only after every row is mapped. An exception anywhere ends the

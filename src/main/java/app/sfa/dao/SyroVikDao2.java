@@ -14,6 +14,7 @@ import android.os.CancellationSignal;
 
 import app.customer.summary.CustomerListItem;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
@@ -259,7 +260,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _sb.append("update customer_universe set isSynced = 1 where customerId in (");
         // One ? per id, comma-separated, so three ids give "in (?,?,?)". The id count has to stay
         // within SQLite's limit on bound parameters for one statement.
-        StringUtil.append(customerIds.size(), _sb);
+        StringUtil.appendPlaceholders(_sb, customerIds.size());
         _sb.append(")");
         final String _sql = _sb.toString();
 
@@ -1474,7 +1475,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindDouble(_argIndex, longitude);
         _argIndex = 4;
         _statement.bindDouble(_argIndex, longitude);
-        SyroVikDao2Holder callable = new SyroVikDao2Holder(this, _statement);
+        FlagListCallable callable = new FlagListCallable(this, _statement);
         // The table list decides which writes re-run the query. A table that appears in the SQL
         // but is missing here would not refresh the flow.
         Flow sharedFlow = CoroutinesRoom.createFlow(database, false, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
@@ -1540,7 +1541,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(_argIndex, 25);
         _argIndex = 6;
         _statement.bindLong(_argIndex, 0);
-        SyroVikDao2Loader callable = new SyroVikDao2Loader(this, _statement);
+        RecordListCallable callable = new RecordListCallable(this, _statement);
         Flow sharedFlow = CoroutinesRoom.createFlow(database, false, new String[]{"customer_universe", "rjp", "kelurahan", "cust_card", "universe_history", "ar_payment_invoice", "sfa_order", "canvas"}, callable);
         return sharedFlow;
     }

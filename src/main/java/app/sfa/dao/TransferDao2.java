@@ -1,5 +1,8 @@
 package app.sfa.dao;
 
+import androidx.room.util.StringUtil;
+import java.util.Set;
+
 import kotlin.coroutines.Continuation;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
@@ -258,7 +261,7 @@ public final class TransferDao2 implements TransferDao {
      * with null.
      */
     public final void fillBankMap(ArrayMap<String, Bank> arrayMap) {
-        final d1.h_2.c_2 keySetView = (d1.h_2.c_2) arrayMap.keySet();
+        final Set<String> keySetView = arrayMap.keySet();
         if (keySetView.isEmpty()) {
             return;
         }
@@ -286,10 +289,12 @@ public final class TransferDao2 implements TransferDao {
             }
             return;
         }
-        final StringBuilder startQuery = ff.r_2.f("SELECT `bankId`,`bankName` FROM `bank` WHERE `bankId` IN (");
+        final StringBuilder startQuery = new StringBuilder("SELECT `bankId`,`bankName` FROM `bank` WHERE `bankId` IN (");
         // argumentCount sizes the query. The loop below binds one parameter per key, starting at
         // index 1, in key-set iteration order.
-        final int argumentCount = y6.s_2.a(keySetView.this$0, startQuery, ")");
+        final int argumentCount = keySetView.size();
+        StringUtil.appendPlaceholders(startQuery, argumentCount);
+        startQuery.append(")");
         final String sql = startQuery.toString();
         final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argumentCount);

@@ -1,0 +1,19 @@
+package app.sfa.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Statement of PromotionDaoImpl.clear(): deletes every promotion row.
+ */
+public final class ClearStatement extends SharedSQLiteStatement {
+
+    public ClearStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "delete from promotion";
+    }
+}
