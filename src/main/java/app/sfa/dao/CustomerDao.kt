@@ -5,8 +5,10 @@ import app.customer.summary.CustomerWithSubType
 import androidx.paging.PagingSource
 import app.model4.CustomerEntity
 
+import app.customer.summary.CustomerCardPjp
 import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerWithInformation
+import app.customer.summary.CustomerWithPjp
 import app.customer.summary.HistoryAverageSales
 import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.master.Customer
@@ -22,9 +24,9 @@ interface CustomerDao {
 
     fun findByFilter(transactionType: TransactionType?): PagingSource<Int, CustomerEntity>
 
-    fun observeReasonsByFilter(transactionType: TransactionType?): Flow<List<Any?>>
+    fun observeReasonsByFilter(transactionType: TransactionType?): Flow<List<CustomerEntity>>
 
-    fun observeEffectiveCallsByFilter(transactionType: TransactionType?): Flow<List<Any?>>
+    fun observeEffectiveCallsByFilter(transactionType: TransactionType?): Flow<List<CustomerEntity>>
 
     fun findNearby(keyword: String?, filter: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
@@ -40,7 +42,7 @@ interface CustomerDao {
 
     fun findOneByFilter(transactionType: TransactionType?): PagingSource<Int, CustomerEntity>
 
-    suspend fun fetchById(customerId: String?): Any?
+    suspend fun fetchById(customerId: String?): SyroVik?
 
     fun updateStatus(customerId: String?, value: String?)
 
@@ -60,7 +62,7 @@ interface CustomerDao {
 
     fun updateEmail(customerId: String?, value: String?)
 
-    fun observeActive(): Flow<List<Any?>>
+    fun observeActive(): Flow<Int>
 
     fun observeByArea(customerId: String?): Flow<List<CustomerWithSubType>>
 
@@ -68,13 +70,13 @@ interface CustomerDao {
 
     fun findSummaryByCode(customerId: String?): HistoryAverageSales?
 
-    fun observeByKeyword(keyword: String?): Flow<List<Any?>>
+    fun observeByKeyword(keyword: String?): Flow<List<CustomerWithPjp>>
 
-    fun findAllIds(): ArrayList<Customer>
+    fun findAllIds(): ArrayList<CustomerCardPjp>
 
-    fun observeByCodeList(customerId: String?): Flow<List<Any?>>
+    fun observeByCodeList(customerId: String?): Flow<Customer>
 
-    suspend fun fetchCustomerById(customerId: String?): Any?
+    suspend fun fetchCustomerById(customerId: String?): Customer?
 
-    fun observeAllSorted(): Flow<List<Any?>>
+    fun observeAllSorted(): Flow<List<CustomerWithPjp>>
 }
