@@ -58,8 +58,8 @@ class MellaTixRepositoryImpl(
             val simpleDateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
             sfaHttpTransactionDao.insert(
                 SfaHttpTransaction(
-                    dateTime = simpleDateFormatter.format(date),
-                    endpoint = "submit_clock_in",
+                    requestDate = simpleDateFormatter.format(date),
+                    path = "submit_clock_in",
                     requestBody = stringified
                 )
             )

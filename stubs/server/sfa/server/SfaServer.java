@@ -10,7 +10,8 @@
  *    [{tableName, lastUpdated, data}], only the rows of the caller's depo/salesman and nothing when
  *    the request's fromTime for that table is not older than the table;
  *  - posts and uploads (JSON bodies or multipart "data" + "files") are checked, stored, and seen by
- *    later reads (feeds in the seed: e.g. posted customers show in the customer master).
+ *    later reads (feeds in the seed: e.g. posted customers show in the customer master);
+ *  - "postMellaTix" clocks the salesman in (with a selfie) or out for the day and answers the visit.
  * Refused calls answer {"success": false, "message": ...} with an HTTP error code.
  *
  * Start: mvn -q -o test-compile exec:java -Dexec.mainClass=sfa.server.SfaServer [-Dexec.args="PORT [SEED.json]"]
@@ -100,6 +101,8 @@ public final class SfaServer {
     private final Map<String, List<JsonElement>> posted = new LinkedHashMap<>();
     /** Orders by sales order number, with their status. */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Each salesman's clock-in/out of a day, by "salesmanID/sfaDate". */
+    private final Map<String, JsonObject> visits = new LinkedHashMap<>();
 
     public SfaServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
@@ -257,6 +260,8 @@ public final class SfaServer {
             }
             case "postLanviTor":
                 return latestFeed(endpoint, session);
+            case "postMellaTix":
+                return postMellaTix(body, session);
             case "postOrder":
                 return postOrder(requireObject(body), session);
             case "getOrderStatus":
@@ -462,6 +467,40 @@ public final class SfaServer {
         orders.put(number, stored);
         posted.computeIfAbsent("postOrder", k -> new ArrayList<>()).add(stored);
         return single(number);
+    }
+
+    /**
+     * The salesman's clock-in (a selfie file comes with it) or clock-out (no file) for the posted
+     * SFA date: stores the record and answers the day's visit with its start (and finish) time.
+     */
+    private JsonElement postMellaTix(Body body, Session session) throws Refusal, IOException {
+        JsonObject header = requireObject(body);
+        JsonObject sent = header.has("visit") && header.get("visit").isJsonObject()
+                ? header.getAsJsonObject("visit") : new JsonObject();
+        String key = str(profileOf(session.user), "salesmanID") + "/" + str(header, "sfaDate");
+        JsonObject visit = visits.get(key);
+        if (!body.files.isEmpty()) {
+            if (visit != null) throw new Refusal(409, "You have already clocked in today");
+            visit = new JsonObject();
+            visit.addProperty("salesmanID", str(profileOf(session.user), "salesmanID"));
+            visit.addProperty("start", now());
+            visit.addProperty("finish", "");
+            visit.addProperty("latitudeStart", str(sent, "latitudeStart"));
+            visit.addProperty("longitudeStart", str(sent, "longitudeStart"));
+            visit.addProperty("latitudeFinish", "");
+            visit.addProperty("longitudeFinish", "");
+            visit.addProperty("photo", body.files.keySet().iterator().next());
+            visit.addProperty("firebaseToken", str(sent, "firebaseToken"));
+        } else {
+            if (visit == null) throw new Refusal(400, "The clock-in needs a selfie");
+            if (!str(visit, "finish").isEmpty()) throw new Refusal(409, "You have already clocked out today");
+            visit.addProperty("finish", now());
+            visit.addProperty("latitudeFinish", str(sent, "latitudeFinish"));
+            visit.addProperty("longitudeFinish", str(sent, "longitudeFinish"));
+        }
+        store("postMellaTix", body, session);
+        visits.put(key, visit);
+        return visit.deepCopy();
     }
 
     private JsonObject order(String number) throws Refusal {
