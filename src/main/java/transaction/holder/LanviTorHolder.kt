@@ -8,5 +8,5 @@ class LanviTorHolder {
      * list starts empty.
      */
     lateinit var lanviTor: LanviTor
-    var lanviTorItems: List<LanviTorItem> = emptyList()
+    @JvmField var lanviTorItems: List<LanviTorItem> = emptyList()
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Works like ActivityDetailQuery, but reads only columns 0 to 13 and maps them to different
  * arguments.
  */
-public final class ActivityDetailListQuery extends y5.d_2<SalesOrder> {
+public final class ActivityDetailListQuery extends androidx.room.paging.LimitOffsetPagingSource<SalesOrder> {
     public final OrderDaoImpl dao;
 
     public ActivityDetailListQuery(OrderDaoImpl dao, RoomSQLiteQuery query, RoomDatabase database, String... tables) {
@@ -22,7 +22,7 @@ public final class ActivityDetailListQuery extends y5.d_2<SalesOrder> {
     }
 
     @Override
-    public final ArrayList<SalesOrder> d(Cursor cursor) {
+    public final ArrayList<SalesOrder> convertRows(Cursor cursor) {
         ArrayList<SalesOrder> list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             String column13 = null;
@@ -35,7 +35,7 @@ public final class ActivityDetailListQuery extends y5.d_2<SalesOrder> {
             }
             Double column4 = cursor.isNull(4) ? null : Double.valueOf(cursor.getDouble(4));
             String syncStatusText = cursor.getString(5);
-            SyncStatus syncStatus = OrderDaoImpl.toSyncStatus(syncStatusText);
+            SyncStatus syncStatus = OrderDaoImpl.stringToSyncStatus(syncStatusText);
             String column6 = cursor.isNull(6) ? null : cursor.getString(6);
             String column7 = cursor.isNull(7) ? null : cursor.getString(7);
             String column8 = cursor.isNull(8) ? null : cursor.getString(8);

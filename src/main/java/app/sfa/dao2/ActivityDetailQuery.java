@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Turns each cursor row into a SalesOrder, reading columns by position from 0 to 14.
  */
-public final class ActivityDetailQuery extends y5.d_2<SalesOrder> {
+public final class ActivityDetailQuery extends androidx.room.paging.LimitOffsetPagingSource<SalesOrder> {
     public final OrderDaoImpl dao;
 
     public ActivityDetailQuery(OrderDaoImpl dao, RoomSQLiteQuery query, RoomDatabase database, String... tables) {
@@ -21,7 +21,7 @@ public final class ActivityDetailQuery extends y5.d_2<SalesOrder> {
     }
 
     @Override
-    public final ArrayList<SalesOrder> d(Cursor cursor) {
+    public final ArrayList<SalesOrder> convertRows(Cursor cursor) {
         ArrayList<SalesOrder> list = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             Integer column14 = null;
@@ -36,7 +36,7 @@ public final class ActivityDetailQuery extends y5.d_2<SalesOrder> {
             // Column 5 is read without a null check and passed straight to
             // OrderDaoImpl.toSyncStatus.
             String syncStatusText = cursor.getString(5);
-            SyncStatus syncStatus = OrderDaoImpl.toSyncStatus(syncStatusText);
+            SyncStatus syncStatus = OrderDaoImpl.stringToSyncStatus(syncStatusText);
             String column6 = cursor.isNull(6) ? null : cursor.getString(6);
             String column7 = cursor.isNull(7) ? null : cursor.getString(7);
             String column8 = cursor.isNull(8) ? null : cursor.getString(8);

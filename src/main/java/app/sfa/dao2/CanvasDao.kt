@@ -2,6 +2,7 @@ package app.sfa.dao2
 
 import app.lormevex.SyncStatus
 import app.model5.SalesOrder
+import app.model5.SummaryOrder
 import app.model5.TotalSales
 import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
@@ -29,7 +30,7 @@ interface CanvasDao {
 
     fun countUnsynced(): Int
 
-    fun observeCanvas(customerId: String?): Flow<List<Any?>>
+    fun observeCanvas(customerId: String?): Flow<SummaryOrder?>
 
     fun loadPage(offset: Int, batchSize: Int, customerId: String?): ArrayList<SalesOrder>
 

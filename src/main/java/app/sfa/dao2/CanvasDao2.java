@@ -345,7 +345,7 @@ public final class CanvasDao2 implements CanvasDao {
                 }
             }
         };
-        new CanvasDeletionAdapter(__db, 0);
+        new CanvasDeleteAdapter(__db, 0);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
@@ -768,7 +768,7 @@ public final class CanvasDao2 implements CanvasDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE canvas set status = ? where salesOrderNumber in (");
         final int _inputSize = ids.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
@@ -871,7 +871,7 @@ public final class CanvasDao2 implements CanvasDao {
         // The table list names exactly the tables the query reads, and it must change whenever the
         // query starts or stops reading a table.
         return CoroutinesRoom.createFlow(database, false, new String[]{"parameter", "canvas", "canvas_detail"},
-                new CanvasSummaryQuery(this, _statement));
+                new ProductSummaryQuery(this, _statement));
     }
 
     /**
@@ -2813,9 +2813,9 @@ public final class CanvasDao2 implements CanvasDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `id`,`salesInvoiceNumber`,`salesOrderNumber`,`productCode`,`principalProductCode`,`qtyOrder`,`qtySold`,`qtyFreeGood`,`qtySoldReject`,`qtyFreeGoodReject`,`isTax1Applied`,`isTax2Applied`,`isTax3Applied`,`isNoRegDiscount`,`isEmbalaceItem`,`priceBasedOnKilo`,`referenceNumber1`,`referenceNumber2`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountBased`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`lineNetAmount`,`discountAmount1`,`discountAmount2`,`discountAmount3`,`taxBased1`,`taxBased2`,`taxBased3`,`taxAmount1`,`taxAmount2`,`taxAmount3`,`lineGrossAmount`,`pricePerKg`,`caseWeight`,`buyingPriceUom1`,`type` FROM `canvas_detail` WHERE `salesOrderNumber` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`salesInvoiceNumber`,`salesOrderNumber`,`productCode`,`principalProductCode`,`qtyOrder`,`qtySold`,`qtyFreeGood`,`qtySoldReject`,`qtyFreeGoodReject`,`isTax1Applied`,`isTax2Applied`,`isTax3Applied`,`isNoRegDiscount`,`isEmbalaceItem`,`priceBasedOnKilo`,`referenceNumber1`,`referenceNumber2`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountBased`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`lineNetAmount`,`discountAmount1`,`discountAmount2`,`discountAmount3`,`taxBased1`,`taxBased2`,`taxBased3`,`taxAmount1`,`taxAmount2`,`taxAmount3`,`lineGrossAmount`,`pricePerKg`,`caseWeight`,`buyingPriceUom1`,`type` FROM `canvas_detail` WHERE `salesOrderNumber` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3226,9 +3226,9 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against salesInvoiceNumber, so the map keys must be invoice
         // numbers, not order numbers.
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `salesInvoiceNumber`,`productCode`,`principalProductCode`,`promotionDocNumber`,`promotionType`,`isClaimable`,`referenceNumber`,`referenceNumber2`,`qtySold`,`qtyFreeGood`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,`fg2UnitValue`,`claimValue`,`description` FROM `canvas_promotion` WHERE `salesInvoiceNumber` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `salesInvoiceNumber`,`productCode`,`principalProductCode`,`promotionDocNumber`,`promotionType`,`isClaimable`,`referenceNumber`,`referenceNumber2`,`qtySold`,`qtyFreeGood`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`sellingPrice`,`lineDiscount1`,`lineDiscount2`,`lineDiscount3`,`lineDiscount4`,`lineDiscount5`,`lineDiscountAmount1`,`lineDiscountAmount2`,`lineDiscountAmount3`,`lineDiscountAmount4`,`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,`fg2UnitValue`,`claimValue`,`description` FROM `canvas_promotion` WHERE `salesInvoiceNumber` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3538,9 +3538,9 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against customer.customerId, so the map keys must be customer
         // ids.
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `customerId`,`areaId`,`cmiPrintPriceInKilo`,`collectorId`,`customerAddress1`,`customerAddress2`,`customerAddress3`,`customerBankAccount1`,`customerBankAccount2`,`customerBirthDate`,`customerCategoryId`,`customerCity`,`customerClass`,`customerCorporateEmail1`,`customerCorporateEmail2`,`customerCreditBalance`,`customerCreditLimit`,`customerExpiredDate`,`customerFax`,`customerGender`,`customerGiroBalance`,`customerGlGiroMundur`,`customerGlHutangRetur`,`customerGlPiutang`,`customerGroupId`,`customerInvoiceBalance`,`customerInvoiceLimit`,`customerIsBuMn`,`customerIsPkp`,`customerJoinDate`,`customerLatitude`,`customerLongitude`,`customerMemberCardNumber`,`customerMemberSince`,`customerMsgNo`,`customerName`,`customerNik`,`customerNpWp`,`customerPhone`,`customerPhoto`,`customerContactPhoto`,`customerPhotoUrl`,`customerStatus`,`customerSubTypeId`,`customerTaxAddress1`,`customerTaxAddress2`,`customerTaxName`,`customerTypeId`,`customerVirtualAccount`,`dateofInvoiceExchange`,`dayOfInvoiceExchange`,`documentType`,`insentiveDriver`,`insentiveHelper`,`isAddMateraiOnInvoice`,`isAllowEditPrice`,`isApprovarNeeded`,`isBlankInvoice`,`isContraBill`,`isDispencing`,`isInvoiceInPcs`,`isInvoiceIncludeTax`,`isPrintBatchOnInvoice`,`isPrintNpWpOnInvoice`,`isPrintPlu`,`isRejectOfOver`,`isReturnApprovarNeeded`,`isTaxFree`,`isTaxInvoiceInPcs`,`kabupatenId`,`kecamatanId`,`kelurahanId`,`marketSegmentId`,`postalCode`,`printIsiOnInvoice`,`propinsiId`,`storeLocationId`,`storeStatusId`,`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3719,9 +3719,9 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against product.principalProductCode, so the map keys must be
         // principal product codes.
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `principalProductCode` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `principalProductCode` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -3923,9 +3923,9 @@ public final class CanvasDao2 implements CanvasDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `buyingPrice`,`currencyId`,`priceId`,`principalProductCode`,`productCode`,`qtyGreaterEqualThan`,`qtyLessEqualThan`,`sellingPriceUom1`,`sellingPriceUom2`,`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` WHERE `principalProductCode` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
@@ -4052,9 +4052,9 @@ public final class CanvasDao2 implements CanvasDao {
         }
         // The IN list is matched against selling_price.mappingField1. loadCustomerSellingPrices
         // fills it with customer category ids.
-        final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `areaIdList`,`areaNameList`,`branchIdList`,`branchNameList`,`customerCategoryIdList`,`customerCategoryNameList`,`customerGroupIdList`,`customerGroupNameList`,`customerId`,`customerIdList`,`customerNameList`,`customerSubTypeIdList`,`customerSubTypeNameList`,`customerTypeIdList`,`customerTypeNameList`,`mappingField1`,`mappingField2`,`mappingField3`,`marketSegmentIdList`,`marketSegmentNameList`,`priceId`,`priceIncludeVat`,`priceName`,`pricePriority`,`priceValidFrom`,`priceValidThru`,`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
         final int _inputSize = __mapKeySet.size();
-        StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);

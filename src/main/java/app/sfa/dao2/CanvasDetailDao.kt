@@ -1,5 +1,6 @@
 package app.sfa.dao2
 
+import app.model4.CanvasOrder
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasDetail
 import kotlinx.coroutines.flow.Flow
 import view.CanvasDetailWithProduct
@@ -8,7 +9,7 @@ import view.CanvasDetailWithProduct
  * Room DAO implemented by CanvasDetailDaoImpl.
  */
 interface CanvasDetailDao {
-    fun observeByLine(index: Int, salesOrderNumber: String?): Flow<List<CanvasDetail>>
+    fun observeByLine(index: Int, salesOrderNumber: String?): Flow<List<CanvasOrder>>
 
     fun saveAll(productCode: ArrayList<CanvasDetail>): ArrayList<CanvasDetail>
 

@@ -694,7 +694,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
               "product", "selling_price", "selling_price_item", "canvas_promotion", "loading_stock_detail"};
       // The query runs only inside CanvasDetailStockCallable with this sql. observeByLine itself
       // never opens a cursor.
-      CanvasDetailStockCallable _callable = new CanvasDetailStockCallable(this, sql);
+      SalesLinesQuery _callable = new SalesLinesQuery(this, sql);
       return CoroutinesRoom.createFlow(this.__db, false, _tables, _callable);
    }
 

@@ -17,7 +17,7 @@ public final class CanvasDetailDeleteStatement extends EntityDeletionOrUpdateAda
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object data) {
-        statement.l0(1, ((CanvasDetail) data).detailId);
+        statement.bindLong(1, ((CanvasDetail) data).getId());
     }
 
     public CanvasDetailDeleteStatement(RoomDatabase database, int kind) {

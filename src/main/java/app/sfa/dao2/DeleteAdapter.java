@@ -21,6 +21,6 @@ public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
   public void bind(SupportSQLiteStatement stmt, Object selfObj) {
     Display2 object = (Display2) selfObj;
-    stmt.l0(1, object.localId);
+    stmt.bindLong(1, object.id2);
   }
 }

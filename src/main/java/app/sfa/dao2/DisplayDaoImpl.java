@@ -48,7 +48,7 @@ public final class DisplayDaoImpl implements DisplayDao {
     */
    public void __fetchRelationshipdisplayProductAsappAppModel5DisplayProduct(
       LongSparseArray<ArrayList<DisplayProduct>> _map) {
-      if (!_map.g()) {
+      if (!_map.isEmpty()) {
          // Each key becomes its own ? in the IN clause. 999 is SQLite's long-standing default cap
          // on bound parameters per statement, so larger key sets are split before any SQL is
          // built.
@@ -81,7 +81,7 @@ public final class DisplayDaoImpl implements DisplayDao {
             }
             return;
          }
-         StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `parentId`,`productCode`,`productName`,`productUrl`,`synced` FROM `display_product` WHERE `parentId` IN (");
+         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `parentId`,`productCode`,`productName`,`productUrl`,`synced` FROM `display_product` WHERE `parentId` IN (");
          final int _inputSize = _map.size();
          StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
          _stringBuilder.append(")");
@@ -284,7 +284,7 @@ public final class DisplayDaoImpl implements DisplayDao {
     * while __db.l() runs on every path.
     */
    @Override
-   public long insert(Object item) {
+   public long insert(Display2 item) {
       final Display2 display = (Display2) item;
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
@@ -302,7 +302,7 @@ public final class DisplayDaoImpl implements DisplayDao {
     * same p-then-l ordering as insert applies.
     */
    @Override
-   public int update(Object item) {
+   public int update(Display2 item) {
       final Display2 display = (Display2) item;
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();

@@ -41,7 +41,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         query.bindString(1, path);
         // Lists every table the query reads, including parameter from the subquery.
         String[] tables = {"parameter", "cost_salesman", "cost_master"};
-        DranoRixSearchCallable callable = new DranoRixSearchCallable(this, query);
+        ExpenseListQuery callable = new ExpenseListQuery(this, query);
         return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 

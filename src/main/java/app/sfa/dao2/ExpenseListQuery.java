@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
  * before the loop, not per row.
  */
 public final class ExpenseListQuery implements Callable {
-    public final CustCardFlowCallable database;
+    public final DranoRixDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public ExpenseListQuery(CustCardFlowCallable database, RoomSQLiteQuery statement) {
+    public ExpenseListQuery(DranoRixDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }

@@ -25,7 +25,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
   @Override
   public void bind(SupportSQLiteStatement stmt, Object selfObj) {
     Display2 object = (Display2) selfObj;
-    stmt.l0(1, object.localId);
+    stmt.bindLong(1, object.id2);
     final String _tmpSfaDate;
     _tmpSfaDate = object.sfaDate;
     if (_tmpSfaDate == null) {

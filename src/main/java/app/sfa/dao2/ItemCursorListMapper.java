@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * Builds VideoSellingListModel items from a cursor, reading the columns by position rather than by
  * name.
  */
-public final class ItemCursorListMapper extends y5.d_2<VideoSellingListModel> {
+public final class ItemCursorListMapper extends androidx.room.paging.LimitOffsetPagingSource<VideoSellingListModel> {
 
     @Override
-    public final ArrayList<VideoSellingListModel> d(Cursor cursor) {
+    public final ArrayList<VideoSellingListModel> convertRows(Cursor cursor) {
         final ArrayList<VideoSellingListModel> list = new ArrayList<VideoSellingListModel>(cursor.getCount());
         while (cursor.moveToNext()) {
             final int _item__id;

@@ -452,7 +452,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
    */
   public final void __fetchRelationshipplanogramBrandAsappSfaModelJaltaraBrand(
       final LongSparseArray<ArrayList<JaltaraBrand>> _map) {
-    if (_map.g()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query the keys in chunks of at most 999.
@@ -481,7 +481,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return;
     }
     // The column order here fixes the constant indices 0 to 4 below, so change both together.
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
     final int _inputSize = _map.size();
     // Adds one placeholder per key, which must match _argCount and the binding loop.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);

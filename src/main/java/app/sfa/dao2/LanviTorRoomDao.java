@@ -44,20 +44,20 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * row's documentId in _map. Keys must map to non-null lists. Rows for other ids are skipped.
      */
     public final void attachDetails(ArrayMap<String, ArrayList<LanviTorItem>> _map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) _map.keySet();
+        java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Large key sets are queried in batches of 999 keys
-        if (_map.t > 999) {
-            int size = _map.t;
+        if (_map.size() > 999) {
+            int size = _map.size();
             int index = 0;
             int batchCount = 0;
             ArrayMap<String, ArrayList<LanviTorItem>> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // No putAll back into _map follows, unlike attachProducts. Rows are appended
                     // to the list objects the batch was filled with.
-                    batch.put(_map.i(index), _map.m(index));
+                    batch.put(_map.keyAt(index), _map.valueAt(index));
                     index++;
                     batchCount++;
                     // A full batch is queried and then replaced by a fresh map. For example, 2500
@@ -75,8 +75,10 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             return;
         }
-        StringBuilder sBegin = ff.r_2.f("SELECT `sfaDate`,`requestForDate`,`salesmanId`,`documentId`,`productCode`,`qtyReq`,`qtyAppr`,`sellingPrice`,`approveDate`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`tsCrt`,`crtUsrId`,`tsMod`,`modUsrId`,`activeFlag` FROM `loading_stock_detail` WHERE `documentId` IN (");
-        int inputSize = y6.s_2.a(keySet.this$0, sBegin, ")");
+        StringBuilder sBegin = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `sfaDate`,`requestForDate`,`salesmanId`,`documentId`,`productCode`,`qtyReq`,`qtyAppr`,`sellingPrice`,`approveDate`,`conversion1To4`,`conversion2To4`,`conversion3To4`,`tsCrt`,`crtUsrId`,`tsMod`,`modUsrId`,`activeFlag` FROM `loading_stock_detail` WHERE `documentId` IN (");
+        int inputSize = keySet.size();
+        androidx.room.util.StringUtil.appendPlaceholders(sBegin, inputSize);
+        sBegin.append(")");
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
@@ -84,7 +86,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         // when the statement was built.
         int argIndex = 1;
             while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -141,7 +143,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Codes with no `product` row stay mapped to null.
      */
     public final void attachProducts(ArrayMap<String, Product> _map) {
-        d1.h_2.c_2 keySet = (d1.h_2.c_2) _map.keySet();
+        java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -173,14 +175,16 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             return;
         }
-        StringBuilder sBegin = ff.r_2.f("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
-        int inputSize = y6.s_2.a(keySet.this$0, sBegin, ")");
+        StringBuilder sBegin = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
+        int inputSize = keySet.size();
+        androidx.room.util.StringUtil.appendPlaceholders(sBegin, inputSize);
+        sBegin.append(")");
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
             while (true) {
-            d1.h_2.a_2 keyIterator = (d1.h_2.a_2) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -474,7 +478,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
     }
 
     @Override // app.sfa.dao2.LanviTorDao
-    public final long insertStock(Object entity) {
+    public final long insertStock(LanviTor entity) {
         LanviTor lanviTor = (LanviTor) entity;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -489,7 +493,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
     }
 
     @Override // app.sfa.dao2.LanviTorDao
-    public final int updateStock(Object entity) {
+    public final int updateStock(LanviTor entity) {
         LanviTor lanviTor = (LanviTor) entity;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -274,7 +274,7 @@ public final class MarketShareDao2 implements MarketShareDao {
      * A key with no matching row keeps the value it already had.
      */
     public final void loadCompetitorProducts(final ArrayMap<String, CompetitorMasterProduct> map) {
-        final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -308,8 +308,10 @@ public final class MarketShareDao2 implements MarketShareDao {
             return;
         }
         // The IN list is closed with ")" once a placeholder has been added for each key.
-        final StringBuilder builder = ff.r_2.f("SELECT `competitorId`,`productCode`,`productName`,`uom1`,`uom2`,`uom3`,`uom4` FROM `competitor_master_product` WHERE `productCode` IN (");
-        final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        final StringBuilder builder = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `competitorId`,`productCode`,`productName`,`uom1`,`uom2`,`uom3`,`uom4` FROM `competitor_master_product` WHERE `productCode` IN (");
+        final int argCount = keySet.size();
+        androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         // SQL placeholders are numbered from 1. argIndex moves forward once per key, null or not,
@@ -357,7 +359,7 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Chunking, binding and result matching work as in loadCompetitorProducts.
      */
     public final void loadProducts(final ArrayMap<String, Product> map) {
-        final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -385,8 +387,10 @@ public final class MarketShareDao2 implements MarketShareDao {
         }
         // This SELECT lists 54 columns. The cursor indices 0 to 53 below depend on this exact
         // order.
-        final StringBuilder builder = ff.r_2.f("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
-        final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        final StringBuilder builder = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
+        final int argCount = keySet.size();
+        androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;
@@ -480,7 +484,7 @@ public final class MarketShareDao2 implements MarketShareDao {
      * productCode.
      */
     public final void loadProductGroups(final ArrayMap<String, ProductGroup1> map) {
-        final d1.h_2.c_2 keySet = (d1.h_2.c_2) map.keySet();
+        final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
@@ -506,8 +510,10 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             return;
         }
-        final StringBuilder builder = ff.r_2.f("SELECT `productGroup1Id`,`productGroup1Name`,`productGroup1Photo`,`productGroup1PhotoUrl` FROM `product_group1` WHERE `productGroup1Id` IN (");
-        final int argCount = y6.s_2.a(keySet.this$0, builder, ")");
+        final StringBuilder builder = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `productGroup1Id`,`productGroup1Name`,`productGroup1Photo`,`productGroup1PhotoUrl` FROM `product_group1` WHERE `productGroup1Id` IN (");
+        final int argCount = keySet.size();
+        androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
+        builder.append(")");
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Builds one MarketShareItem per row, in two passes over the same cursor.
  */
-public final class MarketShareListLoader extends y5.d_2<MarketShareItem> {
+public final class MarketShareListLoader extends androidx.room.paging.LimitOffsetPagingSource<MarketShareItem> {
     public final MarketShareDao2 owner;
 
     public MarketShareListLoader(MarketShareDao2 marketShareDao_Impl, RoomSQLiteQuery statement, RoomDatabase database, String... tableNames) {
@@ -26,7 +26,7 @@ public final class MarketShareListLoader extends y5.d_2<MarketShareItem> {
     }
 
     @Override
-    public final ArrayList d(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         int productGroup1IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroup1Id");
         int productGroup3NameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroup3Name");
         int competitorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitorId");

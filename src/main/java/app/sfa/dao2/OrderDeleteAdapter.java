@@ -20,10 +20,10 @@ public final class OrderDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object value) {
         final Order entity = (Order) value;
-        if (entity.orderNumber == null) {
+        if (entity.getSalesOrderNumber() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.D(1, entity.orderNumber);
+            stmt.bindString(1, entity.getSalesOrderNumber());
         }
     }
 }

@@ -2041,7 +2041,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public Object refresh(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
       // The statement is taken inside the callable, so nothing is acquired until CoroutinesRoom.j runs it.
-      final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.a();
+      final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
       int _argIndex = 1;
       // The only placeholder is the sales order number. A null order number takes the Y0 branch.
       if (salesOrderNumber == null) {
@@ -2060,7 +2060,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       } finally {
         // l() comes before c(_stmt). The statement goes back to its holder only after l() has run.
         database.endTransaction();
-        deleteByOrderNumberStatement.c(_stmt);
+        deleteByOrderNumberStatement.release(_stmt);
       }
     }, continuation);
   }
@@ -2072,7 +2072,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public void deleteByOrder(final String salesOrderNumber) {
     // b() is called before a statement is taken, as in the other synchronous methods here.
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
     int _argIndex = 1;
     if (salesOrderNumber == null) {
       _stmt.bindNull(_argIndex);
@@ -2088,7 +2088,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     } finally {
       database.endTransaction();
       // Hands the statement back to deleteByOrderNumberStatement even when O() threw.
-      deleteByOrderNumberStatement.c(_stmt);
+      deleteByOrderNumberStatement.release(_stmt);
     }
   }
 
@@ -2102,7 +2102,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
       // Taken from deleteDetailsStatement, not from deleteByOrderNumberStatement, so this runs
       // different SQL from refresh.
-      final SupportSQLiteStatement _stmt = deleteDetailsStatement.a();
+      final SupportSQLiteStatement _stmt = deleteDetailsStatement.acquire();
       int _argIndex = 1;
       if (salesOrderNumber == null) {
         _stmt.bindNull(_argIndex);
@@ -2118,7 +2118,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       } finally {
         database.endTransaction();
         // Returned to its own holder after l(), even on failure.
-        deleteDetailsStatement.c(_stmt);
+        deleteDetailsStatement.release(_stmt);
       }
     }, continuation);
   }
@@ -2131,7 +2131,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public void clear() {
     database.assertNotSuspendingTransaction();
     // Nothing is bound. The statement needs no arguments.
-    final SupportSQLiteStatement _stmt = clearStatement.a();
+    final SupportSQLiteStatement _stmt = clearStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -2139,7 +2139,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     } finally {
       database.endTransaction();
       // Given back to clearStatement in finally, whether or not O() threw.
-      clearStatement.c(_stmt);
+      clearStatement.release(_stmt);
     }
   }
 
@@ -2212,54 +2212,54 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("            SELECT customerId, customerCategoryId FROM customer");
     _stringBuilder.append("\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "            UNION",
             "\n",
             "            SELECT customerId, customerCategoryId FROM new_open_outlet",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "            UNION",
             "\n",
             "            SELECT customerId, customerCategoryId FROM customer_universe",
             "\n");
     // Takes od.* and then lists the product columns by name, instead of p.*. A new product column
     // appears in the result only if it is added to this list.
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "        )",
             "\n",
             "        SELECT od.*, ",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "               p.additionalMargin, p.batch, p.bufferStockLevel, p.buyingprice, p.caseDepth, p.caseHeight, ",
             "\n",
             "               p.caseWeight, p.caseWidth, p.conversion1to4, p.conversion2to4, p.conversion3to4, p.embalace, ",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "               p.freeGood, p.grossMargin, p.inventoryItem, p.marketDate, p.maxSellingPrice, p.minSellingPrice, ",
             "\n",
             "               p.netWeight, p.nonInvoiceDiscount, p.nonPurchaseReturn, p.nonSalesReturn, p.parentCode, ",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "               p.pricePerKilo, p.principalProductCode, p.productBrandId, p.productCategoryId, p.productClass, ",
             "\n",
             "               p.productCode, p.productCodeBottle, p.productCodeCrate, p.productDescription, p.productGroupLevel1Id, ",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "               p.productGroupLevel2Id, p.productGroupLevel3Id, p.productName, p.productName2, p.productPackaging, ",
             "\n",
             "               p.productPackaging2, p.productPhoto, p.productPhotoURL, p.sellingPrice, p.sequence, p.status, ",
             "\n");
-    e3.k_2.b(_stringBuilder,
+    kotlin.text.StringsKt.append(_stringBuilder,
             "               p.tax1Applied, p.tax2Applied, p.tax3Applied, p.taxSubsidized, p.uom1, p.uom2, p.uom3, p.uom4, ",
             "\n",
             "               p.varian, p.volume, ",
             "\n");
     // Only the first parameter row's currencyId is used, because of LIMIT 1. sellingPriceUom1 is
     // given the alias sellingPrice1 so the cursor lookup can find it by that name.
-    e3.k_2.b(_stringBuilder, "               (SELECT currencyId FROM parameter LIMIT 1) as currencyId, ", "\n", "               spi.sellingPriceUom1 as sellingPrice1, ", "\n");
+    kotlin.text.StringsKt.append(_stringBuilder, "               (SELECT currencyId FROM parameter LIMIT 1) as currencyId, ", "\n", "               spi.sellingPriceUom1 as sellingPrice1, ", "\n");
     // od.sellingPrice is given the name sellingPrice after p.sellingPrice, so two result columns
     // share that name.
-    e3.k_2.b(_stringBuilder, "               od.sellingPrice as sellingPrice ",
+    kotlin.text.StringsKt.append(_stringBuilder, "               od.sellingPrice as sellingPrice ",
             "\n",
             "        FROM order_detail od",
             "\n");
@@ -2270,18 +2270,18 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     final int _inputSize = salesOrderNumber.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and od.salesOrderNumber = so.salesOrderNumber");
-    e3.k_2.b(_stringBuilder, "\n", "        INNER JOIN product p ON p.principalProductCode = od.principalProductCode ", "\n", "           AND p.productCode = spi.productCode");
-    e3.k_2.b(_stringBuilder, "\n", "        LEFT JOIN selling_price_item spi ON p.principalProductCode = spi.principalProductCode", "\n", "        LEFT JOIN selling_price sp ON sp.priceId = spi.priceId ");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "        INNER JOIN product p ON p.principalProductCode = od.principalProductCode ", "\n", "           AND p.productCode = spi.productCode");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "        LEFT JOIN selling_price_item spi ON p.principalProductCode = spi.principalProductCode", "\n", "        LEFT JOIN selling_price sp ON sp.priceId = spi.priceId ");
     // The category comes from customer_data, not from customer alone, so customers found only in
     // the other two tables still match a price list. As a scalar subquery it uses the first
     // matching row if a customer has more than one category.
-    e3.k_2.b(_stringBuilder, "\n", "           AND sp.mappingField1 = (SELECT customerCategoryId FROM customer_data WHERE customerId = so.customerId)", "\n", "        LEFT JOIN stock st ON spi.productCode = st.productCode");
-    e3.k_2.b(_stringBuilder, "\n", "        LEFT JOIN product_category pc ON pc.productGroup2Id = p.productGroupLevel2Id", "\n", "        LEFT JOIN sales_history sh ON sh.productCode = spi.productCode ");
-    e3.k_2.b(_stringBuilder, "\n", "           AND sh.customerId = so.customerId ", "\n", "           AND sh.salesInvoiceDate >= datetime('now','-3 months')");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "           AND sp.mappingField1 = (SELECT customerCategoryId FROM customer_data WHERE customerId = so.customerId)", "\n", "        LEFT JOIN stock st ON spi.productCode = st.productCode");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "        LEFT JOIN product_category pc ON pc.productGroup2Id = p.productGroupLevel2Id", "\n", "        LEFT JOIN sales_history sh ON sh.productCode = spi.productCode ");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "           AND sh.customerId = so.customerId ", "\n", "           AND sh.salesInvoiceDate >= datetime('now','-3 months')");
     // This WHERE condition rejects rows where spi or sp found no match, because a NULL priceId
     // never equals anything. Order lines with no price for the customer's category are dropped,
     // even though those joins are LEFT JOINs.
-    e3.k_2.b(_stringBuilder, "\n", "        WHERE spi.priceId = sp.priceId ", "\n", "           AND p.productCode IS NOT NULL");
+    kotlin.text.StringsKt.append(_stringBuilder, "\n", "        WHERE spi.priceId = sp.priceId ", "\n", "           AND p.productCode IS NOT NULL");
     _stringBuilder.append("\n");
     // Second IN list: it filters order_detail directly, using the same values as the first list.
     _stringBuilder.append("           AND od.salesOrderNumber IN (");
@@ -2292,7 +2292,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     final int _totalArgCount = _inputSize_1 + _inputSize;
     // Grouping by order and product code keeps rows for different orders apart, where fetchDetails
     // groups by product alone.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(androidx.fragment.app.b0_2.b(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n"), _totalArgCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(kotlin.text.StringsKt.append(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n").toString(), _totalArgCount);
     int _argIndex = 1;
     // The first pass fills positions 1 to n, in the order of the list.
     for (String _item : salesOrderNumber) {

@@ -38,7 +38,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     }
 
     @Override
-    public long insertOutlet(final Object o) {
+    public long insertOutlet(final PelviNor o) {
         // The cast runs before any call on __db. A non-PelviNor argument throws
         // ClassCastException without touching the database.
         PelviNor outlet = (PelviNor) o;
@@ -74,7 +74,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
                     PelviNorDaoImpl.this.__db.endTransaction();
                 }
             }
-        }, continuation);
+        }, (Continuation) continuation);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class SalesInvoiceListQuery implements Callable {
         canvas.setBillToID(cursor.isNull(billToIdIndex) ? null : cursor.getString(billToIdIndex));
         canvas.setTopID(cursor.isNull(topIdIndex) ? null : cursor.getString(topIdIndex));
         canvas.setCustomerPONumber(cursor.isNull(customerPoNumberIndex) ? null : cursor.getString(customerPoNumberIndex));
-        canvas.getManualPONumber() = cursor.isNull(manualPoNumberIndex) ? null : cursor.getString(manualPoNumberIndex);
+        canvas.setManualPONumber(cursor.isNull(manualPoNumberIndex) ? null : cursor.getString(manualPoNumberIndex));
         canvas.setCurrencyID(cursor.isNull(currencyIdIndex) ? null : cursor.getString(currencyIdIndex));
         canvas.setShipmentMethodId(cursor.isNull(shipmentMethodIdIndex) ? null : cursor.getString(shipmentMethodIdIndex));
         canvas.setWarehouseID(cursor.isNull(warehouseIdIndex) ? null : cursor.getString(warehouseIdIndex));

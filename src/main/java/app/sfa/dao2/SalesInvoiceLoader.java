@@ -121,7 +121,7 @@ public final class SalesInvoiceLoader implements Callable<Object> {
       _c.moveToPosition(-1);
       // Both bulk loads run once for all gathered keys, after the key pass and before the lookups
       // that read these maps.
-      database.loadCustomers(customerList);
+      database.loadCustomerSellingPrices(customerList);
       database.loadCanvasPromotions(itemList);
       // Only the first row is mapped into a Canvas; the others only supplied keys. With no rows,
       // the result is null.

@@ -475,12 +475,12 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
         // Unlike the columns above, status has no isNull check. The raw string, or null for an SQL
         // NULL, goes straight to statusFromString, and whatever that method returns for it is what
         // Canvas receives.
-        final Canvas.STATUS _tmpStatus;
+        final app.lormevex.SyncStatus _tmpStatus;
         _tmpStatus = CanvasDao2.statusFromString(_cursor.getString(_cursorIndexOfStatus));
         _result.setStatus(_tmpStatus);
         // Same as status: no null check, and the result of typeFromString for the raw string is
         // stored as given.
-        final Canvas.TYPE _tmpType;
+        final app.model5.TransactionType _tmpType;
         _tmpType = CanvasDao2.typeFromString(_cursor.getString(_cursorIndexOfType));
         _result.setType(_tmpType);
       } else {

@@ -11,17 +11,17 @@ import java.util.concurrent.Callable;
 
 
 public final class StringColumnQueryAlt implements Callable {
-    public final RoomDatabase database;
+    public final OrderDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public StringColumnQueryAlt(RoomDatabase database, RoomSQLiteQuery statement) {
+    public StringColumnQueryAlt(OrderDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        RoomDatabase __db = this.database.database;
+        RoomDatabase __db = this.database.db;
         RoomSQLiteQuery _statement = this.statement;
         Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

@@ -25,7 +25,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
   public void bind(SupportSQLiteStatement stmt, Object selfObj) {
     Display2 object = (Display2) selfObj;
-    stmt.l0(1, object.localId);
+    stmt.bindLong(1, object.id2);
     final String _tmpSfaDate;
     _tmpSfaDate = object.sfaDate;
     if (_tmpSfaDate == null) {
@@ -100,6 +100,6 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
     _tmpSynced = object.synced ? 1 : 0;
     stmt.bindLong(12, _tmpSynced);
     // Repeats position 1 as the WHERE key. Both must come from the same field.
-    stmt.l0(13, object.localId);
+    stmt.bindLong(13, object.id2);
   }
 }

@@ -14,8 +14,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa;
 
-import app.util.collections.ArrayBackedMap;
-import app.util.collections.ArrayMapKeySet;
+import androidx.collection.ArrayMap;
 
 
 import java.util.ArrayList;
@@ -243,8 +242,8 @@ public final class ValsaRaDao2 implements ValsaRaDao {
      * Fills in the `Product` values of a map whose keys are product codes. Keys with no matching
      * `product` row keep whatever value they already had.
      */
-    public final void loadProducts(ArrayBackedMap<String, Product> _map) {
-        ArrayMapKeySet.KeySetView keySet = (ArrayMapKeySet.KeySetView) _map.keySet();
+    public final void loadProducts(ArrayMap<String, Product> _map) {
+        java.util.Set<String> keySet = _map.keySet();
         // Nothing to look up. Returning here also avoids building an `IN ()` clause with no
         // placeholders.
         if (keySet.isEmpty()) {
@@ -252,11 +251,11 @@ public final class ValsaRaDao2 implements ValsaRaDao {
         }
 
         // Large key sets are looked up in batches of 999 keys, each merged back into the map.
-        if (_map.count > 999) {
+        if (_map.size() > 999) {
             // Each batch holds at most 999 keys, matching SQLite's classic limit on bound
             // parameters per statement. For example, 2500 keys run as batches of 999, 999 and 502.
-            ArrayBackedMap<String, Product> batch = new ArrayBackedMap<>(999);
-            int size = _map.count;
+            ArrayMap<String, Product> batch = new ArrayMap<>(999);
+            int size = _map.size();
             int _tmpIndex = 0;
 
             for (int _cursorIndex = 0; _cursorIndex < size; ++_cursorIndex) {
@@ -265,8 +264,8 @@ public final class ValsaRaDao2 implements ValsaRaDao {
                     // The recursive call takes the small-map path below because the batch never
                     // exceeds 999 keys. `putAll` then copies the loaded products back.
                     loadProducts(batch);
-                    _map.putAll(batch);
-                    batch = new ArrayBackedMap<>(999);
+                    _map.putAll((java.util.Map<String, Product>) batch);
+                    batch = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -275,7 +274,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
             // counter is already 0 and nothing more runs.
             if (_tmpIndex > 0) {
                 loadProducts(batch);
-                _map.putAll(batch);
+                _map.putAll((java.util.Map<String, Product>) batch);
             }
 
             return;
@@ -283,10 +282,12 @@ public final class ValsaRaDao2 implements ValsaRaDao {
 
         // Values below are read by fixed index in this SELECT order, from 0 (`additionalMargin`)
         // to 53 (`volume`). Only `productCode` is looked up by name.
-        StringBuilder _stringBuilder = StringUtil.newBuilder("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `additionalMargin`,`batch`,`bufferStockLevel`,`buyingprice`,`caseDepth`,`caseHeight`,`caseWeight`,`caseWidth`,`conversion1to4`,`conversion2to4`,`conversion3to4`,`embalace`,`freeGood`,`grossMargin`,`inventoryItem`,`marketDate`,`maxSellingPrice`,`minSellingPrice`,`netWeight`,`nonInvoiceDiscount`,`nonPurchaseReturn`,`nonSalesReturn`,`parentCode`,`pricePerKilo`,`principalProductCode`,`productBrandId`,`productCategoryId`,`productClass`,`productCode`,`productCodeBottle`,`productCodeCrate`,`productDescription`,`productGroupLevel1Id`,`productGroupLevel2Id`,`productGroupLevel3Id`,`productName`,`productName2`,`productPackaging`,`productPackaging2`,`productPhoto`,`productPhotoURL`,`sellingPrice`,`sequence`,`status`,`tax1Applied`,`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         // One `?` is emitted per key, so `_argCount` equals the number of keys bound in the loop
         // below.
-        int _argCount = StringUtil.appendPlaceholders(keySet.this$0, _stringBuilder, ")");
+        int _argCount = keySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _argCount);
+        _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);

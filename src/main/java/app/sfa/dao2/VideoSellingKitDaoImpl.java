@@ -107,7 +107,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   }
 
   @Override
-  public final VideoSellingKitSummaryPagingSource getConfig() {
+  public final ItemCursorListMapper getConfig() {
     // totalQuestionIds counts distinct question ids per kit from video_selling_kit itself.
     // totalAnswers counts distinct questions answered with isCorrect = 1. IFNULL turns a kit with
     // no correct answers into 0. Example: a kit with 3 questions and 2 correct answers gives 3 and
@@ -115,7 +115,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     final String _sql = "\n        select video_selling_kit.videoSellingKitID, video_selling_kit.videoTitle,video_selling_kit. videoThumbnailUrl, video_selling_kit.videoURL, question.totalQuestionIds, IFNULL(answers.data, 0) as totalAnswers\n        from video_selling_kit\n        left join (\n            SELECT videoSellingKitID, COUNT(DISTINCT videoSellingKitQuestionID) AS totalQuestionIds\n            FROM video_selling_kit\n            GROUP BY videoSellingKitID\n        ) question on question.videoSellingKitID = video_selling_kit.videoSellingKitID\n        left join (\n            select videoSellingKitID, count(distinct videoSellingKitQuestionID) as data from video_selling_kit_answer where isCorrect = 1 group by videoSellingKitID \n        ) answers on video_selling_kit.videoSellingKitID = answers.videoSellingKitID\n        \n        group by video_selling_kit.videoSellingKitID\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lists both tables the query reads, including the joined answer table.
-    return new VideoSellingKitSummaryPagingSource(_statement, this.database, new String[] {"video_selling_kit", "video_selling_kit_answer"});
+    return new ItemCursorListMapper(_statement, this.database, new String[] {"video_selling_kit", "video_selling_kit_answer"});
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     final String _sql = "\n        select video_selling_kit.videoSellingKitID, video_selling_kit.videoTitle,video_selling_kit. videoThumbnailUrl, video_selling_kit.videoURL, question.totalQuestionIds, IFNULL(answers.data, 0) as totalAnswers\n        from video_selling_kit\n        left join (\n            SELECT videoSellingKitID, COUNT(DISTINCT videoSellingKitQuestionID) AS totalQuestionIds\n            FROM video_selling_kit\n            GROUP BY videoSellingKitID\n        ) question on question.videoSellingKitID = video_selling_kit.videoSellingKitID\n        left join (\n            select videoSellingKitID, count(distinct videoSellingKitQuestionID) as data from video_selling_kit_answer where isCorrect = 1 group by videoSellingKitID \n        ) answers on video_selling_kit.videoSellingKitID = answers.videoSellingKitID\n        \n        group by video_selling_kit.videoSellingKitID\n        limit 5\n    ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list must name every table the SQL reads. A new join needs its table added here.
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new VideoSellingKitSummaryListQuery(this, _statement));
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new JaltaraListCallable(this, _statement));
   }
 
   @Override
@@ -135,7 +135,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit"}, new VideoSellingKitByIdQuery(this, _statement));
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit"}, new VideoSellingKitCallable(this, _statement));
   }
 
   public static final class InsertAdapter extends EntityInsertionAdapter {

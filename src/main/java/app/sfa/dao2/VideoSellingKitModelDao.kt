@@ -20,7 +20,7 @@ interface VideoSellingKitModelDao {
 
     fun getConfig(): PagingSource<Int, VideoSellingListModel>
 
-    fun observeAll(): Flow<List<VideoSellingKitModel>>
+    fun observeAll(): Flow<List<VideoSellingListModel>>
 
     fun observeByIndex(id: Int): Flow<List<VideoSellingKitModel>>
 }

@@ -1,0 +1,18 @@
+package app.sfa.dao2;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Deletes every detail line of one sales order (OrderDetailDaoImpl.refresh and deleteByOrder).
+ */
+public final class DeleteOrderDetailsByOrderStatement extends SharedSQLiteStatement {
+   @Override
+   public final String createQuery() {
+      return "delete from order_detail where salesOrderNumber = ?";
+   }
+
+   public DeleteOrderDetailsByOrderStatement(RoomDatabase database) {
+      super(database);
+   }
+}
