@@ -1,12 +1,10 @@
 package id.co.talrolor.sfa.corebase.domain.persistence
 
-import android.app.Application
-import androidx.room.Room
-import androidx.room.RoomDatabase
 import androidx.test.core.app.ApplicationProvider
-import app.factory2.ArTriggerMigration
+import app.di2.AppComponent
 import app.location4.LocationRecord
 import app.repository.transaction.TransactionRepositoryImpl
+import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData
@@ -21,10 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private lateinit var db: AppDatabase
     private val io = Executors.newSingleThreadExecutor()
@@ -33,12 +29,9 @@ class AppDatabaseTest {
 
     @Before
     fun open() {
-        // Built as AppComponent builds it (id 11).
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "App.db")
-            .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
-            .addCallback(ArTriggerMigration())
-            .fallbackToDestructiveMigration()
-            .build()
+        // The application's own database, as its graph builds it (AppComponent id 11).
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        db = (app.generatedComponent() as AppComponent).appDatabase.get()
     }
 
     @After
