@@ -1,8 +1,9 @@
 package app.cache
 
 import id.co.talrolor.sfa.corebase.domain.AppResponse
-import kotlinx.coroutines.flow.u0_2
 import app.model5.TransactionType
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Observe members return flows; the fetch, submit and query members suspend and must be called
@@ -39,7 +40,7 @@ interface CustCardRepository {
      */
     fun observeCustCard(
         custCardId:String
-    ): CustCardMappingFlow
+    ): Flow<CustCard?>
 
     fun observeCustCardDetail(
         custCardId: String

@@ -20,7 +20,7 @@ interface SessionManager {
 
     suspend fun saveSession(): Any?
 
-    suspend fun saveSettings(): Any?
+    suspend fun saveSettings(): String
 
         suspend fun getLanguage(): String
 

@@ -93,7 +93,7 @@ class SessionManagerImpl(
     override suspend fun getLanguage(): String {
         return dataSource.getLanguage()
     }
-    override suspend fun saveSettings(): Any? {
+    override suspend fun saveSettings(): String {
         return dataSource.getFavorites()
     }
 

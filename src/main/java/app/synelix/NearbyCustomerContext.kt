@@ -2,7 +2,7 @@ package app.synelix
 
 import app.base.BaseUseCase
 import app.syrovik.repository.SyroVikRepository
-import location.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 
 /**
  * Holds the repository and location client that OutletVisitsSuspend reads from.

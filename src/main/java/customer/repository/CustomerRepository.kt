@@ -2,13 +2,14 @@ package customer.repository
 
 import app.model4.CustomerEntity
 import app.customer.summary.CustomerListItem
+import app.customer.summary.CustomerCardPjp
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.CustomerWithSubType
 import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.master.Customer
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import kotlinx.coroutines.flow.Flow
-import paging.PageSource
+import androidx.paging.PagingSource as PageSource
 
 /**
  * Repository for customer data, combining the local store with the remote master sync.
@@ -17,13 +18,13 @@ interface CustomerRepository {
     fun clearFlagClockIn(customerId: String): Flow<Boolean>
     fun observeCustomers(type: TransactionType?): Flow<List<CustomerEntity>>
     fun observeCustomerList(type: TransactionType?): Flow<List<CustomerEntity>>
-    fun getRegularCustomers(): List<CustomerEntity>
+    fun getRegularCustomers(): List<CustomerCardPjp>
     /**
      * When value is 1, file is written to one set of fields. Any other value writes it to a
      * different set.
      */
     fun replaceCustomerData(file: String, value: Int, customerId: String)
-    fun getBlitzCustomers(): List<CustomerEntity>
+    fun getBlitzCustomers(): List<CustomerCardPjp>
     /**
      * Returns one entry per order of the customer. An order without a number gives an empty
      * string.
@@ -31,7 +32,7 @@ interface CustomerRepository {
     fun getOrderNumbers(customerId: String?): ArrayList<String>
     fun searchCustomersNearby(centerLat: Double, centerLng: Double, radiusKm: Int, limit: Int): List<CustomerListItem>
     fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerEntity>
-    fun getNoOrderCustomers(): List<CustomerEntity>
+    fun getNoOrderCustomers(): List<CustomerCardPjp>
     fun getCustomerCount(): Flow<Int>
     /**
      * Returns how many customer rows the server sent, not how many are now stored.

@@ -2,6 +2,7 @@ package customer.repository
 
 import app.model4.CustomerEntity
 import app.customer.summary.CustomerListItem
+import app.customer.summary.CustomerCardPjp
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.CustomerWithSubType
 import app.error.ServiceException
@@ -44,7 +45,7 @@ class CustomerRepositoryImpl(
 
     override fun observeCustomers(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeByFilter(type)
     override fun observeCustomerList(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeFiltered(type)
-    override fun getRegularCustomers(): List<CustomerEntity> = dao.findAllByFilter(TransactionType.REGULAR)
+    override fun getRegularCustomers(): List<CustomerCardPjp> = dao.findAllByFilter(TransactionType.REGULAR)
 
     override fun replaceCustomerData(file: String, value: Int, customerId: String) {
         // Only exactly 1 selects field, email and code. 0, negative or any other value updates
@@ -60,7 +61,7 @@ class CustomerRepositoryImpl(
         }
     }
 
-    override fun getBlitzCustomers(): List<CustomerEntity> = dao.findAllByFilter(TransactionType.BLITZ)
+    override fun getBlitzCustomers(): List<CustomerCardPjp> = dao.findAllByFilter(TransactionType.BLITZ)
 
     /**
      * Empty strings keep the list the same length as the order list, so indexes still line up with
@@ -75,7 +76,7 @@ class CustomerRepositoryImpl(
     override fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerEntity> =
         dao.findByNameOrCode(query, mode, limit, offset)
 
-    override fun getNoOrderCustomers(): List<CustomerEntity> = dao.findAllByFilter(TransactionType.NOO)
+    override fun getNoOrderCustomers(): List<CustomerCardPjp> = dao.findAllByFilter(TransactionType.NOO)
     override fun getCustomerCount(): Flow<Int> = dao.observeActive()
 
     override suspend fun syncCustomer(body: ParamBodyMaster): Int {

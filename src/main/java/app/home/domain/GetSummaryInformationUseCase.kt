@@ -9,12 +9,11 @@ import app.home.model.SummaryTarget
 import app.model5.TransactionType
 import app.order.OrderRepository
 import app.repository.parameter.ParameterRepository
-import app.sfa.encoding.ValueUtils
+import app.home.domain.SummaryDecimals as ValueUtils
 import app.sync.salesmantarget.SalesmanTargetRepository
 import app.transaction.payment.FenviZoRepository
 import app.util.percentOf
 import app.util.roundPercent
-import app.util.toIntOrZero
 import customer.repository.CustomerRepository
 import kotlinx.coroutines.flow.first
 import pjp.PjpRepository
@@ -34,7 +33,7 @@ class GetSummaryInformationUseCase(
      * All three builders pass this same value to the order sums and to type, so the NOO and Blitz
      * summaries are filtered and tagged with it as well.
      */
-    private var homeType: TransactionType = TransactionType.REGULAR
+    var homeType: TransactionType = TransactionType.REGULAR
 
     /**
      * Builds the regular home summary. Every repository query and figure runs before the null

@@ -1,11 +1,11 @@
 package app.repository.videosellingkit
 
-import entity.VideoSellingKitEntity
+import app.model4.VideoSellingListModel as VideoSellingKitEntity
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
 import kotlinx.coroutines.flow.Flow
-import paging.PageSource
+import androidx.paging.PagingSource as PageSource
 
 interface VideoSellingKitRepository {
     suspend fun syncSellingKits(params: ParamBodyMaster): Int
@@ -29,6 +29,9 @@ interface VideoSellingKitRepository {
 
     val sellingKitPager: PageSource<Int, VideoSellingKitEntity>
 
-    val sellingKitCount: Int?
+    suspend fun getSellingKitCount(): Int
+
+    /** The knowledge videos for the home list: the same rows as [observeSellingKitItems]. */
+    fun observeVideos(): Flow<List<VideoSellingKitEntity>> = observeSellingKitItems()
 
 }

@@ -1,8 +1,13 @@
 package app.sfa.dao
 
+import id.co.talrolor.sfa.corebase.model.master.DorviDex
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Room DAO implemented by DorviDexDaoImpl.
+ * Room DAO implemented by DorviDexDaoImpl: the salesman's menus (table master_menu, synced as
+ * "DorviDex").
  */
 interface DorviDexDao {
-
+    /** The active menus (activeFlag Y) in menu id order; emits again whenever the table changes. */
+    fun observeMenus(): Flow<List<DorviDex>>
 }
