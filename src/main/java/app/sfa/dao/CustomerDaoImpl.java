@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.util.StringUtil;
-
-import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
@@ -11,6 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -43,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.Set;
 
 /**
  * Customer data access over SQLite. Reads usually combine three sources, customer, new_open_outlet

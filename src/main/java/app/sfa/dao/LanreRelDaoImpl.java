@@ -1,6 +1,5 @@
 package app.sfa.dao;
 
-import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.CoroutinesRoom;
@@ -19,6 +18,7 @@ import id.co.talrolor.sfa.corebase.model.master.Customer;
 
 import java.util.List;
 import java.util.TreeMap;
+import java.util.Set;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.util.StringUtil;
-
-import java.util.Set;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -14,6 +11,7 @@ import java.util.List;
 import app.customer.summary.Product2;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
 import kotlinx.coroutines.flow.Flow;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.customer.summary.ProductSellingPrice;
@@ -21,6 +19,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Reads product rows from the local database for keyword search. Each result also carries that

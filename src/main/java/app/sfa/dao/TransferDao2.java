@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.util.StringUtil;
-import java.util.Set;
-
 import kotlin.coroutines.Continuation;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
@@ -12,6 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,6 +20,7 @@ import id.co.talrolor.sfa.corebase.model.master.Transfer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
+import java.util.Set;
 
 /**
  * Reads and writes rows of the transfer table, and looks up bank names for bank ids.
