@@ -14,6 +14,9 @@ interface ValsaRaRepository {
     fun saveStockOutlets(list: ArrayList<ValsaRa>)
     fun deleteStockOutlets(list: ArrayList<ValsaRa>)
     fun getValsaRaCount(): Int
+
+    /** The stock records still waiting to go up (the end-of-day check counts them). */
+    fun countUnSyncedApproval(): Int = getValsaRaCount()
     fun searchProducts(
         customerId: String,
         query: String,

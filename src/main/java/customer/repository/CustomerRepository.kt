@@ -3,6 +3,7 @@ package customer.repository
 import app.model4.CustomerEntity
 import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerCardPjp
+import app.customer.summary.SyroVikCard
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.CustomerWithSubType
 import app.model5.TransactionType
@@ -43,9 +44,9 @@ interface CustomerRepository {
     fun getCustomerDetail(id: String): CustomerWithInformation?
     fun getCustomersPaged(type: TransactionType): PageSource<Int, CustomerEntity>
     fun getCustomersPagedFiltered(type: TransactionType): PageSource<Int, CustomerEntity>
-    fun getAllCustomers(): List<CustomerEntity>
+    fun getAllCustomers(): List<SyroVikCard>
     fun getCanvasNames(customerId: String?): ArrayList<String>
     fun observeCustomer(id: String): Flow<Customer>
     fun observeCustomerStatus(id: String): Flow<CustomerWithSubType>
-    fun getCustomerSummaries(): List<CustomerWithInformation>
+    fun getCustomerSummaries(): List<CustomerCardPjp>
 }

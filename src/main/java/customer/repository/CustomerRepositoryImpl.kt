@@ -3,6 +3,7 @@ package customer.repository
 import app.model4.CustomerEntity
 import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerCardPjp
+import app.customer.summary.SyroVikCard
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.CustomerWithSubType
 import app.error.ServiceException
@@ -141,7 +142,7 @@ class CustomerRepositoryImpl(
 
     override fun getCustomersPaged(type: TransactionType): PageSource<Int, CustomerEntity> = dao.findByFilter(type)
     override fun getCustomersPagedFiltered(type: TransactionType): PageSource<Int, CustomerEntity> = dao.findOneByFilter(type)
-    override fun getAllCustomers(): List<CustomerEntity> = dao.findAllSorted()
+    override fun getAllCustomers(): List<SyroVikCard> = dao.findAllSorted()
 
     /**
      * A missing canvas name becomes an empty string, keeping one entry per canvas.
@@ -151,5 +152,5 @@ class CustomerRepositoryImpl(
 
     override fun observeCustomer(id: String): Flow<Customer> = dao.observeByCodeList(id)
     override fun observeCustomerStatus(id: String): Flow<CustomerWithSubType> = dao.observeByArea(id)
-    override fun getCustomerSummaries(): List<CustomerWithInformation> = dao.findAllIds()
+    override fun getCustomerSummaries(): List<CustomerCardPjp> = dao.findAllIds()
 }

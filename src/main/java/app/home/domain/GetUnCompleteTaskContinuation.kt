@@ -3,20 +3,21 @@ package app.home.domain
 import app.home.model.SyncErrorType
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun StockHomeViewModel.getUnCompleteTask(onResult: FlowCollector<SyncErrorType>) {
 
-    val loadingList = lanviTorRepository.getLanviTorDetails()
+    val loadingList = lanviTorRepository.getLoadingStocks()
     val unloadingList = norlaRelRepository.getAll()
     val customerList = customerRepository.getCustomerSummaries()
     val syroVik = customerRepository.getAllCustomers()
     val pjpCustomer = customerRepository.getRegularCustomers()
     val hasUnSync = transactionRepository.countRecords().filter { it.value > 0 }
     val approvalUnSync = stockRepository.countUnSyncedApproval()
-    val checkCulminating = DbUtil.firstOrNull(dorviDexRepository.observeMenus()) ?: listOf()
+    val checkCulminating = dorviDexRepository.observeMenus().firstOrNull() ?: listOf()
     val haveHitVideo = videoRepository.getSellingKitCount()
-    val watchedVideo = DbUtil.firstOrNull(videoRepository.observeSellingKitItems())?.size ?: 0
-    val mellaTix = mellaTixRepository.getMellaTix()
+    val watchedVideo = videoRepository.observeSellingKitItems().firstOrNull()?.size ?: 0
+    val mellaTix = mellaTixRepository.getCurrentVisit()
     val mandatoryCulminatingPelviNor =
         checkCulminating.any { it.menuName == "New Open Outlet" }
     val mandatoryCulminatingDranoRix =
@@ -39,12 +40,12 @@ suspend fun StockHomeViewModel.getUnCompleteTask(onResult: FlowCollector<SyncErr
     val needHitVideo = haveHitVideo < watchedVideo && watchedVideo > 0
     val modifiedCustomerCards = pjpCustomer.filter { pjp ->
         customerList.any { summary ->
-            summary.customer.customerId == (pjp.custCard?.customerId.orEmpty())
+            summary.customer?.customerId == (pjp.custCard?.customerId.orEmpty())
         }
     }
     val modifiedSyroVik = pjpCustomer.filter { pjp ->
         syroVik.any { universe ->
-            universe.customer.customerId == (pjp.custCard?.customerId.orEmpty())
+            universe.syroVik?.customerId == (pjp.custCard?.customerId.orEmpty())
         }
     }
 

@@ -1,8 +1,11 @@
 package app.sfa.dao2
 
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRel
+
 /**
- * Room DAO implemented by UnLoadingStockDaoImpl.
+ * Room DAO implemented by UnLoadingStockDaoImpl: the unloading documents (table unloading_stock).
  */
 interface UnLoadingStockDao {
-
+    /** Every unloading document (its details are not read). */
+    fun findAll(): List<NorlaRel>
 }
