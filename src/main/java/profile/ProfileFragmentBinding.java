@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.R;
  */
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public final Typography businessUnitValue;
-    public final UnifyButton clearCacheButton;
+    public final UnifyButton clearCache;
     public final Typography countryValue;
     public final Typography depoValue;
     public final Typography deviceValue;
@@ -42,7 +42,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         // Zero observable fields: the layout binds no observable variables.
         super(dataBindingComponent, view, 0);
         this.businessUnitValue = typography;
-        this.clearCacheButton = unifyButton;
+        this.clearCache = unifyButton;
         this.countryValue = typography2;
         this.depoValue = typography3;
         this.deviceValue = typography4;

@@ -8,24 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Base for ProfileFragment. It supplies a fragment-scoped Context wrapper and inflater, and
  * injects the fragment on its first attach.
  */
 public abstract class ProfileBaseFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -54,7 +55,7 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attach is allowed only to the activity the wrapper already belongs to. A retained
         // fragment moved to a new activity fails this check.
         boolean verified = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -83,15 +84,15 @@ public abstract class ProfileBaseFragment extends Fragment implements GeneratedC
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Created only on first use, and the wrapper keeps that first base context for the
             // fragment's lifetime.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
-            contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,7 +3,6 @@ package profile2;
 import android.net.Uri;
 import android.view.View;
 
-import app.deeplink.UriUtils;
 import app.gondola.promo.ActionDispatcher;
 import app.dialog.ConfirmDialog;
 
@@ -12,9 +11,10 @@ import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationAction;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The id chooses between showing a logout confirmation and opening the camera through a deep link.
@@ -51,11 +51,9 @@ public final class ProfileCameraClickListener implements View.OnClickListener {
             {
                 int i = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationController navController = androidx.databinding.FragmentExtensions.findNavController(fragment);
-                Uri uri = UriUtils.formatUri(new Object[]{"false", "true"}, 2,
-                        "sfainhouse://camera?multishot=%s&selfie=%s&scanner=false", "format(this, *args)",
-                        "parse(this)");
-                NavigationOptions navOptions = fragment.navOptions;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Uri uri = Uri.parse(String.format("sfainhouse://camera?multishot=%s&selfie=%s&scanner=false", "false", "true"));
+                NavOptions navOptions = fragment.navOptions;
                 // navOptions is late-initialized. Clicking before the fragment assigns it throws
                 // instead of navigating without options.
                 if (navOptions == null) {
@@ -63,7 +61,7 @@ public final class ProfileCameraClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The camera screen is reached by deep link URI, not by a destination id.
-                NavigationAction action = new NavigationAction(uri, null, null);
+                NavDeepLinkRequest action = new NavDeepLinkRequest(uri, null, null);
                 navController.navigate(action, navOptions, null);
                 break;
             }

@@ -5,8 +5,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ProfileDarkModeCoroutine(private val fragment: ProfileFragment) {
+class ProfileDarkModeCoroutine(
+    private val fragment: ProfileFragment,
+    continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched block (ProfileLogoutClickListener): runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // The preference save is launched, not awaited, so the theme switch below does not wait
@@ -15,17 +24,17 @@ class ProfileDarkModeCoroutine(private val fragment: ProfileFragment) {
             receiver = fragment,
             block = {
                 // executing the endpoint
-                val isDarkMode = binding.darkModeSwitch.isChecked
-                viewModel.viewModelScope.launch { viewModel.sessionRepository.saveDarkMode(isDarkMode) }
+                val isDarkMode = binding.enableDarkModeSwitch.isChecked
+                viewModel.viewModelScope.launch { viewModel.saveDarkMode(isDarkMode) }
 
                 // executing the application for theme
                 val currentDarkMode = AppCompatDelegate.getDefaultNightMode()
-                if (binding.darkModeSwitch.isChecked && currentDarkMode !=
+                if (binding.enableDarkModeSwitch.isChecked && currentDarkMode !=
                     AppCompatDelegate.MODE_NIGHT_YES
                 ) AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_YES
                 )
-                else if (!binding.darkModeSwitch.isChecked && currentDarkMode !=
+                else if (!binding.enableDarkModeSwitch.isChecked && currentDarkMode !=
                     AppCompatDelegate.MODE_NIGHT_NO
                 ) AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_NO

@@ -2,9 +2,11 @@ package profile2;
 
 import android.view.View;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.sfa.ui.FragmentActionListener;
 import app.dialog.ConfirmDialog;
 
 import id.co.talrolor.sfa.R;
@@ -34,7 +36,7 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
             {
                 int i = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CoroutineLauncher.launch(androidx.databinding.FragmentExtensions.getLifecycleScope(fragment), null, null, new ProfileDarkModeCoroutine(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileDarkModeCoroutine(fragment, null));
                 break;
             }
             default:
@@ -49,7 +51,7 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
                 dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
                 dialog.setConfirmText(fragment.getString(R.string.logout));
                 dialog.showCancelButton(true);
-                dialog.setConfirmClickListener(new FragmentActionListener(fragment, 3));
+                dialog.setConfirmClickListener(sweetDialog -> { fragment.getViewModel().clearCache(); sweetDialog.dismiss(); });
                 dialog.show();
                 break;
             }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listeners.clearSavedStateKey
 import app.observer.Resource
-import utils.loadImageWith
 
 class ProfilePictureObserver(
     private val fragment: ProfileFragment
@@ -19,12 +18,12 @@ class ProfilePictureObserver(
         // shown and sent.
         val updatedPicture = data.orEmpty().firstOrNull()?.absolutePath.orEmpty()
         with(fragment) {
-            binding.profile.loadImageWith(updatedPicture)
+            binding.profileImage.loadImage(updatedPicture, null, null, false)
 
             // executing the endpoint event upload
             viewModel.updateResult.value = Resource.Loading
             // Bound to viewModelScope, so the upload outlives this fragment's view.
-            viewModel.sessionRepository.sendPhoto(updatedPicture)
+            viewModel.sessionRepository.execute(updatedPicture)
                 .onEach { viewModel.updateResult.postValue(Resource.Success(it)) }
                 .catch { viewModel.updateResult.postValue(Resource.Error(it)) }
                 .flowOn(viewModel.dispatchers.io())

@@ -2,7 +2,6 @@ package profile2
 
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
 import id.co.talrolor.sfa.usersession.UserSFA
-import utils.loadImageWith
 
 class ProfileSessionObserver(
     private val fragment: ProfileFragment
@@ -11,18 +10,18 @@ class ProfileSessionObserver(
         with(fragment) {
             // The photo loads only for a non-empty URL. Otherwise the previously shown image
             // stays.
-            if (data?.profile?.photoUrl?.isNotEmpty() == true) {
-                binding.profile.loadImageWith(data?.profile?.photoUrl)
+            if (data?.profile?.salesmanPhoto?.isNotEmpty() == true) {
+                binding.profileImage.loadImage(data?.profile?.salesmanPhoto, null, null, false)
             }
-            binding.nameText.text = data?.profile?.name
+            binding.profileName.text = data?.profile?.salesmanName
             // A null session makes each part null, and the templates then show it literally, e.g.
             // "null (null)".
-            binding.codeText.text = "${data?.profile?.username} (${data?.profile?.code})"
-            binding.positionText.text = data?.profile?.position
-            binding.regionText.text = "${data?.profile?.region} - ${data?.profile?.branch}"
-            binding.branchText.text = data?.profile?.department
-            binding.departmentText.text = data?.profile?.joinDate
-            binding.joinDateText.text = data?.profile?.phoneNumber
+            binding.businessUnitValue.text = "${data?.profile?.buName} (${data?.profile?.buid})"
+            binding.countryValue.text = data?.profile?.countryID
+            binding.depoValue.text = "${data?.profile?.depoID} - ${data?.profile?.depoName}"
+            binding.salesValue.text = data?.profile?.salesmanID
+            binding.deviceValue.text = data?.profile?.deviceID
+            binding.salesTypeValue.text = data?.profile?.salesmanType
         }
     }
 }

@@ -11,7 +11,7 @@ class ValidationUseCase(
     fun execute(): Flow<Boolean> = flow {
         val visits = mellaTixRepository.getSalesmanVisits()
         // Find the first visit that was started but not finished
-        val mellaTix = visits.firstOrNull {
+        val mellaTix = visits.orEmpty().firstOrNull {
             !it.start.isNullOrEmpty() && it.finish.isNullOrEmpty()
         }
 

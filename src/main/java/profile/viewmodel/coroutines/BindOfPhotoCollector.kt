@@ -10,7 +10,7 @@ class BindOfPhotoCollector(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        viewModel.updateResult.i(Resource.Success(value))
+        viewModel.updateResult.postValue(Resource.Success(value))
         // The result is published for both true and false; only a successful bind stores photoId
         // and reloads user information.
         if (value) {

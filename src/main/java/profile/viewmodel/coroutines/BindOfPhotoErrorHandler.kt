@@ -10,6 +10,6 @@ class BindOfPhotoErrorHandler(private val viewModel: ProfileViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Boolean>, cause: Throwable) {
         // Failures go to the same updateResult stream as BindOfPhotoCollector, so observers
         // receive either Success or Error.
-        viewModel.updateResult.i(Resource.Error(cause.toErrorMessage()))
+        viewModel.updateResult.postValue(Resource.Error(cause.toErrorMessage()))
     }
 }

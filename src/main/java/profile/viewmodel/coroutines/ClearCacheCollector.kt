@@ -11,6 +11,6 @@ class ClearCacheCollector(
      * The emitted value is ignored; every emission turns loading on.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.isLoading.i(true)
+        viewModel.isLoading.postValue(true)
     }
 }

@@ -11,6 +11,6 @@ class LogoutCollector(
      * Loading mirrors each emitted logout result, so emitting false clears it.
      */
     override suspend fun emit(loggedOut: Boolean) {
-        viewModel.isLoading.i(loggedOut)
+        viewModel.isLoading.postValue(loggedOut)
     }
 }

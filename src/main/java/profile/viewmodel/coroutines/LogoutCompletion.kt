@@ -13,6 +13,6 @@ class LogoutCompletion(
         collector: FlowCollector<Boolean>,
         cause: Throwable?
     ) {
-        viewModel.isLoading.i(true)
+        viewModel.isLoading.postValue(true)
     }
 }

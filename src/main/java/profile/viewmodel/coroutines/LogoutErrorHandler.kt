@@ -13,6 +13,6 @@ class LogoutErrorHandler(
         collector: FlowCollector<Boolean>,
         cause: Throwable
     ) {
-        viewModel.isLoading.i(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -11,6 +11,6 @@ class ValidationLogoutCollector(
      * Refreshing follows each emitted value until ValidationLogoutCompletion resets it.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.isRefreshing.i(value)
+        viewModel.isRefreshing.postValue(value)
     }
 }

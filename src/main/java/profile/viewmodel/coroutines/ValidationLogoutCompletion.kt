@@ -10,6 +10,6 @@ class ValidationLogoutCompletion(
      * Refreshing is cleared on every completion, normal or failed, because cause is ignored.
      */
     suspend operator fun invoke(collector: FlowCollector<Boolean>, cause: Throwable?) {
-        viewModel.isRefreshing.i(false)
+        viewModel.isRefreshing.postValue(false)
     }
 }

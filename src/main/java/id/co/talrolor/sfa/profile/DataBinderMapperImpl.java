@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.a_2;
 
 import id.co.talrolor.sfa.R;
 
@@ -44,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileFragmentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a_2.c("The tag for fragment_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
         } else {
             return null;
@@ -67,12 +66,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Seven mappers are added in this order, and the capacity matches that count.
         ArrayList<DataBinderMapper> result = new ArrayList<>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+        addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // The one layout of this module, looked up by its root tag.
+        return "layout/fragment_profile_0".equals(tag) ? R.layout.fragment_profile : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The profile layout binds no variables.
+        return null;
+    }
+
+    /** Adds the module mapper of that name when its module is in the build. */
+    private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+        try {
+            result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException ignored) {
+            // not in this build
+        }
     }
 }

@@ -10,11 +10,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
+import java.io.File
+import javax.inject.Inject
 import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel
-import p4.i0_2
+import androidx.core.view.ViewCompat
 import profile.ProfileFragmentBinding
 import profile2.ProfileBaseFragment
 import profile2.ProfileCameraClickListener
@@ -29,13 +32,17 @@ class ProfileFragment: ProfileBaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView call returns this same root view.
      */
-    private val binding: ProfileFragmentBinding by lazy {
+    val binding: ProfileFragmentBinding by lazy {
         ProfileFragmentBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
-    private val loadingDialog by lazy {
+    /** Set by the fragment's injector (ProfileFragmentInjector) from the app's NavOptions. */
+    @Inject
+    lateinit var navOptions: NavOptions
+
+    val loadingDialogLazy = lazy {
         ConfirmDialog(requireContext(), 5).apply {
             setContentText(getString(R.string.please_wait))
             setTitleText(getString(R.string.logout_process))
@@ -43,6 +50,8 @@ class ProfileFragment: ProfileBaseFragment() {
             setCancelable(false)
         }
     }
+
+    private val loadingDialog by loadingDialogLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,9 +72,9 @@ class ProfileFragment: ProfileBaseFragment() {
         (activity as? AppCompatActivity?)?.let {
             it.setSupportActionBar(binding.toolbar)
             it.supportActionBar?.apply {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_Static_White))
@@ -89,7 +98,7 @@ class ProfileFragment: ProfileBaseFragment() {
 
         // Another destination returns its result under "pictures"; without a current back stack
         // entry nothing is observed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>("pictures")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<File>?>("pictures")
             ?.observe(viewLifecycleOwner, Observer(ProfilePictureObserver(this)))
     }
 
@@ -98,7 +107,7 @@ class ProfileFragment: ProfileBaseFragment() {
         // The enter transition waits for the first pre-draw pass; the listener removes itself
         // after one call.
         postponeEnterTransition()
-        i0_2.i_2.w(view, 1f)
+        ViewCompat.setTranslationZ(view, 1f)
         OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.profile.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import androidx.lifecycle.viewModelScope
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import profile.viewmodel.coroutines.ClearCacheCollector
+import profile.viewmodel.coroutines.LogoutCollector
+import profile.viewmodel.coroutines.LogoutErrorHandler
+import profile.viewmodel.coroutines.SetDarkModeAction
 import profile.viewmodel.coroutines.ValidationLogoutCollector
 import profile.viewmodel.coroutines.ValidationLogoutCompletion
 import usecase.SessionHolder
@@ -38,6 +42,22 @@ class ProfileViewModel(
 
     val _userInformation = j0_2<UserSFA>()
 
+    /** True once logout went through (the fragment then returns to login), false when it failed. */
+    val isLoading: j0_2<Boolean> get() = _isLoading
+
+    /** The profile-photo upload's state. */
+    val updateResult: j0_2<Resource<Boolean>> get() = _updateResult
+
+    /** True while an open visit is found (validation at start). */
+    val isRefreshing: j0_2<Boolean> get() = _isRefreshing
+
+    /** The stored salesman. */
+    val userInformation: j0_2<UserSFA> get() = _userInformation
+
+    /** The use cases under the names the listeners read them. */
+    val clearCacheUseCase: ClearCacheUseCase get() = addressRepository
+    val dispatcherProvider: CoroutineDispatchers get() = dispatchers
+
     init {
         CanvasEventChannel<Any?>()
         // User information is requested at construction, so loading starts before any view
@@ -48,8 +68,8 @@ class ProfileViewModel(
         // collection. The collection is cancelled when the ViewModel is cleared.
         validationUseCase
             .execute()
-            .onEach(ValidationLogoutCollector(this@ProfileViewModel))
-            .catch(ValidationLogoutCompletion(this@ProfileViewModel))
+            .onEach(ValidationLogoutCollector(this@ProfileViewModel)::emit)
+            .catch { ValidationLogoutCompletion(this@ProfileViewModel)(this, it) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
 
@@ -60,10 +80,29 @@ class ProfileViewModel(
         // _userInformation.
         userRepository.execute()
             .onEach {
-                _userInformation.i(it)
+                _userInformation.postValue(it)
             }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
+    /** Logs out on the server, then clears the local data and the session (LogoutUseCase). */
+    fun logout() {
+        profileRepository.execute()
+            .onEach(LogoutCollector(this)::emit)
+            .catch { LogoutErrorHandler(this@ProfileViewModel)(this, it) }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /** Clears the local data and the session without a server logout (ClearCacheUseCase). */
+    fun clearCache() {
+        addressRepository.execute()
+            .onEach(ClearCacheCollector(this)::emit)
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /** Stores the theme choice (the session's dark-mode flag). */
+    suspend fun saveDarkMode(darkMode: Boolean) = SetDarkModeAction(this, darkMode)(viewModelScope)
 }

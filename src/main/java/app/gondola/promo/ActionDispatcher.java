@@ -1,0 +1,39 @@
+package app.gondola.promo;
+
+import androidx.fragment.app.Fragment;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import id.co.talrolor.sfa.profile.ui.ProfileFragment;
+
+/**
+ * The confirm buttons of several screens' dialogs; the action picks the branch and fixes the
+ * fragment's type. Branches: 11 = the profile's logout. The other screens that use it (stock form,
+ * order confirmation, product MSL) add their branch when they come into the build.
+ */
+public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickListener {
+    public final Fragment fragment;
+    public final int action;
+
+    public ActionDispatcher(Fragment fragment, int action) {
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(SweetAlertDialog dialog) {
+        switch (action) {
+            case 11: {
+                // Logout confirmed: the loading dialog stays until the result arrives
+                // (ProfileLogoutObserver dismisses it and returns to login or shows the error).
+                ProfileFragment profileFragment = (ProfileFragment) fragment;
+                dialog.dismiss();
+                profileFragment.getLoadingDialogLazy().getValue().show();
+                profileFragment.getViewModel().logout();
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
