@@ -14,7 +14,7 @@ class TableRepositoryImpl(private val tableMasterDao: TableMasterDao) : TableRep
         // from the DAO.
         if (data.isEmpty()) {
             data = SyncTableNames.tableNames.map { TableMaster(tableName = it) }
-            tableMasterDao.saveAll(data)
+            tableMasterDao.insertAll(data)
             data = tableMasterDao.getTables()
         }
         emit(data)
