@@ -5,7 +5,6 @@ import app.sfa.dao.SurveyDetailChoiceDao
 import app.sfa.dao.TableMasterDao
 import app.error.ServiceException
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import app.survey.e_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -46,6 +45,6 @@ class SurveyDetailChoiceRepositoryImpl(
         return result.contents?.firstOrNull()?.data?.size ?: 0
     }
 
-    override fun fetchChoices(code: String?, productCode: String?, extra: e_2?): Any? =
-        surveyDetailChoiceDao.fetchByCode(code, productCode, extra)
+    override suspend fun fetchChoices(code: String?, productCode: String?): Any? =
+        surveyDetailChoiceDao.fetchByCode(code, productCode)
 }

@@ -3,18 +3,20 @@ package synchronize2
 import app.observer.Resource
 import app.state.PasswordVisibilityState
 import app.synchronize.SynchronizeModel
-import app.util.DbUtil
+import androidx.lifecycle.viewModelScope
 import id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.l0_2
-import kotlinx.coroutines.flow.r_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
-private fun SynchronizeCompletion(
+internal fun SynchronizeCompletion(
     viewModel: SynchronizeViewModel,
     isSyncSuccess: PasswordVisibilityState,
     collector: FlowCollector<List<SynchronizeModel>>
 ) {
-    viewModel.syncState.i(
+    viewModel.syncState.postValue(
         if (isSyncSuccess.value) {
             Resource.Failure
         } else {
@@ -23,12 +25,9 @@ private fun SynchronizeCompletion(
     )
     // Transaction data is reset after the state is set, whatever the outcome. The two handlers
     // drop the reset's values and errors.
-    val resetTransaction = l0_2(
-        ::ResetTransactionDataCollector,
-        viewModel.transactionRepository.resetTransactionData()
-    )
-    val resetTransactionError = r_2(resetTransaction, ::ResetTransactionDataErrorHandler)
-    val resetAllTransaction = DbUtil.flowOn(resetTransactionError, viewModel.dispatcherProvider.dispatcher())
-    val viewModelScope = DbUtil.scopeOf(viewModel)
-    DbUtil.launchIn(resetAllTransaction, viewModelScope)
+    val resetTransaction = viewModel.transactionRepository.resetTransactionData().onEach(::ResetTransactionDataCollector)
+    val resetTransactionError = resetTransaction.catch { ResetTransactionDataErrorHandler(this, it) }
+    val resetAllTransaction = resetTransactionError.flowOn(viewModel.dispatcherProvider.io())
+    val viewModelScope = viewModel.viewModelScope
+    resetAllTransaction.launchIn(viewModelScope)
 }

@@ -5,12 +5,12 @@ import app.synchronize.SyncStatus
 import app.synchronize.SynchronizeModel
 import id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel
 
-private fun SynchronizeResultCollector(
+internal fun SynchronizeResultCollector(
     it: List<SynchronizeModel>,
     viewModel: SynchronizeViewModel,
     isSyncSuccess: PasswordVisibilityState
 ) {
-    viewModel.syncItems.i(it)
+    viewModel.syncItems.postValue(it)
     // The sync counts as successful only if no item reports FAILED.
     isSyncSuccess.value = it.none { it.state == SyncStatus.FAILED }
 }

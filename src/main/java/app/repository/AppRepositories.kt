@@ -62,7 +62,7 @@ import pjp.PjpRepository
 import productbrand.ProductBrandRepository
 import productgroup3.ProductGroup3Repository
 import ralvador.RalvaDorListRepository
-import downloader.LsDownloader
+import lsdownloader.LsDownloader
 import repository.CompetitorMasterRepository
 import repository.lanvitor.LanviTorRepository
 import repository.sellingprice.SellingPriceRepository

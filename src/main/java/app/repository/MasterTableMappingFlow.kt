@@ -38,7 +38,7 @@ class MasterTableMappingFlow(
 
                     SynchronizeModel(
                         it.tableName,
-                        it.lastUpdated.ifEmpty { "2020-02-02T02:02:02+02:00" },
+                        it.lastUpdate.ifEmpty { "2020-02-02T02:02:02+02:00" },
                         if (it.lastSync.isEmpty())
                             "Last Sync : -"
                         else {

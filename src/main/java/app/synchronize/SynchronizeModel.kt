@@ -1,6 +1,7 @@
 package app.synchronize
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class SynchronizeModel(
     val title: String,

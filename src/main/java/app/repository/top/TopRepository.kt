@@ -1,0 +1,7 @@
+package app.repository.top
+
+/**
+ * The repository of the terms of payment (Top) master. AppRepositories holds it for the Synchronize job; the
+ * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ */
+interface TopRepository

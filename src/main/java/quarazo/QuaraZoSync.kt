@@ -1,0 +1,7 @@
+package quarazo
+
+/**
+ * The repository of the QuaraZo master. AppRepositories holds it for the Synchronize job; the
+ * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ */
+interface QuaraZoSync
