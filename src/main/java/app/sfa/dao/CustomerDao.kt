@@ -10,6 +10,7 @@ import app.customer.summary.CustomerListItem
 import app.customer.summary.CustomerWithInformation
 import app.customer.summary.CustomerWithPjp
 import app.customer.summary.HistoryAverageSales
+import app.customer.summary.SyroVikCard
 import app.model5.TransactionType
 import id.co.talrolor.sfa.corebase.model.master.Customer
 import id.co.talrolor.sfa.corebase.model.master.Product
@@ -38,7 +39,7 @@ interface CustomerDao {
 
     fun updateField(customerId: String?, reasonId: String?)
 
-    fun findAllSorted(): ArrayList<SyroVik>
+    fun findAllSorted(): ArrayList<SyroVikCard>
 
     fun findOneByFilter(transactionType: TransactionType?): PagingSource<Int, CustomerEntity>
 
@@ -56,7 +57,7 @@ interface CustomerDao {
 
     fun updateCode(customerId: String?, value: String?)
 
-    fun findAllByFilter(transactionType: TransactionType?): ArrayList<Customer>
+    fun findAllByFilter(transactionType: TransactionType?): ArrayList<CustomerCardPjp>
 
     fun updateFlagPause(customerId: String?, value: String?)
 
