@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,12 +8,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import api.AppService
+import app.datastore.DataStoreManagerImpl
+import app.datastore.writeString
+import app.login.LoginRepositoryImpl
+import app.network.log.SelectionListView
+import app.onboarding.disableOnBoarding
+import app.sessionmanager.SessionManagerImpl
+import app.sfa.api.AppClientImpl
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel
+import id.co.talrolor.sfa.usersession.CountryModel
+import interceptor.RefreshTokenInterceptor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import setup.RestClientCreator
+import sfa.server.SfaServer
 
 /**
  * The README's start command: boots MainApplication and MainActivity under Robolectric as the
@@ -22,23 +44,51 @@ import org.robolectric.Shadows.shadowOf
  *   mvn -o test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false -Dquiet.tests=false
  *
  * `-Dstart.uri=sfainhouse://pin?is_return=false&is_initial_pin=true` opens the app through that link
- * instead of the launcher.
+ * instead of the launcher. `-Dstart.session=siti.rahma/1357/BDG01` (user/password/depo of the server
+ * stand-in) first passes onboarding and logs in through the app's login, so the app starts with a
+ * stored session.
  */
+// a phone's screen (the default one is too small for the PIN pad)
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class StartScreen {
 
     @Test
     fun show() {
+        System.getProperty("start.session")?.takeIf { it.isNotBlank() }?.let { storeSession(it) }
         val intent = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
             ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(mainActivity()!!, intent).setup().get()
         val destination = awaitStartScreen(activity)
         println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "(none)"))
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        screen?.arguments?.let { args ->
+            println("Arguments: " + args.keySet().filter { it != NavController.KEY_DEEP_LINK_INTENT }.sorted().joinToString { "$it=${args.get(it)}" })
+        }
         print(activity.window.decorView, "")
     }
 
     companion object {
+        /** Onboarding passed and [account] ("user/password/depo") logged in against the server stand-in. */
+        fun storeSession(account: String) = runBlocking {
+            val (user, password, depo) = account.split("/")
+            val server = SfaServer.start(0)
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            writeString(context, "NETWORK_URL", server.url())
+            val log = object : SelectionListView {
+                override fun insert(transaction: Any): Long = 0L
+                override fun clear() {}
+            }
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val client = OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor(context, moshi, log)).build()
+            val api = AppClientImpl(context, RestClientCreator(context, client, null).invoke(this).create(AppService::class.java))
+            val session = SessionManagerImpl(api, DataStoreManagerImpl(context))
+            disableOnBoarding(OnBoardingViewModel(session))
+            LoginRepositoryImpl(api, session).login(user, password, depo, CountryModel("Local", "", server.url(), "ID", "1")).first()
+        }
+
         /** The launcher activity, by name as the launcher starts it (null while it is not built). */
         @Suppress("UNCHECKED_CAST")
         fun mainActivity(): Class<FragmentActivity>? =
@@ -62,7 +112,7 @@ class StartScreen {
         /** One line a view: class, id, text and enabled state, children indented. */
         fun print(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
-            val id = if (view.id != View.NO_ID) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { "#" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
             val hint = (view as? TextView)?.hint?.takeIf { it.isNotEmpty() }?.let { " hint=\"$it\"" } ?: ""
             val enabled = if (view.isEnabled) "" else " (disabled)"

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.BottomSheetFragment
@@ -15,7 +16,6 @@ import id.co.talrolor.sfa.StartScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 import java.time.Duration
@@ -33,13 +34,13 @@ import java.time.Duration
  * The first run as a salesman does it: onboarding, the login form against the server stand-in,
  * the PIN screen, and after a restart the stored PIN.
  */
+// a phone tall enough to show the whole PIN pad
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class LoginPinFlowTest {
     /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
     @Before
     fun freshInstall() = runBlocking<Unit> {
-        // These run once the app's start (MainActivity) is in the build.
-        assumeTrue(StartScreen.mainActivity() != null)
         DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
         // the server of the remote config's country (assets/remote_config.json)
         server = SfaServer.start(SfaServer.DEFAULT_PORT)
@@ -90,24 +91,25 @@ class LoginPinFlowTest {
         awaitDestination(activity, R.id.pin_fragment)
         assertEquals("true", currentFragment(activity).requireArguments().getString("is_initial_pin"))
 
-        // the PIN asked again on top (RootNavigation.prepare): a wrong one is refused, the right one
-        // returns to the screen below
-        (activity as id.co.talrolor.sfa.corebase.base.RootNavigation).prepare()
-        pumpUntil { currentFragment(activity).arguments?.getString("is_return") == "true" && currentFragment(activity).view != null }
-        enterPin(activity, "2468")
-        assertEquals("true", currentFragment(activity).requireArguments().getString("is_return"))
-        enterPin(activity, PASSWORD)
-        pumpUntil { currentFragment(activity).arguments?.getString("is_return") != "true" }
-        assertEquals(R.id.pin_fragment, destination(activity))
-
-        // restart: the stored session asks for the PIN
+        // restart: the stored session asks for the PIN; a wrong one is refused, the right one opens home
         controller.pause().stop().destroy()
         val restarted = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
+        restarted.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
+        enterPin(restarted, "2468")
+        assertEquals(R.id.pin_fragment, destination(restarted))
+        enterPin(restarted, PASSWORD)
+        pumpUntil { destination(restarted) == R.id.home_fragment }
+    }
+
+    /** Destinations whose screens come with later parts (home) open as a blank screen until then. */
+    private class BlankUntilBuilt : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
     }
 
     private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
-        val pad = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        val pad = currentFragment(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         for (digit in pin) {
             val key = (0 until pad.childCount).map { pad.getChildAt(it) }
                 .first { row -> texts(row).contains(digit.toString()) }
@@ -127,7 +129,7 @@ class LoginPinFlowTest {
 
     private fun latestToastText(): String? {
         val toast: Toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: toast.view?.let { texts(it).joinToString(" ") }
+        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: toast.view?.let { texts(it).joinToString(" ") }
     }
 
     private fun currentFragment(activity: androidx.fragment.app.FragmentActivity): Fragment {

@@ -9,7 +9,6 @@ import id.co.talrolor.sfa.StartScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
@@ -26,8 +25,6 @@ class EulaFragmentTest {
     /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
     @Before
     fun freshInstall() = runBlocking<Unit> {
-        // These run once the app's start (MainActivity) is in the build.
-        assumeTrue(StartScreen.mainActivity() != null)
         DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
     }
 

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
@@ -22,8 +21,6 @@ class MainActivityStartTest {
     /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
     @Before
     fun freshInstall() = runBlocking<Unit> {
-        // These run once the app's start (MainActivity) is in the build.
-        assumeTrue(StartScreen.mainActivity() != null)
         DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
     }
 
