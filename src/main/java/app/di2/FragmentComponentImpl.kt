@@ -13,6 +13,8 @@ import dagger.internal.Preconditions
 import hilt.viewmodel.ViewModelFactoryProvider
 import loginui.EulaInjector
 import loginui.LoginInjector
+import id.co.talrolor.sfa.profile.ui.ProfileFragment
+import profile2.ProfileFragmentInjector
 
 class FragmentComponentBuilderImpl(
     val singletonComponent: AppComponent,
@@ -56,7 +58,8 @@ class FragmentComponentImpl(
     OnBoardingFragmentComponent,
     LoginInjector,
     EulaInjector,
-    FragmentInjector {
+    FragmentInjector,
+    ProfileFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -80,4 +83,9 @@ class FragmentComponentImpl(
      * (app.sfa.fragment.HiltBaseFragment): no @Inject members.
      */
     override fun inject() {}
+
+    /** ProfileFragment (profile2.ProfileBaseFragment): its @Inject navOptions. */
+    override fun injectProfileFragment(profileFragment: ProfileFragment) {
+        profileFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
 }

@@ -16,6 +16,14 @@ import id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel
 import id.co.talrolor.sfa.ui.main.MainViewModel
 import login.LoginUseCase
 import usecase.SessionHolder
+import app.photo.PhotoUploadRepository
+import app.profile.usecase.ClearCacheUseCase
+import app.profile.usecase.LogoutUseCase
+import app.profile.usecase.SendPhotoUseCase
+import app.profile.usecase.ValidationUseCase
+import app.repository.strings.StringListFetcherImpl
+import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel
+import mellatix.MellaTixRepositoryImpl
 import javax.inject.Provider
 
 /**
@@ -58,6 +66,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.login.viewmodel.LoginViewModel", // 2
             "id.co.talrolor.sfa.login.viewmodel.EulaViewModel", // 3
             "id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel", // 4
+            "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel", // 5
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -81,6 +90,14 @@ class ViewModelComponent2 @JvmOverloads constructor(
 
     fun sessionHolder(): SessionHolder = SessionHolder(singletonComponent.sessionManager.get())
 
+    fun mellaTixRepository(): MellaTixRepositoryImpl = MellaTixRepositoryImpl(
+        singletonComponent.mellaTixDao.get(),
+        singletonComponent.sfaHttpTransactionDao.get(),
+        singletonComponent.customerDao.get(),
+        singletonComponent.moshi.get(),
+        singletonComponent.appClient.get()
+    )
+
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
@@ -102,6 +119,19 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 4 -> PinViewModel(
                     singleton.sessionManager.get(),
                     component.sessionHolder(),
+                    singleton.coroutineDispatchers.get()
+                )
+                5 -> ProfileViewModel(
+                    singleton.sessionManager.get(),
+                    component.sessionHolder(),
+                    ValidationUseCase(component.mellaTixRepository()),
+                    SendPhotoUseCase(PhotoUploadRepository(singleton.appClient.get())),
+                    LogoutUseCase(
+                        singleton.transactionRepository.get(),
+                        StringListFetcherImpl(singleton.appClient.get()),
+                        singleton.sessionManager.get()
+                    ),
+                    ClearCacheUseCase(singleton.transactionRepository.get(), singleton.sessionManager.get()),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

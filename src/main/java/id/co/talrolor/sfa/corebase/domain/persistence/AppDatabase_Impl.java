@@ -184,6 +184,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `market_segment` (`localId` INTEGER NOT NULL, `marketSegmentId` TEXT, `marketSegmentName` TEXT, `startDate` TEXT, `endDate` TEXT, PRIMARY KEY(`marketSegmentId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `market_share` (`productGroup1Id` TEXT, `productGroup3Name` TEXT, `competitorId` TEXT, `competitorName` TEXT, `sfaDate` TEXT, `salesmanId` TEXT, `customerId` TEXT, `omzetInValue` REAL NOT NULL, `omzetInQty` INTEGER NOT NULL, `productCode` TEXT, `productPrice` REAL NOT NULL, `uom` TEXT, `productPhoto` TEXT, `synced` INTEGER NOT NULL, PRIMARY KEY(`productGroup1Id`, `competitorId`, `salesmanId`, `customerId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `master_complaint` (`complaintId` TEXT, `description` TEXT, `outletFlag` TEXT, `salesmanFlag` TEXT, PRIMARY KEY(`complaintId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `master_menu` (`menuID` INTEGER NOT NULL, `activeFlag` TEXT, `menuName` TEXT, `menuType` TEXT, `appLink` TEXT, `menuIcon` TEXT, `flagMandatory` TEXT, PRIMARY KEY(`menuID`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `master_reason` (`description` TEXT, `flagBarcode` TEXT, `flagPhoto` TEXT, `flagSignature` TEXT, `menuMandatory` INTEGER, `reasonId` TEXT, `reasonType` TEXT, PRIMARY KEY(`reasonId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `master_reason_type` (`reasonType` TEXT, `description` TEXT, PRIMARY KEY(`reasonType`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `msl` (`customerGroupId` TEXT, `customerSubTypeId` TEXT, `endDate` TEXT, `mslId` INTEGER NOT NULL, `startDate` TEXT, `type` TEXT, PRIMARY KEY(`mslId`))");
@@ -291,6 +292,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `market_segment`");
         db.execSQL("DROP TABLE IF EXISTS `market_share`");
         db.execSQL("DROP TABLE IF EXISTS `master_complaint`");
+        db.execSQL("DROP TABLE IF EXISTS `master_menu`");
         db.execSQL("DROP TABLE IF EXISTS `master_reason`");
         db.execSQL("DROP TABLE IF EXISTS `master_reason_type`");
         db.execSQL("DROP TABLE IF EXISTS `msl`");
@@ -456,6 +458,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `market_segment`");
       _db.execSQL("DELETE FROM `market_share`");
       _db.execSQL("DELETE FROM `master_complaint`");
+      _db.execSQL("DELETE FROM `master_menu`");
       _db.execSQL("DELETE FROM `master_reason`");
       _db.execSQL("DELETE FROM `master_reason_type`");
       _db.execSQL("DELETE FROM `msl`");
@@ -2038,7 +2041,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     return cachedListDao();
   }
 
-  private static final String IDENTITY_HASH = "4ba9b17f10d83d982cb24bf42f4a9b9f";
+  private static final String IDENTITY_HASH = "ee3a28ce36a8598eda832795ae19d2c9";
 
-  private static final String[] TABLE_NAMES = {"ar_payment_invoice","ar_payment_invoice_detail","area","bank","banner","canvas","canvas_detail","canvas_promotion","competitor","competitor_activity","competitor_master_activity","competitor_master_product","complaint_customer","complaint_salesman","cost_master","cost_salesman","cust_card","customer","customer_bill_to","customer_data","customer_group","customer_history","customer_ship_to","customer_sub_type","customer_type","customer_universe","depo","display","display_product","display_sizing","display_type","gondola","gondola_master","http_transactions","jaltara","jaltara_brand","jaltara_category","kabupaten","kecamatan","kelurahan","loading_stock","loading_stock_detail","location","market_segment","market_share","master_complaint","master_reason","master_reason_type","msl","msl_detail","new_open_outlet","notification","order_detail","order_promotion","parameter","pjp","planogramgt","product","product_brand","product_brand_group","product_brand_group1","product_brand_group2","product_category","product_group1","product_group2","product_group3","promotion","promotion_customer_classification_list","promotion_customer_group_list","promotion_customer_list","promotion_item","provinsi","rjp","sales_history","salesman_target","salesman_visit","search_query","selling_price","selling_price_item","sfa_order","stock","stock_outlet","stock_outlet_photo","sub_area","supervisor","survey","survey_customer_data","survey_detail","survey_detail_choice","survey_salesman_choice_data","survey_salesman_data","table_master","table_sync_out","top","transfer","universe_history","universe_review","unloading_stock","unloading_stock_detail","video_selling_kit","video_selling_kit_answer"};
+  private static final String[] TABLE_NAMES = {"ar_payment_invoice","ar_payment_invoice_detail","area","bank","banner","canvas","canvas_detail","canvas_promotion","competitor","competitor_activity","competitor_master_activity","competitor_master_product","complaint_customer","complaint_salesman","cost_master","cost_salesman","cust_card","customer","customer_bill_to","customer_data","customer_group","customer_history","customer_ship_to","customer_sub_type","customer_type","customer_universe","depo","display","display_product","display_sizing","display_type","gondola","gondola_master","http_transactions","jaltara","jaltara_brand","jaltara_category","kabupaten","kecamatan","kelurahan","loading_stock","loading_stock_detail","location","market_segment","market_share","master_complaint","master_menu","master_reason","master_reason_type","msl","msl_detail","new_open_outlet","notification","order_detail","order_promotion","parameter","pjp","planogramgt","product","product_brand","product_brand_group","product_brand_group1","product_brand_group2","product_category","product_group1","product_group2","product_group3","promotion","promotion_customer_classification_list","promotion_customer_group_list","promotion_customer_list","promotion_item","provinsi","rjp","sales_history","salesman_target","salesman_visit","search_query","selling_price","selling_price_item","sfa_order","stock","stock_outlet","stock_outlet_photo","sub_area","supervisor","survey","survey_customer_data","survey_detail","survey_detail_choice","survey_salesman_choice_data","survey_salesman_data","table_master","table_sync_out","top","transfer","universe_history","universe_review","unloading_stock","unloading_stock_detail","video_selling_kit","video_selling_kit_answer"};
 }

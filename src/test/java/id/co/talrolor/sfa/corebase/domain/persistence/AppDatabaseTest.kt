@@ -144,7 +144,7 @@ class AppDatabaseTest {
             "customer_ship_to customer_sub_type customer_type customer_universe depo display " +
             "display_product display_sizing display_type gondola gondola_master http_transactions " +
             "jaltara jaltara_brand jaltara_category kabupaten kecamatan kelurahan loading_stock " +
-            "loading_stock_detail location market_segment market_share master_complaint master_reason " +
+            "loading_stock_detail location market_segment market_share master_complaint master_menu master_reason " +
             "master_reason_type msl msl_detail new_open_outlet notification order_detail " +
             "order_promotion parameter pjp planogramgt product product_brand product_brand_group " +
             "product_brand_group1 product_brand_group2 product_category product_group1 product_group2 " +
