@@ -1,13 +1,14 @@
 package app.customer.summary
 
 /**
- * Row read by the DAO code (SummaryListCallable, MenuListQuery).
+ * A master_menu row with its count (activeFlag, menuID, menuName, menuType, flagMandatory, total), read by
+ * DorviDexDaoImpl's callables SummaryListCallable and MenuListQuery.
  */
 data class MenuWithTotal(
-    @JvmField var lastTime: Int = 0,
-    @JvmField var flagKpiSku: Int = 0,
-    @JvmField var customerCode: String? = null,
-    @JvmField var dayName: String? = null,
-    @JvmField var flagEtalase: String? = null,
-    @JvmField var flagPromo: String? = null
+    @JvmField var menuID: Int = 0,
+    @JvmField var total: Int = 0,
+    @JvmField var activeFlag: String? = null,
+    @JvmField var menuName: String? = null,
+    @JvmField var menuType: String? = null,
+    @JvmField var flagMandatory: String? = null
 )

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DorviDexDaoImpl implements DorviDexDao {
-  private final RoomDatabase __db;
+  public final RoomDatabase database;
 
-  public DorviDexDaoImpl(@NonNull final RoomDatabase __db) {
-    this.__db = __db;
+  public DorviDexDaoImpl(@NonNull final RoomDatabase database) {
+    this.database = database;
   }
 
   @NonNull
@@ -30,10 +30,10 @@ public final class DorviDexDaoImpl implements DorviDexDao {
   public Flow<List<DorviDex>> observeMenus() {
     final String _sql = "SELECT activeFlag, menuID, menuName, menuType, appLink, menuIcon, flagMandatory FROM master_menu WHERE activeFlag = 'Y' ORDER BY menuID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"master_menu"}, new Callable<List<DorviDex>>() {
+    return CoroutinesRoom.createFlow(database, false, new String[]{"master_menu"}, new Callable<List<DorviDex>>() {
       @Override
       public List<DorviDex> call() {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final List<DorviDex> _result = new ArrayList<>(_cursor.getCount());
           while (_cursor.moveToNext()) {

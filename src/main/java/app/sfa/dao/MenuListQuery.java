@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * this object is finalized, so call() can run it more than once.
  */
 public final class MenuListQuery implements Callable {
-    public final MenuDao dao;
+    public final DorviDexDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public MenuListQuery(MenuDao dao, RoomSQLiteQuery statement) {
+    public MenuListQuery(DorviDexDaoImpl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.statement = statement;

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * keep that order.
  */
 public final class SummaryListCallable implements Callable {
-    public final MenuDao dao;
+    public final DorviDexDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public SummaryListCallable(MenuDao dao, RoomSQLiteQuery query) {
+    public SummaryListCallable(DorviDexDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
