@@ -1,0 +1,80 @@
+package id.co.talrolor.sfa.profile
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.DataStoreManagerImpl
+import app.di2.AppComponent
+import id.co.talrolor.sfa.MainApplication
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The salesman opens his profile from a logged-in app: it shows the stored salesman; logout (confirmed)
+ * signs out on the server stand-in, clears the local data and the session and returns to login.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class ProfileLogoutTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
+    @Before
+    fun freshInstall() = runBlocking { DataStoreManagerImpl(context).clearAll() }
+
+    @Test
+    fun profileShowsTheSalesmanAndLogoutReturnsToLogin() {
+        StartScreen.storeSession("budi.santoso/2468/JKT01")
+        val db = ((context as MainApplication).generatedComponent() as AppComponent).appDatabase.get()
+        offMain { db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15")) }
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).setup().get()
+        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+        assertTrue(activity.findViewById<TextView>(R.id.profile_name).text.startsWith("Budi"))
+
+        activity.findViewById<android.view.View>(R.id.logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.login_fragment }
+
+        assertEquals("", runBlocking { DataStoreManagerImpl(context).getAccessToken() })
+        assertEquals(0, offMain { db.parameterDao().getCount() })
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
+    }
+
+    private fun destination(activity: FragmentActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
