@@ -10,4 +10,6 @@ import javax.inject.Inject
 class CustomerUseCase @Inject constructor(
     private val customerRepository: CustomerRepository
 ) : BaseUseCase(0) {
+    /** The outlets of [type] with their sales, as home rows. */
+    fun outlets(type: app.model5.TransactionType) = OutletNonECListFlow(customerRepository.observeCustomers(type))
 }

@@ -14,6 +14,9 @@ class OrderLinkBuilder(
      */
     var summary = ""
 
+    /** The outlets of [type] still to serve (not yet effective calls). */
+    fun customers(type: app.model5.TransactionType) = customerRepository.observeCustomerList(type)
+
     suspend fun buildNavigationLink(
         orderCount: Int,
         canvasCount: Int,

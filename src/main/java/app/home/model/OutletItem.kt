@@ -35,4 +35,11 @@ data class OutletItem(
         ORDER,
         VISIT
     }
+
+    /** How far the outlet's orders went up: none yet, all synced, or some of them. */
+    enum class OutletItemStatus {
+        NOT_YET,
+        SYNCED,
+        PARTIAL
+    }
 }
