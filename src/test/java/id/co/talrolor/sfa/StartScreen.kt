@@ -71,7 +71,7 @@ class StartScreen {
     }
 
     companion object {
-        /** Onboarding passed and [account] ("user/password/depo") logged in against the server stand-in. */
+        /** Onboarding passed and [account] ("user/password/depo") logged in against the server stand-in (returned). */
         fun storeSession(account: String) = runBlocking {
             val (user, password, depo) = account.split("/")
             val server = SfaServer.start(0)
@@ -87,6 +87,7 @@ class StartScreen {
             val session = SessionManagerImpl(api, DataStoreManagerImpl(context))
             disableOnBoarding(OnBoardingViewModel(session))
             LoginRepositoryImpl(api, session).login(user, password, depo, CountryModel("Local", "", server.url(), "ID", "1")).first()
+            server
         }
 
         /** The launcher activity, by name as the launcher starts it (null while it is not built). */

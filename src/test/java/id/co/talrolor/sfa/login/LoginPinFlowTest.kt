@@ -13,6 +13,7 @@ import app.deeplink.BottomSheetFragment
 import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.corebase.base.RootNavigation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +103,27 @@ class LoginPinFlowTest {
         pumpUntil { destination(restarted) == R.id.home_fragment }
     }
 
+    /** A screen asks for the PIN again (RootNavigation.prepare, as home does before clocking in) and gets the result. */
+    @Test
+    fun pinAskedAgainReturnsItsResult() {
+        val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+        activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
+        enterPin(activity, PASSWORD)
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        val results = mutableListOf<Boolean>()
+        navController(activity).currentBackStackEntry!!.savedStateHandle.getLiveData<Boolean>("return_pin").observeForever { results += it }
+
+        (activity as RootNavigation).prepare()
+        awaitDestination(activity, R.id.pin_fragment)
+        assertEquals("true", currentFragment(activity).requireArguments().getString("is_return"))
+        enterPin(activity, PASSWORD)
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        assertEquals(listOf(true), results)
+        stored.stop()
+    }
+
     /** Destinations whose screens come with later parts (home) open as a blank screen until then. */
     private class BlankUntilBuilt : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -137,10 +159,10 @@ class LoginPinFlowTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    private fun destination(activity: androidx.fragment.app.FragmentActivity): Int? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.navController.currentDestination?.id
-    }
+    private fun navController(activity: androidx.fragment.app.FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun destination(activity: androidx.fragment.app.FragmentActivity): Int? = navController(activity).currentDestination?.id
 
     private fun awaitDestination(activity: androidx.fragment.app.FragmentActivity, id: Int) {
         pumpUntil { destination(activity) == id && currentFragment(activity).view != null }

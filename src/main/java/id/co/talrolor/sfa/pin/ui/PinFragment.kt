@@ -211,7 +211,8 @@ class PinFragment : HiltBaseFragment(),ItemSelectListener {
 
     private fun navigateAfterAuth() {
         if (returnRoute.isNotBlank()) {
-            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+            // the result goes to the screen that asked (it reads its own entry's saved state)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(
                 "return_pin",
                 true
             )
