@@ -8,6 +8,7 @@ import api.AppService
 import app.datastore.DataStoreManagerImpl
 import app.datastore.writeString
 import app.home.domain.CheckInUseCase
+import app.home.domain.SetCheckOutUseCase
 import app.home.domain.VisitTableUseCase
 import app.home.model.CheckModel
 import app.home.model.CheckStatus
@@ -42,7 +43,7 @@ import setup.RestClientCreator
 import sfa.server.SfaServer
 import tracker.LocationTracker
 
-/** Clock-in from the home clock card: the selfie handed back by the camera goes up with the clock-in. */
+/** Clock-in from the home clock card (the selfie handed back by the camera goes up with it), then clock-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClockInTest {
@@ -52,7 +53,7 @@ class ClockInTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun clockInWithSelfieIsRecordedAndShownOnTheCard() = runBlocking {
+    fun clockInWithSelfieThenClockOutAreRecordedAndShownOnTheCard() = runBlocking {
         val context: Context = ApplicationProvider.getApplicationContext()
         DataStoreManagerImpl(context).clearAll()
         writeString(context, "NETWORK_URL", server.url())
@@ -82,5 +83,11 @@ class ClockInTest {
         val shown = card().first()
         assertEquals(CheckStatus.CLOCKED_IN, shown.status)
         assertEquals((result as Resource.Success).data.checkIn, shown.checkIn)
+
+        // Clock-out closes the day on the stand-in; the card then offers nothing more.
+        val out = SetCheckOutUseCase(mellaTix, parameters, locations, session)(shown).first()
+        assertTrue(out is Resource.Success)
+        assertEquals(CheckStatus.CLOCKED_OUT, card().first().status)
+        assertEquals(2, server.records("postMellaTix").size)
     }
 }

@@ -16,6 +16,11 @@ import app.sessionmanager.SessionManagerImpl
 import app.sfa.api.AppClientImpl
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import app.dorvidex.DorviDexRepositoryImpl
+import app.home.domain.MenuViewModel
+import app.model5.TransactionType
+import dispatcher.DefaultCoroutineDispatchers
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import home.menu.HomeMenuViewModel
 import home.menu.MenuItemsViewModel
 import id.co.talrolor.sfa.corebase.domain.persistence.AppDatabase
@@ -58,7 +63,8 @@ class HomeMenuTest {
             .addInterceptor(RefreshTokenInterceptor(context, moshi, db.sfaHttpTransactionDao())).build()
         val retrofit: Retrofit = RestClientCreator(context, client, null).invoke(this)
         val api = AppClientImpl(context, retrofit.create(AppService::class.java))
-        LoginRepositoryImpl(api, SessionManagerImpl(api, DataStoreManagerImpl(context)))
+        val session = SessionManagerImpl(api, DataStoreManagerImpl(context))
+        LoginRepositoryImpl(api, session)
             .login("budi.santoso", "2468", "JKT01", CountryModel("Indonesia", "", server.url(), "EN", "BU01")).first()
         db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15"))
         val profile = ParameterHolder(context, ParameterRepositoryImpl(context, api, db.parameterDao(), db.tableMasterDao()))().first()
@@ -76,5 +82,12 @@ class HomeMenuTest {
         assertEquals("2026-12-15", card.sfaDate)
         val titles = menu.menuLiveData.value!!.filterIsInstance<MenuModel>().map { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Stock", "Synchronize", "Send Report", "Send Transaction")))
+
+        // The home tabs come from the salesman's active menus, Universe first.
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO master_menu (menuID, activeFlag, menuName) VALUES (1, 'Y', 'Transaction'), (2, 'Y', 'Universe'), (3, 'N', 'New Open Outlet')"
+        )
+        val menus = MenuViewModel(DorviDexRepositoryImpl(db.dorviDexDao()), session, FirebaseRemoteConfig.getInstance(), DefaultCoroutineDispatchers())().first()
+        assertEquals(listOf(TransactionType.BLITZ, TransactionType.REGULAR), menus.state!!.tabs.map { it.type })
     }
 }

@@ -52,6 +52,7 @@ import app.home.domain.SessionParameterUseCase
 import app.home.domain.SessionUseCase
 import app.home.domain.StockHomeViewModel
 import app.home.domain.GetSummaryInformationUseCase as SummaryInformationUseCase
+import app.home.domain.invoke
 import app.home.domain.VideoSellingKitUseCaseCopy
 import app.home.domain.VisitTableUseCase
 
