@@ -28,7 +28,7 @@ interface ProductDao {
 
     fun findPage(offset: Int, limit: Int, productBrandId: String?): ArrayList<Product2>
 
-    fun observeByCode(code: String?): Flow<List<Any?>>
+    fun observeByCode(code: String?): Flow<List<Product>>
 
     fun findAllByCode(customerId: String?, productCodeOrProductNameParams: String?, productBrandIdParams: String?, offset: Int): ArrayList<view.Product2>
 

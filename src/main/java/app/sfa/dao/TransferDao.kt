@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.customer.summary.TransferBank
 import id.co.talrolor.sfa.corebase.model.master.Transfer
 
 /**
@@ -16,7 +17,7 @@ interface TransferDao {
 
     fun clear()
 
-    suspend fun fetchPage(type: String?, customerId: String?, offset: Int, limit: Int): Any?
+    suspend fun fetchPage(type: String?, customerId: String?, offset: Int, limit: Int): List<TransferBank>
 
     fun countByCode(type: String?): Int
 
