@@ -14,7 +14,7 @@ class SyncEventObserver(private val fragment: SynchronizeFragment) : (Resource<S
         if (state is Resource.Failure) {
             fragment.run {
                 binding.synchronizeButton.setLoading(false)
-                binding.synchronizeButton.isVisible = shouldShowSyncButton(viewModel.syncTables.d())
+                binding.synchronizeButton.isVisible = shouldShowSyncButton(viewModel.syncTables.value)
                 confirmDialogLazy.value.show()
             }
 

@@ -16,9 +16,8 @@ class SyncListObserver(private val fragment: SynchronizeFragment) : (List<Delega
             fragment.adapterLazy.value.submitList(
                 if (items.isEmpty()) listOf(
                     EmptyStateItemModel(
-                        imageId = R.drawable.ic_empty_sfa,
+                        position = R.drawable.ic_empty_sfa,
                         title = "Tidak ada tabel yang dapat di sinkronisasi",
-                        lifecycle = 2
                     )
                 ) else list
             )

@@ -22,10 +22,11 @@ class EmptyResultDelegate(listener: ItemSelectListener) :
 
     override fun bind(
         item: EmptyStateItemModel,
-        holder: EmptyResultViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         diffLis: ArrayList<Payloadable>
     ) {
-        holder.binding.z()
+        val holder = viewHolder as EmptyResultViewHolder
+        holder.binding.executePendingBindings()
         holder.binding.emptyState.setTitle(item.title)
         holder.binding.emptyState.setDescription(item.subtitle)
         /**

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
@@ -41,7 +42,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
 
     val adapter by lazy {
         DelegateAdapter(
-            SparseArray<DelegateItem>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(
                     0, SynchronizeAdapter(
                         SynchronizeModel::class.java,
@@ -49,7 +50,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
                 )
                 put(
                     1,
-                    EmptyResultDelegate(onItemSelect = this@SynchronizeFragment)
+                    EmptyResultDelegate(this@SynchronizeFragment)
                 )
             }
         )
@@ -65,8 +66,8 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
             2
         ).apply {
             setContentText(getString(R.string.message_sync_success))
-            setPositiveText(getString(R.string.dialog_ok))
-            onPositiveAction = ActionDispatcher {
+            setConfirmText(getString(R.string.dialog_ok))
+            onActionCallback = {
                 dismiss()
                 findNavController().navigateUp()
             }
@@ -78,7 +79,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
     fun isSyncEnabled(rows: List<SynchronizeModel>?): Boolean {
         val state: TableInfoState? = viewModel.tableInfoState.value
         // Null or empty rows mean no pending rows, so the second state stays disabled.
-        val hasPendingRows = !rows.isNullOrEmpty() && rows.any { !it.isSynchronized }
+        val hasPendingRows = !rows.isNullOrEmpty() && rows.any { !it.isSynced }
         return when (state?.ordinal) {
             1 -> hasPendingRows
             2 -> true
@@ -135,9 +136,9 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
         }
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding.toolbar)
-            it.supportActionBar?.m(true)
-            it.supportActionBar?.n()
-            it.supportActionBar?.o()
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            it.supportActionBar?.setDisplayShowHomeEnabled(true)
+            it.supportActionBar?.setHomeButtonEnabled(true)
         }
         val toolbar = binding.toolbar
         toolbar.setTitleTextColor(
@@ -150,15 +151,34 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
         }
         viewModel.tableRows.observe(
             viewLifecycleOwner,
-            SyncListObserver(this@SynchronizeFragment)
+            SyncListObserver(this@SynchronizeFragment)::invoke
         )
         viewModel.sessionState.observe(
             viewLifecycleOwner,
-            SyncEventObserver(this@SynchronizeFragment)
+            SyncEventObserver(this@SynchronizeFragment)::invoke
         )
     }
 
     override fun onItemSelected(item: DelegateItem) {
+    }
+
+    // The list adapter and the success dialog as the observers reach them.
+    val adapterLazy: Lazy<DelegateAdapter> get() = lazyOf(adapter)
+    val confirmDialogLazy: Lazy<ConfirmDialog> get() = lazyOf(successDialog)
+
+    /** Whether the sync button shows for the list the screen got (rows other than tables count as none). */
+    fun shouldShowSyncButton(rows: List<DelegateItem>?): Boolean =
+        isSyncEnabled(rows?.filterIsInstance<SynchronizeModel>())
+
+    /** Starts the download of the master tables; the button loads until the sync state arrives. */
+    fun syncData() {
+        binding.synchronizeButton.setLoading(true)
+        viewModel.syncData()
+    }
+
+    /** Reads the tables and the check-in state anew (pull to refresh). */
+    fun fetchTableInfo() {
+        viewModel.getInitialTable()
     }
 
     // Keeps the row currently in progress visible while the list updates.
@@ -174,7 +194,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
                 // Aims five rows past the in-progress row. For example, with the in-progress row
                 // at 10 and 20 rows this gives 15; with only 12 rows it falls back to 10.
                 val lastVisibleIndex = firstInProgressIndex + 5
-                binding.recyclerView.d0(
+                binding.recyclerView.smoothScrollToPosition(
                     if (lastVisibleIndex < rows.size) lastVisibleIndex
                     else firstInProgressIndex
                 )
