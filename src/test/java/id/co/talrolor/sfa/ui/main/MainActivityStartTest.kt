@@ -2,10 +2,18 @@ package id.co.talrolor.sfa.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import com.tapadoo.alerter.Alert
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The start: the session picks the first screen, and the app's own PIN link opens PIN. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,4 +50,24 @@ class MainActivityStartTest {
         assertEquals("true", args.getString("is_return"))
         assertEquals("false", args.getString("is_initial_pin"))
     }
+
+    @Test
+    fun backOnPinAsksBeforeExiting() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://pin"))
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, link).setup().get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        val alert = (activity.window.decorView as ViewGroup).children.filterIsInstance<Alert>().single()
+        assertTrue(texts(alert).contains(activity.getString(R.string.exit_confirm)))
+
+        // a second press (within 2 s) leaves the app
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
 }
