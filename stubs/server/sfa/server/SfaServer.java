@@ -275,6 +275,13 @@ public final class SfaServer {
             case "postOrderPromotions":
             case "postOrderPayment": {
                 String number = body.fields.get("salesOrderNumber");
+                // The app sends an order's lines before its header: they wait for the header.
+                if (endpoint.equals("postOrderDetails") && number != null && !number.isEmpty() && !orders.containsKey(number)) {
+                    JsonObject waiting = new JsonObject();
+                    waiting.addProperty("salesOrderNumber", number);
+                    waiting.addProperty("status", "AWAITING_HEADER");
+                    orders.put(number, waiting);
+                }
                 JsonObject order = order(number);
                 if ("CANCELLED".equals(str(order, "status"))) throw new Refusal(409, "Order " + number + " is cancelled");
                 if (body.data != null) order.add(endpoint.substring(4), body.data);
@@ -460,8 +467,12 @@ public final class SfaServer {
     private JsonElement postOrder(JsonObject order, Session session) throws Refusal {
         String number = str(order, "salesOrderNumber");
         if (number.isEmpty()) number = "SO-" + str(profileOf(session.user), "salesmanID") + "-" + recordIds.getAndIncrement();
-        if (orders.containsKey(number)) throw new Refusal(409, "Order " + number + " was already sent");
+        JsonObject waiting = orders.get(number);
+        if (waiting != null && !"AWAITING_HEADER".equals(str(waiting, "status"))) {
+            throw new Refusal(409, "Order " + number + " was already sent");
+        }
         JsonObject stored = order.deepCopy();
+        if (waiting != null && waiting.has("OrderDetails")) stored.add("OrderDetails", waiting.get("OrderDetails"));
         stored.addProperty("salesOrderNumber", number);
         stored.addProperty("status", "RECEIVED");
         orders.put(number, stored);
