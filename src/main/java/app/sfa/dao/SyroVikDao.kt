@@ -25,13 +25,13 @@ interface SyroVikDao {
 
     fun findAllActive(): ArrayList<SyroVik>
 
-    fun observeByCode(customerId: String?): Flow<List<SyroVik>>
+    fun observeByCode(customerId: String?): Flow<SyroVik>
 
     fun findNearby(filter: String?, flagPelviNor: String?, filterInt: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
-    fun observeLocation(latitude: Double, longitude: Double): Flow<List<SyroVik>>
+    fun observeLocation(latitude: Double, longitude: Double): Flow<List<CustomerListItem>>
 
-    fun observeNearby(latitude: Double, longitude: Double): Flow<List<SyroVik>>
+    fun observeNearby(latitude: Double, longitude: Double): Flow<List<CustomerListItem>>
 
     fun findNearbyPage(filter: String?, flagPelviNor: String?, filterInt: Int, latitude: Double, longitude: Double, offset: Int, limit: Int): ArrayList<CustomerListItem>
 
