@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.customer.summary.LanreRelBundle
 import app.observer.CollectionStore
 import id.co.talrolor.sfa.corebase.model.master.LanreRel
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Ship-to store whose stream is scoped to the given customer value.
  */
 interface LanreRelDao : CollectionStore<LanreRel> {
-    fun observeShipTos(customer: String): Flow<List<LanreRel>>
+    fun observeShipTos(customer: String): Flow<List<LanreRelBundle>>
 
     fun clear()
 
