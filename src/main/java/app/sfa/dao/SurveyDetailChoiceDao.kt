@@ -11,5 +11,5 @@ interface SurveyDetailChoiceDao {
 
     fun getCount(): Int
 
-    suspend fun fetchByCode(surveyId: String?, questionId: String?): Any?
+    suspend fun fetchByCode(surveyId: String?, questionId: String?): List<SurveyDetailChoice>
 }

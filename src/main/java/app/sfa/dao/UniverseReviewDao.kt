@@ -10,7 +10,7 @@ interface UniverseReviewDao {
 
     fun clear()
 
-    suspend fun fetchPage(): Any?
+    suspend fun fetchPage(): List<UniverseReview>
 
     fun insertAll(list: List<UniverseReview>): List<Long>
 
@@ -20,5 +20,5 @@ interface UniverseReviewDao {
 
     suspend fun fetchListByCode(str: String?): List<UniverseReview>
 
-    suspend fun fetchAll(): Any?
+    suspend fun fetchAll()
 }
