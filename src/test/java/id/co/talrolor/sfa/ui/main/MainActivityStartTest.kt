@@ -18,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DataStoreManagerImpl
+import app.datastore.writeBool
+import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,15 @@ class MainActivityStartTest {
         val args = host.childFragmentManager.primaryNavigationFragment!!.requireArguments()
         assertEquals("true", args.getString("is_return"))
         assertEquals("false", args.getString("is_initial_pin"))
+    }
+
+    @Test
+    fun storedDarkModeApplies() {
+        runBlocking { writeBool(ApplicationProvider.getApplicationContext(), "DARK_MODE", true) }
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        StartScreen.awaitStartScreen(activity)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test
