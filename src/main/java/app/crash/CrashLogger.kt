@@ -1,6 +1,6 @@
 package app.crash
 
-import app.logging.DebugLog
+import timber.log.Timber as DebugLog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object CrashLogger {
@@ -16,6 +16,6 @@ object CrashLogger {
         e?.let {
             crashlyticsLazy.value.recordException(it)
         }
-        DebugLog.tag("SFADebug").error(e)
+        DebugLog.tag("SFADebug").e(e)
     }
 }

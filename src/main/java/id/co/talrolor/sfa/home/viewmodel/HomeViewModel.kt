@@ -343,7 +343,7 @@ class HomeViewModel(
             .catch {
                 // A failure is both recorded to CrashLogger and sent to transactionResult as an
                 // error message.
-                CrashLogger.record(it)
+                CrashLogger.recordException(it)
                 transactionResult.setValue(Resource.Error(it))
             }
             .flowOn(dispatchers.io())
