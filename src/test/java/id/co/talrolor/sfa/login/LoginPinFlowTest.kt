@@ -28,6 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadow.api.Shadow
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import sfa.server.SfaServer
 import java.time.Duration
 
@@ -121,6 +125,22 @@ class LoginPinFlowTest {
         enterPin(activity, PASSWORD)
         pumpUntil { destination(activity) == R.id.home_fragment }
         assertEquals(listOf(true), results)
+        stored.stop()
+    }
+
+    /** With a fingerprint set up the PIN screen asks for it (BiometricPrompt); a recognised finger opens home. */
+    @Test
+    fun fingerprintOpensHome() {
+        val biometrics = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(biometrics).apply { setCanAuthenticate(true); setAuthenticatorType(BIOMETRIC_STRONG) }
+        val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+        activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
+        pumpUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        pumpUntil { destination(activity) == R.id.home_fragment }
         stored.stop()
     }
 
