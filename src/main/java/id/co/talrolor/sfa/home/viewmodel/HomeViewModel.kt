@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -221,7 +222,8 @@ class HomeViewModel(
                 .launchIn(viewModelScope)
         }
         // Null emissions are dropped, so salesmanStatus keeps its last non-null TabHome.
-        mellaTixRepository()
+        // The home tabs come with the menu (MenuData.state), as MenuHomeContinuation takes them.
+        menuRepository().map { it.state }
             .filter { it != null }
             .onEach { salesmanStatus.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
