@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.binding4.BottomSheetNotificationBinding
 import app.home.model.NotificationModel
-import app.utils.loadImage
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.talrolor.sfa.R
 
@@ -26,11 +25,11 @@ class NotificationBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            caption.text = notificationModel.title
-            title.text = notificationModel.subtitle
-            subtitle.text = notificationModel.timeLeft
+            title.text = notificationModel.title
+            subtitle.text = notificationModel.subtitle
+            time.text = notificationModel.timeLeft
             if (notificationModel.image.isNotEmpty()){
-                image.loadImage(notificationModel.image, ImageLoadConfig)
+                image.loadImage(notificationModel.image, null, null, false)
             }
             image.isVisible = notificationModel.image.isNotEmpty()
             binding.button.setOnClickListener {

@@ -21,7 +21,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public final Label label;
     public final Typography title;
     public final Typography subtitle;
-    public final Typography typography;
+    public final Typography caption;
 
     public NotificationItemBinding(Object obj, View view, ImageUnify imageUnify, Label label, Typography title, Typography subtitle, Typography typography) {
         // The zero means no observable fields are tracked for this layout.
@@ -30,7 +30,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
         this.label = label;
         this.title = title;
         this.subtitle = subtitle;
-        this.typography = typography;
+        this.caption = typography;
     }
 
     public static NotificationItemBinding inflate(LayoutInflater layoutInflater) {

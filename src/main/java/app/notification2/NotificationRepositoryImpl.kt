@@ -3,7 +3,7 @@ package app.notification2
 import app.sfa.dao.NotificationDao
 import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.Flow
-import t5.i2_2
+import androidx.paging.PagingSource as i2_2
 
 class NotificationRepositoryImpl constructor(
     private val notificationDao: NotificationDao
@@ -17,6 +17,6 @@ class NotificationRepositoryImpl constructor(
     }
 
     override fun pagingSource(): i2_2<Int, Notification> {
-        return notificationDao.settings
+        return notificationDao.getSettings()
     }
 }

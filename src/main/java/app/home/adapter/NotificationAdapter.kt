@@ -9,7 +9,7 @@ import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding4.NotificationItemBinding
 import app.home.model.NotificationModel
-import app.utils.loadImage
+import app.base.DelegateItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.fragment.NotificationListFragment
 import java.util.ArrayList
@@ -23,14 +23,14 @@ class NotificationAdapter(listener: NotificationListFragment) : AdapterDelegate<
         RecyclerView.ViewHolder(binding.root)
 
     override fun bind(
-        obj: NotificationModel, vh: RecyclerView.ViewHolder, list: ArrayList<NotificationModel>?
+        obj: NotificationModel, vh: RecyclerView.ViewHolder, list: ArrayList<DelegateItem.Payloadable>
     ) {
         val binding = (vh as NotificationViewHolder).binding
         /**
          * Set again on every bind so a recycled row never reports the item it showed before.
          */
         binding.root.setOnClickListener {
-            listener(obj)
+            listener.onItemSelected(obj)
         }
         binding.caption.text = obj.title
         binding.title.text = obj.subtitle
@@ -46,7 +46,7 @@ class NotificationAdapter(listener: NotificationListFragment) : AdapterDelegate<
         /**
          * loadImage is called only for a non-empty image value.
          */
-        if (obj.image.isNotEmpty()) binding.image.loadImage(obj.image, ImageLoadConfigurator)
+        if (obj.image.isNotEmpty()) binding.image.loadImage(obj.image, null, null, false)
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

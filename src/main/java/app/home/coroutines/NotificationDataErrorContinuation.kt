@@ -1,6 +1,7 @@
 package app.home.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Extracted error lambda for [NotificationListViewModel.getData].
@@ -11,6 +12,6 @@ class NotificationDataErrorContinuation : suspend (FlowCollector<*>, Throwable) 
      * The error goes only to the "SFADebug" tag, and notificationsState is left unchanged.
      */
     override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

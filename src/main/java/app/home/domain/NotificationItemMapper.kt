@@ -75,11 +75,11 @@ class NotificationItemMapper(
         // timeStamp falls back to "" when no date was produced.
         return NotificationModel(
             title = title,
-            body = body,
-            timeStamp = timeLeftDifferenceString ?: "",
-            imageUrl = imageUrl,
-            entityId = localId,
-            hasBeenRead = hasBeenRead
+            subtitle = body,
+            timeLeft = timeLeftDifferenceString ?: "",
+            image = imageUrl,
+            id = localId,
+            hasAlreadyRead = hasBeenRead
         )
     }
 

@@ -3,6 +3,7 @@ package app.home.domain
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.base.DelegateItem
+import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * unchanged.
  */
 class NotificationListFlow(
-    private val upstream: Flow<PagingData<DelegateItem>>,
+    private val upstream: Flow<PagingData<*>>,
     private val notificationDataSource: NotificationListUseCase
 ): Flow<PagingData<DelegateItem>> {
     override suspend fun collect(collector: FlowCollector<PagingData<DelegateItem>>) {
@@ -27,7 +28,7 @@ class NotificationListFlow(
          */
         override suspend fun emit(value: T) {
             collector.emit(
-                (value as PagingData<DelegateItem>).map(NotificationItemMapper(notificationDataSource))
+                (value as PagingData<Notification>).map<Notification, DelegateItem> { NotificationItemMapper(it, notificationDataSource).map() }
             )
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class NotificationListUseCase @Inject constructor(
     @ApplicationContext val context: Context,
-    private val notificationRepository: NotificationRepository
+    val notificationRepository: NotificationRepository
 ) : BaseUseCase(0) {
 
 

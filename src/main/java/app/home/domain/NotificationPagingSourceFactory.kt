@@ -1,6 +1,7 @@
 package app.home.domain
 
 import androidx.paging.PagingSource
+import id.co.talrolor.sfa.corebase.model.master.Notification as NotificationListModel
 
 class NotificationPagingSourceFactory(
     private val notificationDataSource: NotificationListUseCase

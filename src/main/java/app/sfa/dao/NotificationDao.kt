@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface NotificationDao {
     fun getSettings(): PagingSource<Int, Notification>
 
-    fun observeUnread(): Flow<List<Notification>>
+    fun observeUnread(): Flow<Int>
 
     fun insert(obj: Notification): Long
 

@@ -1,6 +1,5 @@
 package id.co.talrolor.sfa.home.viewmodel
 
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.ViewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -15,17 +14,17 @@ import app.home.domain.NotificationListFlow
 import app.home.domain.NotificationListUseCase
 import app.home.domain.NotificationPagingSourceFactory
 import app.home.domain.NotificationReadContinuation
-import app.home.domain.NotificationUseCase
+import app.home.domain.SetNotificationReadUseCase as NotificationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
-import scopes.ScopeFactory
 
 @HiltViewModel
 class NotificationListViewModel @Inject constructor(
@@ -34,7 +33,7 @@ class NotificationListViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+    private val scope = CoroutineScope(dispatchers.main + SupervisorJob())
     val notificationsState = CanvasEventChannel<PagingData<DelegateItem>>()
 
     /**
@@ -50,14 +49,14 @@ class NotificationListViewModel @Inject constructor(
             notificationRepository,
         )
             .cachedIn(scope)
-            .onEach(NotificationDataContinuation(this, null))
-            .catch(NotificationDataErrorContinuation(3, null))
-        b0_2.c(dispatchers, pagingFlow, scope)
+            .onEach(NotificationDataContinuation(this)::emit)
+            .catch(NotificationDataErrorContinuation())
+        pagingFlow.flowOn(dispatchers.io()).launchIn(scope)
 
         // flowOn moves the flow builder and onEach onto the IO dispatcher, while launchIn collects
         // in the scope.
         flow(NotificationReadContinuation(notificationStore, null))
-            .onEach(SetReadNotificationContinuation(2, null))
+            .onEach(SetReadNotificationContinuation()::emit)
             .flowOn(dispatchers.io())
             .launchIn(scope)
     }

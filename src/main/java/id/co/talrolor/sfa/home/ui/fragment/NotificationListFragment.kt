@@ -10,20 +10,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import bottomsheet.NotificationBottomSheet
-import common.EmptyModel
-import common.ErrorModel
-import common.LoadingModel
-import common.Resources
-import common.gone
-import common.visible
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding4.FragmentNotificationBinding
-import app.binding.EmptyResultDelegate
-import hilt.Hilt_NotificationListFragment
+import video.HiltNotificationListFragment as Hilt_NotificationListFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel
 import app.home.model.NotificationModel
@@ -43,22 +38,24 @@ class NotificationListFragment : Hilt_NotificationListFragment(), ItemSelectList
     private val adapter by lazy {
         // Delegates are keyed by view type: 0 for notification rows and 1 for the empty-result
         // row.
-        val delegates = SparseArray<DelegateItem>()
+        val delegates = SparseArray<AdapterDelegate<*, *>>()
         delegates.put(DEFAULT_STATE, NotificationAdapter(this))
-        delegates.put(EMPTY_STATE, EmptyResultDelegate(this))
-        PagedDelegateAdapter(delegates)
+        @Suppress("UNCHECKED_CAST")
+        PagedDelegateAdapter(delegates as SparseArray<AdapterDelegate<DelegateItem, RecyclerView.ViewHolder>>)
     }
 
     private fun onLoadStateChanged(loadState: LoadState) = with(binding) {
         // The mini loader shows both while loading and on a paging error. The error text is
         // cleared for any state other than an error.
-        miniLoader.isVisible = loadState is LoadState.Loading || loadState is LoadState.Error
+        progressBar.isVisible = loadState is LoadState.Loading || loadState is LoadState.Error
         val error = if (loadState is LoadState.Error) {
             loadState.error
         } else {
             null
         }
-        errorState.text = error?.message
+        emptyState.setDescription(error?.message.orEmpty())
+        // No notifications stored: the empty state says so.
+        emptyState.isVisible = error != null || (loadState is LoadState.NotLoading && adapter.itemCount == 0)
     }
 
     /**
@@ -84,9 +81,9 @@ class NotificationListFragment : Hilt_NotificationListFragment(), ItemSelectList
         with(binding) {
             (activity as? AppCompatActivity)?.also { act ->
                 act.setSupportActionBar(toolbar)
-                act.supportActionBar?.m(true)
-                act.supportActionBar?.n()
-                act.supportActionBar?.o()
+                act.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                act.supportActionBar?.setDisplayShowHomeEnabled(true)
+                act.supportActionBar?.setHomeButtonEnabled(true)
                 toolbar.title = act.getString(R.string.notification)
             }
             swipeRefresh.setOnRefreshListener {
@@ -97,43 +94,14 @@ class NotificationListFragment : Hilt_NotificationListFragment(), ItemSelectList
             // the load-state listener only once.
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = adapter
-                adapter.addListener(::onLoadStateChanged)
+                adapter.addLoadStateListener { onLoadStateChanged(it.refresh) }
             }
             // A load is requested on every view creation, so a returning view always triggers a
             // fresh request.
             viewModel.loadNotifications()
-            viewModel.notificationsState.observe(viewLifecycleOwner) { resources ->
-                when (resources.status) {
-                    Resources.Status.SUCCESS -> {
-                        swipeRefresh.isRefreshing = false
-                        errorState.gone()
-                        miniLoader.gone()
-                        adapter.setData(resources.data)
-                        // Null data counts as empty, so an empty-state row replaces the list after
-                        // setData.
-                        if (resources.data.orEmpty().isEmpty()) {
-                            adapter.submit(listOf(EmptyModel("empty_state", "Saat ini tidak ada notifikasi.")))
-                            adapter.notifyDataSetChanged()
-                        }
-                    }
-                    Resources.Status.LOADING -> {
-
-                        swipeRefresh.isRefreshing = false
-                        miniLoader.visible()
-                        errorState.gone()
-                        adapter.submit(listOf(LoadingModel("loading", true)))
-                        adapter.notifyDataSetChanged()
-                    }
-
-                    Resources.Status.ERROR -> {
-                        swipeRefresh.isRefreshing = false
-                        miniLoader.gone()
-                        errorState.text = resources.message
-                        errorState.visible()
-                        adapter.submit(listOf(ErrorModel("error_state", resources.message)))
-                        adapter.notifyDataSetChanged()
-                    }
-                }
+            viewModel.notificationsState.observe(viewLifecycleOwner) { pagingData ->
+                swipeRefresh.isRefreshing = false
+                adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
             }
 
         }
