@@ -32,7 +32,7 @@ public final class EmptyResultBindingImpl extends EmptyResultBinding {
     linearLayout.setTag(null);
     // Tagging the root lets this binding be looked up again from the view.
     rootView.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   /**
@@ -46,14 +46,14 @@ public final class EmptyResultBindingImpl extends EmptyResultBinding {
    * Clears the dirty bits without reading them, since no view depends on them.
    */
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0) {
         return false;
@@ -63,11 +63,21 @@ public final class EmptyResultBindingImpl extends EmptyResultBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     // Sets the flags to 2 under the lock, then calls x() outside it.
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-      x();
+      requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

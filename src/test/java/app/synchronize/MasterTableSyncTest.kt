@@ -8,11 +8,13 @@ import api.AppService
 import app.datastore.DataStoreManagerImpl
 import app.datastore.writeString
 import app.cylavo.sync.CylaVoRepositoryImpl
+import app.jalbelio.sync.JalbeLioRepositoryImpl
 import app.login.LoginRepositoryImpl
 import app.repository.GetMasterTableUseCase
 import app.repository.MasterTableSyncer
 import app.sessionmanager.SessionManagerImpl
 import app.sfa.api.AppClientImpl
+import app.sync.competitor.CompetitorRepositoryImpl
 import app.sync.table.TableRepositoryImpl
 import area.AreaRepositoryImpl
 import com.squareup.moshi.Moshi
@@ -64,11 +66,13 @@ class MasterTableSyncTest {
             "CylaVo" to CylaVoRepositoryImpl(api, db.cylaVoDao(), db.tableMasterDao())::syncCylaVo,
             "SellingPrice" to SellingPriceRepositoryImpl(api, db.sellingPriceDao(), db.tableMasterDao())::syncSellingPrice,
             "PJP" to PJPRepositoryImpl(api, db.pjpDao(), db.tableMasterDao())::syncPJP,
+            "Competitor" to CompetitorRepositoryImpl(db.competitorDao(), db.tableMasterDao(), api)::syncCompetitor,
+            "JalbeLio" to JalbeLioRepositoryImpl(api, db.jalbeLioDao(), db.tableMasterDao())::syncJalbeLio,
         )
     )
 
     private fun states(rows: List<SynchronizeModel>) =
-        rows.filter { it.title in setOf("Area", "CylaVo", "SellingPrice", "PJP") }.associate { it.title to it.state }
+        rows.filter { it.title in setOf("Area", "CylaVo", "SellingPrice", "PJP", "Competitor", "JalbeLio") }.associate { it.title to it.state }
 
     @Test
     fun tablesAreStoredAndShownSynchronized() = runBlocking {

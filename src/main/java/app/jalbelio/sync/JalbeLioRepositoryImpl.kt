@@ -35,7 +35,7 @@ class JalbeLioRepositoryImpl(
 
                 // The total row count after insert is recorded, which can exceed the rows
                 // received.
-                val recordCount = dao.count
+                val recordCount = dao.getCount()
                 val lastUpdated = table.lastUpdated ?: ""
                 val tableName = table.tableName ?: ""
                 val lastSync =

@@ -40,7 +40,7 @@ interface SalesmanTargetRepository {
         query: String
     ): PagingSource<Int, ProductTargetOutlet>
 
-    fun getTargetSummary(customerId: String): EvroRexInformation
+    fun getTargetSummary(customerId: String): EvroRexInformation?
 
     /**
      * Returns the size of the received batch, not the stored total.

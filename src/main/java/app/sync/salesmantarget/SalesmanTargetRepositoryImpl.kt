@@ -70,7 +70,7 @@ class SalesmanTargetRepositoryImpl(
         return salesmanTargetDao.findByBrand(customerId, productCategoryId, query)
     }
 
-    override fun getTargetSummary(customerId: String): EvroRexInformation {
+    override fun getTargetSummary(customerId: String): EvroRexInformation? {
         return salesmanTargetDao.findDetailByCode(customerId)
     }
 

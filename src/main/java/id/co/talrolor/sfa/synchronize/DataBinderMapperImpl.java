@@ -6,9 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.a_2;
-
-import databinding.DataBinderMapperRegistry;
+import android.util.SparseArray;
 
 import synchronize.FragmentSynchronizeBindingImpl;
 import synchronize.ItemSynchronizeBindingImpl;
@@ -52,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_synchronize_0".equals(tag)) {
             return new FragmentSynchronizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_synchronize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_synchronize is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSYNCHRONIZE: {
           if ("layout/item_synchronize_0".equals(tag)) {
             return new ItemSynchronizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_synchronize is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_synchronize is invalid. Received: " + tag);
         }
       }
     }
@@ -84,7 +82,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // 8 is an initial capacity, not a limit.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    DataBinderMapperRegistry.addMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_synchronize_0".equals(tag)) {
+      return R.layout.fragment_synchronize;
+    }
+    return "layout/item_synchronize_0".equals(tag) ? R.layout.item_synchronize : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The synchronize layouts declare no variables.
+    return new SparseArray<String>(0).get(localId);
   }
 }
