@@ -14,7 +14,24 @@ import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.corebase.model.master.Parameter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import api.AppService
+import app.datastore.writeString
+import app.login.LoginRepositoryImpl
+import app.network.log.SelectionListView
+import app.onboarding.disableOnBoarding
+import app.sessionmanager.SessionManagerImpl
+import app.sfa.api.AppClientImpl
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel
+import id.co.talrolor.sfa.usersession.CountryModel
+import interceptor.RefreshTokenInterceptor
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowToast
+import setup.RestClientCreator
+import sfa.server.SfaServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,7 +59,7 @@ class ProfileLogoutTest {
 
     @Test
     fun profileShowsTheSalesmanAndLogoutReturnsToLogin() {
-        StartScreen.storeSession("budi.santoso/2468/JKT01")
+        val server = login()
         val db = ((context as MainApplication).generatedComponent() as AppComponent).appDatabase.get()
         offMain { db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15")) }
 
@@ -57,6 +74,40 @@ class ProfileLogoutTest {
 
         assertEquals("", runBlocking { DataStoreManagerImpl(context).getAccessToken() })
         assertEquals(0, offMain { db.parameterDao().getCount() })
+        server.stop()
+    }
+
+    /** The server can't be reached: logout fails, the salesman stays on his profile, still signed in. */
+    @Test
+    fun failedServerLogoutKeepsTheSession() {
+        val server = login()
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))).setup().get()
+        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+        server.stop()
+
+        activity.findViewById<android.view.View>(R.id.logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { ShadowToast.shownToastCount() > 0 }
+
+        assertEquals(R.id.profile_fragment, destination(activity))
+        assertTrue(runBlocking { DataStoreManagerImpl(context).getAccessToken() }.isNotEmpty())
+    }
+
+    /** Onboarding passed and budi.santoso signed in through the app's login against a fresh stand-in. */
+    private fun login(): SfaServer = runBlocking {
+        val server = SfaServer.start(0)
+        writeString(context, "NETWORK_URL", server.url())
+        val log = object : SelectionListView {
+            override fun insert(transaction: Any): Long = 0L
+            override fun clear() {}
+        }
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val client = OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor(context, moshi, log)).build()
+        val api = AppClientImpl(context, RestClientCreator(context, client, null).invoke(this).create(AppService::class.java))
+        val session = SessionManagerImpl(api, DataStoreManagerImpl(context))
+        disableOnBoarding(OnBoardingViewModel(session))
+        LoginRepositoryImpl(api, session).login("budi.santoso", "2468", "JKT01", CountryModel("Local", "", server.url(), "ID", "1")).first()
+        server
     }
 
     /** Room refuses the main thread. */
