@@ -71,4 +71,16 @@ interface CustCardRepository {
     fun observeUnsynced(): u0_2
 
     fun countCustCards(): Int
+
+    /**
+     * Closes the visit of every listed outlet as not visited with [reasonId] and its proof (photo,
+     * scanned code, signature file); emits the saved cards.
+     */
+    fun saveNotVisitReason(
+        customerIds: List<String>,
+        reasonId: String,
+        photo: String,
+        qr: String,
+        signature: String
+    ): Flow<List<CustCard>>
 }

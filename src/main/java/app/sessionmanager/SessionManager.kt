@@ -65,6 +65,9 @@ interface SessionManager {
         suspend fun getFirebaseToken(): String
         suspend fun getEmail(): String
     suspend fun isFirstRun(): Boolean
+
+    /** The home tour has been seen: it is not shown again (isFirstRun answers false). */
+    suspend fun setToolTipsDone()
     suspend fun getSalesmanId(): String
     suspend fun getDepoName(): String
     suspend fun getSalesmanPhoto(): String

@@ -67,6 +67,10 @@ class SessionManagerImpl(
     override suspend fun isFirstRun(): Boolean {
         return dataSource.shouldShowToolTips()
     }
+
+    override suspend fun setToolTipsDone() {
+        dataSource.setToolTipsDone()
+    }
     override suspend fun getUserId(): String {
         return dataSource.getSalesmanId()
     }

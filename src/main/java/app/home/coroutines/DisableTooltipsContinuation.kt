@@ -11,9 +11,9 @@ class DisableTooltipsContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope parameter is unused; all work goes through the session manager.
+     * The scope parameter is unused; the session manager records that the tour was seen.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.sessionManager.logout()
+        viewModel.sessionManager.setToolTipsDone()
     }
 }

@@ -54,6 +54,9 @@ import app.home.domain.SessionUseCase
 import app.home.domain.StockHomeViewModel
 import app.home.domain.GetSummaryInformationUseCase as SummaryInformationUseCase
 import app.home.domain.invoke
+import app.home.coroutines.DisableTooltipsContinuation
+import app.home.coroutines.SaveReasonCollector
+import app.home.coroutines.SaveReasonErrorHandler
 import app.home.domain.VideoSellingKitUseCaseCopy
 import app.home.domain.VisitTableUseCase
 
@@ -348,6 +351,25 @@ class HomeViewModel(
                 CrashLogger.recordException(it)
                 transactionResult.setValue(Resource.Error(it))
             }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * disableAllTooltips - the home tour, once dismissed, is not shown again
+     */
+    suspend fun disableAllTooltips() {
+        DisableTooltipsContinuation(this)(scope)
+    }
+
+    /**
+     * saveNotVisitReason - save the not-visit reason of the unvisited outlets; the result goes to
+     * reportSubmitState
+     */
+    fun saveNotVisitReason(custIds: List<String>, reasonId: String, photo: String, qr: String, signature: String) {
+        syncRepository.custCardRepository.saveNotVisitReason(custIds, reasonId, photo, qr, signature)
+            .onEach { SaveReasonCollector(this).collect(it) }
+            .catch { SaveReasonErrorHandler(this@HomeViewModel).handle(it) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
