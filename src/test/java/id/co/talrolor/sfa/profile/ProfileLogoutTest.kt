@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -91,6 +92,20 @@ class ProfileLogoutTest {
 
         assertEquals(R.id.profile_fragment, destination(activity))
         assertTrue(runBlocking { DataStoreManagerImpl(context).getAccessToken() }.isNotEmpty())
+    }
+
+    /** Theme pick: the dark-mode switch stores the choice and turns night mode on. */
+    @Test
+    fun darkModeSwitchStoresTheTheme() {
+        val server = login()
+        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))).setup().get()
+        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+
+        activity.findViewById<android.view.View>(R.id.enable_dark_mode_switch).performClick()
+        pumpUntil { runBlocking { DataStoreManagerImpl(context).isDarkMode() } }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        server.stop()
     }
 
     /** Onboarding passed and budi.santoso signed in through the app's login against a fresh stand-in. */
