@@ -12,7 +12,7 @@ interface SyroVikRepository {
      */
     suspend fun syncSyroVik(paramBody: ParamBodyMaster): Int
 
-    fun observeNearbyCustomers(latitude: Double, longitude: Double): Flow<List<SyroVik>>
+    fun observeNearbyCustomers(latitude: Double, longitude: Double): Flow<List<CustomerListItem>>
 
     /**
      * Emits once: outlets strictly closer than radiusMeters, by haversine distance.
@@ -20,7 +20,7 @@ interface SyroVikRepository {
     fun getFirstOutletNearby(latitude: Double, longitude: Double, radiusMeters: Double): Flow<List<CustomerListItem>>
     suspend fun submitSyroVik(): AppResponse<List<String>>
 
-    fun observeCustomersInRange(latitude: Double, longitude: Double): Flow<List<SyroVik>>
+    fun observeCustomersInRange(latitude: Double, longitude: Double): Flow<List<CustomerListItem>>
 
     fun getCustomerById(customerId: String): Flow<SyroVik>
 

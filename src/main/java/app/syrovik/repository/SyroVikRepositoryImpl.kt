@@ -62,10 +62,10 @@ class SyroVikRepositoryImpl(
     override fun saveKtp(customerId: String, ktpId: String, ktpPath: String): Flow<SyroVik> = saveKtpFlow(syroVikDao, customerId,
         ktpId, ktpPath).flatMapLatest { saveKtpLatestFlow(syroVikDao, customerId) }
 
-    override fun observeNearbyCustomers(latitude: Double, longitude: Double): Flow<List<SyroVik>> =
+    override fun observeNearbyCustomers(latitude: Double, longitude: Double): Flow<List<CustomerListItem>> =
         syroVikDao.observeNearby(latitude, longitude)
 
-    override fun observeCustomersInRange(latitude: Double, longitude: Double): Flow<List<SyroVik>> =
+    override fun observeCustomersInRange(latitude: Double, longitude: Double): Flow<List<CustomerListItem>> =
         syroVikDao.observeLocation(latitude, longitude)
 
     override fun getCustomerById(customerId: String): Flow<SyroVik> =

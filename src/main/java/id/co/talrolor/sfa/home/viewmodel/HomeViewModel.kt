@@ -54,6 +54,8 @@ import app.home.domain.SessionUseCase
 import app.home.domain.StockHomeViewModel
 import app.home.domain.GetSummaryInformationUseCase as SummaryInformationUseCase
 import app.home.domain.invoke
+import app.synelix.invoke
+import outlet.model.OutletProspectNearby
 import app.home.coroutines.DisableTooltipsContinuation
 import app.home.coroutines.SaveReasonCollector
 import app.home.coroutines.SaveReasonErrorHandler
@@ -275,8 +277,8 @@ class HomeViewModel(
     fun getSyneLixAndNotVisit() {
         syneLixRepository()
             .onEach { menus ->
-                if (menus.any { it is CustomerEntity && it.isFlagged }) {
-                    // If any entry is a flagged CustomerEntity, the whole list goes to
+                if (menus.any { it is OutletProspectNearby && it.isShowComboBox }) {
+                    // If any entry is a not-visited outlet (shown with its pick box), the whole list goes to
                     // restrictedMenus. Otherwise allVisited gets true, and that includes an empty
                     // list.
                     restrictedMenus.setValue(menus)
