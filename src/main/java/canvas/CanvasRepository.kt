@@ -4,8 +4,10 @@ import app.model5.SummaryOrder
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.u0_2
+import kotlinx.coroutines.flow.Flow as u0_2
+import app.observer.Resource as ValueStatus
 import view.CanvasDetailWithProduct
+import view.CanvasDetail2
 
 /**
  * CanvasRepositoryImpl exposes its DAOs, and the canvas flow classes call them directly.
@@ -18,7 +20,7 @@ interface CanvasRepository {
     /**
      * Summary and detail lookups return dedicated flow classes rather than a plain Flow.
      */
-    fun observeCanvasSummary(agentCode: String, canvasId: String): GetCanvasFlow
+    fun observeCanvasSummary(agentCode: String, canvasId: String): Flow<Canvas?>
     fun observeCanvasPromos(agentCode: String, canvasId: String): u0_2<List<CanvasPromotion>?>
     fun observeCanvasByFilter(
         searchBy: String,
@@ -37,7 +39,7 @@ interface CanvasRepository {
     suspend fun fetchCanvases(agentCode: String): List<Canvas>
     suspend fun loadCanvases(agentCode: String): List<Canvas>
     fun observeCanvases(agentCode: String, limit: Int, query: String): Flow<List<Canvas>>
-    fun getCanvasSummary(agentCode: String, canvasId: String): GetCanvasWithDetailFlow
+    fun getCanvasSummary(agentCode: String, canvasId: String): Flow<CanvasDetail2>
     /**
      * Offset and size page through one agent's canvases.
      */

@@ -2,6 +2,8 @@ package complaint2
 
 /**
  * The repository of the salesman's complaints (transaction table complaint_salesman). AppRepositories
- * and the sync-out screen hold it; no caller in the build calls a member yet.
+ * and the sync-out screen hold it; counts its rows still to send.
  */
-interface ComplaintSalesmanRepository
+interface ComplaintSalesmanRepository {
+    fun count(): Int
+}

@@ -5,7 +5,7 @@ import id.co.talrolor.sfa.corebase.model.master.Competitor
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
 import kotlinx.coroutines.flow.Flow
-import t5.i2_2
+import androidx.paging.PagingSource as i2_2
 import view.MarketShareItem
 import java.util.ArrayList
 

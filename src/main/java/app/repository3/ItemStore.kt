@@ -26,4 +26,7 @@ interface ItemStore {
     fun getPendingCount(): Int
     suspend fun saveItem(item: JalveRex): Boolean
     suspend fun fetchRemoteList(): AppResponse<List<String>>
+
+    /** The JalveRex rows not yet sent (the sync-out list). */
+    fun countJalveRex(): Int
 }

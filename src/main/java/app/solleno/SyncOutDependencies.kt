@@ -21,8 +21,8 @@ import app.repository.salesmancost.SalesmanCostRepository
 import app.valsara.ValsaRaRepository
 import app.sync.survey.SurveyCustomerRepository
 import welbemex.WelbeMexRepository
-import syncmodel.SyncItem
-import syncmodel.SyncState
+import app.syncmodel.SyncItem
+import app.syncmodel.SyncState
 import app.sync.tablesyncout.TableSyncOutRepository
 import app.repository.transfer.TransferSubmit
 import app.sync.universereview.UniverseReviewRepository
@@ -66,7 +66,7 @@ class SyncOutDependencies(
             val count = when (table.tableName) {
                 "JalveRex" -> displayRepository.countJalveRex()
                 "Stock Outlet" -> valsaRaRepository.getValsaRaCount()
-                "Cust Card" -> custCardRepository.count()
+                "Cust Card" -> custCardRepository.countCustCards()
                 "Salesman Cost" -> salesmanCostRepository.countDranoRix()
                 "Salesman Complain" -> complaintSalesmanRepository.count()
                 "Customer Complain" -> complaintCustomerRepository.countCustomerComplaints()
@@ -89,7 +89,7 @@ class SyncOutDependencies(
                 "Universe Review" -> universeReviewRepository.countUniverseReviews()
                 "Customer KTP" -> syroVikRepository.countCustomers()
                 else -> 0
-            }
+            } ?: 0
 
             // Zero means nothing is left to send, so the row is marked SUCCESS. Any other count,
             // negative ones included, leaves it NONE; for example, a count of 3 gives NONE.

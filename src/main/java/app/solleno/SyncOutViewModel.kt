@@ -18,7 +18,7 @@ import app.repository.salesmancost.SalesmanCostRepository
 import app.valsara.ValsaRaRepository
 import app.sync.survey.SurveyCustomerRepository
 import welbemex.WelbeMexRepository
-import syncmodel.SyncItem
+import app.syncmodel.SyncItem
 import app.repository.transfer.TransferSubmit
 import app.sync.universereview.UniverseReviewRepository
 import app.repository.videosellingkit.VideoSellingKitRepository

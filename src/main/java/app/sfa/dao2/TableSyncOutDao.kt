@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.TableSyncOut
 interface TableSyncOutDao {
     fun insertAll(tableSyncOuts: List<TableSyncOut>): List<Long>
 
-    suspend fun fetch(): Any?
+    suspend fun fetch(): List<TableSyncOut>
 
     fun clear()
 

@@ -13,7 +13,7 @@ class TableSyncOutRepositoryImpl(
         // Empty store: seed one row per report type and return those objects without re-reading.
         if (list.isEmpty()){
             list = ReportTypes.types.map { TableSyncOut(tableName = it) }
-            tableSyncOutDao.saveAll(list)
+            tableSyncOutDao.insertAll(list)
         }
         return list
     }

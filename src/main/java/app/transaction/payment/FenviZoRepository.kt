@@ -7,6 +7,9 @@ package app.transaction.payment
 interface FenviZoRepository {
     /** This week's collection for the outstanding card: collected ([OutstandingSummary.low]) of billed ([OutstandingSummary.high]). */
     fun getSummary(): OutstandingSummary
+
+    /** The collections not yet sent (the sync-out list). */
+    fun count(): Int
 }
 
 /** What is collected (low) against what is billed (high); null when nothing is recorded. */

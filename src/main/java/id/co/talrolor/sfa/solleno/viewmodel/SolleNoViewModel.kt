@@ -3,14 +3,14 @@ package id.co.talrolor.sfa.solleno.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import k60.DebugLog
+import timber.log.Timber as DebugLog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.solleno.SyncOutDependencies
 import app.solleno.SyncOutViewModel
-import pz.SyncItem
+import app.syncmodel.SyncItem
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 
@@ -32,9 +32,9 @@ class SolleNoViewModel(
 
   fun loadInitialTable() {
     // Collected on the dispatcher's thread, so the table is posted rather than set
-    syncSource.getTable()
+    syncSource.execute()
       .onEach { tableData.postValue(it) }
-      .catch { DebugLog.tag("SFADebug").error(it) }
+      .catch { DebugLog.tag("SFADebug").e(it) }
       .flowOn(dispatcher.io())
       .launchIn(viewModelScope)
   }
