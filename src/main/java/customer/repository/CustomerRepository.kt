@@ -32,7 +32,7 @@ interface CustomerRepository {
      */
     fun getOrderNumbers(customerId: String?): ArrayList<String>
     fun searchCustomersNearby(centerLat: Double, centerLng: Double, radiusKm: Int, limit: Int): List<CustomerListItem>
-    fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerEntity>
+    fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerListItem>
     fun getNoOrderCustomers(): List<CustomerCardPjp>
     fun getCustomerCount(): Flow<Int>
     /**

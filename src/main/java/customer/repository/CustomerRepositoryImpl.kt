@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Table
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import paging.PageSource
+import androidx.paging.PagingSource as PageSource
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -44,8 +44,8 @@ class CustomerRepositoryImpl(
         emit(true)
     }
 
-    override fun observeCustomers(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeByFilter(type)
-    override fun observeCustomerList(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeFiltered(type)
+    override fun observeCustomers(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeReasonsByFilter(type)
+    override fun observeCustomerList(type: TransactionType?): Flow<List<CustomerEntity>> = dao.observeEffectiveCallsByFilter(type)
     override fun getRegularCustomers(): List<CustomerCardPjp> = dao.findAllByFilter(TransactionType.REGULAR)
 
     override fun replaceCustomerData(file: String, value: Int, customerId: String) {
@@ -58,7 +58,7 @@ class CustomerRepositoryImpl(
         } else {
             dao.updateNote(file, customerId)
             dao.updateStatus(file, customerId)
-            dao.updateAddress(file, customerId)
+            dao.updateFlagPause(file, customerId)
         }
     }
 
@@ -69,13 +69,13 @@ class CustomerRepositoryImpl(
      * the orders.
      */
     override fun getOrderNumbers(customerId: String?): ArrayList<String> =
-        ArrayList(orderDao.findAllBy(customerId).map { it.getOrder().orderNumber ?: "" })
+        ArrayList(orderDao.findAllBy(customerId).map { it.order?.salesOrderNumber ?: "" })
 
     override fun searchCustomersNearby(centerLat: Double, centerLng: Double, radiusKm: Int, limit: Int): List<CustomerListItem> =
         syroVikDao.findByLocation(centerLat, centerLng, radiusKm, limit)
 
-    override fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerEntity> =
-        dao.findByNameOrCode(query, mode, limit, offset)
+    override fun searchCustomers(query: String, mode: Int, limit: Int, offset: Int): List<CustomerListItem> =
+        dao.findPageByKeyword(query, mode, limit, offset)
 
     override fun getNoOrderCustomers(): List<CustomerCardPjp> = dao.findAllByFilter(TransactionType.NOO)
     override fun getCustomerCount(): Flow<Int> = dao.observeActive()
@@ -134,8 +134,8 @@ class CustomerRepositoryImpl(
         val summary = dao.findSummaryByCode(id)
         val detail = salesTargetDao.findDetailByCode(id)
         customer?.products = products
-        customer?.amount = summary.averageSales ?: 0.0
-        customer?.count = summary.averageSku
+        customer?.amount = summary?.averageAmount ?: 0.0
+        customer?.count = summary?.averageSku ?: 0
         customer?.detail = detail
         return customer
     }
@@ -148,7 +148,7 @@ class CustomerRepositoryImpl(
      * A missing canvas name becomes an empty string, keeping one entry per canvas.
      */
     override fun getCanvasNames(customerId: String?): ArrayList<String> =
-        ArrayList(canvasDao.findAllBy2(customerId).map { it.getCanvas().canvasName ?: "" })
+        ArrayList(canvasDao.findAllBy(customerId).map { it.productCategoryName ?: "" })
 
     override fun observeCustomer(id: String): Flow<Customer> = dao.observeByCodeList(id)
     override fun observeCustomerStatus(id: String): Flow<CustomerWithSubType> = dao.observeByArea(id)

@@ -1,6 +1,8 @@
 package app.customer.summary
 
 import app.model4.CustomerMerger
+import app.model4.EvroRexInformation
+import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType
 import id.co.talrolor.sfa.corebase.model.master.CustomerType
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten
@@ -25,4 +27,15 @@ data class CustomerWithInformation(
     @JvmField var kecamatan: Kecamatan? = null,
     @JvmField var kelurahan: Kelurahan? = null,
     @JvmField var kabupaten: Kabupaten? = null
-)
+) {
+    /** Filled by CustomerRepository.getCustomerDetail: the products the outlet bought. */
+    @JvmField var products: List<Product> = emptyList()
+
+    /** Its average sales amount (0.0 when unknown) and average SKU count. */
+    @JvmField var amount: Double = 0.0
+
+    @JvmField var count: Int = 0
+
+    /** Its sales target and achievement, when it has one. */
+    @JvmField var detail: EvroRexInformation? = null
+}

@@ -65,7 +65,7 @@ interface CustomerDao {
 
     fun observeActive(): Flow<Int>
 
-    fun observeByArea(customerId: String?): Flow<List<CustomerWithSubType>>
+    fun observeByArea(customerId: String?): Flow<CustomerWithSubType>
 
     fun updateNote(customerId: String?, value: String?)
 
