@@ -7,11 +7,7 @@ import app.base.DelegateItem.Payloadable
  * Equality, hash and content all use only id, so two empty rows with the same id count as the same
  * item.
  */
-class OutletEmptyModel(val id: String = "") : DelegateItem {
-
-    override val id: Any get() {
-        return id
-    }
+class OutletEmptyModel(override val id: String = "") : DelegateItem {
 
     override fun createPayload(other: Any): Payloadable {
         return Payloadable.DefaultPayloadable
