@@ -12,8 +12,6 @@ import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 import app.alsaria.MivaRioFragment;
-import app.profile.usecase.ClearCacheExecution;
-import app.profile.usecase.ClearCacheUseCase;
 import app.storage.sheet.StoragePermissionSheet;
 import app.survey.databinding.SignatureBottomSheetBinding;
 import id.co.talrolor.sfa.R;
@@ -35,11 +33,8 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.u0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import profile.viewmodel.coroutines.ClearCacheCollector;
 
 /**
  * One class serves several screens. The action picks the branch and fixes the fragment's concrete
@@ -138,12 +133,9 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileViewModel viewModel = profileFragment.getViewModel();
-                ClearCacheUseCase clearCacheUseCase = viewModel.clearCacheUseCase;
-                ClearCacheExecution execution = new ClearCacheExecution(clearCacheUseCase, null);
-                u0_2 flow = new u0_2<>(execution);
-                ClearCacheCollector collector = new ClearCacheCollector(viewModel, null);
-                // Runs the flow on the provider's dispatcher inside the ViewModel's scope
-                e3.h_2.x(e3.h_2.r(new l0_2(collector, flow), viewModel.dispatcherProvider.dispatcher()), e3.h_2.t(viewModel));
+                // The one copy of the clear-cache run (ClearCacheUseCase, collected by
+                // ClearCacheCollector in the ViewModel's scope); ProfileLogoutClickListener calls it too.
+                viewModel.clearCache();
                 dialog.dismiss();
                 break;
             }
