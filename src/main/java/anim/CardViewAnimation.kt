@@ -44,7 +44,7 @@ class CardViewAnimation (
     private val useBottomMargin: Boolean = false
     private val useArcMotion: Boolean = false
 
-    private var progress: Float = 0f
+    var progress: Float = 0f
 
     /**
      * Every enabled property is recomputed from the fixed start values, so calls may repeat or

@@ -15,8 +15,8 @@ class ViewAnimation(
     private val view: View,
     private val startAlpha: Float = -1f,
     private val endAlpha: Float = -1f,
-    private val duration: Long = 300,
-    private val interpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
+    val duration: Long = 300,
+    val interpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
 ) {
 
     companion object {
@@ -48,7 +48,7 @@ class ViewAnimation(
 
     private val useArcMotion: Boolean = false
 
-    private var progress: Float = 0f
+    var progress: Float = 0f
 
     fun applyProgress(progress: Float) {
         this.progress = progress

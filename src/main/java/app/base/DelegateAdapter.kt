@@ -26,8 +26,9 @@ class DelegateAdapter(
     class Builder {
         private var viewTypeCount = 0
         val delegates = SparseArray<AdapterDelegate<DelegateItem, ViewHolder>>()
-        fun register(delegate: AdapterDelegate<DelegateItem, ViewHolder>) {
-            delegates.put(viewTypeCount++, delegate)
+        fun register(delegate: AdapterDelegate<*, *>): Builder {
+            delegates.put(viewTypeCount++, delegate as AdapterDelegate<DelegateItem, ViewHolder>)
+            return this
         }
 
         fun build(): DelegateAdapter {

@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.R;
  * Binds a MenuModel to three action icons. Each icon is hidden when the model's state equals its
  * own action, and shown otherwise.
  */
-public final class ActionItemBinding extends ActionItemBindingBase {
+public final class ActionItemBinding extends ItemMenuBigBinding {
     public static final SparseIntArray viewIds;
     /**
      * Starts with every bit set, so s() reports pending work until the first p() clears it.
@@ -28,7 +28,10 @@ public final class ActionItemBinding extends ActionItemBindingBase {
     public ActionItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: index 0 is the root. Only indices 4 and 5 are filled by view id through
         // viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
+    }
+
+    private ActionItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (IconUnify) bindings[1], (IconUnify) bindings[3], (IconUnify) bindings[4], (IconUnify) bindings[2], (Typography) bindings[5]);
         this.addIcon.setTag(null);
         this.blockIcon.setTag(null);
@@ -36,7 +39,7 @@ public final class ActionItemBinding extends ActionItemBindingBase {
         this.removeIcon.setTag(null);
         // Stores this binding on the root view so it can be found again from that view.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -47,7 +50,7 @@ public final class ActionItemBinding extends ActionItemBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,16 +60,16 @@ public final class ActionItemBinding extends ActionItemBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces a full rebind, so p() sets all icons even if no model was ever set.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -81,7 +84,7 @@ public final class ActionItemBinding extends ActionItemBindingBase {
         if (changed != 0) {
             // A null model gives a null state, which matches no type, so all three icons stay
             // visible.
-            ActionType state = menuModel != null ? menuModel.state : null;
+            ActionType state = menuModel != null ? menuModel.getState() : null;
             // Example: state ADD hides only addIcon and leaves block and remove visible.
             addVisible = state != ActionType.ADD;
             blockVisible = state != ActionType.BLOCK;
@@ -101,7 +104,17 @@ public final class ActionItemBinding extends ActionItemBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,12 +19,15 @@ public final class EmptyDescriptionImpl extends EmptyDescriptionBinding {
 
     public EmptyDescriptionImpl(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: the root at 0 and the title at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIds);
-        Typography title = (Typography) bindings[1];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIds));
+    }
+
+    private EmptyDescriptionImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
+        Typography title = (Typography) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -34,7 +37,7 @@ public final class EmptyDescriptionImpl extends EmptyDescriptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,19 +47,29 @@ public final class EmptyDescriptionImpl extends EmptyDescriptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 rather than bit 0. p() clears every bit either way, so the value only
             // makes s() true.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,6 +20,8 @@ public abstract class FavoriteMenuItemBinding extends ViewDataBinding {
     public final IconUnify icon;
     public final LinearLayout menuLayout;
     public final Typography title;
+    /** The adapter's name for the menu icon. */
+    public final IconUnify menu;
 
     public FavoriteMenuItemBinding(Object obj, View view, IconUnify iconUnify, LinearLayout linearLayout, Typography typography) {
         // The zero means no observable fields are tracked.
@@ -27,6 +29,7 @@ public abstract class FavoriteMenuItemBinding extends ViewDataBinding {
         this.icon = iconUnify;
         this.menuLayout = linearLayout;
         this.title = typography;
+        this.menu = iconUnify;
     }
 
     public static FavoriteMenuItemBinding inflate(LayoutInflater layoutInflater) {

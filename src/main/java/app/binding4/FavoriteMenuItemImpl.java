@@ -25,28 +25,49 @@ public final class FavoriteMenuItemImpl extends FavoriteMenuItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    /** The home mapper's names: the id table and the root layout. */
+    public static final SparseIntArray viewsWithIds = viewIds;
+    public final LinearLayout rootLayout;
+
+    /** The views of a layout root as the home mapper reads them (mapBindings, made public here). */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root,
+            int count, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return androidx.databinding.ViewDataBinding.mapBindings(component, root, count, includes, viewsWithIds);
     }
 
     public FavoriteMenuItemImpl(Object obj, View view, IconUnify iconUnify, LinearLayout linearLayout, Typography typography) {
         super(obj, view, iconUnify, linearLayout, typography);
+        this.rootLayout = linearLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,6 +20,10 @@ public abstract class FragmentPermissionLocationBinding extends ViewDataBinding 
     public final IconUnify locationIcon;
     public final LinearLayout permissionContainer;
     public final IconUnify permissionIcon;
+    /** The screen's names: step 1 (location services) icon, step 2 (background access) row and icon. */
+    public final IconUnify step1Icon;
+    public final LinearLayout step2Group;
+    public final IconUnify step2Icon;
 
     /**
      * Arguments are assigned in order to locationContainer, locationIcon, permissionContainer and
@@ -39,6 +43,9 @@ public abstract class FragmentPermissionLocationBinding extends ViewDataBinding 
         locationIcon = iconUnify;
         permissionContainer = linearLayout2;
         permissionIcon = iconUnify2;
+        step1Icon = iconUnify;
+        step2Group = linearLayout2;
+        step2Icon = iconUnify2;
     }
 
     public static FragmentPermissionLocationBinding inflate(

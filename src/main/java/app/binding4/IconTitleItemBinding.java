@@ -20,14 +20,17 @@ public final class IconTitleItemBinding extends ItemMenuBinding {
 
     public IconTitleItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: root at 0, icon at 1 and title at 2, matching viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
+    }
+
+    private IconTitleItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0);
         IconUnify icon = (IconUnify) bindings[1];
         Typography title = (Typography) bindings[2];
-        super(dataBindingComponent, view, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -38,7 +41,7 @@ public final class IconTitleItemBinding extends ItemMenuBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,18 +51,28 @@ public final class IconTitleItemBinding extends ItemMenuBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // There are no expressions to bind, so a single flag bit marks a pending rebind.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

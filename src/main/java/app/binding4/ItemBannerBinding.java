@@ -77,4 +77,9 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
         return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, bindingComponent);
     }
 
+
+    /** The banner last set through setItem. */
+    public BannerModel getItem() {
+        return mItem;
+    }
 }

@@ -87,7 +87,7 @@ public final class ItemBannerBindingImpl extends ItemBannerBinding {
             // A null item leaves the title text null rather than failing.
             if (item != null) {
                 // read item.title
-                titleItem = item.title;
+                titleItem = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -29,9 +29,21 @@ public final class ItemCheckinCheckoutHomeBindingImpl extends ItemCheckinCheckou
         sViewsWithIds.put(R.id.clock_button, 8);
     }
 
+    /** The home mapper's names: the id table, the flags it marks dirty and the card root. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public long dirtyFlags;
+    public final CardView cardView;
+
+    /** The views of a layout root as the home mapper reads them (mapBindings, made public here). */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root,
+            int count, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return androidx.databinding.ViewDataBinding.mapBindings(component, root, count, includes, viewsWithIds);
+    }
+
     public ItemCheckinCheckoutHomeBindingImpl(Object bindingComponent, View root, CardView card,
                                               Typography checkInValue, Typography checkOutValue, UnifyButton clockButton) {
         super(bindingComponent, root, card, checkInValue, checkOutValue, clockButton);
+        this.cardView = card;
     }
 
     @Override

@@ -112,12 +112,12 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
         // With a null outlet every string stays null and the flag stays false, which the negation
         // below turns into a visible status label.
         if (outlet != null) {
-            outletTitle = outlet.title;
-            outletSales = outlet.sales;
-            outletImageUrl = outlet.imageUrl;
-            outletIsPrincipal = outlet.isPrincipal;
-            outletCount = outlet.count;
-            outletCreatedAt = outlet.createdAt;
+            outletTitle = outlet.getTitle();
+            outletSales = outlet.getSales();
+            outletImageUrl = outlet.getImageUrl();
+            outletIsPrincipal = outlet.isPrincipal();
+            outletCount = outlet.getCount();
+            outletCreatedAt = outlet.getCreatedAt();
         }
 
         // The status label is shown only when the flag is not set

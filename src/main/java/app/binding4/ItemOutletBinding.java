@@ -54,6 +54,11 @@ public abstract class ItemOutletBinding extends ViewDataBinding {
   @NonNull
   public final Typography sellingTotalText;
 
+  /** OutletAdapter's names: the order-number label, the outlet name and the status icon. */
+  public final Label orderNumber;
+  public final Typography name;
+  public final IconUnify person;
+
   /**
    * The subclass relies on this parameter order. Five parameters are Typography and two are Label,
    * so a swap compiles silently.
@@ -72,6 +77,9 @@ public abstract class ItemOutletBinding extends ViewDataBinding {
     this.chevronIcon = chevronIcon;
     this.clockText = clockText;
     this.sellingTotalText = sellingTotalText;
+    this.orderNumber = countLabel;
+    this.name = titleText;
+    this.person = chevronIcon;
   }
 
   /**
@@ -107,4 +115,10 @@ public abstract class ItemOutletBinding extends ViewDataBinding {
    * accepted.
    */
   public abstract void setOutlet(@Nullable OutletItem outlet);
+
+    /** The outlet last set through setOutlet. */
+    @Nullable
+    public OutletItem getOutlet() {
+        return mOutlet;
+    }
 }

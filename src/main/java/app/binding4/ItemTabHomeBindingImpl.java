@@ -24,9 +24,21 @@ public final class ItemTabHomeBindingImpl extends ItemTabHomeBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
+    /** The home mapper's names: the id table, the flags it marks dirty and the root frame. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+    public long dirtyFlags;
+    public final FrameLayout rootLayout;
+
+    /** The views of a layout root as the home mapper reads them (mapBindings, made public here). */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root,
+            int count, androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return androidx.databinding.ViewDataBinding.mapBindings(component, root, count, includes, viewsWithIds);
+    }
+
     public ItemTabHomeBindingImpl(Object bindingComponent, View root,
                                   FrameLayout selectedBar, View divider, Typography title) {
         super(bindingComponent, root, selectedBar, divider, title);
+        this.rootLayout = selectedBar;
     }
 
     @Override

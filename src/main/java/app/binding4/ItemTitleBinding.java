@@ -75,4 +75,10 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
         // stays detached.
         return (ItemTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_title, null, false, component);
     }
+
+    /** The title last set through setTitle. */
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -22,15 +22,18 @@ public final class NearbyOutletItemImpl extends NearbyOutletItemBinding {
     public NearbyOutletItemImpl(DataBindingComponent dataBindingComponent, View view) {
         // Four slots: root at 0, then image, outlet_name and outlet_address at 1 to 3, matching
         // viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
+    }
+
+    private NearbyOutletItemImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0);
         ImageUnify image = (ImageUnify) bindings[1];
         Typography outletAddress = (Typography) bindings[3];
         Typography outletName = (Typography) bindings[2];
-        super(dataBindingComponent, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found from that view.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -42,7 +45,7 @@ public final class NearbyOutletItemImpl extends NearbyOutletItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,18 +55,28 @@ public final class NearbyOutletItemImpl extends NearbyOutletItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No data variables exist, so one bit marks a pending rebind and p() only clears it.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

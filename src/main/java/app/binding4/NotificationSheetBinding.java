@@ -20,15 +20,18 @@ public final class NotificationSheetBinding extends BottomSheetNotificationBindi
     public long dirtyFlags = -1;
 
     public NotificationSheetBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewIds));
+    }
+
+    private NotificationSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (UnifyButton) bindings[6], (ImageUnify) bindings[3], (Typography) bindings[2], (Typography) bindings[5], (Typography) bindings[1]);
         UnifyButton closeButton = (UnifyButton) bindings[6];
         View divider = (View) bindings[4];
         // Order must match the base constructor: button, image, subtitle, time and title, i.e.
         // slots 6, 3, 2, 5 and 1.
-        super(dataBindingComponent, view, closeButton, (ImageUnify) bindings[3], (Typography) bindings[2], (Typography) bindings[5], (Typography) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -44,7 +47,7 @@ public final class NotificationSheetBinding extends BottomSheetNotificationBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,18 +57,28 @@ public final class NotificationSheetBinding extends BottomSheetNotificationBindi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // No data variables exist, so one bit is set and p() only clears it.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

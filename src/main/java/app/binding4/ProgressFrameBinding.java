@@ -16,15 +16,18 @@ public final class ProgressFrameBinding extends ProgressFrameBindingBase {
     public long dirtyFlags = -1;
 
     public ProgressFrameBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private ProgressFrameBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -34,19 +37,29 @@ public final class ProgressFrameBinding extends ProgressFrameBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here. p() only clears it because there are no expressions to
             // evaluate.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

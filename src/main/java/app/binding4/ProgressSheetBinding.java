@@ -23,7 +23,11 @@ public final class ProgressSheetBinding extends DownloadApkBottomSheetBinding {
     public ProgressSheetBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: index 0 is the root ConstraintLayout, and 1 to 7 follow the order put into
         // viewIds below.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, viewIds));
+    }
+
+    private ProgressSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (UnifyButton) bindings[7], (Typography) bindings[3], (ProgressBar) bindings[5], (UnifyButton) bindings[6]);
         UnifyButton cancelButton = (UnifyButton) bindings[7];
         Typography percentageEnd = (Typography) bindings[4];
         Typography percentageStart = (Typography) bindings[3];
@@ -31,11 +35,10 @@ public final class ProgressSheetBinding extends DownloadApkBottomSheetBinding {
         UnifyButton saveButton = (UnifyButton) bindings[6];
         Typography subtitle = (Typography) bindings[2];
         Typography title = (Typography) bindings[1];
-        super(dataBindingComponent, view, cancelButton, percentageStart, progressBar, saveButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be retrieved from that view later.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -51,7 +54,7 @@ public final class ProgressSheetBinding extends DownloadApkBottomSheetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,19 +64,29 @@ public final class ProgressSheetBinding extends DownloadApkBottomSheetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nothing in this layout is bound to data, so one bit marks a pending rebind and p()
             // just clears it.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

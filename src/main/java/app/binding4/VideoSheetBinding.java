@@ -21,14 +21,17 @@ public final class VideoSheetBinding extends BottomSheetVideoBinding {
     public VideoSheetBinding(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: root at 0, then current_quiz at 1 and recycler_view at 2, as listed in
         // viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
+    }
+
+    private VideoSheetBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0);
         Typography currentQuiz = (Typography) bindings[1];
         RecyclerView recyclerView = (RecyclerView) bindings[2];
-        super(dataBindingComponent, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view for later lookup.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -39,7 +42,7 @@ public final class VideoSheetBinding extends BottomSheetVideoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,18 +52,28 @@ public final class VideoSheetBinding extends BottomSheetVideoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Nothing is bound to data, so one bit marks a pending rebind and p() clears it.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

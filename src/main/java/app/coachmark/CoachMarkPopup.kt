@@ -44,7 +44,7 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
      * Horizontal offsets in showAt use minWidth, while the window width is popupWidth.
      */
     private var minWidth = DimenUtils.dpToPx(312)
-    private var maxWidth = DimenUtils.dpToPx(360)
+    internal var maxWidth = DimenUtils.dpToPx(360)
 
     private val container: LinearLayout?
     private val simpleLayout: View?
@@ -72,10 +72,10 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
      */
     internal var isDismissed = false
     private var rootContainer: ViewGroup? = null
-    private val context: Context = activity
+    internal val context: Context = activity
     private val rootView: View
-    private val marginStart = DimenUtils.dpToPx(8)
-    private val marginEnd = DimenUtils.dpToPx(8)
+    internal val marginStart = DimenUtils.dpToPx(8)
+    internal val marginEnd = DimenUtils.dpToPx(8)
     private val scrennWidth: Int
     private val scrennHeight: Int
     private val understandText = "Mengerti"
@@ -626,6 +626,78 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
 
     private fun setArrowPosition(position: Int) {
         this.arrowPosition = position
+    }
+
+
+    /*
+     * The popup's parts under the names the home tour (TourPopupObserver), its step buttons and
+     * TooltipShowRunnable use.
+     */
+    internal var anchorView: View? = null
+    internal var isMeasured = false
+    internal var contentWidth = 0
+    internal var contentHeight = 0
+    internal var currentStep: Int
+        get() = arrowPosition
+        set(value) {
+            arrowPosition = value
+        }
+    internal val counterText: TextView? get() = stepPagination
+    internal val previousButton: TextView? get() = stepPrev
+    internal val nextButton: TextView? get() = stepNext
+    internal val singleStepView: View? get() = simpleLayout
+    internal val multiStepView: View? get() = stepLayout
+    internal val titleText: TextView? get() = simpleTitle
+    internal val descriptionText: TextView? get() = simpleDescription
+    internal val contentContainer: LinearLayout? get() = content
+    internal val view: View get() = contentView
+    internal val screenWidth: Int get() = scrennWidth
+    internal val screenHeight: Int get() = scrennHeight
+    internal val mPopupWidth: Int get() = popupWidth
+    internal val mPopupHeight: Int get() = popupHeight
+    internal val mContainer: LinearLayout? get() = container
+    internal val mArrowTop: ImageView? get() = arrowTop
+    internal val mArrowBottom: ImageView? get() = arrowBottom
+    internal val mContentLayout: LinearLayout? get() = content
+    internal val contentPaddingStart: Int get() = marginStart
+    internal val contentPaddingEnd: Int get() = marginEnd
+
+    internal fun showStep(anchor: View, title: CharSequence?, description: CharSequence, gravity: Int) =
+        showAt(anchor, title, description, gravity)
+
+    internal fun animateIn() = animateShow()
+
+    /** Closes the tour's popup at once. */
+    fun dismissPopup() = dismiss()
+
+    /**
+     * Next: the last step closes the tour, any other step hides and the following one is shown
+     * with its counter; Previous is hidden on the first step.
+     */
+    internal fun showNextStep(steps: List<CoachMarkItem>) {
+        if (arrowPosition == steps.size - 1) dismissWithAnimation() else hide()
+        arrowPosition++
+        if (arrowPosition < steps.size) {
+            stepPagination?.text = "${arrowPosition + 1} of ${steps.size}"
+            stepPrev?.visibility = if (arrowPosition == 0) View.GONE else View.VISIBLE
+            if (arrowPosition == steps.size - 1) stepNext?.text = understandText
+            val step = steps[arrowPosition]
+            showAt(step.anchorView, step.title, step.description, step.position)
+        }
+    }
+
+    /** Previous: hides this step and shows the one before it, if any. */
+    internal fun showPreviousStep(steps: List<CoachMarkItem>) {
+        hide()
+        val previousIndex = arrowPosition
+        arrowPosition = previousIndex - 1
+        if (arrowPosition >= 0) {
+            stepPagination?.text = "$previousIndex of ${steps.size}"
+            stepPrev?.visibility = if (arrowPosition == 0) View.GONE else View.VISIBLE
+            stepNext?.text = nextText
+            val step = steps[arrowPosition]
+            showAt(step.anchorView, step.title, step.description, step.position)
+        }
     }
 
     /**

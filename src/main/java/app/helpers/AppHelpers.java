@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHelpers {
     /**
@@ -13,7 +13,7 @@ public final class AppHelpers {
         String outstr;
         // i sets only the builder's capacity, so the result equals s; a negative i throws.
         outstr = new StringBuilder(i).append(s).toString();
-        Checks.checkValue(outstr, s1);
+        Intrinsics.checkNotNullExpressionValue(outstr, s1);
 
         return outstr;
     }

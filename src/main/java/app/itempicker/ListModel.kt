@@ -19,6 +19,9 @@ class ListModel(
      */
     override val id: Any get() = itemId
 
+    /** The picked item's data under the name the reason sheet reads it by. */
+    val itemData: Any get() = data
+
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
     override val content: Any get() = "$itemName$data$color"

@@ -6,5 +6,5 @@ import android.graphics.Bitmap
  * Receives the resulting image as a Bitmap.
  */
 interface PhotoCallback {
-    fun onPhotoReceived(bitmap: Bitmap)
+    fun onPhotoReceived(bitmap: Bitmap?)
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bindings.SignatureBottomSheetBinding
-import app.deeplink.ClickHandler
 import app.deeplink.SwitchClickListener
 import app.transfer.ui.BottomSheetExpander
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -33,9 +32,17 @@ class PhotoPickerSheet(private val listener: PhotoCallback) :
         dialog?.setOnShowListener(BottomSheetExpander(3))
 
         // Close and save both pass this sheet with 10 but go to different handler classes.
-        binding.closeButton.setOnClickListener(ClickHandler(this, 10))
+        binding.closeButton.setOnClickListener { dismiss() }
 
         binding.saveButton.setOnClickListener(SwitchClickListener(this, 10))
+    }
+
+    /**
+     * Save: hands the drawn signature to the listener and closes the sheet.
+     */
+    fun saveSignature() {
+        listener.onPhotoReceived(binding.signaturePad.signatureBitmap)
+        dismiss()
     }
 
     companion object {

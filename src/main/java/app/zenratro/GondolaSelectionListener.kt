@@ -9,5 +9,5 @@ interface GondolaSelectionListener {
     /**
      * Receives the full reordered list as an ArrayList of delegate items.
      */
-    fun onItemsReordered(items: ArrayList<DelegateItem>)
+    fun onItemsReordered(items: ArrayList<OutletProspectNearby>)
 }

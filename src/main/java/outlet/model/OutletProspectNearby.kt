@@ -46,4 +46,15 @@ data class OutletProspectNearby(
         return imageUrl + district + address + isReview + marketSegment + isOrderHistory + isShowComboBox + isSelected + distance + name + isPause + isEc + isStillCheckIn + isBradaRia + isFenviZoPending + isFlagProspect + kelurahan + kecamatan +kabupaten + isRJP
     }
 
+    /*
+     * The outlet's fields under the names the home screen builds its outlet links with. A
+     * universe outlet is one outside today's route: a prospect or an RJP outlet.
+     */
+    val customerName: String get() = name
+    val customerAddress: String get() = address
+    val customerPhoto: String get() = imageUrl
+    val marketSegmentId: String get() = marketSegment
+    val phone: String get() = customerPhone
+    val isProspect: Boolean get() = isFlagProspect
+    val isOutletUniverse: Boolean? get() = isFlagProspect || isRJP == true
 }

@@ -8,7 +8,7 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding4.ItemBannerBinding
-import app.carousel.SwitchClickListener
+import app.home.callbacks.HomeRowClickListener as SwitchClickListener
 import app.home.model.BannerModel
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 class BannerAdapter(listener: HomeFragment): AdapterDelegate<BannerModel, BannerAdapter.BannerViewHolder>(BannerModel::class.java) {
     val listener: ItemSelectListener = listener
 
-    override fun bind(model: BannerModel, viewHolder: BannerViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: BannerModel, viewHolder: BannerViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
         viewHolder.binding.item = model
         // Id 19 sets this click apart from the other SwitchClickListener uses, 20 and 21 in
         // sibling adapters.
@@ -39,4 +39,7 @@ class BannerAdapter(listener: HomeFragment): AdapterDelegate<BannerModel, Banner
             const val viewType = 0
         }
     }
+
+    override fun bind(item: BannerModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as BannerViewHolder, payloads)
 }

@@ -8,7 +8,7 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding4.ItemCheckinCheckoutHomeBinding
-import app.carousel.SwitchClickListener
+import app.home.callbacks.HomeRowClickListener as SwitchClickListener
 import app.home.model.CheckModel
 import app.utils.DateFormatter
 import id.co.talrolor.sfa.R
@@ -17,11 +17,11 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, CheckInOutAdapter.CheckInOutViewHolder>(CheckModel::class.java) {
     val listener: ItemSelectListener = listener
 
-    override fun bind(model: CheckModel, viewHolder: CheckInOutViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: CheckModel, viewHolder: CheckInOutViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
         // first() throws on an empty list, so every bind must carry at least one payload action.
         val action = list.first()
         val isLoading = model.isLoading
-        val isLoadingAction = action is CheckModel.CheckAction.LoadingAction
+        val isLoadingAction = action is CheckModel.CheckAction.UpdateLoading
         with(viewHolder.binding) {
 
             // The loading action is checked first and only changes the button's loading and
@@ -31,12 +31,12 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
                     clockButton.setLoading(isLoading)
                     clockButton.isEnabled = !isLoading
                 }
-                action is CheckModel.CheckAction.ClockInAction -> {
+                action is CheckModel.CheckAction.UpdateClockIn -> {
                     checkInValue.text = DateFormatter.format(model.checkIn, DateFormatter.DateFormatStyle.TIME_FORMAT_MONTH)
                             .ifEmpty { "-" }
                     // Ordinal 0 shows clock in, 1 shows clock out, 2 shows clock in disabled, and
                     // anything else shows synchronize.
-                    val clockText = when (model.getClockInStatus().ordinal) {
+                    val clockText = when (model.status.ordinal) {
                         0 -> root.context.getString(R.string.clock_in)
                         1 -> root.context.getString(R.string.clock_out)
                         2 -> {
@@ -53,12 +53,12 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
                 }
                 // Only the check-out time is refreshed here, and the click goes through
                 // SwitchClickListener id 20 instead of ProductClickListener.
-                action is CheckModel.CheckAction.ClockOutAction -> {
+                action is CheckModel.CheckAction.UpdateClockOut -> {
                     checkOutValue.text =  DateFormatter.format(model.checkOut, DateFormatter.DateFormatStyle.TIME_FORMAT_MONTH)
                             .ifEmpty { "-" }
                     // The enabled state is never set true in this branch, so it keeps what an
                     // earlier bind left unless ordinal 2 disables it.
-                    clockButton.text = when (model.getClockInStatus().ordinal) {
+                    clockButton.text = when (model.status.ordinal) {
                         0 -> root.context.getString(R.string.clock_in)
                         1 -> root.context.getString(R.string.clock_out)
                         2 -> {
@@ -79,7 +79,7 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
                     // This is enabled before the status check so that ordinal 2 can still disable
                     // it afterwards.
                     clockButton.isEnabled = true
-                    val clockText = when (model.getClockInStatus().ordinal) {
+                    val clockText = when (model.status.ordinal) {
                         0 -> root.context.getString(R.string.clock_in)
                         1 -> root.context.getString(R.string.clock_out)
                         2 -> {
@@ -114,4 +114,7 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
             const val viewType = 0
         }
     }
+
+    override fun bind(item: CheckModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as CheckInOutViewHolder, payloads)
 }

@@ -15,7 +15,7 @@ class EmptyDescriptionAdapter(modelCLass: Class<EmptyFavoriteModel>): AdapterDel
     /**
      * Nothing is bound because the layout is static and shows no model data.
      */
-    override fun bind(model: EmptyFavoriteModel, viewHolder: EmptyDescriptionViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: EmptyFavoriteModel, viewHolder: EmptyDescriptionViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -35,4 +35,7 @@ class EmptyDescriptionAdapter(modelCLass: Class<EmptyFavoriteModel>): AdapterDel
         }
 
     }
+
+    override fun bind(item: EmptyFavoriteModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as EmptyDescriptionViewHolder, payloads)
 }

@@ -15,7 +15,7 @@ class EmptyHomeAdapter(modelClass: Class<EmptySectionHomeModel>): AdapterDelegat
     /**
      * Nothing is bound because the layout is static and shows no model data.
      */
-    override fun bind(model: EmptySectionHomeModel, viewHolder: EmptyHomeViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: EmptySectionHomeModel, viewHolder: EmptyHomeViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -39,4 +39,7 @@ class EmptyHomeAdapter(modelClass: Class<EmptySectionHomeModel>): AdapterDelegat
         constructor(view: View) : super(view) {
         }
     }
+
+    override fun bind(item: EmptySectionHomeModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as EmptyHomeViewHolder, payloads)
 }

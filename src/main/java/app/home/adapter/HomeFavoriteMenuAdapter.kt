@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -25,7 +26,7 @@ class HomeFavoriteMenuAdapter(listener: HomeFragment) : AdapterDelegate<MenuMode
         binding.root)
 
     override fun bind(
-        obj: MenuModel, vh: RecyclerView.ViewHolder, list: ArrayList<MenuModel>?
+        obj: MenuModel, vh: RecyclerView.ViewHolder, list: ArrayList<DelegateItem.Payloadable>
     ) {
         val binding = (vh as FavoriteMenuViewHolder).binding
         binding.title.text = obj.title
@@ -35,14 +36,14 @@ class HomeFavoriteMenuAdapter(listener: HomeFragment) : AdapterDelegate<MenuMode
          * captures this bind's item.
          */
         binding.menu.setOnClickListener {
-            listener.onFavoriteMenuClicked(obj)
+            listener.onItemSelected(obj)
         }
         /**
          * The icon and the row both report onFavoriteMenuClicked, so either tap opens the same
          * favourite.
          */
         binding.root.setOnClickListener {
-            listener.onFavoriteMenuClicked(obj)
+            listener.onItemSelected(obj)
         }
     }
 

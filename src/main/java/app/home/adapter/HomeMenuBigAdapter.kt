@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -25,7 +26,7 @@ class HomeMenuBigAdapter(listener: HomeFragment) : AdapterDelegate<MenuModel, Ho
         binding.root)
 
     override fun bind(
-        obj: MenuModel, vh: RecyclerView.ViewHolder, list: ArrayList<MenuModel>?
+        obj: MenuModel, vh: RecyclerView.ViewHolder, list: ArrayList<DelegateItem.Payloadable>
     ) {
         val binding = (vh as MenuBigViewHolder).binding
         binding.model = obj
@@ -36,14 +37,14 @@ class HomeMenuBigAdapter(listener: HomeFragment) : AdapterDelegate<MenuModel, Ho
          * captures this bind's item.
          */
         binding.icon.setOnClickListener {
-            listener.onActionItemClicked(obj)
+            listener.onItemSelected(obj)
         }
         /**
          * The icon and the whole row report the same item, so a tap on either reaches
          * onActionItemClicked.
          */
         binding.root.setOnClickListener {
-            listener.onActionItemClicked(obj)
+            listener.onItemSelected(obj)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -24,7 +25,7 @@ class OutletAdapter(listener: HomeFragment) : AdapterDelegate<OutletItem, Outlet
     inner class OutletViewHolder(val binding: ItemOutletBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun bind(
-        obj: OutletItem, vh: RecyclerView.ViewHolder, list: ArrayList<OutletItem>?
+        obj: OutletItem, vh: RecyclerView.ViewHolder, list: ArrayList<DelegateItem.Payloadable>
     ) {
 
         val binding = (vh as OutletViewHolder).binding
@@ -33,7 +34,7 @@ class OutletAdapter(listener: HomeFragment) : AdapterDelegate<OutletItem, Outlet
          * The order number is shown only when it is non-empty.
          */
         binding.orderNumber.isVisible = obj.orderNumber.isNotEmpty()
-        binding.root.setOnClickListener { listener.onOutletSelected(obj) }
+        binding.root.setOnClickListener { listener.onItemSelected(obj) }
         binding.name.text = obj.name
 
         /**

@@ -27,10 +27,10 @@ public final class ProductClickListener implements View.OnClickListener {
         // model.
         switch (kind) {
             case 0:
-                adapter.listener.onProductClick(model);
+                adapter.listener.onItemSelected(model);
                 return;
             default:
-                adapter.listener.onProductClick(model);
+                adapter.listener.onItemSelected(model);
                 return;
         }
     }

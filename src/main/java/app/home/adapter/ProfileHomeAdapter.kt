@@ -1,5 +1,6 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -23,7 +24,7 @@ class ProfileHomeAdapter(listener: HomeFragment) : AdapterDelegate<ProfileModel,
         binding.root)
 
     override fun bind(
-        obj: ProfileModel, vh: RecyclerView.ViewHolder, list: ArrayList<ProfileModel>?
+        obj: ProfileModel, vh: RecyclerView.ViewHolder, list: ArrayList<DelegateItem.Payloadable>
     ) {
         val binding = (vh as ProfileViewHolder).binding
         /**
@@ -56,7 +57,7 @@ class ProfileHomeAdapter(listener: HomeFragment) : AdapterDelegate<ProfileModel,
         /**
          * Only the profile image is clickable, not the whole row.
          */
-        binding.profile.setOnClickListener { listener.onProfileClicked(obj) }
+        binding.profile.setOnClickListener { listener.onItemSelected(obj) }
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -64,4 +65,9 @@ class ProfileHomeAdapter(listener: HomeFragment) : AdapterDelegate<ProfileModel,
             LayoutInflater.from(parent.context), R.layout.item_profile_home, parent, false)
         return ProfileViewHolder(binding)
     }
+
+    /**
+     * What home's list rows report to the fragment: item taps, section titles and favourite edits.
+     */
+    interface TitleListener : TitleAdapter.TitleListener
 }

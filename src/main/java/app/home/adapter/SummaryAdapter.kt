@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseAdapter
+import app.base.AdapterDelegate as BaseAdapter
 import app.binding4.ItemSummaryHomeBinding
 import app.chart.ChartEntry
 import app.home.model.SummaryEffectiveCall
@@ -36,7 +36,7 @@ class SummaryAdapter(modelClass: Class<SummaryModel>) :
         return SummaryViewHolder(binding)
     }
 
-    override fun bind(model: SummaryModel, holder: SummaryViewHolder, payload: ArrayList<Any>) {
+    fun bind(model: SummaryModel, holder: SummaryViewHolder, payload: ArrayList<Any>) {
         val binding = holder.binding
         binding.isSecondaryVisible = model.isEcVisible
         // The primary section is hidden only for NOO transactions.
@@ -69,6 +69,9 @@ class SummaryAdapter(modelClass: Class<SummaryModel>) :
             }
         }
     }
+
+    override fun bind(item: SummaryModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as SummaryViewHolder, ArrayList<Any>(payloads))
 
     inner class SummaryViewHolder(val binding: ItemSummaryHomeBinding)
         : RecyclerView.ViewHolder(binding.root) {

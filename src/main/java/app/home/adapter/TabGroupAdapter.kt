@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 class TabGroupAdapter(listener: HomeFragment) : AdapterDelegate<TabHome, TabGroupAdapter.TabGroupViewHolder>(TabHome::class.java){
     val listener: ItemSelectListener = listener
 
-    override fun bind(model: TabHome, viewHolder: TabGroupViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: TabHome, viewHolder: TabGroupViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
         // The early return is needed because GridLayoutManager rejects a span count below 1, but
         // it leaves a recycled holder showing old tabs.
         if (model.tabs.isEmpty()) return
@@ -47,7 +47,7 @@ class TabGroupAdapter(listener: HomeFragment) : AdapterDelegate<TabHome, TabGrou
      */
     inner class TabGroupViewHolder(val binding: ItemTabBinding): RecyclerView.ViewHolder(binding.root) {
         val innerAdapter = lazy {
-            DelegateAdapter(SparseArray<AdapterDelegate<out DelegateItem.Model, out RecyclerView.ViewHolder>>().apply {
+            DelegateAdapter(SparseArray<AdapterDelegate<out DelegateItem, out RecyclerView.ViewHolder>>().apply {
                 // There is only one delegate, at key 0, which matches TabHomeViewHolder.viewType.
                 put(0, TabHomeAdapter(listener))
             })
@@ -58,4 +58,7 @@ class TabGroupAdapter(listener: HomeFragment) : AdapterDelegate<TabHome, TabGrou
             binding.recyclerView.adapter = innerAdapter.value
         }
     }
+
+    override fun bind(item: TabHome, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as TabGroupViewHolder, payloads)
 }

@@ -10,13 +10,13 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding4.ItemTabHomeBinding
-import app.camera.ui.ViewClickListener
-import app.carousel.SwitchClickListener
+import app.home.callbacks.HomeRowClickListener as ViewClickListener
+import app.home.callbacks.HomeRowClickListener as SwitchClickListener
 import app.home.model.TabHomeItem
 import id.co.talrolor.sfa.R
 
 class TabHomeAdapter(val listener: ItemSelectListener) : AdapterDelegate<TabHomeItem, TabHomeAdapter.TabHomeViewHolder>(TabHomeItem::class.java) {
-    override fun bind(model: TabHomeItem, viewHolder: TabHomeViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
+    fun bind(model: TabHomeItem, viewHolder: TabHomeViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
         viewHolder.binding.title.text = model.title
         // model.drawable must be a valid drawable resource id, or the lookup throws.
         viewHolder.binding.selectedBar.background = ContextCompat.getDrawable(viewHolder.binding.root.context, model.drawable)
@@ -45,4 +45,7 @@ class TabHomeAdapter(val listener: ItemSelectListener) : AdapterDelegate<TabHome
             const val viewType = 0
         }
     }
+
+    override fun bind(item: TabHomeItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as TabHomeViewHolder, payloads)
 }

@@ -1,11 +1,12 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseAdapter
+import app.base.AdapterDelegate as BaseAdapter
 import app.base.ItemSelectListener
 import app.binding4.ItemTitleBinding
 import app.home.model.TitleModel
@@ -25,7 +26,7 @@ class TitleAdapter(listener: HomeFragment) : BaseAdapter<TitleModel, TitleAdapte
         return TitleViewHolder(binding)
     }
 
-    override fun bind(model: TitleModel, holder: TitleViewHolder, payload: ArrayList<Any>) {
+    fun bind(model: TitleModel, holder: TitleViewHolder, payload: ArrayList<Any>) {
         val title = model.title
         val binding = holder.binding
         binding.title = title
@@ -51,9 +52,12 @@ class TitleAdapter(listener: HomeFragment) : BaseAdapter<TitleModel, TitleAdapte
 
     interface TitleListener : ItemSelectListener {
         fun onTitleClick(tag: String)
-        fun onFavoriteEdit(model: TitleModel, edit: Boolean)
+        fun onFavoriteEdit(model: TitleModel?, edit: Boolean)
     }
 
     inner class TitleViewHolder(val binding: ItemTitleBinding)
         : RecyclerView.ViewHolder(binding.root)
+
+    override fun bind(item: TitleModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as TitleViewHolder, ArrayList<Any>(payloads))
 }

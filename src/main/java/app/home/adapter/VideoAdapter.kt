@@ -1,11 +1,12 @@
 package app.home.adapter
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseAdapter
+import app.base.AdapterDelegate as BaseAdapter
 import app.base.ItemSelectListener
 import app.binding4.ItemVideoBinding
 import app.home.model.VideoModel
@@ -26,7 +27,7 @@ class VideoAdapter(val listener: ItemSelectListener) : BaseAdapter<VideoModel, V
         return VideoViewHolder(binding)
     }
 
-    override fun bind(model: VideoModel, holder: VideoViewHolder, payload: ArrayList<Any>) {
+    fun bind(model: VideoModel, holder: VideoViewHolder, payload: ArrayList<Any>) {
         val binding = holder.binding
         binding.video = model
         val context = binding.root.context
@@ -38,10 +39,13 @@ class VideoAdapter(val listener: ItemSelectListener) : BaseAdapter<VideoModel, V
 
         binding.videoTitle.setTextColor(color)
         binding.root.setOnClickListener {
-            listener.onResult(model)
+            listener.onItemSelected(model)
         }
     }
 
     inner class VideoViewHolder(val binding: ItemVideoBinding)
         : RecyclerView.ViewHolder(binding.root)
+
+    override fun bind(item: VideoModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as VideoViewHolder, ArrayList<Any>(payloads))
 }

@@ -6,17 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import id.co.talrolor.sfa.home.ui.HomeFragment;
 
 /**
  * Hilt base of {@link HomeFragment}: wraps the context and injects the fragment once on attach.
  */
-public abstract class BaseHomeFragment extends Fragment implements cg.b_2 {
+public abstract class BaseHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   public BaseHomeFragment() {
   }
@@ -25,10 +29,10 @@ public abstract class BaseHomeFragment extends Fragment implements cg.b_2 {
     super(layoutId);
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextInjected;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -42,34 +46,34 @@ public abstract class BaseHomeFragment extends Fragment implements cg.b_2 {
   }
 
   @Override
-  public final c1_2.b_2 getDefaultViewModelProviderFactory() {
-    return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
-    v9.h_2.e(
-        contextWrapper == null || f_2.b(contextWrapper) == activity,
+    ContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) h()).inject((HomeFragment) this);
+      ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
     }
   }
 
@@ -79,7 +83,7 @@ public abstract class BaseHomeFragment extends Fragment implements cg.b_2 {
     initContext();
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) h()).inject((HomeFragment) this);
+      ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
     }
   }
 
@@ -87,13 +91,13 @@ public abstract class BaseHomeFragment extends Fragment implements cg.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     return cloneInContext.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextInjected = xf.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

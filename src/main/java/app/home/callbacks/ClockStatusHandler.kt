@@ -36,7 +36,7 @@ class ClockStatusHandler(
         }
         // 4) success toasts
         if (res is Resource.Success) {
-            (res.value as Boolean)
+            (res.data as Boolean)
             // Only the first CheckStatus constant counts as clock-in; null and every other status
             // show the clock-out message.
             when (snapshot?.status) {

@@ -29,7 +29,7 @@ class HomeDialogClickListener(
                     .toUri()
                 homeFragment.navigate(
                     selfieUri,
-                    navOptions { anim(SlideAnimConfigThree.instance) }
+                    navOptions { anim(SlideAnimConfigThree) }
                 )
                 dialog.dismiss()
             }

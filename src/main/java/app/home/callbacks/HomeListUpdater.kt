@@ -3,9 +3,9 @@ package app.home.callbacks
 import app.model5.TransactionType
 import id.co.talrolor.sfa.home.ui.HomeFragment
 
-class HomeListUpdater(private val fragment: HomeFragment) : (Pair<TransactionType, List<Any>>) -> Unit {
+class HomeListUpdater(private val fragment: HomeFragment) : (Pair<TransactionType, List<app.base.DelegateItem>>) -> Unit {
 
-    override fun invoke(data: Pair<TransactionType, List<Any>>) {
+    override fun invoke(data: Pair<TransactionType, List<app.base.DelegateItem>>) {
         val items = data.second
         val type = data.first
         val customerViewModel = fragment.customerViewModel

@@ -10,7 +10,7 @@ class PhotoGridUpdater(private val homeFragment: HomeFragment) : (TabHome) -> Un
     // Tab lists of one or zero are ignored, so the filter, menu and grid keep their previous
     // state.
     if (tab.tabs.size > 1) {
-      homeFragment.customerViewModel.transactionFilter = tab
+      homeFragment.customerViewModel.tabHome = tab
       homeFragment.customerViewModel.rebuildMenu()
       // One column per tab, so three tabs give a single row of three.
       homeFragment.binding.shortcutList.layoutManager = GridLayoutManager(

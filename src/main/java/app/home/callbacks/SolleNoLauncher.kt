@@ -1,6 +1,10 @@
 package app.home.callbacks
 
 import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.launch
 import androidx.navigation.navOptions
 import app.listeners.navigate
 import app.listeners.showInfoToast
@@ -11,7 +15,7 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
  * Only true opens the synchronize-out deep link with slide animations. False keeps the user here
  * with a toast.
  */
-class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Unit {
+class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Unit, OnCompleteListener<String> {
 
   override fun invoke(result: Boolean) {
     if (result) {
@@ -23,6 +27,17 @@ class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Uni
       )
     } else {
       homeFragment.requireContext().showInfoToast(homeFragment.getString(R.string.err_uncomplete_transaction))
+    }
+  }
+
+  /**
+   * The messaging token arrived: a successful fetch checks it against the stored one and
+   * schedules its upload when it changed (CheckTokenFirebaseCoroutine); a failed fetch is ignored.
+   */
+  override fun onComplete(task: Task<String>) {
+    val token = task.result
+    if (task.isSuccessful && token != null) {
+      homeFragment.lifecycleScope.launch { CheckTokenFirebaseCoroutine(homeFragment, token)() }
     }
   }
 }

@@ -25,7 +25,7 @@ class SyncResultErrorHandler(private val homeFragment: HomeFragment) : (Resource
     if (result is Resource.Success) {
       // A Success value is required to be a SyncErrorType. Anything else throws ClassCastException
       // here.
-      when (result.value as SyncErrorType) {
+      when (result.data as SyncErrorType) {
         SyncErrorType.VISIT_REPORT -> homeFragment.requireContext()
             .showInfoToast(homeFragment.getString(R.string.err_uncomplete_route_checkout))
         SyncErrorType.LOADING -> homeFragment.requireContext()

@@ -16,7 +16,7 @@ class TourDismissListener(
             with(homeViewModel) {
                 // Any dismissal disables all tooltips on the IO dispatcher, in the view model's
                 // scope rather than the fragment's.
-                viewModelScope.launch(dispatcherProvider.io()) {
+                viewModelScope.launch(dispatchers.io()) {
                     disableAllTooltips()
                 }
             }

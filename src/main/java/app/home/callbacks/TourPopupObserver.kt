@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.camera.core.CoachMarkShowRunnable
-import app.camera.ui.ViewClickListener
-import app.carousel.SwitchClickListener
+import app.coachmark.CoachMarkShowRunnable
+import app.coachmark.CoachMarkNextListener as ViewClickListener
+import app.coachmark.CoachMarkPreviousListener as SwitchClickListener
 import app.coachmark.CoachMarkTouchListener
 import util.DimenUtils
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -29,7 +29,7 @@ class TourPopupObserver(
                     tutorialDialog.setOnDismissListener(TourDismissListener(fragment))
 
                     with(tutorialDialog) {
-                        val steps = tutorialSteps.value
+                        val steps = tutorialSteps
                         if (steps.isNotEmpty() && steps.size > 0) {
                             // start hidden and scaled down before the popup appears
                             if (!isShowing) {

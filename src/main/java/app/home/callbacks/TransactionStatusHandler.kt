@@ -18,7 +18,7 @@ class TransactionStatusHandler(
         else fragment.progressDialog.dismiss()
         when (res) {
             is Resource.Success -> {
-               (res.value as Boolean)
+               (res.data as Boolean)
                 fragment.requireContext()
                     .showSuccessToast(fragment.getString(R.string.message_sending_user_transaction_success))
 

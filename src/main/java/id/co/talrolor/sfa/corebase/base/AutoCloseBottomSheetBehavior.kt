@@ -12,16 +12,16 @@ class AutoCloseBottomSheetBehavior<V : View>(context: Context, attrs: AttributeS
 
     var collapsedByTouch = false
 
-    override fun g(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
         // Collapse the expanded sheet when the user touches outside of it.
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (J == STATE_EXPANDED) {
+            if (state == STATE_EXPANDED) {
                 // Raw coordinates are screen-relative, so they are compared against the global
                 // visible rect rather than the view's local bounds.
                 val outRect = Rect()
                 child.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    C(STATE_COLLAPSED)
+                    state = STATE_COLLAPSED
                     // Set only here and never cleared in this class, so it tells a touch-driven
                     // collapse apart from other ones.
                     collapsedByTouch = true
@@ -29,6 +29,6 @@ class AutoCloseBottomSheetBehavior<V : View>(context: Context, attrs: AttributeS
             }
         }
         // The event still goes to the base behavior, so collapsing does not consume the touch.
-        return super.g(parent, child, event)
+        return super.onInterceptTouchEvent(parent, child, event)
     }
 }

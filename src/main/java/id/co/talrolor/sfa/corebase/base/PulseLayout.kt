@@ -24,13 +24,13 @@ class PulseLayout(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         // stop() find null fields.
         if (!isInEditMode) {
             val arr = context.obtainStyledAttributes(attrs, ThemeAttrs.attributeIds)
-            val color = arr.getColor(2, c4.a_2.d_2.a(context, R.color.color_primary))
+            val color = arr.getColor(2, androidx.core.content.ContextCompat.getColor(context, R.color.color_primary))
             // measuredWidth is still 0 during construction, so both radius defaults are 0 unless
             // the attributes are set.
             val radius = arr.getDimension(4, measuredWidth.toFloat())
             val maxRadius = arr.getDimension(1, (measuredWidth * 2).toFloat())
             val strokeWidth = arr.getDimension(5, 4f)
-            val duration = arr.getInteger(0, 2000)
+            val duration = arr.getInteger(0, 2000).toLong()
             var style = arr.getString(3)
             // A missing or empty style falls back to "0"; only "1" draws a stroked ring, anything
             // else fills.

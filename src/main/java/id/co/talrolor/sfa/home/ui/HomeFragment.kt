@@ -57,8 +57,8 @@ import util.dpToPx
 import app.home.adapter.BannerAdapter
 import app.home.adapter.CheckInOutAdapter
 import app.home.adapter.EmptyDescriptionAdapter
-import app.home.adapter.EmptyHomeAdapter
-import homeadapter.EmptyItemAdapter
+import app.home.adapter.HomeFavoriteMenuAdapter as EmptyHomeAdapter
+import app.home.adapter.EmptyHomeAdapter as EmptyItemAdapter
 import app.home.adapter.HomeMenuBigAdapter
 import app.home.adapter.OutletAdapter
 import app.home.adapter.ProfileHomeAdapter
@@ -74,7 +74,7 @@ import app.home.model.ActionType
 import app.home.model.BannerModel
 import app.home.model.CheckModel
 import app.home.model.EmptyFavoriteModel
-import homemodel.EmptyItemModel
+import app.home.model.EmptySectionHomeModel as EmptyItemModel
 import app.home.model.MenuModel
 import app.home.model.OutletItem
 import app.home.model.ProfileModel
@@ -131,7 +131,7 @@ import app.home.callbacks.ThemeChangeHandler
 import app.home.callbacks.TransactionStatusHandler
 import app.home.callbacks.SlideAnimConfigOne as VideoQuizNavAnim
 import app.home.callbacks.SlideAnimConfigOne as WebViewNavAnim
-import app.deeplink.ClickHandler
+import app.deeplink.SwitchClickListener as ClickHandler
 import app.deeplink.SwitchClickListener
 import app.itempicker.ListModel
 import app.zenratro.GondolaSelectionListener
@@ -178,6 +178,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     }
 
     lateinit var reasonBottomSheet: ReasonSelectSheet
+    /** The open sheet of outlets picked for a not-visit reason, if any. */
+    var bottomSheetController: app.zenratro.GondolaSelectionSheet? = null
+    /** The open sheet of nearby outlets and prospects, if any. */
+    var navigationHelper: app.zenratro.ZenraTroBottomSheet? = null
+    /** Set while a refresh started by collapsing the menu sheet is under way. */
+    var isPendingRefresh = false
     var isClockedIn = false
     var activeDialog: cn.pedant.SweetAlert.SweetAlertDialog? = null
     val tutorialDialog: CoachMarkPopup by lazy {
@@ -449,7 +455,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.loadHomeData()
         // Values that later screens put on this entry's saved state arrive here. Observation is
         // tied to the view lifecycle, so it stops when the view is destroyed.
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<List<String>>("pictures")?.observe(viewLifecycleOwner, SelfiePictureHandler(this))
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
@@ -561,25 +567,25 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.refreshing.observe(viewLifecycleOwner, HomeBoolObserver(this))
 
         // Observe result returned from the PIN screen
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_pin")
             ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
 
         // Observe returned theme selection from Profile
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("return_profile_theme")
             ?.observe(viewLifecycleOwner, ThemeChangeHandler(this))
 
         // Observe logout return from Profile
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_logout_profile")
             ?.observe(viewLifecycleOwner, LogoutNavigationHandler(this))
 
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("sync_eod_status")
             ?.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
 
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_sync_status")
             ?.observe(viewLifecycleOwner, SyncStatusObserver(this))
 
@@ -590,7 +596,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         )
 
         activity?.let { activity ->
-            hideKeyboard(activity)
+            hideKeyboard(activity, binding.root)
         }
     }
 
@@ -902,8 +908,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         )
     }
 
-    override fun onOutletClicked(outlet: OutletProspectNearby) {
-        val navController = androidx.databinding.a_2.c(this)
+    override fun onItemSelected(outlet: OutletProspectNearby) {
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         val deepLink = buildString {
             append("sfainhouse://")
 
@@ -1018,7 +1024,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
      * This builds the same melvizo link as the regular branch of onOutletClicked.
      */
     override fun onItemDeleted(outlet: OutletProspectNearby) {
-        val navController = androidx.databinding.a_2.c(this)
+        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         val deepLink = buildString {
             append("sfainhouse://")
             append("melvizo")
@@ -1115,8 +1121,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
      */
     override fun onItemsReordered(list: ArrayList<OutletProspectNearby>) {
         reasonModel = ReasonModel(
-            type = ReasonType.REASON_NOT_VISIT,
-            outlets = list.map { it.customerId }
+            mode = ReasonType.REASON_NOT_VISIT,
+            listReasonNotVisit = list.map { it.customerId }
         )
         val reasonsList = homeViewModel.reasonList.value.orEmpty()
 

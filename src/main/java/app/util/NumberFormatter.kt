@@ -1,0 +1,10 @@
+package app.util
+
+import formatting.formatIntegerWithSeparators
+
+/** Amounts as the home cards show them: a whole number with thousands separators. */
+object NumberFormatter {
+
+    @JvmStatic
+    fun formatNumber(value: Double): String = value.formatIntegerWithSeparators()
+}

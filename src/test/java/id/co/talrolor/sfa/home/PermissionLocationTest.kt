@@ -1,0 +1,51 @@
+package id.co.talrolor.sfa.home
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import id.co.talrolor.sfa.home.ui.fragment.PermissionLocationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J11: the location gate screen (home mapper + fragment_permission_location layout). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PermissionLocationTest {
+
+    private fun open(gps: Boolean): Pair<FragmentActivity, PermissionLocationFragment> {
+        val manager = ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PermissionLocationFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    @Test
+    fun locationServicesOffOpensLocationSettings() {
+        val (activity, fragment) = open(gps = false)
+        assertTrue(fragment.binding.step2Group.isShown)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.intent.action)
+    }
+
+    @Test
+    fun locationOnWithoutGrantAsksForLocationPermission() {
+        val (activity, _) = open(gps = true)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+}
