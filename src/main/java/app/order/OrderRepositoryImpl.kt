@@ -191,20 +191,20 @@ class OrderRepositoryImpl(
         val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
         if (order.type != type) order.type = type
         val response = appClient.postOrder(order)
-        if (response.success) orderDao.syncOrder(orderId)
+        if (response.success) orderDao.markSynced(arrayListOf(order.salesOrderNumber))
         return response
     }
 
     // ---- the order worker's and the home's send steps ----
 
-    override suspend fun getPendingOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.UNSYNCED)
+    override suspend fun getPendingOrderIds(): List<String> = orderDao.fetchOrderNumbers(SyncStatus.UNSYNCED)
 
-    override suspend fun getSyncedOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.SYNCED)
+    override suspend fun getSyncedOrderIds(): List<String> = orderDao.fetchOrderNumbers(SyncStatus.SYNCED)
 
-    override suspend fun getDraftOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.DRAFT)
+    override suspend fun getDraftOrderIds(): List<String> = orderDao.fetchOrderNumbers(SyncStatus.DRAFT)
 
     /** Drafts are what gets cancelled on the server (see OrderWorker). */
-    override suspend fun getCancelledOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.DRAFT)
+    override suspend fun getCancelledOrderIds(): List<String> = orderDao.fetchOrderNumbers(SyncStatus.DRAFT)
 
     override suspend fun checkOrderStatus(orderId: String): AppResponse<List<String>> = appClient.getOrderStatus(orderId)
 
@@ -229,14 +229,14 @@ class OrderRepositoryImpl(
 
     override suspend fun uploadOrderHeader(orderId: String): AppResponse<List<String>> {
         val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
-        return appClient.postOrder(order.copy(orderDetails = emptyList()))
+        val response = appClient.postOrder(order.copy(orderDetails = emptyList()))
+        if (response.success) orderDao.markSynced(arrayListOf(orderId))
+        return response
     }
 
     override suspend fun uploadOrderDetail(orderId: String): AppResponse<List<String>> {
         val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
-        val response = appClient.postOrderDetails(orderId, order.orderDetails)
-        if (response.success) orderDetailDao.syncOrder(orderId)
-        return response
+        return appClient.postOrderDetails(orderId, order.orderDetails)
     }
 
     override suspend fun uploadOrderItem(orderId: String): AppResponse<List<String>> =
@@ -244,7 +244,7 @@ class OrderRepositoryImpl(
 
     override suspend fun uploadPayment(orderId: String): AppResponse<List<String>> {
         val response = appClient.postOrderPayment(orderId)
-        if (response.success) orderDao.syncOrder(orderId)
+        if (response.success) orderDao.markSynced(arrayListOf(orderId))
         return response
     }
 

@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import app.datastore.DataStoreManagerImpl
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.service.TokenWorker
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,7 @@ class TokenWorkerTest {
 
     @Test
     fun withoutALoggedInSalesmanNothingIsSaved() {
+        runBlocking { DataStoreManagerImpl(app).clearAll() }
         val result = runBlocking { (worker(0) as TokenWorker).doWork() }
         assertEquals(ListenableWorker.Result.success(), result)
         val component = app.generatedComponent() as AppComponent

@@ -26,7 +26,7 @@ interface OrderDao {
 
     fun observeDetail(customerId: String?, salesOrderNumber: String?): Flow<Order>
 
-    fun markSynced(numbers: ArrayList<Order>)
+    fun markSynced(numbers: ArrayList<String>)
 
     fun clear()
 
@@ -35,6 +35,9 @@ interface OrderDao {
     fun countByKey(salesOrderNumber: String?): Int
 
     suspend fun fetchBy(): Any?
+
+    /** The salesOrderNumber of every order in [status]. */
+    suspend fun fetchOrderNumbers(status: SyncStatus?): List<String>
 
     suspend fun findById(salesOrderNumber: String?): Order?
 

@@ -887,6 +887,19 @@ public final class OrderDaoImpl implements OrderDao {
         return CoroutinesRoom.execute(db, false, signal, callable, callback);
     }
 
+    @Override
+    public final Object fetchOrderNumbers(SyncStatus status, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select salesOrderNumber from sfa_order where status = ?", 1);
+        if (status == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, syncStatusToString(status));
+        }
+        CancellationSignal signal = new CancellationSignal();
+        StringListQueryA callable = new StringListQueryA(this, query);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
     /**
      * Only the first matching row is read. When nothing matches, the callable returns null.
      */
