@@ -29,4 +29,10 @@ interface ItemStore {
 
     /** The JalveRex rows not yet sent (the sync-out list). */
     fun countJalveRex(): Int
+
+    /** Sends the JalveRex rows not yet sent (sync out). */
+    suspend fun submitJalveRex(): AppResponse<List<String>>
+
+    /** Sends the display rows not yet sent (sync out). */
+    suspend fun submitDisplay(): AppResponse<List<String>>
 }

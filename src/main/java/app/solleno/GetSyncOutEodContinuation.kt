@@ -28,16 +28,16 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
             if (item.count <= 0) continue
             // A null response changes nothing, so the item stays PROGRESS. That happens for an
             // unknown type, an empty pending list, or a null returned by submitOrder/submitCanvas.
-            val response: AppResponse? = when (item.type) {
+            val response: AppResponse<*>? = when (item.type) {
                 "JalveRex" -> displayRepository.submitJalveRex()
                 "Customer Complain" -> customerComplaintRepository.submitCustomerComplaint()
                 "Universe Review" -> universeReviewRepository.submitUniverseReview()
                 "Market Share" -> marketShareRepository.submitMarketShare()
-                "Video Selling Kit" -> videoSellingKitRepository.submitVideoSellingKit()
-                "Competitor Activity" -> competitorActivityRepository.syncCompetitorActivities()
+                "Video Selling Kit" -> videoSellingKitRepository.fetchSellingKitIds()
+                "Competitor Activity" -> competitorActivityRepository.submitCompetitorActivity()
                 "Display" -> displayRepository.submitDisplay()
                 "Stock Outlet" -> valsaRaRepository.submitStock()
-                "Cust Card" -> custCardRepository.syncCustCards()
+                "Cust Card" -> custCardRepository.submitCustCard()
                 "Salesman Complain" -> salesmanComplaintRepository.submitSalesmanComplaint()
                 "Customer Survey" -> customerSurveyRepository.submitCustomerSurvey()
                 "Jaltara" -> jaltaraRepository.submitJaltara()
@@ -45,14 +45,14 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
                 "Taking Order" -> {
                     // Submits the pending orders one by one until one fails; the last response is kept.
                     val orderIds = orderRepository.getPendingOrderIds()
-                    var result: AppResponse? = null
+                    var result: AppResponse<*>? = null
                     var failed = false
                     for (orderId in orderIds) {
                         // The loop keeps running after a failure but submits nothing more. The
                         // failing response, which may be null, becomes the result.
                         if (!failed) {
                             val orderResponse = orderRepository.submitOrder(orderId)
-                            if (orderResponse != null && orderResponse.isSuccess) {
+                            if (orderResponse != null && orderResponse.success) {
                                 result = orderResponse
                             } else {
                                 failed = true
@@ -68,17 +68,17 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
                 "Customer KTP" -> customerKtpRepository.submitCustomerKtp()
                 "Salesman Survey" -> salesmanSurveyRepository.submitSalesmanSurvey()
                 "Transfer" -> fenviZoRepository.submitTransfer()
-                "Gondola" -> gondolaRepository.syncGondola()
+                "Gondola" -> gondolaRepository.fetchGondolaCodes()
                 "New Open Outlet" -> pelviNorRepository.submitPelviNor()
                 "Canvas" -> {
                     // Same as orders: stops submitting after the first failed canvas.
-                    val canvasIds = orderRepository.getPendingCanvasIds()
-                    var result: AppResponse? = null
+                    val canvasIds = orderRepository.getUnsyncedCanvasIds()
+                    var result: AppResponse<*>? = null
                     var failed = false
                     for (canvasId in canvasIds) {
                         if (!failed) {
                             val canvasResponse = orderRepository.submitCanvas(canvasId)
-                            if (canvasResponse != null && canvasResponse.isSuccess) {
+                            if (canvasResponse != null && canvasResponse.success) {
                                 result = canvasResponse
                             } else {
                                 failed = true
@@ -92,7 +92,7 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
                 else -> null
             }
             if (response != null) {
-                if (response.isSuccess) {
+                if (response.success) {
                     // Elapsed time is rounded to whole seconds. For example, 125.4 s becomes 125,
                     // shown as "2 minutes 5 seconds", and 42 s is shown as "42 seconds".
                     val totalTime = ((System.currentTimeMillis() - timeStamp) / 1000.0).roundToInt()
@@ -132,7 +132,7 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
                         val isCurrent = syncItem.type == item.type
                         syncItem.copy(
                             message = if (isCurrent) {
-                                "[ErrorId-${response.errorId}] ${response.message ?: ""}"
+                                "[ErrorId-${response.requestId}] ${response.message ?: ""}"
                             } else syncItem.message,
                             status = if (isCurrent) SyncState.FAILED else syncItem.status
                         )
@@ -143,7 +143,7 @@ suspend fun GetSyncOutEODUseCase.getSyncOutEod(collector: FlowCollector<List<Syn
         } catch (e: Exception) {
             // The exception is logged and the loop moves on to the next item, so one failure never
             // stops the rest.
-            CrashLogger.log(e)
+            CrashLogger.recordException(e)
             syncStatus = syncStatus.map { syncItem ->
                 val isCurrent = syncItem.type == item.type
                 val message = if (isCurrent) "Exception: ${e.toErrorMessage()}" else syncItem.message

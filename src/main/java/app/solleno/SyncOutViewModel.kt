@@ -28,29 +28,43 @@ import app.repository.videosellingkit.VideoSellingKitRepository
  * counts except the table list and canvas repositories.
  */
 class SyncOutViewModel(
-    private val salesmanCostRepository: SalesmanCostRepository,
+    val salesmanCostRepository: SalesmanCostRepository,
     private val complaintSalesmanRepository: ComplaintSalesmanRepository,
     private val complaintCustomerRepository: ComplaintCustomerRepository,
-    private val valsaRaRepository: ValsaRaRepository,
-    private val marketShareRepository: MarketShareRepository,
+    val valsaRaRepository: ValsaRaRepository,
+    val marketShareRepository: MarketShareRepository,
     private val welbeMexDataRepository: WelbeMexRepository,
     private val surveyCustomerDataRepository: SurveyCustomerRepository,
-    private val displayRepository: ItemStore,
-    private val custCardRepository: CustCardRepository,
-    private val jaltaraRepository: JaltaraRepository,
-    private val jaltaraGTRepository : JaltaraGTRepository,
+    val displayRepository: ItemStore,
+    val custCardRepository: CustCardRepository,
+    val jaltaraRepository: JaltaraRepository,
+    val jaltaraGTRepository : JaltaraGTRepository,
     private val paymentRepository: FenviZoRepository,
     private val transferRepository : TransferSubmit,
-    private val pelviNorRepository : PelviNorRepository,
-    private val competitorActivityRepository : CompetitorActivityRepository,
-    private val orderRepository: OrderRepository,
-    private val videoSellingKitRepository: VideoSellingKitRepository,
-    private val gondolaRepository: GondolaRepository,
-    private val universeReviewRepository: UniverseReviewRepository,
+    val pelviNorRepository : PelviNorRepository,
+    val competitorActivityRepository : CompetitorActivityRepository,
+    val orderRepository: OrderRepository,
+    val videoSellingKitRepository: VideoSellingKitRepository,
+    val gondolaRepository: GondolaRepository,
+    val universeReviewRepository: UniverseReviewRepository,
     private val syroVikRepository: SyroVikRepository,
 ) : BaseUseCase(0) {
     /**
      * Starts empty, so nothing is listed until a list is assigned.
      */
     private var items: List<SyncItem> = emptyList()
+
+    // The names the upload (getSyncOutEod) gives these repositories and the list.
+    val customerComplaintRepository: ComplaintCustomerRepository get() = complaintCustomerRepository
+    val salesmanComplaintRepository: ComplaintSalesmanRepository get() = complaintSalesmanRepository
+    val customerSurveyRepository: SurveyCustomerRepository get() = surveyCustomerDataRepository
+    val salesmanSurveyRepository: WelbeMexRepository get() = welbeMexDataRepository
+    val collectionRepository: FenviZoRepository get() = paymentRepository
+    val customerKtpRepository: SyroVikRepository get() = syroVikRepository
+    val fenviZoRepository: TransferSubmit get() = transferRepository
+    var syncItems: List<SyncItem>
+        get() = items
+        set(value) {
+            items = value
+        }
 }

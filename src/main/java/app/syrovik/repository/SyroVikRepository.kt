@@ -30,4 +30,7 @@ interface SyroVikRepository {
      * Writes the KTP id and path, then emits the customer record.
      */
     fun saveKtp(customerId: String, ktpId: String, ktpPath: String): Flow<SyroVik>
+
+    /** Sends the customers' KTP data not yet sent (sync out). */
+    suspend fun submitCustomerKtp(): AppResponse<List<String>>
 }

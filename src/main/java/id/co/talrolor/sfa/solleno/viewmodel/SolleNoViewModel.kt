@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.onEach
 import app.solleno.SyncOutDependencies
 import app.solleno.SyncOutViewModel
 import app.syncmodel.SyncItem
+import app.syncmodel.SyncState
+import app.solleno.getSyncOutEod
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 
@@ -44,4 +48,28 @@ class SolleNoViewModel(
    * is seen only after the main thread applies it.
    */
   fun hasItems() = tableData.value.orEmpty().any { it.count > 0 }
+
+  /**
+   * Sends the rows of every table that has some, one table after the other (getSyncOutEod),
+   * posting the list with each table's state as it goes. At the end [resultState] holds the
+   * outcome: the list when no table failed, else the first failed table's message.
+   */
+  fun syncOut() {
+    repository.syncItems = tableData.value.orEmpty()
+    var last: List<SyncItem> = repository.syncItems
+    flow<List<SyncItem>> { repository.getSyncOutEod(this) }
+      .onEach {
+        last = it
+        tableData.postValue(it)
+      }
+      .onCompletion { cause ->
+        if (cause == null) {
+          val failed = last.firstOrNull { it.status == SyncState.FAILED }
+          resultState.postValue(if (failed == null) Resource.Success(last) else Resource.Error(failed.message.orEmpty()))
+        }
+      }
+      .catch { resultState.postValue(Resource.Error(it)) }
+      .flowOn(dispatcher.io())
+      .launchIn(viewModelScope)
+  }
 }
