@@ -15,6 +15,7 @@ import loginui.EulaInjector
 import loginui.LoginInjector
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
 import profile2.ProfileFragmentInjector
+import video.NotificationListEntryPoint
 
 class FragmentComponentBuilderImpl(
     val singletonComponent: AppComponent,
@@ -59,7 +60,8 @@ class FragmentComponentImpl(
     LoginInjector,
     EulaInjector,
     FragmentInjector,
-    ProfileFragmentInjector {
+    ProfileFragmentInjector,
+    NotificationListEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -80,7 +82,8 @@ class FragmentComponentImpl(
 
     /**
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
-     * (app.sfa.fragment.HiltBaseFragment): no @Inject members.
+     * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment):
+     * no @Inject members.
      */
     override fun inject() {}
 

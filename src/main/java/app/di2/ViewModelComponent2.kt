@@ -24,6 +24,10 @@ import app.profile.usecase.ValidationUseCase
 import app.repository.strings.StringListFetcherImpl
 import id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel
 import mellatix.MellaTixRepositoryImpl
+import app.home.domain.NotificationListUseCase
+import app.home.domain.SetNotificationReadUseCase
+import app.notification2.NotificationRepositoryImpl
+import id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel
 import javax.inject.Provider
 
 /**
@@ -67,6 +71,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.login.viewmodel.EulaViewModel", // 3
             "id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel", // 4
             "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel", // 5
+            "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel", // 6
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -97,6 +102,9 @@ class ViewModelComponent2 @JvmOverloads constructor(
         singletonComponent.moshi.get(),
         singletonComponent.appClient.get()
     )
+
+    fun notificationRepository(): NotificationRepositoryImpl =
+        NotificationRepositoryImpl(singletonComponent.notificationDao.get())
 
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
@@ -132,6 +140,11 @@ class ViewModelComponent2 @JvmOverloads constructor(
                         singleton.sessionManager.get()
                     ),
                     ClearCacheUseCase(singleton.transactionRepository.get(), singleton.sessionManager.get()),
+                    singleton.coroutineDispatchers.get()
+                )
+                6 -> NotificationListViewModel(
+                    NotificationListUseCase(singleton.appModule.context, component.notificationRepository()),
+                    SetNotificationReadUseCase(component.notificationRepository()),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

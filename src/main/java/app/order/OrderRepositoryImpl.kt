@@ -47,13 +47,13 @@ class OrderRepositoryImpl(
 ) : OrderRepository {
 
     override suspend fun fetchOrdersByCustomer(customerId: String): List<Order> =
-        orderDao.findAllBy(customerId).filterIsInstance<Order>()
+        orderDao.findAllBy(customerId).mapNotNull { it.order }
 
     override fun observeOrder(orderId: String, customerId: String): OrderFlow =
         OrderFlow(orderDao.observeDetail(customerId, orderId), this, orderId)
 
     override fun observeOrderList(selectedOutletFilters: ArrayList<ColumnValue>): Flow<*> = flow {
-        val orders = orderDao.findAllBy(null).filterIsInstance<Order>()
+        val orders = orderDao.findAllBy(null).mapNotNull { it.order }
         emit(orders.filter { order -> selectedOutletFilters.all { it.value == order.columnValue(it.column) } })
     }
 
@@ -94,11 +94,11 @@ class OrderRepositoryImpl(
         runBlocking { orderDao.findById(orderNumber) }?.orderDetails?.let { ArrayList(it) }
 
     override fun pageOrders(search: String): PagingSource<Int, SalesOrder> =
-        ListPagingSource { orderDao.findAllBy(search).filterIsInstance<Order>().map { it.toSalesOrder() } }
+        ListPagingSource { orderDao.findAllBy(search).mapNotNull { it.order }.map { it.toSalesOrder() } }
 
     override fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder> =
         ListPagingSource {
-            orderDao.findAllBy(null).filterIsInstance<Order>()
+            orderDao.findAllBy(null).mapNotNull { it.order }
                 .filter { order.isEmpty() || it.salesOrderNumber.contains(order, true) || it.customerName?.contains(order, true) == true }
                 .map { it.toSalesOrder() }
         }
@@ -115,7 +115,7 @@ class OrderRepositoryImpl(
     )
 
     override fun getOrderIds(search: String): List<String> =
-        orderDao.findAllBy(search).filterIsInstance<Order>().map { it.salesOrderNumber }
+        orderDao.findAllBy(search).mapNotNull { it.order }.map { it.salesOrderNumber }
 
     override suspend fun getUnsyncedSalesInvoiceIds(): List<String> = orderDao.fetchCustomerNumbers(SyncStatus.UNSYNCED)
 

@@ -57,7 +57,7 @@ interface OrderDao {
 
     fun findOrdersBy(customerId: String?, status: SyncStatus?): ArrayList<OrderPromotionItem>
 
-    fun findAllBy(customerId: String?): ArrayList<OrderPromotionItem>
+    fun findAllBy(customerId: String?): ArrayList<OrderDetail2>
 
     suspend fun syncOrder(orderNumber: String?)
 
