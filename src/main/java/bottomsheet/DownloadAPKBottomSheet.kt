@@ -44,7 +44,7 @@ class DownloadAPKBottomSheet(
     ): View { return binding.root }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener(0))
         with(binding) {
             saveButton.setOnClickListener(::downloadApk)
             cancelButton.setOnClickListener {

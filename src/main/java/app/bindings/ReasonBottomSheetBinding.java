@@ -29,6 +29,14 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     public final FrameLayout signatureContainer;
     public final Typography titleText;
     public final TextFieldUnify typeInput;
+    /** ReasonSelectSheet's names: the reason field, the three proof buttons and their check marks. */
+    public final TextFieldUnify type;
+    public final FrameLayout qrCode;
+    public final FrameLayout camera;
+    public final FrameLayout signature;
+    public final AppCompatImageView doneQr;
+    public final AppCompatImageView doneCamera;
+    public final AppCompatImageView doneSignature;
 
     /**
      * Parameter order is not field order. It runs: camera container, close button, then the
@@ -47,6 +55,13 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
         this.signatureContainer = frameLayout3;
         this.titleText = typography;
         this.typeInput = textFieldUnify;
+        this.type = textFieldUnify;
+        this.qrCode = frameLayout2;
+        this.camera = frameLayout;
+        this.signature = frameLayout3;
+        this.doneQr = appCompatImageView2;
+        this.doneCamera = appCompatImageView;
+        this.doneSignature = appCompatImageView3;
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -74,4 +89,13 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
      * Implementations store the value and mark it dirty for the next binding pass.
      */
     public abstract void setReason(String reason);
+
+    /** The sheet's title text (the reason asked for), set as the layout's reason variable. */
+    public void setReasonText(String reasonText) {
+        setReason(reasonText);
+    }
+
+    public String getReasonText() {
+        return titleText.getText().toString();
+    }
 }

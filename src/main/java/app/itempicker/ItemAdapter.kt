@@ -1,5 +1,6 @@
 package app.itempicker
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -14,7 +15,7 @@ import app.bindings.ItemListItemSfaBinding
 class ItemAdapter(private val listener: ItemSelectListener) :
     AdapterDelegate<ListModel, ItemAdapter.ItemViewHolder>(ListModel::class.java) {
 
-    override fun bind(item: ListModel, viewHolder: ItemViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: ListModel, viewHolder: ItemViewHolder, payloads: ArrayList<Any>) {
         viewHolder.binding.apply {
             // Set on every bind because a recycled holder may now show a different item.
             root.setOnClickListener {
@@ -35,4 +36,7 @@ class ItemAdapter(private val listener: ItemSelectListener) :
 
     inner class ItemViewHolder(val binding: ItemListItemSfaBinding) :
         RecyclerView.ViewHolder(binding.root)
+
+    override fun bind(item: ListModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as ItemViewHolder, ArrayList<Any>(payloads))
 }

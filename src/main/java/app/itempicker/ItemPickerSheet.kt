@@ -14,7 +14,6 @@ import app.binding3.BottomSheetListBinding
 import app.transfer.ui.BottomSheetExpander
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.talrolor.sfa.R
-import ui.listeners.EditorActionDispatcher
 
 /**
  * Shows items in a bottom sheet and also acts as the listener for its own rows, passing each pick
@@ -69,15 +68,16 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
         // dialog is null when the fragment is not shown as a dialog, and then no show listener is
         // set.
         if (dialog != null) {
-            dialog.setOnShowListener{ BottomSheetExpander.expendSheetOnShow(it as DialogInterface) }
+            dialog.setOnShowListener(BottomSheetExpander(0))
         }
-        binding.searchBar.searchBarTextField.setOnEditorActionListener(EditorActionDispatcher{
+        binding.searchBar.searchBarTextField.setOnEditorActionListener { _, _, _ ->
             if (binding.searchBar.searchBarTextField.text.isNullOrEmpty()){
-                adapter.submitList(itemList)
+                adapter.submitList(itemList.toList())
             } else {
                 adapter.submitList(items)
             }
-        })
+            false
+        }
 
         // Typing filters the list through SearchTextWatcher.
         binding.searchBar.searchBarTextField.addTextChangedListener(SearchTextWatcher(this@ItemPickerSheet))

@@ -30,7 +30,7 @@ class ReasonQrClickListener(private val sheet: ReasonSelectSheet, private val ac
                     },
                     ReasonItemListener(sheet)
                 )
-                if (!sheet.childFragmentManager.L()) {
+                if (!sheet.childFragmentManager.isStateSaved) {
                     sheet.selectSFAListBottomSheet.show(
                         sheet.childFragmentManager,
                         "selectlist"

@@ -17,7 +17,7 @@ class AdapterProvider(
      * the title delegates.
      */
     override fun invoke(): DelegateAdapter {
-        val viewTypes = SparseArray<AdapterDelegate<*>>()
+        val viewTypes = SparseArray<AdapterDelegate<*, *>>()
         viewTypes.put(0, OutletNearbyAdapter(bottomSheet))
         viewTypes.put(1, EmptyOutletAdapter(OutletEmptyModel::class.java))
         viewTypes.put(2, ProspectTitleAdapter(bottomSheet))

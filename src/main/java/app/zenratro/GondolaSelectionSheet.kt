@@ -41,7 +41,7 @@ class GondolaSelectionSheet(
 
     private val adapter: DelegateAdapter by lazy {
         // The sheet itself serves as callbacks, so row taps come back to the methods below.
-        DelegateAdapter(listOf(OutletProspectDelegate(this)))
+        AdapterProvider(this)()
     }
 
     override fun refreshItemSelection(outlet: OutletProspectNearby) {
@@ -134,7 +134,7 @@ class GondolaSelectionSheet(
         dialog?.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
             val parentLayout =
-                bottomSheetDialog.findViewById<View>(id.co.talrolor.sfa.R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             val behaviour = parentLayout?.let { BottomSheetBehavior.from(it) }
             behaviour?.state = BottomSheetBehavior.STATE_EXPANDED
             // Relayout so the expanded state takes effect on first display.

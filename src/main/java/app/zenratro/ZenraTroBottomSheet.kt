@@ -1,5 +1,6 @@
 package app.zenratro
 
+import id.co.talrolor.sfa.R
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -34,13 +35,13 @@ class ZenraTroBottomSheet(
         OutletProspectBottomSheetBinding.inflate(layoutInflater)
     }
     private val adapter by lazy {
-        val viewTypes = SparseArray<AdapterDelegate<*>>()
+        val viewTypes = SparseArray<AdapterDelegate<*, *>>()
         viewTypes.put(VIEW_TYPE_DEFAULT, OutletNearbyAdapter(this))
 
-        PagedDelegateAdapter(viewTypes)
+        PagedDelegateAdapter(viewTypes as SparseArray<AdapterDelegate<DelegateItem, RecyclerView.ViewHolder>>)
     }
 
-    override fun getTheme() = id.co.talrolor.sfa.R.style.RoundedBottomSheetDialog
+    override fun getTheme() = R.style.RoundedBottomSheetDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,10 +27,10 @@ public final class ProductClickListener implements View.OnClickListener {
         // model.
         switch (kind) {
             case 0:
-                adapter.listener.onItemSelected(model);
+                adapter.getListener().onItemSelected(model);
                 return;
             default:
-                adapter.listener.onItemSelected(model);
+                adapter.getListener().onItemSelected(model);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import bottomsheet.DownloadApkBottomSheet
+import bottomsheet.DownloadAPKBottomSheet as DownloadApkBottomSheet
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class DownloadDialogObserver(
             // status and progress in the fragment's lifecycle scope.
             if (itValue) {
                 DownloadApkBottomSheet(
-                    downloadViewModel = downloadApkViewModel.value
+                    viewModel = downloadApkViewModel
                 ).show(
                     childFragmentManager,
                     "download"

@@ -10,6 +10,8 @@ import app.home.adapter.OutletAdapter
 import app.home.adapter.SummaryAdapter
 import app.home.adapter.TabHomeAdapter
 import app.home.adapter.VideoAdapter
+import app.home.adapter.footerChip
+import app.home.adapter.primaryChip
 import app.home.model.SummaryModel
 
 /**

@@ -1,7 +1,6 @@
 package app.home.callbacks
 
 import app.home.model.ProfileModel
-import app.utils.loadImageWith
 import id.co.talrolor.sfa.home.ui.HomeFragment
 
 class ProfileObserver(
@@ -19,7 +18,7 @@ class ProfileObserver(
                 rebuildMenu()
 
                 binding.name.text = "Hi, " + value.name
-                binding.profile.loadImageWith(value.profileUrl ?: "", {})
+                binding.profile.setImageUrl(value.profileUrl ?: "")
             }
         }
 

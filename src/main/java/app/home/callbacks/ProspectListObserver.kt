@@ -2,7 +2,7 @@ package app.home.callbacks
 
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import app.zenratro.GondolaSelectionSheet
-import app.zenratro.NearbyCustomerApiModel
+import app.base.DelegateItem as NearbyCustomerApiModel
 
 class ProspectListObserver(
     private val fragment: HomeFragment

@@ -1,5 +1,6 @@
 package app.outlet.adapter2
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +16,10 @@ import java.util.ArrayList
  * Delegate for the static empty-state row. The caller supplies the item class it handles, rather
  * than it being fixed to OutletEmptyModel.
  */
-class EmptyOutletAdapter(clazz: Class<*>,) :
+class EmptyOutletAdapter(clazz: Class<out OutletEmptyModel>,) :
     AdapterDelegate<OutletEmptyModel, EmptyOutletAdapter.EmptyViewHolder>(clazz) {
 
-    override fun bind(item: OutletEmptyModel, holder: EmptyViewHolder, items: ArrayList<Any>) {
+    fun bind(item: OutletEmptyModel, holder: EmptyViewHolder, items: ArrayList<Any>) {
         // The empty state layout is static, nothing to bind.
     }
 
@@ -40,4 +41,7 @@ class EmptyOutletAdapter(clazz: Class<*>,) :
 
 
 
+
+    override fun bind(item: OutletEmptyModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as EmptyViewHolder, ArrayList<Any>(payloads))
 }

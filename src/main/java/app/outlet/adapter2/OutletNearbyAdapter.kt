@@ -1,5 +1,6 @@
 package app.outlet.adapter2
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class OutletNearbyAdapter (val listener: ZenraTroCallbacks) :
         OutletProspectNearby::class.java
     ) {
 
-    override fun bind(
+    fun bind(
         item: OutletProspectNearby,
         holder: OutletNearbyViewHolder,
         items: ArrayList<Any>
@@ -109,7 +110,7 @@ class OutletNearbyAdapter (val listener: ZenraTroCallbacks) :
         // Listeners are reassigned on every bind, so a recycled holder never reports the item it
         // showed before.
         holder.binding.root.setOnClickListener {
-            listener.onClickSwitch(item.customerId, item.name, item.latitude, item.longitude)
+            listener.onItemClicked(item)
         }
 
         holder.binding.checkBox.setOnClickListener {
@@ -140,4 +141,7 @@ class OutletNearbyAdapter (val listener: ZenraTroCallbacks) :
     }
 
 
+
+    override fun bind(item: OutletProspectNearby, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as OutletNearbyViewHolder, ArrayList<Any>(payloads))
 }

@@ -1,5 +1,6 @@
 package app.outlet.adapter2
 
+import app.base.DelegateItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -23,7 +24,7 @@ class ProspectTitleAdapter(listener: GondolaSelectionSheet) :
 
     val listener: ZenraTroCallbacks = listener
 
-    override fun bind(
+    fun bind(
         item: OutletTitleProspectModel,
         holder: ProspectTitleViewHolder,
         items: ArrayList<Any>
@@ -69,4 +70,7 @@ class ProspectTitleAdapter(listener: GondolaSelectionSheet) :
     }
 
 
+
+    override fun bind(item: OutletTitleProspectModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as ProspectTitleViewHolder, ArrayList<Any>(payloads))
 }

@@ -27,6 +27,8 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
     public final IconUnify cartIcon;
 
     public final CheckBox checkbox;
+    /** OutletNearbyAdapter's name for the selection box. */
+    public final CheckBox checkBox;
 
     public final Typography colorState;
 
@@ -56,6 +58,7 @@ public abstract class ItemOutletNearbyBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.cartIcon = cartIcon;
         this.checkbox = checkbox;
+        this.checkBox = checkbox;
         this.colorState = colorState;
         this.distance = distance;
         this.district = district;

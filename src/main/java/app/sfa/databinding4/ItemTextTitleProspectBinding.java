@@ -66,4 +66,21 @@ public abstract class ItemTextTitleProspectBinding extends ViewDataBinding {
     public static ItemTextTitleProspectBinding inflate(LayoutInflater inflater, Object obj) {
         return (ItemTextTitleProspectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_title_prospect, null, false, obj);
     }
+
+    /** ProspectTitleAdapter's names for the layout's text and enabled variables. */
+    public void setTitle(String title) {
+        setText(title);
+    }
+
+    public String getTitle() {
+        return mText;
+    }
+
+    public void setShowAll(Boolean showAll) {
+        setEnabled(showAll);
+    }
+
+    public Boolean getShowAll() {
+        return mEnabled;
+    }
 }

@@ -15,6 +15,8 @@ import id.co.talrolor.sfa.R;
 public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    /** ZenraTroBottomSheet's name for the prospect list. */
+    public final RecyclerView recyclerViewCustomerProspect;
 
     /**
      * Parameter order here is root, list, component, unlike the sibling bindings that take the
@@ -24,6 +26,7 @@ public abstract class OutletProspectBottomSheetBinding extends ViewDataBinding {
         // Zero observed local fields, because this layout binds no variables.
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
+        this.recyclerViewCustomerProspect = recyclerView;
     }
 
     /**

@@ -19,6 +19,9 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
     public final UnifyButton inputReasonNotVisit;
 
     public final RecyclerView recyclerView;
+    /** GondolaSelectionSheet's names: the save (reason for not visiting) button and the outlet list. */
+    public final UnifyButton save;
+    public final RecyclerView outletRv;
 
     /**
      * The subclass passes slot 2 as the button and slot 1 as the list, so parameter order differs
@@ -29,6 +32,8 @@ public abstract class OutletProspectCheckOutBottomSheetBinding extends ViewDataB
         super(_bindingComponent, _root, 0);
         this.inputReasonNotVisit = inputReasonNotVisit;
         this.recyclerView = recyclerView;
+        this.save = inputReasonNotVisit;
+        this.outletRv = recyclerView;
     }
 
     public static OutletProspectCheckOutBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

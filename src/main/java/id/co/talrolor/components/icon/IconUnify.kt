@@ -90,6 +90,17 @@ class IconUnify : AppCompatImageView {
         }
     }
 
+    /** As setIconResId(resId, color), drawn [sizeDp] dp square. */
+    fun setIconResId(resId: Int?, color: Int?, sizeDp: Int) {
+        setIconResId(resId, color)
+        val px = (sizeDp * resources.displayMetrics.density).toInt()
+        layoutParams?.let {
+            it.width = px
+            it.height = px
+            layoutParams = it
+        }
+    }
+
     fun setIconResId(resId: Int? = null, color: Int? = null) {
         if (resId != null) {
             iconResId = resId

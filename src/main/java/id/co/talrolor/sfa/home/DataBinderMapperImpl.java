@@ -40,7 +40,7 @@ import app.binding4.NearbyOutletItemImpl;
 import app.binding4.NotificationSheetBinding;
 import app.binding4.ProgressFrameBinding;
 import app.binding4.ProgressSheetBinding;
-import app.binding4.SalesSummaryBindingImpl;
+import app.binding4.ItemSummaryHomeBindingImpl;
 import app.binding4.VideoSheetBinding;
 import app.binding4.VisitStepBindingImpl;
 import app.binding4.FavoriteMenuItemImpl;
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         Object ids = ItemCheckinCheckoutHomeBindingImpl.viewsWithIds;
                         // The count 9 gives indices 0..8. Index 0 is the CardView root whose plain
                         // tag is cleared below, and index 8 is the button.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ItemCheckinCheckoutHomeBindingImpl.viewsWithIds);
+                        Object[] bindings = ItemCheckinCheckoutHomeBindingImpl.mapBindings(component, view, 9, null, ItemCheckinCheckoutHomeBindingImpl.viewsWithIds);
                         CardView cardView = (CardView) bindings[0];
                         Typography text1 = (Typography) bindings[1];
                         Typography text6 = (Typography) bindings[6];
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 }
                 case  LAYOUT_ITEMMENU: {
                     if ("layout/item_menu_0".equals(tag)) {
-                        return new ItemMenuBinding(component, view);
+                        return new app.binding4.IconTitleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
                 }
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         // The count 3 gives indices 0..2, with the LinearLayout root at 0. The
                         // constructor takes the icon first, so its argument order is not the index
                         // order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FavoriteMenuItemImpl.viewsWithIds);
+                        Object[] bindings = FavoriteMenuItemImpl.mapBindings(component, view, 3, null, FavoriteMenuItemImpl.viewsWithIds);
                         IconUnify icon = (IconUnify) bindings[1];
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         Typography text = (Typography) bindings[2];
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 }
                 case  LAYOUT_ITEMSUMMARYHOME: {
                     if ("layout/item_summary_home_0".equals(tag)) {
-                        return new SalesSummaryBindingImpl(component, view);
+                        return new ItemSummaryHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_summary_home is invalid. Received: " + tag);
                 }
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         Object ids = ItemTabHomeBindingImpl.viewsWithIds;
                         // The count 3 gives indices 0..2, with the FrameLayout root at 0 and a
                         // plain View at 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemTabHomeBindingImpl.viewsWithIds);
+                        Object[] bindings = ItemTabHomeBindingImpl.mapBindings(component, view, 3, null, ItemTabHomeBindingImpl.viewsWithIds);
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         View boundView = (View) bindings[1];
                         Typography text = (Typography) bindings[2];
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     if ("layout/item_video_0".equals(tag)) {
                         // No id table is passed, so only the five tagged views fill the array at
                         // indices 0..4. Each of them is read below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                        Object[] bindings = ItemVideoBinding2.mapBindings(component, view, 5, null, null);
                         ImageUnify imageUnify = (ImageUnify) bindings[1];
                         Typography text3 = (Typography) bindings[3];
                         CardView cardView = (CardView) bindings[0];
@@ -416,13 +416,34 @@ public class DataBinderMapperImpl extends DataBinderMapper
         // Each entry supplies another module's layout mapping. Dropping one leaves that module's
         // layouts out of this list.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.sfa.zenratro.DataBinderMapperImpl());
-        result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+        addByName(result, "com.github.gcacace.signaturepad.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.camera.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.core.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.notification.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.sfa.corebase.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.sfa.zenratro.DataBinderMapperImpl");
+        addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
         return result;
+    }
+
+    /**
+     * Adds the mapper of another module by name, when that module is in the build.
+     */
+    private static void addByName(List<DataBinderMapper> result, String mapperClassName) {
+        try {
+            result.add((DataBinderMapper) Class.forName(mapperClassName).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException ignored) {
+            // module not in this build
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
     }
 }

@@ -573,7 +573,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
 
         // Observe returned theme selection from Profile
         androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<String>("return_profile_theme")
+            ?.getLiveData<Boolean>("return_profile_theme")
             ?.observe(viewLifecycleOwner, ThemeChangeHandler(this))
 
         // Observe logout return from Profile
