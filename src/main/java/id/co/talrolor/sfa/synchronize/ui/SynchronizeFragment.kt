@@ -69,6 +69,8 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
             setConfirmText(getString(R.string.dialog_ok))
             onActionCallback = {
                 dismiss()
+                // Home refreshes the clock card on this result.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("result_sync_status", true)
                 findNavController().navigateUp()
             }
         }
