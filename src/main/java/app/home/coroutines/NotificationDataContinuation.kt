@@ -16,6 +16,6 @@ class NotificationDataContinuation(
      * Each emission replaces notificationsState as is; nothing is filtered or merged here.
      */
     override suspend fun emit(value: x1_2<DelegateItem>) {
-        viewModel.notificationsState.value = value
+        viewModel.notificationsState.postValue(value)
     }
 }

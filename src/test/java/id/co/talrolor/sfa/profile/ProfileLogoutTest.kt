@@ -56,7 +56,11 @@ class ProfileLogoutTest {
 
     /** The DataStore outlives a test in this JVM: every test starts as a fresh install. */
     @Before
-    fun freshInstall() = runBlocking { DataStoreManagerImpl(context).clearAll() }
+    fun freshInstall() = runBlocking {
+        DataStoreManagerImpl(context).clearAll()
+        // night mode is process-wide: another test class may have left it on
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
 
     @Test
     fun profileShowsTheSalesmanAndLogoutReturnsToLogin() {

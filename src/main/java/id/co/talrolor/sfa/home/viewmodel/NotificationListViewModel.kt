@@ -43,7 +43,7 @@ class NotificationListViewModel @Inject constructor(
     fun loadNotifications() {
         val pagingFlow = NotificationListFlow(
             Pager(
-                config = PagingConfig(0, 54),
+                config = PagingConfig(pageSize = 50, enablePlaceholders = false),
                 pagingSourceFactory = NotificationPagingSourceFactory(notificationRepository),
             ).flow,
             notificationRepository,
