@@ -16,6 +16,8 @@ import loginui.LoginInjector
 import id.co.talrolor.sfa.profile.ui.ProfileFragment
 import profile2.ProfileFragmentInjector
 import video.NotificationListEntryPoint
+import app.home.callbacks.HomeFragmentInjector
+import id.co.talrolor.sfa.home.ui.HomeFragment
 
 class FragmentComponentBuilderImpl(
     val singletonComponent: AppComponent,
@@ -61,7 +63,8 @@ class FragmentComponentImpl(
     EulaInjector,
     FragmentInjector,
     ProfileFragmentInjector,
-    NotificationListEntryPoint {
+    NotificationListEntryPoint,
+    HomeFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -86,6 +89,9 @@ class FragmentComponentImpl(
      * no @Inject members.
      */
     override fun inject() {}
+
+    /** HomeFragment (app.home.callbacks.BaseHomeFragment): no @Inject members. */
+    override fun inject(homeFragment: HomeFragment) {}
 
     /** ProfileFragment (profile2.ProfileBaseFragment): its @Inject navOptions. */
     override fun injectProfileFragment(profileFragment: ProfileFragment) {

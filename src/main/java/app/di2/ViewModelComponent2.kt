@@ -28,6 +28,7 @@ import app.home.domain.NotificationListUseCase
 import app.home.domain.SetNotificationReadUseCase
 import app.notification2.NotificationRepositoryImpl
 import id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel
+import id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel
 import javax.inject.Provider
 
 /**
@@ -72,6 +73,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel", // 4
             "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel", // 5
             "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel", // 6
+            "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel", // 7
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -147,6 +149,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     SetNotificationReadUseCase(component.notificationRepository()),
                     singleton.coroutineDispatchers.get()
                 )
+                7 -> DownloadAPKViewModel(singleton.sessionManager.get(), singleton.coroutineDispatchers.get())
                 else -> throw AssertionError(id)
             }
             return instance as T
