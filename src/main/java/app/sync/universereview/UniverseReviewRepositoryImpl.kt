@@ -88,8 +88,8 @@ class UniverseReviewRepositoryImpl(
                 customerPhone = review.customerPhone,
                 customerAddress = review.customerAddress,
 
-                provinsiId = review.provinsiId,
-                provinsiName = review.provinsiName,
+                provinisiId = review.provinisiId,
+                provinisiName = review.provinisiName,
                 kabupatenId = review.kabupatenId,
                 kabupatenName = review.kabupatenName,
                 kecamatanId = review.kecamatanId,
@@ -108,7 +108,7 @@ class UniverseReviewRepositoryImpl(
         }
         // The request date is taken from the first review. With no stored reviews, an empty date
         // and an empty item list are sent.
-        val param = ParamReview(sfaDate = items.firstOrNull()?.sfaDate?:"", items = items)
+        val param = ParamReview(sfadate = items.firstOrNull()?.sfaDate?:"", survey = items)
         val response = appClient.postReview(param)
         if(response.success)
         {
