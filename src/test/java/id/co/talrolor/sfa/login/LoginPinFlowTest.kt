@@ -144,10 +144,15 @@ class LoginPinFlowTest {
         stored.stop()
     }
 
-    /** Destinations whose screens come with later parts (home) open as a blank screen until then. */
+    /**
+     * Destinations whose screens come with later parts open as a blank screen until then; so does
+     * home, which is in the build but whose HomeViewModel graph cannot be built yet (its repository
+     * impls are missing, see NOTES [start] ASSESSMENT).
+     */
     private class BlankUntilBuilt : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+            if (className == "id.co.talrolor.sfa.home.ui.HomeFragment") Fragment()
+            else try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
     }
 
     private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
