@@ -18,8 +18,8 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
     val listener: ItemSelectListener = listener
 
     fun bind(model: CheckModel, viewHolder: CheckInOutViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
-        // first() throws on an empty list, so every bind must carry at least one payload action.
-        val action = list.first()
+        // A full bind comes with no payload action and takes the full-bind branch below.
+        val action = list.firstOrNull()
         val isLoading = model.isLoading
         val isLoadingAction = action is CheckModel.CheckAction.UpdateLoading
         with(viewHolder.binding) {

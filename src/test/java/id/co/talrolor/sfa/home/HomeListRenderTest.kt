@@ -1,0 +1,63 @@
+package id.co.talrolor.sfa.home
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.model.CheckModel
+import app.home.model.ProfileModel
+import app.location5.LocationState
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J08/J10: home's list as HomeFragment assembles it (its mainAdapter: profile, clock card, ...
+ * adapters, the home bindings and layouts through the home mapper) shows the salesman and the
+ * clock card of a clocked-in day.
+ */
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeListRenderTest {
+
+    @Test
+    fun homeListShowsSalesmanAndClockCard() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list, ViewGroup.LayoutParams(-1, -1))
+        val adapter = HomeFragment().mainAdapter
+        list.adapter = adapter
+
+        adapter.submitList(
+            listOf(
+                ProfileModel(name = "Budi Santoso", sfaDate = "15 Dec 2026", locationState = LocationState.IdleState),
+                CheckModel(checkIn = "2026-12-15T08:00:00Z")
+            )
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+
+        val shown = texts(list)
+        assertTrue(shown.toString(), "Hi, Budi Santoso" in shown)
+        assertTrue(shown.toString(), "15 Dec 2026" in shown)
+        // clocked in today: the card offers the clock-out
+        assertTrue(shown.toString(), activity.getString(R.string.clock_out) in shown)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
