@@ -4,11 +4,12 @@ import app.model4.VideoSellingListModel as VideoSellingKitEntity
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingSource as PageSource
 
 interface VideoSellingKitRepository {
-    suspend fun syncSellingKits(params: ParamBodyMaster): Int
+    suspend fun syncSellingKits(params: ParamBodyMaster?): Int
 
     suspend fun fetchSellingKitIds(): AppResponse<List<String>>
 
@@ -19,13 +20,11 @@ interface VideoSellingKitRepository {
     suspend fun hasSellingKit(id: Int): Boolean
 
     /**
-     * Not a suspend function, so the insert runs on the caller's thread.
+     * Stores the quiz answers of one video and marks the video answered.
      */
-    fun insertAll(items: List<VideoSellingKitModel>)
+    suspend fun insertAll(answers: List<VideoSellingKitAnswer>)
 
-    val sellingKitVersion: Int?
-
-    fun clear()
+    suspend fun clear()
 
     val sellingKitPager: PageSource<Int, VideoSellingKitEntity>
 

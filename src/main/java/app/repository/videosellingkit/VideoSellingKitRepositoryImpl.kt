@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import t5.i2_2
+import androidx.paging.PagingSource as i2_2
 
 internal class VideoSellingKitRepositoryImpl(
     private val context: Context,
@@ -30,7 +30,7 @@ internal class VideoSellingKitRepositoryImpl(
     private val answerDao: VideoSellingKitAnswerDao,
     private val dao: VideoSellingKitModelDao
 ) : VideoSellingKitRepository {
-    override suspend fun getSellingKitCount(): Int = answerDao.countAnswers()
+    override suspend fun getSellingKitCount(): Int = answerDao.count5()
 
     override suspend fun hasSellingKit(query: Int): Boolean {
         val selling = answerDao.findByQuestion(query)
@@ -53,9 +53,9 @@ internal class VideoSellingKitRepositoryImpl(
         val sfaDate = parameterDao.findParameter()?.sfaDate ?: ""
         val params: List<VideoSellingKitParameter> = answerDao.findAll().map {
             VideoSellingKitParameter(
-                it.questionID,
+                it.videoSellingKitQuestionID,
                 if (it.isCorrect) "Y" else "N",
-                it.answerID,
+                it.videoSellingKitQuestionChoiceID,
                 it.videoSellingKitID
             )
         }
@@ -65,13 +65,13 @@ internal class VideoSellingKitRepositoryImpl(
         // stay stored, so a later call posts them again.
         if (response.success) {
             answerDao.flush()
-            dao.flush()
+            dao.mark()
         }
         return response
     }
 
-    override val sellingKitItems: Flow<List<VideoSellingListModel>>
-        get() = dao.observeAll()
+    override fun observeSellingKitItems(): Flow<List<VideoSellingListModel>> =
+        dao.observeAll()
 
     override suspend fun syncSellingKits(body: ParamBodyMaster?): Int {
         val response = appClient.getDistrictMaster(body)
@@ -82,9 +82,9 @@ internal class VideoSellingKitRepositoryImpl(
             val videos = sellingKits.groupBy { it.videoURL }
             for ((key, value) in videos) {
                 val thumbnail = "https://img.youtube.com/vi/${(key ?: "").replace("https://youtu.be/", "")}/0.jpg"
-                loadBitmap(thumbnail, context)
+                context.loadBitmap(thumbnail)
                 // Every synced row is stored as not done, whatever the server sent.
-                dao.insertAndReturnIds(value.map { it.copy(videoThumbnail = thumbnail, isDone = false) })
+                dao.insertAndReturnIds(value.map { it.copy(videoThumbnailUrl = thumbnail, synced = false) })
             }
             // This counts all stored rows, not only the ones fetched in this sync.
             val count = dao.getCount()
