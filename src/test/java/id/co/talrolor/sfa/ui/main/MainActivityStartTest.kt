@@ -14,7 +14,10 @@ import id.co.talrolor.sfa.StartScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DataStoreManagerImpl
@@ -35,17 +38,25 @@ class MainActivityStartTest {
         DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** The app's activities go with their test (a live one keeps collecting the settings). */
+    @After
+    fun close() = started.forEach { it.pause().stop().destroy() }
+
+    private fun launch(intent: Intent? = null): FragmentActivity =
+        Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).also { started += it }.setup().get()
 
     @Test
     fun freshInstallOpensOnboarding() {
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        val activity = launch()
         assertEquals(R.id.onboarding_fragment, StartScreen.awaitStartScreen(activity))
     }
 
     @Test
     fun pinLinkOpensPinWithItsArguments() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://pin?is_return=true&is_initial_pin=false"))
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, link).setup().get()
+        val activity = launch(link)
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val args = host.childFragmentManager.primaryNavigationFragment!!.requireArguments()
@@ -56,16 +67,18 @@ class MainActivityStartTest {
     @Test
     fun storedDarkModeApplies() {
         runBlocking { writeBool(ApplicationProvider.getApplicationContext(), "DARK_MODE", true) }
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
-        StartScreen.awaitStartScreen(activity)
+        StartScreen.awaitStartScreen(launch())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // night mode is process-wide
+        close()
+        started.clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test
     fun backOnPinAsksBeforeExiting() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://pin"))
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, link).setup().get()
+        val activity = launch(link)
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
 
         activity.onBackPressedDispatcher.onBackPressed()
