@@ -42,14 +42,14 @@ public final class BottomSheetListBindingImpl extends BottomSheetListBinding {
     // Tagging the root lets this binding be looked up again from the view.
     rootView.setTag(R.id.dataBinding, this);
     // This runs last, after all fields and tags are set, because it triggers x().
-    u();
+    invalidateAll();
   }
 
   /**
    * Clears every dirty bit under the same lock that s() and u() use.
    */
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
       return;
@@ -60,7 +60,7 @@ public final class BottomSheetListBindingImpl extends BottomSheetListBinding {
    * Reports pending work while any dirty bit is still set.
    */
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0) {
         return false;
@@ -70,12 +70,22 @@ public final class BottomSheetListBindingImpl extends BottomSheetListBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets the flags to 2 under the lock, then calls x() outside it.
       this.dirtyFlags = 2;
     }
 
-      x();
+      requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -34,11 +34,11 @@ public final class ListItemBindingImpl extends ListItemBinding {
     // Clears the tag on the title in slot 1.
     this.title.setTag(null);
     rootView.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long flags;
     // The flags are copied and cleared under the lock, so a u() call made meanwhile is not lost.
     synchronized (this) {
@@ -52,7 +52,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0) {
         return false;
@@ -62,10 +62,20 @@ public final class ListItemBindingImpl extends ListItemBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-      x();
+      requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -38,18 +38,18 @@ public final class LoadingBindingImpl extends LoadingBinding {
     this.progressLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after all fields and tags are set, because it triggers x().
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags == 0) {
         return false;
@@ -59,11 +59,21 @@ public final class LoadingBindingImpl extends LoadingBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Unlike the other bindings here, this one marks bit 1 rather than 2.
       this.dirtyFlags = 1;
     }
-      x();
+      requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

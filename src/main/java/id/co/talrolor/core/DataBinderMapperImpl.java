@@ -113,4 +113,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/bottom_sheet_list_0".equals(tag)) {
+      return R.layout.bottom_sheet_list;
+    } else if ("layout/item_empty_result_0".equals(tag)) {
+      return R.layout.item_empty_result;
+    } else if ("layout/item_list_item_0".equals(tag)) {
+      return R.layout.item_list_item;
+    }
+    return "layout/item_loading_0".equals(tag) ? R.layout.item_loading : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts declare no variables.
+    return null;
+  }
 }
