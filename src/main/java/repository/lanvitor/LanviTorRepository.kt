@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import kotlinx.coroutines.flow.Flow
 import transaction.holder.LanviTorHolder
+import view.ProductRequestQuantity
 
 interface LanviTorRepository {
 
@@ -24,5 +25,5 @@ interface LanviTorRepository {
 
     fun findLanviTor(code: String): LanviTorHolder?
 
-    fun getLanviTorDetails(): List<LanviTorDetail>
+    fun getLanviTorDetails(): List<ProductRequestQuantity>
 }

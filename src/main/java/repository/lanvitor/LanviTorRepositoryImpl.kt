@@ -5,14 +5,13 @@ import app.sfa.api.SfaApi
 import app.sfa.dao.ParameterDao
 import app.sfa.dao2.LanviTorDao
 import app.sfa.dao2.LanviTorDetailDao
-import d40.o_2
-import d40.p_2
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTor
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import transaction.holder.LanviTorHolder
+import view.ProductRequestQuantity
 import util.toIntOrZero
 
 class LanviTorRepositoryImpl(
@@ -23,7 +22,7 @@ class LanviTorRepositoryImpl(
 ) : LanviTorRepository {
 
     override fun getLoadingStocks(): List<LanviTor> {
-        return lanviTorDao.findPending()
+        return lanviTorDao.findAllSynced()
     }
 
     /**
@@ -43,17 +42,17 @@ class LanviTorRepositoryImpl(
         // Bump the four-character counter part of the PJP number
         val pjpNumber: String = parameter?.pjpNumber.orEmpty()
         val pjpNumberLength = pjpNumber.length
-        val pjpNumberPrefix: String? = parameter?.pjpNumber?.let { p_2.l0(4, it) }
-        val pjpNumberSuffix: String? = parameter?.pjpNumber?.let { p_2.k0(pjpNumberLength - 4, it) }
-        val lastId = o_2.P((pjpNumberPrefix.orEmpty().toIntOrZero() + 1).toString())
+        val pjpNumberPrefix: String? = parameter?.pjpNumber?.takeLast(4)
+        val pjpNumberSuffix: String? = parameter?.pjpNumber?.take(pjpNumberLength - 4)
+        val lastId = (pjpNumberPrefix.orEmpty().toIntOrZero() + 1).toString().padStart(4, '0')
 
         // Without a stored parameter, no number is written.
-        parameter?.copy(pjpNumber = pjpNumberSuffix + lastId)?.let { parameterDao.update(it) }
+        parameter?.copy(pjpNumber = pjpNumberSuffix + lastId)?.let { parameterDao.updateParameter(it) }
 
         lanviTorHeader.lanviTorHeader.forEach {
             parameterDao.updateValue(it.lastDocumentId, it.documentId)
 
-            lanviTorDao.insert(it)
+            lanviTorDao.insertStock(it)
 
             // Details take the header's documentId so they link to the header inserted above.
             val updatedDetails = it.lanviTorDetails
@@ -81,11 +80,11 @@ class LanviTorRepositoryImpl(
                         approverId = lanviTor.approverId,
                         approveName = lanviTor.approveName,
                         approveDate = lanviTor.approveDate
-                    ).run(lanviTorDao::update)
+                    ).run(lanviTorDao::updateStock)
                 }
             else {
                 pjps.add(lanviTor.documentId)
-                lanviTorDao.insert(lanviTor)
+                lanviTorDao.insertStock(lanviTor)
             }
 
             lanviTor.lanviTorDetails.forEach {
@@ -111,7 +110,7 @@ class LanviTorRepositoryImpl(
         }
 
         // Emits every stored header, not only those in this response.
-        val loadingStocks = lanviTorDao.findAll()
+        val loadingStocks = lanviTorDao.findAll().map { it.lanviTor }
 
         emit(loadingStocks)
     }
@@ -126,7 +125,7 @@ class LanviTorRepositoryImpl(
         return lanviTorDao.findByCode(code)
     }
 
-    override fun getLanviTorDetails(): List<LanviTorDetail> {
-        return lanviTorDao.findAllSynced()
+    override fun getLanviTorDetails(): List<ProductRequestQuantity> {
+        return lanviTorDao.findPending()
     }
 }
