@@ -24,6 +24,7 @@ import app.datastore.DataStoreManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,9 +59,17 @@ class LoginPinFlowTest {
         if (::server.isInitialized) server.stop()
     }
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** The app's activities go with their test (a live one keeps collecting the settings). */
+    @After
+    fun close() = started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun launch() = Robolectric.buildActivity(StartScreen.mainActivity()!!).also { started += it }.setup()
+
     @Test
     fun onboardingLoginAndPin() {
-        val controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
+        val controller = launch()
         val activity = controller.get()
         assertEquals(R.id.onboarding_fragment, StartScreen.awaitStartScreen(activity))
 
@@ -98,7 +107,7 @@ class LoginPinFlowTest {
 
         // restart: the stored session asks for the PIN; a wrong one is refused, the right one opens home
         controller.pause().stop().destroy()
-        val restarted = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        val restarted = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
         restarted.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         enterPin(restarted, "2468")
@@ -111,7 +120,7 @@ class LoginPinFlowTest {
     @Test
     fun pinAskedAgainReturnsItsResult() {
         val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        val activity = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
         activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         enterPin(activity, PASSWORD)
@@ -135,7 +144,7 @@ class LoginPinFlowTest {
             .getSystemService(android.hardware.biometrics.BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(biometrics).apply { setCanAuthenticate(true); setAuthenticatorType(BIOMETRIC_STRONG) }
         val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup().get()
+        val activity = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
         activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         pumpUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
