@@ -101,7 +101,7 @@ class ValsaRaRepositoryImpl(
     }
 
     override fun saveStockOutlets(list: ArrayList<ValsaRa>) {
-        valsaRaDao.insertAll(list)
+        valsaRaDao.insertAndReturnIds(list)
     }
 
     override fun deleteStockOutlets(list: ArrayList<ValsaRa>) {
