@@ -1,7 +1,7 @@
 /*
- * Stands in for j_2, a helper class the code imports from this package: a bundle of small static
- * functions merged together by the shrinker (it is not part of the emoji2 library). Only the members
- * the listed callers use: s = a Double or 0.0, t = an Integer or 0.
+ * j_2, a helper class the code imports from this package: a bundle of small static functions merged
+ * together by the shrinker (it is not part of the emoji2 library), missing from the tree. Only the
+ * members the listed callers use: s = a Double or 0.0, t = an Integer or 0.
  */
 package androidx.emoji2.text;
 
