@@ -1,5 +1,8 @@
 package app.syrovik.repository
 
+import app.synelix.latitude
+import app.synelix.longitude
+
 import app.sfa.dao.SyroVikDao
 import kotlin.math.pow
 import kotlinx.coroutines.flow.Flow

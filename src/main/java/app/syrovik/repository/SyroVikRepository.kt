@@ -18,7 +18,6 @@ interface SyroVikRepository {
      * Emits once: outlets strictly closer than radiusMeters, by haversine distance.
      */
     fun getFirstOutletNearby(latitude: Double, longitude: Double, radiusMeters: Double): Flow<List<CustomerListItem>>
-    suspend fun submitSyroVik(): AppResponse<List<String>>
 
     fun observeCustomersInRange(latitude: Double, longitude: Double): Flow<List<CustomerListItem>>
 

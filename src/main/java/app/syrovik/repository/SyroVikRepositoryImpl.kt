@@ -26,7 +26,7 @@ class SyroVikRepositoryImpl(
     private val tableSyncOutDao: TableSyncOutDao
 ) : SyroVikRepository {
 
-    override fun countCustomers(): Int = syroVikDao.countAll()
+    override fun countCustomers(): Int = syroVikDao.getCount()
 
     override suspend fun syncSyroVik(paramBody: ParamBodyMaster): Int {
         val response = appClient.getCustomerMaster(paramBody)
@@ -39,16 +39,16 @@ class SyroVikRepositoryImpl(
             syroVikDao.clear()
             syroVikDao.insertAll(
                 wrapper.data.orEmpty().map { item ->
-                    item.copy(idNumber = if (item.idNumber == "-") "" else item.idNumber)
+                    item.copy(customerNik = if (item.customerNik == "-") "" else item.customerNik)
                 }
             )
             // totalFound is read after the insert, so it counts the rows now stored.
             tableMasterDao.recordSync(
                 tableName = wrapper.tableName.orEmpty(),
                 lastUpdated = wrapper.lastUpdated.orEmpty(),
-                lastRequest = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
                     .format(Date()),
-                totalFound = syroVikDao.getCount()
+                total = syroVikDao.getCount()
             )
         }
 
@@ -78,7 +78,7 @@ class SyroVikRepositoryImpl(
     ): Flow<List<CustomerListItem>> =
         nearbyOutletFilter(syroVikDao, latitude, longitude, radiusMeters)
 
-    override suspend fun submitSyroVik(): AppResponse<List<String>> {
+    override suspend fun submitCustomerKtp(): AppResponse<List<String>> {
         val items = syroVikDao.findAllActive()
         var isSuccess = true
         val files = ArrayList<File>()
@@ -98,7 +98,7 @@ class SyroVikRepositoryImpl(
                 val cus = FileHelper.getFile(it.customerPhoto).name
                 val cOtherId = it.otherId.orEmpty()
                 // An empty otherId is sent as null.
-                it.copy(ktpPhoto = ktp, customerPhoto = cus, otherId = cOtherId.ifEmpty { null })
+                it.copy(photoKtp = ktp, customerPhoto = cus, nik = cOtherId.ifEmpty { null })
             }
             val result = appClient.postPhotos(files, sendItems)
             // isSuccess holds the most recent chunk's result; later chunks still run after a
@@ -107,7 +107,7 @@ class SyroVikRepositoryImpl(
             if (isSuccess) {
                 val saved = result.contents.orEmpty()
                 // Only the customer ids the server returns are marked synced.
-                syroVikDao.markSynced(saved.map { it.customerId })
+                syroVikDao.markSynced(ArrayList(saved.map { it.customerId }))
             }
         }
 
