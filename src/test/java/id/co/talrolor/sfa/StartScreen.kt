@@ -65,7 +65,8 @@ class StartScreen {
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
         screen?.arguments?.let { args ->
-            println("Arguments: " + args.keySet().filter { it != NavController.KEY_DEEP_LINK_INTENT }.sorted().joinToString { "$it=${args.get(it)}" })
+            args.keySet().filter { it != NavController.KEY_DEEP_LINK_INTENT }.sorted().takeIf { it.isNotEmpty() }
+                ?.let { keys -> println("Arguments: " + keys.joinToString { "$it=${args.get(it)}" }) }
         }
         print(activity.window.decorView, "")
     }
