@@ -41,7 +41,7 @@ class ProfileDarkModeCoroutine(
                 )
 
                 // set saved state key
-                findNavController().currentBackStackEntry?.savedStateHandle
+                findNavController().previousBackStackEntry?.savedStateHandle
                     ?.set(KEY_PROFILE_THEME, true)
             }
         )
@@ -49,7 +49,7 @@ class ProfileDarkModeCoroutine(
 
     companion object {
         /**
-         * Set to true on the current back-stack entry after each theme toggle.
+         * Set to true after each theme toggle on the entry below the profile (home reads it there).
          */
         const val KEY_PROFILE_THEME = "return_profile_theme"
     }
