@@ -1,7 +1,7 @@
 package repository2
 
 import app.sfa.api.SfaApi
-import coroutine.awaitLocation
+import app.listeners.awaitLocation
 import app.sfa.dao.SyroVikDao
 import app.sfa.dao.ParameterDao
 import app.sfa.dao.PjpDao
@@ -12,7 +12,7 @@ import geo.distanceText
 import id.co.talrolor.sfa.corebase.model.master.SyroVik
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.RJP
-import location.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -123,8 +123,8 @@ class RjpRepositoryImpl constructor(
             tableMasterDao.recordSync(
                 tableName = it.tableName.orEmpty(),
                 lastUpdated = it.lastUpdated.orEmpty(),
-                syncDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-                count = count
+                lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
+                total = count
             )
         }
 
