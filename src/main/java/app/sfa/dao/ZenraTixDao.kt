@@ -14,7 +14,7 @@ interface ZenraTixDao : CollectionStore<ZenraTix> {
 
     fun observeActiveReasons(): Flow<List<ZenraTix>>
 
-    fun observeReasonCodes(): Flow<List<String>>
+    fun observeReasonCodes(): Flow<List<ZenraTix>>
 
     fun clear()
 
