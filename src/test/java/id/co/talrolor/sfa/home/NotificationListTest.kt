@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,7 @@ class NotificationListTest {
         assertEquals(2, runBlocking { dao.observeUnread().first() })
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://notification"))
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).setup().get()
+        val activity = launch(intent)
         pumpUntil { destination(activity) == R.id.notification_fragment && list(activity)?.childCount == 2 }
         val rows = list(activity)!!.let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
         assertTrue(rows.toString(), rows[0].containsAll(listOf("Target", "Monthly target updated")))
@@ -85,6 +86,15 @@ class NotificationListTest {
         kotlin.concurrent.thread { result = runCatching(block) }.join()
         return result!!.getOrThrow()
     }
+
+    private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    /** The app's MainActivity, opened with [intent]; destroyed after the test (its collectors would outlive it). */
+    private fun launch(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).setup().also { launched += it }.get()
+
+    @After
+    fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
 
     private fun destination(activity: FragmentActivity): Int? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id

@@ -35,6 +35,7 @@ import setup.RestClientCreator
 import sfa.server.SfaServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +70,7 @@ class ProfileLogoutTest {
         offMain { db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15")) }
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).setup().get()
+        val activity = launch(intent)
         pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
         assertTrue(activity.findViewById<TextView>(R.id.profile_name).text.startsWith("Budi"))
 
@@ -86,7 +87,7 @@ class ProfileLogoutTest {
     @Test
     fun failedServerLogoutKeepsTheSession() {
         val server = login()
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))).setup().get()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile")))
         pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
         server.stop()
 
@@ -102,7 +103,7 @@ class ProfileLogoutTest {
     @Test
     fun darkModeSwitchStoresTheTheme() {
         val server = login()
-        val activity = Robolectric.buildActivity(StartScreen.mainActivity()!!, Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile"))).setup().get()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile")))
         pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
 
         activity.findViewById<android.view.View>(R.id.enable_dark_mode_switch).performClick()
@@ -135,6 +136,15 @@ class ProfileLogoutTest {
         kotlin.concurrent.thread { result = runCatching(block) }.join()
         return result!!.getOrThrow()
     }
+
+    private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    /** The app's MainActivity, opened with [intent]; destroyed after the test (its collectors would outlive it). */
+    private fun launch(intent: Intent): FragmentActivity =
+        Robolectric.buildActivity(StartScreen.mainActivity()!!, intent).setup().also { launched += it }.get()
+
+    @After
+    fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
 
     private fun destination(activity: FragmentActivity): Int? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
