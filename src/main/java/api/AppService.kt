@@ -68,6 +68,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltaraGt
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamMarketShare
@@ -285,6 +286,10 @@ interface AppService {
 
     @POST("postGiro")
     suspend fun postGiro(@Body param: ParamGiro): AppResponse<List<String>>
+
+    /** The collections (invoice payments) of the day, with their payment lines. */
+    @POST("postCollection")
+    suspend fun postCollection(@Body param: ParamCollection): AppResponse<List<String>>
 
     @POST("postTransfer")
     suspend fun postTransfer(@Body param: ParamTransfer): AppResponse<List<String>>

@@ -72,6 +72,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltaraGt
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamMarketShare
@@ -280,6 +281,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
 
     override suspend fun postGiro(param: ParamGiro): AppResponse<List<String>> =
         call { service.postGiro(param) }
+
+    override suspend fun postCollection(param: ParamCollection): AppResponse<List<String>> =
+        call { service.postCollection(param) }
 
     override suspend fun postTransfer(param: ParamTransfer): AppResponse<List<String>> =
         call { service.postTransfer(param) }

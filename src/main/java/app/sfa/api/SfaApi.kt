@@ -68,6 +68,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltaraGt
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamMarketShare
@@ -155,6 +156,7 @@ interface SfaApi {
 
     suspend fun postCheque(param: ParamCheque): AppResponse<List<String>>
     suspend fun postGiro(param: ParamGiro): AppResponse<List<String>>
+    suspend fun postCollection(param: ParamCollection): AppResponse<List<String>>
     suspend fun postTransfer(param: ParamTransfer): AppResponse<List<String>>
     suspend fun postCompetitorActivity(files: List<File>, param: ParamCompetitorActivity): AppResponse<List<String>>
     suspend fun postCustomerComplaint(images: List<File>, param: ParamCustomerComplaint): AppResponse<List<String>>

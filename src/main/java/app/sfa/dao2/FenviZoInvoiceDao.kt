@@ -1,5 +1,8 @@
 package app.sfa.dao2
 
+import app.model5.SummaryCollection
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice
+
 /**
  * Room DAO of the ar_payment_invoice table (collection invoices), implemented by
  * FenviZoInvoiceDaoImpl.
@@ -9,4 +12,16 @@ interface FenviZoInvoiceDao {
 
     /** The invoices not yet synced. */
     fun count(): Int
+
+    /**
+     * Over every stored invoice: the amount still due, the amount paid and the amount billed, with
+     * the currency of the parameter.
+     */
+    fun getSummary(): SummaryCollection?
+
+    /** The invoices not yet synced, each with its payment lines, in the form they are posted. */
+    fun findUnsynced(): List<ParamPaymentInvoice>
+
+    /** Marks the given invoices synced. */
+    fun markSynced(invoiceNumbers: List<String>)
 }

@@ -7,6 +7,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
+import app.model5.SummaryCollection;
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParaPaymentmInvoiceDetail;
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -14,10 +19,14 @@ import java.util.List;
 public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   private final RoomDatabase __db;
 
+  /** The database, as SummaryRowQuery reads it. */
+  public final RoomDatabase database;
+
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
   public FenviZoInvoiceDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.database = __db;
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -61,6 +70,69 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public SummaryCollection getSummary() {
+    final String _sql = "SELECT sum(amountDue), sum(totalPayment), sum(invoiceAmount), (SELECT currencyId FROM parameter LIMIT 1) FROM ar_payment_invoice";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    return (SummaryCollection) new SummaryRowQuery(this, _statement).call();
+  }
+
+  @Override
+  public List<ParamPaymentInvoice> findUnsynced() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice WHERE synced = 0", 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<ParamPaymentInvoice> _result = new ArrayList<ParamPaymentInvoice>(_cursor.getCount());
+      final int _invoiceNumberIndex = _cursor.getColumnIndexOrThrow("invoiceNumber");
+      while (_cursor.moveToNext()) {
+        _result.add(PaymentInvoiceRows.invoice(_cursor, findDetails(_cursor.getString(_invoiceNumberIndex))));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /** The payment lines of one invoice. */
+  private List<ParaPaymentmInvoiceDetail> findDetails(final String invoiceNumber) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice_detail WHERE invoiceNumber = ?", 1);
+    _statement.bindString(1, invoiceNumber);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<ParaPaymentmInvoiceDetail> _result = new ArrayList<ParaPaymentmInvoiceDetail>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(PaymentInvoiceRows.detail(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void markSynced(final List<String> invoiceNumbers) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _builder = new StringBuilder("UPDATE ar_payment_invoice SET synced = 1 WHERE invoiceNumber IN (");
+    StringUtil.appendPlaceholders(_builder, invoiceNumbers.size());
+    _builder.append(")");
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_builder.toString());
+    int _argIndex = 1;
+    for (String _number : invoiceNumbers) {
+      _stmt.bindString(_argIndex++, _number);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

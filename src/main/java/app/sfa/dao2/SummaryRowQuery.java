@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 
 
 public final class SummaryRowQuery implements Callable {
-    public final FenviZoInvoiceDao database;
+    public final FenviZoInvoiceDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public SummaryRowQuery(FenviZoInvoiceDao database, RoomSQLiteQuery statement) {
+    public SummaryRowQuery(FenviZoInvoiceDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
