@@ -29,6 +29,44 @@ import app.home.domain.SetNotificationReadUseCase
 import app.notification2.NotificationRepositoryImpl
 import id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel
 import id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel
+import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
+import app.backup.upload.BackupUploaderImpl
+import app.dorvidex.DorviDexRepositoryImpl
+import app.home.domain.BackupHolder
+import app.home.domain.CheckInUseCase
+import app.home.domain.CustomerCardUseCase
+import app.home.domain.CustomerLocationUseCase
+import app.home.domain.CustomerUseCase
+import app.home.domain.GetBannerInformationUseCase
+import app.home.domain.GetSummaryInformationUseCase
+import app.home.domain.LocationHolder
+import app.home.domain.MenuViewModel
+import app.home.domain.NotificationViewModel
+import app.home.domain.OrderLinkBuilder
+import app.home.domain.ParameterHolder
+import app.home.domain.SendUserTransactionUseCase
+import app.home.domain.SessionParameterUseCase
+import app.home.domain.SessionUseCase
+import app.home.domain.SetCheckOutUseCase
+import app.home.domain.StockHomeViewModel
+import app.home.domain.VideoSellingKitUseCaseCopy
+import app.home.domain.VisitTableUseCase
+import app.home.domain.ZenraTixViewModel
+import app.repository.banner.BannerRepositoryImpl
+import app.repository.unloadingstock.UnLoadingStockRepositoryImpl
+import app.repository.videosellingkit.VideoSellingKitRepositoryImpl
+import app.repository.videosellingkit.VideoSellingKitRepository
+import app.sync.salesmantarget.SalesmanTargetRepositoryImpl
+import app.sync.table.TableRepositoryImpl
+import app.synelix.NearbyCustomerContext
+import app.syrovik.repository.SyroVikRepositoryImpl
+import app.valsara.ValsaRaRepositoryImpl
+import customer.repository.CustomerRepositoryImpl
+import pjp.PJPRepositoryImpl
+import repository.lanvitor.LanviTorRepositoryImpl
+import repository2.RjpRepositoryImpl
+import app.transaction.payment.FenviZoRepositoryImpl
+import app.cache.CustCardRepositoryImpl
 import javax.inject.Provider
 
 /**
@@ -74,6 +112,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel", // 5
             "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel", // 6
             "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel", // 7
+            "id.co.talrolor.sfa.home.viewmodel.HomeViewModel", // 8
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -107,6 +146,89 @@ class ViewModelComponent2 @JvmOverloads constructor(
 
     fun notificationRepository(): NotificationRepositoryImpl =
         NotificationRepositoryImpl(singletonComponent.notificationDao.get())
+
+    fun customerRepository(): CustomerRepositoryImpl = CustomerRepositoryImpl(
+        singletonComponent.appClient.get(),
+        singletonComponent.customerDao.get(),
+        singletonComponent.syroVikDao.get(),
+        singletonComponent.salesmanTargetDao.get(),
+        singletonComponent.tableMasterDao.get(),
+        singletonComponent.canvasDao.get(),
+        singletonComponent.orderDao.get()
+    )
+
+    fun dorviDexRepository(): DorviDexRepositoryImpl = DorviDexRepositoryImpl(singletonComponent.dorviDexDao.get())
+
+    fun videoSellingKitRepository(): VideoSellingKitRepository = VideoSellingKitRepositoryImpl(
+        singletonComponent.appModule.context,
+        singletonComponent.appClient.get(),
+        singletonComponent.parameterDao.get(),
+        singletonComponent.tableMasterDao.get(),
+        singletonComponent.videoSellingKitAnswerDao.get(),
+        singletonComponent.videoSellingKitModelDao.get()
+    )
+
+    fun rjpRepository(): RjpRepositoryImpl = RjpRepositoryImpl(
+        singletonComponent.fusedLocationClient.get(),
+        singletonComponent.appClient.get(),
+        singletonComponent.syroVikDao.get(),
+        singletonComponent.pjpDao.get(),
+        singletonComponent.parameterDao.get(),
+        singletonComponent.rjpDao.get(),
+        singletonComponent.tableMasterDao.get()
+    )
+
+    fun syroVikRepository(): SyroVikRepositoryImpl = SyroVikRepositoryImpl(
+        singletonComponent.appClient.get(),
+        singletonComponent.syroVikDao.get(),
+        singletonComponent.tableMasterDao.get(),
+        singletonComponent.tableSyncOutDao.get()
+    )
+
+    fun summaryInformationUseCase(): GetSummaryInformationUseCase = GetSummaryInformationUseCase(
+        singletonComponent.parameterRepository.get(),
+        customerRepository(),
+        SalesmanTargetRepositoryImpl(
+            singletonComponent.appClient.get(),
+            singletonComponent.salesmanTargetDao.get(),
+            singletonComponent.tableMasterDao.get()
+        ),
+        singletonComponent.orderRepository.get(),
+        PJPRepositoryImpl(singletonComponent.appClient.get(), singletonComponent.pjpDao.get(), singletonComponent.tableMasterDao.get()),
+        rjpRepository(),
+        fenviZoRepository()
+    )
+
+    fun fenviZoRepository(): FenviZoRepositoryImpl = FenviZoRepositoryImpl(
+        singletonComponent.appClient.get(),
+        singletonComponent.parameterDao.get(),
+        singletonComponent.fenviZoInvoiceDao.get()
+    )
+
+    fun custCardRepository(): CustCardRepositoryImpl =
+        CustCardRepositoryImpl(singletonComponent.custCardDao.get(), singletonComponent.sessionManager.get())
+
+    fun stockHomeViewModel(): StockHomeViewModel = StockHomeViewModel(
+        LanviTorRepositoryImpl(
+            singletonComponent.appClient.get(),
+            singletonComponent.lanviTorDao.get(),
+            singletonComponent.lanviTorDetailDao.get(),
+            singletonComponent.parameterDao.get()
+        ),
+        UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get()),
+        customerRepository(),
+        singletonComponent.transactionRepository.get(),
+        mellaTixRepository(),
+        dorviDexRepository(),
+        videoSellingKitRepository(),
+        ValsaRaRepositoryImpl(
+            singletonComponent.appClient.get(),
+            singletonComponent.parameterDao.get(),
+            singletonComponent.tableSyncOutDao.get(),
+            singletonComponent.valsaRaPhotoDao.get(),
+            singletonComponent.valsaRaDao.get()
+        )
+    )
 
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
@@ -150,6 +272,53 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     singleton.coroutineDispatchers.get()
                 )
                 7 -> DownloadAPKViewModel(singleton.sessionManager.get(), singleton.coroutineDispatchers.get())
+                8 -> HomeViewModel(
+                    ParameterHolder(singleton.appModule.context, singleton.parameterRepository.get()),
+                    GetBannerInformationUseCase(
+                        BannerRepositoryImpl(
+                            singleton.bannerDao.get(),
+                            singleton.promotionDao.get(),
+                            singleton.tableMasterDao.get(),
+                            singleton.appClient.get()
+                        )
+                    ),
+                    CustomerLocationUseCase(singleton.locationRepository.get()),
+                    NotificationViewModel(component.notificationRepository()),
+                    MenuViewModel(
+                        component.dorviDexRepository(),
+                        singleton.sessionManager.get(),
+                        singleton.firebaseRemoteConfig.get(),
+                        singleton.coroutineDispatchers.get()
+                    ),
+                    LocationHolder(singleton.locationRepository.get()),
+                    ZenraTixViewModel(singleton.zenraTixDao.get()),
+                    CustomerUseCase(component.customerRepository()),
+                    OrderLinkBuilder(component.customerRepository()),
+                    SessionParameterUseCase(singleton.parameterRepository.get(), singleton.sessionManager.get()),
+                    VisitTableUseCase(component.mellaTixRepository(), TableRepositoryImpl(singleton.tableMasterDao.get())),
+                    component.summaryInformationUseCase(),
+                    component.stockHomeViewModel(),
+                    VideoSellingKitUseCaseCopy(component.videoSellingKitRepository()),
+                    SessionUseCase(singleton.sessionManager.get()),
+                    BackupHolder(singleton.appModule.context, BackupUploaderImpl(singleton.appClient.get())),
+                    SendUserTransactionUseCase(singleton.orderRepository.get()),
+                    NearbyCustomerContext(component.syroVikRepository(), singleton.fusedLocationClient.get()),
+                    singleton.sessionManager.get(),
+                    CheckInUseCase(
+                        component.mellaTixRepository(),
+                        singleton.parameterRepository.get(),
+                        singleton.locationRepository.get(),
+                        singleton.sessionManager.get()
+                    ),
+                    SetCheckOutUseCase(
+                        component.mellaTixRepository(),
+                        singleton.parameterRepository.get(),
+                        singleton.locationRepository.get(),
+                        singleton.sessionManager.get()
+                    ),
+                    CustomerCardUseCase(component.custCardRepository()),
+                    singleton.coroutineDispatchers.get()
+                )
                 else -> throw AssertionError(id)
             }
             return instance as T
