@@ -37,6 +37,8 @@ class ClockStatusHandler(
         // 4) success toasts
         if (res is Resource.Success) {
             (res.data as Boolean)
+            // The clock card is read again, so it shows the new clock-in or clock-out time.
+            fragment.homeViewModel.refreshMellaTixInfo()
             // Only the first CheckStatus constant counts as clock-in; null and every other status
             // show the clock-out message.
             when (snapshot?.status) {

@@ -48,6 +48,15 @@ class LoginPinFlowTest {
     @Before
     fun freshInstall() = runBlocking<Unit> {
         DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll()
+        // location on and allowed, as home's location gate asks, so the PIN ends on home itself
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         // the server of the remote config's country (assets/remote_config.json)
         server = SfaServer.start(SfaServer.DEFAULT_PORT)
     }
@@ -153,15 +162,10 @@ class LoginPinFlowTest {
         stored.stop()
     }
 
-    /**
-     * Destinations whose screens come with later parts open as a blank screen until then; so does
-     * home, which is in the build but whose HomeViewModel graph cannot be built yet (its repository
-     * impls are missing, see NOTES [start] ASSESSMENT).
-     */
+    /** Destinations whose screens come with later parts open as a blank screen until then. */
     private class BlankUntilBuilt : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className == "id.co.talrolor.sfa.home.ui.HomeFragment") Fragment()
-            else try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
     }
 
     private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
@@ -199,7 +203,12 @@ class LoginPinFlowTest {
     private fun destination(activity: androidx.fragment.app.FragmentActivity): Int? = navController(activity).currentDestination?.id
 
     private fun awaitDestination(activity: androidx.fragment.app.FragmentActivity, id: Int) {
-        pumpUntil { destination(activity) == id && currentFragment(activity).view != null }
+        // the destination's own fragment shown (the screen below may still be the primary one)
+        pumpUntil {
+            destination(activity) == id && currentFragment(activity).view != null &&
+                (navController(activity).currentDestination as androidx.navigation.fragment.FragmentNavigator.Destination).className ==
+                currentFragment(activity).javaClass.name
+        }
         assertEquals(id, destination(activity))
     }
 

@@ -1185,7 +1185,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     val gridAdapter by lazy {
         DelegateAdapter(
             SparseArray<Any>().also { map ->
-                map[0] = ProfileHomeAdapter(this)
+                map[0] = TitleAdapter(this)
                 map[1] = HomeMenuBigAdapter(this)
                 map[2] = EmptyDescriptionAdapter(EmptyFavoriteModel::class.java)
             }

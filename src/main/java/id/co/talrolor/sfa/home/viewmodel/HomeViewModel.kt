@@ -188,9 +188,9 @@ class HomeViewModel(
      */
     fun getBannerInformation() {
         bannerRepository()
+            .flowOn(dispatchers.io())
             .onEach { bannerList.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -203,48 +203,49 @@ class HomeViewModel(
         // flow completes or their scope is cancelled.
         getBannerInformation()
         notificationRepository()
+            .flowOn(dispatchers.io())
             .onEach { syneLixList.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         menuRepository()
+            .flowOn(dispatchers.io())
             .onEach { summaryData.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         // A failure here is not logged; it only sets loadingState to false.
         userRepository()
+            .flowOn(dispatchers.io())
             .onEach { salesmanDetail.setValue(it) }
             .catch { loadingState.setValue(false) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         // This stream is only started while isFirstLoad is true; init has already started one.
         if (isFirstLoad) {
+            isFirstLoad = false
             salesmanRepository()
+                .flowOn(dispatchers.io())
                 .onEach { mellaTixInfo.setValue(it) }
                 .catch { Timber.tag("SFADebug").e(it) }
-                .flowOn(dispatchers.io())
                 .launchIn(viewModelScope)
         }
         // Null emissions are dropped, so salesmanStatus keeps its last non-null TabHome.
         // The home tabs come with the menu (MenuData.state), as MenuHomeContinuation takes them.
         menuRepository().map { it.state }
             .filter { it != null }
+            .flowOn(dispatchers.io())
             .onEach { salesmanStatus.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
         getSummaryInformation()
         getOutlet()
         // Any count above zero sends true; zero or below sends false.
         counterRepository()
-            .onEach { refreshFlag.setValue(it > 0) }
             .flowOn(dispatchers.io())
+            .onEach { refreshFlag.setValue(it > 0) }
             .launchIn(viewModelScope)
         // This collects in scope rather than viewModelScope, as getSyneLixAndNotVisit does.
         zenraTixRepository()
-            .onEach { reasonList.setValue(it) }
             .flowOn(dispatchers.io())
+            .onEach { reasonList.setValue(it) }
             .launchIn(scope)
     }
 
@@ -264,9 +265,9 @@ class HomeViewModel(
             visitedOutlets.setValue(Pair(outletType, visited))
             visited
         }
+            .flowOn(dispatchers.io())
             .onEach { }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -296,9 +297,9 @@ class HomeViewModel(
      */
     fun getSummaryInformation() {
         summaryStateHolder(outletType)
+            .flowOn(dispatchers.io())
             .onEach { summaryInformation.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -318,9 +319,9 @@ class HomeViewModel(
      */
     fun refreshMellaTixInfo() {
         salesmanRepository()
+            .flowOn(dispatchers.io())
             .onEach { mellaTixInfo.setValue(it) }
             .catch { Timber.tag("SFADebug").e(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -330,9 +331,9 @@ class HomeViewModel(
     fun sendUserReport() {
         // Errors are only printed, so userReportSent receives nothing on failure.
         userReportRepository()
+            .flowOn(dispatchers.io())
             .onEach { userReportSent.setValue(it) }
             .catch { it.printStackTrace() }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -370,9 +371,9 @@ class HomeViewModel(
      */
     fun saveNotVisitReason(custIds: List<String>, reasonId: String, photo: String, qr: String, signature: String) {
         syncRepository.custCardRepository.saveNotVisitReason(custIds, reasonId, photo, qr, signature)
+            .flowOn(dispatchers.io())
             .onEach { SaveReasonCollector(this).collect(it) }
             .catch { SaveReasonErrorHandler(this@HomeViewModel).handle(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 }

@@ -1,0 +1,156 @@
+package id.co.talrolor.sfa.home
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.home.model.ActionType
+import app.home.model.CheckStatus
+import app.home.model.MenuModel
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.MainApplication
+import id.co.talrolor.sfa.StartScreen
+import app.di2.AppComponent
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import java.io.File
+import java.util.concurrent.Executors
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+
+/**
+ * Issue 8 from the app's start: after the PIN, home shows the logged-in salesman and the menu
+ * (J08/J09); a menu entry before clock-in answers with the clock-in gate message (J09); a selfie
+ * handed back by the camera ("pictures") leads through the confirmation and the PIN to the
+ * clock-in, which the stand-in records and the card then shows (J10).
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun openHome(): FragmentActivity {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // today's SFA date, as the day's synchronize leaves it
+        val parameters = ((app as MainApplication).generatedComponent() as AppComponent).parameterDao.get()
+        Executors.newSingleThreadExecutor().submit { parameters.insertParameter(Parameter(sfaDate = "2026-12-15")) }.get()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
+        val activity = controller.get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+        enterPin(activity, "2468")
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        return activity
+    }
+
+    @Test
+    fun homeShowsSalesmanAndMenuAndGatesMenuBeforeClockIn() {
+        val activity = openHome()
+        val home = currentFragment(activity) as HomeFragment
+        pumpUntil { texts(home.requireView()).any { it.startsWith("Hi, ") && it.length > 4 } }
+        // the menu: its groups and entries, Synchronize and Stock among them
+        val menu = texts(home.binding.menuList)
+        assertTrue(menu.toString(), menu.containsAll(listOf("My Transaction", "Stock", "Synchronize", "Send Report")))
+
+        home.onItemSelected(MenuModel("Order", R.drawable.ic_product, "sfainhouse://order", state = ActionType.NONE))
+        pump()
+        assertEquals(activity.getString(R.string.err_invalid_clock_status), latestToastText())
+        assertEquals(R.id.home_fragment, destination(activity))
+    }
+
+    @Test
+    fun selfieHandedBackLeadsToARecordedClockInShownOnTheCard() {
+        val activity = openHome()
+        val home = currentFragment(activity) as HomeFragment
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
+        val selfie = File(activity.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = listOf(selfie.path)
+        pumpUntil { home.activeDialog?.isShowing == true }
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.pin_fragment }
+        pump(500)
+        enterPin(activity, "2468")
+        pumpUntil { destination(activity) == R.id.home_fragment }
+
+        pumpUntil { server.records("postMellaTix").isNotEmpty() }
+        assertTrue(server.records("postMellaTix").single().contains("selfie.jpg"))
+        assertTrue(server.records("postMellaTix").single().contains("2026-12-15"))
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
+        pumpUntil { activity.getString(R.string.clock_out) in texts(home.binding.recyclerView) }
+    }
+
+    private fun nav(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    private fun destination(activity: FragmentActivity) = nav(activity).currentDestination?.id
+
+    private fun currentFragment(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun enterPin(activity: FragmentActivity, pin: String) {
+        val pad = currentFragment(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        for (digit in pin) {
+            (0 until pad.childCount).map { pad.getChildAt(it) }
+                .first { texts(it).contains(digit.toString()) }.performClick()
+            pump(400)
+        }
+        pump(400)
+    }
+
+    private fun latestToastText(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: toast.view?.let { texts(it).joinToString(" ") }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pump(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            pump()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
