@@ -80,6 +80,26 @@ def install_jar(g, a, v):
     os.replace(jar + ".tmp", jar)
 
 
+def published_aars():
+    """The artifacts of the tree that are AARs (pom packaging aar) but were taken as a published
+    jar (Glide publishes both), whose .aar with its resources is not yet in the local repository."""
+    found = []
+    with open(os.path.join(ROOT, "target", "deps.txt")) as f:
+        for line in f:
+            p = line.strip().split(":")
+            if len(p) < 5:
+                continue
+            g, a, v = p[0], p[1], p[3]
+            d = art_dir(g, a, v)
+            pom = os.path.join(d, f"{a}-{v}.pom")
+            if os.path.exists(os.path.join(d, f"{a}-{v}.aar")) or not os.path.exists(pom):
+                continue
+            with open(pom) as pf:
+                if "<packaging>aar</packaging>" in pf.read():
+                    found.append((g, a, v))
+    return found
+
+
 def unpack_all():
     """Unpacks every AAR that the resolved tree holds into target/aars."""
     shutil.rmtree(AARS, ignore_errors=True)
@@ -117,6 +137,10 @@ def main():
             install_jar(g, a, v)
     else:
         sys.exit("prepare: the tree did not settle")
+    extra = published_aars()
+    if extra:
+        print(f"prepare: fetching {len(extra)} AARs published beside a jar")
+        fetch_aars(extra)
     unpack_all()
 
 
