@@ -21,7 +21,7 @@ public final class StringColumnQuery implements Callable {
 
     @Override
     public final Object call() {
-        RoomDatabase __db = this.database.database;
+        RoomDatabase __db = this.database;
         RoomSQLiteQuery _statement = this.statement;
         Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
