@@ -35,6 +35,8 @@ import app.sfa.dao.CompetitorMasterProductDao
 import app.sfa.dao2.ComplaintCustomerDao
 import app.sfa.dao2.ComplaintSalesmanDao
 import app.sfa.dao.CostMasterDao
+import app.sfa.dao.ProductSyncDao
+import app.sfa.dao.SkuDao
 import app.sfa.dao.CustCardDao
 import app.sfa.dao.CustomerBillToDao
 import app.sfa.dao.CustomerDao
@@ -309,7 +311,11 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
 
     val costMasterDao: Provider<CostMasterDao> = DoubleCheck.provider(SwitchingProvider(component, 63))
 
+    val productSyncDao: Provider<ProductSyncDao> = DoubleCheck.provider(SwitchingProvider(component, 64))
+
     val productGroupDao: Provider<ProductGroupDao> = DoubleCheck.provider(SwitchingProvider(component, 65))
+
+    val skuDao: Provider<SkuDao> = DoubleCheck.provider(SwitchingProvider(component, 66))
 
     val displaySizingDao: Provider<DisplaySizingDao> = DoubleCheck.provider(SwitchingProvider(component, 67))
 
@@ -767,7 +773,9 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     61 -> component.appDatabase.get().complaintCustomerDao().also { Preconditions.checkNotNullFromProvides(it) }
                     62 -> component.appDatabase.get().photoDao().also { Preconditions.checkNotNullFromProvides(it) }
                     63 -> component.appDatabase.get().costMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    64 -> component.appDatabase.get().productSyncDao().also { Preconditions.checkNotNullFromProvides(it) }
                     65 -> component.appDatabase.get().productGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    66 -> component.appDatabase.get().skuDao().also { Preconditions.checkNotNullFromProvides(it) }
                     67 -> component.appDatabase.get().displaySizingDao().also { Preconditions.checkNotNullFromProvides(it) }
                     68 -> component.appDatabase.get().displayTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
                     69 -> component.appDatabase.get().gondolaModelDao().also { Preconditions.checkNotNullFromProvides(it) }

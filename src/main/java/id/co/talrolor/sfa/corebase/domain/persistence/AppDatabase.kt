@@ -75,6 +75,8 @@ import app.sfa.dao.UniverseReviewDao
 import app.sfa.dao2.FenviZoInvoiceDetailDao
 import app.sfa.dao2.FenviZoInvoiceDao
 import app.sfa.dao2.BannerPageDao
+import app.sfa.dao.ProductSyncDao
+import app.sfa.dao.SkuDao
 import app.sfa.dao2.BillToDao
 import app.sfa.dao2.CanvasDao
 import app.sfa.dao2.CanvasDetailDao
@@ -351,6 +353,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun productBrandGroup1Dao(): ProductBrandGroup1Dao
 
     abstract fun bannerPageDao(): BannerPageDao
+
+    abstract fun productSyncDao(): ProductSyncDao
+
+    abstract fun skuDao(): SkuDao
 
     abstract fun productBrandGroup2Dao(): ProductBrandGroup2Dao
 

@@ -124,6 +124,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile app.sfa.dao.BannerDao _bannerDao;
   private volatile app.sfa.dao.ProductBrandGroup1Dao _productBrandGroup1Dao;
   private volatile app.sfa.dao2.BannerPageDao _bannerPageDao;
+  private volatile app.sfa.dao.ProductSyncDao _productSyncDao;
+  private volatile app.sfa.dao.SkuDao _skuDao;
   private volatile app.sfa.dao.ProductBrandGroup2Dao _productBrandGroup2Dao;
   private volatile app.sfa.dao2.BillToDao _billToDao;
   private volatile app.sfa.dao.ProductBrandGroupDepoDao _productBrandGroupDepoDao;
@@ -1924,6 +1926,34 @@ public final class AppDatabase_Impl extends AppDatabase {
           _bannerPageDao = new app.sfa.dao2.BannerPageDaoImpl(this);
         }
         return _bannerPageDao;
+      }
+    }
+  }
+
+  @Override
+  public app.sfa.dao.ProductSyncDao productSyncDao() {
+    if (_productSyncDao != null) {
+      return _productSyncDao;
+    } else {
+      synchronized(this) {
+        if(_productSyncDao == null) {
+          _productSyncDao = new app.sfa.dao.ProductSyncDaoImpl(this);
+        }
+        return _productSyncDao;
+      }
+    }
+  }
+
+  @Override
+  public app.sfa.dao.SkuDao skuDao() {
+    if (_skuDao != null) {
+      return _skuDao;
+    } else {
+      synchronized(this) {
+        if(_skuDao == null) {
+          _skuDao = new app.sfa.dao.SkuDaoImpl(this);
+        }
+        return _skuDao;
       }
     }
   }

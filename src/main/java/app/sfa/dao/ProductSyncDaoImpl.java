@@ -1,0 +1,20 @@
+package app.sfa.dao;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ProductSyncDaoImpl implements ProductSyncDao {
+  private final RoomDatabase __db;
+
+  public ProductSyncDaoImpl(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
