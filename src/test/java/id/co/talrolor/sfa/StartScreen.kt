@@ -46,7 +46,8 @@ import sfa.server.SfaServer
  * `-Dstart.uri=sfainhouse://pin?is_return=false&is_initial_pin=true` opens the app through that link
  * instead of the launcher. `-Dstart.session=siti.rahma/1357/BDG01` (user/password/depo of the server
  * stand-in) first passes onboarding and logs in through the app's login, so the app starts with a
- * stored session.
+ * stored session. `-Dstart.pin=1357` then types that PIN on the PIN pad (on a phone whose user has
+ * allowed location) and prints the screen that follows.
  */
 // a phone's screen (the default one is too small for the PIN pad)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,8 +60,11 @@ class StartScreen {
         val intent = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
             ?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val pin = System.getProperty("start.pin")?.takeIf { it.isNotBlank() }
+        if (pin != null) allowLocation()
         val activity = Robolectric.buildActivity(mainActivity()!!, intent).setup().get()
-        val destination = awaitStartScreen(activity)
+        var destination = awaitStartScreen(activity)
+        if (pin != null && destination == R.id.pin_fragment) destination = enterPin(activity, pin)
         println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "(none)"))
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
@@ -110,6 +114,39 @@ class StartScreen {
             shadowOf(Looper.getMainLooper()).idle()
             return id
         }
+
+        /** Location allowed and on, as a user does when the home screen asks for it. */
+        private fun allowLocation() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            )
+            val locations = app.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+            shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        }
+
+        /** Taps [pin] on the PIN pad; returns the destination that follows (at most 10 s). */
+        private fun enterPin(activity: FragmentActivity, pin: String): Int? {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val pad = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+                .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            for (digit in pin) {
+                (0 until pad.childCount).map { pad.getChildAt(it) }.first { texts(it).contains(digit.toString()) }.performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+            }
+            val end = System.currentTimeMillis() + 10_000
+            while (host.navController.currentDestination?.id == R.id.pin_fragment && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            return awaitStartScreen(activity)
+        }
+
+        private fun texts(view: View): List<String> =
+            listOfNotNull((view as? TextView)?.text?.toString()) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
         /** One line a view: class, id, text and enabled state, children indented. */
         fun print(view: View, indent: String) {
