@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.BottomSheetFragment
@@ -118,7 +117,6 @@ class LoginPinFlowTest {
         controller.pause().stop().destroy()
         val restarted = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
-        restarted.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         enterPin(restarted, "2468")
         assertEquals(R.id.pin_fragment, destination(restarted))
         enterPin(restarted, PASSWORD)
@@ -131,7 +129,6 @@ class LoginPinFlowTest {
         val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
         val activity = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
-        activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         enterPin(activity, PASSWORD)
         pumpUntil { destination(activity) == R.id.home_fragment }
         val results = mutableListOf<Boolean>()
@@ -155,17 +152,10 @@ class LoginPinFlowTest {
         val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
         val activity = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
-        activity.supportFragmentManager.fragmentFactory = BlankUntilBuilt()
         pumpUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         pumpUntil { destination(activity) == R.id.home_fragment }
         stored.stop()
-    }
-
-    /** Destinations whose screens come with later parts open as a blank screen until then. */
-    private class BlankUntilBuilt : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
     }
 
     private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
