@@ -21,6 +21,11 @@ public final class CustomerSummaryMapper extends androidx.room.paging.LimitOffse
 
   @Override
   public final ArrayList<CustomerEntity> convertRows(final Cursor cursor) {
+    return rows(cursor);
+  }
+
+  /** The rows as CustomerEntity; EffectiveCallCustomersCallable maps its query's rows here too. */
+  static ArrayList<CustomerEntity> rows(final Cursor cursor) {
     final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
     final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
     final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");

@@ -1,20 +1,18 @@
 package app.sfa.dao;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model4.CustomerEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs CustomerDaoImpl.observeEffectiveCallsByFilter's query and maps each row to a CustomerEntity
- * the way CustomerSummaryMapper maps the same columns (sales total, currency and order counts
- * included). The statement is kept for the next run of the flow and released in finalize.
+ * Runs CustomerDaoImpl.observeEffectiveCallsByFilter's query and maps its rows with
+ * CustomerSummaryMapper (the same columns: sales total, currency and order counts included).
+ * The statement is kept for the next run of the flow and released in finalize.
  */
 public final class EffectiveCallCustomersCallable implements Callable<List<CustomerEntity>> {
   public final RoomSQLiteQuery _statement;
@@ -30,212 +28,7 @@ public final class EffectiveCallCustomersCallable implements Callable<List<Custo
   public List<CustomerEntity> call() {
     final Cursor cursor = DBUtil.query(this.dao.database, _statement, false, null);
     try {
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-      final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-      final int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhoto");
-      final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
-      final int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn1");
-      final int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut1");
-      final int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn2");
-      final int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut2");
-      final int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn3");
-      final int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut3");
-      final int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn4");
-      final int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut4");
-      final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-      final int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(cursor, "flagPjp");
-      final int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(cursor, "flagVisit");
-      final int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(cursor, "flagEc");
-      final int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(cursor, "flagPause");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-      final int _cursorIndexOfReasonName = CursorUtil.getColumnIndexOrThrow(cursor, "reasonName");
-      final int _cursorIndexOfSalesTotal = CursorUtil.getColumnIndexOrThrow(cursor, "salesTotal");
-      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
-      final int _cursorIndexOfOrderStatusSynced = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusSynced");
-      final int _cursorIndexOfCanvasStatusSynced = CursorUtil.getColumnIndexOrThrow(cursor, "canvasStatusSynced");
-      final int _cursorIndexOfOrderStatusUnsync = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusUnsync");
-      final int _cursorIndexOfCanvasStatusUnsync = CursorUtil.getColumnIndexOrThrow(cursor, "canvasStatusUnsync");
-      final int _cursorIndexOfTotalOrder = CursorUtil.getColumnIndexOrThrow(cursor, "totalOrder");
-      final int _cursorIndexOfKabupaten = CursorUtil.getColumnIndexOrThrow(cursor, "kabupaten");
-      final int _cursorIndexOfKecamatan = CursorUtil.getColumnIndexOrThrow(cursor, "kecamatan");
-      final int _cursorIndexOfKelurahan = CursorUtil.getColumnIndexOrThrow(cursor, "kelurahan");
-      // Capacity is the cursor's row count. moveToNext reads from the cursor's current position, so
-      // any rows already passed are not mapped.
-      final ArrayList<CustomerEntity> _result = new ArrayList<CustomerEntity>(cursor.getCount());
-      while (cursor.moveToNext()) {
-        final CustomerEntity _item;
-        final String _tmpCustomerId;
-        // Every text column keeps NULL as null rather than turning it into an empty string.
-        if (cursor.isNull(_cursorIndexOfCustomerId)) {
-          _tmpCustomerId = null;
-        } else {
-          _tmpCustomerId = cursor.getString(_cursorIndexOfCustomerId);
-        }
-        final String _tmpCustomerName;
-        if (cursor.isNull(_cursorIndexOfCustomerName)) {
-          _tmpCustomerName = null;
-        } else {
-          _tmpCustomerName = cursor.getString(_cursorIndexOfCustomerName);
-        }
-        final String _tmpCustomerAddress;
-        if (cursor.isNull(_cursorIndexOfCustomerAddress1)) {
-          _tmpCustomerAddress = null;
-        } else {
-          _tmpCustomerAddress = cursor.getString(_cursorIndexOfCustomerAddress1);
-        }
-        final String _tmpCustomerPhoto;
-        if (cursor.isNull(_cursorIndexOfCustomerPhoto)) {
-          _tmpCustomerPhoto = null;
-        } else {
-          _tmpCustomerPhoto = cursor.getString(_cursorIndexOfCustomerPhoto);
-        }
-        final String _tmpCustomerPhoneNumber;
-        if (cursor.isNull(_cursorIndexOfCustomerPhone)) {
-          _tmpCustomerPhoneNumber = null;
-        } else {
-          _tmpCustomerPhoneNumber = cursor.getString(_cursorIndexOfCustomerPhone);
-        }
-        final String _tmpTimeIn;
-        if (cursor.isNull(_cursorIndexOfTimeIn1)) {
-          _tmpTimeIn = null;
-        } else {
-          _tmpTimeIn = cursor.getString(_cursorIndexOfTimeIn1);
-        }
-        final String _tmpTimeOut;
-        if (cursor.isNull(_cursorIndexOfTimeOut1)) {
-          _tmpTimeOut = null;
-        } else {
-          _tmpTimeOut = cursor.getString(_cursorIndexOfTimeOut1);
-        }
-        // read but not passed to the entity
-        if (!cursor.isNull(_cursorIndexOfTimeIn2)) {
-          cursor.getString(_cursorIndexOfTimeIn2);
-        }
-        final String _tmpTimeOut2;
-        if (cursor.isNull(_cursorIndexOfTimeOut2)) {
-          _tmpTimeOut2 = null;
-        } else {
-          _tmpTimeOut2 = cursor.getString(_cursorIndexOfTimeOut2);
-        }
-        if (!cursor.isNull(_cursorIndexOfTimeIn3)) {
-          cursor.getString(_cursorIndexOfTimeIn3);
-        }
-        final String _tmpTimeOut3;
-        if (cursor.isNull(_cursorIndexOfTimeOut3)) {
-          _tmpTimeOut3 = null;
-        } else {
-          _tmpTimeOut3 = cursor.getString(_cursorIndexOfTimeOut3);
-        }
-        if (!cursor.isNull(_cursorIndexOfTimeIn4)) {
-          cursor.getString(_cursorIndexOfTimeIn4);
-        }
-        final String _tmpTimeOut4;
-        if (cursor.isNull(_cursorIndexOfTimeOut4)) {
-          _tmpTimeOut4 = null;
-        } else {
-          _tmpTimeOut4 = cursor.getString(_cursorIndexOfTimeOut4);
-        }
-        final String _tmpReasonId;
-        if (cursor.isNull(_cursorIndexOfReasonId)) {
-          _tmpReasonId = null;
-        } else {
-          _tmpReasonId = cursor.getString(_cursorIndexOfReasonId);
-        }
-        // flags are read but not passed to the entity
-        if (!cursor.isNull(_cursorIndexOfFlagPjp)) {
-          cursor.getString(_cursorIndexOfFlagPjp);
-        }
-        if (!cursor.isNull(_cursorIndexOfFlagVisit)) {
-          cursor.getString(_cursorIndexOfFlagVisit);
-        }
-        if (!cursor.isNull(_cursorIndexOfFlagEc)) {
-          cursor.getString(_cursorIndexOfFlagEc);
-        }
-        if (!cursor.isNull(_cursorIndexOfFlagPause)) {
-          cursor.getString(_cursorIndexOfFlagPause);
-        }
-        final String _tmpType;
-        if (cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = cursor.getString(_cursorIndexOfType);
-        }
-        final String _tmpReasonName;
-        if (cursor.isNull(_cursorIndexOfReasonName)) {
-          _tmpReasonName = null;
-        } else {
-          _tmpReasonName = cursor.getString(_cursorIndexOfReasonName);
-        }
-        // Numeric columns use boxed types, so a NULL salesTotal, status or order count stays null
-        // instead of becoming 0.
-        final Double _tmpSalesTotal;
-        if (cursor.isNull(_cursorIndexOfSalesTotal)) {
-          _tmpSalesTotal = null;
-        } else {
-          _tmpSalesTotal = cursor.getDouble(_cursorIndexOfSalesTotal);
-        }
-        final String _tmpCurrency;
-        if (cursor.isNull(_cursorIndexOfCurrency)) {
-          _tmpCurrency = null;
-        } else {
-          _tmpCurrency = cursor.getString(_cursorIndexOfCurrency);
-        }
-        final Integer _tmpOrderStatusSynced;
-        if (cursor.isNull(_cursorIndexOfOrderStatusSynced)) {
-          _tmpOrderStatusSynced = null;
-        } else {
-          _tmpOrderStatusSynced = cursor.getInt(_cursorIndexOfOrderStatusSynced);
-        }
-        final Integer _tmpCanvasStatusSynced;
-        if (cursor.isNull(_cursorIndexOfCanvasStatusSynced)) {
-          _tmpCanvasStatusSynced = null;
-        } else {
-          _tmpCanvasStatusSynced = cursor.getInt(_cursorIndexOfCanvasStatusSynced);
-        }
-        final Integer _tmpOrderStatusUnsync;
-        if (cursor.isNull(_cursorIndexOfOrderStatusUnsync)) {
-          _tmpOrderStatusUnsync = null;
-        } else {
-          _tmpOrderStatusUnsync = cursor.getInt(_cursorIndexOfOrderStatusUnsync);
-        }
-        final Integer _tmpCanvasStatusUnsync;
-        if (cursor.isNull(_cursorIndexOfCanvasStatusUnsync)) {
-          _tmpCanvasStatusUnsync = null;
-        } else {
-          _tmpCanvasStatusUnsync = cursor.getInt(_cursorIndexOfCanvasStatusUnsync);
-        }
-        final Integer _tmpTotalOrder;
-        if (cursor.isNull(_cursorIndexOfTotalOrder)) {
-          _tmpTotalOrder = null;
-        } else {
-          _tmpTotalOrder = cursor.getInt(_cursorIndexOfTotalOrder);
-        }
-        final String _tmpKabupaten;
-        if (cursor.isNull(_cursorIndexOfKabupaten)) {
-          _tmpKabupaten = null;
-        } else {
-          _tmpKabupaten = cursor.getString(_cursorIndexOfKabupaten);
-        }
-        final String _tmpKecamatan;
-        if (cursor.isNull(_cursorIndexOfKecamatan)) {
-          _tmpKecamatan = null;
-        } else {
-          _tmpKecamatan = cursor.getString(_cursorIndexOfKecamatan);
-        }
-        final String _tmpKelurahan;
-        if (cursor.isNull(_cursorIndexOfKelurahan)) {
-          _tmpKelurahan = null;
-        } else {
-          _tmpKelurahan = cursor.getString(_cursorIndexOfKelurahan);
-        }
-        // Arguments are positional and do not follow read order. Kelurahan, kecamatan and kabupaten
-        // come third to fifth, before the address. Reason name precedes reason id, and currency
-        // precedes salesTotal. Only the first time-in is passed alongside time-outs 1 to 4.
-        _item = new CustomerEntity(_tmpCustomerId,_tmpCustomerName,_tmpKelurahan,_tmpKecamatan,_tmpKabupaten,_tmpCustomerAddress,_tmpCustomerPhoto,_tmpCustomerPhoneNumber,_tmpTimeIn,_tmpTimeOut,_tmpTimeOut2,_tmpTimeOut3,_tmpTimeOut4,_tmpType,_tmpReasonName,_tmpReasonId,_tmpCurrency,_tmpSalesTotal,_tmpOrderStatusSynced,_tmpCanvasStatusSynced,_tmpOrderStatusUnsync,_tmpCanvasStatusUnsync,_tmpTotalOrder);
-        _result.add(_item);
-      }
-      return _result;
+      return CustomerSummaryMapper.rows(cursor);
     } finally {
       cursor.close();
     }
