@@ -64,7 +64,10 @@ class StartScreen {
         if (pin != null) allowLocation()
         val activity = Robolectric.buildActivity(mainActivity()!!, intent).setup().get()
         var destination = awaitStartScreen(activity)
-        if (pin != null && destination == R.id.pin_fragment) destination = enterPin(activity, pin)
+        if (pin != null && destination == R.id.pin_fragment) {
+            enterPin(activity, pin)
+            destination = awaitAfterPin(activity)
+        }
         println("Screen: " + (destination?.let { activity.resources.getResourceEntryName(it) } ?: "(none)"))
         val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment
@@ -127,8 +130,8 @@ class StartScreen {
             shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         }
 
-        /** Taps [pin] on the PIN pad; returns the destination that follows (at most 10 s). */
-        private fun enterPin(activity: FragmentActivity, pin: String): Int? {
+        /** Taps [pin] on the PIN pad of the screen shown, a key at a time. */
+        fun enterPin(activity: FragmentActivity, pin: String) {
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val pad = host.childFragmentManager.primaryNavigationFragment!!.requireView()
                 .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
@@ -136,6 +139,12 @@ class StartScreen {
                 (0 until pad.childCount).map { pad.getChildAt(it) }.first { texts(it).contains(digit.toString()) }.performClick()
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        }
+
+        /** The destination that follows the PIN screen (at most 10 s). */
+        private fun awaitAfterPin(activity: FragmentActivity): Int? {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             val end = System.currentTimeMillis() + 10_000
             while (host.navController.currentDestination?.id == R.id.pin_fragment && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.home.model.ActionType
 import app.home.model.CheckStatus
@@ -71,7 +70,7 @@ class HomeScreenTest {
         controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
         val activity = controller.get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
-        enterPin(activity, "2468")
+        StartScreen.enterPin(activity, "2468")
         pumpUntil { destination(activity) == R.id.home_fragment }
         return activity
     }
@@ -103,7 +102,7 @@ class HomeScreenTest {
         home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(activity) == R.id.pin_fragment }
         pump(500)
-        enterPin(activity, "2468")
+        StartScreen.enterPin(activity, "2468")
         pumpUntil { destination(activity) == R.id.home_fragment }
 
         pumpUntil { server.records("postMellaTix").isNotEmpty() }
@@ -121,16 +120,6 @@ class HomeScreenTest {
     private fun currentFragment(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
-
-    private fun enterPin(activity: FragmentActivity, pin: String) {
-        val pad = currentFragment(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        for (digit in pin) {
-            (0 until pad.childCount).map { pad.getChildAt(it) }
-                .first { texts(it).contains(digit.toString()) }.performClick()
-            pump(400)
-        }
-        pump(400)
-    }
 
     private fun latestToastText(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null

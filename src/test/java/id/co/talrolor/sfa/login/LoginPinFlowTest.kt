@@ -117,9 +117,9 @@ class LoginPinFlowTest {
         controller.pause().stop().destroy()
         val restarted = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
-        enterPin(restarted, "2468")
+        StartScreen.enterPin(restarted, "2468")
         assertEquals(R.id.pin_fragment, destination(restarted))
-        enterPin(restarted, PASSWORD)
+        StartScreen.enterPin(restarted, PASSWORD)
         pumpUntil { destination(restarted) == R.id.home_fragment }
     }
 
@@ -129,7 +129,7 @@ class LoginPinFlowTest {
         val stored = StartScreen.storeSession("$USER/$PASSWORD/$DEPO")
         val activity = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
-        enterPin(activity, PASSWORD)
+        StartScreen.enterPin(activity, PASSWORD)
         pumpUntil { destination(activity) == R.id.home_fragment }
         val results = mutableListOf<Boolean>()
         navController(activity).currentBackStackEntry!!.savedStateHandle.getLiveData<Boolean>("return_pin").observeForever { results += it }
@@ -137,7 +137,7 @@ class LoginPinFlowTest {
         (activity as RootNavigation).prepare()
         awaitDestination(activity, R.id.pin_fragment)
         assertEquals("true", currentFragment(activity).requireArguments().getString("is_return"))
-        enterPin(activity, PASSWORD)
+        StartScreen.enterPin(activity, PASSWORD)
         pumpUntil { destination(activity) == R.id.home_fragment }
         assertEquals(listOf(true), results)
         stored.stop()
@@ -156,17 +156,6 @@ class LoginPinFlowTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         pumpUntil { destination(activity) == R.id.home_fragment }
         stored.stop()
-    }
-
-    private fun enterPin(activity: androidx.fragment.app.FragmentActivity, pin: String) {
-        val pad = currentFragment(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        for (digit in pin) {
-            val key = (0 until pad.childCount).map { pad.getChildAt(it) }
-                .first { row -> texts(row).contains(digit.toString()) }
-            key.performClick()
-            pump(400)
-        }
-        pump(400)
     }
 
     private fun texts(view: View): List<String> =
