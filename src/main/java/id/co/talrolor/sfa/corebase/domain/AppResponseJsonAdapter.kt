@@ -1,10 +1,11 @@
 package id.co.talrolor.sfa.corebase.domain
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import rf.*
+import sf.Util
 import java.lang.reflect.Type
 
 class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapter<AppResponse<T>>() {
@@ -32,29 +33,29 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
     val dataAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): AppResponse<T> {
-        reader.beginObject()
+        reader.k()
         var requestId: Long? = null
         var success: Boolean? = null
         var message: String? = null
         var data: T? = null
 
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.J()) {
+            when (reader.j0(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.k0()
+                    reader.o0()
                 }
                 0 -> requestId = longAdapter.fromJson(reader)
-                1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "success", reader)
+                1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.l("status", "success", reader)
                 2 -> message = stringAdapter.fromJson(reader)
                 3 -> data = dataAdapter.fromJson(reader)
             }
         }
 
-        reader.endObject()
+        reader.t()
         return AppResponse(
             requestId = requestId,
-            success = success ?: throw Util.missingProperty("status", "success", reader),
+            success = success ?: throw Util.g("status", "success", reader),
             message = message,
             contents = data as T
         )
@@ -67,17 +68,17 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
         }
 
         // All four names are written, always in this order.
-        writer.beginObject()
-        writer.name("requestId")
+        writer.k()
+        writer.K("requestId")
         longAdapter.toJson(writer, value.requestId)
-        writer.name("success")
+        writer.K("success")
         booleanAdapter.toJson(writer, value.success)
-        writer.name("message")
+        writer.K("message")
         stringAdapter.toJson(writer, value.message)
-        writer.name("contents")
+        writer.K("contents")
         dataAdapter.toJson(writer, value.contents)
 
-        writer.endObject()
+        writer.H()
     }
 
     override fun toString(): String {

@@ -1,9 +1,9 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import rf.JsonWriter
+import rf.Moshi
 
 /**
  * Both fields are nullable with no defaults, so no mask or reflective constructor is needed.

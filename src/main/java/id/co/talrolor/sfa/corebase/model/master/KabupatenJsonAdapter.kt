@@ -1,12 +1,12 @@
 package id.co.talrolor.sfa.corebase.model.master
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.unexpectedNull
+import rf.JsonWriter
+import rf.Moshi
+import sf.Util
+import sf.Util.unexpectedNull
 
 class KabupatenJsonAdapter(
   moshi: Moshi

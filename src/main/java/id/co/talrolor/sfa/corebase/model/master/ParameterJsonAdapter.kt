@@ -4,7 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import sf.Util
+import rf.*
 import java.lang.reflect.Constructor
 
 /**
@@ -149,12 +150,12 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         // constructor to use that parameter's default.
         var mask0 = -1
         var mask1 = -1
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.selectName(this.options)) {
+        reader.k()
+        while (reader.J()) {
+            when (reader.j0(this.options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.k0()
+                    reader.o0()
                 }
                 0 -> {
                     id = this.longAdapter.fromJson(reader)
@@ -162,7 +163,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                     // is what lets the !! and as String conversions below run without a null
                     // check.
                     if (id == null) {
-                        throw Util.unexpectedNull("id", "id", reader)
+                        throw Util.l("id", "id", reader)
                     }
                     // -2 is the inverse of 1, so it clears bit 0. Each later branch clears the
                     // next bit; for example, -1025 is the inverse of 1 shl 10 for maxVisit.
@@ -171,28 +172,28 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 1 -> {
                     countryId = this.stringAdapter.fromJson(reader)
                     if (countryId == null) {
-                        throw Util.unexpectedNull("countryId", "countryID", reader)
+                        throw Util.l("countryId", "countryID", reader)
                     }
                     mask0 = mask0 and -3
                 }
                 2 -> {
                     depoId = this.stringAdapter.fromJson(reader)
                     if (depoId == null) {
-                        throw Util.unexpectedNull("depoId", "depoId", reader)
+                        throw Util.l("depoId", "depoId", reader)
                     }
                     mask0 = mask0 and -5
                 }
                 3 -> {
                     depoName = this.stringAdapter.fromJson(reader)
                     if (depoName == null) {
-                        throw Util.unexpectedNull("depoName", "depoName", reader)
+                        throw Util.l("depoName", "depoName", reader)
                     }
                     mask0 = mask0 and -9
                 }
                 4 -> {
                     currencyId = this.stringAdapter.fromJson(reader)
                     if (currencyId == null) {
-                        throw Util.unexpectedNull("currencyId", "currencyID", reader)
+                        throw Util.l("currencyId", "currencyID", reader)
                     }
                     mask0 = mask0 and -17
                 }
@@ -205,14 +206,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 6 -> {
                     flagGreetings = this.stringAdapter.fromJson(reader)
                     if (flagGreetings == null) {
-                        throw Util.unexpectedNull("flagGreetings", "flagGreetings", reader)
+                        throw Util.l("flagGreetings", "flagGreetings", reader)
                     }
                     mask0 = mask0 and -65
                 }
                 7 -> {
                     flagPJP = this.stringAdapter.fromJson(reader)
                     if (flagPJP == null) {
-                        throw Util.unexpectedNull("flagPJP", "flagPJP", reader)
+                        throw Util.l("flagPJP", "flagPJP", reader)
                     }
                     mask0 = mask0 and -129
                 }
@@ -227,7 +228,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 10 -> {
                     maxVisit = this.intAdapter.fromJson(reader)
                     if (maxVisit == null) {
-                        throw Util.unexpectedNull("maxVisit", "maxVisit", reader)
+                        throw Util.l("maxVisit", "maxVisit", reader)
                     }
                     mask0 = mask0 and -1025
                 }
@@ -310,14 +311,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 30 -> {
                     salesmanId = this.stringAdapter.fromJson(reader)
                     if (salesmanId == null) {
-                        throw Util.unexpectedNull("salesmanId", "salesmanID", reader)
+                        throw Util.l("salesmanId", "salesmanID", reader)
                     }
                     mask0 = mask0 and -1073741825
                 }
                 31 -> {
                     salesmanPassword = this.stringAdapter.fromJson(reader)
                     if (salesmanPassword == null) {
-                        throw Util.unexpectedNull("salesmanPassword", "salesmanPassword", reader)
+                        throw Util.l("salesmanPassword", "salesmanPassword", reader)
                     }
                     // 0x7FFFFFFF is the inverse of 1 shl 31, clearing bit 31, the last bit of
                     // mask0. The next property starts over at bit 0 of mask1.
@@ -326,7 +327,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 32 -> {
                     salesmanName = this.stringAdapter.fromJson(reader)
                     if (salesmanName == null) {
-                        throw Util.unexpectedNull("salesmanName", "salesmanName", reader)
+                        throw Util.l("salesmanName", "salesmanName", reader)
                     }
                     // From here branch number minus 32 gives the bit: branch 32 is bit 0 and
                     // branch 59 is bit 27.
@@ -335,7 +336,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 33 -> {
                     salesmanPhoto = this.stringAdapter.fromJson(reader)
                     if (salesmanPhoto == null) {
-                        throw Util.unexpectedNull("salesmanPhoto", "salesmanPhoto", reader)
+                        throw Util.l("salesmanPhoto", "salesmanPhoto", reader)
                     }
                     mask1 = mask1 and -3
                 }
@@ -455,7 +456,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 }
             }
         }
-        reader.endObject()
+        reader.t()
         // Every property was present, so the primary constructor can be used directly.
         if (mask0 == 0 && mask1 == -1073741824) {
             // The test uses mask1 == -1073741824, which is 0xC0000000: bits 0 to 29 are cleared and
@@ -542,135 +543,135 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
         // A null Parameter is refused. The message points callers to nullSafe(), which wraps this
         // adapter so it writes a JSON null instead.
         val value = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.beginObject()
-        writer.name("id")
+        writer.k()
+        writer.K("id")
         this.longAdapter.toJson(writer, (value.id))
-        writer.name("countryID")
+        writer.K("countryID")
         this.stringAdapter.toJson(writer, (value.countryId))
-        writer.name("depoId")
+        writer.K("depoId")
         this.stringAdapter.toJson(writer, (value.depoId))
-        writer.name("depoName")
+        writer.K("depoName")
         this.stringAdapter.toJson(writer, (value.depoName))
-        writer.name("currencyID")
+        writer.K("currencyID")
         this.stringAdapter.toJson(writer, (value.currencyId))
-        writer.name("deviceID")
+        writer.K("deviceID")
         this.nullableStringAdapter.toJson(writer, value.deviceId)
-        writer.name("flagGreetings")
+        writer.K("flagGreetings")
         this.stringAdapter.toJson(writer, (value.flagGreetings))
-        writer.name("flagPJP")
+        writer.K("flagPJP")
         this.stringAdapter.toJson(writer, (value.flagPJP))
-        writer.name("hariKe")
+        writer.K("hariKe")
         this.nullableIntAdapter.toJson(writer, value.hariKe)
-        writer.name("jhk")
+        writer.K("jhk")
         this.nullableIntAdapter.toJson(writer, value.jhk)
-        writer.name("maxVisit")
+        writer.K("maxVisit")
         this.intAdapter.toJson(writer, (value.maxVisit))
-        writer.name("mtdCall")
+        writer.K("mtdCall")
         this.nullableIntAdapter.toJson(writer, value.mtdCall)
-        writer.name("mtdRjpCall")
+        writer.K("mtdRjpCall")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpCall)
-        writer.name("mtdCallPlan")
+        writer.K("mtdCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdCallPlan)
-        writer.name("mtdRjpCallPlan")
+        writer.K("mtdRjpCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpCallPlan)
-        writer.name("mtdNooCallPlan")
+        writer.K("mtdNooCallPlan")
         this.nullableIntAdapter.toJson(writer, value.mtdNooCallPlan)
-        writer.name("mtdEC")
+        writer.K("mtdEC")
         this.nullableIntAdapter.toJson(writer, value.mtdEC)
-        writer.name("mtdNotEC")
+        writer.K("mtdNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNotEC)
-        writer.name("mtdRjpEC")
+        writer.K("mtdRjpEC")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpEC)
-        writer.name("mtdRjpNotEC")
+        writer.K("mtdRjpNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdRjpNotEC)
-        writer.name("mtdNooEC")
+        writer.K("mtdNooEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNooEC)
-        writer.name("mtdNooNotEC")
+        writer.K("mtdNooNotEC")
         this.nullableIntAdapter.toJson(writer, value.mtdNooNotEC)
-        writer.name("mtdNotVisit")
+        writer.K("mtdNotVisit")
         this.nullableIntAdapter.toJson(writer, value.mtdNotVisit)
-        writer.name("mtdSales")
+        writer.K("mtdSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdSales)
-        writer.name("mtdRjpSales")
+        writer.K("mtdRjpSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdRjpSales)
-        writer.name("mtdNooSales")
+        writer.K("mtdNooSales")
         this.nullableDoubleAdapter.toJson(writer, value.mtdNooSales)
         // The key is "mtdMt" while the property is mtdMT; it must match entry 26 of options.
-        writer.name("mtdMt")
+        writer.K("mtdMt")
         this.nullableDoubleAdapter.toJson(writer, value.mtdMT)
-        writer.name("mtdSalesmanTarget")
+        writer.K("mtdSalesmanTarget")
         this.nullableDoubleAdapter.toJson(writer, value.mtdSalesmanTarget)
-        writer.name("nooNumber")
+        writer.K("nooNumber")
         this.nullableStringAdapter.toJson(writer, value.nooNumber)
-        writer.name("pjpNumber")
+        writer.K("pjpNumber")
         this.nullableStringAdapter.toJson(writer, value.pjpNumber)
-        writer.name("salesmanID")
+        writer.K("salesmanID")
         this.stringAdapter.toJson(writer, (value.salesmanId))
-        writer.name("salesmanPassword")
+        writer.K("salesmanPassword")
         this.stringAdapter.toJson(writer, (value.salesmanPassword))
-        writer.name("salesmanName")
+        writer.K("salesmanName")
         this.stringAdapter.toJson(writer, (value.salesmanName))
-        writer.name("salesmanPhoto")
+        writer.K("salesmanPhoto")
         this.stringAdapter.toJson(writer, (value.salesmanPhoto))
-        writer.name("salesmanTarget")
+        writer.K("salesmanTarget")
         this.nullableDoubleAdapter.toJson(writer, value.salesmanTarget)
-        writer.name("salesmanType")
+        writer.K("salesmanType")
         this.nullableStringAdapter.toJson(writer, value.salesmanType)
-        writer.name("serverCheck")
+        writer.K("serverCheck")
         this.nullableStringAdapter.toJson(writer, value.serverCheck)
-        writer.name("tokenID")
+        writer.K("tokenID")
         this.nullableStringAdapter.toJson(writer, value.tokenId)
-        writer.name("nonPjpNumber")
+        writer.K("nonPjpNumber")
         this.nullableStringAdapter.toJson(writer, value.nonPjpNumber)
-        writer.name("sfaDate")
+        writer.K("sfaDate")
         this.nullableStringAdapter.toJson(writer, value.sfaDate)
-        writer.name("accuracy")
+        writer.K("accuracy")
         this.nullableDoubleAdapter.toJson(writer, value.accuracy)
-        writer.name("gpsSecond")
+        writer.K("gpsSecond")
         this.nullableIntAdapter.toJson(writer, value.gpsSecond)
-        writer.name("maxTracking")
+        writer.K("maxTracking")
         this.nullableIntAdapter.toJson(writer, value.maxTracking)
-        writer.name("toleranceOutOfOrder")
+        writer.K("toleranceOutOfOrder")
         this.nullableDoubleAdapter.toJson(writer, value.toleranceOutOfOrder)
-        writer.name("vat")
+        writer.K("vat")
         this.nullableDoubleAdapter.toJson(writer, value.vat)
         // "apkCode" and "apkVersion" are the keys for appCode and appVersion.
-        writer.name("apkCode")
+        writer.K("apkCode")
         this.nullableIntAdapter.toJson(writer, value.appCode)
-        writer.name("apkVersion")
+        writer.K("apkVersion")
         this.nullableStringAdapter.toJson(writer, value.appVersion)
-        writer.name("ecVisible")
+        writer.K("ecVisible")
         this.nullableStringAdapter.toJson(writer, value.ecVisible)
-        writer.name("mslVisible")
+        writer.K("mslVisible")
         this.nullableStringAdapter.toJson(writer, value.mslVisible)
-        writer.name("ralnoVio")
+        writer.K("ralnoVio")
         this.nullableStringAdapter.toJson(writer, value.ralnoVio)
-        writer.name("labelDisc1")
+        writer.K("labelDisc1")
         this.nullableStringAdapter.toJson(writer, value.labelDisc1)
-        writer.name("labelDisc2")
+        writer.K("labelDisc2")
         this.nullableStringAdapter.toJson(writer, value.labelDisc2)
-        writer.name("labelDisc3")
+        writer.K("labelDisc3")
         this.nullableStringAdapter.toJson(writer, value.labelDisc3)
-        writer.name("labelDisc4")
+        writer.K("labelDisc4")
         this.nullableStringAdapter.toJson(writer, value.labelDisc4)
-        writer.name("labelDisc5")
+        writer.K("labelDisc5")
         this.nullableStringAdapter.toJson(writer, value.labelDisc5)
         // "editPrice" is the key for manualPrice, and "addManualPromo" below is the key for
         // manualDisc.
-        writer.name("editPrice")
+        writer.K("editPrice")
         this.nullableStringAdapter.toJson(writer, value.manualPrice)
-        writer.name("maxSyneLixDay")
+        writer.K("maxSyneLixDay")
         this.nullableIntAdapter.toJson(writer, value.maxSyneLixDay)
-        writer.name("addManualPromo")
+        writer.K("addManualPromo")
         this.nullableStringAdapter.toJson(writer, value.manualDisc)
-        writer.name("distributorPhoto")
+        writer.K("distributorPhoto")
         this.nullableStringAdapter.toJson(writer, value.distributorPhoto)
-        writer.name("radiusCheckIn")
+        writer.K("radiusCheckIn")
         this.nullableIntAdapter.toJson(writer, value.radiusCheckIn)
         writer.name("stv")
         this.nullableDoubleAdapter.toJson(writer, value.stv)
         writer.name("minSfaDate")
         this.nullableStringAdapter.toJson(writer, value.minSfaDate)
-        writer.endObject()
+        writer.H()
     }
 }

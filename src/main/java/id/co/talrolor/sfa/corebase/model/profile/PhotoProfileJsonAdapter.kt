@@ -1,10 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.profile
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import rf.*
+import sf.Util
 
 class PhotoProfileJsonAdapter(
   moshi: Moshi
@@ -24,24 +25,24 @@ class PhotoProfileJsonAdapter(
       append("GeneratedJsonAdapter(").append("PhotoProfile").append(')') }
 
   override fun fromJson(reader: JsonReader): PhotoProfile {
-    reader.beginObject()
+    reader.k()
     var salesmanPhoto: String? = null
-    while (reader.hasNext()) {
-      when (reader.selectName(options)) {
+    while (reader.J()) {
+      when (reader.j0(options)) {
         -1 -> {
           // Unknown name: skip it together with its value
-          reader.skipName()
-          reader.skipValue()
+          reader.k0()
+          reader.o0()
         }
         // An explicit JSON null throws here rather than leaving the field unset.
-        0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("salesmanPhoto",
+        0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.l("salesmanPhoto",
             "salesmanPhoto", reader)
       }
     }
-    reader.endObject()
+    reader.t()
     // Reached with null only when the key never appeared.
     return PhotoProfile(
-        salesmanPhoto = salesmanPhoto ?: throw Util.missingProperty("salesmanPhoto", "salesmanPhoto", reader)
+        salesmanPhoto = salesmanPhoto ?: throw Util.g("salesmanPhoto", "salesmanPhoto", reader)
     )
   }
 
@@ -49,9 +50,9 @@ class PhotoProfileJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.beginObject()
-    writer.name("salesmanPhoto")
+    writer.k()
+    writer.K("salesmanPhoto")
     stringAdapter.toJson(writer, value.salesmanPhoto)
-    writer.endObject()
+    writer.H()
   }
 }

@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import sf.Util
 
 @Suppress("DEPRECATION")
 class ComplaintSalesmanJsonAdapter(

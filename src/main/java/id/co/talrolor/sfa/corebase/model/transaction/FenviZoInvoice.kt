@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import rf.Json
+import rf.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class FenviZoInvoice(

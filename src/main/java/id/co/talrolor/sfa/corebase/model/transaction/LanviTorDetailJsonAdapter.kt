@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonAdapter
+import moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiinternal.Util
 
 public class LanviTorDetailJsonAdapter(
   moshi: Moshi

@@ -1,12 +1,12 @@
 package id.co.talrolor.sfa.login.domain.model
 
 import id.co.talrolor.sfa.usersession.CountryModel
-import com.squareup.moshi.JsonAdapter
+import moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import moshi.JsonWriter
+import moshi.Moshi
+import moshi.Types
+import moshiinternal.Util
 
 class CountryGroupJsonAdapter(
     moshi: Moshi

@@ -1,11 +1,12 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import rf.*
+import rf.Types
+import sf.Util
 
 /**
  * Moshi adapter for ParamItemJaltaraGt. All three fields are required, and JSON names equal
@@ -32,52 +33,52 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): ParamItemJaltaraGt {
-        reader.beginObject()
+        reader.k()
         // A variable that is still null after the loop means its key never appeared. An explicit
         // null already fails inside the loop.
         var customerId: String? = null
         var photoBefore: List<String>? = null
         var photoAfter: List<String>? = null
 
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.J()) {
+            when (reader.j0(options)) {
                 -1 -> {
                     // Index -1 has its own branch, and the value read there is stored nowhere.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.k0()
+                    reader.o0()
                 }
 
                 0 -> {
                     customerId = stringAdapter.fromJson(reader)
                     if (customerId == null)
-                        throw Util.unexpectedNull("customerId", "customerId", reader)
+                        throw Util.l("customerId", "customerId", reader)
                 }
 
                 1 -> {
                     photoBefore = listOfStringAdapter.fromJson(reader)
                     if (photoBefore == null)
-                        throw Util.unexpectedNull("photoBefore", "photoBefore", reader)
+                        throw Util.l("photoBefore", "photoBefore", reader)
                 }
 
                 2 -> {
                     photoAfter = listOfStringAdapter.fromJson(reader)
                     if (photoAfter == null)
-                        throw Util.unexpectedNull("photoAfter", "photoAfter", reader)
+                        throw Util.l("photoAfter", "photoAfter", reader)
                 }
             }
         }
 
-        reader.endObject()
+        reader.t()
         // Missing keys are checked in declaration order, so the first absent field is the one
         // reported.
         if (customerId == null)
-            throw Util.missingProperty("customerId", "customerId", reader)
+            throw Util.g("customerId", "customerId", reader)
 
         if (photoBefore == null)
-            throw Util.missingProperty("photoBefore", "photoBefore", reader)
+            throw Util.g("photoBefore", "photoBefore", reader)
 
         if (photoAfter == null)
-            throw Util.missingProperty("photoAfter", "photoAfter", reader)
+            throw Util.g("photoAfter", "photoAfter", reader)
 
         // The two lists have the same type, so swapping them here would compile but exchange the
         // before and after photos.
@@ -92,14 +93,14 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("customerId")
+        writer.k()
+        writer.K("customerId")
         stringAdapter.toJson(writer, value_.customerId)
-        writer.name("photoBefore")
+        writer.K("photoBefore")
         listOfStringAdapter.toJson(writer, value_.photoBefore)
-        writer.name("photoAfter")
+        writer.K("photoAfter")
         listOfStringAdapter.toJson(writer, value_.photoAfter)
-        writer.endObject()
+        writer.H()
     }
 
     /**

@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import rf.Types
+import sf.Util
 
 /**
  * No code refers to this class directly. The generated-adapter lookup finds it by name, so the

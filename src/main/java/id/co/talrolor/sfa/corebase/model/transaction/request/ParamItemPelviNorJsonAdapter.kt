@@ -1,11 +1,12 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import com.squareup.moshi.JsonAdapter
+import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import rf.JsonWriter
+import rf.Moshi
+import rf.*
+import rf.Types
+import sf.Util
 
 /**
  * Moshi adapter for ParamItemPelviNor. All 24 fields are required and non-null. A value that
@@ -73,7 +74,7 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
      * a null value. The check after the loop covers a key that never appeared.
      */
     override fun fromJson(reader: JsonReader): ParamItemPelviNor {
-        reader.beginObject()
+        reader.k()
         // Every variable starts as null and is only assigned in its own branch, so null after the
         // loop means the key was absent.
         var customerId: String? = null
@@ -103,12 +104,12 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
 
         // If a key appears twice, the later value overwrites the earlier one, because each branch
         // simply assigns.
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.J()) {
+            when (reader.j0(options)) {
                 -1 -> {
                     // Index -1 has its own branch, and the value read there is kept in no field.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.k0()
+                    reader.o0()
                 }
 
                 // The JSON key is "customerID" but the property is customerId. Error messages name
@@ -116,97 +117,97 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                 0 -> {
                     customerId = stringAdapter.fromJson(reader)
                     if (customerId == null)
-                        throw Util.unexpectedNull("customerId", "customerID", reader)
+                        throw Util.l("customerId", "customerID", reader)
                 }
 
                 1 -> {
                     customerName = stringAdapter.fromJson(reader)
                     if (customerName == null)
-                        throw Util.unexpectedNull("customerName", "customerName", reader)
+                        throw Util.l("customerName", "customerName", reader)
                 }
 
                 2 -> {
                     customerAddress1 = stringAdapter.fromJson(reader)
                     if (customerAddress1 == null)
-                        throw Util.unexpectedNull("customerAddress1", "customerAddress1", reader)
+                        throw Util.l("customerAddress1", "customerAddress1", reader)
                 }
 
                 3 -> {
                     customerCity = stringAdapter.fromJson(reader)
                     if (customerCity == null)
-                        throw Util.unexpectedNull("customerCity", "customerCity", reader)
+                        throw Util.l("customerCity", "customerCity", reader)
                 }
 
                 4 -> {
                     propinsiID = stringAdapter.fromJson(reader)
                     if (propinsiID == null)
-                        throw Util.unexpectedNull("propinsiID", "propinsiID", reader)
+                        throw Util.l("propinsiID", "propinsiID", reader)
                 }
 
                 5 -> {
                     kabupatenID = stringAdapter.fromJson(reader)
                     if (kabupatenID == null)
-                        throw Util.unexpectedNull("kabupatenID", "kabupatenID", reader)
+                        throw Util.l("kabupatenID", "kabupatenID", reader)
                 }
 
                 6 -> {
                     kecamatanID = stringAdapter.fromJson(reader)
                     if (kecamatanID == null)
-                        throw Util.unexpectedNull("kecamatanID", "kecamatanID", reader)
+                        throw Util.l("kecamatanID", "kecamatanID", reader)
                 }
 
                 7 -> {
                     kelurahanID = stringAdapter.fromJson(reader)
                     if (kelurahanID == null)
-                        throw Util.unexpectedNull("kelurahanID", "kelurahanID", reader)
+                        throw Util.l("kelurahanID", "kelurahanID", reader)
                 }
 
                 8 -> {
                     customerStatus = stringAdapter.fromJson(reader)
                     if (customerStatus == null)
-                        throw Util.unexpectedNull("customerStatus", "customerStatus", reader)
+                        throw Util.l("customerStatus", "customerStatus", reader)
                 }
 
                 9 -> {
                     customerPhone = stringAdapter.fromJson(reader)
                     if (customerPhone == null)
-                        throw Util.unexpectedNull("customerPhone", "customerPhone", reader)
+                        throw Util.l("customerPhone", "customerPhone", reader)
                 }
 
                 10 -> {
                     customerCorporateEmail1 = stringAdapter.fromJson(reader)
                     if (customerCorporateEmail1 == null)
-                        throw Util.unexpectedNull("customerCorporateEmail1", "customerCorporateEmail1", reader)
+                        throw Util.l("customerCorporateEmail1", "customerCorporateEmail1", reader)
                 }
 
                 11 -> {
                     marketSegmentID = stringAdapter.fromJson(reader)
                     if (marketSegmentID == null)
-                        throw Util.unexpectedNull("marketSegmentID", "marketSegmentID", reader)
+                        throw Util.l("marketSegmentID", "marketSegmentID", reader)
                 }
 
                 12 -> {
                     customerTypeID = stringAdapter.fromJson(reader)
                     if (customerTypeID == null)
-                        throw Util.unexpectedNull("customerTypeID", "customerTypeID", reader)
+                        throw Util.l("customerTypeID", "customerTypeID", reader)
                 }
 
                 13 -> {
                     customerSubTypeID = stringAdapter.fromJson(reader)
                     if (customerSubTypeID == null)
-                        throw Util.unexpectedNull("customerSubTypeID", "customerSubTypeID", reader)
+                        throw Util.l("customerSubTypeID", "customerSubTypeID", reader)
                 }
 
                 14 -> {
                     customerGroupID = stringAdapter.fromJson(reader)
                     if (customerGroupID == null)
-                        throw Util.unexpectedNull("customerGroupID", "customerGroupID", reader)
+                        throw Util.l("customerGroupID", "customerGroupID", reader)
                 }
 
                 15 -> {
                     customerCategoryID = stringAdapter.fromJson(reader)
                     if (customerCategoryID == null)
-                        throw Util.unexpectedNull("customerCategoryID", "customerCategoryID", reader)
+                        throw Util.l("customerCategoryID", "customerCategoryID", reader)
                 }
 
                 16 -> {
@@ -214,19 +215,19 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                     // field except customerPhoto.
                     customerLatitude = doubleAdapter.fromJson(reader)
                     if (customerLatitude == null)
-                        throw Util.unexpectedNull("customerLatitude", "customerLatitude", reader)
+                        throw Util.l("customerLatitude", "customerLatitude", reader)
                 }
 
                 17 -> {
                     customerLongitude = doubleAdapter.fromJson(reader)
                     if (customerLongitude == null)
-                        throw Util.unexpectedNull("customerLongitude", "customerLongitude", reader)
+                        throw Util.l("customerLongitude", "customerLongitude", reader)
                 }
 
                 18 -> {
                     customerPhoto = listOfStringAdapter.fromJson(reader)
                     if (customerPhoto == null)
-                        throw Util.unexpectedNull("customerPhoto", "customerPhoto", reader)
+                        throw Util.l("customerPhoto", "customerPhoto", reader)
                 }
 
                 // The JSON key "customerPhotoNpwp" fills the property customerNpwp. The names
@@ -234,108 +235,108 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                 19 -> {
                     customerNpwp = stringAdapter.fromJson(reader)
                     if (customerNpwp == null)
-                        throw Util.unexpectedNull("customerNpwp", "customerPhotoNpwp", reader)
+                        throw Util.l("customerNpwp", "customerPhotoNpwp", reader)
                 }
 
                 20 -> {
                     customerPhotoSelfie = stringAdapter.fromJson(reader)
                     if (customerPhotoSelfie == null)
-                        throw Util.unexpectedNull("customerPhotoSelfie", "customerPhotoSelfie", reader)
+                        throw Util.l("customerPhotoSelfie", "customerPhotoSelfie", reader)
                 }
 
                 21 -> {
                     customerPhotoKTP = stringAdapter.fromJson(reader)
                     if (customerPhotoKTP == null)
-                        throw Util.unexpectedNull("customerPhotoKTP", "customerPhotoKTP", reader)
+                        throw Util.l("customerPhotoKTP", "customerPhotoKTP", reader)
                 }
 
                 22 -> {
                     createDate = stringAdapter.fromJson(reader)
                     if (createDate == null)
-                        throw Util.unexpectedNull("createDate", "createDate", reader)
+                        throw Util.l("createDate", "createDate", reader)
                 }
 
                 23 -> {
                     depoIDCoverage = stringAdapter.fromJson(reader)
                     if (depoIDCoverage == null)
-                        throw Util.unexpectedNull("depoIDCoverage", "depoIDCoverage", reader)
+                        throw Util.l("depoIDCoverage", "depoIDCoverage", reader)
                 }
             }
         }
-        reader.endObject()
+        reader.t()
         // These checks run only after the whole object has been read. A missing field is therefore
         // reported even if it is the last one.
         if (customerId == null)
-            throw Util.missingProperty("customerId", "customerID", reader)
+            throw Util.g("customerId", "customerID", reader)
 
         if (customerName == null)
-            throw Util.missingProperty("customerName", "customerName", reader)
+            throw Util.g("customerName", "customerName", reader)
 
         if (customerAddress1 == null)
-            throw Util.missingProperty("customerAddress1", "customerAddress1", reader)
+            throw Util.g("customerAddress1", "customerAddress1", reader)
 
         if (customerCity == null)
-            throw Util.missingProperty("customerCity", "customerCity", reader)
+            throw Util.g("customerCity", "customerCity", reader)
 
         if (propinsiID == null)
-            throw Util.missingProperty("propinsiID", "propinsiID", reader)
+            throw Util.g("propinsiID", "propinsiID", reader)
 
         if (kabupatenID == null)
-            throw Util.missingProperty("kabupatenID", "kabupatenID", reader)
+            throw Util.g("kabupatenID", "kabupatenID", reader)
 
         if (kecamatanID == null)
-            throw Util.missingProperty("kecamatanID", "kecamatanID", reader)
+            throw Util.g("kecamatanID", "kecamatanID", reader)
 
         if (kelurahanID == null)
-            throw Util.missingProperty("kelurahanID", "kelurahanID", reader)
+            throw Util.g("kelurahanID", "kelurahanID", reader)
 
         if (customerStatus == null)
-            throw Util.missingProperty("customerStatus", "customerStatus", reader)
+            throw Util.g("customerStatus", "customerStatus", reader)
 
         if (customerPhone == null)
-            throw Util.missingProperty("customerPhone", "customerPhone", reader)
+            throw Util.g("customerPhone", "customerPhone", reader)
 
         if (customerCorporateEmail1 == null)
-            throw Util.missingProperty("customerCorporateEmail1", "customerCorporateEmail1", reader)
+            throw Util.g("customerCorporateEmail1", "customerCorporateEmail1", reader)
 
         if (marketSegmentID == null)
-            throw Util.missingProperty("marketSegmentID", "marketSegmentID", reader)
+            throw Util.g("marketSegmentID", "marketSegmentID", reader)
 
         if (customerTypeID == null)
-            throw Util.missingProperty("customerTypeID", "customerTypeID", reader)
+            throw Util.g("customerTypeID", "customerTypeID", reader)
 
         if (customerSubTypeID == null)
-            throw Util.missingProperty("customerSubTypeID", "customerSubTypeID", reader)
+            throw Util.g("customerSubTypeID", "customerSubTypeID", reader)
 
         if (customerGroupID == null)
-            throw Util.missingProperty("customerGroupID", "customerGroupID", reader)
+            throw Util.g("customerGroupID", "customerGroupID", reader)
 
         if (customerCategoryID == null)
-            throw Util.missingProperty("customerCategoryID", "customerCategoryID", reader)
+            throw Util.g("customerCategoryID", "customerCategoryID", reader)
 
         if (customerLatitude == null)
-            throw Util.missingProperty("customerLatitude", "customerLatitude", reader)
+            throw Util.g("customerLatitude", "customerLatitude", reader)
 
         if (customerLongitude == null)
-            throw Util.missingProperty("customerLongitude", "customerLongitude", reader)
+            throw Util.g("customerLongitude", "customerLongitude", reader)
 
         if (customerPhoto == null)
-            throw Util.missingProperty("customerPhoto", "customerPhoto", reader)
+            throw Util.g("customerPhoto", "customerPhoto", reader)
 
         if (customerNpwp == null)
-            throw Util.missingProperty("customerNpwp", "customerPhotoNpwp", reader)
+            throw Util.g("customerNpwp", "customerPhotoNpwp", reader)
 
         if (customerPhotoSelfie == null)
-            throw Util.missingProperty("customerPhotoSelfie", "customerPhotoSelfie", reader)
+            throw Util.g("customerPhotoSelfie", "customerPhotoSelfie", reader)
 
         if (customerPhotoKTP == null)
-            throw Util.missingProperty("customerPhotoKTP", "customerPhotoKTP", reader)
+            throw Util.g("customerPhotoKTP", "customerPhotoKTP", reader)
 
         if (createDate == null)
-            throw Util.missingProperty("createDate", "createDate", reader)
+            throw Util.g("createDate", "createDate", reader)
 
         if (depoIDCoverage == null)
-            throw Util.missingProperty("depoIDCoverage", "depoIDCoverage", reader)
+            throw Util.g("depoIDCoverage", "depoIDCoverage", reader)
 
         // Arguments are positional and follow the constructor's order, with latitude and longitude
         // at positions 17 and 18. Reordering the constructor without changing this call would mix
@@ -375,58 +376,58 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
+        writer.k()
         // The keys written here are the same strings as in options, including "customerID" and
         // "customerPhotoNpwp", so the output reads back through fromJson.
-        writer.name("customerID")
+        writer.K("customerID")
         stringAdapter.toJson(writer, value_.customerId)
-        writer.name("customerName")
+        writer.K("customerName")
         stringAdapter.toJson(writer, value_.customerName)
-        writer.name("customerAddress1")
+        writer.K("customerAddress1")
         stringAdapter.toJson(writer, value_.customerAddress1)
-        writer.name("customerCity")
+        writer.K("customerCity")
         stringAdapter.toJson(writer, value_.customerCity)
-        writer.name("propinsiID")
+        writer.K("propinsiID")
         stringAdapter.toJson(writer, value_.propinsiID)
-        writer.name("kabupatenID")
+        writer.K("kabupatenID")
         stringAdapter.toJson(writer, value_.kabupatenID)
-        writer.name("kecamatanID")
+        writer.K("kecamatanID")
         stringAdapter.toJson(writer, value_.kecamatanID)
-        writer.name("kelurahanID")
+        writer.K("kelurahanID")
         stringAdapter.toJson(writer, value_.kelurahanID)
-        writer.name("customerStatus")
+        writer.K("customerStatus")
         stringAdapter.toJson(writer, value_.customerStatus)
-        writer.name("customerPhone")
+        writer.K("customerPhone")
         stringAdapter.toJson(writer, value_.customerPhone)
-        writer.name("customerCorporateEmail1")
+        writer.K("customerCorporateEmail1")
         stringAdapter.toJson(writer, value_.customerCorporateEmail1)
-        writer.name("marketSegmentID")
+        writer.K("marketSegmentID")
         stringAdapter.toJson(writer, value_.marketSegmentID)
-        writer.name("customerTypeID")
+        writer.K("customerTypeID")
         stringAdapter.toJson(writer, value_.customerTypeID)
-        writer.name("customerSubTypeID")
+        writer.K("customerSubTypeID")
         stringAdapter.toJson(writer, value_.customerSubTypeID)
-        writer.name("customerGroupID")
+        writer.K("customerGroupID")
         stringAdapter.toJson(writer, value_.customerGroupID)
-        writer.name("customerCategoryID")
+        writer.K("customerCategoryID")
         stringAdapter.toJson(writer, value_.customerCategoryID)
-        writer.name("customerLatitude")
+        writer.K("customerLatitude")
         doubleAdapter.toJson(writer, value_.customerLatitude)
-        writer.name("customerLongitude")
+        writer.K("customerLongitude")
         doubleAdapter.toJson(writer, value_.customerLongitude)
-        writer.name("customerPhoto")
+        writer.K("customerPhoto")
         listOfStringAdapter.toJson(writer, value_.customerPhoto)
-        writer.name("customerPhotoNpwp")
+        writer.K("customerPhotoNpwp")
         stringAdapter.toJson(writer, value_.customerNpwp)
-        writer.name("customerPhotoSelfie")
+        writer.K("customerPhotoSelfie")
         stringAdapter.toJson(writer, value_.customerPhotoSelfie)
-        writer.name("customerPhotoKTP")
+        writer.K("customerPhotoKTP")
         stringAdapter.toJson(writer, value_.customerPhotoKTP)
-        writer.name("createDate")
+        writer.K("createDate")
         stringAdapter.toJson(writer, value_.createDate)
-        writer.name("depoIDCoverage")
+        writer.K("depoIDCoverage")
         stringAdapter.toJson(writer, value_.depoIDCoverage)
-        writer.endObject()
+        writer.H()
     }
 
     /**

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import rf.Json
+import rf.JsonClass
 
 /**
  * Complaint request. The photo list may be empty but must never be null.
