@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<CustCard?>.emitCustCardNotCheckOut(
     repository: CustCardRepositoryImpl
 ){
-    val custCard = repository.custCardDao.getCurrentCard()
+    val custCard = repository.custCardDao.currentCard
     emit(custCard)
 }

@@ -83,4 +83,22 @@ interface CustCardRepository {
         qr: String,
         signature: String
     ): Flow<List<CustCard>>
+
+    /**
+     * Checks the salesman in at [customerId]: the time in goes to the card's first free visit slot
+     * (a new card when the outlet has none), with the last stored position; emits the saved card.
+     */
+    fun setCheckIn(customerId: String, trxType: TransactionType, isRetry: Boolean): Flow<CustCard?>
+
+    /** Checks out of [customerId]: the open visit slot gets its time out; emits the saved card. */
+    fun setCheckOut(customerId: String): Flow<CustCard?>
+
+    /** The card of the visit that is open now (checked in, not yet out), if any. */
+    fun observeCards(): Flow<CustCard?>
+
+    /** The outlet's stored card (null when it has none). */
+    fun getCustCardLookup(customerId: String): Flow<CustCard?>
+
+    /** The outlet's stored card, read when called (on a background thread). */
+    fun getCustCardCallable(customerId: String): java.util.concurrent.Callable<CustCard?>
 }

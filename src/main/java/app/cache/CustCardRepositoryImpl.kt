@@ -6,7 +6,22 @@ import app.sfa.dao.CustCardDao
 import app.utils.DateFormatter
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.sfa.dao.LocationDao
+import app.sfa.dao.ParameterDao
+import app.sfa.dao.RjpDao
+import id.co.talrolor.sfa.corebase.service.OrderWorker
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -16,7 +31,11 @@ import kotlinx.coroutines.flow.flow
  */
 class CustCardRepositoryImpl(
     val custCardDao: CustCardDao,
-    val sessionManager: SessionManager
+    val sessionManager: SessionManager,
+    val parameterDao: ParameterDao? = null,
+    val rjpDao: RjpDao? = null,
+    val locationDao: LocationDao? = null,
+    val workManager: WorkManager? = null
 ) : CustCardRepository {
 
     override fun observeCustCardByType(flag: String, type: TransactionType, includeInactive: Boolean): u0_2 =
@@ -114,4 +133,71 @@ class CustCardRepositoryImpl(
         }
         emit(saved)
     }
+
+    private fun now(): String = DateFormatter.formatDate(
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(),
+        DateFormatter.DateFormatStyle.TIMEZONE_FORMAT
+    )
+
+    /**
+     * As the cache's setTimeInCustCard: a card's first slot with neither time in nor out gets the
+     * time in (slot 3 once 1 and 2 are used); an outlet without a card gets a new one with the SFA
+     * date, the last stored position and flagEc Y when it is on the route plan.
+     */
+    override fun setCheckIn(customerId: String, trxType: TransactionType, isRetry: Boolean): Flow<CustCard?> = flow {
+        val time = now()
+        val card = custCardDao.findCustCardByCode(customerId)
+        val saved = if (card != null) {
+            when {
+                card.timeIn1.isNullOrEmpty() && card.timeOut1.isNullOrEmpty() -> card.copy(timeIn1 = time, flagClockIn = true)
+                card.timeIn2.isNullOrEmpty() && card.timeOut2.isNullOrEmpty() -> card.copy(timeIn2 = time, flagClockIn = true)
+                else -> card.copy(timeIn3 = time, flagClockIn = true)
+            }.also { custCardDao.update(it) }
+        } else {
+            val location = locationDao?.fetchActive()
+            CustCard(
+                sfaDate = parameterDao?.findParameter()?.sfaDate,
+                salesmanId = sessionManager.getPhoneNumber(),
+                customerId = customerId,
+                timeIn1 = time,
+                latitude = location?.latitude.takeIf { !isRetry } ?: "",
+                longitude = location?.longitude.takeIf { !isRetry } ?: "",
+                flagEc = if (rjpDao?.findByCode(customerId) == null && trxType != TransactionType.REGULAR) "N" else "Y",
+                flagPause = if (isRetry) "N" else "Y",
+                flagClockIn = true,
+                type = trxType
+            ).also { custCardDao.insert(it) }
+        }
+        emit(saved)
+    }
+
+    /**
+     * As the cache's time-out pieces: the first open visit slot (time in, no time out) gets the
+     * time out, the visit is no longer paused or clocked in; then OrderWorker is enqueued (unique
+     * work "WORK_NAME", on a network, a minute later) to send the outlet's orders.
+     */
+    override fun setCheckOut(customerId: String): Flow<CustCard?> = flow {
+        val card = custCardDao.findCustCardByCode(customerId) ?: throw Exception("No cust card found")
+        val time = now()
+        val saved = when {
+            !card.timeIn1.isNullOrEmpty() && card.timeOut1.isNullOrEmpty() -> card.copy(timeOut1 = time)
+            !card.timeIn2.isNullOrEmpty() && card.timeOut2.isNullOrEmpty() -> card.copy(timeOut2 = time)
+            else -> card.copy(timeOut3 = time)
+        }.copy(flagPause = "N", flagClockIn = false, isSynced = false)
+        custCardDao.update(saved)
+        val request = OneTimeWorkRequest.Builder(OrderWorker::class.java)
+            .setInputData(workDataOf("CUSTOMER_ID" to customerId))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setInitialDelay(1, TimeUnit.MINUTES)
+            .build()
+        workManager?.beginUniqueWork("WORK_NAME", ExistingWorkPolicy.REPLACE, request)?.enqueue()
+        emit(saved)
+    }
+
+    override fun observeCards(): Flow<CustCard?> = flow { emitCustCardNotCheckOut(this@CustCardRepositoryImpl) }
+
+    override fun getCustCardLookup(customerId: String): Flow<CustCard?> = observeCustCard(customerId)
+
+    override fun getCustCardCallable(customerId: String): Callable<CustCard?> =
+        Callable { runBlocking { custCardDao.findCustCardByCode(customerId) } }
 }

@@ -206,7 +206,14 @@ class ViewModelComponent2 @JvmOverloads constructor(
     )
 
     fun custCardRepository(): CustCardRepositoryImpl =
-        CustCardRepositoryImpl(singletonComponent.custCardDao.get(), singletonComponent.sessionManager.get())
+        CustCardRepositoryImpl(
+            singletonComponent.custCardDao.get(),
+            singletonComponent.sessionManager.get(),
+            singletonComponent.parameterDao.get(),
+            singletonComponent.rjpDao.get(),
+            singletonComponent.locationDao.get(),
+            androidx.work.WorkManager.getInstance(singletonComponent.appModule.context)
+        )
 
     fun stockHomeViewModel(): StockHomeViewModel = StockHomeViewModel(
         LanviTorRepositoryImpl(

@@ -1,5 +1,6 @@
 package app.dorvidex
 
+import app.model4.DorviDexWithCompleted
 import id.co.talrolor.sfa.corebase.model.master.DorviDex
 import kotlinx.coroutines.flow.Flow
 
@@ -7,4 +8,10 @@ import kotlinx.coroutines.flow.Flow
 interface DorviDexRepository {
     /** The active menus; emits again whenever they change. */
     fun observeMenus(): Flow<List<DorviDex>>
+
+    /** The active menus, each with what [customerId] has completed of it (the outlet's sales activity). */
+    fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>>
+
+    /** The outlet's sales-activity menus as they stand now. */
+    suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted>
 }

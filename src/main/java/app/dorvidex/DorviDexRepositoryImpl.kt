@@ -2,8 +2,18 @@ package app.dorvidex
 
 import app.sfa.dao.DorviDexDao
 import id.co.talrolor.sfa.corebase.model.master.DorviDex
+import app.model4.DorviDexWithCompleted
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class DorviDexRepositoryImpl(private val dorviDexDao: DorviDexDao) : DorviDexRepository {
     override fun observeMenus(): Flow<List<DorviDex>> = dorviDexDao.observeMenus()
+
+    /** The database keeps no per-outlet completion of a menu: each menu comes with a total of 0. */
+    override fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>> = observeMenus().map { menus ->
+        menus.map { DorviDexWithCompleted(it.activeFlag, it.menuID, it.menuName, it.menuType, it.flagMandatory, 0) }
+    }
+
+    override suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted> = getMenus(customerId).first()
 }

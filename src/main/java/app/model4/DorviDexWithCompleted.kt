@@ -15,4 +15,8 @@ data class DorviDexWithCompleted(
     val flagMandatory: String? = "",
 
     val total: Int = 0,
-)
+) {
+    /** A menu the outlet screen adds itself (id, name, completed total, menu type). */
+    constructor(menuID: Int, menuName: String?, total: Int, menuType: Int) :
+        this("Y", menuID, menuName, menuType.toString(), "N", total)
+}

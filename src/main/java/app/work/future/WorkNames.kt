@@ -1,0 +1,5 @@
+package app.work.future
+
+/** WorkManager's classes under the names the outlet view model uses. */
+typealias s_2 = androidx.work.WorkManager
+typealias r_2 = androidx.work.WorkInfo
