@@ -53,7 +53,7 @@ public abstract class FragmentDorlaVexBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDorlaVexBinding inflate(LayoutInflater inflater,
       Object component) {
-    return t(inflater, R.layout.fragment_outlet_home, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_outlet_home, null, false, component);
   }
 
   public static FragmentDorlaVexBinding inflate(LayoutInflater inflater,

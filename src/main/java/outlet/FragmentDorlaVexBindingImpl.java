@@ -24,7 +24,7 @@ public final class FragmentDorlaVexBindingImpl extends FragmentDorlaVexBinding {
   public FragmentDorlaVexBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 7 is the slot count. It must exceed the highest index read below, which is 6.
-    this(bindingComponent, root, w(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private FragmentDorlaVexBindingImpl(DataBindingComponent bindingComponent, View root,

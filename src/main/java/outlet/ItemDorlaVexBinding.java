@@ -11,7 +11,7 @@ import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.components.label.Label;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import model.DorlaVexItem;
+import app.dorlavex.DorlaVexItem;
 
 /**
  * View references for item_outlet_home and the DorlaVexItem it shows. The Impl writes only some
@@ -71,7 +71,7 @@ public abstract class ItemDorlaVexBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDorlaVexBinding inflate(LayoutInflater inflater,
       Object component) {
-    return t(inflater, R.layout.item_outlet_home, null, false, component);
+    return inflateInternal(inflater, R.layout.item_outlet_home, null, false, component);
   }
 
   public static ItemDorlaVexBinding inflate(LayoutInflater inflater,

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.sfa.R;
-import model.DorlaVexItem;
+import app.dorlavex.DorlaVexItem;
 import app.ui.util.ViewUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
 
   public ItemDorlaVexBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots, one more than the highest index read below, which is 10.
-    this(bindingComponent, root, w(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private ItemDorlaVexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

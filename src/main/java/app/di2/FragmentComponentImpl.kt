@@ -64,6 +64,7 @@ class FragmentComponentImpl(
     FragmentInjector,
     ProfileFragmentInjector,
     NotificationListEntryPoint,
+    app.dorlavex.DorlaVexInjector,
     HomeFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -85,7 +86,8 @@ class FragmentComponentImpl(
 
     /**
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
-     * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment):
+     * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment),
+     * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase):
      * no @Inject members.
      */
     override fun inject() {}

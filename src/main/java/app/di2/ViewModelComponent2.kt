@@ -1,5 +1,7 @@
 package app.di2
 
+import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
+import app.outletlist.GetOutletListUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -113,6 +115,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel", // 6
             "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel", // 7
             "id.co.talrolor.sfa.home.viewmodel.HomeViewModel", // 8
+            "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel", // 9
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -324,6 +327,10 @@ class ViewModelComponent2 @JvmOverloads constructor(
                         singleton.sessionManager.get()
                     ),
                     CustomerCardUseCase(component.custCardRepository()),
+                    singleton.coroutineDispatchers.get()
+                )
+                9 -> DorlaVexViewModel(
+                    GetOutletListUseCase(component.customerRepository()),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

@@ -2,6 +2,7 @@ package app.dorlavex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class DorlaVexFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public boolean disableGetContext;
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class DorlaVexFragmentBase extends Fragment implements Generated
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a wrapper context lets views created here reach this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 layoutInflater, this));
     }
 
@@ -104,9 +104,9 @@ public abstract class DorlaVexFragmentBase extends Fragment implements Generated
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper, from the same host context.
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

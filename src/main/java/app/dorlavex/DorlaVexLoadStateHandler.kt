@@ -29,7 +29,7 @@ class DorlaVexLoadStateHandler(
             val appendState = loadState.append
 
             // Empty only once appending has reached the end and the adapter holds no items.
-            val isEmpty = appendState.endOfPaginationReached && homeFragment.adapter.value.itemCount < 1
+            val isEmpty = appendState.endOfPaginationReached && homeFragment.adapter.itemCount < 1
 
             homeFragment.binding.isEmpty = isEmpty
         }

@@ -1,6 +1,8 @@
 package app.outletlist
 
 import app.base.BaseUseCase
+import app.home.domain.blitzMenu
+import app.home.domain.phone
 import app.model4.CustomerEntity
 import app.model5.TransactionType
 import customer.repository.CustomerRepository

@@ -84,7 +84,11 @@ private class MappingFlow(
                     (it.pendingCount ?: 0) + (it.partialSyncCount ?: 0),
                     it
                 ),
-                deeplinkSummary = customerRepository.deeplinkSummary
+                deeplinkSummary = customerRepository.deeplinkSummary,
+                amount = it.salesTotal ?: 0.0,
+                amountPrefix = it.currency ?: "",
+                hasOrder = (it.totalOrder ?: 0) > 0,
+                imageUrl = it.customerPhoto
             )
         }
         // One downstream emission per upstream PagingData.
@@ -92,3 +96,9 @@ private class MappingFlow(
     }
 
 }
+
+/** The list items of the customers' pages (the view model's form of [mappingFlow]). */
+fun MappingFlow(
+    pages: Flow<PagingData<CustomerEntity>>,
+    customerRepository: GetOutletListUseCase
+): Flow<PagingData<DelegateItem>> = pages.mappingFlow(customerRepository)

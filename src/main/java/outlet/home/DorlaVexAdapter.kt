@@ -12,7 +12,7 @@ import formatter.format
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import outlet.ItemDorlaVexBinding
-import dorlavex.DorlaVexItem
+import app.dorlavex.DorlaVexItem
 
 /**
  * The fragment is stored only as an ItemSelectListener, so it must implement that interface.
@@ -33,14 +33,14 @@ class DorlaVexAdapter(listener: DorlaVexFragment) :
 
     override fun bind(
         model: DorlaVexItem,
-        viewHolder: DorlaVexViewHolder,
-        payloads: ArrayList<Any>?
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
-        with(viewHolder.binding) {
+        with((viewHolder as DorlaVexViewHolder).binding) {
             setItem(model)
 
             // order number
-            orderNumber.isVisible = model.orderNumber.isNotEmpty()
+            countLabel.isVisible = model.orderNumber.isNotEmpty()
 
             // on click
             root.setOnClickListener { listener.onItemSelected(model) }
@@ -53,7 +53,7 @@ class DorlaVexAdapter(listener: DorlaVexFragment) :
             // The icon and the value text follow the same hasOrder rule for colour, so change both
             // together.
             val colorId = if (model.hasOrder) R.color.Unify_G600 else R.color.Unify_N700
-            person.setIconType(iconId, ContextCompat.getColor(root.context, colorId))
+            icon.setIconType(iconId, ContextCompat.getColor(root.context, colorId))
 
             // value
             val colorValue = if (model.hasOrder) R.color.Unify_G600 else R.color.Unify_N700
@@ -67,8 +67,8 @@ class DorlaVexAdapter(listener: DorlaVexFragment) :
             // status label type
             val labelType = when (model.status) {
                 // Any status other than Available or NotAvailable falls to the last label type.
-                DorlaVexItem.OutletStatus.Available -> 1
-                DorlaVexItem.OutletStatus.NotAvailable -> 2
+                DorlaVexItem.DorlaVexStatus.SYNCED -> 1
+                DorlaVexItem.DorlaVexStatus.NOT_YET -> 2
                 else -> 5
             }
             statusLabel.setLabelType(labelType)

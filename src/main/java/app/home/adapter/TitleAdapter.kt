@@ -45,8 +45,8 @@ class TitleAdapter(listener: HomeFragment) : BaseAdapter<TitleModel, TitleAdapte
             listener.onFavoriteEdit(model, model.isEditMode)
         }
         binding.seeMore.setOnClickListener {
-            // The title string is the tag that identifies which section's "see all" was tapped.
-            listener.onTitleClick(title)
+            // "See all" opens the section's own link (the full list of that section).
+            listener.onTitleClick(model.seeMoreApplink)
         }
     }
 

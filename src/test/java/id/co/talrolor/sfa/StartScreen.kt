@@ -153,7 +153,7 @@ class StartScreen {
             return awaitStartScreen(activity)
         }
 
-        private fun texts(view: View): List<String> =
+        fun texts(view: View): List<String> =
             listOfNotNull((view as? TextView)?.text?.toString()) +
                 ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.a_2;
 
 import bindermappers.DataBinderMapperRegistry;
 
@@ -61,13 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_outlet_home_0".equals(tag)) {
             return new FragmentDorlaVexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_outlet_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_outlet_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOUTLETHOME: {
           if ("layout/item_outlet_home_0".equals(tag)) {
             return new ItemDorlaVexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_outlet_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_outlet_home is invalid. Received: " + tag);
         }
       }
     }
@@ -90,6 +89,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // No layout here is bound from several root views, so this always returns null once the tag
     // check passes.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_outlet_home_0".equals(tag)) {
+      return R.layout.fragment_outlet_home;
+    }
+    return "layout/item_outlet_home_0".equals(tag) ? R.layout.item_outlet_home : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The two layouts bind no BR-named variables through this mapper.
     return null;
   }
 }

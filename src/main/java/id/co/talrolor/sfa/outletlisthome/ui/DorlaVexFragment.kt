@@ -15,11 +15,11 @@ import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import decoration.SpacingItemDecoration
 import app.listeners.navigate
-import app.model5.OutletType
+import app.model5.TransactionType as OutletType
 import app.dorlavex.DorlaVexFragmentBase
 import app.dorlavex.DorlaVexLoadStateHandler
 import app.dorlavex.DorlaVexRefreshHandler
-import app.outletitem.DorlaVexItem
+import app.dorlavex.DorlaVexItem
 import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
@@ -48,9 +48,9 @@ class DorlaVexFragment : DorlaVexFragmentBase(), ItemSelectListener {
         FragmentDorlaVexBinding.inflate(layoutInflater)
     }
 
-    private val adapter: PagedDelegateAdapter by lazy {
+    val adapter: PagedDelegateAdapter by lazy {
         PagedDelegateAdapter(
-            SparseArray<AdapterDelegate<DelegateItem>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 // Registered under key 0; this fragment receives the item selections through
                 // onItemSelected.
                 put(0, DorlaVexAdapter(this@DorlaVexFragment))
@@ -76,9 +76,9 @@ class DorlaVexFragment : DorlaVexFragmentBase(), ItemSelectListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
         }
 
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

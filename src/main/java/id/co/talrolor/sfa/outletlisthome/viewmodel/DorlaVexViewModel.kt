@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.base.DelegateItem
-import app.model5.OutletType
+import app.model5.TransactionType as OutletType
 import app.observer.CoroutineDispatchers
 import app.outletlist.GetOutletListUseCase
 import app.outletlist.MappingFlow
@@ -46,10 +46,10 @@ class DorlaVexViewModel(
         ).cachedIn(
             viewModelScope,
         ).onEach {
-            data.i(it)
+            data.postValue(it)
         }.catch {
             // Errors are only logged; the stream then stops without emitting further pages.
-            k60.a_2.a("SFADebug").c(it)
+            timber.log.Timber.tag("SFADebug").e(it)
         }.flowOn(
             dispatchers.io(),
         ).launchIn(
