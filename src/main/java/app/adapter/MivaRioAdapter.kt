@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem.Payloadable
 import app.lormevex.SyncStatus
 import app.databinding2.ItemMivaRioBinding
 import formatter.formatNumber
@@ -27,35 +28,35 @@ class MivaRioAdapter(private val listener: MivaRioListener) : AdapterDelegate<Mi
     override fun bind(
         item: MivaRioModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>?
+        payloads: ArrayList<Payloadable>
     ) {
         val holder = viewHolder as MivaRioViewHolder
         holder.binding.apply {
-            sku.text = item.salesOrderNumber
+            skuValue.text = item.salesOrderNumber
             // The currency gets a trailing space only when it is non-empty. For example, "IDR" and
             // 1500 give "IDR " plus the formatted amount; an empty currency shows the amount
             // alone.
             title.text = "${item.currency.takeIf { it.isNotEmpty() }?.let { "$it " } ?: ""}${item.amount.formatNumber()}"
             // The view named amount shows the SKU count, for example "3 SKU", while sku shows the
             // order number.
-            amount.text = "${item.sku} SKU"
+            amountValue.text = "${item.sku} SKU"
             // Each branch sets both the label type and the text, so a recycled row's status label
             // is overwritten.
             when (item.status) {
                 SyncStatus.UNSYNCED -> {
-                    label1.apply {
+                    label.apply {
                         setLabelType(10)
                         label = "Unsynced"
                     }
                 }
                 SyncStatus.SYNCED -> {
-                    label1.apply {
+                    label.apply {
                         setLabelType(7)
                         label = "Synced"
                     }
                 }
                 SyncStatus.DRAFT -> {
-                    label1.apply {
+                    label.apply {
                         setLabelType(9)
                         label = "Draft"
                     }
@@ -68,12 +69,12 @@ class MivaRioAdapter(private val listener: MivaRioListener) : AdapterDelegate<Mi
                 label = item.productCategoryName
             }
             deleteItem.apply {
-                // Delete is shown only for drafts. Its tap goes through onItemSelected, while a
-                // row tap uses onMivaRioClick.
+                // Delete is shown only for drafts. Its tap goes through onMivaRioClick (the delete
+                // confirmation), while a row tap uses onItemSelected (open the order).
                 isVisible = item.status == SyncStatus.DRAFT
-                setOnClickListener { listener.onItemSelected(item) }
+                setOnClickListener { listener.onMivaRioClick(item) }
             }
-            root.setOnClickListener { listener.onMivaRioClick(item) }
+            root.setOnClickListener { listener.onItemSelected(item) }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.base.ItemSelectListener
 import app.model.item.MivaRioModel
 
 /**
- * Row taps arrive through onMivaRioClick; delete taps arrive through onItemSelected.
+ * Delete taps arrive through onMivaRioClick; row taps arrive through onItemSelected.
  */
 interface MivaRioListener: ItemSelectListener {
     fun onMivaRioClick(item: MivaRioModel)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem.Payloadable
 import app.base.ItemSelectListener
 import app.databinding2.ItemProductCategoryBinding
 import id.co.talrolor.sfa.R
@@ -29,7 +30,7 @@ class ProductCategoryAdapter(private val listener: ItemSelectListener) :
     override fun bind(
         item: ProductCategoryModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>?
+        payloads: ArrayList<Payloadable>
     ) {
         /**
          * createViewHolder here only builds ProductCategoryViewHolder, so this cast assumes the

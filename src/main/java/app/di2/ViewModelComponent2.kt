@@ -2,6 +2,7 @@ package app.di2
 
 import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
 import app.outletlist.GetOutletListUseCase
+import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.common.collect.ImmutableMap
@@ -116,6 +117,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel", // 7
             "id.co.talrolor.sfa.home.viewmodel.HomeViewModel", // 8
             "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel", // 9
+            "id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel", // 10
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -240,6 +242,13 @@ class ViewModelComponent2 @JvmOverloads constructor(
         )
     )
 
+    fun productCategoryRepository(): app.sync.productcategory.ProductCategoryRepositoryImpl =
+        app.sync.productcategory.ProductCategoryRepositoryImpl(
+            singletonComponent.productCategoryDao.get(),
+            singletonComponent.tableMasterDao.get(),
+            singletonComponent.appClient.get()
+        )
+
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
@@ -331,6 +340,14 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 )
                 9 -> DorlaVexViewModel(
                     GetOutletListUseCase(component.customerRepository()),
+                    singleton.coroutineDispatchers.get()
+                )
+                10 -> MivaRioListViewModel(
+                    bellavex.usecases.CustomerUseCase(component.customerRepository(), 0),
+                    mivario.usecase.GetListOrderUseCase(singleton.orderRepository.get(), singleton.parameterRepository.get()),
+                    mivario.usecase.GetProductCategoryUseCase(component.productCategoryRepository()),
+                    app.orderconfirmation.OrderRepositoryHolder(singleton.orderRepository.get(), 0),
+                    app.shipment.usecase.OrderRepositoryHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

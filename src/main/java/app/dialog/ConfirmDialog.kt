@@ -46,6 +46,12 @@ open class ConfirmDialog(context: Context, alertType: Int) : SweetAlertDialog(co
             showCancelButton(value)
         }
 
+    /** The confirm button's text (SweetAlertDialog's setConfirmText). */
+    fun setPositiveText(text: String): ConfirmDialog = apply { setConfirmText(text) }
+
+    /** The cancel button's text (SweetAlertDialog's setCancelText). */
+    fun setNegativeText(text: String): ConfirmDialog = apply { setCancelText(text) }
+
     /** Runs on a confirm click, before the dialog closes. */
     var onActionCallback: (() -> Unit)? = null
 

@@ -76,4 +76,8 @@ interface OrderRepository {
     suspend fun uploadOrderItem(orderId: String): AppResponse<List<String>>
     suspend fun uploadPayment(orderId: String): AppResponse<List<String>>
 
+    // The taking-order list: the customer's order summary and the delete of one order.
+    fun getSummaryOrder(customerId: String): Flow<SummaryOrder>
+    fun deleteOrder(salesOrderNumber: String): Flow<Boolean>
+
 }

@@ -248,6 +248,17 @@ class OrderRepositoryImpl(
         return response
     }
 
+    /** SKU lines, net amount and currency of all the customer's orders. */
+    override fun getSummaryOrder(customerId: String): Flow<SummaryOrder> = orderDao.observeByCustomer(customerId)
+
+    /** Deletes the order with its lines and promotions, then emits true. */
+    override fun deleteOrder(salesOrderNumber: String): Flow<Boolean> = flow {
+        orderStatusDao.deleteByOrder(salesOrderNumber)
+        orderDetailDao.refresh(salesOrderNumber)
+        orderDao.refresh(salesOrderNumber)
+        emit(true)
+    }
+
     /** Pages a list read whole: pages of [PAGE_SIZE] rows, keys are row offsets. */
     private class ListPagingSource(private val load: suspend () -> List<SalesOrder>) : PagingSource<Int, SalesOrder>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SalesOrder> = try {

@@ -5,11 +5,11 @@ import androidx.emoji2.text.j_2
 import app.base.DelegateItem
 import app.model.item.MivaRioModel
 import app.model5.SalesOrder
-import data.DbUtil
+import kotlinx.coroutines.flow.firstOrNull
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t5.x1_2
+import androidx.paging.PagingData as x1_2
 
 class OrderListFlow(
     private val upstream: Flow<x1_2<SalesOrder>>,
@@ -21,20 +21,20 @@ class OrderListFlow(
 
             // Parameter is read again for every upstream emission, so each list uses the currency
             // stored at that moment.
-            val param: Parameter? = DbUtil.firstOrNull(useCase.parameterRepository.observeParameter())
+            val param: Parameter? = useCase.parameterRepository.observeParameter().firstOrNull()
             // No parameter or a null currencyId gives every model an empty currency.
             val curr: String = param?.currencyId ?: ""
 
             // map each SalesOrder -> MivaRioModel (DelegateItem)
             val mapped: x1_2<DelegateItem> = a_2.h(data) { order ->
                 MivaRioModel(
-                    id = order.salesOrderNumber,
+                    salesOrderNumber = order.salesOrderNumber,
                     amount = j_2.s(order.amount),
-                    quantity = j_2.t(order.quantity),
+                    sku = j_2.t(order.quantity),
                     status = order.status,
                     currency = curr,
-                    categoryId = order.productCategoryId,
-                    category = order.productCategoryName,
+                    productCategoryId = order.productCategoryId,
+                    productCategoryName = order.productCategoryName,
                 )
             }
             // One mapped list is emitted per upstream list, in order; collection ends when

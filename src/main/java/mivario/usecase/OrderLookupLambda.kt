@@ -1,17 +1,16 @@
 package mivario.usecase
 
 import app.model5.SalesOrder
-import kotlinx.coroutines.flow.Flow
-import t5.x1_2
+import androidx.paging.PagingSource
 
 class OrderLookupLambda(
     val useCase: GetListOrderUseCase,
     val key: String,
-): Function0<Flow<x1_2<SalesOrder>>> {
+): Function0<PagingSource<Int, SalesOrder>> {
     /**
      * Every call asks orderRepository again for the orders of key.
      */
-    override fun invoke(): Flow<x1_2<SalesOrder>> {
+    override fun invoke(): PagingSource<Int, SalesOrder> {
         return useCase.orderRepository.pageOrders(key)
     }
 }

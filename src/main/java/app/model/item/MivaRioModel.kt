@@ -1,6 +1,7 @@
 package app.model.item
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 import app.lormevex.SyncStatus
 
 data class MivaRioModel(

@@ -6,4 +6,4 @@ import app.order.OrderRepository
 /**
  * Stores the order repository and passes 0 to the BaseUseCase constructor.
  */
-internal class OrderRepositoryHolder(private val orderRepository: OrderRepository) : BaseUseCase(0)
+class OrderRepositoryHolder(val orderRepository: OrderRepository) : BaseUseCase(0)

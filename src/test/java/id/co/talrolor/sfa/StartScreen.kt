@@ -153,9 +153,20 @@ class StartScreen {
             return awaitStartScreen(activity)
         }
 
+        /** The texts a view tree shows, in order. */
         fun texts(view: View): List<String> =
             listOfNotNull((view as? TextView)?.text?.toString()) +
                 ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+        /** Runs the main looper until [condition] holds (at most 30 s), then asserts it. */
+        fun pumpUntil(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!condition() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            org.junit.Assert.assertTrue(condition())
+        }
 
         /** One line a view: class, id, text and enabled state, children indented. */
         fun print(view: View, indent: String) {

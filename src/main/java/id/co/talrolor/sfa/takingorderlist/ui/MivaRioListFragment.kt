@@ -40,7 +40,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
     /**
      * A missing argument gives an empty id, which is still passed to getData.
      */
-    private val customerId: String by lazy {
+    internal val customerId: String by lazy {
         arguments?.getString("customerId").orEmpty()
     }
 
@@ -94,12 +94,12 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
     /**
      * Inflated once per fragment instance, so every onCreateView call returns this same root view.
      */
-    private val binding : FragmentMivaRioBinding by lazy {
+    internal val binding : FragmentMivaRioBinding by lazy {
         FragmentMivaRioBinding.inflate(layoutInflater)
     }
-    private val viewModel: MivaRioListViewModel by viewModels()
+    internal val viewModel: MivaRioListViewModel by viewModels()
 
-    private val orderListAdapter by lazy {
+    internal val orderListAdapter by lazy {
         // View type 0 renders order rows and 1 the empty-result row.
         PagedDelegateAdapter(
             SparseArray<Any>().apply {
@@ -109,7 +109,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
         )
     }
 
-    private val headerAdapter by lazy {
+    internal val headerAdapter by lazy {
         DelegateAdapter(
             SparseArray<Any>().apply {
                 put(DEFAULT_VIEW_TYPE, ProductCategoryAdapter(this@MivaRioListFragment))
@@ -137,7 +137,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
             binding.toolbar.title = getString(R.string.taking_order)
         }
         binding.swipeRefresh.setOnRefreshListener { viewModel.getData(customerId) }
-        binding.addOrder.setOnClickListener { productCategoryDialog.show() }
+        binding.addOrder.setOnClickListener { productCategoryDialog.showNow(childFragmentManager, null) }
         // Adding orders is hidden when the screen was opened from home.
         binding.addOrder.visibility = if (!fromHome) View.VISIBLE else View.GONE
 
@@ -145,7 +145,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
         // scroll listener from being attached a second time.
         if (binding.recyclerView.adapter == null){
             binding.recyclerView.adapter = orderListAdapter
-            orderListAdapter.setScrollListener(MivaRioScrollListener(this))
+            orderListAdapter.addLoadStateListener(MivaRioScrollListener(this))
         }
 
         // A fresh sheet layout is inflated on each view creation, so the decoration is added once
@@ -184,7 +184,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
             showCancelButton(true)
             setConfirmClickListener { dialog ->
                 dialog.dismiss()
-                viewModel.deleteSalesOrder(order)
+                viewModel.deleteTransaction(order)
             }
         }.show()
     }
@@ -205,7 +205,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
                         .format(customerId, item.salesOrderNumber, customerName, customerAddress, item.productCategoryId, item.productCategoryName, kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
             )
         } else if (item is ProductCategoryModel) {
-            productCategoryDialog.show()
+            productCategoryDialog.close()
             // The eleven placeholders are filled by position, so arguments must keep the query
             // order; salesOrderNumber is passed empty here instead of an order's number.
             navigate(

@@ -46,7 +46,7 @@ class MivaRioListViewModel(
     /**
      * SupervisorJob keeps one failed flow from cancelling the other flows started in this scope.
      */
-    private val scope = CoroutineScope(dispatchers.io() + SupervisorJob())
+    private val scope = CoroutineScope(dispatchers.main + SupervisorJob())
     val loadingState = CanvasEventChannel<PagingData<DelegateItem>>()
     val customerLiveData = MutableLiveData<CustomerWithSubType>()
     val summaryLiveData = MutableLiveData<SummaryOrder>()
@@ -55,14 +55,15 @@ class MivaRioListViewModel(
 
     fun getData(customerId: String) {
         // The use case's mode selects which customer lookup backs it
-        val customerWithSubTypeFlow = when (orderSource.mode) {
+        val customerWithSubTypeFlow = when (orderSource.kind) {
             0 -> orderSource.customerRepository.observeCustomerStatus(customerId)
             else -> orderSource.customerRepository.clearFlagClockIn(customerId)
         }
         OrderListFlow(
-            pager = productCategoriesPager(customerId, customerRepository).flow,
-            mapper = customerRepository
+            upstream = productCategoriesPager(customerId, customerRepository).flow,
+            useCase = customerRepository
         )
+            .flowOn(dispatchers.io())
             .cachedIn(scope)
             .combine(customerWithSubTypeFlow) { pageData, customerWithSubType ->
                 loadingState.value = pageData
@@ -73,12 +74,11 @@ class MivaRioListViewModel(
             }
             .onEach {
                 // A null customer leaves the previously published value in place.
-                if (it != null) {
+                if (it is CustomerWithSubType) {
                     customerLiveData.value = it
                 }
             }
             .catch { GetDataErrorLogger().invoke(it) }
-            .flowOn(dispatchers.io())
             .launchIn(scope)
         // These run as separate flows, so an error in one does not stop the list or each other.
         summaryCustomer(customerId, customerDetailSource)
@@ -87,11 +87,11 @@ class MivaRioListViewModel(
 
     fun deleteTransaction(transaction: MivaRioModel) {
         deleteRepository.orderRepository.deleteOrder(transaction.salesOrderNumber)
+            .flowOn(dispatchers.io())
             .onEach {
                 deleteStatus.value = it
             }
             .catch { DeleteTransactionErrorLogger().invoke(it) }
-            .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
 
@@ -108,11 +108,11 @@ class MivaRioListViewModel(
         useCase: OrderRepositoryHolder
     ) {
         useCase.orderRepository.getSummaryOrder(customerId)
+            .flowOn(dispatchers.io())
             .onEach {
                 summaryLiveData.value = it
             }
             .catch { GetDataFlowErrorLogger().invoke(it) }
-            .flowOn(dispatchers.io())
             .launchIn(scope)
     }
 
@@ -121,13 +121,13 @@ class MivaRioListViewModel(
     ) {
         flow {
             // Emits a single category list, then completes.
-            emit(ProductCategoryMapper(productCategoryUseCase).execute())
+            ProductCategoryMapper(productCategoryUseCase).invoke(this)
         }
+            .flowOn(dispatchers.io())
             .onEach {
                 orderListLiveData.value = it
             }
             .catch { GetDataErrorReporter().invoke(it) }
-            .flowOn(dispatchers.io())
             .launchIn(scope)
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * The number formats the order screens import from package formatter; each forwards to the
+ * project's own formatting helpers (formatting/Separators.kt).
+ */
+package formatter
+
+import formatting.formatIntegerWithSeparators
+
+/** The amount as a whole number with grouping separators, e.g. 1234567.0 -> "1.234.567". */
+fun Double.formatNumber(): String = formatIntegerWithSeparators()
