@@ -2,13 +2,13 @@ package app.bradaria
 
 import app.error.ServiceException
 import app.sfa.api.SfaApi
-import app.sfa.dao.CachedListDao
+import app.sfa.dao.LocationDao as CachedListDao
 import app.sfa.dao.ParameterDao
 import app.sfa.dao.TableMasterDao
 import app.sfa.dao2.PelviNorDao
 import app.sfa.dao2.TableSyncOutDao
 import files.FileHelper
-import lists.ListUtils
+import java.util.Collections as ListUtils
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
@@ -29,7 +29,7 @@ class PelviNorRepositoryImpl(
     private val tableSyncOutDao: TableSyncOutDao
 ) : PelviNorRepository {
     override fun countOutlets(): Int? {
-        return pelviNorDao.countAll()
+        return pelviNorDao.countUnsynced()
     }
 
     /**
@@ -101,30 +101,30 @@ class PelviNorRepositoryImpl(
                     customerName = other.customerName,
                     customerAddress1 = other.customerAddress1,
                     customerCity = other.customerCity,
-                    propinsiId = other.propinsiId,
-                    kabupatenId = other.kabupatenId,
-                    kecamatanId = other.kecamatanId,
-                    kelurahanId = other.kelurahanId,
+                    propinsiID = other.propinsiId,
+                    kabupatenID = other.kabupatenId,
+                    kecamatanID = other.kecamatanId,
+                    kelurahanID = other.kelurahanId,
                     customerStatus = other.customerStatus,
                     customerPhone = other.customerPhone,
                     customerCorporateEmail1 = other.customerCorporateEmail1,
-                    marketSegmentId = other.marketSegmentId,
-                    customerTypeId = other.customerTypeId,
-                    customerSubTypeId = other.customerSubTypeId,
-                    customerGroupId = other.customerGroupId,
-                    customerCategoryId = other.customerCategoryId,
+                    marketSegmentID = other.marketSegmentId,
+                    customerTypeID = other.customerTypeId,
+                    customerSubTypeID = other.customerSubTypeId,
+                    customerGroupID = other.customerGroupId,
+                    customerCategoryID = other.customerCategoryId,
                     customerLatitude = other.customerLatitude,
                     customerLongitude = other.customerLongitude,
-                    customerPhotoUrl1 = photoname,
-                    customerPhotoKtp1 = ktpname,
-                    customerPhotoNPWP = npwpname,
+                    customerPhoto = photoname,
+                    customerPhotoKTP = ktpname,
+                    customerNpwp = npwpname,
                     customerPhotoSelfie = selfiename,
-                    sfaDate = sfadate,
-                    depoId = other.depoId ?: ""
+                    createDate = sfadate,
+                    depoIDCoverage = other.depoId ?: ""
                 )
             )
         }
-        val param = ParamPelviNor(sfaDate = sfadate, data = items)
+        val param = ParamPelviNor(sfadate = sfadate, noo = items)
         val response = appClient.postPelviNor(listgambar, param)
         if (response.success) {
             val dates = Date()
@@ -180,32 +180,32 @@ class PelviNorRepositoryImpl(
                 customerName = outlet.customerName,
                 customerAddress1 = outlet.customerAddress1,
                 customerCity = outlet.customerCity,
-                propinsiId = outlet.propinsiId,
-                kabupatenId = outlet.kabupatenId,
-                kecamatanId = outlet.kecamatanId,
-                kelurahanId = outlet.kelurahanId,
+                propinsiID = outlet.propinsiId,
+                kabupatenID = outlet.kabupatenId,
+                kecamatanID = outlet.kecamatanId,
+                kelurahanID = outlet.kelurahanId,
                 customerStatus = outlet.customerStatus,
                 customerPhone = outlet.customerPhone,
                 customerCorporateEmail1 = outlet.customerCorporateEmail1,
-                marketSegmentId = outlet.marketSegmentId,
-                customerTypeId = outlet.customerTypeId,
-                customerSubTypeId = outlet.customerSubTypeId,
-                customerGroupId = outlet.customerGroupId,
-                customerCategoryId = outlet.customerCategoryId,
+                marketSegmentID = outlet.marketSegmentId,
+                customerTypeID = outlet.customerTypeId,
+                customerSubTypeID = outlet.customerSubTypeId,
+                customerGroupID = outlet.customerGroupId,
+                customerCategoryID = outlet.customerCategoryId,
                 customerLongitude = longd,
                 customerLatitude = latd,
-                customerPhotoUrl1 = photolist,
-                customerPhotoKtp1 = ktplist,
-                customerPhotoNPWP = npwplist,
+                customerPhoto = photolist,
+                customerPhotoKTP = ktplist,
+                customerNpwp = npwplist,
                 customerPhotoSelfie = selfielist,
-                sfaDate = sfadate,
-                depoId = outlet.depoId ?: "")
+                createDate = sfadate,
+                depoIDCoverage = outlet.depoId ?: "")
         )
-        val param = ParamPelviNor(sfaDate= sfadate,data= datalist)
+        val param = ParamPelviNor(sfadate= sfadate,noo= datalist)
         val response = appClient.postPelviNor(listgambar,param)
         if (response.success){
             // Store the outlet locally with the device's current position
-            pelviNorDao.insert(outlet.copy(customerLatitude = curlat.toDouble(),customerLongitude = curlong.toDouble()))
+            pelviNorDao.insertOutlet(outlet.copy(customerLatitude = curlat.toDouble(),customerLongitude = curlong.toDouble()))
         }
 
         // On failure nothing is stored locally, so the caller must keep the outlet to retry.

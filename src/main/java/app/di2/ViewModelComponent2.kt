@@ -118,6 +118,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.HomeViewModel", // 8
             "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel", // 9
             "id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel", // 10
+            "id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel", // 11
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -350,6 +351,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     app.shipment.usecase.OrderRepositoryHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
                 )
+                11 -> component.synchronizeViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

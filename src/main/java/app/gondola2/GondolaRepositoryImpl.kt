@@ -64,7 +64,7 @@ class GondolaRepositoryImpl(
         }
     }
 
-    override suspend fun submitGondola(): AppResponse<List<String>> {
+    override suspend fun fetchGondolaCodes(): AppResponse<List<String>> {
         // 1. Group data berdasarkan customer
         val filePaths = mutableListOf<File>()
         // A null customerId falls into the same "" group as an empty one.
@@ -93,12 +93,12 @@ class GondolaRepositoryImpl(
             // Tambahkan ke list
             gondolaGroups.add(
                 GondolaGroup(
-                    salesId = salesId,
-                    countryId = countryValue,
+                    salesmanId = salesId,
+                    countryId = countryValue.toString(),
                     buId = buId,
                     depoId = depoId,
                     sfaDate = sfaDate,
-                    gondolas = availablePictures
+                    gondola = availablePictures
                 )
             )
         }
@@ -117,8 +117,8 @@ class GondolaRepositoryImpl(
                         requestId = response.requestId,
                         message = response.message
                     )
-                gondolaDao.insertAll(items = group.gondolas.map { it.gondolaId.toString() })
-                results.add(group.gondolas.firstOrNull()?.customerId.orEmpty())
+                gondolaDao.insertAll(items = ArrayList(group.gondola.map { it.id.toString() }))
+                results.add(group.gondola.firstOrNull()?.customerId.orEmpty())
             }
         } catch (e: Exception) {
             // Any exception in the loop becomes a failed response with requestId 0, and the
@@ -147,7 +147,7 @@ class GondolaRepositoryImpl(
     /**
      * Returns true when at least one of the ids is found.
      */
-    override fun validateGondolas(items: ArrayList<String>): Boolean = gondolaDao.findByIds(items).isNotEmpty()
+    override fun validateGondolas(items: ArrayList<*>): Boolean = gondolaDao.getAll().any { it.id.toString() in items }
 
     override fun insertGondola(item: GondolaModel) {
         return gondolaDao.deleteByCode(customerId = item.customerId.orEmpty(), gondolaId = (item.level ?: 0).toString())

@@ -19,7 +19,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import listutil.ListUtils
 import view.JaltaraDetail
 
 class JaltaraRepositoryImpl(val appClient:SfaApi,
@@ -29,26 +28,26 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
       val sfaHttpTransactionDao:SelectionListView
 ) : JaltaraRepository {
     override suspend fun fetchJaltara(agent: String, sfaDate: String): JaltaraDetail {
-        return jaltaraDao.fetchOne(agent,sfaDate)
+        return jaltaraDao.fetchOne(agent,sfaDate) ?: JaltaraDetail()
     }
 
     override suspend fun submitJaltara(): AppResponse<List<String>> {
         // Only records whose before and after photos both exist on disk are sent, two planograms
         // per request.
-        val data = jaltaraDao.findAll().filter { File(it.jaltara.photoBefore).exists() && File(it.jaltara.photoAfter).exists() }.chunked(2)
+        val data = jaltaraDao.findAll().filter { File(it.jaltara!!.photoBefore).exists() && File(it.jaltara!!.photoAfter).exists() }.chunked(2)
             data.forEach {   it1 ->
                 try {
                     val parameter = parameterDao.findParameter()
                     val list = mutableListOf<File>()
                     val param = arrayListOf<ParamItemJaltara>()
                     it1.forEach { item ->
-                        val jaltara = item.jaltara
-                        item.products.forEach { items ->
+                        val jaltara = item.jaltara!!
+                        item.products.orEmpty().forEach { items ->
                             val photoBefore = FileHelper.getFile(jaltara.photoBefore)
                             val photoAfter = FileHelper.getFile(jaltara.photoAfter)
                             list.add(photoBefore)
                             list.add(photoAfter)
-                            param.add(ParamItemJaltara(jaltara.customerId, jaltara.priveNorId,items.productBrandCode, jaltara.firstPeriodeDate, jaltara.endPeriodeDate,ListUtils.wrap(photoBefore.name),ListUtils.wrap(photoAfter.name)))
+                            param.add(ParamItemJaltara(jaltara.customerId, jaltara.priveNorId,items.productBrandCode, jaltara.firstPeriodeDate, jaltara.endPeriodeDate,listOf(photoBefore.name),listOf(photoAfter.name)))
                         }
                     }
 
@@ -99,7 +98,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
     }
 
     override fun replaceJaltaraBrands(jaltara: Jaltara, productBrands: ArrayList<JaltaraBrand>) {
-        val id = jaltaraDao.insertJaltara(jaltara)
+        val id = jaltaraDao.insert(jaltara)
         // Old brands are deleted by the passed jaltara's localId, but new ones are linked to the
         // id insertJaltara returns.
         jaltaraBrandDao.deleteById(jaltara.localId.toString())
@@ -118,7 +117,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
         jaltara: Jaltara,
         productBrands: ArrayList<JaltaraBrand>
     ) {
-        jaltaraDao.deleteByJaltara(jaltara)
+        jaltaraBrandDao.deleteById(jaltara.localId.toString())
         val items = mutableListOf<JaltaraBrand>()
         productBrands.forEach {
             items.add(it.copy(parentId = jaltara.localId))

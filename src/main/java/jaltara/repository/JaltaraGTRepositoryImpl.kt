@@ -1,7 +1,6 @@
 package jaltara.repository
 
 import app.crash.CrashLogger
-import app.file.formatFileName
 import app.http.log.SfaHttpTransaction
 import app.model5.JaltaraGT
 import app.network.log.SelectionListView
@@ -19,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 
 class JaltaraGTRepositoryImpl(
     private val appClient: SfaApi,
@@ -29,16 +29,16 @@ class JaltaraGTRepositoryImpl(
 ) : JaltaraGTRepository {
 
     override fun observePlanograms(customerId: String): Flow<JaltaraGT> =
-        jaltaraGTDao.observeByCode(customerId = customerId)
+        jaltaraGTDao.observeByCode(customerId).mapNotNull { it.firstOrNull() }
 
     override suspend fun insertJaltara(jaltara: JaltaraGT): Boolean {
         // Only the first emission is read, so this is a one-off lookup of the row stored for this
         // customer.
-        val oldJaltara = jaltaraGTDao.observeByCode(jaltara.customerId).first()
+        val oldJaltara = jaltaraGTDao.observeByCode(jaltara.customerId).first().firstOrNull()
         // An existing row keeps all its other fields; an empty new photo path keeps the stored
         // path.
         if (oldJaltara == null) jaltaraGTDao.insert(jaltara)
-        else jaltaraGTDao.update(
+        else jaltaraGTDao.insert(
             oldJaltara.copy(
                 photoBefore = jaltara.photoBefore.ifEmpty { oldJaltara.photoBefore },
                 photoAfter = jaltara.photoAfter.ifEmpty { oldJaltara.photoAfter }
@@ -68,15 +68,15 @@ class JaltaraGTRepositoryImpl(
                     images.add(photoBefore)
                     images.add(photoAfter)
                     val itemJaltaraGt = ParamItemJaltaraGt(
-                        customerCode = jaltara.customerId,
-                        photoBefore = photoBefore.name.formatFileName(),
-                        photoAfter = photoAfter.name.formatFileName()
+                        customerId = jaltara.customerId,
+                        photoBefore = listOf(photoBefore.name),
+                        photoAfter = listOf(photoAfter.name)
                     )
                     itemJaltaraGts.add(itemJaltaraGt)
                 }
                 val response = appClient.postJaltaraGt(
                     images,
-                    ParamJaltaraGt(sfaDate = sfaDate, itemJaltaraGts = itemJaltaraGts)
+                    ParamJaltaraGt(sfadate = sfaDate, jaltara = itemJaltaraGts)
                 )
                 // A response with success false records nothing and the next batch is still sent.
                 if (response.success) {
@@ -96,12 +96,11 @@ class JaltaraGTRepositoryImpl(
                 if (message.contains("One or more errors occurred")) {
                     sfaHttpTransactionDao.insert(
                         SfaHttpTransaction(
-                            id = SimpleDateFormat(
+                            requestDate = SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                                 Locale.getDefault()
                             ).format(Date()),
                             responseDate = null,
-                            requestDate = null,
                             error = e.toString()
                         )
                     )
@@ -119,13 +118,13 @@ class JaltaraGTRepositoryImpl(
         jaltaraGTDao.flush()
         // Reports success no matter what each batch returned.
         return AppResponse(
-            id = -1L,
+            requestId = -1L,
             success = true,
             message = null,
-            isoLanguageCode = null
+            contents = null
         )
     }
 
-    override fun getPendingCount(): Int = jaltaraGTDao.count()
+    override fun getPendingCount(): Int = jaltaraGTDao.count7()
     override fun clear() = jaltaraGTDao.clear()
 }

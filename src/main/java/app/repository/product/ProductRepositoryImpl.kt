@@ -23,7 +23,7 @@ class ProductRepositoryImpl(
 ) : ProductRepository {
 
     override fun getProductsForCustomer(customerId: String, query: String, brandId: String, limit: Int): List<Product> {
-        return productDao.findByKeyword(customerId, query, brandId, limit)
+        return productDao.findByKeyword(customerId, query, brandId, limit).map { it.toProduct() }
     }
 
     override suspend fun syncProduct(body: ParamBodyMaster): Int {
@@ -46,7 +46,7 @@ class ProductRepositoryImpl(
             }
             // Without the full-sync marker, rows are inserted alongside those already stored, so
             // incremental syncs keep earlier products.
-            productDao.insertAll(it.data ?: emptyList())
+            productDao.saveOrders(it.data ?: emptyList())
             // The recorded count is the table total after this insert. It can exceed the batch
             // size returned below, for example 40 new rows on top of 500 existing ones records
             // 540.
@@ -94,12 +94,12 @@ class ProductRepositoryImpl(
         brandId: String,
         limit: Int
     ): ArrayList<Product> {
-        return productDao.findPageBySalesOrder(query, customerId, salesOrderNumber, productCategoryId, brandId, limit)
+        return productDao.findByFilter(query, customerId, salesOrderNumber, productCategoryId, brandId, limit)
             .mapTo(ArrayList<Product>()) { it.toProduct() }
     }
 
     override fun getProductsByBrand(offset: Int, recordCount: Int, brandId: String): List<Product> {
-        return productDao.findPage(offset, recordCount, brandId)
+        return productDao.findPage(offset, recordCount, brandId).map { it.toProduct() }
     }
 
     override fun countProducts(customerId: String, query: String, brandId: String): Int {
@@ -131,7 +131,7 @@ class ProductRepositoryImpl(
     }
 
     override fun getBrandProducts(brandId: String): List<Product> {
-        return productDao.findAllByBrand(brandId)
+        return productDao.findAllByBrand(brandId).map { it.toProduct() }
     }
 
     override fun getProductBrands(brandId: String): List<ProductBrand> {
@@ -143,7 +143,7 @@ class ProductRepositoryImpl(
     }
 
     override fun getProductsPaged(offset: Int, recordCount: Int, query: String): List<Product> {
-        return productDao.findPageByCategory(offset, recordCount, query)
+        return productDao.findPageByCategory(offset, recordCount, query).map { it.toProduct() }
     }
 
     override fun getAvailableProducts(
@@ -157,7 +157,7 @@ class ProductRepositoryImpl(
             query,
             brandId,
             limit
-        )
+        ).map { it.toProduct() }
     }
 
     override fun countAvailableProducts(
@@ -183,7 +183,7 @@ class ProductRepositoryImpl(
             recordCount,
             query,
             brandId
-        )
+        ).map { it.toProduct() }
     }
 
     override fun observeProduct(code: String?): Flow<Product2> {

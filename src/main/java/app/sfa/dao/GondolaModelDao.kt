@@ -7,9 +7,9 @@ import id.co.talrolor.sfa.corebase.model.master.GondolaModel
  * Gondola store; rows are deleted either by gondola and customer code or by three raw keys.
  */
 interface GondolaModelDao : CollectionStore<GondolaModel> {
-    fun deleteByCode(gondolaCode: String, customerCode: String)
+    fun deleteByCode(customerId: String, gondolaId: String)
 
-    fun deleteByKeys(key1: String, key2: String, key3: String)
+    fun deleteByKeys(customerId: String, gondolaId: String, reason: String)
 
     fun getAll(): ArrayList<GondolaModel>
 
@@ -17,7 +17,7 @@ interface GondolaModelDao : CollectionStore<GondolaModel> {
 
     fun getItemsInRange(from: Int, to: Int, customerCode: String): ArrayList<GondolaModel>
 
-    fun insertAll(items: ArrayList<GondolaModel>)
+    fun insertAll(items: ArrayList<String>)
 
     fun clear()
 

@@ -24,5 +24,5 @@ interface SalesTargetDao {
 
     fun saveAll(data: ArrayList<Jaltara>)
 
-    fun findAll(): ArrayList<JaltaraBrand>
+    fun findAll(): ArrayList<JaltaraDetail>
 }

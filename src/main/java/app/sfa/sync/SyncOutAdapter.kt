@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import id.co.talrolor.sfa.R
 import sfa.selbenia.databinding.ItemSolleNoBinding
 import java.util.ArrayList
@@ -27,7 +28,7 @@ class SyncOutAdapter(clazz: Class<SyncItem>):  AdapterDelegate<SyncItem, SyncOut
     /**
      * Holders are reused, so every view's text and visibility is set on each bind.
      */
-    override fun bind(item: SyncItem, viewHolder: SyncOutViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: SyncItem, viewHolder: SyncOutViewHolder, payloads: ArrayList<Any>) {
         viewHolder.binding.title.text = item.title
         viewHolder.binding.syncState = item.state
         viewHolder.binding.durationSync.text = item.duration
@@ -38,9 +39,9 @@ class SyncOutAdapter(clazz: Class<SyncItem>):  AdapterDelegate<SyncItem, SyncOut
             viewHolder.binding.root.context.getString(R.string.no_data_to_sync)
         }
         viewHolder.binding.statusText.text = item.statusText
-        viewHolder.binding.progressBar.isVisible = item.state == SyncState.PROGRESS
-        viewHolder.binding.success.isVisible = item.state == SyncState.SUCCESS
-        viewHolder.binding.failed.isVisible = item.state == SyncState.FAILED
+        viewHolder.binding.icon1.isVisible = item.state == SyncState.PROGRESS
+        viewHolder.binding.icon2.isVisible = item.state == SyncState.SUCCESS
+        viewHolder.binding.statusIcon.isVisible = item.state == SyncState.FAILED
         // Duration shows only after a success that has non-blank duration text.
         viewHolder.binding.durationSync.isVisible = item.state == SyncState.SUCCESS
                 && !item.duration.isNullOrBlank()
@@ -48,13 +49,16 @@ class SyncOutAdapter(clazz: Class<SyncItem>):  AdapterDelegate<SyncItem, SyncOut
         // First access builds this holder's animation; later binds reuse the same instance.
         val animation = viewHolder.animationLazy.value
         if (item.state == SyncState.PROGRESS) {
-            viewHolder.binding.progressBar.startAnimation(animation)
+            viewHolder.binding.icon1.startAnimation(animation)
         } else {
             // Stops a spin left over from an earlier item bound to this holder.
             animation.cancel()
-            viewHolder.binding.progressBar.clearAnimation()
+            viewHolder.binding.icon1.clearAnimation()
         }
     }
+
+    override fun bind(item: SyncItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as SyncOutViewHolder, ArrayList<Any>(payloads))
 
     inner class SyncOutViewHolder(val binding: ItemSolleNoBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -27,7 +27,7 @@ class SurveyCustomerRepositoryImpl(
 ) : SurveyCustomerRepository {
 
     override fun getSurveyCustomerData(customerId: String): ArrayList<SurveyCustomerData> {
-        val surveys = surveyCustomerDataDao.findByCustomer(customerId = customerId)
+        val surveys = surveyCustomerDataDao.findByCustomer(customerId)
         return ArrayList(surveys.map {
             // This runs one choice query per survey row for the customer.
             it.copy(options = welbeMexChoiceDataDao.findByQuestion(surveyId = it.surveyId, customerId = customerId))
@@ -43,7 +43,7 @@ class SurveyCustomerRepositoryImpl(
         })
         // The customer's old surveys and choices are deleted before the insert, so saving twice
         // replaces the data instead of adding to it.
-        surveyCustomerDataDao.deleteByCustomer(customerId = customerId)
+        surveyCustomerDataDao.deleteByCustomer(customerId)
         welbeMexChoiceDataDao.deleteBySalesman(customerId = customerId)
         surveyCustomerDataDao.insertAll(surveyCustomerData)
         val salesmanChoice = arrayListOf<WelbeMexChoiceData>()
@@ -85,32 +85,32 @@ class SurveyCustomerRepositoryImpl(
             ParamItemSurvey(
                 customerId = source.customerId,
                 surveyId = source.surveyId,
-                questionId = source.seqId,
-                questionText = source.description,
-                photoUrl1 = surveyPhotos.takeIf {
+                seqId = source.seqId,
+                description = source.description,
+                photo = surveyPhotos.takeIf {
                     it.isNotEmpty()
                 }?.let {
                     listOf(it.first().name)
                 } ?:  emptyList(),
-                photoUrl2 = signature.takeIf {
+                signature = signature.takeIf {
                     it.isNotEmpty()
                 }?.let {
                     listOf(it.first().name)
                 } ?:  emptyList(),
                 barcode = source.barcode ?: "",
                 freeText = source.freeText ?: "",
-                details = ArrayList(source.options.map {
+                surveyDetails = ArrayList(source.options.map {
                     ParamItemSurveyDetail(
                         surveyId = it.surveyId,
-                        questionId = it.seqId,
+                        seqId = it.seqId,
                         choiceId = it.choiceId,
-                        choiceText = "Y"
+                        choiceValue = "Y"
                     )
                 })
             )
         })
 
-        val paramSurvey = ParamSurvey(sfaDate = sfaDate, items = surveyData2)
+        val paramSurvey = ParamSurvey(sfadate = sfaDate, survey = surveyData2)
         val response = appClient.postSurvey(attachments, paramSurvey)
         // On failure, local rows are kept, so a later call sends them again. The response is
         // returned in both cases and not thrown.
@@ -118,7 +118,7 @@ class SurveyCustomerRepositoryImpl(
             val sfaTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply {
                 timeZone = Calendar.getInstance().timeZone
             }.format(Date())
-            tableSyncOutDao.updateStatus(tableName = "Salesman Complain", syncOut = sfaTime)
+            tableSyncOutDao.updateStatus(tableName = "Customer Survey", lastSync = sfaTime)
             // Both tables are flushed only after the sync-out time is recorded.
             surveyCustomerDataDao.flush()
             welbeMexChoiceDataDao.flush()
@@ -127,7 +127,7 @@ class SurveyCustomerRepositoryImpl(
     }
 
     override fun count(): Int {
-        return surveyCustomerDataDao.count()
+        return surveyCustomerDataDao.countUnsynced()
     }
 
     override fun clear() {

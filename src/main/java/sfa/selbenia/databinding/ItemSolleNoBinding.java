@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import sync.SyncState;
+import app.syncmodel.SyncState;
 
 /**
  * Binding for item_synchronize_out. The status and icon views show or hide according to syncState.

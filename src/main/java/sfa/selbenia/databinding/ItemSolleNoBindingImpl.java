@@ -11,7 +11,7 @@ import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import sync.SyncState;
+import app.syncmodel.SyncState;
 
 public final class ItemSolleNoBindingImpl
   extends ItemSolleNoBinding
@@ -73,7 +73,7 @@ public final class ItemSolleNoBindingImpl
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    i();
+    notifyPropertyChanged(0);
     requestRebind();
   }
 
@@ -110,5 +110,15 @@ public final class ItemSolleNoBindingImpl
       ViewStateUtils.setViewVisible(this.icon1, notProgress);
       ViewStateUtils.setViewVisible(this.icon2, notSuccess);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -29,7 +29,7 @@ import sfa.selbenia.databinding.FragmentSolleNoBinding
 
 class SolleNoFragment : BaseFragment(), ItemSelectListener {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         DelegateAdapter(
             SparseArray<Any>().apply {
                 put(0, SyncOutAdapter(SyncItem::class.java))
@@ -38,24 +38,24 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
         )
     }
 
-    private val successDialog by lazy {
+    val successDialog by lazy {
         ConfirmDialog(requireContext(), 2).apply {
             setContentText(getString(R.string.message_sync_success))
-            setButtonText(getString(R.string.dialog_ok))
-            setOnOkListener(SyncOutListener(this@SolleNoFragment))
+            setConfirmText(getString(R.string.dialog_ok))
+            setConfirmClickListener(SyncOutListener(this@SolleNoFragment))
         }
     }
 
-    private val failureDialog by lazy {
+    val failureDialog by lazy {
         ConfirmDialog(requireContext(), 1).apply {
             setContentText(getString(R.string.message_sync_failed))
-            setButtonText(getString(R.string.dialog_ok))
-            setOnOkListener(DismissCallback(21))
+            setConfirmText(getString(R.string.dialog_ok))
+            setConfirmClickListener(DismissCallback(21))
         }
     }
 
-    private val viewModel: SolleNoViewModel by viewModels()
-    private val binding: FragmentSolleNoBinding by lazy {
+    val viewModel: SolleNoViewModel by viewModels()
+    val binding: FragmentSolleNoBinding by lazy {
         FragmentSolleNoBinding.inflate(
             layoutInflater
         )
@@ -69,7 +69,7 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
                 val currentProgress = dataList.indexOfFirst { it.state == SyncState.PROGRESS }
                 //auto scroll to position current synchronize
                 if (currentProgress > 5) {
-                    binding.recyclerView.d0(
+                    binding.recyclerView.smoothScrollToPosition(
                         if ((currentProgress + 5) < dataList.size) currentProgress + 5 else currentProgress
                     )
                 }
@@ -88,12 +88,12 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
                 // The "sync_eod_status" value is written only after the view model reports loaded.
                 // It is true when the table is null, empty, or has no row with count above zero.
                 if (viewModel.loaded) {
-                    findNavController().k()?.savedStateHandle?.c(
-                        viewModel.tableData.value.isNullOrEmpty() || !viewModel.tableData.value?.any { it.count > 0 }!!,
-                        "sync_eod_status"
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                        "sync_eod_status",
+                        viewModel.tableData.value.isNullOrEmpty() || !viewModel.tableData.value?.any { it.count > 0 }!!
                     )
                 }
-                findNavController().q()
+                findNavController().navigateUp()
             }
         }
     }
@@ -135,9 +135,9 @@ class SolleNoFragment : BaseFragment(), ItemSelectListener {
 
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
         }
 
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

@@ -30,6 +30,9 @@ class SolleNoViewModel(
   val tableData = MutableLiveData<List<SyncItem>?>(null)
   var firstLoad = false
 
+  /** True once the first table has arrived (the screen hands sync_eod_status back only then). */
+  val loaded: Boolean get() = tableData.value != null
+
   init {
     loadInitialTable()
   }

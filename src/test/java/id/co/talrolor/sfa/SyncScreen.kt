@@ -1,0 +1,73 @@
+package id.co.talrolor.sfa
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.synchronize.SynchronizeModel
+import id.co.talrolor.sfa.synchronize.ui.SynchronizeFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The day's Synchronize as a user runs it from home: the menu's "Synchronize", the screen's button,
+ * OK on the success dialog, back on home. The master tables of the logged-in salesman's depo are
+ * then in the app's database (from the server stand-in's seed).
+ */
+object SyncScreen {
+
+    /** Opens Synchronize from the home menu (home shown) and waits for its list of tables. */
+    fun open(activity: FragmentActivity): SynchronizeFragment {
+        val home = current(activity)
+        pumpUntil { find(home.requireView(), "Synchronize") != null }
+        click(home.requireView(), "Synchronize")
+        pumpUntil { current(activity) is SynchronizeFragment && (current(activity) as SynchronizeFragment).viewModel.tableRows.value != null }
+        return current(activity) as SynchronizeFragment
+    }
+
+    /** From home: downloads every master table and goes back home; returns the rows as the screen showed them when done. */
+    fun synchronize(activity: FragmentActivity): List<SynchronizeModel> {
+        val screen = open(activity)
+        screen.binding.synchronizeButton.performClick()
+        pumpUntil { screen.successDialog.isShowing }
+        val rows = screen.viewModel.tableRows.value.orEmpty()
+        screen.successDialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { nav(activity).currentDestination?.id == R.id.home_fragment }
+        assertEquals(R.id.home_fragment, nav(activity).currentDestination?.id)
+        return rows
+    }
+
+    fun nav(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    fun current(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Clicks the view showing [text] (its nearest clickable ancestor), as a tap on it does. */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen").also { StartScreen.print(root, "") }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        pump()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun pump(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            pump()
+            Thread.sleep(10)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package id.co.talrolor.sfa.synchronize
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.LocationManager
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import app.di2.AppComponent
+import app.synchronize.SyncStatus
+import id.co.talrolor.sfa.MainApplication
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import sfa.server.SfaServer
+
+/**
+ * J91 from the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
+ * of master tables; its button downloads every table from the server stand-in into the database
+ * (status per table), OK brings the user back home.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class SynchronizeScreenTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun openHome(): FragmentActivity {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
+        val activity = controller.get()
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+        StartScreen.enterPin(activity, "2468")
+        SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.home_fragment }
+        return activity
+    }
+
+    private fun component() = (ApplicationProvider.getApplicationContext<Application>() as MainApplication).generatedComponent() as AppComponent
+
+    private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    @Test
+    fun synchronizeFromHomeDownloadsTheMasterTables() {
+        val activity = openHome()
+        val rows = SyncScreen.synchronize(activity)
+
+        val failed = rows.filter { it.state == SyncStatus.FAILED }
+        assertTrue(failed.joinToString { it.title + ": " + it.errorMessage }, failed.isEmpty())
+        assertTrue(rows.toString(), rows.count { it.state == SyncStatus.SUCCESS } > 20)
+        // the seed's rows of the salesman's depo are in the database
+        val db = component().appDatabase.get()
+        assertTrue(onDb { db.customerDao().getCount() } > 0)
+        assertTrue(onDb { db.productDao().getCount() } > 0)
+    }
+}
