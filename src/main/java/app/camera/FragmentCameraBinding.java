@@ -24,7 +24,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
 
     public final AppCompatImageView captureButton;
 
-    public final FrameLayout loadingContainer;
+    public final FrameLayout loadingCapture;
 
     public final AppCompatImageButton okButton;
 
@@ -50,7 +50,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
     public FragmentCameraBinding(Object _bindingComponent, View _root,
                                     AppCompatImageButton backButton, AppCompatImageButton flashButton,
                                     AppCompatImageView captureButton, FrameLayout previewContainer,
-                                    FrameLayout loadingContainer, AppCompatImageButton okButton,
+                                    FrameLayout loadingCapture, AppCompatImageButton okButton,
                                     AppCompatImageView switchButton, LinearLayout bottomBar,
                                     AppCompatImageView imageView, PreviewView cameraPreview) {
         // 0 is the local field count: this binding observes no observable fields.
@@ -59,7 +59,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
         this.flashButton = flashButton;
         this.captureButton = captureButton;
         this.previewContainer = previewContainer;
-        this.loadingContainer = loadingContainer;
+        this.loadingCapture = loadingCapture;
         this.okButton = okButton;
         this.switchButton = switchButton;
         this.bottomBar = bottomBar;

@@ -110,7 +110,7 @@ public final class FragmentCameraBindingImpl extends FragmentCameraBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        i();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -146,5 +146,15 @@ public final class FragmentCameraBindingImpl extends FragmentCameraBinding {
             ViewStateUtils.setViewVisible(bottomBar, isVisible);
             ViewStateUtils.setViewVisible(imageView, isVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

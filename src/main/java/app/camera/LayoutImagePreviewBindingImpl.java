@@ -71,4 +71,14 @@ public final class LayoutImagePreviewBindingImpl extends LayoutImagePreviewBindi
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

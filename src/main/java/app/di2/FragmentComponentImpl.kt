@@ -17,6 +17,8 @@ import id.co.talrolor.sfa.profile.ui.ProfileFragment
 import profile2.ProfileFragmentInjector
 import video.NotificationListEntryPoint
 import app.home.callbacks.HomeFragmentInjector
+import app.camera.ui.CameraFragmentInjector
+import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.sfa.home.ui.HomeFragment
 
 class FragmentComponentBuilderImpl(
@@ -64,6 +66,7 @@ class FragmentComponentImpl(
     FragmentInjector,
     ProfileFragmentInjector,
     NotificationListEntryPoint,
+    CameraFragmentInjector,
     app.dorlavex.DorlaVexInjector,
     HomeFragmentInjector {
 
@@ -98,5 +101,10 @@ class FragmentComponentImpl(
     /** ProfileFragment (profile2.ProfileBaseFragment): its @Inject navOptions. */
     override fun injectProfileFragment(profileFragment: ProfileFragment) {
         profileFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** CameraFragment (app.camera.ui.HiltCameraFragment): the shared camera view model. */
+    override fun inject(fragment: CameraFragment) {
+        fragment.viewModel = singletonComponent.cameraViewModel.get()
     }
 }

@@ -1,16 +1,17 @@
 package app.camera.ui
 
 import id.co.talrolor.camera.CameraFragment
-import picture.PicturesEvent
+import app.camerashared.PicturesEvent
+import com.google.mlkit.vision.barcode.common.Barcode
+import androidx.navigation.fragment.findNavController
 
-class BarcodeResultLambda(val fragment: CameraFragment) : (List<ie.a_2>) -> Unit {
+class BarcodeResultLambda(val fragment: CameraFragment) : (List<Barcode>) -> Unit {
 
-    override fun invoke(barcodeList: List<ie.a_2>) {
+    override fun invoke(barcodeList: List<Barcode>) {
         // Only the first barcode is used. An empty list or a null value does nothing.
         barcodeList
             .getOrNull(index = 0)
-            ?.a
-            ?.b()
+            ?.rawValue
             ?.let {
 
                 // Repeated detections after the first are ignored, so the result is sent and the
@@ -23,10 +24,10 @@ class BarcodeResultLambda(val fragment: CameraFragment) : (List<ie.a_2>) -> Unit
                         )
                     )
 
-                    androidx.databinding.a_2.c(fragment)
-                        .k()
-                        ?.a()
-                        ?.c(it, "result_barcode")
+                    fragment.findNavController()
+                        .previousBackStackEntry
+                        ?.savedStateHandle
+                        ?.set("result_barcode", it)
 
                     fragment.isHandled = true
 

@@ -3,10 +3,14 @@ package app.camera.ui;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.s0_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.camerashared.PicturesEvent;
-import app.text.ListStringFormatter;
 
 import id.co.talrolor.camera.CameraFragment;
 
@@ -16,8 +20,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.h0_2;
-import y.q_2;
 
 /**
  * Click handler for the camera screen. action picks the behaviour and cameraFragment is the screen
@@ -42,14 +44,14 @@ public final class CameraActionListener implements View.OnClickListener {
             case 0: {
                 String[] permissions = CameraFragment.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                cameraFragment.getViewModel().events.i(new PicturesEvent(cameraFragment.pictures));
+                cameraFragment.getViewModel().events.setValue(new PicturesEvent(cameraFragment.pictures));
                 cameraFragment.isDone = true;
-                q5.f_2 previousEntry = androidx.databinding.a_2.c(cameraFragment).k();
-                s0_2 handle = previousEntry == null ? null : previousEntry.a();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(cameraFragment).getPreviousBackStackEntry();
+                SavedStateHandle handle = previousEntry == null ? null : previousEntry.getSavedStateHandle();
                 // When previousEntry or its handle is null, the "back" value is not stored, but
                 // the screen is still left below.
                 if (handle != null) {
-                    handle.c(Boolean.TRUE, "back");
+                    handle.set("back", Boolean.TRUE);
                 }
                 ComponentActivity activity = cameraFragment.getActivity();
                 if (activity != null) {
@@ -61,15 +63,15 @@ public final class CameraActionListener implements View.OnClickListener {
             case 1: {
                 String[] permissions = CameraFragment.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                q_2 currentSelector = cameraFragment.cameraSelector;
-                q_2 newSelector = q_2.b;
+                CameraSelector currentSelector = cameraFragment.cameraSelector;
+                CameraSelector newSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                 // Any selector other than q_2.b, null included, switches to q_2.b. Only q_2.b
                 // itself switches to q_2.c.
                 if (Intrinsics.areEqual(currentSelector, newSelector)) {
-                    newSelector = q_2.c;
+                    newSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(newSelector, "DEFAULT_BACK_CAMERA");
                 } else {
-                    newSelector = q_2.b;
+                    newSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                     Intrinsics.checkNotNullExpressionValue(newSelector, "DEFAULT_FRONT_CAMERA");
                 }
                 cameraFragment.cameraSelector = newSelector;
@@ -84,7 +86,7 @@ public final class CameraActionListener implements View.OnClickListener {
                 View loadingCapture = cameraFragment.getBinding().loadingCapture;
                 Intrinsics.checkNotNullExpressionValue(loadingCapture, "binding.loadingCapture");
                 loadingCapture.setVisibility(0);
-                h0_2 imageCapture = cameraFragment.imageCapture;
+                ImageCapture imageCapture = cameraFragment.imageCapture;
                 if (imageCapture != null) {
                     // Locale.US keeps the digits ASCII whatever the device locale is. The
                     // resolution is one millisecond, so two captures in the same millisecond get
@@ -97,8 +99,8 @@ public final class CameraActionListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
                         throw null;
                     }
-                    File file = new File(outputDirectory, ListStringFormatter.concat(timestamp, ".jpg"));
-                    imageCapture.I(new h0_2.g_2(file), c4.a_2.c(cameraFragment.requireContext()), new PhotoCaptureCallback(cameraFragment, file));
+                    File file = new File(outputDirectory, timestamp + ".jpg");
+                    imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), ContextCompat.getMainExecutor(cameraFragment.requireContext()), new PhotoCaptureCallback(cameraFragment, file));
                     return;
                 }
                 return;

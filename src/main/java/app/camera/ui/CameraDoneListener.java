@@ -3,9 +3,11 @@ package app.camera.ui;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.camerashared.CameraViewModel;
+import camera.CameraViewModel;
 import app.camerashared.PicturesEvent;
 
 import id.co.talrolor.camera.CameraFragment;
@@ -38,13 +40,13 @@ public final class CameraDoneListener implements View.OnClickListener {
                 CameraViewModel viewModel = cameraFragment.getViewModel();
                 ArrayList pictures = cameraFragment.pictures;
                 PicturesEvent picturesEvent = new PicturesEvent(pictures);
-                viewModel.events.i(picturesEvent);
+                viewModel.events.setValue(picturesEvent);
                 // The pictures always go to the view model. They are also stored under "pictures"
                 // only when a previous entry and its handle exist.
-                q5.f_2 previousEntry = androidx.databinding.a_2.c(cameraFragment).k();
-                s0_2 handle = previousEntry == null ? null : previousEntry.a();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(cameraFragment).getPreviousBackStackEntry();
+                SavedStateHandle handle = previousEntry == null ? null : previousEntry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.c(pictures, "pictures");
+                    handle.set("pictures", pictures);
                 }
                 // Set after the result is stored and before onBackPressed leaves the screen.
                 cameraFragment.isDone = true;
@@ -58,10 +60,10 @@ public final class CameraDoneListener implements View.OnClickListener {
             default: {
                 String[] permissions = CameraFragment.REQUIRED_PERMISSIONS;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                q5.f_2 previousEntry = androidx.databinding.a_2.c(cameraFragment).k();
-                s0_2 handle = previousEntry == null ? null : previousEntry.a();
+                NavBackStackEntry previousEntry = NavHostFragment.findNavController(cameraFragment).getPreviousBackStackEntry();
+                SavedStateHandle handle = previousEntry == null ? null : previousEntry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.c(Boolean.TRUE, "back");
+                    handle.set("back", Boolean.TRUE);
                 }
                 ComponentActivity activity = cameraFragment.getActivity();
                 if (activity != null) {

@@ -7,7 +7,7 @@ import java.io.File
 
 /**
  * Sets width 480, quality 10 and WebP, using WEBP_LOSSLESS only on API 30 and above, then adds the
- * compressor and the destination.
+ * destination.
  */
 class CompressImageLambda(val fragment: CameraFragment) : (m00.a_2) -> Unit {
 
@@ -20,13 +20,9 @@ class CompressImageLambda(val fragment: CameraFragment) : (m00.a_2) -> Unit {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP_LOSSLESS else Bitmap.CompressFormat.WEBP,
             10,
         )
-        val defaultCompressor =
-        m00.e_2()
-        compression.a.add(defaultCompressor)
-
         // Name is "<prefix>-C-<millis>.webp", or "C-<millis>.webp" with a blank prefix. Two
         // captures within the same millisecond get the same name.
-        compression.a.add(
+        compression.constraint(
             m00.d_2(
                 File(fragment.outputDirectory,
                     "${if (!fragment.prefix.value.isBlank()) "${fragment.prefix.value}-" else ""}C-${

@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
-import app.fragment2.FragmentContextFix;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.camera.CameraFragment;
 
@@ -18,14 +21,14 @@ import id.co.talrolor.camera.CameraFragment;
  * context that wraps the component.
  */
 public abstract class HiltCameraFragment extends Fragment
-        implements cg.b_2
+        implements GeneratedComponentManager<Object>
 {
 
     public boolean contextInitialized;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,7 +52,7 @@ public abstract class HiltCameraFragment extends Fragment
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the injected factory
         // provider.
         return ViewModelFactoryProvider.createFactory(
@@ -59,35 +62,35 @@ public abstract class HiltCameraFragment extends Fragment
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field builds the manager once, even when several
         // threads call at the same time.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the activity the wrapper was built for. The message states that
         // retained fragments are not supported.
-        v9.h_2.e(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag limits injection to one run. Both onAttach overloads can run for a single
         // attach.
         if (!injected) {
             injected = true;
-            ((CameraFragmentInjector) h()).inject((CameraFragment) this);
+            ((CameraFragmentInjector) generatedComponent()).inject((CameraFragment) this);
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class HiltCameraFragment extends Fragment
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((CameraFragmentInjector) h()).inject((CameraFragment) this);
+            ((CameraFragmentInjector) generatedComponent()).inject((CameraFragment) this);
         }
     }
 
@@ -107,8 +110,8 @@ public abstract class HiltCameraFragment extends Fragment
         // The wrapper is built once and then kept for the life of the fragment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextInitialized = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,7 +120,7 @@ public abstract class HiltCameraFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context that wraps this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -2,20 +2,23 @@ package app.camera.ui
 
 import android.net.Uri
 import android.view.View
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.camera.LayoutImagePreviewBinding
 import fileutil.toResultString
 import id.co.talrolor.camera.CameraFragment
 import java.io.File
 import kotlinx.coroutines.launch
-import picture.PicturesEvent
+import app.camerashared.PicturesEvent
 import app.toast.ToastHelper
 
 class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
-    y.h0_2.f_2 {
+    ImageCapture.OnImageSavedCallback {
 
-    override fun a(output: y.h0_2.h_2) {
-        androidx.databinding.a_2.d(fragment).launch {
+    override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+        fragment.lifecycleScope.launch {
             // Order matters: the final file is derived from photoFile before the capture file is
             // deleted.
             val finalFile: File = fragment.getFinalDirectory(photoFile)
@@ -28,10 +31,10 @@ class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
                 val binding = LayoutImagePreviewBinding.inflate(fragment.layoutInflater)
                 binding.imageView.setImageURI(Uri.fromFile(finalFile))
 
-                binding.root.setOnClickListener(ViewClickListener(0, fragment, finalFile))
-                binding.closeButton.setOnClickListener(CameraClickListener(0, fragment, finalFile, binding))
-                fragment.fileKeeperList.add(finalFile)
-                fragment.binding.container.addView(binding.root)
+                binding.root.setOnClickListener { ToastHelper.createSuccessToast(1, fragment.requireContext(), finalFile.name).show() }
+                binding.closeButton.setOnClickListener { fragment.pictures.remove(finalFile.absolutePath); fragment.binding.bottomBar.removeView(binding.root) }
+                fragment.pictures.add(finalFile.absolutePath)
+                fragment.binding.bottomBar.addView(binding.root)
 
             } else {
                 // In single-capture mode the result goes to both the view model and the "pictures"
@@ -42,10 +45,10 @@ class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
                     )
                 )
 
-                androidx.databinding.a_2.c(fragment)
-                    .k()
-                    ?.a()
-                    ?.c(finalFile.toResultString(), "pictures")
+                fragment.findNavController()
+                    .previousBackStackEntry
+                    ?.savedStateHandle
+                    ?.set("pictures", finalFile.toResultString())
 
                 fragment.isHandled = true
 
@@ -58,9 +61,9 @@ class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
      * On failure nothing is kept. The error is logged and shown, and the loading indicator is
      * hidden.
      */
-    override fun b(exc: ImageCaptureException) {
-        k60.a_2
-            .a("CameraXBasic")
+    override fun onError(exc: ImageCaptureException) {
+        timber.log.Timber
+            .tag("CameraXBasic")
             .e("Photo capture failed: ${exc.message}")
         ToastHelper.createErrorToast(
             1,

@@ -20,6 +20,9 @@ import id.co.talrolor.sfa.StartScreen
 import app.di2.AppComponent
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.camera.CameraFragment
+import id.co.talrolor.camera.ShadowCameraCapture
+import androidx.camera.core.CameraSelector
 import java.io.File
 import java.util.concurrent.Executors
 import java.time.Duration
@@ -38,11 +41,12 @@ import sfa.server.SfaServer
 
 /**
  * Issue 8 from the app's start: after the PIN, home shows the logged-in salesman and the menu
- * (J08/J09); a menu entry before clock-in answers with the clock-in gate message (J09); a selfie
- * handed back by the camera ("pictures") leads through the confirmation and the PIN to the
- * clock-in, which the stand-in records and the card then shows (J10).
+ * (J08/J09); a menu entry before clock-in answers with the clock-in gate message (J09); Clock In
+ * opens the front camera, whose picture (written, compressed, handed back as "pictures") leads
+ * through the confirmation and the PIN to the clock-in, which the stand-in records and the card
+ * then shows (J10, J98).
  */
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var server: SfaServer
@@ -91,14 +95,27 @@ class HomeScreenTest {
     }
 
     @Test
-    fun selfieHandedBackLeadsToARecordedClockInShownOnTheCard() {
+    fun clockInSelfieTakenWithTheCameraLeadsToARecordedClockInShownOnTheCard() {
         val activity = openHome()
         val home = currentFragment(activity) as HomeFragment
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
-        val selfie = File(activity.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
 
-        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = listOf(selfie.path)
+        // Clock In on the card asks for a selfie first; its OK opens the front camera
+        pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_in)) }
         pumpUntil { home.activeDialog?.isShowing == true }
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
+        val camera = currentFragment(activity) as CameraFragment
+        assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraSelector)
+        pump(500)
+        camera.binding.captureButton.performClick()
+
+        // the picture is written and handed back: home asks to confirm the clock-in with it
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        pumpUntil { home.activeDialog?.isShowing == true }
+        val selfie = File(home.homeViewModel.mellaTixInfo.value!!.salesmanPhoto!!)
+        assertTrue(selfie.path, selfie.isFile && selfie.length() > 0)
         home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(activity) == R.id.pin_fragment }
         pump(500)
@@ -106,10 +123,17 @@ class HomeScreenTest {
         pumpUntil { destination(activity) == R.id.home_fragment }
 
         pumpUntil { server.records("postMellaTix").isNotEmpty() }
-        assertTrue(server.records("postMellaTix").single().contains("selfie.jpg"))
+        assertTrue(server.records("postMellaTix").single().contains(selfie.name))
         assertTrue(server.records("postMellaTix").single().contains("2026-12-15"))
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
         pumpUntil { activity.getString(R.string.clock_out) in texts(home.binding.recyclerView) }
+    }
+
+    /** Clicks the view showing [text] (false while none shows it). */
+    private fun clickText(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text && view.isEnabled -> view.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun nav(activity: FragmentActivity) =
