@@ -8,5 +8,5 @@ import id.co.talrolor.sfa.home.ui.fragment.WebViewFragment
 class WebViewReloader(
     private val f: WebViewFragment
 ) : () -> Unit {
-    override fun invoke(): Unit = f.reload()
+    override fun invoke(): Unit = f.loadContent()
 }

@@ -20,7 +20,7 @@ class WebViewStateHandler(private val f: WebViewFragment) : (Resource<Double>) -
             val file = File(f.requireContext().getExternalFilesDir(null), fileName)
 
             f.binding.progressBar.visibility = View.GONE
-            f.setFile(file)
+            f.showPdf(file)
         }
 
         if (state is Resource.Success) {

@@ -109,6 +109,8 @@ public final class SfaServer {
         this.uploadDir = Files.createTempDirectory("sfa-server-uploads");
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         this.http.createContext("/", this::handle);
+        this.http.createContext("/files/", FileServer::serve);
+        this.http.createContext("/Downloadpb/", FileServer::serve);
         this.http.setExecutor(executor);
     }
 

@@ -20,6 +20,8 @@ import app.home.callbacks.HomeFragmentInjector
 import app.camera.ui.CameraFragmentInjector
 import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import app.sfa.base.FragmentInjector as InformationInjector
+import video.WebViewEntryPoint
 
 class FragmentComponentBuilderImpl(
     val singletonComponent: AppComponent,
@@ -68,7 +70,9 @@ class FragmentComponentImpl(
     NotificationListEntryPoint,
     CameraFragmentInjector,
     app.dorlavex.DorlaVexInjector,
-    HomeFragmentInjector {
+    HomeFragmentInjector,
+    InformationInjector,
+    WebViewEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -84,13 +88,13 @@ class FragmentComponentImpl(
 
     // ---- Fragment injection ----
 
-    /** OnBoardingFragment (app.hilt.InjectableFragment): no @Inject members. */
+    /** OnBoardingFragment (app.hilt.InjectableFragment), InformationFragment (app.sfa.base.BaseHiltFragment): no @Inject members. */
     override fun injectFragment() {}
 
     /**
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
      * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment),
-     * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase):
+     * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment):
      * no @Inject members.
      */
     override fun inject() {}

@@ -71,6 +71,10 @@ import repository2.RjpRepositoryImpl
 import app.transaction.payment.FenviZoRepositoryImpl
 import app.cache.CustCardRepositoryImpl
 import javax.inject.Provider
+import id.co.talrolor.sfa.information.viewmodel.InformationViewModel
+import app.information.flow.InformationFlowProvider
+import id.co.talrolor.sfa.home.viewmodel.DownloadViewModel
+import app.files.FileRepositoryImpl
 
 /**
  * The view-model component: its map from @HiltViewModel class name to a provider that builds the
@@ -119,6 +123,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel", // 9
             "id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel", // 10
             "id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel", // 11
+            "id.co.talrolor.sfa.information.viewmodel.InformationViewModel", // 12
+            "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel", // 13
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -228,7 +234,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             singletonComponent.lanviTorDetailDao.get(),
             singletonComponent.parameterDao.get()
         ),
-        UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get()),
+        UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get(), singletonComponent.norlaRelDetailDao.get()),
         customerRepository(),
         singletonComponent.transactionRepository.get(),
         mellaTixRepository(),
@@ -352,6 +358,22 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     singleton.coroutineDispatchers.get()
                 )
                 11 -> component.synchronizeViewModel()
+                12 -> InformationViewModel(
+                    InformationFlowProvider(
+                        BannerRepositoryImpl(
+                            singleton.bannerDao.get(),
+                            singleton.promotionDao.get(),
+                            singleton.tableMasterDao.get(),
+                            singleton.appClient.get()
+                        ),
+                        singleton.sessionManager.get()
+                    ),
+                    singleton.coroutineDispatchers.get()
+                )
+                13 -> DownloadViewModel(
+                    FileRepositoryImpl(singleton.appModule.context, singleton.okHttpClient.get()),
+                    singleton.coroutineDispatchers.get()
+                )
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener
+import app.base.DelegateItem
 import app.information.model.InformationModel
 import app.sfa.binding.ItemInformationBinding
 import id.co.talrolor.sfa.R
@@ -38,8 +39,8 @@ class InformationDelegate(
         return InformationViewHolder(binding)
     }
 
-    override fun bind(item: InformationModel, viewHolder: InformationViewHolder, payloads: ArrayList<Any>) {
-        viewHolder.binding.apply {
+    override fun bind(item: InformationModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
+        (viewHolder as InformationViewHolder).binding.apply {
             setItem(item)
             // The listener is replaced on every bind, so a recycled holder always reports the item
             // it currently shows.

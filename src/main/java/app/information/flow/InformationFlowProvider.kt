@@ -11,6 +11,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import repository.lanvitor.LanviTorRepository
 
 // kind picks the flow built by F(): 0 banners, 1 loading stock, 2 supervisors, anything else unloading stock.
@@ -31,9 +32,9 @@ private constructor(val kind: Int, val source: Any, var argument: Any? = null) :
 
     constructor(supervisorRepository: SupervisorRepository) : this(2, supervisorRepository, "")
 
-    override fun F(): Flow<*> {
+    fun createFlow(): Flow<*> {
         return when (kind) {
-            0 -> BannerFlow((source as BannerRepository).observeBanners(), this)
+            0 -> BannerFlow((source as BannerRepository).observeBanners()!!.map { it.orEmpty().filterNotNull() }, this)
             // argument must be a LanviTorHeader before F() is called. It is read once here, so
             // later changes don't reach the returned flow.
             1 -> (source as LanviTorRepository).saveLanviTor(
@@ -63,8 +64,8 @@ private constructor(val kind: Int, val source: Any, var argument: Any? = null) :
                 collector.emit(
                     value.map {
                         InformationModel(
-                            it.title ?: "",
-                            "${(provider.argument as SessionManager).getUserSnapshot()}${it.imagePath ?: ""}"
+                            it.description ?: "",
+                            "${(provider.argument as SessionManager).getUserSnapshot()}${it.fileName ?: ""}"
                         )
                     }
                 )

@@ -6,27 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment2.FragmentContextFix;
-import checks.Preconditions;
-import component.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 public abstract class BaseHiltFragment
     extends Fragment
     implements GeneratedComponentManager {
   // Generated component holder
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   // Context support
-  public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean disableGetContext;
 
@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment
   }
 
   @Override
-  public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from Fragment is wrapped, not replaced.
     return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
@@ -64,11 +64,11 @@ public abstract class BaseHiltFragment
         // Checked again under the lock so racing threads create only one manager. The field is
         // volatile so the unlocked first check sees a fully set value.
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment
     // it holding the old context, so this fails instead.
     Preconditions.checkState(
         componentContextWrapper == null
-            || f_2.b(componentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectFragment();
@@ -107,15 +107,15 @@ public abstract class BaseHiltFragment
     // A fresh wrapper is made on each call, separate from componentContextWrapper. Views inflated
     // through it get a context wrapping this fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void injectFragment() {
     // This is created only on first use. disableGetContext therefore reflects only the context
     // seen at that moment.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

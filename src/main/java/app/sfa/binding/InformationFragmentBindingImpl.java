@@ -112,7 +112,17 @@ public final class InformationFragmentBindingImpl extends InformationFragmentBin
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.i();
+      this.notifyChange();
       this.requestRebind();
+   }
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The variable is set through its setter only.
+      return false;
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

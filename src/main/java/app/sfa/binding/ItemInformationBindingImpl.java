@@ -45,7 +45,7 @@ public final class ItemInformationBindingImpl extends ItemInformationBinding {
       long itemDirty = dirtyFlags & 3L;
       // A null item yields a null name. That null is still applied, so the text is cleared rather
       // than left stale.
-      String name = itemDirty != 0L && item != null ? item.name : null;
+      String name = itemDirty != 0L && item != null ? item.getName() : null;
 
       if (itemDirty != 0L) {
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
@@ -76,7 +76,17 @@ public final class ItemInformationBindingImpl extends ItemInformationBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.i();
+      this.notifyChange();
       this.requestRebind();
+   }
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      // The variable is set through its setter only.
+      return false;
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

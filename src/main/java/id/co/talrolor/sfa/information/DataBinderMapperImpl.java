@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.a_2;
 
 import bindingmapper.DataBinderMapperRegistry;
 
@@ -54,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_information_0".equals(tag)) {
             return new InformationFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for fragment_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINFORMATION: {
           if ("layout/item_information_0".equals(tag)) {
             return new ItemInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(a_2.c("The tag for item_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_information is invalid. Received: " + tag);
         }
       }
     }
@@ -91,5 +90,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.register(result);
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_information_0".equals(tag)) return R.layout.fragment_information;
+    return "layout/item_information_0".equals(tag) ? R.layout.item_information : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of this module's layouts (refreshing, item) are set through their setters only.
+    return null;
   }
 }

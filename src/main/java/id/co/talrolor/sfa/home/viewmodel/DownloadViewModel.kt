@@ -8,14 +8,14 @@ import app.observer.CoroutineDispatchers
 import app.observer.Resource
 
 class DownloadViewModel @Inject constructor(
-    private val downloadRepository: FileRepository,
-    private val dispatchers: CoroutineDispatchers,
+    val downloadRepository: FileRepository,
+    val dispatcherProvider: CoroutineDispatchers,
 ) : ViewModel() {
 
     /**
      * Both states are private, so only code inside this class can post to them.
      */
-    private val downloadState = MutableLiveData<Resource<Int>>()
+    val downloadState = MutableLiveData<Resource<Double>>()
     private val resultState = MutableLiveData<Any?>()
 
 }

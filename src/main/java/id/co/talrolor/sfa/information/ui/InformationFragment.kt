@@ -17,6 +17,9 @@ import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.listeners.navigate
 import app.listeners.showInfoToast
 import id.co.talrolor.sfa.R
@@ -32,11 +35,11 @@ class InformationFragment : BaseHiltFragment(), ItemSelectListener {
      * Inflated once per fragment instance, so onCreateView returns the same view hierarchy
      * whenever the view is recreated, and the RecyclerView keeps its adapter and decorations.
      */
-    private val binding by lazy {
+    val binding by lazy {
         InformationFragmentBinding.inflate(layoutInflater)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         DelegateAdapter(SparseArray<InformationDelegate>().apply {
             put(INITIAL_INDEX, InformationDelegate(this@InformationFragment))
         })

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.observer.CoroutineDispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -27,7 +28,7 @@ class InformationViewModel(
     fun loadItems() {
         // onEach runs on the io dispatcher, hence postValue. Errors are swallowed, so items keeps
         // its last list on failure.
-        repository.createFlow()
+        (repository.createFlow() as Flow<List<InformationModel>>)
             .onEach { items.postValue(it) }
             .catch { }
             .flowOn(dispatchers.io())

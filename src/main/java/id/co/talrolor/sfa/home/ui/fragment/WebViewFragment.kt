@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.binding4.FragmentWebViewBinding
-import app.callback.DispatchingCallback
-import app.deeplink.ClickHandler
+import video.PdfShownListener
+import video.WebViewBackClick
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.DownloadViewModel
 import java.io.File
@@ -58,14 +58,14 @@ class WebViewFragment : HiltWebViewFragment() {
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(this, onBackPressed = WebViewBackPressCallback(this))
-        binding.backIcon.setOnClickListener(ClickHandler(this, 18))
+        binding.backIcon.setOnClickListener(WebViewBackClick(this))
     }
 
     fun showPdf(file: File) {
         binding.pdfView.fromFile(file)
             .enableSwipe(false)
             .swipeHorizontal(true)
-            .onLoad(DispatchingCallback(17, file, this))
+            .onLoad(PdfShownListener(this))
             .load()
     }
 
@@ -73,9 +73,9 @@ class WebViewFragment : HiltWebViewFragment() {
     fun loadContent() {
         // Reset on every load, including reloads from the empty-state button.
         binding.progressBar.progress = 0
-        // A URL with ".pdf" and without "https" is treated as a local file path and shown without
+        // A URL with ".pdf" and without "http" is treated as a local file path and shown without
         // downloading.
-        if (".pdf" in url && "https" !in url) {
+        if (".pdf" in url && "http" !in url) {
             showPdf(File(url))
         } else {
             val fileName = Uri.parse(url).path?.substringAfterLast('/').orEmpty()

@@ -1,0 +1,79 @@
+package id.co.talrolor.sfa.information
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.Banner
+import id.co.talrolor.sfa.information.InfoApp.Companion.texts
+import id.co.talrolor.sfa.home.ui.fragment.WebViewFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J19/J20 from home: the Information header's "see all" opens the list of the synchronized banners;
+ * a tap opens the web view, which fetches that banner's document from the server and shows it.
+ */
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+@RunWith(RobolectricTestRunner::class)
+class InformationScreenTest {
+    private val app = InfoApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun informationListOpensFromHomeAndABannerOpensItsFile() {
+        app.openHome { graph ->
+            graph.bannerDao.get().insertAllAsync(
+                listOf(
+                    Banner("BN1", "Price list December", "PDF", "files/price-list.pdf"),
+                    Banner("BN2", "Team meeting notes", "PDF", "files/meeting-notes.pdf")
+                )
+            )
+        }
+        val home = app.screen()!!.requireView()
+        app.pumpUntil { seeAllOf(home, app.activity.getString(R.string.information)) != null }
+        seeAllOf(home, app.activity.getString(R.string.information))!!.performClick()
+        app.pumpUntil { app.destination() == R.id.information_fragment && rows()?.childCount == 2 }
+        val list = rows()!!
+        assertEquals(listOf("Price list December", "Team meeting notes"), (0 until 2).flatMap { texts(list.getChildAt(it)) })
+
+        list.getChildAt(0).performClick()
+        app.pumpUntil { app.destination() == R.id.webview_fragment && app.screen() is WebViewFragment && app.screen()?.view != null }
+        assertEquals(app.server.url() + "files/price-list.pdf", app.nav().currentBackStackEntry!!.arguments!!.getString("url"))
+
+        // J20: the web view fetches the document from the server and shows it
+        val web = app.screen() as WebViewFragment
+        val file = File(app.activity.getExternalFilesDir(null), "price-list.pdf")
+        app.pumpUntil { file.exists() && web.binding.progressBar.visibility == View.GONE }
+        assertTrue(String(file.readBytes(), Charsets.ISO_8859_1).startsWith("%PDF"))
+        assertEquals(View.GONE, web.binding.emptyState.visibility)
+
+        // its back icon returns to the list
+        web.binding.backIcon.performClick()
+        app.pumpUntil { app.destination() == R.id.information_fragment }
+    }
+
+    private fun rows(): RecyclerView? = app.screen()?.view?.findViewById(R.id.recycler_view)
+
+    /** The "see all" of the home section titled [title] (the home list scrolled until it shows). */
+    private fun seeAllOf(home: View, title: String): View? {
+        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            app.pump()
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                val seeMore = row.findViewById<View>(R.id.see_more)
+                if (seeMore != null && title in texts(row)) return seeMore
+            }
+        }
+        return null
+    }
+}
