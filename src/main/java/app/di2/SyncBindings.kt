@@ -140,7 +140,7 @@ fun ViewModelComponent2.appRepositories(): AppRepositories {
         ralvaDorListRepository = RalvaDorListRepositoryImpl(api, db.ralvaDorListDao(), tables),
         parameterRepository = c.parameterRepository.get(),
         customerGroupRepository = CustomerGroupRepositoryImpl(db.customerGroupDao(), tables, api),
-        norlaRelRepository = UnLoadingStockRepositoryImpl(db.norlaRelDao()),
+        norlaRelRepository = UnLoadingStockRepositoryImpl(db.norlaRelDao(), db.norlaRelDetailDao()),
         lanviTorRepository = LanviTorRepositoryImpl(api, db.lanviTorDao(), db.lanviTorDetailDao(), db.parameterDao()),
         pelviNorRepository = PelviNorRepositoryImpl(api, db.locationDao(), db.parameterDao(), tables, db.pelviNorDao(), db.tableSyncOutDao()),
         displayRepository = ItemStoreImpl(db.displayDao()),
