@@ -1,6 +1,6 @@
 package login
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.login.LoginUseCase as LoginRepository
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
@@ -13,4 +13,4 @@ class LoginUseCase(
     val loginRepository: LoginRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager,
-) : BaseUseCase(0)
+) : l_2(0)

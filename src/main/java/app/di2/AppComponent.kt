@@ -151,6 +151,19 @@ import app.worker.WorkerProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import androidx.lifecycle.o_2
+import com.google.android.gms.internal.measurement.e7_2
+import scope.ProviderCache
+import scope.ProviderMemo
+import javax.inject.Provider as FeatureModule
+import okhttp3.OkHttpClient as HttpClient
+import retrofit2.Retrofit as RestClient
+import androidx.navigation.NavOptions as NavigationOptions
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import app.datastore.SessionPreferences as DataStoreManager
+import app.sfa.api.SfaApi as AppClient
+import app.network.log.SelectionListView as SfaHttpTransactionDao
+import app.sfa.dao2.UnLoadingStockDao as NorlaRelDao
 import kotlinx.coroutines.runBlocking
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -172,35 +185,35 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
     /**
      * Id 1 builds the downloader instance from the application context.
      */
-    val lsDownloader: Provider<LsDownloader> = DoubleCheck.provider(SwitchingProvider(component, 1))
+    val lsDownloader: FeatureModule<LsDownloader> = e7_2.b(component, 1)
 
-    val coroutineDispatchers: Provider<CoroutineDispatchers> =
-        DoubleCheck.provider(SwitchingProvider(component, 6))
+    val coroutineDispatchers: FeatureModule<CoroutineDispatchers> =
+        e7_2.b(component, 6)
 
-    val moshi: Provider<Moshi> = DoubleCheck.provider(SwitchingProvider(component, 9))
+    val moshi: FeatureModule<Moshi> = e7_2.b(component, 9)
 
     /**
      * Every DAO binding below reads from this field, so the builder settings in branch 11 apply to
      * all of them.
      */
-    val appDatabase: Provider<AppDatabase> = DoubleCheck.provider(SwitchingProvider(component, 11))
+    val appDatabase: FeatureModule<AppDatabase> = e7_2.b(component, 11)
 
-    val sfaHttpTransactionDao: Provider<SelectionListView> = DoubleCheck.provider(SwitchingProvider(component, 10))
+    val sfaHttpTransactionDao: FeatureModule<SfaHttpTransactionDao> = e7_2.b(component, 10)
 
-    val refreshTokenInterceptor: Provider<RefreshTokenInterceptor> =
-        DoubleCheck.provider(SwitchingProvider(component, 8))
+    val refreshTokenInterceptor: FeatureModule<RefreshTokenInterceptor> =
+        e7_2.b(component, 8)
 
-    val okHttpClient: Provider<OkHttpClient> = DoubleCheck.provider(SwitchingProvider(component, 7))
+    val okHttpClient: FeatureModule<HttpClient> = e7_2.b(component, 7)
 
-    val retrofit: Provider<Retrofit> = DoubleCheck.provider(SwitchingProvider(component, 5))
+    val retrofit: FeatureModule<RestClient> = e7_2.b(component, 5)
 
-    val appService: Provider<AppService> = DoubleCheck.provider(SwitchingProvider(component, 4))
+    val appService: FeatureModule<AppService> = e7_2.b(component, 4)
 
-    val appClient: Provider<SfaApi> = DoubleCheck.provider(SwitchingProvider(component, 3))
+    val appClient: FeatureModule<AppClient> = e7_2.b(component, 3)
 
-    val dataStoreManager: Provider<SessionPreferences> = DoubleCheck.provider(SwitchingProvider(component, 12))
+    val dataStoreManager: FeatureModule<DataStoreManager> = e7_2.b(component, 12)
 
-    val sessionManager: Provider<SessionManager> = DoubleCheck.provider(SwitchingProvider(component, 2))
+    val sessionManager: FeatureModule<SessionManager> = e7_2.b(component, 2)
 
     /**
      * Ids 0, 13, 19, 21 and 33 are the five worker factories that inject() registers by worker
@@ -209,235 +222,235 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
      */
     val apkDownloadWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 0))
 
-    val locationDao: Provider<LocationDao> = DoubleCheck.provider(SwitchingProvider(component, 15))
+    val locationDao: FeatureModule<LocationDao> = e7_2.b(component, 15)
 
-    val locationRepository: Provider<LocationRepository> = DoubleCheck.provider(SwitchingProvider(component, 14))
+    val locationRepository: FeatureModule<LocationRepository> = e7_2.b(component, 14)
 
-    val tableMasterDao: Provider<TableMasterDao> = DoubleCheck.provider(SwitchingProvider(component, 17))
+    val tableMasterDao: FeatureModule<TableMasterDao> = e7_2.b(component, 17)
 
-    val parameterDao: Provider<ParameterDao> = DoubleCheck.provider(SwitchingProvider(component, 18))
+    val parameterDao: FeatureModule<ParameterDao> = e7_2.b(component, 18)
 
-    val parameterRepository: Provider<ParameterRepository> = DoubleCheck.provider(SwitchingProvider(component, 16))
+    val parameterRepository: FeatureModule<ParameterRepository> = e7_2.b(component, 16)
 
     val locationWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 13))
 
-    val transactionRepository: Provider<TransactionRepository> = DoubleCheck.provider(SwitchingProvider(component, 20))
+    val transactionRepository: FeatureModule<TransactionRepository> = e7_2.b(component, 20)
 
     val logoutWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 19))
 
-    val custCardDao: Provider<CustCardDao> = DoubleCheck.provider(SwitchingProvider(component, 23))
+    val custCardDao: FeatureModule<CustCardDao> = e7_2.b(component, 23)
 
-    val orderDao: Provider<OrderDao> = DoubleCheck.provider(SwitchingProvider(component, 24))
+    val orderDao: FeatureModule<OrderDao> = e7_2.b(component, 24)
 
-    val orderDetailDao: Provider<OrderDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 25))
+    val orderDetailDao: FeatureModule<OrderDetailDao> = e7_2.b(component, 25)
 
-    val canvasDao: Provider<CanvasDao> = DoubleCheck.provider(SwitchingProvider(component, 26))
+    val canvasDao: FeatureModule<CanvasDao> = e7_2.b(component, 26)
 
-    val canvasPromotionDao: Provider<CanvasPromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 27))
+    val canvasPromotionDao: FeatureModule<CanvasPromotionDao> = e7_2.b(component, 27)
 
-    val promotionDao: Provider<PromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 28))
+    val promotionDao: FeatureModule<PromotionDao> = e7_2.b(component, 28)
 
-    val promotionItemDao: Provider<PromotionItemDao2> = DoubleCheck.provider(SwitchingProvider(component, 29))
+    val promotionItemDao: FeatureModule<PromotionItemDao2> = e7_2.b(component, 29)
 
-    val customerDao: Provider<CustomerDao> = DoubleCheck.provider(SwitchingProvider(component, 30))
+    val customerDao: FeatureModule<CustomerDao> = e7_2.b(component, 30)
 
-    val orderPromotionDao: Provider<OrderPromotionDao> = DoubleCheck.provider(SwitchingProvider(component, 31))
+    val orderPromotionDao: FeatureModule<OrderPromotionDao> = e7_2.b(component, 31)
 
-    val productDao: Provider<ProductDao> = DoubleCheck.provider(SwitchingProvider(component, 32))
+    val productDao: FeatureModule<ProductDao> = e7_2.b(component, 32)
 
-    val orderRepository: Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider(component, 22))
+    val orderRepository: FeatureModule<OrderRepository> = e7_2.b(component, 22)
 
     val orderWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 21))
 
     val tokenWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 33))
 
-    val cameraViewModel: Provider<CameraViewModel> = DoubleCheck.provider(SwitchingProvider(component, 34))
+    val cameraViewModel: FeatureModule<CameraViewModel> = e7_2.b(component, 34)
 
-    val navigationOptions: Provider<NavOptions> = DoubleCheck.provider(SwitchingProvider(component, 35))
+    val navigationOptions: FeatureModule<NavigationOptions> = e7_2.b(component, 35)
 
-    val locationManager: Provider<LocationManager> = DoubleCheck.provider(SwitchingProvider(component, 36))
+    val locationManager: FeatureModule<LocationManager> = e7_2.b(component, 36)
 
-    val syroVikDao: Provider<SyroVikDao> = DoubleCheck.provider(SwitchingProvider(component, 37))
+    val syroVikDao: FeatureModule<SyroVikDao> = e7_2.b(component, 37)
 
-    val salesmanTargetDao: Provider<SalesmanTargetDao> = DoubleCheck.provider(SwitchingProvider(component, 38))
+    val salesmanTargetDao: FeatureModule<SalesmanTargetDao> = e7_2.b(component, 38)
 
-    val pjpDao: Provider<PjpDao> = DoubleCheck.provider(SwitchingProvider(component, 39))
+    val pjpDao: FeatureModule<PjpDao> = e7_2.b(component, 39)
 
-    val zenraTixDao: Provider<ZenraTixDao> = DoubleCheck.provider(SwitchingProvider(component, 40))
+    val zenraTixDao: FeatureModule<ZenraTixDao> = e7_2.b(component, 40)
 
-    val rjpDao: Provider<RjpDao> = DoubleCheck.provider(SwitchingProvider(component, 41))
+    val rjpDao: FeatureModule<RjpDao> = e7_2.b(component, 41)
 
-    val tableSyncOutDao: Provider<TableSyncOutDao> = DoubleCheck.provider(SwitchingProvider(component, 42))
+    val tableSyncOutDao: FeatureModule<TableSyncOutDao> = e7_2.b(component, 42)
 
-    val fusedLocationClient: Provider<FusedLocationProviderClient> = DoubleCheck.provider(SwitchingProvider(component, 43))
+    val fusedLocationClient: FeatureModule<FusedLocationClient> = e7_2.b(component, 43)
 
-    val mellaTixDao: Provider<MellaTixDao> = DoubleCheck.provider(SwitchingProvider(component, 44))
+    val mellaTixDao: FeatureModule<MellaTixDao> = e7_2.b(component, 44)
 
-    val firebaseRemoteConfig: Provider<FirebaseRemoteConfig> = DoubleCheck.provider(SwitchingProvider(component, 45))
+    val firebaseRemoteConfig: FeatureModule<FirebaseRemoteConfig> = e7_2.b(component, 45)
 
-    val canvasDetailDao: Provider<CanvasDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 46))
+    val canvasDetailDao: FeatureModule<CanvasDetailDao> = e7_2.b(component, 46)
 
-    val fenviZoInvoiceDao: Provider<FenviZoInvoiceDao> = DoubleCheck.provider(SwitchingProvider(component, 47))
+    val fenviZoInvoiceDao: FeatureModule<FenviZoInvoiceDao> = e7_2.b(component, 47)
 
-    val customerBillToDao: Provider<CustomerBillToDao> = DoubleCheck.provider(SwitchingProvider(component, 48))
+    val customerBillToDao: FeatureModule<CustomerBillToDao> = e7_2.b(component, 48)
 
-    val lanreRelDao: Provider<LanreRelDao> = DoubleCheck.provider(SwitchingProvider(component, 49))
+    val lanreRelDao: FeatureModule<LanreRelDao> = e7_2.b(component, 49)
 
-    val topDao: Provider<TopDao> = DoubleCheck.provider(SwitchingProvider(component, 50))
+    val topDao: FeatureModule<TopDao> = e7_2.b(component, 50)
 
-    val mslDao: Provider<MslDao> = DoubleCheck.provider(SwitchingProvider(component, 51))
+    val mslDao: FeatureModule<MslDao> = e7_2.b(component, 51)
 
-    val productCategoryDao: Provider<ProductCategoryDao> = DoubleCheck.provider(SwitchingProvider(component, 52))
+    val productCategoryDao: FeatureModule<ProductCategoryDao> = e7_2.b(component, 52)
 
-    val fenviZoInvoiceDetailDao: Provider<FenviZoInvoiceDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 53))
+    val fenviZoInvoiceDetailDao: FeatureModule<FenviZoInvoiceDetailDao> = e7_2.b(component, 53)
 
-    val transferDao: Provider<TransferDao> = DoubleCheck.provider(SwitchingProvider(component, 54))
+    val transferDao: FeatureModule<TransferDao> = e7_2.b(component, 54)
 
-    val bankDao: Provider<BankDao> = DoubleCheck.provider(SwitchingProvider(component, 55))
+    val bankDao: FeatureModule<BankDao> = e7_2.b(component, 55)
 
-    val competitorDao: Provider<CompetitorDao> = DoubleCheck.provider(SwitchingProvider(component, 56))
+    val competitorDao: FeatureModule<CompetitorDao> = e7_2.b(component, 56)
 
-    val competitorMasterActivityDao: Provider<CompetitorMasterActivityDao> = DoubleCheck.provider(SwitchingProvider(component, 57))
+    val competitorMasterActivityDao: FeatureModule<CompetitorMasterActivityDao> = e7_2.b(component, 57)
 
-    val competitorActivityDao: Provider<CompetitorActivityDao> = DoubleCheck.provider(SwitchingProvider(component, 58))
+    val competitorActivityDao: FeatureModule<CompetitorActivityDao> = e7_2.b(component, 58)
 
-    val masterComplaintDao: Provider<MasterComplaintDao> = DoubleCheck.provider(SwitchingProvider(component, 59))
+    val masterComplaintDao: FeatureModule<MasterComplaintDao> = e7_2.b(component, 59)
 
-    val complaintSalesmanDao: Provider<ComplaintSalesmanDao> = DoubleCheck.provider(SwitchingProvider(component, 60))
+    val complaintSalesmanDao: FeatureModule<ComplaintSalesmanDao> = e7_2.b(component, 60)
 
-    val complaintCustomerDao: Provider<ComplaintCustomerDao> = DoubleCheck.provider(SwitchingProvider(component, 61))
+    val complaintCustomerDao: FeatureModule<ComplaintCustomerDao> = e7_2.b(component, 61)
 
-    val photoDao: Provider<PhotoDao> = DoubleCheck.provider(SwitchingProvider(component, 62))
+    val photoDao: FeatureModule<PhotoDao> = e7_2.b(component, 62)
 
-    val costMasterDao: Provider<CostMasterDao> = DoubleCheck.provider(SwitchingProvider(component, 63))
+    val costMasterDao: FeatureModule<CostMasterDao> = e7_2.b(component, 63)
 
-    val productSyncDao: Provider<ProductSyncDao> = DoubleCheck.provider(SwitchingProvider(component, 64))
+    val productSyncDao: FeatureModule<ProductSyncDao> = e7_2.b(component, 64)
 
-    val productGroupDao: Provider<ProductGroupDao> = DoubleCheck.provider(SwitchingProvider(component, 65))
+    val productGroupDao: FeatureModule<ProductGroupDao> = e7_2.b(component, 65)
 
-    val skuDao: Provider<SkuDao> = DoubleCheck.provider(SwitchingProvider(component, 66))
+    val skuDao: FeatureModule<SkuDao> = e7_2.b(component, 66)
 
-    val displaySizingDao: Provider<DisplaySizingDao> = DoubleCheck.provider(SwitchingProvider(component, 67))
+    val displaySizingDao: FeatureModule<DisplaySizingDao> = e7_2.b(component, 67)
 
-    val displayTypeDao: Provider<DisplayTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 68))
+    val displayTypeDao: FeatureModule<DisplayTypeDao> = e7_2.b(component, 68)
 
-    val gondolaModelDao: Provider<GondolaModelDao> = DoubleCheck.provider(SwitchingProvider(component, 69))
+    val gondolaModelDao: FeatureModule<GondolaModelDao> = e7_2.b(component, 69)
 
-    val gondolaMasterModelDao: Provider<GondolaMasterModelDao> = DoubleCheck.provider(SwitchingProvider(component, 70))
+    val gondolaMasterModelDao: FeatureModule<GondolaMasterModelDao> = e7_2.b(component, 70)
 
-    val salesHistoryDao: Provider<SalesHistoryDao> = DoubleCheck.provider(SwitchingProvider(component, 71))
+    val salesHistoryDao: FeatureModule<SalesHistoryDao> = e7_2.b(component, 71)
 
-    val bannerDao: Provider<BannerDao> = DoubleCheck.provider(SwitchingProvider(component, 72))
+    val bannerDao: FeatureModule<BannerDao> = e7_2.b(component, 72)
 
-    val notificationDao: Provider<NotificationDao> = DoubleCheck.provider(SwitchingProvider(component, 73))
+    val notificationDao: FeatureModule<NotificationDao> = e7_2.b(component, 73)
 
-    val dorviDexDao: Provider<DorviDexDao> = DoubleCheck.provider(SwitchingProvider(component, 74))
+    val dorviDexDao: FeatureModule<DorviDexDao> = e7_2.b(component, 74)
 
-    val lanviTorDao: Provider<LanviTorDao> = DoubleCheck.provider(SwitchingProvider(component, 75))
+    val lanviTorDao: FeatureModule<LanviTorDao> = e7_2.b(component, 75)
 
-    val lanviTorDetailDao: Provider<LanviTorDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 76))
+    val lanviTorDetailDao: FeatureModule<LanviTorDetailDao> = e7_2.b(component, 76)
 
-    val norlaRelDao: Provider<UnLoadingStockDao> = DoubleCheck.provider(SwitchingProvider(component, 77))
+    val norlaRelDao: FeatureModule<NorlaRelDao> = e7_2.b(component, 77)
 
-    val norlaRelDetailDao: Provider<NorlaRelDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 78))
+    val norlaRelDetailDao: FeatureModule<NorlaRelDetailDao> = e7_2.b(component, 78)
 
-    val videoSellingKitModelDao: Provider<VideoSellingKitModelDao> = DoubleCheck.provider(SwitchingProvider(component, 79))
+    val videoSellingKitModelDao: FeatureModule<VideoSellingKitModelDao> = e7_2.b(component, 79)
 
-    val videoSellingKitAnswerDao: Provider<VideoSellingKitAnswerDao> = DoubleCheck.provider(SwitchingProvider(component, 80))
+    val videoSellingKitAnswerDao: FeatureModule<VideoSellingKitAnswerDao> = e7_2.b(component, 80)
 
-    val valsaRaPhotoDao: Provider<ValsaRaPhotoDao> = DoubleCheck.provider(SwitchingProvider(component, 81))
+    val valsaRaPhotoDao: FeatureModule<ValsaRaPhotoDao> = e7_2.b(component, 81)
 
-    val valsaRaDao: Provider<ValsaRaDao> = DoubleCheck.provider(SwitchingProvider(component, 82))
+    val valsaRaDao: FeatureModule<ValsaRaDao> = e7_2.b(component, 82)
 
-    val productBrandDao: Provider<ProductBrandDao> = DoubleCheck.provider(SwitchingProvider(component, 83))
+    val productBrandDao: FeatureModule<ProductBrandDao> = e7_2.b(component, 83)
 
-    val marketShareDao: Provider<MarketShareDao> = DoubleCheck.provider(SwitchingProvider(component, 84))
+    val marketShareDao: FeatureModule<MarketShareDao> = e7_2.b(component, 84)
 
-    val productGroup1Dao: Provider<ProductGroup1Dao> = DoubleCheck.provider(SwitchingProvider(component, 85))
+    val productGroup1Dao: FeatureModule<ProductGroup1Dao> = e7_2.b(component, 85)
 
-    val competitorMasterProductDao: Provider<CompetitorMasterProductDao> = DoubleCheck.provider(SwitchingProvider(component, 86))
+    val competitorMasterProductDao: FeatureModule<CompetitorMasterProductDao> = e7_2.b(component, 86)
 
-    val marketSegmentDao: Provider<MarketSegmentDao> = DoubleCheck.provider(SwitchingProvider(component, 87))
+    val marketSegmentDao: FeatureModule<MarketSegmentDao> = e7_2.b(component, 87)
 
-    val customerTypeDao: Provider<CustomerTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 88))
+    val customerTypeDao: FeatureModule<CustomerTypeDao> = e7_2.b(component, 88)
 
-    val customerSubTypeDao: Provider<CustomerSubTypeDao> = DoubleCheck.provider(SwitchingProvider(component, 89))
+    val customerSubTypeDao: FeatureModule<CustomerSubTypeDao> = e7_2.b(component, 89)
 
-    val sellingPriceDao: Provider<SellingPriceDao> = DoubleCheck.provider(SwitchingProvider(component, 90))
+    val sellingPriceDao: FeatureModule<SellingPriceDao> = e7_2.b(component, 90)
 
-    val depoDao: Provider<DepoDao> = DoubleCheck.provider(SwitchingProvider(component, 91))
+    val depoDao: FeatureModule<DepoDao> = e7_2.b(component, 91)
 
-    val supervisorDao: Provider<SupervisorDao> = DoubleCheck.provider(SwitchingProvider(component, 92))
+    val supervisorDao: FeatureModule<SupervisorDao> = e7_2.b(component, 92)
 
-    val pelviNorDao: Provider<PelviNorDao> = DoubleCheck.provider(SwitchingProvider(component, 93))
+    val pelviNorDao: FeatureModule<PelviNorDao> = e7_2.b(component, 93)
 
-    val universeReviewDao: Provider<UniverseReviewDao> = DoubleCheck.provider(SwitchingProvider(component, 94))
+    val universeReviewDao: FeatureModule<UniverseReviewDao> = e7_2.b(component, 94)
 
-    val universeHistoryDao: Provider<UniverseHistoryDao> = DoubleCheck.provider(SwitchingProvider(component, 95))
+    val universeHistoryDao: FeatureModule<UniverseHistoryDao> = e7_2.b(component, 95)
 
-    val provinsiDao: Provider<ProvinsiDao> = DoubleCheck.provider(SwitchingProvider(component, 96))
+    val provinsiDao: FeatureModule<ProvinsiDao> = e7_2.b(component, 96)
 
-    val kabupatenDao: Provider<KabupatenDao> = DoubleCheck.provider(SwitchingProvider(component, 97))
+    val kabupatenDao: FeatureModule<KabupatenDao> = e7_2.b(component, 97)
 
-    val kecamatanDao: Provider<KecamatanDao> = DoubleCheck.provider(SwitchingProvider(component, 98))
+    val kecamatanDao: FeatureModule<KecamatanDao> = e7_2.b(component, 98)
 
-    val surveyDao: Provider<SurveyDao> = DoubleCheck.provider(SwitchingProvider(component, 99))
+    val surveyDao: FeatureModule<SurveyDao> = e7_2.b(component, 99)
 
     /**
      * Ids 100 to 125 fall in the second group of get(), selected by id / 100 == 1. For example,
      * 117 / 100 = 1 selects that group, and then branch 117 runs.
      */
-    val surveyCustomerDataDao: Provider<SurveyCustomerDataDao> = DoubleCheck.provider(SwitchingProvider(component, 100))
+    val surveyCustomerDataDao: FeatureModule<SurveyCustomerDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 100))
 
-    val welbeMexChoiceDataDao: Provider<WelbeMexChoiceDataDao> = DoubleCheck.provider(SwitchingProvider(component, 101))
+    val welbeMexChoiceDataDao: FeatureModule<WelbeMexChoiceDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 101))
 
-    val stockCountDao: Provider<StockCountDao> = DoubleCheck.provider(SwitchingProvider(component, 102))
+    val stockCountDao: FeatureModule<StockCountDao> = ProviderMemo.wrap(SwitchingProvider(component, 102))
 
-    val priveNorDao: Provider<PriveNorDao> = DoubleCheck.provider(SwitchingProvider(component, 103))
+    val priveNorDao: FeatureModule<PriveNorDao> = ProviderMemo.wrap(SwitchingProvider(component, 103))
 
-    val salesTargetDao: Provider<SalesTargetDao> = DoubleCheck.provider(SwitchingProvider(component, 104))
+    val salesTargetDao: FeatureModule<SalesTargetDao> = ProviderMemo.wrap(SwitchingProvider(component, 104))
 
-    val returnDao: Provider<ReturnDao> = DoubleCheck.provider(SwitchingProvider(component, 105))
+    val returnDao: FeatureModule<ReturnDao> = ProviderMemo.wrap(SwitchingProvider(component, 105))
 
-    val customerGroupDao: Provider<CustomerGroupDao> = DoubleCheck.provider(SwitchingProvider(component, 106))
+    val customerGroupDao: FeatureModule<CustomerGroupDao> = ProviderMemo.wrap(SwitchingProvider(component, 106))
 
-    val kelurahanDao: Provider<KelurahanDao> = DoubleCheck.provider(SwitchingProvider(component, 107))
+    val kelurahanDao: FeatureModule<KelurahanDao> = ProviderMemo.wrap(SwitchingProvider(component, 107))
 
-    val recordDao: Provider<RecordDao> = DoubleCheck.provider(SwitchingProvider(component, 108))
+    val recordDao: FeatureModule<RecordDao> = ProviderMemo.wrap(SwitchingProvider(component, 108))
 
-    val surveyDetailChoiceDao: Provider<SurveyDetailChoiceDao> = DoubleCheck.provider(SwitchingProvider(component, 109))
+    val surveyDetailChoiceDao: FeatureModule<SurveyDetailChoiceDao> = ProviderMemo.wrap(SwitchingProvider(component, 109))
 
-    val welbeMexDataDao: Provider<WelbeMexDataDao> = DoubleCheck.provider(SwitchingProvider(component, 110))
+    val welbeMexDataDao: FeatureModule<WelbeMexDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 110))
 
-    val areaDao: Provider<AreaDao> = DoubleCheck.provider(SwitchingProvider(component, 111))
+    val areaDao: FeatureModule<AreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 111))
 
-    val jalbeLioDao: Provider<JalbeLioDao> = DoubleCheck.provider(SwitchingProvider(component, 112))
+    val jalbeLioDao: FeatureModule<JalbeLioDao> = ProviderMemo.wrap(SwitchingProvider(component, 112))
 
-    val quaraZoDao: Provider<QuaraZoDao> = DoubleCheck.provider(SwitchingProvider(component, 113))
+    val quaraZoDao: FeatureModule<QuaraZoDao> = ProviderMemo.wrap(SwitchingProvider(component, 113))
 
-    val productBrandGroupDepoDao: Provider<ProductBrandGroupDepoDao> = DoubleCheck.provider(SwitchingProvider(component, 114))
+    val productBrandGroupDepoDao: FeatureModule<ProductBrandGroupDepoDao> = ProviderMemo.wrap(SwitchingProvider(component, 114))
 
-    val productBrandGroup1Dao: Provider<ProductBrandGroup1Dao> = DoubleCheck.provider(SwitchingProvider(component, 115))
+    val productBrandGroup1Dao: FeatureModule<ProductBrandGroup1Dao> = ProviderMemo.wrap(SwitchingProvider(component, 115))
 
-    val productBrandGroup2Dao: Provider<ProductBrandGroup2Dao> = DoubleCheck.provider(SwitchingProvider(component, 116))
+    val productBrandGroup2Dao: FeatureModule<ProductBrandGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 116))
 
-    val productGroup2Dao: Provider<ProductGroup2Dao> = DoubleCheck.provider(SwitchingProvider(component, 117))
+    val productGroup2Dao: FeatureModule<ProductGroup2Dao> = ProviderMemo.wrap(SwitchingProvider(component, 117))
 
-    val productGroup3Dao: Provider<ProductGroup3Dao> = DoubleCheck.provider(SwitchingProvider(component, 118))
+    val productGroup3Dao: FeatureModule<ProductGroup3Dao> = ProviderMemo.wrap(SwitchingProvider(component, 118))
 
-    val cylaVoDao: Provider<CylaVoDao> = DoubleCheck.provider(SwitchingProvider(component, 119))
+    val cylaVoDao: FeatureModule<CylaVoDao> = ProviderMemo.wrap(SwitchingProvider(component, 119))
 
-    val subAreaDao: Provider<SubAreaDao> = DoubleCheck.provider(SwitchingProvider(component, 120))
+    val subAreaDao: FeatureModule<SubAreaDao> = ProviderMemo.wrap(SwitchingProvider(component, 120))
 
-    val stockDao: Provider<StockDao> = DoubleCheck.provider(SwitchingProvider(component, 121))
+    val stockDao: FeatureModule<StockDao> = ProviderMemo.wrap(SwitchingProvider(component, 121))
 
-    val surveyDetailDao: Provider<SurveyDetailDao> = DoubleCheck.provider(SwitchingProvider(component, 122))
+    val surveyDetailDao: FeatureModule<SurveyDetailDao> = ProviderMemo.wrap(SwitchingProvider(component, 122))
 
-    val ralvaDorClassificationListDao: Provider<RalvaDorClassificationListDao> = DoubleCheck.provider(SwitchingProvider(component, 123))
+    val ralvaDorClassificationListDao: FeatureModule<RalvaDorClassificationListDao> = ProviderMemo.wrap(SwitchingProvider(component, 123))
 
-    val ralvaDorGroupListDao: Provider<RalvaDorGroupListDao> = DoubleCheck.provider(SwitchingProvider(component, 124))
+    val ralvaDorGroupListDao: FeatureModule<RalvaDorGroupListDao> = ProviderMemo.wrap(SwitchingProvider(component, 124))
 
-    val ralvaDorListDao: Provider<RalvaDorListDao> = DoubleCheck.provider(SwitchingProvider(component, 125))
+    val ralvaDorListDao: FeatureModule<RalvaDorListDao> = ProviderMemo.wrap(SwitchingProvider(component, 125))
 
     override fun createBuilder(): ReceiverComponentBuilder {
         return ReceiverComponentBuilder(component)
@@ -480,64 +493,64 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
 
     companion object {
         @JvmStatic
-        fun getPromotionDao(qualifier: AppComponent): Provider<*> {
+        fun getPromotionDao(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.canvasDao
         }
 
         @JvmStatic
-        fun getPromotionItemDao(qualifier: AppComponent): Provider<*> {
+        fun getPromotionItemDao(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.canvasPromotionDao
         }
 
         @JvmStatic
-        fun getRetrofitProvider(qualifier: AppComponent): Provider<*> {
+        fun getRetrofitProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.appClient
         }
 
         @JvmStatic
-        fun getCustomerDao(qualifier: AppComponent): Provider<*> {
+        fun getCustomerDao(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.customerDao
         }
 
         @JvmStatic
-        fun getProductDao(qualifier: AppComponent): Provider<*> {
+        fun getProductDao(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.syroVikDao
         }
 
         @JvmStatic
-        fun getDispatcherProvider(qualifier: AppComponent): Provider<*> {
+        fun getDispatcherProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.coroutineDispatchers
         }
 
         @JvmStatic
-        fun getCanvasProvider(qualifier: AppComponent): Provider<*> {
+        fun getCanvasProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.orderDao
         }
 
         @JvmStatic
-        fun getPromotionProvider(qualifier: AppComponent): Provider<*> {
+        fun getPromotionProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.salesmanTargetDao
         }
 
         @JvmStatic
-        fun getCustomerProvider(qualifier: AppComponent): Provider<*> {
+        fun getCustomerProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.sessionManager
         }
 
         @JvmStatic
-        fun getTableMasterProvider(qualifier: AppComponent): Provider<*> {
+        fun getTableMasterProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.tableMasterDao
         }
 
         @JvmStatic
-        fun getOrderProvider(qualifier: AppComponent): Provider<*> {
+        fun getOrderProvider(qualifier: AppComponent): FeatureModule<*> {
             return qualifier.tableSyncOutDao
         }
     }
 
     /** Creates the binding with the given [id]; ids 0-99 and 100-125 are handled in two groups. */
     class SwitchingProvider<T>(val component: AppComponent, val id: Int) :
-        Provider<T> {
+        FeatureModule<T> {
 
         /**
          * Builds a new instance on every call. Reuse depends only on the wrapper around this
@@ -551,7 +564,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     0 -> ApkDownloadWorkerFactory(this)
                     1 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         LsDownloader.getInstance(context)
                     }
                     2 -> {
@@ -561,7 +574,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     3 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         val service = component.appService.get()
                         AppClientImpl(context, service)
                     }
@@ -573,7 +586,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     5 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         val dispatcher = component.coroutineDispatchers.get()
                         val okHttpClient = component.okHttpClient.get()
                         // Blocks the calling thread until provideRetrofit finishes on the io
@@ -583,7 +596,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     6 -> DefaultCoroutineDispatchers()
                     7 -> {
-                        Preconditions.checkNotNullFromProvides(component.appModule.context)
+                        o_2.e(component.appModule.context)
                         val refreshTokenInterceptor = component.refreshTokenInterceptor.get()
                         val builder = OkHttpClient.Builder()
                         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
@@ -606,7 +619,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     8 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         val moshi = component.moshi.get()
                         val sfaHttpTransactionDao = component.sfaHttpTransactionDao.get()
                         RefreshTokenInterceptor(context, moshi, sfaHttpTransactionDao)
@@ -619,10 +632,10 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         builder.add(adapterFactory)
                         builder.build()
                     }
-                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { o_2.e(it) }
                     11 -> {
                         val application = Contexts.getApplication(component.appModule.context)
-                        Preconditions.checkNotNullFromProvides(application)
+                        o_2.e(application)
                         // The file name "App.db" fixes where data lives on the device. Changing it
                         // leaves existing data behind in the old file.
                         val builder = Room.databaseBuilder(application, AppDatabase::class.java, "App.db")
@@ -638,13 +651,13 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     12 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         DataStoreManagerImpl(context)
                     }
                     13 -> LocationWorkerFactory(this)
                     14 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         val locationDao = component.locationDao.get()
                         val appClient = component.appClient.get()
                         val sessionManager = component.sessionManager.get()
@@ -654,17 +667,17 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         val locationTracker = LocationTracker(context)
                         LocationRepositoryImpl(appClient, locationDao, sessionManager, executor, locationTracker)
                     }
-                    15 -> component.appDatabase.get().locationDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    15 -> component.appDatabase.get().locationDao().also { o_2.e(it) }
                     16 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         val tableMasterDao = component.tableMasterDao.get()
                         val parameterDao = component.parameterDao.get()
                         val appClient = component.appClient.get()
                         ParameterRepositoryImpl(context, appClient, parameterDao, tableMasterDao)
                     }
-                    17 -> component.appDatabase.get().tableMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    18 -> component.appDatabase.get().parameterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    17 -> component.appDatabase.get().tableMasterDao().also { o_2.e(it) }
+                    18 -> component.appDatabase.get().parameterDao().also { o_2.e(it) }
                     19 -> LogoutWorkerFactory(this)
                     // Takes the whole database, not individual DAOs.
                     20 -> TransactionRepositoryImpl(component.appDatabase.get())
@@ -700,16 +713,16 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                             orderPromotionDao
                         )
                     }
-                    23 -> component.appDatabase.get().custCardDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    24 -> component.appDatabase.get().orderDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    25 -> component.appDatabase.get().orderDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    26 -> component.appDatabase.get().canvasDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    27 -> component.appDatabase.get().canvasPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    28 -> component.appDatabase.get().promotionDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    29 -> component.appDatabase.get().promotionItemDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    30 -> component.appDatabase.get().customerDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    31 -> component.appDatabase.get().orderPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    32 -> component.appDatabase.get().productDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    23 -> component.appDatabase.get().custCardDao().also { o_2.e(it) }
+                    24 -> component.appDatabase.get().orderDao().also { o_2.e(it) }
+                    25 -> component.appDatabase.get().orderDetailDao().also { o_2.e(it) }
+                    26 -> component.appDatabase.get().canvasDao().also { o_2.e(it) }
+                    27 -> component.appDatabase.get().canvasPromotionDao().also { o_2.e(it) }
+                    28 -> component.appDatabase.get().promotionDao().also { o_2.e(it) }
+                    29 -> component.appDatabase.get().promotionItemDao().also { o_2.e(it) }
+                    30 -> component.appDatabase.get().customerDao().also { o_2.e(it) }
+                    31 -> component.appDatabase.get().orderPromotionDao().also { o_2.e(it) }
+                    32 -> component.appDatabase.get().productDao().also { o_2.e(it) }
                     33 -> TokenWorkerFactory(this)
                     34 -> CameraViewModel()
                     // The four animation ids are, in order, slide in from right, slide out to
@@ -724,23 +737,23 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         .build()
                     36 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         // "location" is the value of Context.LOCATION_SERVICE. If the service is
                         // unavailable, the null result fails this non-null cast.
                         context.getSystemService("location") as LocationManager
                     }
-                    37 -> component.appDatabase.get().syroVikDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    38 -> component.appDatabase.get().salesmanTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    39 -> component.appDatabase.get().pjpDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    40 -> component.appDatabase.get().zenraTixDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    41 -> component.appDatabase.get().rjpDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    42 -> component.appDatabase.get().tableSyncOutDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    37 -> component.appDatabase.get().syroVikDao().also { o_2.e(it) }
+                    38 -> component.appDatabase.get().salesmanTargetDao().also { o_2.e(it) }
+                    39 -> component.appDatabase.get().pjpDao().also { o_2.e(it) }
+                    40 -> component.appDatabase.get().zenraTixDao().also { o_2.e(it) }
+                    41 -> component.appDatabase.get().rjpDao().also { o_2.e(it) }
+                    42 -> component.appDatabase.get().tableSyncOutDao().also { o_2.e(it) }
                     43 -> {
                         val context = component.appModule.context
-                        Preconditions.checkNotNullFromProvides(context)
+                        o_2.e(context)
                         LocationServices.getFusedLocationProviderClient(context)
                     }
-                    44 -> component.appDatabase.get().mellaTixDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    44 -> component.appDatabase.get().mellaTixDao().also { o_2.e(it) }
                     45 -> {
                         // Uses the default remote config instance from the shared app instances.
                         val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -755,89 +768,89 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         remoteConfig.setConfigSettingsAsync(settings)
                         remoteConfig
                     }
-                    46 -> component.appDatabase.get().canvasDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    48 -> component.appDatabase.get().customerBillToDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    49 -> component.appDatabase.get().lanreRelDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    50 -> component.appDatabase.get().topDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    51 -> component.appDatabase.get().mslDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    52 -> component.appDatabase.get().productCategoryDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    54 -> component.appDatabase.get().transferDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    55 -> component.appDatabase.get().bankDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    56 -> component.appDatabase.get().competitorDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    58 -> component.appDatabase.get().competitorActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    59 -> component.appDatabase.get().masterComplaintDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    60 -> component.appDatabase.get().complaintSalesmanDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    61 -> component.appDatabase.get().complaintCustomerDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    62 -> component.appDatabase.get().photoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    63 -> component.appDatabase.get().costMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    64 -> component.appDatabase.get().productSyncDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    65 -> component.appDatabase.get().productGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    66 -> component.appDatabase.get().skuDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    67 -> component.appDatabase.get().displaySizingDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    68 -> component.appDatabase.get().displayTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    69 -> component.appDatabase.get().gondolaModelDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    71 -> component.appDatabase.get().salesHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    72 -> component.appDatabase.get().bannerDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    73 -> component.appDatabase.get().notificationDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    74 -> component.appDatabase.get().dorviDexDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    75 -> component.appDatabase.get().lanviTorDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    76 -> component.appDatabase.get().lanviTorDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    77 -> component.appDatabase.get().norlaRelDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    78 -> component.appDatabase.get().norlaRelDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    82 -> component.appDatabase.get().valsaRaDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    83 -> component.appDatabase.get().productBrandDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    84 -> component.appDatabase.get().marketShareDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    85 -> component.appDatabase.get().productGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
-                    86 -> component.appDatabase.get().competitorMasterProductDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    87 -> component.appDatabase.get().marketSegmentDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    88 -> component.appDatabase.get().customerTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    89 -> component.appDatabase.get().customerSubTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    90 -> component.appDatabase.get().sellingPriceDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    91 -> component.appDatabase.get().depoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    92 -> component.appDatabase.get().supervisorDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    93 -> component.appDatabase.get().pelviNorDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    94 -> component.appDatabase.get().universeReviewDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    95 -> component.appDatabase.get().universeHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    96 -> component.appDatabase.get().provinsiDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    97 -> component.appDatabase.get().kabupatenDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    98 -> component.appDatabase.get().kecamatanDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    99 -> component.appDatabase.get().surveyDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    46 -> component.appDatabase.get().canvasDetailDao().also { o_2.e(it) }
+                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { o_2.e(it) }
+                    48 -> component.appDatabase.get().customerBillToDao().also { o_2.e(it) }
+                    49 -> component.appDatabase.get().lanreRelDao().also { o_2.e(it) }
+                    50 -> component.appDatabase.get().topDao().also { o_2.e(it) }
+                    51 -> component.appDatabase.get().mslDao().also { o_2.e(it) }
+                    52 -> component.appDatabase.get().productCategoryDao().also { o_2.e(it) }
+                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { o_2.e(it) }
+                    54 -> component.appDatabase.get().transferDao().also { o_2.e(it) }
+                    55 -> component.appDatabase.get().bankDao().also { o_2.e(it) }
+                    56 -> component.appDatabase.get().competitorDao().also { o_2.e(it) }
+                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { o_2.e(it) }
+                    58 -> component.appDatabase.get().competitorActivityDao().also { o_2.e(it) }
+                    59 -> component.appDatabase.get().masterComplaintDao().also { o_2.e(it) }
+                    60 -> component.appDatabase.get().complaintSalesmanDao().also { o_2.e(it) }
+                    61 -> component.appDatabase.get().complaintCustomerDao().also { o_2.e(it) }
+                    62 -> component.appDatabase.get().photoDao().also { o_2.e(it) }
+                    63 -> component.appDatabase.get().costMasterDao().also { o_2.e(it) }
+                    64 -> component.appDatabase.get().productSyncDao().also { o_2.e(it) }
+                    65 -> component.appDatabase.get().productGroupDao().also { o_2.e(it) }
+                    66 -> component.appDatabase.get().skuDao().also { o_2.e(it) }
+                    67 -> component.appDatabase.get().displaySizingDao().also { o_2.e(it) }
+                    68 -> component.appDatabase.get().displayTypeDao().also { o_2.e(it) }
+                    69 -> component.appDatabase.get().gondolaModelDao().also { o_2.e(it) }
+                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { o_2.e(it) }
+                    71 -> component.appDatabase.get().salesHistoryDao().also { o_2.e(it) }
+                    72 -> component.appDatabase.get().bannerDao().also { o_2.e(it) }
+                    73 -> component.appDatabase.get().notificationDao().also { o_2.e(it) }
+                    74 -> component.appDatabase.get().dorviDexDao().also { o_2.e(it) }
+                    75 -> component.appDatabase.get().lanviTorDao().also { o_2.e(it) }
+                    76 -> component.appDatabase.get().lanviTorDetailDao().also { o_2.e(it) }
+                    77 -> component.appDatabase.get().norlaRelDao().also { o_2.e(it) }
+                    78 -> component.appDatabase.get().norlaRelDetailDao().also { o_2.e(it) }
+                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { o_2.e(it) }
+                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { o_2.e(it) }
+                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { o_2.e(it) }
+                    82 -> component.appDatabase.get().valsaRaDao().also { o_2.e(it) }
+                    83 -> component.appDatabase.get().productBrandDao().also { o_2.e(it) }
+                    84 -> component.appDatabase.get().marketShareDao().also { o_2.e(it) }
+                    85 -> component.appDatabase.get().productGroup1Dao().also { o_2.e(it) }
+                    86 -> component.appDatabase.get().competitorMasterProductDao().also { o_2.e(it) }
+                    87 -> component.appDatabase.get().marketSegmentDao().also { o_2.e(it) }
+                    88 -> component.appDatabase.get().customerTypeDao().also { o_2.e(it) }
+                    89 -> component.appDatabase.get().customerSubTypeDao().also { o_2.e(it) }
+                    90 -> component.appDatabase.get().sellingPriceDao().also { o_2.e(it) }
+                    91 -> component.appDatabase.get().depoDao().also { o_2.e(it) }
+                    92 -> component.appDatabase.get().supervisorDao().also { o_2.e(it) }
+                    93 -> component.appDatabase.get().pelviNorDao().also { o_2.e(it) }
+                    94 -> component.appDatabase.get().universeReviewDao().also { o_2.e(it) }
+                    95 -> component.appDatabase.get().universeHistoryDao().also { o_2.e(it) }
+                    96 -> component.appDatabase.get().provinsiDao().also { o_2.e(it) }
+                    97 -> component.appDatabase.get().kabupatenDao().also { o_2.e(it) }
+                    98 -> component.appDatabase.get().kecamatanDao().also { o_2.e(it) }
+                    99 -> component.appDatabase.get().surveyDao().also { o_2.e(it) }
                     else -> throw AssertionError(id)
                 }
                 1 -> when (id) {
-                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    102 -> component.appDatabase.get().stockCountDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    103 -> component.appDatabase.get().priveNorDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    104 -> component.appDatabase.get().salesTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    105 -> component.appDatabase.get().returnDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    106 -> component.appDatabase.get().customerGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    107 -> component.appDatabase.get().kelurahanDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    108 -> component.appDatabase.get().recordDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    110 -> component.appDatabase.get().welbeMexDataDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    111 -> component.appDatabase.get().areaDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    112 -> component.appDatabase.get().jalbeLioDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    113 -> component.appDatabase.get().quaraZoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
-                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
-                    117 -> component.appDatabase.get().productGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
-                    118 -> component.appDatabase.get().productGroup3Dao().also { Preconditions.checkNotNullFromProvides(it) }
-                    119 -> component.appDatabase.get().cylaVoDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    120 -> component.appDatabase.get().subAreaDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    121 -> component.appDatabase.get().stockDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    122 -> component.appDatabase.get().surveyDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { Preconditions.checkNotNullFromProvides(it) }
-                    125 -> component.appDatabase.get().ralvaDorListDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { o_2.e(it) }
+                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { o_2.e(it) }
+                    102 -> component.appDatabase.get().stockCountDao().also { o_2.e(it) }
+                    103 -> component.appDatabase.get().priveNorDao().also { o_2.e(it) }
+                    104 -> component.appDatabase.get().salesTargetDao().also { o_2.e(it) }
+                    105 -> component.appDatabase.get().returnDao().also { o_2.e(it) }
+                    106 -> component.appDatabase.get().customerGroupDao().also { o_2.e(it) }
+                    107 -> component.appDatabase.get().kelurahanDao().also { o_2.e(it) }
+                    108 -> component.appDatabase.get().recordDao().also { o_2.e(it) }
+                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { o_2.e(it) }
+                    110 -> component.appDatabase.get().welbeMexDataDao().also { o_2.e(it) }
+                    111 -> component.appDatabase.get().areaDao().also { o_2.e(it) }
+                    112 -> component.appDatabase.get().jalbeLioDao().also { o_2.e(it) }
+                    113 -> component.appDatabase.get().quaraZoDao().also { o_2.e(it) }
+                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { o_2.e(it) }
+                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { o_2.e(it) }
+                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { o_2.e(it) }
+                    117 -> component.appDatabase.get().productGroup2Dao().also { o_2.e(it) }
+                    118 -> component.appDatabase.get().productGroup3Dao().also { o_2.e(it) }
+                    119 -> component.appDatabase.get().cylaVoDao().also { o_2.e(it) }
+                    120 -> component.appDatabase.get().subAreaDao().also { o_2.e(it) }
+                    121 -> component.appDatabase.get().stockDao().also { o_2.e(it) }
+                    122 -> component.appDatabase.get().surveyDetailDao().also { o_2.e(it) }
+                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { o_2.e(it) }
+                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { o_2.e(it) }
+                    125 -> component.appDatabase.get().ralvaDorListDao().also { o_2.e(it) }
                     else -> throw AssertionError(id)
                 }
                 else -> throw AssertionError(id)

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.msl.MSLRepository
 import app.repository.banner.BannerRepository
 import app.repository.competitormasterproduct.CompetitorMasterProductRepository
@@ -157,7 +157,7 @@ class AppRepositories(
     val videoSellingKitRepository: VideoSellingKitRepository,
     val gondolaRepository: GondolaRepository,
     val lsDownloader: LsDownloader
-): BaseUseCase(0) {
+): l_2(0) {
     // Starts empty and is replaced as a whole, because the read-only List type gives callers no
     // add or remove. Code that reads it must handle the empty case, since nothing here fills it. A
     // caller that keeps the old list will not see a later reassignment.

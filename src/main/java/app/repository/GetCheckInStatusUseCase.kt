@@ -1,6 +1,6 @@
 package app.repository
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.synchronize.CheckInStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +9,7 @@ import mellatix.MellaTixRepository
 /**
  * The repository is a public property so CheckInStatusLambda can read the current visit.
  */
-class GetCheckInStatusUseCase(val mellaTixRepository: MellaTixRepository) : BaseUseCase(0) {
+class GetCheckInStatusUseCase(val mellaTixRepository: MellaTixRepository) : l_2(0) {
 
     /** The clock state of the day, once (CheckInStatusLambda). */
     operator fun invoke(): Flow<CheckInStatus> = flow { CheckInStatusLambda(this@GetCheckInStatusUseCase)(this) }

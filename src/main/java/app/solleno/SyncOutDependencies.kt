@@ -1,6 +1,6 @@
 package app.solleno
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import canvas.CanvasRepository
 import app.repository.competitoractivity.CompetitorActivityRepository
 import app.repository.complaint.ComplaintCustomerRepository
@@ -51,7 +51,7 @@ class SyncOutDependencies(
     private val videoSellingKitRepository: VideoSellingKitRepository,
     private val universeReviewRepository: UniverseReviewRepository,
     private val syroVikRepository: SyroVikRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     /**
      * The flow is cold, so each collection reads the table list and every count again, then emits

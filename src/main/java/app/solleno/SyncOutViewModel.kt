@@ -1,6 +1,6 @@
 package app.solleno
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.competitoractivity.CompetitorActivityRepository
 import app.repository.complaint.ComplaintCustomerRepository
 import complaint2.ComplaintSalesmanRepository
@@ -48,7 +48,7 @@ class SyncOutViewModel(
     val gondolaRepository: GondolaRepository,
     val universeReviewRepository: UniverseReviewRepository,
     private val syroVikRepository: SyroVikRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Starts empty, so nothing is listed until a list is assigned.
      */

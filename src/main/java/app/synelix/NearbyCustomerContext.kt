@@ -1,6 +1,6 @@
 package app.synelix
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.syrovik.repository.SyroVikRepository
 import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 
@@ -10,4 +10,4 @@ import com.google.android.gms.location.FusedLocationProviderClient as FusedLocat
 class NearbyCustomerContext(
     val customerRepository: SyroVikRepository,
     val fusedLocationClient: FusedLocationClient
-) : BaseUseCase(0)
+) : l_2(0)

@@ -1,9 +1,9 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.cache.CustCardRepository
 
 /**
  * Only declares the card repository, kept private to this class.
  */
-class CustomerCardUseCase (val custCardRepository: CustCardRepository) : BaseUseCase(0)
+class CustomerCardUseCase (val custCardRepository: CustCardRepository) : l_2(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customer.repository.CustomerRepository
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class CustomerUseCase @Inject constructor(
     private val customerRepository: CustomerRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     /** The outlets of [type] with their sales, as home rows. */
     fun outlets(type: app.model5.TransactionType) = OutletNonECListFlow(customerRepository.observeCustomers(type))
 }

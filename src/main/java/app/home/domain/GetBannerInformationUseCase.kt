@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.Flow
 import app.home.model.BannerModel
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.banner.BannerRepository
 
 /**
@@ -12,7 +12,7 @@ import app.repository.banner.BannerRepository
  */
 class GetBannerInformationUseCase(
     private val bannerRepository: BannerRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     operator fun invoke(): Flow<List<BannerModel>> =
         BannerMappingFlow((bannerRepository.observeBanners() ?: emptyFlow()).map { it.orEmpty().filterNotNull() })

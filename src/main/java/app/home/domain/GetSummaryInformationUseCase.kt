@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import androidx.emoji2.text.j_2
 import app.home.model.SummaryEffectiveCall
 import app.home.model.SummaryModel
@@ -28,7 +28,7 @@ class GetSummaryInformationUseCase(
     private val pjpRepository: PjpRepository,
     private val rjpRepository: RjpRepository,
     private val fenviZoRepository: FenviZoRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * All three builders pass this same value to the order sums and to type, so the NOO and Blitz
      * summaries are filtered and tagged with it as well.

@@ -1,11 +1,11 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import domain.repository.location.LocationRepository
 
 /**
- * Like OrderHolder, passes a fixed 0 to BaseUseCase; only locationRepository varies.
+ * Like OrderHolder, passes a fixed 0 to l_2; only locationRepository varies.
  */
 class LocationHolder(
     val locationRepository: LocationRepository
-) : BaseUseCase(0)
+) : l_2(0)

@@ -2,7 +2,7 @@ package app.home.domain
 
 import kotlinx.coroutines.flow.Flow
 import app.home.model.MenuData
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.observer.CoroutineDispatchers
 import app.sessionmanager.SessionManager
 import app.dorvidex.DorviDexRepository
@@ -16,7 +16,7 @@ class MenuViewModel(
     val sessionManager: SessionManager,
     val firebaseRemoteConfig: FirebaseRemoteConfig,
     val dispatchers: CoroutineDispatchers
-): BaseUseCase(0) {
+): l_2(0) {
 
     operator fun invoke(): Flow<MenuData> = MenuFlow(dorviDexRepository.observeMenus(), this)
 }

@@ -1,7 +1,7 @@
 package app.home.domain
 
 import android.content.Context
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.notification2.NotificationRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class NotificationListUseCase @Inject constructor(
     @ApplicationContext val context: Context,
     val notificationRepository: NotificationRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
 
 }

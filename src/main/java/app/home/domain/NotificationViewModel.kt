@@ -1,7 +1,7 @@
 package app.home.domain
 
 import kotlinx.coroutines.flow.Flow
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.notification2.NotificationRepository
 
 /**
@@ -9,7 +9,7 @@ import app.notification2.NotificationRepository
  */
 class NotificationViewModel(
     val notificationRepository: NotificationRepository
-): BaseUseCase(0) {
+): l_2(0) {
 
     /** The number of unread notifications. */
     operator fun invoke(): Flow<Int> = notificationRepository.observeUnreadCount()

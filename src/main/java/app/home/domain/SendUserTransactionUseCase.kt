@@ -1,13 +1,13 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.observer.Resource
 import app.order.OrderRepository
 import kotlinx.coroutines.flow.flow
 
 class SendUserTransactionUseCase(
     private val orderRepository: OrderRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Fetches all three queues before emitting anything, so an empty run emits Failure without a
      * Loading step.

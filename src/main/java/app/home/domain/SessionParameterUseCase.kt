@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 
@@ -10,6 +10,6 @@ import app.sessionmanager.SessionManager
 class SessionParameterUseCase(
     private val parameterRepository: ParameterRepository,
     private val sessionManager: SessionManager
-) : BaseUseCase(0) {
+) : l_2(0) {
 
 }

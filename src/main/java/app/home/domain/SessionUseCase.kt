@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.sessionmanager.SessionManager
 import javax.inject.Inject
 
@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class SessionUseCase @Inject constructor(
     val sessionManager: SessionManager
-) : BaseUseCase(0) {
+) : l_2(0) {
 }

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.home.model.CheckModel
 import app.observer.Resource
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class SetCheckOutUseCase (
     val parameterRepository: ParameterRepository,
     val locationRepository: LocationRepository,
     val sessionManager: SessionManager
-): BaseUseCase(0) {
+): l_2(0) {
 
     operator fun invoke(checkModel: CheckModel): Flow<Resource<CheckModel>> = flow { execute(checkModel, this) }
 }

@@ -4,7 +4,7 @@ import app.home.model.SyncErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.transaction.TransactionRepository
 import app.repository.unloadingstock.UnLoadingStockRepository
 import app.repository.videosellingkit.VideoSellingKitRepository
@@ -27,7 +27,7 @@ class StockHomeViewModel(
     val dorviDexRepository: DorviDexRepository,
     val videoRepository: VideoSellingKitRepository,
     val stockRepository: ValsaRaRepository
-): BaseUseCase(0) {
+): l_2(0) {
 
     /** The end-of-day checks before clock-out; emits the first one that is not met. */
     operator fun invoke(): Flow<SyncErrorType> = flow { getUnCompleteTask(this) }

@@ -2,7 +2,7 @@ package app.home.domain
 
 import kotlinx.coroutines.flow.Flow
 import app.home.model.VideoModel
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.videosellingkit.VideoSellingKitRepository
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class VideoSellingKitUseCaseCopy @Inject constructor(
     private val videoSellingKitRepository: VideoSellingKitRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     operator fun invoke(): Flow<List<VideoModel>> = VideoListFlow(videoSellingKitRepository.observeVideos())
 }

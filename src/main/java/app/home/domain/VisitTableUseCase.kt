@@ -3,7 +3,7 @@ package app.home.domain
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import app.home.model.CheckModel
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.sync.table.TableRepository
 import mellatix.MellaTixRepository
 
@@ -13,7 +13,7 @@ import mellatix.MellaTixRepository
 class VisitTableUseCase(
     private val mellaTixRepository: MellaTixRepository,
     private val tableRepository: TableRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     /**
      * Today's clock card: the stored salesman visit (clock-in/out times, places, photo); a sync is

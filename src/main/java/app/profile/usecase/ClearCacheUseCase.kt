@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.sessionmanager.SessionManager
@@ -9,7 +9,7 @@ import app.repository.transaction.TransactionRepository
 class ClearCacheUseCase(
     val transactionRepository: TransactionRepository,
     val sessionManager: SessionManager,
-) : BaseUseCase(0) {
+) : l_2(0) {
     fun execute(): Flow<Boolean> = flow {
         // Nothing runs until collected; true is emitted only if both resets return without
         // throwing.

@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.sessionmanager.SessionManager
@@ -11,7 +11,7 @@ class LogoutUseCase(
     val transactionRepository: TransactionRepository,
     val logoutRepository: StringListFetcher,
     val sessionManager: SessionManager,
-) : BaseUseCase(0) {
+) : l_2(0) {
     fun execute(): Flow<Boolean> = flow {
         val response = logoutRepository.fetchStrings()
 

@@ -1,13 +1,13 @@
 package app.profile.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.photo.PhotoUploadApi
 
 class SendPhotoUseCase(
     val profileRepository: PhotoUploadApi,
-) : BaseUseCase(0) {
+) : l_2(0) {
     fun execute(photoPath: String): Flow<Boolean> = flow {
         val response = profileRepository.uploadPhoto(photoPath)
 

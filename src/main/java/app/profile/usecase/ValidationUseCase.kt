@@ -1,13 +1,13 @@
 package app.profile.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mellatix.MellaTixRepository
 
 class ValidationUseCase(
     val mellaTixRepository: MellaTixRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
     fun execute(): Flow<Boolean> = flow {
         val visits = mellaTixRepository.getSalesmanVisits()
         // Find the first visit that was started but not finished
