@@ -1,5 +1,6 @@
 package app.di2
 
+import id.co.talrolor.sfa.home.viewmodel.OrderListViewModel
 import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
 import app.outletlist.GetOutletListUseCase
 import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
@@ -125,6 +126,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel", // 11
             "id.co.talrolor.sfa.information.viewmodel.InformationViewModel", // 12
             "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel", // 13
+            "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel", // 14
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -372,6 +374,12 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 )
                 13 -> DownloadViewModel(
                     FileRepositoryImpl(singleton.appModule.context, singleton.okHttpClient.get()),
+                    singleton.coroutineDispatchers.get()
+                )
+                14 -> OrderListViewModel(
+                    app.home.domain.CustomerViewModel(component.customerRepository()),
+                    app.home.domain.GetListOrderUseCase(singleton.orderRepository.get(), singleton.parameterRepository.get()),
+                    app.home.domain.OrderHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
                 )
                 else -> throw AssertionError(id)

@@ -96,12 +96,8 @@ class OrderRepositoryImpl(
     override fun pageOrders(search: String): PagingSource<Int, SalesOrder> =
         ListPagingSource { orderDao.findAllBy(search).mapNotNull { it.order }.map { it.toSalesOrder() } }
 
-    override fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder> =
-        ListPagingSource {
-            orderDao.findAllBy(null).mapNotNull { it.order }
-                .filter { order.isEmpty() || it.salesOrderNumber.contains(order, true) || it.customerName?.contains(order, true) == true }
-                .map { it.toSalesOrder() }
-        }
+    /** The taking orders and canvas sales of one outlet ([order] is its customer id), newest first. */
+    override fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder> = orderDao.findSummary(order)
 
     private fun Order.toSalesOrder() = SalesOrder(
         salesOrderNumber = salesOrderNumber,

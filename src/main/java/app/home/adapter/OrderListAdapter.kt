@@ -8,8 +8,9 @@ import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding4.ItemOrderBinding
 import app.home.model.OrderModel
-import app.home.model.OrderStatus
-import app.sfa.encoding.ValueUtils
+import app.lormevex.SyncStatus as OrderStatus
+import app.base.DelegateItem.Payloadable
+import formatting.formatIntWithSeparators
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.fragment.OrderListFragment
 import java.util.ArrayList
@@ -23,7 +24,7 @@ class OrderListAdapter(listener: OrderListFragment) : AdapterDelegate<OrderModel
         binding.root)
 
     override fun bind(
-        obj: OrderModel, vh: RecyclerView.ViewHolder, list: ArrayList<OrderModel>?
+        obj: OrderModel, vh: RecyclerView.ViewHolder, list: ArrayList<Payloadable>
     ) {
         val binding = (vh as OrderViewHolder).binding
         binding.skuText.text = obj.salesOrderNumber
@@ -32,7 +33,7 @@ class OrderListAdapter(listener: OrderListFragment) : AdapterDelegate<OrderModel
          * nothing, not even the space.
          */
         binding.titleText.text = (if (obj.currency.isNotEmpty()) obj.currency + " " else "") +
-            ValueUtils.formatIntWithSeparators(obj.amount.toInt())
+            obj.amount.toInt().formatIntWithSeparators()
         /**
          * An sku of 3 shows as "3 SKU".
          */
@@ -66,7 +67,7 @@ class OrderListAdapter(listener: OrderListFragment) : AdapterDelegate<OrderModel
          * Set again on every bind so the closure captures this row's order.
          */
         binding.root.setOnClickListener {
-            listener.onOrderSelected(obj)
+            listener.onItemSelected(obj)
         }
     }
 

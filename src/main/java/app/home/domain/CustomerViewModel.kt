@@ -7,5 +7,5 @@ import customer.repository.CustomerRepository
  * Only declares the customer repository, kept private to this class.
  */
 class CustomerViewModel(
-    private val customerRepository: CustomerRepository
+    val customerRepository: CustomerRepository
 ) : BaseUseCase(0)

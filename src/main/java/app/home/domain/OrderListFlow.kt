@@ -2,7 +2,7 @@ package app.home.domain
 
 import app.base.DelegateItem
 import app.model5.SalesOrder
-import app.paging.PagingData
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package app.home.domain
 import app.base.DelegateItem
 import app.home.model.OrderModel
 import app.model5.SalesOrder
-import app.paging.PagingData
+import androidx.paging.PagingData
 import app.util.DbUtil
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +19,7 @@ internal class OrderListFlowCollector (
         val p = DbUtil.firstOrNull(useCase.parameterRepository.observeParameter())
         val currency = p?.currencyId.orEmpty()
 
-        val order = androidx.databinding.a_2.h(value) {
+        val order: PagingData<DelegateItem> = androidx.databinding.a_2.h(value) {
             val salesOrderNumber = it.salesOrderNumber
             val amount = androidx.emoji2.text.j_2.s(it.amount)
             val quantity = androidx.emoji2.text.j_2.t(it.quantity)

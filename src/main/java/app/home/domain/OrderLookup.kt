@@ -1,12 +1,15 @@
 package app.home.domain
 
+import androidx.paging.PagingSource
+import app.model5.SalesOrder
+
 /**
  * Defers the paged detail query until invoked. Each call queries the repository again.
  */
 class OrderLookup (
-    private val useCase: GetListOrderUseCase, private val query: String): () -> Any? {
+    private val useCase: GetListOrderUseCase, private val query: String): () -> PagingSource<Int, SalesOrder> {
 
-    override fun invoke(): Any? {
+    override fun invoke(): PagingSource<Int, SalesOrder> {
         return this.useCase.orderRepository.pageOrderDetails(this.query)
     }
 }

@@ -41,7 +41,7 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
             this.contextAvailable = xf.a_2.a(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater's context in a new fragment-bound wrapper.
-        return onGetLayoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 }

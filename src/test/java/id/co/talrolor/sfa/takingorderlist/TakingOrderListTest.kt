@@ -2,11 +2,18 @@ package id.co.talrolor.sfa.takingorderlist
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.lormevex.SyncStatus
+import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J47 from the app's start: the outlet's taking-order list opens from the outlet menu's link with
- * the outlet's header and order summary; "add order" offers the synchronized product categories.
+ * the outlet's header and order summary; "add order" offers the synchronized product categories; a
+ * draft order is deleted from its row's delete icon after the confirmation.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +48,28 @@ class TakingOrderListTest {
             val sheet = list.childFragmentManager.fragments.firstOrNull()?.view
             sheet != null && StartScreen.texts(sheet).containsAll(listOf("Mie Instan", "Bumbu", "Minuman", "Perawatan Diri"))
         }
+    }
+
+    @Test
+    fun draftOrderIsDeletedAfterConfirmation() {
+        screens.start()
+        val orders = screens.component.orderDao.get()
+        runBlocking(Dispatchers.IO) {
+            orders.insert(Order(salesOrderNumber = "SO-DRAFT-1", customerId = "CUS0001", status = SyncStatus.DRAFT, totalNetAmount = 31000.0))
+        }
+        val list = screens.open(OrderScreens.takingOrderLink("CUS0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12")) as MivaRioListFragment
+        StartScreen.pumpUntil { "SO-DRAFT-1" in StartScreen.texts(list.binding.recyclerView) }
+        assertTrue(StartScreen.texts(list.binding.recyclerView).contains("Draft"))
+
+        val row = list.binding.recyclerView.getChildAt(0)
+        row.findViewById<View>(R.id.delete_item).performClick()
+        StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(list.getString(R.string.confirmation_delete_transaction), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+
+        StartScreen.pumpUntil { runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") } == null }
+        StartScreen.pumpUntil { "SO-DRAFT-1" !in StartScreen.texts(list.binding.recyclerView) }
+        assertNull(runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") })
     }
 }

@@ -14,17 +14,18 @@ import app.home.domain.CustomerViewModel
 import app.home.domain.OrderHolder
 import app.home.domain.OrderListFlow
 import app.home.domain.OrderLookup
-import app.home.domain.OrderUseCase
+import app.home.domain.GetListOrderUseCase as OrderUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import logging.DebugLog
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.model5.SummaryOrder
-import scopes.ScopeFactory
+import app.observer.i
 
 @HiltViewModel
 class OrderListViewModel @Inject constructor(
@@ -34,7 +35,9 @@ class OrderListViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
-    private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+    private val scope = CoroutineScope(dispatchers.main + SupervisorJob())
+    // The pages are loaded where they are cached: off the main thread (the database forbids it).
+    private val pagingScope = CoroutineScope(dispatchers.io() + SupervisorJob())
     val pagedOrders = CanvasEventChannel<PagingData<DelegateItem>>()
     val orderSummary = MutableLiveData<CustomerWithSubType>()
     val customerDetail = MutableLiveData<SummaryOrder>()
@@ -46,15 +49,15 @@ class OrderListViewModel @Inject constructor(
      */
     fun getData(customerId: String) {
         val pager = Pager(
-            config = PagingConfig(0, 54),
+            config = PagingConfig(pageSize = 50, enablePlaceholders = false),
             pagingSourceFactory = OrderLookup(orderSyncer, customerId)
         ).flow
 
         // combine emits nothing until both the paged orders and the customer source have emitted.
         // After that it emits whenever either one changes.
         val orderFlow = combine(
-            OrderListFlow(pager, orderSyncer).cachedIn(scope),
-            orderRepository.customerDao.getCustomerWithSubType(customerId)
+            OrderListFlow(pager, orderSyncer).cachedIn(pagingScope),
+            orderRepository.customerRepository.observeCustomerStatus(customerId)
         ) { orders, customer ->
             pagedOrders.i(orders)
             customer
@@ -67,7 +70,7 @@ class OrderListViewModel @Inject constructor(
 
         // This runs separately from the combined flow, so a failure there does not stop summary
         // updates.
-        val summaryFlow = customerRepository.summaryOrderDao.getSummaryOrder(customerId)
+        val summaryFlow = customerRepository.orderRepository.getSummaryOrder(customerId)
             .onEach { summary ->
                 customerDetail.i(summary)
             }

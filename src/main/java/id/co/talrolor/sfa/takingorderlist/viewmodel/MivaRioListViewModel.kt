@@ -47,6 +47,8 @@ class MivaRioListViewModel(
      * SupervisorJob keeps one failed flow from cancelling the other flows started in this scope.
      */
     private val scope = CoroutineScope(dispatchers.main + SupervisorJob())
+    // The pages are loaded where they are cached: off the main thread (the database forbids it).
+    private val pagingScope = CoroutineScope(dispatchers.io() + SupervisorJob())
     val loadingState = CanvasEventChannel<PagingData<DelegateItem>>()
     val customerLiveData = MutableLiveData<CustomerWithSubType>()
     val summaryLiveData = MutableLiveData<SummaryOrder>()
@@ -64,7 +66,7 @@ class MivaRioListViewModel(
             useCase = customerRepository
         )
             .flowOn(dispatchers.io())
-            .cachedIn(scope)
+            .cachedIn(pagingScope)
             .combine(customerWithSubTypeFlow) { pageData, customerWithSubType ->
                 loadingState.value = pageData
                 // combine waits until both flows have emitted once, so no page reaches

@@ -1,0 +1,12 @@
+/*
+ * DbUtil: a helper object the code imports, merged together by the shrinker; each member forwards
+ * to the kotlinx.coroutines function it stands for: firstOrNull = Flow.firstOrNull.
+ */
+package app.util
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull as flowFirstOrNull
+
+object DbUtil {
+    suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.flowFirstOrNull()
+}
