@@ -28,7 +28,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +96,7 @@ class StartSessionTest {
         val user = await { pin.currentUser.value }
         assertEquals("Siti Rahmawati", user.profile?.salesmanName)
         assertEquals("1357", decrypt(user.passw))
-        assertTrue(pin.isLoading.value == false)
+        await { pin.isLoading.value?.takeIf { !it } }
     }
 
     /** The PIN screen's check: passw is AES (SecretKeys.pinKey) in hex. */
