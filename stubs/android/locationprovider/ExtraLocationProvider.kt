@@ -27,7 +27,7 @@ class ExtraLocationProvider private constructor(private val context: Context, pr
 
     class LocationControl(val provider: LocationProvider)
 
-    class LocationProvider(private val locationManager: LocationManager) {
+    class LocationProvider(internal val locationManager: LocationManager) {
         private var listener: LocationListener? = null
 
         /** Starts updates to [onLocation]; [singleUpdate] stops them after the first fix. */
@@ -57,8 +57,11 @@ class ExtraLocationProvider private constructor(private val context: Context, pr
         private var shared: LocationProvider? = null
 
         @Synchronized
-        private fun providerFor(context: Context): LocationProvider =
-            shared ?: LocationProvider(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-                .also { shared = it }
+        private fun providerFor(context: Context): LocationProvider {
+            // One provider per application's LocationManager (a new application, as each test
+            // starts, gets its own).
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return shared?.takeIf { it.locationManager === manager } ?: LocationProvider(manager).also { shared = it }
+        }
     }
 }

@@ -4,8 +4,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.b_2
-import app.listener2.h_2
 
 class NetworkCallbackImpl(
     private val monitor: NetworkMonitor
@@ -18,10 +16,10 @@ class NetworkCallbackImpl(
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onAvailable(network: Network) {
-        handler.post(b_2(monitor, 26))
+        handler.post { NotifyAvailableAction(monitor)() }
     }
 
     override fun onLost(network: Network) {
-        handler.post(h_2(monitor, 1))
+        handler.post { NotifyLostAction(monitor)() }
     }
 }

@@ -397,7 +397,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
     val surveyDao: FeatureModule<SurveyDao> = e7_2.b(component, 99)
 
     /**
-     * Ids 100 to 125 fall in the second group of get(), selected by id / 100 == 1. For example,
+     * Ids 100 to 126 fall in the second group of get(), selected by id / 100 == 1. For example,
      * 117 / 100 = 1 selects that group, and then branch 117 runs.
      */
     val surveyCustomerDataDao: FeatureModule<SurveyCustomerDataDao> = ProviderMemo.wrap(SwitchingProvider(component, 100))
@@ -452,12 +452,14 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
 
     val ralvaDorListDao: FeatureModule<RalvaDorListDao> = ProviderMemo.wrap(SwitchingProvider(component, 125))
 
+    val backupDatabaseWorkerFactory: Provider<WorkerProvider<out ListenableWorker>> = SingleCheck.provider(SwitchingProvider(component, 126))
+
     override fun createBuilder(): ReceiverComponentBuilder {
         return ReceiverComponentBuilder(component)
     }
 
     /**
-     * Registers the five worker factories by worker class name.
+     * Registers the six worker factories by worker class name.
      */
     override fun inject(application: MainApplication) {
         val apkDownloadWorkerFactory = this.apkDownloadWorkerFactory
@@ -477,6 +479,8 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
             orderWorkerFactory,
             "id.co.talrolor.sfa.corebase.service.TokenWorker",
             tokenWorkerFactory,
+            "id.co.talrolor.sfa.corebase.service.BackupDatabaseWorker",
+            backupDatabaseWorkerFactory,
         )
         // The application's workerFactory is replaced on each inject() call with a factory built
         // from this map.
@@ -548,13 +552,13 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
         }
     }
 
-    /** Creates the binding with the given [id]; ids 0-99 and 100-125 are handled in two groups. */
+    /** Creates the binding with the given [id]; ids 0-99 and 100-126 are handled in two groups. */
     class SwitchingProvider<T>(val component: AppComponent, val id: Int) :
         FeatureModule<T> {
 
         /**
          * Builds a new instance on every call. Reuse depends only on the wrapper around this
-         * provider. An id outside 0 to 125, or a gap inside a group, throws AssertionError here,
+         * provider. An id outside 0 to 126, or a gap inside a group, throws AssertionError here,
          * not when the field is created.
          */
         @Suppress("UNCHECKED_CAST")
@@ -851,6 +855,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { o_2.e(it) }
                     124 -> component.appDatabase.get().ralvaDorGroupListDao().also { o_2.e(it) }
                     125 -> component.appDatabase.get().ralvaDorListDao().also { o_2.e(it) }
+                    126 -> BackupDatabaseWorkerFactory(this)
                     else -> throw AssertionError(id)
                 }
                 else -> throw AssertionError(id)

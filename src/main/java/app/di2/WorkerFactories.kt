@@ -3,14 +3,16 @@ package app.di2
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.worker.WorkerProvider
+import app.backup.upload.BackupUploaderImpl
 import id.co.talrolor.sfa.corebase.service.APKDownloadWorker
+import id.co.talrolor.sfa.corebase.service.BackupDatabaseWorker
 import id.co.talrolor.sfa.corebase.service.LocationWorker
 import id.co.talrolor.sfa.corebase.service.LogoutWorker
 import id.co.talrolor.sfa.corebase.service.OrderWorker
 import id.co.talrolor.sfa.corebase.service.TokenWorker
 
 /*
- * The assisted factories of the five workers (AppComponent ids 0, 13, 19, 21 and 33): each builds
+ * The assisted factories of the six workers (AppComponent ids 0, 13, 19, 21, 33 and 126): each builds
  * its worker from the context and parameters WorkManager passes, and the rest of its constructor
  * from the component that the SwitchingProvider belongs to.
  */
@@ -65,5 +67,18 @@ class TokenWorkerFactory(val switchingProvider: AppComponent.SwitchingProvider<*
     override fun create(appContext: Context, params: WorkerParameters): TokenWorker {
         val component = switchingProvider.component
         return TokenWorker(appContext, params, component.sessionManager.get(), component.coroutineDispatchers.get())
+    }
+}
+
+class BackupDatabaseWorkerFactory(val switchingProvider: AppComponent.SwitchingProvider<*>) :
+    WorkerProvider<BackupDatabaseWorker> {
+    override fun create(appContext: Context, params: WorkerParameters): BackupDatabaseWorker {
+        val component = switchingProvider.component
+        return BackupDatabaseWorker(
+            appContext,
+            params,
+            component.coroutineDispatchers.get(),
+            BackupUploaderImpl(component.appClient.get())
+        )
     }
 }

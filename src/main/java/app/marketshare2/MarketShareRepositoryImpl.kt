@@ -19,9 +19,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import t5.i2_2
+import androidx.paging.PagingSource as i2_2
 import view.MarketShareItem
-import x40.a_2
+import files.FileHelper
 
 class MarketShareRepositoryImpl(
     private val appClient: SfaApi,
@@ -38,15 +38,15 @@ class MarketShareRepositoryImpl(
     }
 
     override fun countMarketShares(): Int {
-        return marketShareDao.count()
+        return marketShareDao.countUnsynced()
     }
 
     override fun saveMarketShare(marketShare: MarketShare) {
-        marketShareDao.insert(marketShare)
+        marketShareDao.insertAndGetId(marketShare)
     }
 
     override fun getProductBrands(): Flow<List<ProductBrand>> {
-        return brandDao.observeAllBrands()
+        return brandDao.observeByKeyword("")
     }
 
     override fun getCompetitors(): Flow<List<Competitor>> {
@@ -65,31 +65,31 @@ class MarketShareRepositoryImpl(
 
         // Only market shares whose photo file is still on disk are sent
         marketShares
-            .filter { a_2.a(it.productPhoto).exists() }
+            .filter { FileHelper.getFile(it.productPhoto).exists() }
             .map { marketShare ->
-                val image = a_2.a(marketShare.productPhoto)
+                val image = FileHelper.getFile(marketShare.productPhoto)
 
                 // Files and details are appended in the same step, so the two lists stay
                 // index-aligned.
                 imageHeads.add(image)
                 imageDetails.add(
                     ParamItemMarketShare(
-                        customer2Id = marketShare.customerId,
+                        customerId = marketShare.customerId,
                         competitorId = marketShare.competitorId,
-                        productGroup1Id = marketShare.productGroup1Id,
+                        productGroupLevel3Id = marketShare.productGroup1Id,
                         omzetInValue = marketShare.omzetInValue,
                         omzetInQty = marketShare.omzetInQty,
                         productCode = marketShare.productCode,
                         productPrice = marketShare.productPrice,
-                        photoName = image.name,
+                        productPhoto = image.name,
                         uom = marketShare.uom
                     )
                 )
             }
 
         val marketShareParam = ParamMarketShare(
-            sfaDate = sfaDate,
-            items = imageDetails
+            sfadate = sfaDate,
+            marketShare = imageDetails
         )
 
         val response = appClient.postMarketShare(
@@ -105,7 +105,7 @@ class MarketShareRepositoryImpl(
 
             // The sync status is recorded before the local rows are cleared.
             tableSyncOutDao.updateStatus("Market Share", current)
-            marketShareDao.deleteAll()
+            marketShareDao.deleteAll(marketShares)
         }
 
         // Returned in both cases; callers must check success themselves.
@@ -113,6 +113,6 @@ class MarketShareRepositoryImpl(
     }
 
     override fun deleteMarketShares(marketShareImageHeadItem: ArrayList<*>) {
-        marketShareDao.saveAll(marketShareImageHeadItem)
+        @Suppress("UNCHECKED_CAST") marketShareDao.deleteAll(marketShareImageHeadItem as ArrayList<MarketShare>)
     }
 }

@@ -21,8 +21,8 @@ class AppComponentProvidersTest {
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         val component = app.generatedComponent() as AppComponent
         val fields = AppComponent::class.java.declaredFields.filter { Provider::class.java.isAssignableFrom(it.type) }
-        // ids 0-125
-        assertEquals(126, fields.size)
+        // ids 0-126
+        assertEquals(127, fields.size)
         for (field in fields) {
             field.isAccessible = true
             val provider = field.get(component) as Provider<*>

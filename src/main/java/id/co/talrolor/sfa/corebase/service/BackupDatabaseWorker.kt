@@ -29,14 +29,14 @@ class BackupDatabaseWorker @AssistedInject constructor(
     /**
      * Runs on the IO dispatcher because the upload reads the database file from disk.
      */
-    override suspend fun doWork(): Result = withContext(dispatchers.io) {
+    override suspend fun doWork(): Result = withContext(dispatchers.io()) {
         try {
             val backupDBPath = "App.db"
             // cacheDir's parent is the app data directory, so this resolves to its databases
             // folder; e.g. ".../cache" becomes ".../databases/App.db".
             val currentDB = File(context.cacheDir.parent.plus("/databases/").plus(backupDBPath))
 
-            backupRepository.upload(currentDB)
+            backupRepository.uploadDatabase(currentDB)
 
             Result.success()
 
