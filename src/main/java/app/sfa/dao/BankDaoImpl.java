@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Bank;
@@ -15,13 +8,13 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class BankDaoImpl implements BankDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final BankInsertionAdapter insertionAdapter;
 
     public final BankDeleteAllStatement deleteAllStatement;
 
-    public BankDaoImpl(RoomDatabase database) {
+    public BankDaoImpl(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new BankInsertionAdapter(database, 1);
         new BankDeletionAdapter(database, 0);
@@ -30,53 +23,53 @@ public final class BankDaoImpl implements BankDao {
     }
 
     @Override
-    public final List<Long> insertAll(List<Bank> banks) {
+    public final d10.a_2 insertAll(List<Bank> banks) {
         // p() is reached only when i() returns without throwing; l() in finally runs on both
         // paths.
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        List<Long> result;
+        this.database.b();
+        this.database.c();
+        d10.a_2 result;
         try {
-            result = this.insertionAdapter.insertAndReturnIdsList(banks);
-            this.database.setTransactionSuccessful();
+            result = this.insertionAdapter.i(banks);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
 
         return result;
     }
 
     @Override
-    public final Flow getBanks() {
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `bank`.`bankId` AS `bankId`, `bank`.`bankName` AS `bankName` FROM bank", 0);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"bank"}, new BankQueryCallable(this, query));
+    public final kotlinx.coroutines.flow.u0_2 getBanks() {
+        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0, "SELECT `bank`.`bankId` AS `bankId`, `bank`.`bankName` AS `bankName` FROM bank");
+        return v9.h_2.g(this.database, new String[]{"bank"}, new BankQueryCallable(this, query));
     }
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The statement is taken before c() and handed back through c(statement) in finally, even
         // when O() throws.
-        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        w5.z_2 deleteAll = this.deleteAllStatement;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
 
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from bank", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from bank");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, query, false);
 
         int count;
         try {
@@ -89,7 +82,7 @@ public final class BankDaoImpl implements BankDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
 
         return count;

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Fixed statement with no parameters; removes every bank row.
  */
-public final class BankDeleteAllStatement extends SharedSQLiteStatement {
-    public BankDeleteAllStatement(RoomDatabase database) {
+public final class BankDeleteAllStatement extends w5.z_2 {
+    public BankDeleteAllStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from bank";
     }
 }

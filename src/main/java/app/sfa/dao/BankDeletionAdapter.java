@@ -1,29 +1,26 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 
-public final class BankDeletionAdapter extends EntityDeletionOrUpdateAdapter {
-    public BankDeletionAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class BankDeletionAdapter extends w5.h_2 {
+    public BankDeletionAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Matches on bankId alone; a null bankId binds NULL, which `= ?` never matches, so nothing
         // is deleted.
         return "DELETE FROM `bank` WHERE `bankId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         String bankId = ((Bank)entity).getBankId();
         if (bankId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, bankId);
+            statement.D(1, bankId);
         }
 
     }

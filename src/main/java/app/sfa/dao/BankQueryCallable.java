@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Bank;
@@ -14,9 +12,9 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
 
     public final BankDaoImpl dao;
 
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public BankQueryCallable(BankDaoImpl dao, RoomSQLiteQuery query) {
+    public BankQueryCallable(BankDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +22,7 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
     @Override
     public final List<Bank> call() {
         // The cursor is closed in finally even when a read throws.
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
 
         List<Bank> result;
         try {
@@ -60,6 +58,6 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

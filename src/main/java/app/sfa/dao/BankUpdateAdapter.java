@@ -1,44 +1,41 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 
-public final class BankUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public BankUpdateAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class BankUpdateAdapter extends w5.h_2 {
+    public BankUpdateAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Three parameters: bankId and bankName for SET, then bankId again at 3 for WHERE. SET
         // rewrites bankId with that same value, so the key is unchanged.
         return "UPDATE OR ABORT `bank` SET `bankId` = ?,`bankName` = ? WHERE `bankId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         Bank bank = (Bank)entity;
         String value = bank.getBankId();
         if (value == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, bank.getBankId());
+            statement.D(1, bank.getBankId());
         }
 
         value = bank.getBankName();
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, bank.getBankName());
+            statement.D(2, bank.getBankName());
         }
 
         value = bank.getBankId();
         if (value == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, bank.getBankId());
+            statement.D(3, bank.getBankId());
         }
 
     }

@@ -1,15 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Banner;
@@ -22,49 +12,49 @@ import java.util.concurrent.Callable;
  * Maps Banner objects to the banner table. The field names match the column names one to one.
  */
 public final class BannerDaoImpl implements BannerDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
-  public final EntityInsertionAdapter __insertAdapterOfBanner;
+  public final w5.h_2 __insertAdapterOfBanner;
 
-  public final SharedSQLiteStatement __clearStatement;
+  public final w5.z_2 __clearStatement;
 
-  public BannerDaoImpl(final RoomDatabase __db) {
+  public BannerDaoImpl(final w5.r_2 __db) {
     this.__db = __db;
     // Binds one Banner into the INSERT returned by b(). Indexes 1 to 5 follow the placeholder
     // order there, and null fields are bound as SQL NULL.
-    this.__insertAdapterOfBanner = new EntityInsertionAdapter(__db) {
+    this.__insertAdapterOfBanner = new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final Banner value = (Banner) entity;
         if (value.getBannerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getBannerId());
+          stmt.D(1, value.getBannerId());
         }
         if (value.getDescription() == null) {
-          stmt.bindNull(2);
+          stmt.Y0(2);
         } else {
-          stmt.bindString(2, value.getDescription());
+          stmt.D(2, value.getDescription());
         }
         if (value.getDocumentType() == null) {
-          stmt.bindNull(3);
+          stmt.Y0(3);
         } else {
-          stmt.bindString(3, value.getDocumentType());
+          stmt.D(3, value.getDocumentType());
         }
         if (value.getFileName() == null) {
-          stmt.bindNull(4);
+          stmt.Y0(4);
         } else {
-          stmt.bindString(4, value.getFileName());
+          stmt.D(4, value.getFileName());
         }
         if (value.getWebUrl() == null) {
-          stmt.bindNull(5);
+          stmt.Y0(5);
         } else {
-          stmt.bindString(5, value.getWebUrl());
+          stmt.D(5, value.getWebUrl());
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         // With OR REPLACE, a row that conflicts with an existing key is replaced rather than
         // failing the whole batch. Inserting the same list twice therefore leaves one copy of each
         // conflicting row.
@@ -72,66 +62,66 @@ public final class BannerDaoImpl implements BannerDao {
       }
     };
     // The delete and update adapters are created but not kept.
-    new EntityDeletionOrUpdateAdapter(__db) {
+    new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final Banner value = (Banner) entity;
         if (value.getBannerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getBannerId());
+          stmt.D(1, value.getBannerId());
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         return "DELETE FROM `banner` WHERE `bannerId` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter(__db) {
+    new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final Banner value = (Banner) entity;
         if (value.getBannerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getBannerId());
+          stmt.D(1, value.getBannerId());
         }
         if (value.getDescription() == null) {
-          stmt.bindNull(2);
+          stmt.Y0(2);
         } else {
-          stmt.bindString(2, value.getDescription());
+          stmt.D(2, value.getDescription());
         }
         if (value.getDocumentType() == null) {
-          stmt.bindNull(3);
+          stmt.Y0(3);
         } else {
-          stmt.bindString(3, value.getDocumentType());
+          stmt.D(3, value.getDocumentType());
         }
         if (value.getFileName() == null) {
-          stmt.bindNull(4);
+          stmt.Y0(4);
         } else {
-          stmt.bindString(4, value.getFileName());
+          stmt.D(4, value.getFileName());
         }
         if (value.getWebUrl() == null) {
-          stmt.bindNull(5);
+          stmt.Y0(5);
         } else {
-          stmt.bindString(5, value.getWebUrl());
+          stmt.D(5, value.getWebUrl());
         }
         if (value.getBannerId() == null) {
-          stmt.bindNull(6);
+          stmt.Y0(6);
         } else {
-          stmt.bindString(6, value.getBannerId());
+          stmt.D(6, value.getBannerId());
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         return "UPDATE OR ABORT `banner` SET `bannerId` = ?,`description` = ?,`documentType` = ?,`fileName` = ?,`webUrl` = ? WHERE `bannerId` = ?";
       }
     };
-    this.__clearStatement = new SharedSQLiteStatement(__db) {
+    this.__clearStatement = new w5.z_2(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         final String _query = "delete from banner";
         return _query;
       }
@@ -139,15 +129,15 @@ public final class BannerDaoImpl implements BannerDao {
   }
 
   @Override
-  public List<Long> insertAllAsync(final List<Banner> banner) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    final List<Long> _retval;
+  public d10.a_2 insertAllAsync(final List<Banner> banner) {
+    __db.b();
+    __db.c();
+    final d10.a_2 _retval;
     try {
-      _retval = __insertAdapterOfBanner.insertAndReturnIdsList(banner);
-      __db.setTransactionSuccessful();
+      _retval = __insertAdapterOfBanner.i(banner);
+      __db.p();
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
     return _retval;
   }
@@ -155,25 +145,25 @@ public final class BannerDaoImpl implements BannerDao {
   @Override
   public void clear() {
     // The statement is handed back with c(_stmt) after l(), even if O() throws.
-    __db.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement _statementHolder = __clearStatement;
-    final SupportSQLiteStatement _stmt = _statementHolder.acquire();
-    __db.beginTransaction();
+    __db.b();
+    final w5.z_2 _statementHolder = __clearStatement;
+    final c6.f_2 _stmt = _statementHolder.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      _statementHolder.release(_stmt);
+      __db.l();
+      _statementHolder.c(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from banner";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -184,29 +174,29 @@ public final class BannerDaoImpl implements BannerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
-  public Flow observeAll() {
+  public kotlinx.coroutines.flow.u0_2 observeAll() {
     // Each column is selected with an explicit alias. The names looked up on the cursor below must
     // match these aliases.
     final String _sql = "SELECT `banner`.`bannerId` AS `bannerId`, `banner`.`description` AS `description`, `banner`.`documentType` AS `documentType`, `banner`.`fileName` AS `fileName`, `banner`.`webUrl` AS `webUrl` FROM banner";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    return v9.h_2.g(__db, new String[] {
       "banner"}, new Callable<List<Banner>>() {
     @Override
     public List<Banner> call() {
     // _statement is shared by every call() of this Callable. Only the cursor is closed after each
     // read, and the statement is released in finalize, so repeated calls reuse it.
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfBannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerId");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
-      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
-      final int _cursorIndexOfWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webUrl");
+      final int _cursorIndexOfBannerId = t9.a_2.D(_cursor, "bannerId");
+      final int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");
+      final int _cursorIndexOfDocumentType = t9.a_2.D(_cursor, "documentType");
+      final int _cursorIndexOfFileName = t9.a_2.D(_cursor, "fileName");
+      final int _cursorIndexOfWebUrl = t9.a_2.D(_cursor, "webUrl");
       // The list is presized from the row count. An empty table gives an empty list, never null.
       final List<Banner> _result = new ArrayList<Banner>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -252,7 +242,7 @@ public final class BannerDaoImpl implements BannerDao {
 
     @Override
     public void finalize() {
-    _statement.release();
+    _statement.H();
     }
     });
   }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Banner;
@@ -15,16 +13,16 @@ import java.util.concurrent.Callable;
  */
 public final class BannerLoader implements Callable {
    public final BannerDaoImpl dao;
-   public final RoomSQLiteQuery query;
+   public final w5.v_2 query;
 
-   public BannerLoader(BannerDaoImpl dao, RoomSQLiteQuery query) {
+   public BannerLoader(BannerDaoImpl dao, w5.v_2 query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+      Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
       ArrayList list;
       try {
          // Capacity is the row count. An empty result gives an empty list, and NULL columns stay
@@ -47,7 +45,7 @@ public final class BannerLoader implements Callable {
 
    @Override
    public final void finalize() {
-      RoomSQLiteQuery query = this.query;
-      query.release();
+      w5.v_2 query = this.query;
+      query.H();
    }
 }

@@ -1,6 +1,5 @@
 package app.sfa.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -15,15 +14,15 @@ public final class ClearCallable implements Callable {
   public Object call() {
     // The shared statement runs between __db.c() and __db.l(). It is returned to
     // resetSyncedQuery in finally, even when execution throws.
-    final SupportSQLiteStatement _stmt = this.dao.resetSyncedQuery.acquire();
-    this.dao.database.beginTransaction();
+    final c6.f_2 _stmt = this.dao.resetSyncedQuery.a();
+    this.dao.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.dao.database.setTransactionSuccessful();
+      _stmt.O();
+      this.dao.database.p();
       return Unit.INSTANCE;
     } finally {
-      this.dao.database.endTransaction();
-      this.dao.resetSyncedQuery.release(_stmt);
+      this.dao.database.l();
+      this.dao.resetSyncedQuery.c(_stmt);
     }
   }
 }

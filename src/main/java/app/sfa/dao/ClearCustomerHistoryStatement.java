@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ClearCustomerHistoryStatement extends SharedSQLiteStatement {
-    public ClearCustomerHistoryStatement(RoomDatabase database) {
+public final class ClearCustomerHistoryStatement extends w5.z_2 {
+    public ClearCustomerHistoryStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // There is no WHERE clause, so every customer_history row is removed.
         return "delete from customer_history";
     }

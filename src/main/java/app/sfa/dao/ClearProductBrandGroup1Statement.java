@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ClearProductBrandGroup1Statement extends SharedSQLiteStatement {
-    public ClearProductBrandGroup1Statement(RoomDatabase database) {
+public final class ClearProductBrandGroup1Statement extends w5.z_2 {
+    public ClearProductBrandGroup1Statement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // Deletes every product_brand_group1 row, with no WHERE clause and no parameters.
         return "delete from product_brand_group1";
     }

@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ClearTableMasterStatement extends SharedSQLiteStatement {
-    public ClearTableMasterStatement(RoomDatabase database) {
+public final class ClearTableMasterStatement extends w5.z_2 {
+    public ClearTableMasterStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // There is no WHERE clause, so every table_master row is deleted and nothing is bound.
         return "delete from table_master";
     }

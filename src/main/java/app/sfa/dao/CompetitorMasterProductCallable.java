@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
@@ -19,28 +16,28 @@ public final class CompetitorMasterProductCallable implements Callable<List<Comp
     /**
      * Already bound with the competitorId argument. Every call() reuses it unchanged.
      */
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
     public final CompetitorMasterProductDao2 dao;
 
-    public CompetitorMasterProductCallable(final CompetitorMasterProductDao2 dao, final RoomSQLiteQuery statement) {
+    public CompetitorMasterProductCallable(final CompetitorMasterProductDao2 dao, final w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final List<CompetitorMasterProduct> call() {
-        final Cursor _cursor = DBUtil.query(this.dao.database, statement, false, null);
+        final Cursor _cursor = e3.h_2.B(this.dao.database, statement, false);
         try {
             // Each index comes from D() given the column name, not from a fixed position. That
             // matters because the query is SELECT * and its column order is set by the table.
-            final int _cursorIndexOfCompetitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "competitorId");
-            final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-            final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-            final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-            final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-            final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
+            final int _cursorIndexOfCompetitorId = t9.a_2.D(_cursor, "competitorId");
+            final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+            final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+            final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+            final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+            final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+            final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
             // Sized from getCount(). moveToNext from the start position visits each row once.
             final List<CompetitorMasterProduct> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -104,6 +101,6 @@ public final class CompetitorMasterProductCallable implements Callable<List<Comp
 
     @Override
     public final void finalize() {
-        statement.release();
+        statement.H();
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Shared statement with no WHERE clause, so it removes every row of competitor_master_product.
  */
-public final class CompetitorMasterProductClearQuery extends SharedSQLiteStatement {
-    public CompetitorMasterProductClearQuery(RoomDatabase database) {
+public final class CompetitorMasterProductClearQuery extends w5.z_2 {
+    public CompetitorMasterProductClearQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         final String _query = "delete from competitor_master_product";
         return _query;
     }

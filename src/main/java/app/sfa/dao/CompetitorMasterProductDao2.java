@@ -1,11 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -16,13 +10,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CompetitorMasterProductDao2 implements CompetitorMasterProductDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final CompetitorMasterProductInsertAdapter insertAdapter;
 
     public final CompetitorMasterProductClearQuery clearQuery;
 
-    public CompetitorMasterProductDao2(final RoomDatabase database) {
+    public CompetitorMasterProductDao2(final w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new CompetitorMasterProductInsertAdapter(database, 1);
         new CompetitorMasterProductDeleteAdapter(database, 0);
@@ -31,57 +25,57 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
     }
 
     @Override
-    public final List<Long> insertAndReturnIds(final List data) {
-        final List<Long> result;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public final d10.a_2 insertAndReturnIds(final List data) {
+        final d10.a_2 result;
+        this.database.b();
+        this.database.c();
         try {
-            result = insertAdapter.insertAndReturnIdsList(data);
-            this.database.setTransactionSuccessful();
+            result = insertAdapter.i(data);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
         return result;
     }
 
     @Override
-    public final Flow observeByCode(final String code) {
+    public final kotlinx.coroutines.flow.u0_2 observeByCode(final String code) {
         final String _sql = "SELECT * FROM competitor_master_product where competitorId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
         int _argIndex = 1;
         if (code == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, code);
+            _statement.D(_argIndex, code);
         }
         // _tableNames goes to g() together with the callable. Keep it in step with the FROM clause
         // if the query changes.
         final String[] _tableNames = new String[] {"competitor_master_product"};
-        final Flow sharedFlow = CoroutinesRoom.createFlow(database, false,_tableNames,new CompetitorMasterProductCallable(this,_statement));
+        final kotlinx.coroutines.flow.u0_2 sharedFlow = v9.h_2.g(database,_tableNames,new CompetitorMasterProductCallable(this,_statement));
         return sharedFlow;
     }
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The statement is returned through c(_stmt) in finally even if O() or p() throws.
-        final SupportSQLiteStatement _stmt = clearQuery.acquire();
-        this.database.beginTransaction();
+        final c6.f_2 _stmt = clearQuery.a();
+        this.database.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            _stmt.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            clearQuery.release(_stmt);
+            this.database.l();
+            clearQuery.c(_stmt);
         }
     }
 
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from competitor_master_product";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.database.b();
+        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;
@@ -91,7 +85,7 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 }

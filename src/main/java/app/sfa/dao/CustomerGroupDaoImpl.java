@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
@@ -14,13 +9,13 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerGroupDaoImpl implements CustomerGroupDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final CustomerGroupInsertion __insertionAdapterOfCustomerGroup;
 
   public final CustomerGroupClear __preparedStmtOfClear;
 
-  public CustomerGroupDaoImpl(RoomDatabase __db) {
+  public CustomerGroupDaoImpl(w5.r_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfCustomerGroup = new CustomerGroupInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -30,32 +25,32 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
   }
 
   @Override
-  public List<Long> insertAll(List items) {
-    List<Long> _result;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+  public d10.a_2 insertAll(List items) {
+    d10.a_2 _result;
+    __db.b();
+    __db.c();
     try {
-      _result= __insertionAdapterOfCustomerGroup.insertAndReturnIdsList(items);
-      __db.setTransactionSuccessful();
+      _result= __insertionAdapterOfCustomerGroup.i(items);
+      __db.p();
       return _result;
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
   }
 
   @Override
   public void clear() {
-    __db.assertNotSuspendingTransaction();
+    __db.b();
     // The statement is taken before __db.c() and handed back through c(_stmt) in finally, even
     // when O() throws.
-    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.beginTransaction();
+    c6.f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfClear.release(_stmt);
+      __db.l();
+      __preparedStmtOfClear.c(_stmt);
     }
   }
 
@@ -65,25 +60,25 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
             + "\t\tselect * from customer_group \n"
             + "\t\twhere customerGroupName like '%' || ? || '%' limit ? offset ?\t\n"
             + "\t\t";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final w5.v_2 _statement = w5.v_2.a_2.a(3, _sql);
     int _argIndex = 1;
     if (searchText == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, searchText);
+      _statement.D(_argIndex, searchText);
     }
     // The SQL puts limit before offset, so limit binds to slot 2 and offset to slot 3, the reverse
     // of the parameter order. With offset 20 and limit 10 the page is rows 21 to 30.
     _argIndex = 2;
-    _statement.bindLong(_argIndex, limit);
+    _statement.l0(_argIndex, limit);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, offset);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    _statement.l0(_argIndex, offset);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
-      final int _cursorIndexOfCustomerGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupId");
-      final int _cursorIndexOfCustomerGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupName");
-      final int _cursorIndexOfCustomerGroupStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGroupStatus");
+      final int _cursorIndexOfCustomerGroupId = t9.a_2.D(_cursor, "customerGroupId");
+      final int _cursorIndexOfCustomerGroupName = t9.a_2.D(_cursor, "customerGroupName");
+      final int _cursorIndexOfCustomerGroupStatus = t9.a_2.D(_cursor, "customerGroupStatus");
       final ArrayList<CustomerGroup> _result = new ArrayList<CustomerGroup>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CustomerGroup _item;
@@ -112,16 +107,16 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from customer_group";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       // count(*) always yields one row, so the 0 default is used only if the cursor has none.
       int _result = 0;
@@ -131,7 +126,7 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 }

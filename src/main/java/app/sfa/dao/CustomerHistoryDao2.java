@@ -1,19 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.domain.persistence.AppDatabase;
 
 /**
  * Exposes only clear(), which empties customer_history between c() and l().
  */
 public final class CustomerHistoryDao2 implements CustomerHistoryDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final ClearCustomerHistoryStatement clearStatement;
 
     public CustomerHistoryDao2(AppDatabase database) {
-        // The AppDatabase is held through its RoomDatabase type.
+        // The AppDatabase is held through its w5.r_2 type.
         this.database = database;
         new CustomerHistoryInsertionAdapter(database, 1);
         new CustomerHistoryDeleteAdapter(database, 0);
@@ -23,16 +21,16 @@ public final class CustomerHistoryDao2 implements CustomerHistoryDao {
 
     @Override
     public void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.clearStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        c6.f_2 acquire = this.clearStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
             // The statement from a() is passed back to c() even when O() throws.
-            this.clearStatement.release(acquire);
+            this.clearStatement.c(acquire);
         }
     }
 

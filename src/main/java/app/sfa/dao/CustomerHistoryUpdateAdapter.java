@@ -1,21 +1,21 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.CustomerHistory;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Update for one customer_history row, matched by localId. With OR ABORT, a constraint conflict
  * stops this statement and undoes its changes.
  */
-public final class CustomerHistoryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public CustomerHistoryUpdateAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class CustomerHistoryUpdateAdapter extends h_2 {
+    public CustomerHistoryUpdateAdapter(r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "UPDATE OR ABORT `customer_history` SET `localId` = ?,`customerId` = ?,`productCode` = ?,`lastCall` = ?,`lastSales` = ?,`lastQty` = ? WHERE `localId` = ?";
     }
 
@@ -24,40 +24,40 @@ public final class CustomerHistoryUpdateAdapter extends EntityDeletionOrUpdateAd
      * branch instead of D.
      */
     @Override
-    public void bind(SupportSQLiteStatement statement, Object object) {
+    public void d(f_2 statement, Object object) {
         CustomerHistory entity = (CustomerHistory) object;
-        statement.bindLong(1, entity.getLocalId());
+        statement.l0(1, entity.getLocalId());
         String str = entity.getCustomerId();
         if (str == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, str);
+            statement.D(2, str);
         }
         String str2 = entity.getProductCode();
         if (str2 == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, str2);
+            statement.D(3, str2);
         }
         String str3 = entity.getLastCall();
         if (str3 == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, str3);
+            statement.D(4, str3);
         }
         String str4 = entity.getLastSales();
         if (str4 == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, str4);
+            statement.D(5, str4);
         }
         String str5 = entity.getLastQty();
         if (str5 == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, str5);
+            statement.D(6, str5);
         }
         // The WHERE clause matches on the same local id.
-        statement.bindLong(7, entity.getLocalId());
+        statement.l0(7, entity.getLocalId());
     }
 }

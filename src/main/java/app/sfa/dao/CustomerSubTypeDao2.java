@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -17,11 +10,11 @@ import java.util.TreeMap;
  */
 public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
 
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final CustomerSubTypeInsertAdapter insertAdapter;
     public final DeleteAllCustomerSubTypesQuery deleteAllQuery;
 
-    public CustomerSubTypeDao2(RoomDatabase database) {
+    public CustomerSubTypeDao2(w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new CustomerSubTypeInsertAdapter(database, 1);
         new CustomerSubTypeDeleteAdapter(database, 0);
@@ -35,16 +28,16 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      * the list.
      */
     @Override
-    public final List<Long> insertSubTypes(List list) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public final d10.a_2 insertSubTypes(List list) {
+        this.database.b();
+        this.database.c();
         try {
-            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.setTransactionSuccessful();
+            d10.a_2 ids = this.insertAdapter.i(list);
+            this.database.p();
             return ids;
         }
         finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
@@ -53,15 +46,15 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      * the only table this query reads.
      */
     @Override
-    public final Flow observeByCode(String customerTypeId) {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM customer_sub_type WHERE customerTypeId = ?", 1);
+    public final kotlinx.coroutines.flow.u0_2 observeByCode(String customerTypeId) {
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM customer_sub_type WHERE customerTypeId = ?");
         if (customerTypeId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerTypeId);
+            query.D(1, customerTypeId);
         }
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
+        return v9.h_2.g(this.database, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
     }
 
     /**
@@ -69,16 +62,16 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      */
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 deleteAll = this.deleteAllQuery;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
@@ -87,10 +80,10 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      */
     @Override
     public final int getCount() {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from customer_sub_type", 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.database, query, false, null);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from customer_sub_type");
+        this.database.b();
+        final Cursor cursor = e3.h_2.B(this.database, query, false);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -99,7 +92,7 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
             return count;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 }

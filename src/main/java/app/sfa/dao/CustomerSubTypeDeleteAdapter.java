@@ -1,30 +1,27 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 
 /**
  * Deletes by customerSubTypeId alone. No other field of the entity is read.
  */
-public final class CustomerSubTypeDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class CustomerSubTypeDeleteAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `customer_sub_type` WHERE `customerSubTypeId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         String customerSubTypeId = ((CustomerSubType) entity).getCustomerSubTypeId();
         if (customerSubTypeId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerSubTypeId);
+            statement.D(1, customerSubTypeId);
         }
     }
 
-    public CustomerSubTypeDeleteAdapter(RoomDatabase db, int strategy) {
-        super(db);
+    public CustomerSubTypeDeleteAdapter(w5.r_2 db, int strategy) {
+        super(db, strategy);
     }
 }

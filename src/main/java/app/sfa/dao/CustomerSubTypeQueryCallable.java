@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
@@ -18,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class CustomerSubTypeQueryCallable implements Callable<List<CustomerSubType>> {
     public final CustomerSubTypeDao2 dao;
 
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public CustomerSubTypeQueryCallable(CustomerSubTypeDao2 dao, RoomSQLiteQuery query) {
+    public CustomerSubTypeQueryCallable(CustomerSubTypeDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -28,19 +25,19 @@ public final class CustomerSubTypeQueryCallable implements Callable<List<Custome
     @Override
     public final List<CustomerSubType> call() {
         // The cursor is closed in finally, including when a column lookup or read throws.
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
 
         List<CustomerSubType> result;
         try {
             // Positions are found by name once, before the loop, so the query may list columns in
             // any order. The names must match the result columns exactly as spelled here,
             // including marketSegmentID.
-            int marketSegmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketSegmentID");
-            int customerTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerTypeId");
-            int customerSubTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerSubTypeId");
-            int customerSubTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerSubTypeName");
-            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int marketSegmentIdIndex = t9.a_2.D(cursor, "marketSegmentID");
+            int customerTypeIdIndex = t9.a_2.D(cursor, "customerTypeId");
+            int customerSubTypeIdIndex = t9.a_2.D(cursor, "customerSubTypeId");
+            int customerSubTypeNameIndex = t9.a_2.D(cursor, "customerSubTypeName");
+            int startDateIndex = t9.a_2.D(cursor, "startDate");
+            int endDateIndex = t9.a_2.D(cursor, "endDate");
             // getCount() only sizes the list up front; an empty result gives an empty list, never
             // null.
             ArrayList<CustomerSubType> subTypes = new ArrayList<>(cursor.getCount());
@@ -105,6 +102,6 @@ public final class CustomerSubTypeQueryCallable implements Callable<List<Custome
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

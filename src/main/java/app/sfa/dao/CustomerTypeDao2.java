@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import c6.f_2;
+import d10.a_2;
+import kotlinx.coroutines.flow.u0_2;
+import w5.r_2;
+import w5.v_2;
+import w5.z_2;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -19,13 +18,13 @@ import java.util.TreeMap;
  */
 public final class CustomerTypeDao2 implements CustomerTypeDao {
 
-    public final RoomDatabase database;
+    public final r_2 database;
 
     public final CustomerTypeInsertionAdapter insertionAdapter;
 
     public final ClearCustomerTypeStatement clearStatement;
 
-    public CustomerTypeDao2(RoomDatabase database) {
+    public CustomerTypeDao2(r_2 database) {
         this.database = database;
         this.insertionAdapter = new CustomerTypeInsertionAdapter(database, 1);
         new CustomerTypeDeletionAdapter(database, 0);
@@ -34,61 +33,61 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
     }
 
     @Override
-    public final List<Long> insertCustomerTypes(List list) {
+    public final a_2 insertCustomerTypes(List list) {
          // Same order as the stock insert: p() only after i(list) returns, and l() in the finally
          // on every path.
-         this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+         this.database.b();
+        this.database.c();
         try {
-            List<Long> insertAndReturnIdsArrayBox = this.insertionAdapter.insertAndReturnIdsList(list);
-             this.database.setTransactionSuccessful();
+            a_2 insertAndReturnIdsArrayBox = this.insertionAdapter.i(list);
+             this.database.p();
             return insertAndReturnIdsArrayBox;
         } finally {
-             this.database.endTransaction();
+             this.database.l();
         }
     }
 
     @Override
-    public final Flow observeByCode(String str) {
+    public final u0_2 observeByCode(String str) {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, v_2> queryPool = v_2.z;
         // A null code binds NULL, and "marketSegmentID = NULL" is never true. A null argument
         // therefore yields no rows, not the rows whose segment is null.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM customer_type WHERE marketSegmentID = ?", 1);
+        v_2 acquire = v_2.a_2.a(1, "SELECT * FROM customer_type WHERE marketSegmentID = ?");
         if (str == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.D(1, str);
         }
         // The bound statement passes to CustomerTypeQueryCallable and is not released in this
         // method.
         CustomerTypeQueryCallable queryCallable = new CustomerTypeQueryCallable(this, acquire);
-        return CoroutinesRoom.createFlow( this.database, false, new String[]{"customer_type"}, queryCallable);
+        return v9.h_2.g( this.database, new String[]{"customer_type"}, queryCallable);
     }
 
     @Override
     public final void clear() {
-         this.database.assertNotSuspendingTransaction();
+         this.database.b();
         // The statement is handed back by c(acquire) only after l(), both in the finally.
-        SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-         this.database.beginTransaction();
+        z_2 sharedSQLiteStatement = this.clearStatement;
+        f_2 acquire = sharedSQLiteStatement.a();
+         this.database.c();
         try {
-            acquire.executeUpdateDelete();
-             this.database.setTransactionSuccessful();
+            acquire.O();
+             this.database.p();
          } finally {
-             this.database.endTransaction();
-            sharedSQLiteStatement.release(acquire);
+             this.database.l();
+            sharedSQLiteStatement.c(acquire);
         }
     }
 
     @Override
     public final int getCount() {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from customer_type", 0);
-         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query( this.database, acquire, false, null);
+        TreeMap<Integer, v_2> queryPool = v_2.z;
+        v_2 acquire = v_2.a_2.a(0, "select count(*) from customer_type");
+         this.database.b();
+        Cursor query = e3.h_2.B( this.database, acquire, false);
         try {
             // count(*) yields one row, so 0 is returned here only if the cursor has no row.
             if (query.moveToFirst()) {
@@ -97,7 +96,7 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
             return 0;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CustomerType;
@@ -13,27 +10,27 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class CustomerTypeQueryCallable implements Callable<List<CustomerType>> {
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
   public final CustomerTypeDao2 dao;
 
   public CustomerTypeQueryCallable(CustomerTypeDao2 dao,
-      RoomSQLiteQuery statement) {
+      w5.v_2 statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   @Override
   public List<CustomerType> call() {
-    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+    final Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
     try {
       // The lookup uses "marketSegmentID" exactly as spelled here. It has to match the column name
       // the query returns.
-      final int cursorIndexOfMarketSegmentId = CursorUtil.getColumnIndexOrThrow(cursor, "marketSegmentID");
-      final int cursorIndexOfCustomerTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "customerTypeId");
-      final int cursorIndexOfCustomerTypeName = CursorUtil.getColumnIndexOrThrow(cursor, "customerTypeName");
-      final int cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-      final int cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+      final int cursorIndexOfMarketSegmentId = t9.a_2.D(cursor, "marketSegmentID");
+      final int cursorIndexOfCustomerTypeId = t9.a_2.D(cursor, "customerTypeId");
+      final int cursorIndexOfCustomerTypeName = t9.a_2.D(cursor, "customerTypeName");
+      final int cursorIndexOfStartDate = t9.a_2.D(cursor, "startDate");
+      final int cursorIndexOfEndDate = t9.a_2.D(cursor, "endDate");
       final List<CustomerType> result = new ArrayList<CustomerType>(cursor.getCount());
       while (cursor.moveToNext()) {
         final CustomerType item;
@@ -55,6 +52,6 @@ public final class CustomerTypeQueryCallable implements Callable<List<CustomerTy
    * The statement is released only here, not after each call(), so repeated calls reuse it.
    */
   public void finalize() {
-    statement.release();
+    statement.H();
   }
 }

@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
@@ -13,13 +8,13 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class CylaVoDaoImpl implements CylaVoDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final CylaVoInsertionAdapter insertionAdapter;
 
     public final CylaVoDeleteAllStatement deleteAllStatement;
 
-    public CylaVoDaoImpl(RoomDatabase database) {
+    public CylaVoDaoImpl(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new CylaVoInsertionAdapter(database, 1);
         new CylaVoDeletionAdapter(database, 0);
@@ -28,18 +23,18 @@ public final class CylaVoDaoImpl implements CylaVoDao {
     }
 
     @Override
-    public final List<Long> insertAll(List<CylaVo> items) {
+    public final d10.a_2 insertAll(List<CylaVo> items) {
         // p() is inside the try after i(), so it runs only when every item went through without
         // throwing; l() in finally runs on both paths, and the result of i() is returned only on
         // success.
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        List<Long> result;
+        this.database.b();
+        this.database.c();
+        d10.a_2 result;
         try {
-            result = this.insertionAdapter.insertAndReturnIdsList(items);
-            this.database.setTransactionSuccessful();
+            result = this.insertionAdapter.i(items);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
 
         return result;
@@ -47,28 +42,28 @@ public final class CylaVoDaoImpl implements CylaVoDao {
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The statement is taken before c() and handed back through c(statement) in finally, even
         // when O() throws.
-        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        w5.z_2 deleteAll = this.deleteAllStatement;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
 
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from selling_price_item", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from selling_price_item");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, query, false);
 
         int count;
         try {
@@ -81,7 +76,7 @@ public final class CylaVoDaoImpl implements CylaVoDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
 
         return count;

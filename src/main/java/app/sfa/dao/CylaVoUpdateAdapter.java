@@ -1,17 +1,14 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CylaVo;
 
-public final class CylaVoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public CylaVoUpdateAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class CylaVoUpdateAdapter extends w5.h_2 {
+    public CylaVoUpdateAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR ABORT: a constraint failure stops this statement and undoes its changes. SET writes
         // the four match columns back with the same item values used in WHERE, so a row's key
         // never changes here.
@@ -19,70 +16,70 @@ public final class CylaVoUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         CylaVo item = (CylaVo)entity;
-        statement.bindDouble(1, item.getBuyingPrice());
+        statement.U(1, item.getBuyingPrice());
         String value = item.getCurrencyId();
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, item.getCurrencyId());
+            statement.D(2, item.getCurrencyId());
         }
 
         value = item.getPriceId();
         if (value == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, item.getPriceId());
+            statement.D(3, item.getPriceId());
         }
 
         value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, item.getPrincipalProductCode());
+            statement.D(4, item.getPrincipalProductCode());
         }
 
         value = item.getProductCode();
         if (value == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, item.getProductCode());
+            statement.D(5, item.getProductCode());
         }
 
-        statement.bindLong(6, item.getQtyGreaterEqualThan());
-        statement.bindLong(7, item.getQtyLessEqualThan());
-        statement.bindDouble(8, item.getSellingPriceUom1());
-        statement.bindDouble(9, item.getSellingPriceUom2());
-        statement.bindDouble(10, item.getSellingPriceUom3());
-        statement.bindDouble(11, item.getSellingPriceUom4());
+        statement.l0(6, item.getQtyGreaterEqualThan());
+        statement.l0(7, item.getQtyLessEqualThan());
+        statement.U(8, item.getSellingPriceUom1());
+        statement.U(9, item.getSellingPriceUom2());
+        statement.U(10, item.getSellingPriceUom3());
+        statement.U(11, item.getSellingPriceUom4());
         // Key values for the WHERE clause
         value = item.getPriceId();
         if (value == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindString(12, item.getPriceId());
+            statement.D(12, item.getPriceId());
         }
 
         value = item.getProductCode();
         if (value == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindString(13, item.getProductCode());
+            statement.D(13, item.getProductCode());
         }
 
         value = item.getPrincipalProductCode();
         if (value == null) {
-            statement.bindNull(14);
+            statement.Y0(14);
         } else {
-            statement.bindString(14, item.getPrincipalProductCode());
+            statement.D(14, item.getPrincipalProductCode());
         }
 
         value = item.getCurrencyId();
         if (value == null) {
-            statement.bindNull(15);
+            statement.Y0(15);
         } else {
-            statement.bindString(15, item.getCurrencyId());
+            statement.D(15, item.getCurrencyId());
         }
 
     }

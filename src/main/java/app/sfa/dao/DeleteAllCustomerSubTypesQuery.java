@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every customer_sub_type row.
  */
-public final class DeleteAllCustomerSubTypesQuery extends SharedSQLiteStatement {
+public final class DeleteAllCustomerSubTypesQuery extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from customer_sub_type";
     }
 
-    public DeleteAllCustomerSubTypesQuery(RoomDatabase database) {
+    public DeleteAllCustomerSubTypesQuery(w5.r_2 database) {
         super(database);
     }
 }

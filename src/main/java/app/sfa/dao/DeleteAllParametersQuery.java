@@ -1,19 +1,16 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * No WHERE clause, so one statement removes every row in parameter.
  */
-public final class DeleteAllParametersQuery extends SharedSQLiteStatement {
+public final class DeleteAllParametersQuery extends w5.z_2 {
 
-    public DeleteAllParametersQuery(RoomDatabase database) {
+    public DeleteAllParametersQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from parameter";
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every transfer row, regardless of type or synced state.
  */
-public final class DeleteAllTransfersQuery extends SharedSQLiteStatement {
+public final class DeleteAllTransfersQuery extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from transfer";
     }
 
-    public DeleteAllTransfersQuery(RoomDatabase database) {
+    public DeleteAllTransfersQuery(w5.r_2 database) {
         super(database);
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every transfer row of one type, synced or not.
  */
-public final class DeleteTransfersByTypeQuery extends SharedSQLiteStatement {
+public final class DeleteTransfersByTypeQuery extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from transfer where type = ?";
     }
 
-    public DeleteTransfersByTypeQuery(RoomDatabase database) {
+    public DeleteTransfersByTypeQuery(w5.r_2 database) {
         super(database);
     }
 }

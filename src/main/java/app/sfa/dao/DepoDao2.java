@@ -1,9 +1,6 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
@@ -11,10 +8,10 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class DepoDao2 implements DepoDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final DepoInserter __insertionAdapterOfDepo;
 
-    public DepoDao2(RoomDatabase database) {
+    public DepoDao2(w5.r_2 database) {
         __db = database;
         __insertionAdapterOfDepo = new DepoInserter(database, 1);
         new DepoDeleter(database, 0);
@@ -23,37 +20,37 @@ public final class DepoDao2 implements DepoDao {
     }
 
     @Override
-    public final List<Long> insertAll(List list) {
-        RoomDatabase database = __db;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        List<Long> result;
+    public final d10.a_2 insertAll(List list) {
+        w5.r_2 database = __db;
+        database.b();
+        database.c();
+        d10.a_2 result;
         try {
             // The result is kept so it can be returned after l() runs in finally; p() is reached
             // only when i(list) does not throw.
-            result = __insertionAdapterOfDepo.insertAndReturnIdsList(list);
-            database.setTransactionSuccessful();
+            result = __insertionAdapterOfDepo.i(list);
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
         return result;
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         int count = 0;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from depo", 0);
-        RoomDatabase database = __db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, statement, false, null);
+        w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from depo");
+        w5.r_2 database = __db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, statement, false);
         try {
             // An empty result yields 0 instead of reading from a cursor with no row.
             return cursor.moveToFirst() ? cursor.getInt(0) : count;
         } finally {
             cursor.close();
             // Released right after use since nothing else holds this statement.
-            statement.release();
+            statement.H();
         }
     }
 
@@ -64,6 +61,6 @@ public final class DepoDao2 implements DepoDao {
                 "SELECT `depo`.`depoId` AS `depoId`, `depo`.`depoName` AS `depoName` FROM depo order by depoName", 0);
         String[] tables = {"depo"};
         DepoListLoader loader = new DepoListLoader(this, statement);
-        return CoroutinesRoom.createFlow(__db, false, tables, loader);
+        return v9.h_2.g(__db, tables, loader);
     }
 }

@@ -1,28 +1,28 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Depo;
+import w5.h_2;
+import w5.r_2;
 
-public final class DepoDeleter extends EntityDeletionOrUpdateAdapter {
+public final class DepoDeleter extends h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Matches by depoId only; depoName has no effect on which row is deleted.
         return "DELETE FROM `depo` WHERE `depoId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         Depo depo = (Depo) obj;
         if (depo.getDepoId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, depo.getDepoId());
+            statement.D(1, depo.getDepoId());
         }
     }
 
-    public DepoDeleter(RoomDatabase database, int strategy) {
-        super(database);
+    public DepoDeleter(r_2 database, int strategy) {
+        super(database, strategy);
     }
 }

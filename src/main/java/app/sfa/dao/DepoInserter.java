@@ -1,35 +1,35 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Depo;
+import w5.h_2;
+import w5.r_2;
 
-public final class DepoInserter extends EntityInsertionAdapter {
+public final class DepoInserter extends h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE makes a row that conflicts with an existing key replace it instead of failing
         // the insert.
         return "INSERT OR REPLACE INTO `depo` (`depoId`,`depoName`) VALUES (?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         Depo depo = (Depo) obj;
         // Placeholders are 1-based; null fields go to Y0, so D only receives non-null strings.
         if (depo.getDepoId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, depo.getDepoId());
+            statement.D(1, depo.getDepoId());
         }
         if (depo.getDepoName() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, depo.getDepoName());
+            statement.D(2, depo.getDepoName());
         }
     }
 
-    public DepoInserter(RoomDatabase database, int strategy) {
-        super(database);
+    public DepoInserter(r_2 database, int strategy) {
+        super(database, strategy);
     }
 }

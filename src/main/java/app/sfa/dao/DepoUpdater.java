@@ -1,40 +1,40 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Depo;
+import w5.h_2;
+import w5.r_2;
 
-public final class DepoUpdater extends EntityDeletionOrUpdateAdapter {
+public final class DepoUpdater extends h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR ABORT stops this statement on a constraint violation.
         return "UPDATE OR ABORT `depo` SET `depoId` = ?,`depoName` = ? WHERE `depoId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         Depo depo = (Depo) obj;
         if (depo.getDepoId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, depo.getDepoId());
+            statement.D(1, depo.getDepoId());
         }
         if (depo.getDepoName() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, depo.getDepoName());
+            statement.D(2, depo.getDepoName());
         }
         // The WHERE placeholder is bound from the same depoId as the SET, so this never changes a
         // row's id.
         if (depo.getDepoId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, depo.getDepoId());
+            statement.D(3, depo.getDepoId());
         }
     }
 
-    public DepoUpdater(RoomDatabase database, int strategy) {
-        super(database);
+    public DepoUpdater(r_2 database, int strategy) {
+        super(database, strategy);
     }
 }

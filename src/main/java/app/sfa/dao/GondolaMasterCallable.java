@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
@@ -11,9 +9,9 @@ import java.util.concurrent.Callable;
 
 public final class GondolaMasterCallable implements Callable {
     public final GondolaMasterDao dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public GondolaMasterCallable(GondolaMasterDao gondolaMasterDao, RoomSQLiteQuery query) {
+    public GondolaMasterCallable(GondolaMasterDao gondolaMasterDao, w5.v_2 query) {
         this.dao = gondolaMasterDao;
         this.query = query;
     }
@@ -26,10 +24,10 @@ public final class GondolaMasterCallable implements Callable {
         Integer column4;
         Integer column5;
         GondolaMasterDao gondolaMasterDao = this.dao;
-        RoomSQLiteQuery query = this.query;
+        w5.v_2 query = this.query;
         // Columns are read by position, 0 to 12. The query's column order must match the argument
         // order of the GondolaMasterModel constructor.
-        Cursor cursor = DBUtil.query(gondolaMasterDao.__db, query, false, null);
+        Cursor cursor = e3.h_2.B(gondolaMasterDao.__db, query, false);
         try {
             // The list is sized from the row count, so a query with no rows returns an empty list.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -83,6 +81,6 @@ public final class GondolaMasterCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

@@ -1,13 +1,6 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
@@ -20,7 +13,7 @@ import java.util.concurrent.Callable;
  * Room DAO for the gondola_master table.
  */
 public final class GondolaMasterDao implements GondolaMasterModelDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final GondolaMasterInserter __insertAdapterOfGondolaMasterModel;
 
@@ -30,7 +23,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
    * The inserter is built with 1 and the deleter and updater with 0; the inserter and the
    * clear-all statement are the only ones this DAO's methods use.
    */
-  public GondolaMasterDao(RoomDatabase __db) {
+  public GondolaMasterDao(w5.r_2 __db) {
     this.__db = __db;
     this.__insertAdapterOfGondolaMasterModel = new GondolaMasterInserter(__db, 1);
     new GondolaMasterDeleter(__db, 0);
@@ -40,19 +33,19 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
 
   @Override
   public final void clear() {
-    RoomDatabase database = this.__db;
-    database.assertNotSuspendingTransaction();
-    SharedSQLiteStatement statement = this.clearAllStatement;
-    SupportSQLiteStatement _stmt = statement.acquire();
+    w5.r_2 database = this.__db;
+    database.b();
+    w5.z_2 statement = this.clearAllStatement;
+    c6.f_2 _stmt = statement.a();
     // Runs the delete statement inside a transaction.
-    database.beginTransaction();
+    database.c();
     try {
-      _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
+      _stmt.O();
+      database.p();
     } finally {
-      database.endTransaction();
+      database.l();
       // This runs in finally after l(), so the statement is given back whether or not O() throws.
-      statement.release(_stmt);
+      statement.c(_stmt);
     }
   }
 
@@ -63,49 +56,50 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
     Callable insertCallable = new Callable() {
       @Override
       public final Object call() {
-        RoomDatabase database = __db;
-        database.beginTransaction();
-        List<Long> ids;
+        w5.r_2 database = __db;
+        database.c();
+        d10.a_2 ids;
         try {
-          ids = __insertAdapterOfGondolaMasterModel.insertAndReturnIdsList(models);
-          database.setTransactionSuccessful();
+          ids = __insertAdapterOfGondolaMasterModel.i(models);
+          database.p();
         } finally {
-          database.endTransaction();
+          database.l();
         }
         return ids;
       }
     };
-    return CoroutinesRoom.execute(this.__db, true, insertCallable, continuation);
+    return v9.h_2.j(this.__db, insertCallable, continuation);
   }
 
   @Override
   public final int getCount() {
-    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     int defaultCount = 0;
     // count(*) with no GROUP BY always yields one row, so the 0 fallback covers only a cursor with
     // no first row.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from gondola_master", 0);
-    RoomDatabase database = this.__db;
-    database.assertNotSuspendingTransaction();
-    Cursor cursor = DBUtil.query(database, query, false, null);
+    w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from gondola_master");
+    w5.r_2 database = this.__db;
+    database.b();
+    Cursor cursor = e3.h_2.B(database, query, false);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
     } finally {
       cursor.close();
       // This runs after the cursor closes, on both return and throw.
-      query.release();
+      query.H();
     }
   }
 
   // Observes all rows of gondola_master.
   @Override
-  public final Flow observeGondolaMasterModels() {
-    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+  public final kotlinx.coroutines.flow.u0_2 observeGondolaMasterModels() {
+    TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     // The columns are listed explicitly, aliased to their own names, in the same order as the
     // insert column list.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `gondola_master`.`id` AS `id`, `gondola_master`.`customerId` AS `customerId`, `gondola_master`.`gondolaName` AS `gondolaName`, `gondola_master`.`heightValue` AS `heightValue`, `gondola_master`.`level` AS `level`, `gondola_master`.`longValue` AS `longValue`, `gondola_master`.`sequence` AS `sequence`, `gondola_master`.`widthValue` AS `widthValue`, `gondola_master`.`gondolaStatus` AS `gondolaStatus`, `gondola_master`.`longImageUrl` AS `longImageUrl`, `gondola_master`.`widthImageUrl` AS `widthImageUrl`, `gondola_master`.`heightImageUrl` AS `heightImageUrl`, `gondola_master`.`gondolaPicture` AS `gondolaPicture` FROM gondola_master", 0);
+    w5.v_2 query = w5.v_2.a_2.a(0,
+        "SELECT `gondola_master`.`id` AS `id`, `gondola_master`.`customerId` AS `customerId`, `gondola_master`.`gondolaName` AS `gondolaName`, `gondola_master`.`heightValue` AS `heightValue`, `gondola_master`.`level` AS `level`, `gondola_master`.`longValue` AS `longValue`, `gondola_master`.`sequence` AS `sequence`, `gondola_master`.`widthValue` AS `widthValue`, `gondola_master`.`gondolaStatus` AS `gondolaStatus`, `gondola_master`.`longImageUrl` AS `longImageUrl`, `gondola_master`.`widthImageUrl` AS `widthImageUrl`, `gondola_master`.`heightImageUrl` AS `heightImageUrl`, `gondola_master`.`gondolaPicture` AS `gondolaPicture` FROM gondola_master");
     String[] tables = {"gondola_master"};
     GondolaMasterCallable loader = new GondolaMasterCallable(this, query);
-    return CoroutinesRoom.createFlow(this.__db, false, tables, loader);
+    return v9.h_2.g(this.__db, tables, loader);
   }
 }

@@ -1,17 +1,14 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 
 /**
  * Delete statement for a gondola_master row by id.
  */
-public final class GondolaMasterDeleter extends EntityDeletionOrUpdateAdapter {
+public final class GondolaMasterDeleter extends w5.h_2 {
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `gondola_master` WHERE `id` = ?";
     }
 
@@ -19,11 +16,11 @@ public final class GondolaMasterDeleter extends EntityDeletionOrUpdateAdapter {
      * There is no nullif here, so a gondolaId of 0 targets a row whose id is 0.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object o) {
-        statement.bindLong(1, ((GondolaMasterModel) o).getId());
+    public final void d(c6.f_2 statement, Object o) {
+        statement.l0(1, ((GondolaMasterModel) o).getId());
     }
 
-    public GondolaMasterDeleter(RoomDatabase __db, int version) {
-        super(__db);
+    public GondolaMasterDeleter(w5.r_2 __db, int version) {
+        super(__db, version);
     }
 }

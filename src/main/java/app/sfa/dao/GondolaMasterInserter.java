@@ -1,14 +1,11 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 
 /**
  * Insert-or-replace statement for gondola_master rows.
  */
-public final class GondolaMasterInserter extends EntityInsertionAdapter {
+public final class GondolaMasterInserter extends w5.h_2 {
 
     /**
      * INSERT OR REPLACE replaces a row whose key clashes with an existing one instead of failing.
@@ -16,7 +13,7 @@ public final class GondolaMasterInserter extends EntityInsertionAdapter {
      * id.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `gondola_master` (`id`,`customerId`,`gondolaName`,`heightValue`,`level`,`longValue`,`sequence`,`widthValue`,`gondolaStatus`,`longImageUrl`,`widthImageUrl`,`heightImageUrl`,`gondolaPicture`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
@@ -26,72 +23,72 @@ public final class GondolaMasterInserter extends EntityInsertionAdapter {
      * except gondolaId has a null branch, and the numeric fields are bound through intValue().
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object o) {
+    public final void d(c6.f_2 statement, Object o) {
         GondolaMasterModel entity = (GondolaMasterModel) o;
-        statement.bindLong(1, entity.getId());
+        statement.l0(1, entity.getId());
         if (entity.getCustomerId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, entity.getCustomerId());
+            statement.D(2, entity.getCustomerId());
         }
         if (entity.getGondolaName() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getGondolaName());
+            statement.D(3, entity.getGondolaName());
         }
         if (entity.getHeightValue() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindLong(4, entity.getHeightValue().intValue());
+            statement.l0(4, entity.getHeightValue().intValue());
         }
         if (entity.getLevel() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindLong(5, entity.getLevel().intValue());
+            statement.l0(5, entity.getLevel().intValue());
         }
         if (entity.getLongValue() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindLong(6, entity.getLongValue().intValue());
+            statement.l0(6, entity.getLongValue().intValue());
         }
         if (entity.getSequence() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindLong(7, entity.getSequence().intValue());
+            statement.l0(7, entity.getSequence().intValue());
         }
         if (entity.getWidthValue() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindLong(8, entity.getWidthValue().intValue());
+            statement.l0(8, entity.getWidthValue().intValue());
         }
         if (entity.getGondolaStatus() == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindString(9, entity.getGondolaStatus());
+            statement.D(9, entity.getGondolaStatus());
         }
         if (entity.getLongImageUrl() == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindString(10, entity.getLongImageUrl());
+            statement.D(10, entity.getLongImageUrl());
         }
         if (entity.getWidthImageUrl() == null) {
-            statement.bindNull(11);
+            statement.Y0(11);
         } else {
-            statement.bindString(11, entity.getWidthImageUrl());
+            statement.D(11, entity.getWidthImageUrl());
         }
         if (entity.getHeightImageUrl() == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindString(12, entity.getHeightImageUrl());
+            statement.D(12, entity.getHeightImageUrl());
         }
         if (entity.getGondolaPicture() == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindString(13, entity.getGondolaPicture());
+            statement.D(13, entity.getGondolaPicture());
         }
     }
 
-    public GondolaMasterInserter(RoomDatabase __db, int version) {
-        super(__db);
+    public GondolaMasterInserter(w5.r_2 __db, int version) {
+        super(__db, version);
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.search.model.SearchEntity;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class IdNameListCallable implements Callable {
     public final SearchQueryDao dao;
 
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public IdNameListCallable(SearchQueryDao searchQueryDao, RoomSQLiteQuery sqlStatement) {
+    public IdNameListCallable(SearchQueryDao searchQueryDao, w5.v_2 sqlStatement) {
         this.dao = searchQueryDao;
         this.statement = sqlStatement;
     }
@@ -25,12 +23,12 @@ public final class IdNameListCallable implements Callable {
     @Override
     public final void finalize() {
         // H() runs only at finalization. call() itself closes only the cursor.
-        this.statement.release();
+        this.statement.H();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = e3.h_2.B(this.dao.__db, this.statement, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
@@ -13,13 +8,13 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class JalbeLioDaoImpl implements JalbeLioDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final JalbeLioInsertionAdapter insertionAdapter;
 
     public final JalbeLioDeleteAllStatement deleteAllStatement;
 
-    public JalbeLioDaoImpl(RoomDatabase database) {
+    public JalbeLioDaoImpl(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new JalbeLioInsertionAdapter(database, 1);
         new JalbeLioDeletionAdapter(database, 0);
@@ -28,15 +23,15 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
     }
 
     @Override
-    public final List<Long> insertAll(List<JalbeLio> types) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        List<Long> result;
+    public final d10.a_2 insertAll(List<JalbeLio> types) {
+        this.database.b();
+        this.database.c();
+        d10.a_2 result;
         try {
-            result = this.insertionAdapter.insertAndReturnIdsList(types);
-            this.database.setTransactionSuccessful();
+            result = this.insertionAdapter.i(types);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
 
         return result;
@@ -44,26 +39,26 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 deleteAll = this.deleteAllStatement;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
 
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queries = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from master_reason_type", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, query, false, null);
+        TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from master_reason_type");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, query, false);
 
         int count;
         try {
@@ -74,7 +69,7 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
 
         return count;

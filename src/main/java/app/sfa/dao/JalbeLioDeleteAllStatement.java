@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class JalbeLioDeleteAllStatement extends SharedSQLiteStatement {
-    public JalbeLioDeleteAllStatement(RoomDatabase database) {
+public final class JalbeLioDeleteAllStatement extends w5.z_2 {
+    public JalbeLioDeleteAllStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from master_reason_type";
     }
 }

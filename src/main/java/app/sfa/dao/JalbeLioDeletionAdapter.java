@@ -1,27 +1,24 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioDeletionAdapter extends EntityDeletionOrUpdateAdapter {
-    public JalbeLioDeletionAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class JalbeLioDeletionAdapter extends w5.h_2 {
+    public JalbeLioDeletionAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `master_reason_type` WHERE `reasonType` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         String reasonType = ((JalbeLio)entity).getReasonType();
         if (reasonType == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, reasonType);
+            statement.D(1, reasonType);
         }
 
     }

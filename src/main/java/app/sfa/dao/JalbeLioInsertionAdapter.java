@@ -1,35 +1,32 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioInsertionAdapter extends EntityInsertionAdapter {
-    public JalbeLioInsertionAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class JalbeLioInsertionAdapter extends w5.h_2 {
+    public JalbeLioInsertionAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `master_reason_type` (`reasonType`,`description`) VALUES (?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
         String value = type.getReasonType();
         if (value == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, type.getReasonType());
+            statement.D(1, type.getReasonType());
         }
 
         value = type.getDescription();
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, type.getDescription());
+            statement.D(2, type.getDescription());
         }
 
     }

@@ -1,42 +1,39 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
-public final class JalbeLioUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public JalbeLioUpdateAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class JalbeLioUpdateAdapter extends w5.h_2 {
+    public JalbeLioUpdateAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "UPDATE OR ABORT `master_reason_type` SET `reasonType` = ?,`description` = ? WHERE `reasonType` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         JalbeLio type = (JalbeLio)entity;
         String value = type.getReasonType();
         if (value == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, type.getReasonType());
+            statement.D(1, type.getReasonType());
         }
 
         value = type.getDescription();
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, type.getDescription());
+            statement.D(2, type.getDescription());
         }
 
         value = type.getReasonType();
         if (value == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, type.getReasonType());
+            statement.D(3, type.getReasonType());
         }
 
     }

@@ -1,26 +1,25 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
+import w5.r_2;
+import w5.v_2;
+import w5.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class KecamatanDaoImpl implements KecamatanDao {
-    public final RoomDatabase database;
+    public final r_2 database;
 
     public final KecamatanInsert insertAdapter;
 
     public final KecamatanDeleteAll deleteAllStatement;
 
-    public KecamatanDaoImpl(RoomDatabase database) {
+    public KecamatanDaoImpl(r_2 database) {
         this.database = database;
         this.insertAdapter = new KecamatanInsert(database, 1);
         new KecamatanDelete(database, 0);
@@ -36,32 +35,32 @@ public final class KecamatanDaoImpl implements KecamatanDao {
      */
     @Override // app.sfa.dao.KecamatanDao
     public final ArrayList search(String keyword, String propinsiId, String kabupatenId, int offset, int limit) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from kecamatan where propinsiId = ? and kabupatenId = ? and kecamatanName like '%' || ? || '%' limit ? offset ?", 5);
+        v_2 statement = v_2.a_2.a(5, "select * from kecamatan where propinsiId = ? and kabupatenId = ? and kecamatanName like '%' || ? || '%' limit ? offset ?");
         if (propinsiId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, propinsiId);
+            statement.D(1, propinsiId);
         }
         if (kabupatenId == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, kabupatenId);
+            statement.D(2, kabupatenId);
         }
         if (keyword == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, keyword);
+            statement.D(3, keyword);
         }
-        statement.bindLong(4, limit);
-        statement.bindLong(5, offset);
-        this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, statement, false, null);
+        statement.l0(4, limit);
+        statement.l0(5, offset);
+        this.database.b();
+        Cursor query = h_2.B(this.database, statement, false);
         try {
             // Columns are looked up by name, so the table's column order does not matter here.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "propinsiId");
+            int columnIndexOrThrow = t9.a_2.D(query, "kabupatenId");
+            int columnIndexOrThrow2 = t9.a_2.D(query, "kecamatanId");
+            int columnIndexOrThrow3 = t9.a_2.D(query, "kecamatanName");
+            int columnIndexOrThrow4 = t9.a_2.D(query, "propinsiId");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String rowPropinsiId = null;
@@ -77,51 +76,51 @@ public final class KecamatanDaoImpl implements KecamatanDao {
         } finally {
             // The cursor is closed on every path, including when reading a row throws.
             query.close();
-            statement.release();
+            statement.H();
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
-    public final List<Long> insertAll(List list) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public final d10.a_2 insertAll(List list) {
+        this.database.b();
+        this.database.c();
         // If the insert throws, p() is skipped and only l() runs in finally.
         try {
-            List<Long> ids = this.insertAdapter.insertAndReturnIdsList(list);
-            this.database.setTransactionSuccessful();
+            d10.a_2 ids = this.insertAdapter.i(list);
+            this.database.p();
             return ids;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
+        this.database.b();
+        z_2 sharedSQLiteStatement = this.deleteAllStatement;
         // The statement goes back through c() in finally, after l(), even when the delete throws.
-        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
-        this.database.beginTransaction();
+        f_2 statement = sharedSQLiteStatement.a();
+        this.database.c();
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            sharedSQLiteStatement.release(statement);
+            this.database.l();
+            sharedSQLiteStatement.c(statement);
         }
     }
 
     @Override // app.sfa.dao.KecamatanDao
     public final int getCount() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from kecamatan", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, statement, false, null);
+        v_2 statement = v_2.a_2.a(0, "select count(*) from kecamatan");
+        this.database.b();
+        Cursor query = h_2.B(this.database, statement, false);
         try {
             // Returns 0 when the cursor has no row.
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
             query.close();
-            statement.release();
+            statement.H();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
+import w5.h_2;
+import w5.r_2;
 
-public final class KecamatanDelete extends EntityDeletionOrUpdateAdapter {
-    public KecamatanDelete(RoomDatabase database, int conflictStrategy) {
-        super(database);
+public final class KecamatanDelete extends h_2 {
+    public KecamatanDelete(r_2 database, int conflictStrategy) {
+        super(database, conflictStrategy);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `kecamatan` WHERE `kecamatanId` = ?";
     }
 
@@ -20,12 +20,12 @@ public final class KecamatanDelete extends EntityDeletionOrUpdateAdapter {
      * id matches no row.
      */
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object value) {
+    public final void d(f_2 stmt, Object value) {
         String item = ((Kecamatan) value).getKecamatanId();
         if (item == null) {
-            stmt.bindNull(1);
+            stmt.Y0(1);
         } else {
-            stmt.bindString(1, item);
+            stmt.D(1, item);
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class KecamatanDeleteAll extends SharedSQLiteStatement {
-    public KecamatanDeleteAll(RoomDatabase database) {
+public final class KecamatanDeleteAll extends z_2 {
+    public KecamatanDeleteAll(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class KecamatanDeleteAll extends SharedSQLiteStatement {
      * No WHERE clause and no placeholders, so every kecamatan row is removed.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from kecamatan";
     }
 }

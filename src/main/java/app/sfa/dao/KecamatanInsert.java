@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
+import w5.h_2;
+import w5.r_2;
 
-public final class KecamatanInsert extends EntityInsertionAdapter {
-    public KecamatanInsert(RoomDatabase database, int conflictStrategy) {
-        super(database);
+public final class KecamatanInsert extends h_2 {
+    public KecamatanInsert(r_2 database, int conflictStrategy) {
+        super(database, conflictStrategy);
     }
 
     /**
@@ -15,7 +15,7 @@ public final class KecamatanInsert extends EntityInsertionAdapter {
      * it instead of failing the insert.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `kecamatan` (`kabupatenId`,`kecamatanId`,`kecamatanName`,`propinsiId`) VALUES (?,?,?,?)";
     }
 
@@ -23,31 +23,31 @@ public final class KecamatanInsert extends EntityInsertionAdapter {
      * Binds in the order of the column list: kabupatenId, kecamatanId, kecamatanName, propinsiId.
      */
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object value) {
+    public final void d(f_2 stmt, Object value) {
         Kecamatan entity = (Kecamatan) value;
         String item = entity.getKabupatenId();
         if (item == null) {
-            stmt.bindNull(1);
+            stmt.Y0(1);
         } else {
-            stmt.bindString(1, item);
+            stmt.D(1, item);
         }
         String item1 = entity.getKecamatanId();
         if (item1 == null) {
-            stmt.bindNull(2);
+            stmt.Y0(2);
         } else {
-            stmt.bindString(2, item1);
+            stmt.D(2, item1);
         }
         String item2 = entity.getKecamatanName();
         if (item2 == null) {
-            stmt.bindNull(3);
+            stmt.Y0(3);
         } else {
-            stmt.bindString(3, item2);
+            stmt.D(3, item2);
         }
         String item3 = entity.getPropinsiId();
         if (item3 == null) {
-            stmt.bindNull(4);
+            stmt.Y0(4);
         } else {
-            stmt.bindString(4, item3);
+            stmt.D(4, item3);
         }
     }
 }

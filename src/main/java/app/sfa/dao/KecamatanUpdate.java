@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
+import w5.h_2;
+import w5.r_2;
 
-public final class KecamatanUpdate extends EntityDeletionOrUpdateAdapter {
-    public KecamatanUpdate(RoomDatabase database, int conflictStrategy) {
-        super(database);
+public final class KecamatanUpdate extends h_2 {
+    public KecamatanUpdate(r_2 database, int conflictStrategy) {
+        super(database, conflictStrategy);
     }
 
     /**
@@ -16,43 +16,43 @@ public final class KecamatanUpdate extends EntityDeletionOrUpdateAdapter {
      * statement.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "UPDATE OR ABORT `kecamatan` SET `kabupatenId` = ?,`kecamatanId` = ?,`kecamatanName` = ?,`propinsiId` = ? WHERE `kecamatanId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object value) {
+    public final void d(f_2 stmt, Object value) {
         Kecamatan entity = (Kecamatan) value;
         String item = entity.getKabupatenId();
         if (item == null) {
-            stmt.bindNull(1);
+            stmt.Y0(1);
         } else {
-            stmt.bindString(1, item);
+            stmt.D(1, item);
         }
         // item1 is reused for placeholder 5 below, so it must keep holding kecamatanId.
         String item1 = entity.getKecamatanId();
         if (item1 == null) {
-            stmt.bindNull(2);
+            stmt.Y0(2);
         } else {
-            stmt.bindString(2, item1);
+            stmt.D(2, item1);
         }
         String item2 = entity.getKecamatanName();
         if (item2 == null) {
-            stmt.bindNull(3);
+            stmt.Y0(3);
         } else {
-            stmt.bindString(3, item2);
+            stmt.D(3, item2);
         }
         String item3 = entity.getPropinsiId();
         if (item3 == null) {
-            stmt.bindNull(4);
+            stmt.Y0(4);
         } else {
-            stmt.bindString(4, item3);
+            stmt.D(4, item3);
         }
         // the key of the WHERE clause
         if (item1 == null) {
-            stmt.bindNull(5);
+            stmt.Y0(5);
         } else {
-            stmt.bindString(5, item1);
+            stmt.D(5, item1);
         }
     }
 }

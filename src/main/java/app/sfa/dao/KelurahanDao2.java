@@ -1,11 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Kelurahan;
@@ -19,13 +13,13 @@ import java.util.List;
  */
 public final class KelurahanDao2 implements KelurahanDao {
 
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final KelurahanInsertAdapter insertAdapter;
 
     public final KelurahanDeleteAllQuery deleteAllQuery;
 
-    public KelurahanDao2(RoomDatabase internal) {
+    public KelurahanDao2(w5.r_2 internal) {
         this.database = internal;
         insertAdapter = new KelurahanInsertAdapter(internal, 1) ;
         new KelurahanDeleteAdapter(internal, 0) ;
@@ -38,15 +32,15 @@ public final class KelurahanDao2 implements KelurahanDao {
      * throwing, while l() runs on every path, so a failed insert skips p() but still reaches l().
      */
     @Override
-    public List<Long> insertAll(List<Kelurahan> items) {
-        database.assertNotSuspendingTransaction() ;
-        database.beginTransaction();
+    public d10.a_2 insertAll(List<Kelurahan> items) {
+        database.b() ;
+        database.c();
         try {
-            List<Long> r = insertAdapter.insertAndReturnIdsList(items);
-            database.setTransactionSuccessful();
+            d10.a_2 r = insertAdapter.i(items);
+            database.p();
             return r ;
         } finally {
-            database.endTransaction();
+            database.l();
         }
     }
 
@@ -59,48 +53,48 @@ public final class KelurahanDao2 implements KelurahanDao {
     @Override
     public ArrayList<Kelurahan> findPage(int offset, int limit, String keyword, String provinsiId, String kabupatenId, String kecamatanId) {
         final String sql ="select * from kelurahan where provinsiId = ? and kabupatenId = ? and kecamatanId = ? and kelurahanName like '%' || ? || '%' limit ? offset ?";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 6);
+        final w5.v_2 statement = w5.v_2.a_2.a(6, sql);
         // Binding order must follow the placeholder order in sql: the three ids, then keyword,
         // limit and offset.
         int _index = 1;
         if (provinsiId == null) {
-            statement.bindNull(_index);
+            statement.Y0(_index);
         } else {
-            statement.bindString(_index, provinsiId);
+            statement.D(_index, provinsiId);
         }
         _index++;
         if (kabupatenId == null) {
-            statement.bindNull(_index);
+            statement.Y0(_index);
         } else {
-            statement.bindString(_index, kabupatenId);
+            statement.D(_index, kabupatenId);
         }
         _index++;
         if (kecamatanId == null) {
-            statement.bindNull(_index);
+            statement.Y0(_index);
         } else {
-            statement.bindString(_index, kecamatanId);
+            statement.D(_index, kecamatanId);
         }
         _index++;
         if (keyword == null) {
-            statement.bindNull(_index);
+            statement.Y0(_index);
         } else {
-            statement.bindString(_index, keyword);
+            statement.D(_index, keyword);
         }
         _index++;
-        statement.bindLong(_index, limit);
+        statement.l0(_index, limit);
         _index++;
-        statement.bindLong(_index, offset);
-        database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, statement, false, null);
+        statement.l0(_index, offset);
+        database.b();
+        final Cursor _cursor = e3.h_2.B(database, statement, false);
         try {
             // Columns are found by name, so the column order produced by select * does not matter.
-            final int _cursorIndexOfKabupatenId = CursorUtil.getColumnIndexOrThrow(_cursor,"kabupatenId");
-            final int _cursorIndexOfKecamatanId = CursorUtil.getColumnIndexOrThrow(_cursor,"kecamatanId");
-            final int _cursorIndexOfKelurahanId = CursorUtil.getColumnIndexOrThrow(_cursor,"kelurahanId");
-            final int _cursorIndexOfKelurahanName = CursorUtil.getColumnIndexOrThrow(_cursor,"kelurahanName");
-            final int _cursorIndexOfProvinsiId = CursorUtil.getColumnIndexOrThrow(_cursor,"provinsiId");
-            final int _cursorIndexOfTerritory = CursorUtil.getColumnIndexOrThrow(_cursor,"territory");
-            final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor,"zipCode");
+            final int _cursorIndexOfKabupatenId = t9.a_2.D(_cursor,"kabupatenId");
+            final int _cursorIndexOfKecamatanId = t9.a_2.D(_cursor,"kecamatanId");
+            final int _cursorIndexOfKelurahanId = t9.a_2.D(_cursor,"kelurahanId");
+            final int _cursorIndexOfKelurahanName = t9.a_2.D(_cursor,"kelurahanName");
+            final int _cursorIndexOfProvinsiId = t9.a_2.D(_cursor,"provinsiId");
+            final int _cursorIndexOfTerritory = t9.a_2.D(_cursor,"territory");
+            final int _cursorIndexOfZipCode = t9.a_2.D(_cursor,"zipCode");
             final ArrayList<Kelurahan> _result = new ArrayList<Kelurahan>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final String _tmpKabupatenId;
@@ -151,7 +145,7 @@ public final class KelurahanDao2 implements KelurahanDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 
@@ -161,16 +155,16 @@ public final class KelurahanDao2 implements KelurahanDao {
      */
     @Override
     public void clear() {
-        database.assertNotSuspendingTransaction();
-        final SharedSQLiteStatement query = deleteAllQuery;
-        final SupportSQLiteStatement _stmt = query.acquire();
-        database.beginTransaction();
+        database.b();
+        final w5.z_2 query = deleteAllQuery;
+        final c6.f_2 _stmt = query.a();
+        database.c();
         try {
-            _stmt.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            _stmt.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            query.release(_stmt);
+            database.l();
+            query.c(_stmt);
         }
     }
 
@@ -180,9 +174,9 @@ public final class KelurahanDao2 implements KelurahanDao {
     @Override
     public int getCount() {
         final String _sql = "select count(*) from kelurahan";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
-        database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, statement, false, null);
+        final w5.v_2 statement = w5.v_2.a_2.a(0, _sql);
+        database.b();
+        final Cursor _cursor = e3.h_2.B(database, statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -193,7 +187,7 @@ public final class KelurahanDao2 implements KelurahanDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 }

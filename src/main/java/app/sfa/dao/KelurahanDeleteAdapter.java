@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Kelurahan;
 
-public final class KelurahanDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class KelurahanDeleteAdapter extends w5.h_2 {
 
-    public KelurahanDeleteAdapter(RoomDatabase internal, int type) {
-        super(internal);
+    public KelurahanDeleteAdapter(w5.r_2 internal, int type) {
+        super(internal, type);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `kelurahan` WHERE `kelurahanId` = ?";
     }
 
@@ -20,12 +17,12 @@ public final class KelurahanDeleteAdapter extends EntityDeletionOrUpdateAdapter 
      * A null kelurahanId binds NULL, which matches no row, so nothing is deleted.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void d(c6.f_2 statement, Object value) {
         final Kelurahan _entity = (Kelurahan) value;
         if (_entity.getKelurahanId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, _entity.getKelurahanId());
+            statement.D(1, _entity.getKelurahanId());
         }
     }
 }

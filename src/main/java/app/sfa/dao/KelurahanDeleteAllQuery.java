@@ -1,19 +1,16 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * The statement has no WHERE clause, so it removes every kelurahan row.
  */
-public final class KelurahanDeleteAllQuery extends SharedSQLiteStatement {
+public final class KelurahanDeleteAllQuery extends w5.z_2 {
 
-    public KelurahanDeleteAllQuery(RoomDatabase internal) {
+    public KelurahanDeleteAllQuery(w5.r_2 internal) {
         super(internal);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from kelurahan";
     }
 }

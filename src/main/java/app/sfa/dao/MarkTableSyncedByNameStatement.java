@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class MarkTableSyncedByNameStatement extends SharedSQLiteStatement {
-    public MarkTableSyncedByNameStatement(RoomDatabase database) {
+public final class MarkTableSyncedByNameStatement extends w5.z_2 {
+    public MarkTableSyncedByNameStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // Binds last_updated, row_count and table_name. last_sync keeps its old value.
         return "UPDATE table_master set synced = 1, last_updated = ?, row_count = ? where table_name = ?";
     }

@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Parameter;
@@ -14,7 +10,7 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter;
  * throwing, while __db.l() runs on every path.
  */
 public final class ParameterDao2 implements ParameterDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
 
     public final ParameterInsertionAdapter __insertionAdapterOfParameter;
 
@@ -32,7 +28,7 @@ public final class ParameterDao2 implements ParameterDao {
      * Adapters and queries are created once here and share the database passed in. No other method
      * builds another one.
      */
-    public ParameterDao2(RoomDatabase __db) {
+    public ParameterDao2(w5.r_2 __db) {
         this.__db = __db;
         this.__insertionAdapterOfParameter = new ParameterInsertionAdapter(__db, 1);
         // The deletion adapter is built but not kept
@@ -45,74 +41,74 @@ public final class ParameterDao2 implements ParameterDao {
     @Override
     public long insertParameter(id.co.talrolor.sfa.corebase.model.master.Parameter o) {
         final Parameter parameter = (Parameter) o;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
-            long insertResult = this.__insertionAdapterOfParameter.insertAndReturnId(parameter);
+            long insertResult = this.__insertionAdapterOfParameter.h(parameter);
             // Skipped if h() throws. The finally block still runs __db.l() either way.
-            this.__db.setTransactionSuccessful();
+            this.__db.p();
             return insertResult;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public int updateParameter(id.co.talrolor.sfa.corebase.model.master.Parameter o) {
         final Parameter parameter = (Parameter) o;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
-            int _total = this.__updateAdapterOfParameter.handle(parameter);
-            this.__db.setTransactionSuccessful();
+            int _total = this.__updateAdapterOfParameter.e(parameter);
+            this.__db.p();
             return _total;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public void updateValue(String param, String pjpNumber) {
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfPjpNumberUpdateQuery.acquire();
+        this.__db.b();
+        final c6.f_2 _stmt = this.__preparedStmtOfPjpNumberUpdateQuery.a();
         // Index 1 is the SET value.
         if (pjpNumber == null) {
-            _stmt.bindNull(1);
+            _stmt.Y0(1);
         } else {
-            _stmt.bindString(1, pjpNumber);
+            _stmt.D(1, pjpNumber);
         }
         // Index 2 is the WHERE value. A null param gives `pjpNumber = NULL`, which SQL never
         // treats as true, so no row changes.
         if (param == null) {
-            _stmt.bindNull(2);
+            _stmt.Y0(2);
         } else {
-            _stmt.bindString(2, param);
+            _stmt.D(2, param);
         }
         // Binding is done before __db.c(). The try block, and the return of _stmt through c(),
         // cover only the execution step.
-        this.__db.beginTransaction();
+        this.__db.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             // Runs after __db.l() on every path, so the statement taken from a() is handed back
             // even when O() throws.
-            this.__preparedStmtOfPjpNumberUpdateQuery.release(_stmt);
+            this.__preparedStmtOfPjpNumberUpdateQuery.c(_stmt);
         }
     }
 
     @Override
     public void clear() {
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllParametersQuery.acquire();
-        this.__db.beginTransaction();
+        this.__db.b();
+        final c6.f_2 _stmt = this.__preparedStmtOfDeleteAllParametersQuery.a();
+        this.__db.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            this.__preparedStmtOfDeleteAllParametersQuery.release(_stmt);
+            this.__db.l();
+            this.__preparedStmtOfDeleteAllParametersQuery.c(_stmt);
         }
     }
 
@@ -122,9 +118,9 @@ public final class ParameterDao2 implements ParameterDao {
         // read below: id is 0, pjpNumber is 29, radiusCheckIn is 59. Inserting or reordering a
         // column shifts every later index by one.
         final String _sql = "SELECT `parameter`.`id` AS `id`, `parameter`.`countryId` AS `countryId`, `parameter`.`depoId` AS `depoId`, `parameter`.`depoName` AS `depoName`, `parameter`.`currencyId` AS `currencyId`, `parameter`.`deviceId` AS `deviceId`, `parameter`.`flagGreetings` AS `flagGreetings`, `parameter`.`flagPJP` AS `flagPJP`, `parameter`.`hariKe` AS `hariKe`, `parameter`.`jhk` AS `jhk`, `parameter`.`maxVisit` AS `maxVisit`, `parameter`.`mtdCall` AS `mtdCall`, `parameter`.`mtdRjpCall` AS `mtdRjpCall`, `parameter`.`mtdCallPlan` AS `mtdCallPlan`, `parameter`.`mtdRjpCallPlan` AS `mtdRjpCallPlan`, `parameter`.`mtdNooCallPlan` AS `mtdNooCallPlan`, `parameter`.`mtdEC` AS `mtdEC`, `parameter`.`mtdNotEC` AS `mtdNotEC`, `parameter`.`mtdRjpEC` AS `mtdRjpEC`, `parameter`.`mtdRjpNotEC` AS `mtdRjpNotEC`, `parameter`.`mtdNooEC` AS `mtdNooEC`, `parameter`.`mtdNooNotEC` AS `mtdNooNotEC`, `parameter`.`mtdNotVisit` AS `mtdNotVisit`, `parameter`.`mtdSales` AS `mtdSales`, `parameter`.`mtdRjpSales` AS `mtdRjpSales`, `parameter`.`mtdNooSales` AS `mtdNooSales`, `parameter`.`mtdMT` AS `mtdMT`, `parameter`.`mtdSalesmanTarget` AS `mtdSalesmanTarget`, `parameter`.`nooNumber` AS `nooNumber`, `parameter`.`pjpNumber` AS `pjpNumber`, `parameter`.`salesmanId` AS `salesmanId`, `parameter`.`salesmanPassword` AS `salesmanPassword`, `parameter`.`salesmanName` AS `salesmanName`, `parameter`.`salesmanPhoto` AS `salesmanPhoto`, `parameter`.`salesmanTarget` AS `salesmanTarget`, `parameter`.`salesmanType` AS `salesmanType`, `parameter`.`serverCheck` AS `serverCheck`, `parameter`.`tokenId` AS `tokenId`, `parameter`.`nonPjpNumber` AS `nonPjpNumber`, `parameter`.`sfaDate` AS `sfaDate`, `parameter`.`accuracy` AS `accuracy`, `parameter`.`gpsSecond` AS `gpsSecond`, `parameter`.`maxTracking` AS `maxTracking`, `parameter`.`toleranceOutOfOrder` AS `toleranceOutOfOrder`, `parameter`.`vat` AS `vat`, `parameter`.`appCode` AS `appCode`, `parameter`.`appVersion` AS `appVersion`, `parameter`.`ecVisible` AS `ecVisible`, `parameter`.`mslVisible` AS `mslVisible`, `parameter`.`ralnoVio` AS `ralnoVio`, `parameter`.`labelDisc1` AS `labelDisc1`, `parameter`.`labelDisc2` AS `labelDisc2`, `parameter`.`labelDisc3` AS `labelDisc3`, `parameter`.`labelDisc4` AS `labelDisc4`, `parameter`.`labelDisc5` AS `labelDisc5`, `parameter`.`manualPrice` AS `manualPrice`, `parameter`.`maxSyneLixDay` AS `maxSyneLixDay`, `parameter`.`manualDisc` AS `manualDisc`, `parameter`.`distributorPhoto` AS `distributorPhoto`, `parameter`.`radiusCheckIn` AS `radiusCheckIn` FROM parameter limit 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.__db.b();
+        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
         try {
             final Parameter entity;
             // Columns are read by their position in the SELECT list
@@ -499,16 +495,16 @@ public final class ParameterDao2 implements ParameterDao {
             // Both cleanups run even when a getter throws, and the cursor is closed before
             // _statement.H().
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 
     @Override
     public int getCount() {
         final String _sql = "select count(*) from parameter";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.__db.b();
+        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
                 return _cursor.getInt(0);
@@ -517,7 +513,7 @@ public final class ParameterDao2 implements ParameterDao {
             }
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 }

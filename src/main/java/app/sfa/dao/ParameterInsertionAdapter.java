@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Parameter;
 
 /**
@@ -11,14 +8,14 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter;
  * start at 1 and cursor indices start at 0. For example, pjpNumber is placeholder 30 here and
  * cursor index 29 there.
  */
-public final class ParameterInsertionAdapter extends EntityInsertionAdapter {
+public final class ParameterInsertionAdapter extends w5.h_2 {
 
-    public ParameterInsertionAdapter(RoomDatabase database, int i) {
-        super(database);
+    public ParameterInsertionAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE means a row that clashes on a unique or primary key is removed and this one
         // is written. Calling insertParameter twice with the same id therefore leaves a single
         // row. nullif(?, 0) sends an id of 0 as NULL, while any other id is written as given.
@@ -26,305 +23,305 @@ public final class ParameterInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         final Parameter parameter = (Parameter)entity;
         // id has no null branch. A value of 0 reaches the nullif in the SQL.
-        statement.bindLong(1, parameter.getId());
+        statement.l0(1, parameter.getId());
         if (parameter.getCountryId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, parameter.getCountryId());
+            statement.D(2, parameter.getCountryId());
         }
         if (parameter.getDepoId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, parameter.getDepoId());
+            statement.D(3, parameter.getDepoId());
         }
         if (parameter.getDepoName() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, parameter.getDepoName());
+            statement.D(4, parameter.getDepoName());
         }
         if (parameter.getCurrencyId() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, parameter.getCurrencyId());
+            statement.D(5, parameter.getCurrencyId());
         }
         if (parameter.getDeviceId() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, parameter.getDeviceId());
+            statement.D(6, parameter.getDeviceId());
         }
         if (parameter.getFlagGreetings() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, parameter.getFlagGreetings());
+            statement.D(7, parameter.getFlagGreetings());
         }
         if (parameter.getFlagPJP() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, parameter.getFlagPJP());
+            statement.D(8, parameter.getFlagPJP());
         }
         if (parameter.getHariKe() == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindLong(9, parameter.getHariKe());
+            statement.l0(9, parameter.getHariKe());
         }
         if (parameter.getJhk() == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindLong(10, parameter.getJhk());
+            statement.l0(10, parameter.getJhk());
         }
         // maxVisit is bound unconditionally. Apart from id, it is the only field with no null
         // check.
-        statement.bindLong(11, parameter.getMaxVisit());
+        statement.l0(11, parameter.getMaxVisit());
         if (parameter.getMtdCall() == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindLong(12, parameter.getMtdCall());
+            statement.l0(12, parameter.getMtdCall());
         }
         if (parameter.getMtdRjpCall() == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindLong(13, parameter.getMtdRjpCall());
+            statement.l0(13, parameter.getMtdRjpCall());
         }
         if (parameter.getMtdCallPlan() == null) {
-            statement.bindNull(14);
+            statement.Y0(14);
         } else {
-            statement.bindLong(14, parameter.getMtdCallPlan());
+            statement.l0(14, parameter.getMtdCallPlan());
         }
         if (parameter.getMtdRjpCallPlan() == null) {
-            statement.bindNull(15);
+            statement.Y0(15);
         } else {
-            statement.bindLong(15, parameter.getMtdRjpCallPlan());
+            statement.l0(15, parameter.getMtdRjpCallPlan());
         }
         if (parameter.getMtdNooCallPlan() == null) {
-            statement.bindNull(16);
+            statement.Y0(16);
         } else {
-            statement.bindLong(16, parameter.getMtdNooCallPlan());
+            statement.l0(16, parameter.getMtdNooCallPlan());
         }
         if (parameter.getMtdEC() == null) {
-            statement.bindNull(17);
+            statement.Y0(17);
         } else {
-            statement.bindLong(17, parameter.getMtdEC());
+            statement.l0(17, parameter.getMtdEC());
         }
         if (parameter.getMtdNotEC() == null) {
-            statement.bindNull(18);
+            statement.Y0(18);
         } else {
-            statement.bindLong(18, parameter.getMtdNotEC());
+            statement.l0(18, parameter.getMtdNotEC());
         }
         if (parameter.getMtdRjpEC() == null) {
-            statement.bindNull(19);
+            statement.Y0(19);
         } else {
-            statement.bindLong(19, parameter.getMtdRjpEC());
+            statement.l0(19, parameter.getMtdRjpEC());
         }
         if (parameter.getMtdRjpNotEC() == null) {
-            statement.bindNull(20);
+            statement.Y0(20);
         } else {
-            statement.bindLong(20, parameter.getMtdRjpNotEC());
+            statement.l0(20, parameter.getMtdRjpNotEC());
         }
         if (parameter.getMtdNooEC() == null) {
-            statement.bindNull(21);
+            statement.Y0(21);
         } else {
-            statement.bindLong(21, parameter.getMtdNooEC());
+            statement.l0(21, parameter.getMtdNooEC());
         }
         if (parameter.getMtdNooNotEC() == null) {
-            statement.bindNull(22);
+            statement.Y0(22);
         } else {
-            statement.bindLong(22, parameter.getMtdNooNotEC());
+            statement.l0(22, parameter.getMtdNooNotEC());
         }
         if (parameter.getMtdNotVisit() == null) {
-            statement.bindNull(23);
+            statement.Y0(23);
         } else {
-            statement.bindLong(23, parameter.getMtdNotVisit());
+            statement.l0(23, parameter.getMtdNotVisit());
         }
         // Placeholders 24 to 28 are the decimal mtd fields, bound with U.
         if (parameter.getMtdSales() == null) {
-            statement.bindNull(24);
+            statement.Y0(24);
         } else {
-            statement.bindDouble(24, parameter.getMtdSales());
+            statement.U(24, parameter.getMtdSales());
         }
         if (parameter.getMtdRjpSales() == null) {
-            statement.bindNull(25);
+            statement.Y0(25);
         } else {
-            statement.bindDouble(25, parameter.getMtdRjpSales());
+            statement.U(25, parameter.getMtdRjpSales());
         }
         if (parameter.getMtdNooSales() == null) {
-            statement.bindNull(26);
+            statement.Y0(26);
         } else {
-            statement.bindDouble(26, parameter.getMtdNooSales());
+            statement.U(26, parameter.getMtdNooSales());
         }
         if (parameter.getMtdMT() == null) {
-            statement.bindNull(27);
+            statement.Y0(27);
         } else {
-            statement.bindDouble(27, parameter.getMtdMT());
+            statement.U(27, parameter.getMtdMT());
         }
         if (parameter.getMtdSalesmanTarget() == null) {
-            statement.bindNull(28);
+            statement.Y0(28);
         } else {
-            statement.bindDouble(28, parameter.getMtdSalesmanTarget());
+            statement.U(28, parameter.getMtdSalesmanTarget());
         }
         if (parameter.getNooNumber() == null) {
-            statement.bindNull(29);
+            statement.Y0(29);
         } else {
-            statement.bindString(29, parameter.getNooNumber());
+            statement.D(29, parameter.getNooNumber());
         }
         if (parameter.getPjpNumber() == null) {
-            statement.bindNull(30);
+            statement.Y0(30);
         } else {
-            statement.bindString(30, parameter.getPjpNumber());
+            statement.D(30, parameter.getPjpNumber());
         }
         if (parameter.getSalesmanId() == null) {
-            statement.bindNull(31);
+            statement.Y0(31);
         } else {
-            statement.bindString(31, parameter.getSalesmanId());
+            statement.D(31, parameter.getSalesmanId());
         }
         if (parameter.getSalesmanPassword() == null) {
-            statement.bindNull(32);
+            statement.Y0(32);
         } else {
-            statement.bindString(32, parameter.getSalesmanPassword());
+            statement.D(32, parameter.getSalesmanPassword());
         }
         if (parameter.getSalesmanName() == null) {
-            statement.bindNull(33);
+            statement.Y0(33);
         } else {
-            statement.bindString(33, parameter.getSalesmanName());
+            statement.D(33, parameter.getSalesmanName());
         }
         if (parameter.getSalesmanPhoto() == null) {
-            statement.bindNull(34);
+            statement.Y0(34);
         } else {
-            statement.bindString(34, parameter.getSalesmanPhoto());
+            statement.D(34, parameter.getSalesmanPhoto());
         }
         if (parameter.getSalesmanTarget() == null) {
-            statement.bindNull(35);
+            statement.Y0(35);
         } else {
-            statement.bindDouble(35, parameter.getSalesmanTarget());
+            statement.U(35, parameter.getSalesmanTarget());
         }
         if (parameter.getSalesmanType() == null) {
-            statement.bindNull(36);
+            statement.Y0(36);
         } else {
-            statement.bindString(36, parameter.getSalesmanType());
+            statement.D(36, parameter.getSalesmanType());
         }
         if (parameter.getServerCheck() == null) {
-            statement.bindNull(37);
+            statement.Y0(37);
         } else {
-            statement.bindString(37, parameter.getServerCheck());
+            statement.D(37, parameter.getServerCheck());
         }
         if (parameter.getTokenId() == null) {
-            statement.bindNull(38);
+            statement.Y0(38);
         } else {
-            statement.bindString(38, parameter.getTokenId());
+            statement.D(38, parameter.getTokenId());
         }
         if (parameter.getNonPjpNumber() == null) {
-            statement.bindNull(39);
+            statement.Y0(39);
         } else {
-            statement.bindString(39, parameter.getNonPjpNumber());
+            statement.D(39, parameter.getNonPjpNumber());
         }
         if (parameter.getSfaDate() == null) {
-            statement.bindNull(40);
+            statement.Y0(40);
         } else {
-            statement.bindString(40, parameter.getSfaDate());
+            statement.D(40, parameter.getSfaDate());
         }
         if (parameter.getAccuracy() == null) {
-            statement.bindNull(41);
+            statement.Y0(41);
         } else {
-            statement.bindDouble(41, parameter.getAccuracy());
+            statement.U(41, parameter.getAccuracy());
         }
         if (parameter.getGpsSecond() == null) {
-            statement.bindNull(42);
+            statement.Y0(42);
         } else {
-            statement.bindLong(42, parameter.getGpsSecond());
+            statement.l0(42, parameter.getGpsSecond());
         }
         if (parameter.getMaxTracking() == null) {
-            statement.bindNull(43);
+            statement.Y0(43);
         } else {
-            statement.bindLong(43, parameter.getMaxTracking());
+            statement.l0(43, parameter.getMaxTracking());
         }
         if (parameter.getToleranceOutOfOrder() == null) {
-            statement.bindNull(44);
+            statement.Y0(44);
         } else {
-            statement.bindDouble(44, parameter.getToleranceOutOfOrder());
+            statement.U(44, parameter.getToleranceOutOfOrder());
         }
         if (parameter.getVat() == null) {
-            statement.bindNull(45);
+            statement.Y0(45);
         } else {
-            statement.bindDouble(45, parameter.getVat());
+            statement.U(45, parameter.getVat());
         }
         if (parameter.getAppCode() == null) {
-            statement.bindNull(46);
+            statement.Y0(46);
         } else {
-            statement.bindLong(46, parameter.getAppCode());
+            statement.l0(46, parameter.getAppCode());
         }
         if (parameter.getAppVersion() == null) {
-            statement.bindNull(47);
+            statement.Y0(47);
         } else {
-            statement.bindString(47, parameter.getAppVersion());
+            statement.D(47, parameter.getAppVersion());
         }
         if (parameter.getEcVisible() == null) {
-            statement.bindNull(48);
+            statement.Y0(48);
         } else {
-            statement.bindString(48, parameter.getEcVisible());
+            statement.D(48, parameter.getEcVisible());
         }
         if (parameter.getMslVisible() == null) {
-            statement.bindNull(49);
+            statement.Y0(49);
         } else {
-            statement.bindString(49, parameter.getMslVisible());
+            statement.D(49, parameter.getMslVisible());
         }
         if (parameter.getRalnoVio() == null) {
-            statement.bindNull(50);
+            statement.Y0(50);
         } else {
-            statement.bindString(50, parameter.getRalnoVio());
+            statement.D(50, parameter.getRalnoVio());
         }
         if (parameter.getLabelDisc1() == null) {
-            statement.bindNull(51);
+            statement.Y0(51);
         } else {
-            statement.bindString(51, parameter.getLabelDisc1());
+            statement.D(51, parameter.getLabelDisc1());
         }
         if (parameter.getLabelDisc2() == null) {
-            statement.bindNull(52);
+            statement.Y0(52);
         } else {
-            statement.bindString(52, parameter.getLabelDisc2());
+            statement.D(52, parameter.getLabelDisc2());
         }
         if (parameter.getLabelDisc3() == null) {
-            statement.bindNull(53);
+            statement.Y0(53);
         } else {
-            statement.bindString(53, parameter.getLabelDisc3());
+            statement.D(53, parameter.getLabelDisc3());
         }
         if (parameter.getLabelDisc4() == null) {
-            statement.bindNull(54);
+            statement.Y0(54);
         } else {
-            statement.bindString(54, parameter.getLabelDisc4());
+            statement.D(54, parameter.getLabelDisc4());
         }
         if (parameter.getLabelDisc5() == null) {
-            statement.bindNull(55);
+            statement.Y0(55);
         } else {
-            statement.bindString(55, parameter.getLabelDisc5());
+            statement.D(55, parameter.getLabelDisc5());
         }
         if (parameter.getManualPrice() == null) {
-            statement.bindNull(56);
+            statement.Y0(56);
         } else {
-            statement.bindString(56, parameter.getManualPrice());
+            statement.D(56, parameter.getManualPrice());
         }
         if (parameter.getMaxSyneLixDay() == null) {
-            statement.bindNull(57);
+            statement.Y0(57);
         } else {
-            statement.bindLong(57, parameter.getMaxSyneLixDay());
+            statement.l0(57, parameter.getMaxSyneLixDay());
         }
         if (parameter.getManualDisc() == null) {
-            statement.bindNull(58);
+            statement.Y0(58);
         } else {
-            statement.bindString(58, parameter.getManualDisc());
+            statement.D(58, parameter.getManualDisc());
         }
         if (parameter.getDistributorPhoto() == null) {
-            statement.bindNull(59);
+            statement.Y0(59);
         } else {
-            statement.bindString(59, parameter.getDistributorPhoto());
+            statement.D(59, parameter.getDistributorPhoto());
         }
         // 60 is the last placeholder. A new column needs its own ? in b() and a bind here at index
         // 61.
         if (parameter.getRadiusCheckIn() == null) {
-            statement.bindNull(60);
+            statement.Y0(60);
         } else {
-            statement.bindLong(60, parameter.getRadiusCheckIn());
+            statement.l0(60, parameter.getRadiusCheckIn());
         }
     }
 }

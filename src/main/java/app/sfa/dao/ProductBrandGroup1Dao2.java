@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.List;
@@ -14,13 +10,13 @@ import java.util.TreeMap;
  * if the statement returned without throwing.
  */
 public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final ProductBrandGroup1InsertAdapter insertAdapter;
 
     public final ClearProductBrandGroup1Statement clearStatement;
 
-    public ProductBrandGroup1Dao2(RoomDatabase database) {
+    public ProductBrandGroup1Dao2(w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new ProductBrandGroup1InsertAdapter(database, 1);
         new ProductBrandGroup1DeleteAdapter(database, 0);
@@ -29,39 +25,39 @@ public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
     }
 
     @Override
-    public List<Long> insertAll(List productGroup1List) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public d10.a_2 insertAll(List productGroup1List) {
+        this.database.b();
+        this.database.c();
         try {
-            List<Long> idList = this.insertAdapter.insertAndReturnIdsList(productGroup1List);
-            this.database.setTransactionSuccessful();
+            d10.a_2 idList = this.insertAdapter.i(productGroup1List);
+            this.database.p();
             return idList;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
     @Override
     public void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.clearStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        c6.f_2 acquire = this.clearStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            this.clearStatement.release(acquire);
+            this.database.l();
+            this.clearStatement.c(acquire);
         }
     }
 
     @Override
     public int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         int i = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from product_brand_group1", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from product_brand_group1");
+        this.database.b();
+        Cursor query = e3.h_2.B(this.database, acquire, false);
         try {
             // count(*) yields one row. If none comes back, i stays 0.
             if (query.moveToFirst()) {
@@ -70,7 +66,7 @@ public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
             return i;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 }

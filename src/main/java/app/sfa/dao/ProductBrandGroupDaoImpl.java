@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroupDepo;
@@ -14,11 +10,11 @@ import java.util.List;
  * Data access for product_brand_group: bulk insert, clear and row count.
  */
 public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao {
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
    public final ProductBrandGroupInsertAdapter __insertionAdapterOfProductBrandGroupDepo;
    public final ProductBrandGroupDeleteAllQuery __deleteAllStatement;
 
-   public ProductBrandGroupDaoImpl(RoomDatabase __db) {
+   public ProductBrandGroupDaoImpl(w5.r_2 __db) {
       super();
       this.__db = __db;
       this.__insertionAdapterOfProductBrandGroupDepo = new ProductBrandGroupInsertAdapter(__db, 1);
@@ -32,16 +28,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
     * every path, including a throw.
     */
    @Override
-   public List<Long> insertBrandGroups(final List<ProductBrandGroupDepo> brandGroups) {
-      this.__db.assertNotSuspendingTransaction();
-      this.__db.beginTransaction();
+   public d10.a_2 insertBrandGroups(final List<ProductBrandGroupDepo> brandGroups) {
+      this.__db.b();
+      this.__db.c();
 
-      List<Long> ids;
+      d10.a_2 ids;
       try {
-         ids = this.__insertionAdapterOfProductBrandGroupDepo.insertAndReturnIdsList(brandGroups);
-         this.__db.setTransactionSuccessful();
+         ids = this.__insertionAdapterOfProductBrandGroupDepo.i(brandGroups);
+         this.__db.p();
       } finally {
-         this.__db.endTransaction();
+         this.__db.l();
       }
 
       return ids;
@@ -52,16 +48,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
     */
    @Override
    public void clear() {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__deleteAllStatement.acquire();
-      this.__db.beginTransaction();
+      this.__db.b();
+      c6.f_2 _stmt = this.__deleteAllStatement.a();
+      this.__db.c();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.O();
+         this.__db.p();
       } finally {
-         this.__db.endTransaction();
-         this.__deleteAllStatement.release(_stmt);
+         this.__db.l();
+         this.__deleteAllStatement.c(_stmt);
       }
 
    }
@@ -69,16 +65,16 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
    @Override
    public int getCount() {
       String _sql = "select count(*) from product_brand_group";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+      w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      this.__db.b();
+      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
 
       try {
          // count(*) returns one row, so the 0 branch is only a guard.
          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
       } finally {
          _cursor.close();
-         _statement.release();
+         _statement.H();
       }
    }
 }

@@ -1,31 +1,28 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroupDepo;
 
 /**
  * Deletes by productBrandGroupId alone. A null id binds NULL, which equals nothing, so no row is
  * removed.
  */
-public final class ProductBrandGroupDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-   public ProductBrandGroupDeleteAdapter(RoomDatabase database, int kind) {
-      super(database);
+public final class ProductBrandGroupDeleteAdapter extends w5.h_2 {
+   public ProductBrandGroupDeleteAdapter(w5.r_2 database, int kind) {
+      super(database, kind);
    }
 
    @Override
-   public String createQuery() {
+   public String b() {
       return "DELETE FROM `product_brand_group` WHERE `productBrandGroupId` = ?";
    }
 
    @Override
-   public void bind(SupportSQLiteStatement statement, Object value) {
+   public void d(c6.f_2 statement, Object value) {
       ProductBrandGroupDepo entity = (ProductBrandGroupDepo)value;
       if (entity.getProductBrandGroupId() == null) {
-         statement.bindNull(1);
+         statement.Y0(1);
       } else {
-         statement.bindString(1, entity.getProductBrandGroupId());
+         statement.D(1, entity.getProductBrandGroupId());
       }
 
    }

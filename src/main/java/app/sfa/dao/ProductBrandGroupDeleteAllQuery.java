@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * There is no WHERE clause, so running this removes every row of product_brand_group.
  */
-public final class ProductBrandGroupDeleteAllQuery extends SharedSQLiteStatement {
-   public ProductBrandGroupDeleteAllQuery(RoomDatabase database) {
+public final class ProductBrandGroupDeleteAllQuery extends w5.z_2 {
+   public ProductBrandGroupDeleteAllQuery(w5.r_2 database) {
       super(database);
    }
 
    @Override
-   public String createQuery() {
+   public String b() {
       return "delete from product_brand_group";
    }
 }

@@ -1,22 +1,19 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Statement that deletes every promotion_item row.
  */
-public final class PromotionItemClearAll extends SharedSQLiteStatement {
+public final class PromotionItemClearAll extends w5.z_2 {
 
     /**
      * With no WHERE clause, every promotion_item row is removed.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from promotion_item";
     }
 
-    public PromotionItemClearAll(RoomDatabase __db) {
+    public PromotionItemClearAll(w5.r_2 __db) {
         super(__db);
     }
 }

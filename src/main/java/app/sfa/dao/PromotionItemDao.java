@@ -1,11 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -17,13 +11,13 @@ import java.util.TreeMap;
  * Room DAO for the promotion_item table.
  */
 public final class PromotionItemDao implements PromotionItemDao2 {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final PromotionItemInserter __insertAdapterOfPromotionItem;
 
   public final PromotionItemClearAll clearAllStatement;
 
-  public PromotionItemDao(RoomDatabase __db) {
+  public PromotionItemDao(w5.r_2 __db) {
     this.__db = __db;
     this.__insertAdapterOfPromotionItem = new PromotionItemInserter(__db, 1);
     new PromotionItemDeleter(__db, 0);
@@ -36,67 +30,67 @@ public final class PromotionItemDao implements PromotionItemDao2 {
    * l() still runs, and the exception propagates.
    */
   @Override
-  public final List<Long> insertAndReturnIds(List promotionItem) {
-    RoomDatabase database = this.__db;
-    database.assertNotSuspendingTransaction();
-    database.beginTransaction();
-    List<Long> ids;
+  public final d10.a_2 insertAndReturnIds(List promotionItem) {
+    w5.r_2 database = this.__db;
+    database.b();
+    database.c();
+    d10.a_2 ids;
     try {
-      ids = __insertAdapterOfPromotionItem.insertAndReturnIdsList(promotionItem);
-      database.setTransactionSuccessful();
+      ids = __insertAdapterOfPromotionItem.i(promotionItem);
+      database.p();
     } finally {
-      database.endTransaction();
+      database.l();
     }
     return ids;
   }
 
   @Override
   public final Object fetchPromotionItems(String documentNumber, Continuation continuation) {
-    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from promotion_item where documentNumber = ?", 1);
+    TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+    w5.v_2 query = w5.v_2.a_2.a(1, "select * from promotion_item where documentNumber = ?");
     if (documentNumber == null) {
-      query.bindNull(1);
+      query.Y0(1);
     } else {
-      query.bindString(1, documentNumber);
+      query.D(1, documentNumber);
     }
     // Each call gets a fresh CancellationSignal, so cancelling one lookup does not affect another.
     CancellationSignal signal = new CancellationSignal();
     PromotionQuery loader = new PromotionQuery(this, query);
-    return CoroutinesRoom.execute(this.__db, false, signal, loader, continuation);
+    return v9.h_2.i(this.__db, signal, loader, continuation);
   }
 
   @Override
   public final void clear() {
-    RoomDatabase database = this.__db;
-    database.assertNotSuspendingTransaction();
-    SharedSQLiteStatement statement = this.clearAllStatement;
-    SupportSQLiteStatement _stmt = statement.acquire();
+    w5.r_2 database = this.__db;
+    database.b();
+    w5.z_2 statement = this.clearAllStatement;
+    c6.f_2 _stmt = statement.a();
     // Runs the delete statement inside a transaction.
-    database.beginTransaction();
+    database.c();
     try {
-      _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
+      _stmt.O();
+      database.p();
     } finally {
-      database.endTransaction();
+      database.l();
       // This runs in finally after l(), so the statement is given back whether or not O() throws.
-      statement.release(_stmt);
+      statement.c(_stmt);
     }
   }
 
   @Override
   public final int getCount() {
-    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     int defaultCount = 0;
     // count(*) always yields one row, so 0 is returned only if the cursor has none.
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from promotion_item", 0);
-    RoomDatabase database = this.__db;
-    database.assertNotSuspendingTransaction();
-    Cursor cursor = DBUtil.query(database, query, false, null);
+    w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from promotion_item");
+    w5.r_2 database = this.__db;
+    database.b();
+    Cursor cursor = e3.h_2.B(database, query, false);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
     } finally {
       cursor.close();
-      query.release();
+      query.H();
     }
   }
 }

@@ -1,21 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.PromotionItem;
 
 /**
  * Delete statement for a promotion_item row by its composite key.
  */
-public final class PromotionItemDeleter extends EntityDeletionOrUpdateAdapter {
+public final class PromotionItemDeleter extends w5.h_2 {
 
     /**
      * The seven key columns appear in a different order from the insert column list. Binding in
      * d() follows this WHERE order.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `promotion_item` WHERE `documentNumber` = ? AND `pgLevel1ID` = ? AND `pgLevel2ID` = ? AND `pgLevel3ID` = ? AND `brandID` = ? AND `productCode` = ? AND `principalProductCode` = ?";
     }
 
@@ -24,46 +21,46 @@ public final class PromotionItemDeleter extends EntityDeletionOrUpdateAdapter {
      * delete such a row.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object o) {
+    public final void d(c6.f_2 statement, Object o) {
         PromotionItem entity = (PromotionItem) o;
         if (entity.getDocumentNumber() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, entity.getDocumentNumber());
+            statement.D(1, entity.getDocumentNumber());
         }
         if (entity.getPgLevel1ID() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, entity.getPgLevel1ID());
+            statement.D(2, entity.getPgLevel1ID());
         }
         if (entity.getPgLevel2ID() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getPgLevel2ID());
+            statement.D(3, entity.getPgLevel2ID());
         }
         if (entity.getPgLevel3ID() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, entity.getPgLevel3ID());
+            statement.D(4, entity.getPgLevel3ID());
         }
         if (entity.getBrandID() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, entity.getBrandID());
+            statement.D(5, entity.getBrandID());
         }
         if (entity.getProductCode() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, entity.getProductCode());
+            statement.D(6, entity.getProductCode());
         }
         if (entity.getPrincipalProductCode() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, entity.getPrincipalProductCode());
+            statement.D(7, entity.getPrincipalProductCode());
         }
     }
 
-    public PromotionItemDeleter(RoomDatabase __db, int version) {
-        super(__db);
+    public PromotionItemDeleter(w5.r_2 __db, int version) {
+        super(__db, version);
     }
 }

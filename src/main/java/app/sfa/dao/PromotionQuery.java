@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.PromotionItem;
@@ -17,33 +14,33 @@ import java.util.concurrent.Callable;
 public final class PromotionQuery implements Callable {
    public final PromotionItemDao dao;
 
-   public final RoomSQLiteQuery statement;
+   public final w5.v_2 statement;
 
-   public PromotionQuery(PromotionItemDao dao, RoomSQLiteQuery statement) {
+   public PromotionQuery(PromotionItemDao dao, w5.v_2 statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public Object call() {
-      Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+      Cursor cursor = e3.h_2.B(dao.__db, statement, false);
 
       Object object;
       try {
          // Each index is computed once, before the loop, and reused for every row.
-         int brandIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brandID");
-         int documentNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentNumber");
-         int isPercentageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPercentage");
-         int isSlaveItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSlaveItem");
-         int lineIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lineID");
-         int minCasesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minCases");
-         int minGrossValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minGrossValue");
-         int minPcsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPcs");
-         int pgLevel1IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pgLevel1ID");
-         int pgLevel2IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pgLevel2ID");
-         int pgLevel3IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pgLevel3ID");
-         int principalProductCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalProductCode");
-         int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCode");
+         int brandIdIndex = t9.a_2.D(cursor, "brandID");
+         int documentNumberIndex = t9.a_2.D(cursor, "documentNumber");
+         int isPercentageIndex = t9.a_2.D(cursor, "isPercentage");
+         int isSlaveItemIndex = t9.a_2.D(cursor, "isSlaveItem");
+         int lineIdIndex = t9.a_2.D(cursor, "lineID");
+         int minCasesIndex = t9.a_2.D(cursor, "minCases");
+         int minGrossValueIndex = t9.a_2.D(cursor, "minGrossValue");
+         int minPcsIndex = t9.a_2.D(cursor, "minPcs");
+         int pgLevel1IdIndex = t9.a_2.D(cursor, "pgLevel1ID");
+         int pgLevel2IdIndex = t9.a_2.D(cursor, "pgLevel2ID");
+         int pgLevel3IdIndex = t9.a_2.D(cursor, "pgLevel3ID");
+         int principalProductCodeIndex = t9.a_2.D(cursor, "principalProductCode");
+         int productCodeIndex = t9.a_2.D(cursor, "productCode");
          // The list is sized from the row count up front, so adding rows never grows its backing
          // array.
          ArrayList<PromotionItem> list = new ArrayList<PromotionItem>(cursor.getCount());
@@ -74,7 +71,7 @@ public final class PromotionQuery implements Callable {
       } finally {
          // Cursor and statement are released even when a row fails to map.
          cursor.close();
-         statement.release();
+         statement.H();
       }
 
       return object;

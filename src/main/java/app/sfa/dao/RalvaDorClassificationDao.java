@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.List;
@@ -14,13 +10,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RalvaDorClassificationDao implements RalvaDorClassificationListDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final RalvaDorClassificationInsertAdapter insertAdapter;
 
     public final RalvaDorClassificationClearQuery clearQuery;
 
-    public RalvaDorClassificationDao(final RoomDatabase database) {
+    public RalvaDorClassificationDao(final w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new RalvaDorClassificationInsertAdapter(database, 1);
         new RalvaDorClassificationDeleteAdapter(database, 0);
@@ -29,41 +25,41 @@ public final class RalvaDorClassificationDao implements RalvaDorClassificationLi
     }
 
     @Override
-    public final List<Long> insertAndReturnIds(final List data) {
-        final List<Long> result;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public final d10.a_2 insertAndReturnIds(final List data) {
+        final d10.a_2 result;
+        this.database.b();
+        this.database.c();
         try {
-            result = insertAdapter.insertAndReturnIdsList(data);
-            this.database.setTransactionSuccessful();
+            result = insertAdapter.i(data);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
         return result;
     }
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The statement is taken before c() and handed back through c(_stmt) in finally, after
         // l(), so it is returned even when O() throws.
-        SupportSQLiteStatement _stmt = this.clearQuery.acquire();
-        this.database.beginTransaction();
+        c6.f_2 _stmt = this.clearQuery.a();
+        this.database.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            _stmt.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            this.clearQuery.release(_stmt);
+            this.database.l();
+            this.clearQuery.c(_stmt);
         }
     }
 
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from promotion_customer_classification_list";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.database.b();
+        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
         try {
             int _result;
             // count(*) always yields one row. The 0 branch only covers a cursor with no row at
@@ -76,7 +72,7 @@ public final class RalvaDorClassificationDao implements RalvaDorClassificationLi
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 

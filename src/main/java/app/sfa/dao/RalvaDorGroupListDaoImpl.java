@@ -1,22 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RalvaDorGroupListDaoImpl implements RalvaDorGroupListDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final RalvaDorGroupListInsertion __insertionAdapterOfRalvaDorGroupList;
 
   public final RalvaDorGroupListClear __preparedStmtOfClear;
 
-  public RalvaDorGroupListDaoImpl(RoomDatabase __db) {
+  public RalvaDorGroupListDaoImpl(w5.r_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfRalvaDorGroupList = new RalvaDorGroupListInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -26,42 +22,42 @@ public final class RalvaDorGroupListDaoImpl implements RalvaDorGroupListDao {
   }
 
   @Override
-  public List<Long> insertAll(List items) {
-    List<Long> _result;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+  public d10.a_2 insertAll(List items) {
+    d10.a_2 _result;
+    __db.b();
+    __db.c();
     try {
       // The result is returned only after __db.p(). If i(items) throws, p() is skipped and l()
       // still runs in finally.
-      _result= __insertionAdapterOfRalvaDorGroupList.insertAndReturnIdsList(items);
-      __db.setTransactionSuccessful();
+      _result= __insertionAdapterOfRalvaDorGroupList.i(items);
+      __db.p();
       return _result;
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
   }
 
   @Override
   public void clear() {
-    __db.assertNotSuspendingTransaction();
+    __db.b();
     // The statement is taken before __db.c() and handed back in finally even when O() throws.
-    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.beginTransaction();
+    c6.f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfClear.release(_stmt);
+      __db.l();
+      __preparedStmtOfClear.c(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from promotion_customer_group_list";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       // count(*) always yields one row, so an empty table gives 0.
       int _result = 0;
@@ -71,7 +67,7 @@ public final class RalvaDorGroupListDaoImpl implements RalvaDorGroupListDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList;
 
 /**
@@ -10,34 +7,34 @@ import id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList;
  * marketSegmentId, unlike the insert column order, and the binds follow it. Any null field binds
  * NULL and matches nothing.
  */
-public final class RalvaDorGroupListDeletion extends EntityDeletionOrUpdateAdapter {
-  public RalvaDorGroupListDeletion(RoomDatabase __db, int __limit) {
+public final class RalvaDorGroupListDeletion extends w5.h_2 {
+  public RalvaDorGroupListDeletion(w5.r_2 __db, int __limit) {
     super(__db);
   }
 
   @Override
-  public String createQuery() {
+  public String b() {
     return "DELETE FROM `promotion_customer_group_list` WHERE `customerGroupId` = ? AND `documentNumber` = ? AND `marketSegmentId` = ?";
   }
 
   @Override
-  public void bind(SupportSQLiteStatement stmt,
+  public void d(c6.f_2 stmt,
       Object o) {
     RalvaDorGroupList entity = (RalvaDorGroupList) o;
     if (entity.getCustomerGroupId() == null) {
-      stmt.bindNull(1);
+      stmt.Y0(1);
     } else {
-      stmt.bindString(1, entity.getCustomerGroupId());
+      stmt.D(1, entity.getCustomerGroupId());
     }
     if (entity.getDocumentNumber() == null) {
-      stmt.bindNull(2);
+      stmt.Y0(2);
     } else {
-      stmt.bindString(2, entity.getDocumentNumber());
+      stmt.D(2, entity.getDocumentNumber());
     }
     if (entity.getMarketSegmentId() == null) {
-      stmt.bindNull(3);
+      stmt.Y0(3);
     } else {
-      stmt.bindString(3, entity.getMarketSegmentId());
+      stmt.D(3, entity.getMarketSegmentId());
     }
   }
 }

@@ -1,13 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.RJP;
@@ -20,87 +12,87 @@ import java.util.List;
  * strings and the cursor lookups together.
  */
 public final class RjpDaoImpl implements RjpDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
-  public final EntityInsertionAdapter __insertAdapterOfRJP;
+  public final w5.h_2 __insertAdapterOfRJP;
 
-  public final SharedSQLiteStatement __clearStatement;
+  public final w5.z_2 __clearStatement;
 
-  public RjpDaoImpl(final RoomDatabase __db) {
+  public RjpDaoImpl(final w5.r_2 __db) {
     this.__db = __db;
     // Binds one RJP into the INSERT returned by b(). Each index from 1 to 14 is the position of a
     // ? in that string. If either side is reordered, values shift into the wrong columns without
     // any error.
-    this.__insertAdapterOfRJP = new EntityInsertionAdapter(__db) {
+    this.__insertAdapterOfRJP = new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final RJP value = (RJP) entity;
         // A null field is bound as SQL NULL rather than skipped, so every placeholder is filled
         // for each row.
         if (value.getCustomerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getCustomerId());
+          stmt.D(1, value.getCustomerId());
         }
         if (value.getD1() == null) {
-          stmt.bindNull(2);
+          stmt.Y0(2);
         } else {
-          stmt.bindString(2, value.getD1());
+          stmt.D(2, value.getD1());
         }
         if (value.getD2() == null) {
-          stmt.bindNull(3);
+          stmt.Y0(3);
         } else {
-          stmt.bindString(3, value.getD2());
+          stmt.D(3, value.getD2());
         }
         if (value.getD3() == null) {
-          stmt.bindNull(4);
+          stmt.Y0(4);
         } else {
-          stmt.bindString(4, value.getD3());
+          stmt.D(4, value.getD3());
         }
         if (value.getD4() == null) {
-          stmt.bindNull(5);
+          stmt.Y0(5);
         } else {
-          stmt.bindString(5, value.getD4());
+          stmt.D(5, value.getD4());
         }
         if (value.getD5() == null) {
-          stmt.bindNull(6);
+          stmt.Y0(6);
         } else {
-          stmt.bindString(6, value.getD5());
+          stmt.D(6, value.getD5());
         }
         if (value.getD6() == null) {
-          stmt.bindNull(7);
+          stmt.Y0(7);
         } else {
-          stmt.bindString(7, value.getD6());
+          stmt.D(7, value.getD6());
         }
         if (value.getD7() == null) {
-          stmt.bindNull(8);
+          stmt.Y0(8);
         } else {
-          stmt.bindString(8, value.getD7());
+          stmt.D(8, value.getD7());
         }
         if (value.getRuteNo() == null) {
-          stmt.bindNull(9);
+          stmt.Y0(9);
         } else {
-          stmt.bindString(9, value.getRuteNo());
+          stmt.D(9, value.getRuteNo());
         }
         if (value.getW1() == null) {
-          stmt.bindNull(10);
+          stmt.Y0(10);
         } else {
-          stmt.bindString(10, value.getW1());
+          stmt.D(10, value.getW1());
         }
         if (value.getW2() == null) {
-          stmt.bindNull(11);
+          stmt.Y0(11);
         } else {
-          stmt.bindString(11, value.getW2());
+          stmt.D(11, value.getW2());
         }
         if (value.getW3() == null) {
-          stmt.bindNull(12);
+          stmt.Y0(12);
         } else {
-          stmt.bindString(12, value.getW3());
+          stmt.D(12, value.getW3());
         }
         if (value.getW4() == null) {
-          stmt.bindNull(13);
+          stmt.Y0(13);
         } else {
-          stmt.bindString(13, value.getW4());
+          stmt.D(13, value.getW4());
         }
         // The Boolean is stored as an integer: true becomes 1, false becomes 0 and null stays
         // NULL. All three states survive a round trip through findByCode.
@@ -111,109 +103,109 @@ public final class RjpDaoImpl implements RjpDao {
           _tmp = value.getSuggestedBySystem() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.bindNull(14);
+          stmt.Y0(14);
         } else {
-          stmt.bindLong(14, _tmp);
+          stmt.l0(14, _tmp);
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         // With OR REPLACE, a row that conflicts with an existing key or unique constraint replaces
         // the old row instead of failing the batch.
         return "INSERT OR REPLACE INTO `rjp` (`customerId`,`d1`,`d2`,`d3`,`d4`,`d5`,`d6`,`d7`,`ruteNo`,`w1`,`w2`,`w3`,`w4`,`suggestedBySystem`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // The delete and update adapters are created but not kept.
-    new EntityDeletionOrUpdateAdapter(__db) {
+    new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final RJP value = (RJP) entity;
         if (value.getCustomerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getCustomerId());
+          stmt.D(1, value.getCustomerId());
         }
         if (value.getRuteNo() == null) {
-          stmt.bindNull(2);
+          stmt.Y0(2);
         } else {
-          stmt.bindString(2, value.getRuteNo());
+          stmt.D(2, value.getRuteNo());
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         return "DELETE FROM `rjp` WHERE `customerId` = ? AND `ruteNo` = ?";
       }
     };
-    new EntityDeletionOrUpdateAdapter(__db) {
+    new w5.h_2(__db) {
       @Override
-      public void bind(SupportSQLiteStatement stmt, Object entity) {
+      public void d(c6.f_2 stmt, Object entity) {
         final RJP value = (RJP) entity;
         if (value.getCustomerId() == null) {
-          stmt.bindNull(1);
+          stmt.Y0(1);
         } else {
-          stmt.bindString(1, value.getCustomerId());
+          stmt.D(1, value.getCustomerId());
         }
         if (value.getD1() == null) {
-          stmt.bindNull(2);
+          stmt.Y0(2);
         } else {
-          stmt.bindString(2, value.getD1());
+          stmt.D(2, value.getD1());
         }
         if (value.getD2() == null) {
-          stmt.bindNull(3);
+          stmt.Y0(3);
         } else {
-          stmt.bindString(3, value.getD2());
+          stmt.D(3, value.getD2());
         }
         if (value.getD3() == null) {
-          stmt.bindNull(4);
+          stmt.Y0(4);
         } else {
-          stmt.bindString(4, value.getD3());
+          stmt.D(4, value.getD3());
         }
         if (value.getD4() == null) {
-          stmt.bindNull(5);
+          stmt.Y0(5);
         } else {
-          stmt.bindString(5, value.getD4());
+          stmt.D(5, value.getD4());
         }
         if (value.getD5() == null) {
-          stmt.bindNull(6);
+          stmt.Y0(6);
         } else {
-          stmt.bindString(6, value.getD5());
+          stmt.D(6, value.getD5());
         }
         if (value.getD6() == null) {
-          stmt.bindNull(7);
+          stmt.Y0(7);
         } else {
-          stmt.bindString(7, value.getD6());
+          stmt.D(7, value.getD6());
         }
         if (value.getD7() == null) {
-          stmt.bindNull(8);
+          stmt.Y0(8);
         } else {
-          stmt.bindString(8, value.getD7());
+          stmt.D(8, value.getD7());
         }
         if (value.getRuteNo() == null) {
-          stmt.bindNull(9);
+          stmt.Y0(9);
         } else {
-          stmt.bindString(9, value.getRuteNo());
+          stmt.D(9, value.getRuteNo());
         }
         if (value.getW1() == null) {
-          stmt.bindNull(10);
+          stmt.Y0(10);
         } else {
-          stmt.bindString(10, value.getW1());
+          stmt.D(10, value.getW1());
         }
         if (value.getW2() == null) {
-          stmt.bindNull(11);
+          stmt.Y0(11);
         } else {
-          stmt.bindString(11, value.getW2());
+          stmt.D(11, value.getW2());
         }
         if (value.getW3() == null) {
-          stmt.bindNull(12);
+          stmt.Y0(12);
         } else {
-          stmt.bindString(12, value.getW3());
+          stmt.D(12, value.getW3());
         }
         if (value.getW4() == null) {
-          stmt.bindNull(13);
+          stmt.Y0(13);
         } else {
-          stmt.bindString(13, value.getW4());
+          stmt.D(13, value.getW4());
         }
         final Integer _tmp;
         if (value.getSuggestedBySystem() == null) {
@@ -222,31 +214,31 @@ public final class RjpDaoImpl implements RjpDao {
           _tmp = value.getSuggestedBySystem() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.bindNull(14);
+          stmt.Y0(14);
         } else {
-          stmt.bindLong(14, _tmp);
+          stmt.l0(14, _tmp);
         }
         if (value.getCustomerId() == null) {
-          stmt.bindNull(15);
+          stmt.Y0(15);
         } else {
-          stmt.bindString(15, value.getCustomerId());
+          stmt.D(15, value.getCustomerId());
         }
         if (value.getRuteNo() == null) {
-          stmt.bindNull(16);
+          stmt.Y0(16);
         } else {
-          stmt.bindString(16, value.getRuteNo());
+          stmt.D(16, value.getRuteNo());
         }
       }
 
       @Override
-      public String createQuery() {
+      public String b() {
         return "UPDATE OR ABORT `rjp` SET `customerId` = ?,`d1` = ?,`d2` = ?,`d3` = ?,`d4` = ?,`d5` = ?,`d6` = ?,`d7` = ?,`ruteNo` = ?,`w1` = ?,`w2` = ?,`w3` = ?,`w4` = ?,`suggestedBySystem` = ? WHERE `customerId` = ? AND `ruteNo` = ?";
       }
     };
     // Removes every row of rjp. The text has no placeholders, so nothing is bound before it runs.
-    this.__clearStatement = new SharedSQLiteStatement(__db) {
+    this.__clearStatement = new w5.z_2(__db) {
       @Override
-      public String createQuery() {
+      public String b() {
         final String _query = "delete from rjp";
         return _query;
       }
@@ -259,15 +251,15 @@ public final class RjpDaoImpl implements RjpDao {
    * still goes through the same b(), c(), p(), l() sequence.
    */
   @Override
-  public List<Long> insertAllAsync(final List<RJP> rjp) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    final List<Long> _retval;
+  public d10.a_2 insertAllAsync(final List<RJP> rjp) {
+    __db.b();
+    __db.c();
+    final d10.a_2 _retval;
     try {
-      _retval = __insertAdapterOfRJP.insertAndReturnIdsList(rjp);
-      __db.setTransactionSuccessful();
+      _retval = __insertAdapterOfRJP.i(rjp);
+      __db.p();
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
     return _retval;
   }
@@ -276,25 +268,25 @@ public final class RjpDaoImpl implements RjpDao {
   public void clear() {
     // The statement is taken from the holder before c() and handed back with c(_stmt) only after
     // l(). It stays held for the whole delete and is returned even if O() throws.
-    __db.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement _statementHolder = __clearStatement;
-    final SupportSQLiteStatement _stmt = _statementHolder.acquire();
-    __db.beginTransaction();
+    __db.b();
+    final w5.z_2 _statementHolder = __clearStatement;
+    final c6.f_2 _stmt = _statementHolder.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      _statementHolder.release(_stmt);
+      __db.l();
+      _statementHolder.c(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from rjp";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       final int _result;
       // count(*) yields one row. The 0 branch only matters if the cursor comes back empty.
@@ -308,39 +300,39 @@ public final class RjpDaoImpl implements RjpDao {
       // The cursor is closed before the statement is released, and both happen in finally even
       // when reading throws.
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
   public RJP findByCode(final String customerId) {
     final String _sql = "SELECT * FROM rjp where customerId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     int _argIndex = 1;
     if (customerId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, customerId);
+      _statement.D(_argIndex, customerId);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       // Column positions are looked up by name before reading, so the mapping does not depend on
       // the column order that SELECT * produces.
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfDetail1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1");
-      final int _cursorIndexOfDetail2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2");
-      final int _cursorIndexOfDetail3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
-      final int _cursorIndexOfDetail4 = CursorUtil.getColumnIndexOrThrow(_cursor, "d4");
-      final int _cursorIndexOfDetail5 = CursorUtil.getColumnIndexOrThrow(_cursor, "d5");
-      final int _cursorIndexOfDetail6 = CursorUtil.getColumnIndexOrThrow(_cursor, "d6");
-      final int _cursorIndexOfDetail7 = CursorUtil.getColumnIndexOrThrow(_cursor, "d7");
-      final int _cursorIndexOfRouteNo = CursorUtil.getColumnIndexOrThrow(_cursor, "ruteNo");
-      final int _cursorIndexOfRemark1 = CursorUtil.getColumnIndexOrThrow(_cursor, "w1");
-      final int _cursorIndexOfRemark2 = CursorUtil.getColumnIndexOrThrow(_cursor, "w2");
-      final int _cursorIndexOfRemark3 = CursorUtil.getColumnIndexOrThrow(_cursor, "w3");
-      final int _cursorIndexOfRemark4 = CursorUtil.getColumnIndexOrThrow(_cursor, "w4");
-      final int _cursorIndexOfSuggestedBySystem = CursorUtil.getColumnIndexOrThrow(_cursor, "suggestedBySystem");
+      final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+      final int _cursorIndexOfDetail1 = t9.a_2.D(_cursor, "d1");
+      final int _cursorIndexOfDetail2 = t9.a_2.D(_cursor, "d2");
+      final int _cursorIndexOfDetail3 = t9.a_2.D(_cursor, "d3");
+      final int _cursorIndexOfDetail4 = t9.a_2.D(_cursor, "d4");
+      final int _cursorIndexOfDetail5 = t9.a_2.D(_cursor, "d5");
+      final int _cursorIndexOfDetail6 = t9.a_2.D(_cursor, "d6");
+      final int _cursorIndexOfDetail7 = t9.a_2.D(_cursor, "d7");
+      final int _cursorIndexOfRouteNo = t9.a_2.D(_cursor, "ruteNo");
+      final int _cursorIndexOfRemark1 = t9.a_2.D(_cursor, "w1");
+      final int _cursorIndexOfRemark2 = t9.a_2.D(_cursor, "w2");
+      final int _cursorIndexOfRemark3 = t9.a_2.D(_cursor, "w3");
+      final int _cursorIndexOfRemark4 = t9.a_2.D(_cursor, "w4");
+      final int _cursorIndexOfSuggestedBySystem = t9.a_2.D(_cursor, "suggestedBySystem");
       final RJP _result;
       if (_cursor.moveToFirst()) {
         final String _tmpCustomerId;
@@ -444,7 +436,7 @@ public final class RjpDaoImpl implements RjpDao {
     return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 }

@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import app.search.model.SearchEntity;
 
 /**
@@ -12,11 +7,11 @@ import app.search.model.SearchEntity;
  * returned as flows.
  */
 public final class SearchQueryDao implements RecordDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final SearchQueryInsertAdapter insertAdapter;
     public final SearchQueryDeleteAllQuery deleteAllQuery;
 
-    public SearchQueryDao(RoomDatabase database) {
+    public SearchQueryDao(w5.r_2 database) {
         this.__db = database;
         this.insertAdapter = new SearchQueryInsertAdapter(database, 1);
         // The delete and update adapters are built but not kept.
@@ -26,51 +21,51 @@ public final class SearchQueryDao implements RecordDao {
     }
 
     @Override
-    public final Flow observeRecords() {
+    public final kotlinx.coroutines.flow.u0_2 observeRecords() {
         // Grouping by text lists each distinct search text once. The newest ten come first, by id.
         // Only search_query is named as a source table.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"search_query"}, new IdNameListCallable(this, RoomSQLiteQuery.acquire("select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10", 0)));
+        return v9.h_2.g(this.__db, new String[] {"search_query"}, new IdNameListCallable(this, w5.v_2.a_2.a(0, "select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10")));
     }
 
     @Override
-    public final Flow observeRecordsByKey(String text) {
+    public final kotlinx.coroutines.flow.u0_2 observeRecordsByKey(String text) {
         // The same text fills both placeholders, so a product matches when either its name or its
         // code contains the text. At most ten names come back.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select productName from product where productName like '%' || ? || '%' or productCode like '%' || ? || '%' limit 10", 2);
-        statement.bindString(1, text);
-        statement.bindString(2, text);
-        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"product"}, new StringListQueryCallable(this, statement));
+        w5.v_2 statement = w5.v_2.a_2.a(2, "select productName from product where productName like '%' || ? || '%' or productCode like '%' || ? || '%' limit 10");
+        statement.D(1, text);
+        statement.D(2, text);
+        return v9.h_2.g(this.__db, new String[] {"product"}, new StringListQueryCallable(this, statement));
     }
 
     @Override
     public final long insert(app.search.model.SearchEntity obj) {
         SearchEntity entity = (SearchEntity) obj;
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         long result;
         try {
             // The result is read inside the try. If the adapter throws, p() is skipped but l()
             // still runs.
-            result = insertAdapter.insertAndReturnId(entity);
-            __db.setTransactionSuccessful();
+            result = insertAdapter.h(entity);
+            __db.p();
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
         return result;
     }
 
     @Override
     public final void clear() {
-        this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement stmt = this.deleteAllQuery.acquire();
-        this.__db.beginTransaction();
+        this.__db.b();
+        c6.f_2 stmt = this.deleteAllQuery.a();
+        this.__db.c();
         try {
-            stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             // The statement goes back to deleteAllQuery after l(), even when the delete throws.
-            this.deleteAllQuery.release(stmt);
+            this.deleteAllQuery.c(stmt);
         }
     }
 }

@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class SearchQueryDeleteAllQuery extends SharedSQLiteStatement {
-    public SearchQueryDeleteAllQuery(RoomDatabase database) {
+public final class SearchQueryDeleteAllQuery extends w5.z_2 {
+    public SearchQueryDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // No WHERE clause: this removes all search history.
         return "delete from search_query";
     }

@@ -1,32 +1,29 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.search.model.SearchEntity;
 
-public final class SearchQueryInsertAdapter extends EntityInsertionAdapter {
-    public SearchQueryInsertAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class SearchQueryInsertAdapter extends w5.h_2 {
+    public SearchQueryInsertAdapter(w5.r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // nullif binds an id of 0 as NULL, so 0 is never stored as a literal id. OR REPLACE
         // overwrites a row that conflicts.
         return "INSERT OR REPLACE INTO `search_query` (`id`,`text`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(c6.f_2 statement, Object obj) {
         SearchEntity searchEntity = (SearchEntity) obj;
-        statement.bindLong(1, searchEntity.id);
+        statement.l0(1, searchEntity.id);
         String text = searchEntity.text;
         // A null text is bound as SQL NULL and never passed to D.
         if (text == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, text);
+            statement.D(2, text);
         }
     }
 }

@@ -1,16 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class SellingPriceDeleteAllQuery extends SharedSQLiteStatement {
+public final class SellingPriceDeleteAllQuery extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // There is no placeholder and no WHERE clause, so every row of selling_price is removed.
         return "delete from selling_price";
     }
 
-    public SellingPriceDeleteAllQuery(RoomDatabase database) {
+    public SellingPriceDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 }

@@ -1,17 +1,14 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
 
 /**
  * Binds each SellingPrice field to a placeholder of the insert statement. Bind indexes are 1-based
  * and follow the column list in b().
  */
-public final class SellingPriceInsertAdapter extends EntityInsertionAdapter {
+public final class SellingPriceInsertAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE means a row that clashes on a unique or primary key is deleted and the new
         // row is written in its place, so inserting the same key again overwrites it instead of
         // failing. There are 31 placeholders, one per listed column.
@@ -19,7 +16,7 @@ public final class SellingPriceInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void d(c6.f_2 supportSQLiteStatement, Object obj) {
         // The cast is unchecked. Passing anything that is not a SellingPrice throws
         // ClassCastException.
         SellingPrice sellingPrice = (SellingPrice) obj;
@@ -28,196 +25,196 @@ public final class SellingPriceInsertAdapter extends EntityInsertionAdapter {
         // so it binds to 1.
         String areaIdList = sellingPrice.getAreaIdList();
         if (areaIdList == null) {
-            supportSQLiteStatement.bindNull(1);
+            supportSQLiteStatement.Y0(1);
         } else {
-            supportSQLiteStatement.bindString(1, areaIdList);
+            supportSQLiteStatement.D(1, areaIdList);
         }
         String areaNameList = sellingPrice.getAreaNameList();
         if (areaNameList == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, areaNameList);
+            supportSQLiteStatement.D(2, areaNameList);
         }
         String branchIdList = sellingPrice.getBranchIdList();
         if (branchIdList == null) {
-            supportSQLiteStatement.bindNull(3);
+            supportSQLiteStatement.Y0(3);
         } else {
-            supportSQLiteStatement.bindString(3, branchIdList);
+            supportSQLiteStatement.D(3, branchIdList);
         }
         String branchNameList = sellingPrice.getBranchNameList();
         if (branchNameList == null) {
-            supportSQLiteStatement.bindNull(4);
+            supportSQLiteStatement.Y0(4);
         } else {
-            supportSQLiteStatement.bindString(4, branchNameList);
+            supportSQLiteStatement.D(4, branchNameList);
         }
         String customerCategoryIdList = sellingPrice.getCustomerCategoryIdList();
         if (customerCategoryIdList == null) {
-            supportSQLiteStatement.bindNull(5);
+            supportSQLiteStatement.Y0(5);
         } else {
-            supportSQLiteStatement.bindString(5, customerCategoryIdList);
+            supportSQLiteStatement.D(5, customerCategoryIdList);
         }
         String customerCategoryNameList = sellingPrice.getCustomerCategoryNameList();
         if (customerCategoryNameList == null) {
-            supportSQLiteStatement.bindNull(6);
+            supportSQLiteStatement.Y0(6);
         } else {
-            supportSQLiteStatement.bindString(6, customerCategoryNameList);
+            supportSQLiteStatement.D(6, customerCategoryNameList);
         }
         String customerGroupIdList = sellingPrice.getCustomerGroupIdList();
         if (customerGroupIdList == null) {
-            supportSQLiteStatement.bindNull(7);
+            supportSQLiteStatement.Y0(7);
         } else {
-            supportSQLiteStatement.bindString(7, customerGroupIdList);
+            supportSQLiteStatement.D(7, customerGroupIdList);
         }
         String customerGroupNameList = sellingPrice.getCustomerGroupNameList();
         if (customerGroupNameList == null) {
-            supportSQLiteStatement.bindNull(8);
+            supportSQLiteStatement.Y0(8);
         } else {
-            supportSQLiteStatement.bindString(8, customerGroupNameList);
+            supportSQLiteStatement.D(8, customerGroupNameList);
         }
         String customerId = sellingPrice.getCustomerId();
         if (customerId == null) {
-            supportSQLiteStatement.bindNull(9);
+            supportSQLiteStatement.Y0(9);
         } else {
-            supportSQLiteStatement.bindString(9, customerId);
+            supportSQLiteStatement.D(9, customerId);
         }
         String customerIdList = sellingPrice.getCustomerIdList();
         if (customerIdList == null) {
-            supportSQLiteStatement.bindNull(10);
+            supportSQLiteStatement.Y0(10);
         } else {
-            supportSQLiteStatement.bindString(10, customerIdList);
+            supportSQLiteStatement.D(10, customerIdList);
         }
         String customerNameList = sellingPrice.getCustomerNameList();
         if (customerNameList == null) {
-            supportSQLiteStatement.bindNull(11);
+            supportSQLiteStatement.Y0(11);
         } else {
-            supportSQLiteStatement.bindString(11, customerNameList);
+            supportSQLiteStatement.D(11, customerNameList);
         }
         String customerSubTypeIdList = sellingPrice.getCustomerSubTypeIdList();
         if (customerSubTypeIdList == null) {
-            supportSQLiteStatement.bindNull(12);
+            supportSQLiteStatement.Y0(12);
         } else {
-            supportSQLiteStatement.bindString(12, customerSubTypeIdList);
+            supportSQLiteStatement.D(12, customerSubTypeIdList);
         }
         String customerSubTypeNameList = sellingPrice.getCustomerSubTypeNameList();
         if (customerSubTypeNameList == null) {
-            supportSQLiteStatement.bindNull(13);
+            supportSQLiteStatement.Y0(13);
         } else {
-            supportSQLiteStatement.bindString(13, customerSubTypeNameList);
+            supportSQLiteStatement.D(13, customerSubTypeNameList);
         }
         String customerTypeIdList = sellingPrice.getCustomerTypeIdList();
         if (customerTypeIdList == null) {
-            supportSQLiteStatement.bindNull(14);
+            supportSQLiteStatement.Y0(14);
         } else {
-            supportSQLiteStatement.bindString(14, customerTypeIdList);
+            supportSQLiteStatement.D(14, customerTypeIdList);
         }
         String customerTypeNameList = sellingPrice.getCustomerTypeNameList();
         if (customerTypeNameList == null) {
-            supportSQLiteStatement.bindNull(15);
+            supportSQLiteStatement.Y0(15);
         } else {
-            supportSQLiteStatement.bindString(15, customerTypeNameList);
+            supportSQLiteStatement.D(15, customerTypeNameList);
         }
         String mappingField1 = sellingPrice.getMappingField1();
         if (mappingField1 == null) {
-            supportSQLiteStatement.bindNull(16);
+            supportSQLiteStatement.Y0(16);
         } else {
-            supportSQLiteStatement.bindString(16, mappingField1);
+            supportSQLiteStatement.D(16, mappingField1);
         }
         String mappingField2 = sellingPrice.getMappingField2();
         if (mappingField2 == null) {
-            supportSQLiteStatement.bindNull(17);
+            supportSQLiteStatement.Y0(17);
         } else {
-            supportSQLiteStatement.bindString(17, mappingField2);
+            supportSQLiteStatement.D(17, mappingField2);
         }
         String mappingField3 = sellingPrice.getMappingField3();
         if (mappingField3 == null) {
-            supportSQLiteStatement.bindNull(18);
+            supportSQLiteStatement.Y0(18);
         } else {
-            supportSQLiteStatement.bindString(18, mappingField3);
+            supportSQLiteStatement.D(18, mappingField3);
         }
         String marketSegmentIdList = sellingPrice.getMarketSegmentIdList();
         if (marketSegmentIdList == null) {
-            supportSQLiteStatement.bindNull(19);
+            supportSQLiteStatement.Y0(19);
         } else {
-            supportSQLiteStatement.bindString(19, marketSegmentIdList);
+            supportSQLiteStatement.D(19, marketSegmentIdList);
         }
         String marketSegmentNameList = sellingPrice.getMarketSegmentNameList();
         if (marketSegmentNameList == null) {
-            supportSQLiteStatement.bindNull(20);
+            supportSQLiteStatement.Y0(20);
         } else {
-            supportSQLiteStatement.bindString(20, marketSegmentNameList);
+            supportSQLiteStatement.D(20, marketSegmentNameList);
         }
         // priceId is the 21st column. The delete and update statements match rows on this column.
         String priceId = sellingPrice.getPriceId();
         if (priceId == null) {
-            supportSQLiteStatement.bindNull(21);
+            supportSQLiteStatement.Y0(21);
         } else {
-            supportSQLiteStatement.bindString(21, priceId);
+            supportSQLiteStatement.D(21, priceId);
         }
         String priceIncludeVat = sellingPrice.getPriceIncludeVat();
         if (priceIncludeVat == null) {
-            supportSQLiteStatement.bindNull(22);
+            supportSQLiteStatement.Y0(22);
         } else {
-            supportSQLiteStatement.bindString(22, priceIncludeVat);
+            supportSQLiteStatement.D(22, priceIncludeVat);
         }
         String priceName = sellingPrice.getPriceName();
         if (priceName == null) {
-            supportSQLiteStatement.bindNull(23);
+            supportSQLiteStatement.Y0(23);
         } else {
-            supportSQLiteStatement.bindString(23, priceName);
+            supportSQLiteStatement.D(23, priceName);
         }
         // pricePriority is bound with l0 and has no null branch, unlike the String fields. Index
         // 24 matches its position in the column list.
-        supportSQLiteStatement.bindLong(24, sellingPrice.getPricePriority());
+        supportSQLiteStatement.l0(24, sellingPrice.getPricePriority());
         String priceValidFrom = sellingPrice.getPriceValidFrom();
         if (priceValidFrom == null) {
-            supportSQLiteStatement.bindNull(25);
+            supportSQLiteStatement.Y0(25);
         } else {
-            supportSQLiteStatement.bindString(25, priceValidFrom);
+            supportSQLiteStatement.D(25, priceValidFrom);
         }
         String priceValidThru = sellingPrice.getPriceValidThru();
         if (priceValidThru == null) {
-            supportSQLiteStatement.bindNull(26);
+            supportSQLiteStatement.Y0(26);
         } else {
-            supportSQLiteStatement.bindString(26, priceValidThru);
+            supportSQLiteStatement.D(26, priceValidThru);
         }
         String salesmanIdList = sellingPrice.getSalesmanIdList();
         if (salesmanIdList == null) {
-            supportSQLiteStatement.bindNull(27);
+            supportSQLiteStatement.Y0(27);
         } else {
-            supportSQLiteStatement.bindString(27, salesmanIdList);
+            supportSQLiteStatement.D(27, salesmanIdList);
         }
         String salesmanNameList = sellingPrice.getSalesmanNameList();
         if (salesmanNameList == null) {
-            supportSQLiteStatement.bindNull(28);
+            supportSQLiteStatement.Y0(28);
         } else {
-            supportSQLiteStatement.bindString(28, salesmanNameList);
+            supportSQLiteStatement.D(28, salesmanNameList);
         }
         String shipmentMethodId = sellingPrice.getShipmentMethodId();
         if (shipmentMethodId == null) {
-            supportSQLiteStatement.bindNull(29);
+            supportSQLiteStatement.Y0(29);
         } else {
-            supportSQLiteStatement.bindString(29, shipmentMethodId);
+            supportSQLiteStatement.D(29, shipmentMethodId);
         }
         String zoneIdList = sellingPrice.getZoneIdList();
         if (zoneIdList == null) {
-            supportSQLiteStatement.bindNull(30);
+            supportSQLiteStatement.Y0(30);
         } else {
-            supportSQLiteStatement.bindString(30, zoneIdList);
+            supportSQLiteStatement.D(30, zoneIdList);
         }
         // Index 31 is the last placeholder. Adding a column means appending it to the list in b()
         // and binding it at 32 here.
         String zoneNameList = sellingPrice.getZoneNameList();
         if (zoneNameList == null) {
-            supportSQLiteStatement.bindNull(31);
+            supportSQLiteStatement.Y0(31);
         } else {
-            supportSQLiteStatement.bindString(31, zoneNameList);
+            supportSQLiteStatement.D(31, zoneNameList);
         }
     }
 
     /**
      * i is passed to the superclass unchanged. SellingPriceDaoImpl passes 1.
      */
-    public SellingPriceInsertAdapter(RoomDatabase database, int i) {
-        super(database);
+    public SellingPriceInsertAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -15,16 +13,16 @@ import java.util.concurrent.Callable;
  */
 public final class SellingPriceQuery implements Callable {
    public final SellingPriceDaoImpl dao;
-   public final RoomSQLiteQuery statement;
+   public final w5.v_2 statement;
 
-   public SellingPriceQuery(SellingPriceDaoImpl dao, RoomSQLiteQuery statement) {
+   public SellingPriceQuery(SellingPriceDaoImpl dao, w5.v_2 statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(dao.database, statement, false, null);
+      Cursor cursor = e3.h_2.B(dao.database, statement, false);
 
       ArrayList<SellingPrice> sellingPrices;
       try {
@@ -270,6 +268,6 @@ public final class SellingPriceQuery implements Callable {
 
    @Override
    public void finalize() {
-      statement.release();
+      statement.H();
    }
 }

@@ -1,12 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
+import d10.a_2;
+import e3.h_2;
+import w5.r_2;
+import w5.v_2;
+import w5.z_2;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -17,11 +18,11 @@ import java.util.TreeMap;
  */
 public final class StockDao2 implements StockDao {
 
-    public final RoomDatabase database;
+    public final r_2 database;
     public final StockInsertionAdapter insertionAdapter;
     public final ClearStockStatement clearStatement;
 
-    public StockDao2(RoomDatabase database) {
+    public StockDao2(r_2 database) {
         this.database = database;
         this.insertionAdapter = new StockInsertionAdapter(database, 1);
         new StockDeletionAdapter(database, 0);
@@ -30,44 +31,44 @@ public final class StockDao2 implements StockDao {
     }
 
     @Override
-    public final List<Long> insertStocks(List list) {
+    public final a_2 insertStocks(List list) {
         // The insert sits between c() and l(), with p() after it inside the try. If i(list)
         // throws, p() is skipped, while l() always runs from the finally.
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            List<Long> insertAndReturnIdsArrayBox = this.insertionAdapter.insertAndReturnIdsList(list);
-            this.database.setTransactionSuccessful();
+            a_2 insertAndReturnIdsArrayBox = this.insertionAdapter.i(list);
+            this.database.p();
             return insertAndReturnIdsArrayBox;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The shared statement is taken before c() and handed back by c(acquire) after l(). Both
         // run in the finally, so they happen even when O() throws.
-        SharedSQLiteStatement sharedSQLiteStatement = this.clearStatement;
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        this.database.beginTransaction();
+        z_2 sharedSQLiteStatement = this.clearStatement;
+        f_2 acquire = sharedSQLiteStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            sharedSQLiteStatement.release(acquire);
+            this.database.l();
+            sharedSQLiteStatement.c(acquire);
         }
     }
 
     @Override
     public final int getCount() {
         // Makes sure the statement class and its shared pool are initialized.
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from stock", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        TreeMap<Integer, v_2> queryPool = v_2.z;
+        v_2 acquire = v_2.a_2.a(0, "select count(*) from stock");
+        this.database.b();
+        Cursor query = h_2.B(this.database, acquire, false);
         try {
             // count(*) always yields one row, so the 0 branch is reached only if no row comes
             // back.
@@ -79,7 +80,7 @@ public final class StockDao2 implements StockDao {
             query.close();
             // The cursor is closed first, then the statement is released. Both run even if getInt
             // throws.
-            acquire.release();
+            acquire.H();
         }
     }
 }

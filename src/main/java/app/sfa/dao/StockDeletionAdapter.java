@@ -1,38 +1,38 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.Stock;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * A row is matched only when productCode and principalProductCode both equal the Stock's values.
  */
-public final class StockDeletionAdapter extends EntityDeletionOrUpdateAdapter {
-    public StockDeletionAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class StockDeletionAdapter extends h_2 {
+    public StockDeletionAdapter(r_2 database, int i) {
+        super(database, i);
     }
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `stock` WHERE `productCode` = ? AND `principalProductCode` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void d(f_2 supportSQLiteStatement, Object obj) {
         Stock stock = (Stock) obj;
         String productCode = stock.getProductCode();
         // A null code binds NULL, and "= NULL" is never true in SQL. A Stock with either code null
         // deletes nothing.
         if (productCode == null) {
-            supportSQLiteStatement.bindNull(1);
+            supportSQLiteStatement.Y0(1);
         } else {
-            supportSQLiteStatement.bindString(1, productCode);
+            supportSQLiteStatement.D(1, productCode);
         }
         String principalProductCode = stock.getPrincipalProductCode();
         if (principalProductCode == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, principalProductCode);
+            supportSQLiteStatement.D(2, principalProductCode);
         }
     }
 }

@@ -1,74 +1,74 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.Stock;
+import w5.h_2;
+import w5.r_2;
 
-public final class StockUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public StockUpdateAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class StockUpdateAdapter extends h_2 {
+    public StockUpdateAdapter(r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // There are eight placeholders. Numbers 1 to 6 take the new values and 7 to 8 the WHERE
         // key. OR ABORT makes a constraint failure abort the statement.
         return "UPDATE OR ABORT `stock` SET `productCode` = ?,`principalProductCode` = ?,`goodStock` = ?,`sellingPrice` = ?,`stockDate` = ?,`badStock` = ? WHERE `productCode` = ? AND `principalProductCode` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void d(f_2 supportSQLiteStatement, Object obj) {
         Stock stock = (Stock) obj;
         String productCode = stock.getProductCode();
         if (productCode == null) {
-            supportSQLiteStatement.bindNull(1);
+            supportSQLiteStatement.Y0(1);
         } else {
-            supportSQLiteStatement.bindString(1, productCode);
+            supportSQLiteStatement.D(1, productCode);
         }
         String principalProductCode = stock.getPrincipalProductCode();
         if (principalProductCode == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, principalProductCode);
+            supportSQLiteStatement.D(2, principalProductCode);
         }
         Double goodStock = stock.getGoodStock();
         if (goodStock == null) {
-            supportSQLiteStatement.bindNull(3);
+            supportSQLiteStatement.Y0(3);
         } else {
-            supportSQLiteStatement.bindDouble(3, goodStock);
+            supportSQLiteStatement.U(3, goodStock);
         }
         Double sellingPrice = stock.getSellingPrice();
         if (sellingPrice == null) {
-            supportSQLiteStatement.bindNull(4);
+            supportSQLiteStatement.Y0(4);
         } else {
-            supportSQLiteStatement.bindDouble(4, sellingPrice);
+            supportSQLiteStatement.U(4, sellingPrice);
         }
         String stockDate = stock.getStockDate();
         if (stockDate == null) {
-            supportSQLiteStatement.bindNull(5);
+            supportSQLiteStatement.Y0(5);
         } else {
-            supportSQLiteStatement.bindString(5, stockDate);
+            supportSQLiteStatement.D(5, stockDate);
         }
         Double badStock = stock.getBadStock();
         if (badStock == null) {
-            supportSQLiteStatement.bindNull(6);
+            supportSQLiteStatement.Y0(6);
         } else {
-            supportSQLiteStatement.bindDouble(6, badStock);
+            supportSQLiteStatement.U(6, badStock);
         }
         // Placeholder 7 reads productCode again and placeholder 8 reuses principalProductCode.
         // Both equal what was bound at 1 and 2, so a row is matched by the key it already has and
         // that key is written back unchanged. A null key matches no row.
         String whereProductCode = stock.getProductCode();
         if (whereProductCode == null) {
-            supportSQLiteStatement.bindNull(7);
+            supportSQLiteStatement.Y0(7);
         } else {
-            supportSQLiteStatement.bindString(7, whereProductCode);
+            supportSQLiteStatement.D(7, whereProductCode);
         }
         if (principalProductCode == null) {
-            supportSQLiteStatement.bindNull(8);
+            supportSQLiteStatement.Y0(8);
         } else {
-            supportSQLiteStatement.bindString(8, principalProductCode);
+            supportSQLiteStatement.D(8, principalProductCode);
         }
     }
 }

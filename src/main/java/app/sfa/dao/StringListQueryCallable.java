@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,16 +10,16 @@ import java.util.concurrent.Callable;
  */
 public final class StringListQueryCallable implements Callable {
     public final SearchQueryDao dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public StringListQueryCallable(SearchQueryDao dao, RoomSQLiteQuery statement) {
+    public StringListQueryCallable(SearchQueryDao dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
         try {
             ArrayList<String> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -38,6 +36,6 @@ public final class StringListQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.release();
+        this.statement.H();
     }
 }

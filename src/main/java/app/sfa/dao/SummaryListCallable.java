@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.MenuWithTotal;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class SummaryListCallable implements Callable {
     public final DorviDexDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public SummaryListCallable(DorviDexDaoImpl dao, RoomSQLiteQuery query) {
+    public SummaryListCallable(DorviDexDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,7 +24,7 @@ public final class SummaryListCallable implements Callable {
     public final Object call() {
         ArrayList<MenuWithTotal> _result;
         {
-            final Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            final Cursor cursor = e3.h_2.B(dao.database, query, false);
             try {
                 _result = new ArrayList<MenuWithTotal>(cursor .getCount());
                 while (cursor.moveToNext()) {
@@ -68,6 +66,6 @@ public final class SummaryListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.release();
+        query.H();
     }
 }

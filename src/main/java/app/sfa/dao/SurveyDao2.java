@@ -70,7 +70,7 @@ public final class SurveyDao2 implements SurveyDao {
 
     @Override
     public int getCount() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from survey", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("select count(*) from survey", 0);
         this.db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.db, query, false);
         try {
@@ -84,7 +84,7 @@ public final class SurveyDao2 implements SurveyDao {
 
     @Override
     public int countByCode(String customerId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(*) FROM survey_customer_data where customerId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT count(*) FROM survey_customer_data where customerId = ?", 1);
         // A null id binds NULL, and `customerId = NULL` never matches in SQL, so null always gives
         // 0.
         if(customerId == null) {
@@ -143,7 +143,7 @@ public final class SurveyDao2 implements SurveyDao {
         // There is one ? per key, and the argument count passed to acquire must equal the
         // placeholder count.
         StringUtil.appendPlaceholders(builder, count);
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire(builder.append(")").toString(), count);
         int argIndex = 1;
         for(int i = 0; i < detailsById.size(); ++i) {
             query.bindLong(argIndex, detailsById.keyAt(i));
@@ -174,7 +174,7 @@ public final class SurveyDao2 implements SurveyDao {
     @Override
     public ArrayList findAllByKeyword(String category) {
         ArrayList result;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM survey where surveyCategory = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.Companion.acquire("SELECT * FROM survey where surveyCategory = ?", 1);
         // A null category binds NULL, and `= NULL` never matches, so the result is an empty list.
         if(category == null) {
             query.bindNull(1);

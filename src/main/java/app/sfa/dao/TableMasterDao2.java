@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.TableMaster;
@@ -17,7 +13,7 @@ import java.util.TreeMap;
  * reached only when the statement returned without throwing.
  */
 public final class TableMasterDao2 implements TableMasterDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final TableMasterInsertAdapter insertAdapter;
 
@@ -25,7 +21,7 @@ public final class TableMasterDao2 implements TableMasterDao {
 
     public final ClearTableMasterStatement clearStatement;
 
-    public TableMasterDao2(RoomDatabase database) {
+    public TableMasterDao2(w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new TableMasterInsertAdapter(database, 1);
         new TableMasterDeleteAdapter(database, 0);
@@ -36,68 +32,68 @@ public final class TableMasterDao2 implements TableMasterDao {
     }
 
     @Override
-    public List<Long> insertAll(List tableMasterList) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public d10.a_2 insertAll(List tableMasterList) {
+        this.database.b();
+        this.database.c();
         try {
-            List<Long> idList = this.insertAdapter.insertAndReturnIdsList(tableMasterList);
-            this.database.setTransactionSuccessful();
+            d10.a_2 idList = this.insertAdapter.i(tableMasterList);
+            this.database.p();
             return idList;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
     @Override
     public void recordSync(String tableName, String lastUpdated, String lastSync, int rowCount) {
-        this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.markSyncedWithSyncStatement.acquire();
+        this.database.b();
+        c6.f_2 acquire = this.markSyncedWithSyncStatement.a();
         if (lastUpdated == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, lastUpdated);
+            acquire.D(1, lastUpdated);
         }
-        acquire.bindString(2, lastSync);
-        acquire.bindLong(3, (long) rowCount);
+        acquire.D(2, lastSync);
+        acquire.l0(3, (long) rowCount);
         if (tableName == null) {
-            acquire.bindNull(4);
+            acquire.Y0(4);
         } else {
-            acquire.bindString(4, tableName);
+            acquire.D(4, tableName);
         }
-        this.database.beginTransaction();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
             // The statement from a() is passed back through c() on every path, even when O()
             // throws.
-            this.markSyncedWithSyncStatement.release(acquire);
+            this.markSyncedWithSyncStatement.c(acquire);
         }
     }
 
     @Override
     public void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.clearStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        c6.f_2 acquire = this.clearStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            this.clearStatement.release(acquire);
+            this.database.l();
+            this.clearStatement.c(acquire);
         }
     }
 
     @Override
     public ArrayList getTables() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // The aliases fix the cursor positions read below: 0 local_id, 1 table_name, 2
         // last_updated, 3 last_sync, 4 synced, 5 row_count.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `table_master`.`local_id` AS `local_id`, `table_master`.`table_name` AS `table_name`, `table_master`.`last_updated` AS `last_updated`, `table_master`.`last_sync` AS `last_sync`, `table_master`.`synced` AS `synced`, `table_master`.`row_count` AS `row_count` FROM table_master", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        w5.v_2 acquire = w5.v_2.a_2.a(0, "SELECT `table_master`.`local_id` AS `local_id`, `table_master`.`table_name` AS `table_name`, `table_master`.`last_updated` AS `last_updated`, `table_master`.`last_sync` AS `last_sync`, `table_master`.`synced` AS `synced`, `table_master`.`row_count` AS `row_count` FROM table_master");
+        this.database.b();
+        Cursor query = e3.h_2.B(this.database, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -130,7 +126,7 @@ public final class TableMasterDao2 implements TableMasterDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 }

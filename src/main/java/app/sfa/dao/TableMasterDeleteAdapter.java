@@ -1,28 +1,25 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.TableMaster;
 
 /**
  * Removes one table_master row matched by local_id. Only localId is bound, and the other fields
  * are ignored.
  */
-public final class TableMasterDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class TableMasterDeleteAdapter extends w5.h_2 {
 
-    public TableMasterDeleteAdapter(RoomDatabase database, int eventLogStatus) {
-        super(database);
+    public TableMasterDeleteAdapter(w5.r_2 database, int eventLogStatus) {
+        super(database, eventLogStatus);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "DELETE FROM `table_master` WHERE `local_id` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object item) {
+    public void d(c6.f_2 statement, Object item) {
         TableMaster entity = (TableMaster) item;
-        statement.bindLong(1, (long) entity.getLocalId());
+        statement.l0(1, (long) entity.getLocalId());
     }
 }

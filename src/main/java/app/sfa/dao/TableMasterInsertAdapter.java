@@ -1,45 +1,42 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.TableMaster;
 
-public final class TableMasterInsertAdapter extends EntityInsertionAdapter {
+public final class TableMasterInsertAdapter extends w5.h_2 {
 
-    public TableMasterInsertAdapter(RoomDatabase database, int eventLogStatus) {
-        super(database);
+    public TableMasterInsertAdapter(w5.r_2 database, int eventLogStatus) {
+        super(database, eventLogStatus);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // nullif turns a localId of 0 into NULL, so 0 is never stored in local_id. OR REPLACE
         // overwrites an existing row that clashes on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `table_master` (`local_id`,`table_name`,`last_updated`,`last_sync`,`synced`,`row_count`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object item) {
+    public void d(c6.f_2 statement, Object item) {
         TableMaster entity = (TableMaster) item;
-        statement.bindLong(1, (long) entity.getLocalId());
+        statement.l0(1, (long) entity.getLocalId());
         if (entity.getTableName() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, entity.getTableName());
+            statement.D(2, entity.getTableName());
         }
         if (entity.getLastUpdate() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getLastUpdate());
+            statement.D(3, entity.getLastUpdate());
         }
         if (entity.getLastSync() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, entity.getLastSync());
+            statement.D(4, entity.getLastSync());
         }
         // synced is stored as 1 or 0.
-        statement.bindLong(5, entity.getSynced() ? 1 : 0);
-        statement.bindLong(6, (long) entity.getRowCount());
+        statement.l0(5, entity.getSynced() ? 1 : 0);
+        statement.l0(6, (long) entity.getRowCount());
     }
 
 }

@@ -1,16 +1,8 @@
 package app.sfa.dao;
 
 import kotlin.coroutines.Continuation;
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -27,12 +19,12 @@ import java.util.Set;
  */
 public final class TransferDao2 implements TransferDao {
 
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final TransferInsertAdapter insertAdapter;
     public final DeleteAllTransfersQuery deleteAllQuery;
     public final MarkTransfersSyncedQuery markSyncedQuery;
 
-    public TransferDao2(RoomDatabase database) {
+    public TransferDao2(w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new TransferInsertAdapter(database, 1);
         new TransferDeleteAdapter(database, 0);
@@ -48,26 +40,26 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final Transfer findTransfer(String documentId) {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where documentId = ?", 1);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM transfer where documentId = ?");
         if (documentId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, documentId);
+            query.D(1, documentId);
         }
-        final RoomDatabase db = this.database;
-        db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(db, query, false, null);
+        final w5.r_2 db = this.database;
+        db.b();
+        final Cursor cursor = e3.h_2.B(db, query, false);
         try {
-            final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            final int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
-            final int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bankId");
-            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-            final int payAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payAmount");
-            final int transferDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferDate");
-            final int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            final int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            final int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            final int documentIdIndex = t9.a_2.D(cursor, "documentId");
+            final int bankIdIndex = t9.a_2.D(cursor, "bankId");
+            final int amountIndex = t9.a_2.D(cursor, "amount");
+            final int payAmountIndex = t9.a_2.D(cursor, "payAmount");
+            final int transferDateIndex = t9.a_2.D(cursor, "transferDate");
+            final int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+            final int typeIndex = t9.a_2.D(cursor, "type");
+            final int syncedIndex = t9.a_2.D(cursor, "synced");
             Transfer transfer = null;
             if (cursor.moveToFirst()) {
                 transfer = new Transfer(
@@ -87,7 +79,7 @@ public final class TransferDao2 implements TransferDao {
             // Cursor and query are released in finally, so they are freed both on return and when
             // row mapping throws.
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -97,19 +89,19 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final void deleteById(String type) {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement markSynced = this.markSyncedQuery;
-        SupportSQLiteStatement statement = markSynced.acquire();
-        statement.bindString(1, type);
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 markSynced = this.markSyncedQuery;
+        c6.f_2 statement = markSynced.a();
+        statement.D(1, type);
+        this.database.c();
         try {
-            statement.executeUpdateDelete();
+            statement.O();
             // p() is reached only when the update did not throw. l() and the hand-back of the
             // statement through c() run on every exit.
-            this.database.setTransactionSuccessful();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            markSynced.release(statement);
+            this.database.l();
+            markSynced.c(statement);
         }
     }
 
@@ -120,14 +112,14 @@ public final class TransferDao2 implements TransferDao {
     @Override
     public final long insertTransfer(id.co.talrolor.sfa.corebase.model.master.Transfer entity) {
         Transfer transfer = (Transfer) entity;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            long rowId = this.insertAdapter.insertAndReturnId(transfer);
-            this.database.setTransactionSuccessful();
+            long rowId = this.insertAdapter.h(transfer);
+            this.database.p();
             return rowId;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
@@ -136,10 +128,10 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final int getSize() {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from transfer where synced = 0", 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.database, query, false, null);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from transfer where synced = 0");
+        this.database.b();
+        final Cursor cursor = e3.h_2.B(this.database, query, false);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -148,7 +140,7 @@ public final class TransferDao2 implements TransferDao {
             return count;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -157,16 +149,16 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAll = this.deleteAllQuery;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 deleteAll = this.deleteAllQuery;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
@@ -177,17 +169,17 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final Object fetchPage(String type, String customerId, int offset, int limit, Continuation continuation) {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where type = ? and customerId = ? LIMIT ? OFFSET ?", 4);
-        query.bindString(1, type);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(4, "SELECT * FROM transfer where type = ? and customerId = ? LIMIT ? OFFSET ?");
+        query.D(1, type);
         if (customerId == null) {
-            query.bindNull(2);
+            query.Y0(2);
         } else {
-            query.bindString(2, customerId);
+            query.D(2, customerId);
         }
-        query.bindLong(3, (long) limit);
-        query.bindLong(4, (long) offset);
-        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TransferQuery(this, query), continuation);
+        query.l0(3, (long) limit);
+        query.l0(4, (long) offset);
+        return v9.h_2.i(this.database, new CancellationSignal(), new TransferQuery(this, query), continuation);
     }
 
     /**
@@ -195,11 +187,11 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final int countByCode(String type) {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from transfer where type = ? and synced = 0", 1);
-        query.bindString(1, type);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.database, query, false, null);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from transfer where type = ? and synced = 0");
+        query.D(1, type);
+        this.database.b();
+        final Cursor cursor = e3.h_2.B(this.database, query, false);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -208,7 +200,7 @@ public final class TransferDao2 implements TransferDao {
             return count;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -218,21 +210,21 @@ public final class TransferDao2 implements TransferDao {
      */
     @Override
     public final ArrayList findListByParent(String type) {
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transfer where type = ?", 1);
-        query.bindString(1, type);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(this.database, query, false, null);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM transfer where type = ?");
+        query.D(1, type);
+        this.database.b();
+        final Cursor cursor = e3.h_2.B(this.database, query, false);
         try {
-            final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            final int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
-            final int bankIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bankId");
-            final int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-            final int payAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payAmount");
-            final int transferDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferDate");
-            final int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-            final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            final int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            final int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            final int documentIdIndex = t9.a_2.D(cursor, "documentId");
+            final int bankIdIndex = t9.a_2.D(cursor, "bankId");
+            final int amountIndex = t9.a_2.D(cursor, "amount");
+            final int payAmountIndex = t9.a_2.D(cursor, "payAmount");
+            final int transferDateIndex = t9.a_2.D(cursor, "transferDate");
+            final int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+            final int typeIndex = t9.a_2.D(cursor, "type");
+            final int syncedIndex = t9.a_2.D(cursor, "synced");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new Transfer(
@@ -250,7 +242,7 @@ public final class TransferDao2 implements TransferDao {
             return list;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -259,14 +251,14 @@ public final class TransferDao2 implements TransferDao {
      * with no bank row keep whatever value they had. On the batched path, putAll overwrites them
      * with null.
      */
-    public final void fillBankMap(ArrayMap<String, Bank> arrayMap) {
+    public final void fillBankMap(d1.b_2<String, Bank> arrayMap) {
         final Set<String> keySetView = arrayMap.keySet();
         if (keySetView.isEmpty()) {
             return;
         }
         // Large key sets are looked up in batches of 999 keys
         if (arrayMap.size() > 999) {
-            ArrayMap<String, Bank> arrayMap2 = new ArrayMap<>(999);
+            d1.b_2<String, Bank> arrayMap2 = new d1.b_2<>(999);
             int total = arrayMap.size();
             int index = 0;
             int size = 0;
@@ -278,7 +270,7 @@ public final class TransferDao2 implements TransferDao {
                     // Copies the batch back. Every key in the batch gets its value replaced,
                     // including with null when the batch found no bank for it.
                     arrayMap.putAll((SimpleArrayMap) arrayMap2);
-                    arrayMap2 = new ArrayMap<>(999);
+                    arrayMap2 = new d1.b_2<>(999);
                     size = 0;
                 }
             }
@@ -295,23 +287,23 @@ public final class TransferDao2 implements TransferDao {
         StringUtil.appendPlaceholders(startQuery, argumentCount);
         startQuery.append(")");
         final String sql = startQuery.toString();
-        final TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argumentCount);
+        final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(argumentCount, sql);
         final Iterator iterator = keySetView.iterator();
         int n = 1;
         while (iterator.hasNext()) {
             final String s = (String) iterator.next();
             if (s == null) {
-                query.bindNull(n);
+                query.Y0(n);
             }
             else {
-                query.bindString(n, s);
+                query.D(n, s);
             }
             ++n;
         }
-        final Cursor cursor = DBUtil.query(this.database, query, false, null);
+        final Cursor cursor = e3.h_2.B(this.database, query, false);
         try {
-            final int columnIndex = CursorUtil.getColumnIndex(cursor, "bankId");
+            final int columnIndex = t9.a_2.C(cursor, "bankId");
             // Without a bankId column nothing can be matched, so the map is left unchanged.
             if (columnIndex == -1) {
                 return;

@@ -1,30 +1,27 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 
 /**
  * Deletes the row matching the entity's documentId. No other field of the entity is read.
  */
-public final class TransferDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class TransferDeleteAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `transfer` WHERE `documentId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         String documentId = ((Transfer) entity).getDocumentId();
         if (documentId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, documentId);
+            statement.D(1, documentId);
         }
     }
 
-    public TransferDeleteAdapter(RoomDatabase database, int i) {
-        super(database);
+    public TransferDeleteAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,67 +1,64 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 
 /**
  * Binds a Transfer to the insert statement. Positions 1 to 9 follow the column list in b().
  */
-public final class TransferInsertAdapter extends EntityInsertionAdapter {
+public final class TransferInsertAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE makes a row that conflicts on a unique key replace the stored row instead of
         // failing the insert.
         return "INSERT OR REPLACE INTO `transfer` (`customerId`,`documentId`,`bankId`,`amount`,`payAmount`,`transferDate`,`sfaDate`,`type`,`synced`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         Transfer transfer = (Transfer) entity;
         String customerId = transfer.getCustomerId();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         String documentId = transfer.getDocumentId();
         if (documentId == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, documentId);
+            statement.D(2, documentId);
         }
         String bankId = transfer.getBankId();
         if (bankId == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, bankId);
+            statement.D(3, bankId);
         }
-        statement.bindDouble(4, transfer.getAmount());
-        statement.bindDouble(5, transfer.getPayAmount());
+        statement.U(4, transfer.getAmount());
+        statement.U(5, transfer.getPayAmount());
         String transferDate = transfer.getTransferDate();
         if (transferDate == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, transferDate);
+            statement.D(6, transferDate);
         }
         String sfaDate = transfer.getSfaDate();
         if (sfaDate == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, sfaDate);
+            statement.D(7, sfaDate);
         }
         String type = transfer.getType();
         if (type == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, type);
+            statement.D(8, type);
         }
         // synced is stored as 1 or 0. Readers in TransferDao2 treat any nonzero value as true.
-        statement.bindLong(9, (long) (transfer.getSynced() ? 1 : 0));
+        statement.l0(9, (long) (transfer.getSynced() ? 1 : 0));
     }
 
-    public TransferInsertAdapter(RoomDatabase database, int i) {
-        super(database);
+    public TransferInsertAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.collection.ArrayMap;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.TransferBank;
@@ -18,31 +14,31 @@ import java.util.concurrent.Callable;
  */
 public final class TransferQuery implements Callable {
    public final TransferDao2 dao;
-   public final RoomSQLiteQuery statement;
+   public final w5.v_2 statement;
 
-   public TransferQuery(TransferDao2 dao, RoomSQLiteQuery statement) {
+   public TransferQuery(TransferDao2 dao, w5.v_2 statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(dao.database, statement, true, null);
+      Cursor cursor = e3.h_2.B(dao.database, statement, true);
 
       ArrayList<TransferBank> objects;
       try {
-         int customerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-         int documentNumber = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
-         int bankId = CursorUtil.getColumnIndexOrThrow(cursor, "bankId");
-         int amount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-         int payAmount = CursorUtil.getColumnIndexOrThrow(cursor, "payAmount");
-         int transferDate = CursorUtil.getColumnIndexOrThrow(cursor, "transferDate");
-         int sfaDate = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-         int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-         int synced = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+         int customerId = t9.a_2.D(cursor, "customerId");
+         int documentNumber = t9.a_2.D(cursor, "documentId");
+         int bankId = t9.a_2.D(cursor, "bankId");
+         int amount = t9.a_2.D(cursor, "amount");
+         int payAmount = t9.a_2.D(cursor, "payAmount");
+         int transferDate = t9.a_2.D(cursor, "transferDate");
+         int sfaDate = t9.a_2.D(cursor, "sfaDate");
+         int type = t9.a_2.D(cursor, "type");
+         int synced = t9.a_2.D(cursor, "synced");
 
          // Collect bank ids first so the related banks can be loaded in one pass
-         ArrayMap<String, Bank> objectsMap = new ArrayMap<>();
+         d1.b_2<String, Bank> objectsMap = new d1.b_2<>();
 
          while (cursor.moveToNext()) {
             // Several rows sharing a bank id produce a single key, so each bank is requested once.
@@ -82,7 +78,7 @@ public final class TransferQuery implements Callable {
       } finally {
          // Cursor and statement are released even if the bank lookup or the row mapping throws.
          cursor.close();
-         statement.release();
+         statement.H();
       }
 
       return objects;

@@ -1,20 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory;
 
 import java.util.List;
 
 public final class UniverseHistoryDaoImpl implements UniverseHistoryDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final UniverseHistoryInsertionAdapter insertionAdapter;
 
     public final UniverseHistoryDeleteAllStatement deleteAllStatement;
 
-    public UniverseHistoryDaoImpl(RoomDatabase database) {
+    public UniverseHistoryDaoImpl(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new UniverseHistoryInsertionAdapter(database, 1);
         new UniverseHistoryDeletionAdapter(database, 0);
@@ -26,32 +23,32 @@ public final class UniverseHistoryDaoImpl implements UniverseHistoryDao {
     public final void clear() {
         // The statement is taken before c() and given back through c(statement) in finally, even
         // if O() throws.
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAll = this.deleteAllStatement;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 deleteAll = this.deleteAllStatement;
+        c6.f_2 statement = deleteAll.a();
+        this.database.c();
 
         try {
-            statement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            statement.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAll.release(statement);
+            this.database.l();
+            deleteAll.c(statement);
         }
     }
 
     @Override
-    public final List<Long> insertAll(List<UniverseHistory> histories) {
+    public final d10.a_2 insertAll(List<UniverseHistory> histories) {
         // p() runs only when i() finishes without throwing; l() in finally runs either way, so a
         // failed insert returns nothing.
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        List<Long> result;
+        this.database.b();
+        this.database.c();
+        d10.a_2 result;
         try {
-            result = this.insertionAdapter.insertAndReturnIdsList(histories);
-            this.database.setTransactionSuccessful();
+            result = this.insertionAdapter.i(histories);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
 
         return result;

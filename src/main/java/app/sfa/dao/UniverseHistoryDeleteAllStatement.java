@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Fixed statement with no parameters; removes every universe_history row.
  */
-public final class UniverseHistoryDeleteAllStatement extends SharedSQLiteStatement {
-    public UniverseHistoryDeleteAllStatement(RoomDatabase database) {
+public final class UniverseHistoryDeleteAllStatement extends w5.z_2 {
+    public UniverseHistoryDeleteAllStatement(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from universe_history";
     }
 }

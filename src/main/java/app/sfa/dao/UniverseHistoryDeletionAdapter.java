@@ -1,29 +1,26 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory;
 
-public final class UniverseHistoryDeletionAdapter extends EntityDeletionOrUpdateAdapter {
-    public UniverseHistoryDeletionAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class UniverseHistoryDeletionAdapter extends w5.h_2 {
+    public UniverseHistoryDeletionAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Matches on customerId only; a null customerId binds NULL, which `= ?` never matches, so
         // nothing is deleted.
         return "DELETE FROM `universe_history` WHERE `customerId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         String customerId = ((UniverseHistory)entity).getCustomerId();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
 
     }

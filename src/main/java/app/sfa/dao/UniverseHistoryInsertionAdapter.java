@@ -1,45 +1,42 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory;
 
-public final class UniverseHistoryInsertionAdapter extends EntityInsertionAdapter {
-    public UniverseHistoryInsertionAdapter(RoomDatabase database, int mode) {
-        super(database);
+public final class UniverseHistoryInsertionAdapter extends w5.h_2 {
+    public UniverseHistoryInsertionAdapter(w5.r_2 database, int mode) {
+        super(database, mode);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE: an entry whose unique key collides overwrites the existing row. flagOrder
         // and flagVisit are strings and bind as text like customerId.
         return "INSERT OR REPLACE INTO `universe_history` (`customerId`,`flagOrder`,`flagVisit`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         // Parameters follow the column list: customerId 1, flagOrder 2, flagVisit 3.
         UniverseHistory history = (UniverseHistory)entity;
         String value = history.getCustomerId();
         if (value == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, history.getCustomerId());
+            statement.D(1, history.getCustomerId());
         }
 
         value = history.getFlagOrder();
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, history.getFlagOrder());
+            statement.D(2, history.getFlagOrder());
         }
 
         value = history.getFlagVisit();
         if (value == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, history.getFlagVisit());
+            statement.D(3, history.getFlagVisit());
         }
 
     }

@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,7 +17,7 @@ import java.util.concurrent.Callable;
  * returns them.
  */
 public final class UniverseReviewDaoImpl implements UniverseReviewDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final UniverseReviewInsertAdapter insertionAdapter;
 
@@ -32,7 +25,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
 
     public final UniverseReviewResetSyncedQuery resetSyncedQuery;
 
-    public UniverseReviewDaoImpl(RoomDatabase database) {
+    public UniverseReviewDaoImpl(w5.r_2 database) {
         this.database = database;
         // This is the only write adapter held by the DAO, so every row insert goes through its
         // INSERT OR REPLACE statement.
@@ -46,10 +39,11 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
 
     @Override
     public final int countAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from universe_review where isSynced = 0", 0);
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "select count(*) from universe_review where isSynced = 0");
+        w5.r_2 database = this.database;
+        database.b();
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
             // count(*) always yields one row, but the moveToFirst check still falls back to 0 if
             // the cursor comes back empty.
@@ -58,51 +52,52 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
             // Both cleanup calls sit in finally, so they run even when reading the cursor throws.
             // The cursor is closed before H() is called on the statement.
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllQuery;
+        w5.r_2 database = this.database;
+        database.b();
+        w5.z_2 sharedSQLiteStatement = this.deleteAllQuery;
         // The statement taken here is handed back to c() in the finally on success and failure
         // alike. Leaving that call out would keep it from returning to deleteAllQuery.
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        database.beginTransaction();
+        c6.f_2 acquire = sharedSQLiteStatement.a();
+        database.c();
         try {
-            acquire.executeUpdateDelete();
+            acquire.O();
             // p() follows O(), so it is reached only when the delete did not throw.
-            database.setTransactionSuccessful();
+            database.p();
         } finally {
             // l() and c(acquire) both run whether or not the delete threw. l() closes the bracket
             // opened by database.c() above.
-            database.endTransaction();
-            sharedSQLiteStatement.release(acquire);
+            database.l();
+            sharedSQLiteStatement.c(acquire);
         }
     }
 
     @Override
     public final Object fetchPage(Continuation continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `universe_review`.`customerId` AS `customerId`, `universe_review`.`sfaDate` AS `sfaDate`, `universe_review`.`salesmanId` AS `salesmanId`, `universe_review`.`tissueNeedCtn` AS `tissueNeedCtn`, `universe_review`.`companyType` AS `companyType`, `universe_review`.`companyTypeName` AS `companyTypeName`, `universe_review`.`uom` AS `uom`, `universe_review`.`uomId` AS `uomId`, `universe_review`.`companyName` AS `companyName`, `universe_review`.`contactPerson` AS `contactPerson`, `universe_review`.`customerPhone` AS `customerPhone`, `universe_review`.`customerAddress` AS `customerAddress`, `universe_review`.`provinisiId` AS `provinisiId`, `universe_review`.`provinisiName` AS `provinisiName`, `universe_review`.`kabupatenId` AS `kabupatenId`, `universe_review`.`kabupatenName` AS `kabupatenName`, `universe_review`.`kecamatanId` AS `kecamatanId`, `universe_review`.`kecamatanName` AS `kecamatanName`, `universe_review`.`kelurahanId` AS `kelurahanId`, `universe_review`.`kelurahanName` AS `kelurahanName`, `universe_review`.`postalCode` AS `postalCode`, `universe_review`.`marketSegmentId` AS `marketSegmentId`, `universe_review`.`marketSegmentName` AS `marketSegmentName`, `universe_review`.`customerTypeId` AS `customerTypeId`, `universe_review`.`customerTypeName` AS `customerTypeName`, `universe_review`.`customerSubTypeId` AS `customerSubTypeId`, `universe_review`.`customerSubTypeName` AS `customerSubTypeName`, `universe_review`.`isSynced` AS `isSynced` from universe_review where isSynced = 0 order by sfaDate desc", 0);
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UniverseReviewLoader(this, statement), continuation);
+        final w5.v_2 statement = w5.v_2.a_2.a(0,
+                "select `universe_review`.`customerId` AS `customerId`, `universe_review`.`sfaDate` AS `sfaDate`, `universe_review`.`salesmanId` AS `salesmanId`, `universe_review`.`tissueNeedCtn` AS `tissueNeedCtn`, `universe_review`.`companyType` AS `companyType`, `universe_review`.`companyTypeName` AS `companyTypeName`, `universe_review`.`uom` AS `uom`, `universe_review`.`uomId` AS `uomId`, `universe_review`.`companyName` AS `companyName`, `universe_review`.`contactPerson` AS `contactPerson`, `universe_review`.`customerPhone` AS `customerPhone`, `universe_review`.`customerAddress` AS `customerAddress`, `universe_review`.`provinisiId` AS `provinisiId`, `universe_review`.`provinisiName` AS `provinisiName`, `universe_review`.`kabupatenId` AS `kabupatenId`, `universe_review`.`kabupatenName` AS `kabupatenName`, `universe_review`.`kecamatanId` AS `kecamatanId`, `universe_review`.`kecamatanName` AS `kecamatanName`, `universe_review`.`kelurahanId` AS `kelurahanId`, `universe_review`.`kelurahanName` AS `kelurahanName`, `universe_review`.`postalCode` AS `postalCode`, `universe_review`.`marketSegmentId` AS `marketSegmentId`, `universe_review`.`marketSegmentName` AS `marketSegmentName`, `universe_review`.`customerTypeId` AS `customerTypeId`, `universe_review`.`customerTypeName` AS `customerTypeName`, `universe_review`.`customerSubTypeId` AS `customerSubTypeId`, `universe_review`.`customerSubTypeName` AS `customerSubTypeName`, `universe_review`.`isSynced` AS `isSynced` from universe_review where isSynced = 0 order by sfaDate desc");
+        return v9.h_2.i(database, new CancellationSignal(), new UniverseReviewLoader(this, statement), continuation);
     }
 
     @Override
-    public final List<Long> insertAll(List list) {
-        List<Long> insertAndReturnIdsArrayBox;
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
+    public final d10.a_2 insertAll(List list) {
+        d10.a_2 insertAndReturnIdsArrayBox;
+        w5.r_2 database = this.database;
+        database.b();
+        database.c();
         try {
             UniverseReviewInsertAdapter universeReviewInsertAdapter = this.insertionAdapter;
-            insertAndReturnIdsArrayBox = universeReviewInsertAdapter.insertAndReturnIdsList(list);
+            insertAndReturnIdsArrayBox = universeReviewInsertAdapter.i(list);
             // Placed after i(list), so it is skipped if any row throws. l() in the finally then
             // runs either way.
-            database.setTransactionSuccessful();
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
         // Returns the adapter's result as is.
         return insertAndReturnIdsArrayBox;
@@ -110,67 +105,69 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
 
     @Override
     public final int getCount() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from universe_review", 0);
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "select count(*) from universe_review");
+        w5.r_2 database = this.database;
+        database.b();
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 
     @Override
     public final Object fetchByCode(String str, Continuation<? super UniverseReview> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from universe_review where customerId = ? and isSynced = 0 order by sfaDate desc limit 1", 1);
+        final w5.v_2 statement = w5.v_2.a_2.a(1,
+                "select * from universe_review where customerId = ? and isSynced = 0 order by sfaDate desc limit 1");
         // With a null customer id, "customerId = ?" compares against NULL and is false for every
         // row, so the result is always null.
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<UniverseReview>() {
+        return v9.h_2.i(database, new CancellationSignal(), new Callable<UniverseReview>() {
             @Override
             public final UniverseReview call() {
                 String string;
                 String string2;
                 String string3;
                 String string4;
-                RoomDatabase database = UniverseReviewDaoImpl.this.database;
-                RoomSQLiteQuery _statement = statement;
-                Cursor query = DBUtil.query(database, _statement, false, null);
+                w5.r_2 database = UniverseReviewDaoImpl.this.database;
+                w5.v_2 _statement = statement;
+                Cursor query = e3.h_2.B(database, _statement, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "salesmanId");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tissueNeedCtn");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "companyType");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "companyTypeName");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "uom");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "uomId");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "companyName");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "contactPerson");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "customerPhone");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "customerAddress");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "provinisiId");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "provinisiName");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "kabupatenName");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanName");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "kelurahanId");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "kelurahanName");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "postalCode");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentId");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentName");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "customerTypeId");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "customerTypeName");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeId");
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeName");
-                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "isSynced");
+                    int columnIndexOrThrow = t9.a_2.D(query, "customerId");
+                    int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");
+                    int columnIndexOrThrow3 = t9.a_2.D(query, "salesmanId");
+                    int columnIndexOrThrow4 = t9.a_2.D(query, "tissueNeedCtn");
+                    int columnIndexOrThrow5 = t9.a_2.D(query, "companyType");
+                    int columnIndexOrThrow6 = t9.a_2.D(query, "companyTypeName");
+                    int columnIndexOrThrow7 = t9.a_2.D(query, "uom");
+                    int columnIndexOrThrow8 = t9.a_2.D(query, "uomId");
+                    int columnIndexOrThrow9 = t9.a_2.D(query, "companyName");
+                    int columnIndexOrThrow10 = t9.a_2.D(query, "contactPerson");
+                    int columnIndexOrThrow11 = t9.a_2.D(query, "customerPhone");
+                    int columnIndexOrThrow12 = t9.a_2.D(query, "customerAddress");
+                    int columnIndexOrThrow13 = t9.a_2.D(query, "provinisiId");
+                    int columnIndexOrThrow14 = t9.a_2.D(query, "provinisiName");
+                    int columnIndexOrThrow15 = t9.a_2.D(query, "kabupatenId");
+                    int columnIndexOrThrow16 = t9.a_2.D(query, "kabupatenName");
+                    int columnIndexOrThrow17 = t9.a_2.D(query, "kecamatanId");
+                    int columnIndexOrThrow18 = t9.a_2.D(query, "kecamatanName");
+                    int columnIndexOrThrow19 = t9.a_2.D(query, "kelurahanId");
+                    int columnIndexOrThrow20 = t9.a_2.D(query, "kelurahanName");
+                    int columnIndexOrThrow21 = t9.a_2.D(query, "postalCode");
+                    int columnIndexOrThrow22 = t9.a_2.D(query, "marketSegmentId");
+                    int columnIndexOrThrow23 = t9.a_2.D(query, "marketSegmentName");
+                    int columnIndexOrThrow24 = t9.a_2.D(query, "customerTypeId");
+                    int columnIndexOrThrow25 = t9.a_2.D(query, "customerTypeName");
+                    int columnIndexOrThrow26 = t9.a_2.D(query, "customerSubTypeId");
+                    int columnIndexOrThrow27 = t9.a_2.D(query, "customerSubTypeName");
+                    int columnIndexOrThrow28 = t9.a_2.D(query, "isSynced");
                     // Stays null when the query matched no row.
                     UniverseReview universeReview = null;
                     if (query.moveToFirst()) {
@@ -215,11 +212,11 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                     // Cleanup is written on the normal path and again in the catch, so the cursor
                     // is closed and H() is called whatever the outcome; the catch then rethrows.
                     query.close();
-                    _statement.release();
+                    _statement.H();
                     return universeReview;
                 } catch (Throwable th) {
                     query.close();
-                    _statement.release();
+                    _statement.H();
                     throw th;
                 }
             }
@@ -228,13 +225,14 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
 
     @Override
     public final Object fetchListByCode(String str, Continuation<? super List<UniverseReview>> continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from universe_review where customerId = ? order by sfaDate desc limit 5", 1);
+        final w5.v_2 statement = w5.v_2.a_2.a(1,
+                "select * from universe_review where customerId = ? order by sfaDate desc limit 5");
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
-        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<List<UniverseReview>>() {
+        return v9.h_2.i(database, new CancellationSignal(), new Callable<List<UniverseReview>>() {
             @Override
             public final List<UniverseReview> call() {
                 String string;
@@ -263,38 +261,38 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                 String string24;
                 String string25;
                 UniverseReview universeReview;
-                RoomDatabase database = UniverseReviewDaoImpl.this.database;
-                RoomSQLiteQuery _statement = statement;
-                Cursor query = DBUtil.query(database, _statement, false, null);
+                w5.r_2 database = UniverseReviewDaoImpl.this.database;
+                w5.v_2 _statement = statement;
+                Cursor query = e3.h_2.B(database, _statement, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "salesmanId");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tissueNeedCtn");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "companyType");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "companyTypeName");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "uom");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "uomId");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "companyName");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "contactPerson");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "customerPhone");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "customerAddress");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "provinisiId");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "provinisiName");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "kabupatenName");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "kecamatanName");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "kelurahanId");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "kelurahanName");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "postalCode");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentId");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentName");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "customerTypeId");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "customerTypeName");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeId");
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeName");
-                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "isSynced");
+                    int columnIndexOrThrow = t9.a_2.D(query, "customerId");
+                    int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");
+                    int columnIndexOrThrow3 = t9.a_2.D(query, "salesmanId");
+                    int columnIndexOrThrow4 = t9.a_2.D(query, "tissueNeedCtn");
+                    int columnIndexOrThrow5 = t9.a_2.D(query, "companyType");
+                    int columnIndexOrThrow6 = t9.a_2.D(query, "companyTypeName");
+                    int columnIndexOrThrow7 = t9.a_2.D(query, "uom");
+                    int columnIndexOrThrow8 = t9.a_2.D(query, "uomId");
+                    int columnIndexOrThrow9 = t9.a_2.D(query, "companyName");
+                    int columnIndexOrThrow10 = t9.a_2.D(query, "contactPerson");
+                    int columnIndexOrThrow11 = t9.a_2.D(query, "customerPhone");
+                    int columnIndexOrThrow12 = t9.a_2.D(query, "customerAddress");
+                    int columnIndexOrThrow13 = t9.a_2.D(query, "provinisiId");
+                    int columnIndexOrThrow14 = t9.a_2.D(query, "provinisiName");
+                    int columnIndexOrThrow15 = t9.a_2.D(query, "kabupatenId");
+                    int columnIndexOrThrow16 = t9.a_2.D(query, "kabupatenName");
+                    int columnIndexOrThrow17 = t9.a_2.D(query, "kecamatanId");
+                    int columnIndexOrThrow18 = t9.a_2.D(query, "kecamatanName");
+                    int columnIndexOrThrow19 = t9.a_2.D(query, "kelurahanId");
+                    int columnIndexOrThrow20 = t9.a_2.D(query, "kelurahanName");
+                    int columnIndexOrThrow21 = t9.a_2.D(query, "postalCode");
+                    int columnIndexOrThrow22 = t9.a_2.D(query, "marketSegmentId");
+                    int columnIndexOrThrow23 = t9.a_2.D(query, "marketSegmentName");
+                    int columnIndexOrThrow24 = t9.a_2.D(query, "customerTypeId");
+                    int columnIndexOrThrow25 = t9.a_2.D(query, "customerTypeName");
+                    int columnIndexOrThrow26 = t9.a_2.D(query, "customerSubTypeId");
+                    int columnIndexOrThrow27 = t9.a_2.D(query, "customerSubTypeName");
+                    int columnIndexOrThrow28 = t9.a_2.D(query, "isSynced");
                     // Sized from the cursor's row count, which the LIMIT keeps at 5 or fewer.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -416,12 +414,12 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                         arrayList.add(universeReview);
                     }
                     query.close();
-                    _statement.release();
+                    _statement.H();
                     // An empty list, not null, when no row matched.
                     return arrayList;
                 } catch (Throwable th) {
                     query.close();
-                    _statement.release();
+                    _statement.H();
                     throw th;
                 }
             }
@@ -431,6 +429,6 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
     @Override
     public final Object fetchAll(Continuation continuation) {
         ClearCallable clearCallable = new ClearCallable(this);
-        return CoroutinesRoom.execute(database, true, clearCallable, continuation);
+        return v9.h_2.j(database, clearCallable, continuation);
     }
 }

@@ -1,44 +1,41 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 
 /**
  * Deletes the row whose customerId, salesmanId and sfaDate all match the entity. If any of the
  * three is null, its "= ?" test is false, so nothing is deleted.
  */
-public final class UniverseReviewDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public UniverseReviewDeleteAdapter(RoomDatabase database, int variant) {
-        super(database);
+public final class UniverseReviewDeleteAdapter extends w5.h_2 {
+    public UniverseReviewDeleteAdapter(w5.r_2 database, int variant) {
+        super(database, variant);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `universe_review` WHERE `customerId` = ? AND `salesmanId` = ? AND `sfaDate` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void d(c6.f_2 statement, Object value) {
         UniverseReview entity = (UniverseReview) value;
         String str = entity.getCustomerId();
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
         String str2 = entity.getSalesmanId();
         if (str2 == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, str2);
+            statement.D(2, str2);
         }
         String str3 = entity.getSfaDate();
         if (str3 == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, str3);
+            statement.D(3, str3);
         }
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every row, synced or not; clear() runs it.
  */
-public final class UniverseReviewDeleteAllQuery extends SharedSQLiteStatement {
-    public UniverseReviewDeleteAllQuery(RoomDatabase database) {
+public final class UniverseReviewDeleteAllQuery extends w5.z_2 {
+    public UniverseReviewDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from universe_review";
     }
 }

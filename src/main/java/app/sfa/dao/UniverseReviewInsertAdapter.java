@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 
 /**
@@ -10,191 +7,191 @@ import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
  * unique or primary key of universe_review is removed and the new one inserted. Re-inserting the
  * same review therefore overwrites it instead of failing.
  */
-public final class UniverseReviewInsertAdapter extends EntityInsertionAdapter {
-    public UniverseReviewInsertAdapter(RoomDatabase database, int variant) {
-        super(database);
+public final class UniverseReviewInsertAdapter extends w5.h_2 {
+    public UniverseReviewInsertAdapter(w5.r_2 database, int variant) {
+        super(database, variant);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // The 28 columns listed here fix the bind positions in d(): position n must receive the
         // nth column. A new field has to be added in both places, in the same order.
         return "INSERT OR REPLACE INTO `universe_review` (`customerId`,`sfaDate`,`salesmanId`,`tissueNeedCtn`,`companyType`,`companyTypeName`,`uom`,`uomId`,`companyName`,`contactPerson`,`customerPhone`,`customerAddress`,`provinisiId`,`provinisiName`,`kabupatenId`,`kabupatenName`,`kecamatanId`,`kecamatanName`,`kelurahanId`,`kelurahanName`,`postalCode`,`marketSegmentId`,`marketSegmentName`,`customerTypeId`,`customerTypeName`,`customerSubTypeId`,`customerSubTypeName`,`isSynced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object value) {
+    public final void d(c6.f_2 statement, Object value) {
         UniverseReview entity = (UniverseReview) value;
         String str = entity.getCustomerId();
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
         String str2 = entity.getSfaDate();
         if (str2 == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, str2);
+            statement.D(2, str2);
         }
         String str3 = entity.getSalesmanId();
         if (str3 == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, str3);
+            statement.D(3, str3);
         }
         String str4 = entity.getTissueNeedCtn();
         if (str4 == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, str4);
+            statement.D(4, str4);
         }
         String str5 = entity.getCompanyType();
         if (str5 == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, str5);
+            statement.D(5, str5);
         }
         String str6 = entity.getCompanyTypeName();
         if (str6 == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, str6);
+            statement.D(6, str6);
         }
         String str7 = entity.getUom();
         if (str7 == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, str7);
+            statement.D(7, str7);
         }
         String str8 = entity.getUomId();
         if (str8 == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, str8);
+            statement.D(8, str8);
         }
         String str9 = entity.getCompanyName();
         if (str9 == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindString(9, str9);
+            statement.D(9, str9);
         }
         String str10 = entity.getContactPerson();
         if (str10 == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindString(10, str10);
+            statement.D(10, str10);
         }
         String str11 = entity.getCustomerPhone();
         if (str11 == null) {
-            statement.bindNull(11);
+            statement.Y0(11);
         } else {
-            statement.bindString(11, str11);
+            statement.D(11, str11);
         }
         String str12 = entity.getCustomerAddress();
         if (str12 == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindString(12, str12);
+            statement.D(12, str12);
         }
         String str13 = entity.getProvinisiId();
         if (str13 == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindString(13, str13);
+            statement.D(13, str13);
         }
         String str14 = entity.getProvinisiName();
         if (str14 == null) {
-            statement.bindNull(14);
+            statement.Y0(14);
         } else {
-            statement.bindString(14, str14);
+            statement.D(14, str14);
         }
         String str15 = entity.getKabupatenId();
         if (str15 == null) {
-            statement.bindNull(15);
+            statement.Y0(15);
         } else {
-            statement.bindString(15, str15);
+            statement.D(15, str15);
         }
         String str16 = entity.getKabupatenName();
         if (str16 == null) {
-            statement.bindNull(16);
+            statement.Y0(16);
         } else {
-            statement.bindString(16, str16);
+            statement.D(16, str16);
         }
         String str17 = entity.getKecamatanId();
         if (str17 == null) {
-            statement.bindNull(17);
+            statement.Y0(17);
         } else {
-            statement.bindString(17, str17);
+            statement.D(17, str17);
         }
         String str18 = entity.getKecamatanName();
         if (str18 == null) {
-            statement.bindNull(18);
+            statement.Y0(18);
         } else {
-            statement.bindString(18, str18);
+            statement.D(18, str18);
         }
         String str19 = entity.getKelurahanId();
         if (str19 == null) {
-            statement.bindNull(19);
+            statement.Y0(19);
         } else {
-            statement.bindString(19, str19);
+            statement.D(19, str19);
         }
         String str20 = entity.getKelurahanName();
         if (str20 == null) {
-            statement.bindNull(20);
+            statement.Y0(20);
         } else {
-            statement.bindString(20, str20);
+            statement.D(20, str20);
         }
         String str21 = entity.getPostalCode();
         if (str21 == null) {
-            statement.bindNull(21);
+            statement.Y0(21);
         } else {
-            statement.bindString(21, str21);
+            statement.D(21, str21);
         }
         String str22 = entity.getMarketSegmentId();
         if (str22 == null) {
-            statement.bindNull(22);
+            statement.Y0(22);
         } else {
-            statement.bindString(22, str22);
+            statement.D(22, str22);
         }
         String str23 = entity.getMarketSegmentName();
         if (str23 == null) {
-            statement.bindNull(23);
+            statement.Y0(23);
         } else {
-            statement.bindString(23, str23);
+            statement.D(23, str23);
         }
         String str24 = entity.getCustomerTypeId();
         if (str24 == null) {
-            statement.bindNull(24);
+            statement.Y0(24);
         } else {
-            statement.bindString(24, str24);
+            statement.D(24, str24);
         }
         String str25 = entity.getCustomerTypeName();
         if (str25 == null) {
-            statement.bindNull(25);
+            statement.Y0(25);
         } else {
-            statement.bindString(25, str25);
+            statement.D(25, str25);
         }
         String str26 = entity.getCustomerSubTypeId();
         if (str26 == null) {
-            statement.bindNull(26);
+            statement.Y0(26);
         } else {
-            statement.bindString(26, str26);
+            statement.D(26, str26);
         }
         String str27 = entity.getCustomerSubTypeName();
         if (str27 == null) {
-            statement.bindNull(27);
+            statement.Y0(27);
         } else {
-            statement.bindString(27, str27);
+            statement.D(27, str27);
         }
         Boolean bool = entity.isSynced();
         // isSynced is stored as an integer: true becomes 1, false becomes 0, and null leaves the
         // column NULL. The isSynced = 0 reads in the DAO then skip that row.
         Integer valueOf = bool == null ? null : bool.booleanValue() ? 1 : 0;
         if (valueOf == null) {
-            statement.bindNull(28);
+            statement.Y0(28);
         } else {
-            statement.bindLong(28, valueOf.intValue());
+            statement.l0(28, valueOf.intValue());
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
@@ -16,20 +13,20 @@ import java.util.concurrent.Callable;
  */
 public final class UniverseReviewLoader implements Callable {
    public final UniverseReviewDaoImpl dao;
-   public final RoomSQLiteQuery query;
+   public final w5.v_2 query;
 
-   public UniverseReviewLoader(UniverseReviewDaoImpl dao, RoomSQLiteQuery query) {
+   public UniverseReviewLoader(UniverseReviewDaoImpl dao, w5.v_2 query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public final Object call() {
-      RoomDatabase database = this.dao.database;
-      RoomSQLiteQuery query = this.query;
+      w5.r_2 database = this.dao.database;
+      w5.v_2 query = this.query;
       // The cursor is opened before the try, so if opening fails there is nothing to close and H
       // is not reached.
-      Cursor cursor = DBUtil.query(database, query, false, null);
+      Cursor cursor = e3.h_2.B(database, query, false);
 
       ArrayList result;
       try {
@@ -259,7 +256,7 @@ public final class UniverseReviewLoader implements Callable {
          // Both run on every exit, including when a row throws. Here H runs after each call, not
          // in finalize as in BannerLoader.
          cursor.close();
-         query.release();
+         query.H();
       }
 
       return result;

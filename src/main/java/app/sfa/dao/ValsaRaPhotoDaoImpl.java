@@ -1,14 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto;
@@ -20,12 +11,12 @@ import java.util.ArrayList;
  * __db.p() is reached only when the statement finished without throwing.
  */
 public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final InsertAdapter __insertAdapterOfValsaRaPhoto;
     public final DeleteByCustomerQuery __deleteByCustomerQuery;
     public final DeleteAllQuery __deleteAllQuery;
     public final MarkSyncedQuery __markSyncedQuery;
-    public ValsaRaPhotoDaoImpl(RoomDatabase __db) {
+    public ValsaRaPhotoDaoImpl(w5.r_2 __db) {
         this.__db = __db;
         // Each statement object is built once per DAO and reused by every call below.
         this.__insertAdapterOfValsaRaPhoto = new InsertAdapter(__db, 1);
@@ -42,44 +33,44 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
         // The cast is unchecked, so passing anything other than a ValsaRaPhoto throws
         // ClassCastException before the database is touched.
         final ValsaRaPhoto entity = (ValsaRaPhoto) obj;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
             // InsertAdapter uses INSERT OR REPLACE, so a row that conflicts on a unique column is
             // replaced rather than rejected.
-            long _result = this.__insertAdapterOfValsaRaPhoto.insertAndReturnId(entity);
-            this.__db.setTransactionSuccessful();
+            long _result = this.__insertAdapterOfValsaRaPhoto.h(entity);
+            this.__db.p();
             return _result;
         } finally {
             // This runs whether or not the insert threw, so a failed insert never leaves the
             // bracket open.
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public void updatePhotoUrl(String customerId, String photoUrl) {
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__deleteByCustomerQuery.acquire();
+        this.__db.b();
+        final c6.f_2 _stmt = this.__deleteByCustomerQuery.a();
         int _argIndex = 1;
         if (customerId == null) {
-            _stmt.bindNull(_argIndex);
+            _stmt.Y0(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, customerId);
+            _stmt.D(_argIndex, customerId);
         }
         _argIndex = 2;
         if (photoUrl == null) {
-            _stmt.bindNull(_argIndex);
+            _stmt.Y0(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, photoUrl);
+            _stmt.D(_argIndex, photoUrl);
         }
-        this.__db.beginTransaction();
+        this.__db.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            this.__deleteByCustomerQuery.release(_stmt);
+            this.__db.l();
+            this.__deleteByCustomerQuery.c(_stmt);
         }
     }
 
@@ -88,9 +79,9 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
         // The select list fixes the cursor indexes 0, 1 and 2 read below. Reordering it means
         // updating those indexes.
         final String _sql = "select `stock_outlet_photo`.`customerId` AS `customerId`, `stock_outlet_photo`.`ralnoVio` AS `ralnoVio`, `stock_outlet_photo`.`synced` AS `synced` from stock_outlet_photo where synced = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.__db.b();
+        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
         try {
             // The list is sized from the row count. A table with no pending rows returns an empty
             // list, never null.
@@ -123,186 +114,186 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
             // The cursor is closed and the statement released on every path, including when
             // building an entity throws.
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 
     @Override
-    public Flow observeByOutlet(String outletId) {
+    public kotlinx.coroutines.flow.u0_2 observeByOutlet(String outletId) {
         final String _sql = "select * from stock_outlet_photo where customerId=?";
         // The statement is created with one argument slot, to match the single ? in the query.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
         int _argIndex = 1;
         if (outletId == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, outletId);
+            _statement.D(_argIndex, outletId);
         }
         // The statement is passed on and is not released in this method. The table name listed
         // must match the table the query reads.
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"stock_outlet_photo"}, new ValsaRaPhotoLoader(this, _statement));
+        return v9.h_2.g(__db, new String[]{"stock_outlet_photo"}, new ValsaRaPhotoLoader(this, _statement));
     }
 
     @Override
     public void clear() {
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__deleteAllQuery.acquire();
-        this.__db.beginTransaction();
+        this.__db.b();
+        final c6.f_2 _stmt = this.__deleteAllQuery.a();
+        this.__db.c();
         try {
             // There is no WHERE clause, so every row is deleted.
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             // The statement is handed back in finally, so it is returned even when execution
             // throws.
-            this.__deleteAllQuery.release(_stmt);
+            this.__deleteAllQuery.c(_stmt);
         }
     }
 
     @Override
     public void sync() {
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__markSyncedQuery.acquire();
-        this.__db.beginTransaction();
+        this.__db.b();
+        final c6.f_2 _stmt = this.__markSyncedQuery.a();
+        this.__db.c();
         try {
             // Every row gets synced = 1, not only the rows returned by an earlier findAllPending
             // call.
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            this.__markSyncedQuery.release(_stmt);
+            this.__db.l();
+            this.__markSyncedQuery.c(_stmt);
         }
     }
 
-    public static final class InsertAdapter extends EntityInsertionAdapter {
+    public static final class InsertAdapter extends w5.h_2 {
         @Override
-        public void bind(SupportSQLiteStatement statement, Object obj) {
+        public void d(c6.f_2 statement, Object obj) {
             final ValsaRaPhoto entity = (ValsaRaPhoto) obj;
             if (entity.getCustomerId() == null) {
-                statement.bindNull(1);
+                statement.Y0(1);
             } else {
-                statement.bindString(1, entity.getCustomerId());
+                statement.D(1, entity.getCustomerId());
             }
             if (entity.getRalnoVio() == null) {
-                statement.bindNull(2);
+                statement.Y0(2);
             } else {
-                statement.bindString(2, entity.getRalnoVio());
+                statement.D(2, entity.getRalnoVio());
             }
             final int _tmp;
             // The flag is stored as 1 or 0, which is what findAllPending reads back.
             _tmp = entity.getSynced() ? 1 : 0;
-            statement.bindLong(3, _tmp);
+            statement.l0(3, _tmp);
         }
 
         @Override
-        public String createQuery() {
+        public String b() {
             return "INSERT OR REPLACE INTO `stock_outlet_photo` (`customerId`,`ralnoVio`,`synced`) VALUES (?,?,?)";
         }
 
-        public InsertAdapter(RoomDatabase db, int rawOnConflict) {
-            super(db);
+        public InsertAdapter(w5.r_2 db, int rawOnConflict) {
+            super(db, rawOnConflict);
         }
     }
 
-    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public static final class DeleteAdapter extends w5.h_2 {
         @Override
-        public void bind(SupportSQLiteStatement statement, Object obj) {
+        public void d(c6.f_2 statement, Object obj) {
             final ValsaRaPhoto entity = (ValsaRaPhoto) obj;
             if (entity.getCustomerId() == null) {
-                statement.bindNull(1);
+                statement.Y0(1);
             } else {
-                statement.bindString(1, entity.getCustomerId());
+                statement.D(1, entity.getCustomerId());
             }
             if (entity.getRalnoVio() == null) {
-                statement.bindNull(2);
+                statement.Y0(2);
             } else {
-                statement.bindString(2, entity.getRalnoVio());
+                statement.D(2, entity.getRalnoVio());
             }
         }
 
         @Override
-        public String createQuery() {
+        public String b() {
             return "DELETE FROM `stock_outlet_photo` WHERE `customerId` = ? AND `ralnoVio` = ?";
         }
 
-        public DeleteAdapter(RoomDatabase db, int rawOnConflict) {
-            super(db);
+        public DeleteAdapter(w5.r_2 db, int rawOnConflict) {
+            super(db, rawOnConflict);
         }
     }
 
-    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public static final class UpdateAdapter extends w5.h_2 {
         @Override
-        public void bind(SupportSQLiteStatement statement, Object obj) {
+        public void d(c6.f_2 statement, Object obj) {
             // Positions 4 and 5 feed the WHERE clause with the same values as 1 and 2. The row is
             // matched on the entity's current customerId and ralnoVio, and those two columns are
             // rewritten unchanged.
             final ValsaRaPhoto entity = (ValsaRaPhoto) obj;
             if (entity.getCustomerId() == null) {
-                statement.bindNull(1);
+                statement.Y0(1);
             } else {
-                statement.bindString(1, entity.getCustomerId());
+                statement.D(1, entity.getCustomerId());
             }
             if (entity.getRalnoVio() == null) {
-                statement.bindNull(2);
+                statement.Y0(2);
             } else {
-                statement.bindString(2, entity.getRalnoVio());
+                statement.D(2, entity.getRalnoVio());
             }
             final int _tmp;
             _tmp = entity.getSynced() ? 1 : 0;
-            statement.bindLong(3, _tmp);
+            statement.l0(3, _tmp);
             if (entity.getCustomerId() == null) {
-                statement.bindNull(4);
+                statement.Y0(4);
             } else {
-                statement.bindString(4, entity.getCustomerId());
+                statement.D(4, entity.getCustomerId());
             }
             if (entity.getRalnoVio() == null) {
-                statement.bindNull(5);
+                statement.Y0(5);
             } else {
-                statement.bindString(5, entity.getRalnoVio());
+                statement.D(5, entity.getRalnoVio());
             }
         }
 
         @Override
-        public String createQuery() {
+        public String b() {
             return "UPDATE OR ABORT `stock_outlet_photo` SET `customerId` = ?,`ralnoVio` = ?,`synced` = ? WHERE `customerId` = ? AND `ralnoVio` = ?";
         }
 
-        public UpdateAdapter(RoomDatabase db, int rawOnConflict) {
-            super(db);
+        public UpdateAdapter(w5.r_2 db, int rawOnConflict) {
+            super(db, rawOnConflict);
         }
     }
 
-    public static final class DeleteByCustomerQuery extends SharedSQLiteStatement {
+    public static final class DeleteByCustomerQuery extends w5.z_2 {
         @Override
-        public String createQuery() {
+        public String b() {
             return "delete from stock_outlet_photo where customerId = ? and ralnoVio = ?";
         }
 
-        public DeleteByCustomerQuery(RoomDatabase db) {
+        public DeleteByCustomerQuery(w5.r_2 db) {
             super(db);
         }
     }
 
-    public static final class DeleteAllQuery extends SharedSQLiteStatement {
+    public static final class DeleteAllQuery extends w5.z_2 {
         @Override
-        public String createQuery() {
+        public String b() {
             return "delete from stock_outlet_photo";
         }
 
-        public DeleteAllQuery(RoomDatabase db) {
+        public DeleteAllQuery(w5.r_2 db) {
             super(db);
         }
     }
 
-    public static final class MarkSyncedQuery extends SharedSQLiteStatement {
+    public static final class MarkSyncedQuery extends w5.z_2 {
         @Override
-        public String createQuery() {
+        public String b() {
             return "UPDATE stock_outlet_photo set synced = 1";
         }
 
-        public MarkSyncedQuery(RoomDatabase db) {
+        public MarkSyncedQuery(w5.r_2 db) {
             super(db);
         }
     }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto;
@@ -12,21 +9,21 @@ import java.util.concurrent.Callable;
 
 public final class ValsaRaPhotoLoader implements Callable {
    public final ValsaRaPhotoDaoImpl dao;
-   public final RoomSQLiteQuery query;
+   public final w5.v_2 query;
 
-   public ValsaRaPhotoLoader(ValsaRaPhotoDaoImpl dao, RoomSQLiteQuery query) {
+   public ValsaRaPhotoLoader(ValsaRaPhotoDaoImpl dao, w5.v_2 query) {
       this.dao = dao;
       this.query = query;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+      Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
       ArrayList list;
       try {
-         int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-         int ralnoVioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ralnoVio");
-         int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+         int customerIdIndex = t9.a_2.D(cursor, "customerId");
+         int ralnoVioIndex = t9.a_2.D(cursor, "ralnoVio");
+         int syncedIndex = t9.a_2.D(cursor, "synced");
          // Capacity is the row count. An empty result gives an empty list, never null.
          list = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -45,7 +42,7 @@ public final class ValsaRaPhotoLoader implements Callable {
 
    @Override
    public final void finalize() {
-      RoomSQLiteQuery query = this.query;
-      query.release();
+      w5.v_2 query = this.query;
+      query.H();
    }
 }

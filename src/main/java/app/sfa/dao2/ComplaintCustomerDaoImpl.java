@@ -1,10 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer;
@@ -19,11 +14,11 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
     * The four fields are fixed at construction; every statement object is built once against the
     * same __db and reused by every call.
     */
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
    public final ComplaintInsertAdapter __insertionAdapterOfComplaintCustomer;
    public final MarkAllSyncedStatement __preparedStmtOfMarkAllSynced;
    public final DeleteAllComplaintsStatement __preparedStmtOfDeleteAllComplaints;
-   public ComplaintCustomerDaoImpl(RoomDatabase __db) {
+   public ComplaintCustomerDaoImpl(w5.r_2 __db) {
       this.__db = __db;
       // The insert's conflict handling comes from the INSERT OR REPLACE text in
       // ComplaintInsertAdapter, so a row that collides on a unique key replaces the stored one
@@ -39,53 +34,53 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
    @Override
    public final long insertComplaint(final id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer complaint) {
      final ComplaintCustomer value = (ComplaintCustomer) complaint;
-     this.__db.assertNotSuspendingTransaction();
-     this.__db.beginTransaction();
+     this.__db.b();
+     this.__db.c();
      try {
        // p() is reached only when h returns normally; if h throws, control goes straight to the
        // finally and only l() runs.
-       final long _result = this.__insertionAdapterOfComplaintCustomer.insertAndReturnId(value);
-       this.__db.setTransactionSuccessful();
+       final long _result = this.__insertionAdapterOfComplaintCustomer.h(value);
+       this.__db.p();
        return _result;
      } finally {
        // Runs on both paths, so each c() above is matched by exactly one l().
-       this.__db.endTransaction();
+       this.__db.l();
      }
    }
 
    // marks every stored complaint as synced
    @Override
    public final void flush() {
-     this.__db.assertNotSuspendingTransaction();
+     this.__db.b();
      // The statement is taken before c() and handed back in the finally after l(), whether the
      // update succeeds or throws.
-     final SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkAllSynced.acquire();
-     this.__db.beginTransaction();
+     final c6.f_2 _stmt = this.__preparedStmtOfMarkAllSynced.a();
+     this.__db.c();
      try {
        // The UPDATE has no WHERE clause, so every row is touched; on an empty table nothing
        // changes and no error is raised.
-       _stmt.executeUpdateDelete();
-       this.__db.setTransactionSuccessful();
+       _stmt.O();
+       this.__db.p();
      } finally {
-       this.__db.endTransaction();
-       this.__preparedStmtOfMarkAllSynced.release(_stmt);
+       this.__db.l();
+       this.__preparedStmtOfMarkAllSynced.c(_stmt);
      }
    }
 
    @Override
    public final void clear() {
-     this.__db.assertNotSuspendingTransaction();
+     this.__db.b();
      // Same order as flush: take the statement, run it between c() and l(), then hand it back
      // after l().
-     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllComplaints.acquire();
-     this.__db.beginTransaction();
+     final c6.f_2 _stmt = this.__preparedStmtOfDeleteAllComplaints.a();
+     this.__db.c();
      try {
        // Deletes every row in complaint_customer, with no per-customer filter.
-       _stmt.executeUpdateDelete();
-       this.__db.setTransactionSuccessful();
+       _stmt.O();
+       this.__db.p();
      } finally {
-       this.__db.endTransaction();
-       this.__preparedStmtOfDeleteAllComplaints.release(_stmt);
+       this.__db.l();
+       this.__preparedStmtOfDeleteAllComplaints.c(_stmt);
      }
    }
 
@@ -95,9 +90,9 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
      // here without changing them reads values into the wrong fields.
      final String _sql = "select `complaint_customer`.`customerId` AS `customerId`, `complaint_customer`.`salesmanId` AS `salesmanId`, `complaint_customer`.`sfaDate` AS `sfaDate`, `complaint_customer`.`complaintId` AS `complaintId`, `complaint_customer`.`complaintDesc` AS `complaintDesc`, `complaint_customer`.`complaintPhoto` AS `complaintPhoto`, `complaint_customer`.`remark` AS `remark`, `complaint_customer`.`synced` AS `synced` from complaint_customer";
      // Zero bound arguments, matching the absence of any ? in the SQL.
-     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
-     this.__db.assertNotSuspendingTransaction();
-     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+     final w5.v_2 _stmt = w5.v_2.a_2.a(0, _sql);
+     this.__db.b();
+     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
      try {
        final int _cursorIndexOfCustomerId = 0;
        final int _cursorIndexOfSalesmanId =1;
@@ -167,7 +162,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
        _cursor.close();
        // The cursor is closed before H() runs on the statement, on every exit path including an
        // exception while mapping.
-       _stmt.release();
+       _stmt.H();
      }
    }
 
@@ -176,26 +171,26 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
      // Unlike findAll this selects * and finds columns by name, so table column order does not
      // matter here.
      final String _sql = "select * from complaint_customer where customerId = ?";
-     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
+     final w5.v_2 _stmt = w5.v_2.a_2.a(1, _sql);
      int _argIndex = 1;
      // A null id is bound as SQL NULL, and "customerId = NULL" is never true, so a null id always
      // returns an empty list.
      if (id == null) {
-       _stmt.bindNull(_argIndex);
+       _stmt.Y0(_argIndex);
      } else {
-       _stmt.bindString(_argIndex, id);
+       _stmt.D(_argIndex, id);
      }
-     this.__db.assertNotSuspendingTransaction();
-     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+     this.__db.b();
+     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
      try {
-       final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-       final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
-       final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-       final int _cursorIndexOfComplaintId = CursorUtil.getColumnIndexOrThrow(_cursor, "complaintId");
-       final int _cursorIndexOfComplaintDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "complaintDesc");
-       final int _cursorIndexOfComplaintPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "complaintPhoto");
-       final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
-       final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+       final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+       final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
+       final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+       final int _cursorIndexOfComplaintId = t9.a_2.D(_cursor, "complaintId");
+       final int _cursorIndexOfComplaintDesc = t9.a_2.D(_cursor, "complaintDesc");
+       final int _cursorIndexOfComplaintPhoto = t9.a_2.D(_cursor, "complaintPhoto");
+       final int _cursorIndexOfRemark = t9.a_2.D(_cursor, "remark");
+       final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
        final ArrayList<ComplaintCustomer> _result = new ArrayList<ComplaintCustomer>(_cursor.getCount());
        while(_cursor.moveToNext()) {
          final ComplaintCustomer _item;
@@ -251,16 +246,16 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
        return _result;
      } finally {
        _cursor.close();
-       _stmt.release();
+       _stmt.H();
      }
    }
 
    @Override
    public final int countUnsynced() {
      final String _sql = "select count(*) from complaint_customer where synced = 0";
-     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
-     this.__db.assertNotSuspendingTransaction();
-     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+     final w5.v_2 _stmt = w5.v_2.a_2.a(0, _sql);
+     this.__db.b();
+     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
      try {
        final int _result;
        // count(*) always returns one row; the else branch still leaves 0 if the cursor comes back
@@ -273,7 +268,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
        return _result;
      } finally {
        _cursor.close();
-       _stmt.release();
+       _stmt.H();
      }
    }
  }

@@ -1,19 +1,18 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
+import w5.r_2;
+import w5.z_2;
 
 /**
  * Deletes every row, synced or not; the statement takes no arguments.
  */
-public final class ComplaintSalesmanClearQuery extends SharedSQLiteStatement {
-    public ComplaintSalesmanClearQuery(RoomDatabase database) {
+public final class ComplaintSalesmanClearQuery extends z_2 {
+    public ComplaintSalesmanClearQuery(r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from complaint_salesman";
     }
 }

@@ -1,12 +1,12 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
+import w5.r_2;
+import w5.v_2;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * with c(stmt); O() runs a statement and H() releases a query.
  */
 public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
-  public final RoomDatabase database;
+  public final r_2 database;
 
   public final ComplaintSalesmanInsertAdapter insertAdapter;
 
@@ -24,7 +24,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
 
   public final ComplaintSalesmanClearQuery clearQuery;
 
-  public ComplaintSalesmanDao2(RoomDatabase database) {
+  public ComplaintSalesmanDao2(r_2 database) {
     this.database = database;
     this.insertAdapter = new ComplaintSalesmanInsertAdapter(database, 1);
     new ComplaintSalesmanDeleteAdapter(database, 0);
@@ -40,9 +40,9 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
   @Override
   public ArrayList<ComplaintSalesman> findAll() {
     final String _sql = "select `complaint_salesman`.`salesmanId` AS `salesmanId`, `complaint_salesman`.`sfaDate` AS `sfaDate`, `complaint_salesman`.`complaintId` AS `complaintId`, `complaint_salesman`.`complaintDesc` AS `complaintDesc`, `complaint_salesman`.`complaintPhoto` AS `complaintPhoto`, `complaint_salesman`.`remark` AS `remark`, `complaint_salesman`.`synced` AS `synced` from complaint_salesman";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    final v_2 _statement = v_2.a_2.a(0, _sql);
+    this.database.b();
+    final Cursor _cursor = h_2.B(database, _statement, false);
     try {
       final ArrayList<ComplaintSalesman> _result = new ArrayList<ComplaintSalesman>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -96,7 +96,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
       // Freed in finally, so a failure while reading rows still closes the cursor and releases the
       // query.
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
@@ -105,17 +105,17 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
    */
   @Override
   public void flush() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     // Taken before the transaction begins and given back after l() in finally, so it is returned
     // even if O() throws.
-    final SupportSQLiteStatement _stmt = this.markSyncedQuery.acquire();
-    this.database.beginTransaction();
+    final f_2 _stmt = this.markSyncedQuery.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.markSyncedQuery.release(_stmt);
+      this.database.l();
+      this.markSyncedQuery.c(_stmt);
     }
   }
 
@@ -126,16 +126,16 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
   @Override
   public long insertSalesman(final id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman dbObj) {
     final ComplaintSalesman salesman = (ComplaintSalesman) dbObj;
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
+    this.database.b();
+    this.database.c();
     try {
-      final long _result = this.insertAdapter.insertAndReturnId(salesman);
+      final long _result = this.insertAdapter.h(salesman);
       // Reached only if the insert returned normally. If it threw, l() ends the transaction
       // without marking it successful and the row is not kept.
-      this.database.setTransactionSuccessful();
+      this.database.p();
       return _result;
     } finally {
-      this.database.endTransaction();
+      this.database.l();
     }
   }
 
@@ -145,9 +145,9 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
   @Override
   public int countUnsynced() {
     final String _sql = "select count(*) from complaint_salesman where synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    final v_2 _statement = v_2.a_2.a(0, _sql);
+    this.database.b();
+    final Cursor _cursor = h_2.B(database, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -158,7 +158,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
@@ -167,15 +167,15 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
    */
   @Override
   public void clear() {
-    this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
-    this.database.beginTransaction();
+    this.database.b();
+    final f_2 _stmt = this.clearQuery.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.clearQuery.release(_stmt);
+      this.database.l();
+      this.clearQuery.c(_stmt);
     }
   }
 }

@@ -1,32 +1,32 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Deletes by salesmanId alone, so every row with that value goes, whatever its sfaDate or
  * complaintId.
  */
-public final class ComplaintSalesmanDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class ComplaintSalesmanDeleteAdapter extends h_2 {
 
-    public ComplaintSalesmanDeleteAdapter(RoomDatabase database, int insertionAdapterPolicy) {
-        super(database);
+    public ComplaintSalesmanDeleteAdapter(r_2 database, int insertionAdapterPolicy) {
+        super(database, insertionAdapterPolicy);
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         final String salesmanId = ((ComplaintSalesman) obj).getSalesmanId();
         if (salesmanId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, salesmanId);
+            statement.D(1, salesmanId);
         }
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `complaint_salesman` WHERE `salesmanId` = ?";
     }
 }

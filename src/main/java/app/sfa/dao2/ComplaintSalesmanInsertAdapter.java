@@ -1,14 +1,14 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
+import w5.h_2;
+import w5.r_2;
 
 /** b() gives the SQL; d() binds one entity to the statement. */
-public final class ComplaintSalesmanInsertAdapter extends EntityInsertionAdapter {
-  public ComplaintSalesmanInsertAdapter(RoomDatabase db, int conflict) {
-    super(db);
+public final class ComplaintSalesmanInsertAdapter extends h_2 {
+  public ComplaintSalesmanInsertAdapter(r_2 db, int conflict) {
+    super(db, conflict);
   }
 
     /**
@@ -17,7 +17,7 @@ public final class ComplaintSalesmanInsertAdapter extends EntityInsertionAdapter
      * synced 7.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `complaint_salesman` (`salesmanId`,`sfaDate`,`complaintId`,`complaintDesc`,`complaintPhoto`,`remark`,`synced`) VALUES (?,?,?,?,?,?,?)";
     }
 
@@ -25,39 +25,39 @@ public final class ComplaintSalesmanInsertAdapter extends EntityInsertionAdapter
      * Each absent string binds NULL rather than an empty value.
      */
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object obj) {
+    public final void d(f_2 stmt, Object obj) {
         final ComplaintSalesman value = (ComplaintSalesman) obj;
         if (value.getSalesmanId() == null) {
-            stmt.bindNull(1);
+            stmt.Y0(1);
         } else {
-            stmt.bindString(1, value.getSalesmanId());
+            stmt.D(1, value.getSalesmanId());
         }
         if (value.getSfaDate() == null) {
-            stmt.bindNull(2);
+            stmt.Y0(2);
         } else {
-            stmt.bindString(2, value.getSfaDate());
+            stmt.D(2, value.getSfaDate());
         }
         if (value.getComplaintId() == null) {
-            stmt.bindNull(3);
+            stmt.Y0(3);
         } else {
-            stmt.bindString(3, value.getComplaintId());
+            stmt.D(3, value.getComplaintId());
         }
         if (value.getComplaintDesc() == null) {
-            stmt.bindNull(4);
+            stmt.Y0(4);
         } else {
-            stmt.bindString(4, value.getComplaintDesc());
+            stmt.D(4, value.getComplaintDesc());
         }
         if (value.getComplaintPhoto() == null) {
-            stmt.bindNull(5);
+            stmt.Y0(5);
         } else {
-            stmt.bindString(5, value.getComplaintPhoto());
+            stmt.D(5, value.getComplaintPhoto());
         }
         if (value.getRemark() == null) {
-            stmt.bindNull(6);
+            stmt.Y0(6);
         } else {
-            stmt.bindString(6, value.getRemark());
+            stmt.D(6, value.getRemark());
         }
         // synced is stored as 1 or 0.
-        stmt.bindLong(7, value.getSynced() ? 1 : 0);
+        stmt.l0(7, value.getSynced() ? 1 : 0);
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Rewrites all seven columns of the rows whose salesmanId equals the entity's.
  */
-public final class ComplaintSalesmanUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class ComplaintSalesmanUpdateAdapter extends h_2 {
 
-    public ComplaintSalesmanUpdateAdapter(RoomDatabase database, int insertionAdapterPolicy) {
-        super(database);
+    public ComplaintSalesmanUpdateAdapter(r_2 database, int insertionAdapterPolicy) {
+        super(database, insertionAdapterPolicy);
     }
 
     /**
@@ -19,43 +19,43 @@ public final class ComplaintSalesmanUpdateAdapter extends EntityDeletionOrUpdate
      * from the same entity, so salesmanId is written back unchanged.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         final ComplaintSalesman entity = (ComplaintSalesman) obj;
         if (entity.getSalesmanId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, entity.getSalesmanId());
+            statement.D(1, entity.getSalesmanId());
         }
         if (entity.getSfaDate() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, entity.getSfaDate());
+            statement.D(2, entity.getSfaDate());
         }
         if (entity.getComplaintId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getComplaintId());
+            statement.D(3, entity.getComplaintId());
         }
         if (entity.getComplaintDesc() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, entity.getComplaintDesc());
+            statement.D(4, entity.getComplaintDesc());
         }
         if (entity.getComplaintPhoto() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, entity.getComplaintPhoto());
+            statement.D(5, entity.getComplaintPhoto());
         }
         if (entity.getRemark() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, entity.getRemark());
+            statement.D(6, entity.getRemark());
         }
-        statement.bindLong(7, entity.getSynced() ? 1L : 0L);
+        statement.l0(7, entity.getSynced() ? 1L : 0L);
         if (entity.getSalesmanId() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, entity.getSalesmanId());
+            statement.D(8, entity.getSalesmanId());
         }
     }
 
@@ -63,7 +63,7 @@ public final class ComplaintSalesmanUpdateAdapter extends EntityDeletionOrUpdate
      * OR ABORT: a constraint failure stops this statement and undoes its changes.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "UPDATE OR ABORT `complaint_salesman` SET `salesmanId` = ?,`sfaDate` = ?,`complaintId` = ?,`complaintDesc` = ?,`complaintPhoto` = ?,`remark` = ?,`synced` = ? WHERE `salesmanId` = ?";
     }
 }

@@ -1,16 +1,13 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class DeleteAllComplaintsStatement extends SharedSQLiteStatement {
+public final class DeleteAllComplaintsStatement extends w5.z_2 {
   @Override
-  public final String createQuery() {
+  public final String b() {
     // Removes all rows; the table and its columns remain.
     return "delete from complaint_customer";
   }
 
-  public DeleteAllComplaintsStatement(RoomDatabase database) {
+  public DeleteAllComplaintsStatement(w5.r_2 database) {
     super(database);
   }
 }

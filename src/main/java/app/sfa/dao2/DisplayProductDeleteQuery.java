@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Deletes every display_product row of one parentId.
  */
-public final class DisplayProductDeleteQuery extends SharedSQLiteStatement {
+public final class DisplayProductDeleteQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from display_product where parentId = ?";
     }
 
-    public DisplayProductDeleteQuery(RoomDatabase database) {
+    public DisplayProductDeleteQuery(w5.r_2 database) {
         super(database);
     }
 }

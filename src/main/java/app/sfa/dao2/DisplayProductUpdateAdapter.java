@@ -1,54 +1,51 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DisplayProduct;
 
 /**
  * Rewrites all five columns of the rows keyed by parentId and productCode. UPDATE OR ABORT undoes
  * the statement's own changes on a constraint error.
  */
-public final class DisplayProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class DisplayProductUpdateAdapter extends w5.h_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "UPDATE OR ABORT `display_product` SET `parentId` = ?,`productCode` = ?,`productName` = ?,`productUrl` = ?,`synced` = ? WHERE `parentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
         DisplayProduct displayProduct = (DisplayProduct) obj;
-        supportSQLiteStatement.bindLong(1, displayProduct.getParentId());
+        supportSQLiteStatement.l0(1, displayProduct.getParentId());
         String productCode = displayProduct.getProductCode();
         if (productCode == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, productCode);
+            supportSQLiteStatement.D(2, productCode);
         }
         String productName = displayProduct.getProductName();
         if (productName == null) {
-            supportSQLiteStatement.bindNull(3);
+            supportSQLiteStatement.Y0(3);
         } else {
-            supportSQLiteStatement.bindString(3, productName);
+            supportSQLiteStatement.D(3, productName);
         }
         String productUrl = displayProduct.getProductUrl();
         if (productUrl == null) {
-            supportSQLiteStatement.bindNull(4);
+            supportSQLiteStatement.Y0(4);
         } else {
-            supportSQLiteStatement.bindString(4, productUrl);
+            supportSQLiteStatement.D(4, productUrl);
         }
-        supportSQLiteStatement.bindLong(5, (long) (displayProduct.getSynced() ? 1 : 0));
+        supportSQLiteStatement.l0(5, (long) (displayProduct.getSynced() ? 1 : 0));
         // Numbers 6 and 7 repeat the values given for 1 and 2, so the WHERE uses the object's
         // current key. A row whose key was changed in the object is not found under its old key.
-        supportSQLiteStatement.bindLong(6, displayProduct.getParentId());
+        supportSQLiteStatement.l0(6, displayProduct.getParentId());
         if (productCode == null) {
-            supportSQLiteStatement.bindNull(7);
+            supportSQLiteStatement.Y0(7);
         } else {
-            supportSQLiteStatement.bindString(7, productCode);
+            supportSQLiteStatement.D(7, productCode);
         }
     }
 
-    public DisplayProductUpdateAdapter(RoomDatabase database, int i) {
-        super(database);
+    public DisplayProductUpdateAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every row; the table itself stays.
  */
-public final class DranoRixClearQuery extends SharedSQLiteStatement {
-    public DranoRixClearQuery(RoomDatabase database) {
+public final class DranoRixClearQuery extends w5.z_2 {
+    public DranoRixClearQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from cost_salesman";
     }
 }

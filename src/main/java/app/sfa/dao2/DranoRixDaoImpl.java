@@ -1,11 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.DranoRix;
@@ -18,13 +12,13 @@ import java.util.TreeMap;
  * costId together.
  */
 public final class DranoRixDaoImpl implements PhotoDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final DranoRixInsertAdapter insertAdapter;
     public final DranoRixDeleteAdapter deleteAdapter;
     public final DranoRixMarkSyncedQuery markSyncedQuery;
     public final DranoRixClearQuery clearQuery;
 
-    public DranoRixDaoImpl(RoomDatabase database) {
+    public DranoRixDaoImpl(w5.r_2 database) {
         this.database = database;
         insertAdapter = new DranoRixInsertAdapter(database, 1);
         deleteAdapter = new DranoRixDeleteAdapter(database, 0);
@@ -35,101 +29,103 @@ public final class DranoRixDaoImpl implements PhotoDao {
     }
 
     @Override
-    public final Flow observeByOutlet(String path) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select cost_salesman.*, cost_master.description, (select currencyId from parameter limit 1) as currency\n        from cost_salesman\n        inner join cost_master on cost_salesman.costId = cost_master.costId\n        where cost_master.description like '%' || ? || '%' \n    ", 1);
-        query.bindString(1, path);
+    public final kotlinx.coroutines.flow.u0_2 observeByOutlet(String path) {
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1,
+                "\n        select cost_salesman.*, cost_master.description, (select currencyId from parameter limit 1) as currency\n        from cost_salesman\n        inner join cost_master on cost_salesman.costId = cost_master.costId\n        where cost_master.description like '%' || ? || '%' \n    ");
+        query.D(1, path);
         // Lists every table the query reads, including parameter from the subquery.
         String[] tables = {"parameter", "cost_salesman", "cost_master"};
         ExpenseListQuery callable = new ExpenseListQuery(this, query);
-        return CoroutinesRoom.createFlow(database, false, tables, callable);
+        return v9.h_2.g(database, tables, callable);
     }
 
     @Override
     public final void saveAll(ArrayList items) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         try {
-            deleteAdapter.handleMultiple(items);
-            db.setTransactionSuccessful();
+            deleteAdapter.f(items);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
     public final void flush() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = markSyncedQuery.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        c6.f_2 statement = markSyncedQuery.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            markSyncedQuery.release(statement);
+            db.l();
+            markSyncedQuery.c(statement);
         }
     }
 
     @Override
     public final long insert(app.model5.DranoRix obj) {
         DranoRix item = (DranoRix) obj;
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         long id;
         try {
             // Goes through INSERT OR REPLACE, so an item whose key already exists replaces that
             // row.
-            id = insertAdapter.insertAndReturnId(item);
-            db.setTransactionSuccessful();
+            id = insertAdapter.h(item);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return id;
     }
 
     @Override
     public final int count16() {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         int none = 0;
         // Only unsynced rows are counted.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from cost_salesman where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from cost_salesman where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : none;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = clearQuery.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        c6.f_2 statement = clearQuery.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            clearQuery.release(statement);
+            db.l();
+            clearQuery.c(statement);
         }
     }
 
     @Override
     public final ArrayList findAll() {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `cost_salesman`.`salesmanId` AS `salesmanId`, `cost_salesman`.`sfaDate` AS `sfaDate`, `cost_salesman`.`costId` AS `costId`, `cost_salesman`.`amount` AS `amount`, `cost_salesman`.`synced` AS `synced` from cost_salesman", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select `cost_salesman`.`salesmanId` AS `salesmanId`, `cost_salesman`.`sfaDate` AS `sfaDate`, `cost_salesman`.`costId` AS `costId`, `cost_salesman`.`amount` AS `amount`, `cost_salesman`.`synced` AS `synced` from cost_salesman");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -144,36 +140,36 @@ public final class DranoRixDaoImpl implements PhotoDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
 
     public final void delete(DranoRix item) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         try {
-            deleteAdapter.handle(item);
-            db.setTransactionSuccessful();
+            deleteAdapter.e(item);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
     public final void swap(DranoRix newItem, DranoRix oldItem) {
-        RoomDatabase db = database;
+        w5.r_2 db = database;
         // oldItem is deleted before newItem is inserted. When both share a key, the reverse order
         // would remove the row just inserted. delete and insert each make their own c(), p() and
         // l() calls, nested inside this outer pair.
-        db.beginTransaction();
+        db.c();
         try {
             delete(oldItem);
             insert(newItem);
-            db.setTransactionSuccessful();
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 }

@@ -1,43 +1,40 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DranoRix;
 
 /**
  * Writes all five columns. A row that clashes on a key is replaced instead of failing.
  */
-public final class DranoRixInsertAdapter extends EntityInsertionAdapter {
-    public DranoRixInsertAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class DranoRixInsertAdapter extends w5.h_2 {
+    public DranoRixInsertAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "INSERT OR REPLACE INTO `cost_salesman` (`salesmanId`,`sfaDate`,`costId`,`amount`,`synced`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object obj) {
+    public void d(c6.f_2 statement, Object obj) {
         DranoRix item = (DranoRix) obj;
         if (item.getSalesmanId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, item.getSalesmanId());
+            statement.D(1, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, item.getSfaDate());
+            statement.D(2, item.getSfaDate());
         }
         if (item.getCostId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, item.getCostId());
+            statement.D(3, item.getCostId());
         }
-        statement.bindDouble(4, item.getAmount());
+        statement.U(4, item.getAmount());
         // synced is stored as 1 or 0.
-        statement.bindLong(5, item.getSynced() ? 1 : 0);
+        statement.l0(5, item.getSynced() ? 1 : 0);
     }
 }

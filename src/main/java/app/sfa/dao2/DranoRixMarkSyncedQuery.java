@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Sets synced = 1 on every row, with no filter.
  */
-public final class DranoRixMarkSyncedQuery extends SharedSQLiteStatement {
-    public DranoRixMarkSyncedQuery(RoomDatabase database) {
+public final class DranoRixMarkSyncedQuery extends w5.z_2 {
+    public DranoRixMarkSyncedQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "UPDATE cost_salesman set synced = 1";
     }
 }

@@ -1,59 +1,56 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.DranoRix;
 
 /**
  * Eight positions: the five SET values, then the same three key fields again for the WHERE clause.
  */
-public final class DranoRixUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public DranoRixUpdateAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class DranoRixUpdateAdapter extends w5.h_2 {
+    public DranoRixUpdateAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "UPDATE OR ABORT `cost_salesman` SET `salesmanId` = ?,`sfaDate` = ?,`costId` = ?,`amount` = ?,`synced` = ? WHERE `salesmanId` = ? AND `sfaDate` = ? AND `costId` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object obj) {
+    public void d(c6.f_2 statement, Object obj) {
         DranoRix item = (DranoRix) obj;
         if (item.getSalesmanId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, item.getSalesmanId());
+            statement.D(1, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, item.getSfaDate());
+            statement.D(2, item.getSfaDate());
         }
         if (item.getCostId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, item.getCostId());
+            statement.D(3, item.getCostId());
         }
-        statement.bindDouble(4, item.getAmount());
-        statement.bindLong(5, item.getSynced() ? 1 : 0);
+        statement.U(4, item.getAmount());
+        statement.l0(5, item.getSynced() ? 1 : 0);
         // The key is bound twice from the same item, so the row keeps its key. A null key field
         // matches no row under "=".
         if (item.getSalesmanId() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, item.getSalesmanId());
+            statement.D(6, item.getSalesmanId());
         }
         if (item.getSfaDate() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, item.getSfaDate());
+            statement.D(7, item.getSfaDate());
         }
         if (item.getCostId() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, item.getCostId());
+            statement.D(8, item.getCostId());
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.DranoRixWithDesc;
 
+import e3.h_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import t9.a_2;
 
+import w5.r_2;
+import w5.v_2;
 
 /**
  * Maps every row to a DranoRixWithDesc. Column positions are resolved once from their names
@@ -20,25 +20,25 @@ import java.util.concurrent.Callable;
  */
 public final class ExpenseListQuery implements Callable {
     public final DranoRixDaoImpl database;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public ExpenseListQuery(DranoRixDaoImpl database, RoomSQLiteQuery statement) {
+    public ExpenseListQuery(DranoRixDaoImpl database, v_2 statement) {
         this.database = database;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        RoomDatabase __db = this.database.database;
-        RoomSQLiteQuery _statement = this.statement;
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        r_2 __db = this.database.database;
+        v_2 _statement = this.statement;
+        Cursor _cursor = h_2.B(__db, _statement, false);
         try {
-            int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
-            int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-            int _cursorIndexOfCostId = CursorUtil.getColumnIndexOrThrow(_cursor, "costId");
-            int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
-            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            int _cursorIndexOfSalesmanId = a_2.D(_cursor, "salesmanId");
+            int _cursorIndexOfSfaDate = a_2.D(_cursor, "sfaDate");
+            int _cursorIndexOfCostId = a_2.D(_cursor, "costId");
+            int _cursorIndexOfAmount = a_2.D(_cursor, "amount");
+            int _cursorIndexOfDescription = a_2.D(_cursor, "description");
+            int _cursorIndexOfCurrency = a_2.D(_cursor, "currency");
             // Sized from the row count. No rows gives an empty list, never null.
             ArrayList<DranoRixWithDesc> _result = new ArrayList<DranoRixWithDesc>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -89,6 +89,6 @@ public final class ExpenseListQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.model4.VideoSellingListModel;
@@ -58,7 +56,7 @@ public final class ItemCursorListMapper extends androidx.room.paging.LimitOffset
         return list;
     }
 
-    public ItemCursorListMapper(RoomSQLiteQuery statement, RoomDatabase db, String[] tableNames) {
+    public ItemCursorListMapper(w5.v_2 statement, w5.r_2 db, String[] tableNames) {
         super(statement, db, tableNames);
     }
 }

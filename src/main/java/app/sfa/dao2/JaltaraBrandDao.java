@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 
 /**
@@ -9,11 +7,11 @@ import java.util.List;
  * l(), with p() last in the try, so p() is skipped on a throw.
  */
 public final class JaltaraBrandDao implements ReturnDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final JaltaraBrandDeleteQuery __preparedStmtOfDeleteById;
     public final JaltaraBrandInsertAdapter __insertionAdapterOfJaltaraBrand;
 
-    public JaltaraBrandDao(RoomDatabase database) {
+    public JaltaraBrandDao(w5.r_2 database) {
         this.__db = database;
         this.__insertionAdapterOfJaltaraBrand = new JaltaraBrandInsertAdapter(database, 1);
         // The deletion and update adapters are created but never kept.
@@ -23,35 +21,35 @@ public final class JaltaraBrandDao implements ReturnDao {
     }
 
     @Override
-    public List<Long> insertAll(List list) {
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+    public d10.a_2 insertAll(List list) {
+        this.__db.b();
+        this.__db.c();
         try {
-            List<Long> insertAndReturnIdsArrayBox = this.__insertionAdapterOfJaltaraBrand.insertAndReturnIdsList(list);
-            this.__db.setTransactionSuccessful();
+            d10.a_2 insertAndReturnIdsArrayBox = this.__insertionAdapterOfJaltaraBrand.i(list);
+            this.__db.p();
             return insertAndReturnIdsArrayBox;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public void deleteById(String str) {
-        this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
+        this.__db.b();
+        c6.f_2 acquire = this.__preparedStmtOfDeleteById.a();
         if (str == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.D(1, str);
         }
-        this.__db.beginTransaction();
+        this.__db.c();
         try {
-            acquire.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            acquire.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             // Runs after l() in finally, so it also happens when the delete throws.
-            this.__preparedStmtOfDeleteById.release(acquire);
+            this.__preparedStmtOfDeleteById.c(acquire);
         }
     }
 }

@@ -1,33 +1,30 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.JaltaraBrand;
 
 /**
  * Matches one pairing of parentId and productBrandCode, ignoring the name, URL and synced. Numbers
  * 1 and 2 follow the WHERE order.
  */
-public final class JaltaraBrandDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class JaltaraBrandDeleteAdapter extends w5.h_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "DELETE FROM `jaltara_brand` WHERE `parentId` = ? AND `productBrandCode` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
-        supportSQLiteStatement.bindLong(1, jaltaraBrand.getParentId());
+        supportSQLiteStatement.l0(1, jaltaraBrand.getParentId());
         String productBrandCode = jaltaraBrand.getProductBrandCode();
         if (productBrandCode == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, productBrandCode);
+            supportSQLiteStatement.D(2, productBrandCode);
         }
     }
 
-    public JaltaraBrandDeleteAdapter(RoomDatabase database, int i) {
-        super(database);
+    public JaltaraBrandDeleteAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

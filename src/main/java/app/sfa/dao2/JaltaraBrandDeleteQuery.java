@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Deletes every jaltara_brand row of one parentId.
  */
-public final class JaltaraBrandDeleteQuery extends SharedSQLiteStatement {
+public final class JaltaraBrandDeleteQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from jaltara_brand where parentId=?";
     }
 
-    public JaltaraBrandDeleteQuery(RoomDatabase database) {
+    public JaltaraBrandDeleteQuery(w5.r_2 database) {
         super(database);
     }
 }

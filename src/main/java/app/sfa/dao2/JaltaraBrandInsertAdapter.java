@@ -1,48 +1,45 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.JaltaraBrand;
 
 /**
  * With INSERT OR REPLACE, a row clashing on a unique key is deleted and the new one inserted, so
  * no conflict error surfaces.
  */
-public final class JaltaraBrandInsertAdapter extends EntityInsertionAdapter {
+public final class JaltaraBrandInsertAdapter extends w5.h_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "INSERT OR REPLACE INTO `jaltara_brand` (`parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
         JaltaraBrand jaltaraBrand = (JaltaraBrand) obj;
         // parentId is passed with no null check, unlike the three string fields.
-        supportSQLiteStatement.bindLong(1, jaltaraBrand.getParentId());
+        supportSQLiteStatement.l0(1, jaltaraBrand.getParentId());
         String productBrandCode = jaltaraBrand.getProductBrandCode();
         if (productBrandCode == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, productBrandCode);
+            supportSQLiteStatement.D(2, productBrandCode);
         }
         String productBrandName = jaltaraBrand.getProductBrandName();
         if (productBrandName == null) {
-            supportSQLiteStatement.bindNull(3);
+            supportSQLiteStatement.Y0(3);
         } else {
-            supportSQLiteStatement.bindString(3, productBrandName);
+            supportSQLiteStatement.D(3, productBrandName);
         }
         String productBrandUrl = jaltaraBrand.getProductBrandUrl();
         if (productBrandUrl == null) {
-            supportSQLiteStatement.bindNull(4);
+            supportSQLiteStatement.Y0(4);
         } else {
-            supportSQLiteStatement.bindString(4, productBrandUrl);
+            supportSQLiteStatement.D(4, productBrandUrl);
         }
         // synced is stored as an integer: true gives 1 and false gives 0.
-        supportSQLiteStatement.bindLong(5, (long) (jaltaraBrand.getSynced() ? 1 : 0));
+        supportSQLiteStatement.l0(5, (long) (jaltaraBrand.getSynced() ? 1 : 0));
     }
 
-    public JaltaraBrandInsertAdapter(RoomDatabase database, int i) {
-        super(database);
+    public JaltaraBrandInsertAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,13 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.LongSparseArray;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -26,7 +20,7 @@ import java.util.concurrent.Callable;
  * parent ids in one batched query rather than one query per parent.
  */
 public final class JaltaraDaoImpl implements SalesTargetDao {
-  public final RoomDatabase db;
+  public final w5.r_2 db;
 
   public final JaltaraInsertAdapter insertAdapter;
 
@@ -38,7 +32,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
 
   public final JaltaraMarkSyncedQuery markSyncedStatement;
 
-  public JaltaraDaoImpl(RoomDatabase __db) {
+  public JaltaraDaoImpl(w5.r_2 __db) {
     this.db = __db;
     this.insertAdapter = new JaltaraInsertAdapter(__db, 1);
     this.deleteAdapter = new JaltaraDeleteAdapter(__db, 0);
@@ -64,34 +58,34 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Three placeholders: the customer id first, then the search text twice, once for the category
     // name and once for the brand subquery.
     final int _argCount = 3;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
     // Bind positions are 1-based.
     int _argIndex = 1;
-    _statement.bindString(_argIndex, customerId);
+    _statement.D(_argIndex, customerId);
     _argIndex = 2;
-    _statement.bindString(_argIndex, search);
+    _statement.D(_argIndex, search);
     _argIndex = 3;
-    _statement.bindString(_argIndex, search);
+    _statement.D(_argIndex, search);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
+    return v9.h_2.i(db, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
       @Override
       public List<JaltaraDetail> call() throws Exception {
-        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
+        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
         try {
           // Columns are looked up by name because select jaltara.* returns them in
           // table-definition order, which this query does not fix.
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
-          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-          final int _cursorIndexOfPriveNorId = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorId");
-          final int _cursorIndexOfPriveNorName = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorName");
-          final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
-          final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
-          final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
-          final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
-          final int _cursorIndexOfPlanoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "planoPhoto");
-          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
+          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+          final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
+          final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+          final int _cursorIndexOfPriveNorId = t9.a_2.D(_cursor, "priveNorId");
+          final int _cursorIndexOfPriveNorName = t9.a_2.D(_cursor, "priveNorName");
+          final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
+          final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
+          final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
+          final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
+          final int _cursorIndexOfPlanoPhoto = t9.a_2.D(_cursor, "planoPhoto");
+          final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
           // First pass: every distinct localId gets exactly one empty list. A repeated id reuses
           // its list, and a parent without brands still ends up with an empty list.
           final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
@@ -203,7 +197,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           // The finally block runs on success and when mapping throws, so the cursor is closed
           // either way.
           _cursor.close();
-          _statement.release();
+          _statement.H();
         }
       }
     }, continuation);
@@ -219,29 +213,29 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
             + "        where (jaltara.customerId = ?) and localId = ?\n"
             + "    ";
     final int _argCount = 2;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, customerId);
+    _statement.D(_argIndex, customerId);
     _argIndex = 2;
-    _statement.bindString(_argIndex, localId);
+    _statement.D(_argIndex, localId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<JaltaraDetail>() {
+    return v9.h_2.i(db, _cancellationSignal, new Callable<JaltaraDetail>() {
       @Override
       public JaltaraDetail call() throws Exception {
-        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
+        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
         try {
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
-          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-          final int _cursorIndexOfPriveNorId = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorId");
-          final int _cursorIndexOfPriveNorName = CursorUtil.getColumnIndexOrThrow(_cursor, "priveNorName");
-          final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
-          final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
-          final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
-          final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
-          final int _cursorIndexOfPlanoPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "planoPhoto");
-          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
+          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+          final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
+          final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+          final int _cursorIndexOfPriveNorId = t9.a_2.D(_cursor, "priveNorId");
+          final int _cursorIndexOfPriveNorName = t9.a_2.D(_cursor, "priveNorName");
+          final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
+          final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
+          final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
+          final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
+          final int _cursorIndexOfPlanoPhoto = t9.a_2.D(_cursor, "planoPhoto");
+          final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
           final LongSparseArray<ArrayList<JaltaraBrand>> _collectionProducts = new LongSparseArray<>();
           while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfLocalId);
@@ -345,7 +339,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
+          _statement.H();
         }
       }
     }, continuation);
@@ -356,30 +350,30 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Anything other than a Jaltara fails here with ClassCastException. The UPDATE matches on
     // localId, so an entity with no stored row changes nothing.
     final Jaltara _entity = (Jaltara) data;
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    db.b();
+    db.c();
     try {
-      int _result = updateAdapter.handle(_entity);
-      db.setTransactionSuccessful();
+      int _result = updateAdapter.e(_entity);
+      db.p();
       return _result;
     } finally {
-      db.endTransaction();
+      db.l();
     }
   }
 
   @Override
   public final void flush() {
-    db.assertNotSuspendingTransaction();
+    db.b();
     // The statement has no WHERE clause, so every jaltara row gets synced = 1 whatever its
     // current value. count6 returns 0 afterward.
-    final SupportSQLiteStatement _stmt = markSyncedStatement.acquire();
-    db.beginTransaction();
+    final c6.f_2 _stmt = markSyncedStatement.a();
+    db.c();
     try {
-      _stmt.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      _stmt.O();
+      db.p();
     } finally {
-      db.endTransaction();
-      markSyncedStatement.release(_stmt);
+      db.l();
+      markSyncedStatement.c(_stmt);
     }
   }
 
@@ -387,14 +381,14 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
   public final long insert(final app.model5.Jaltara data) {
     // Anything other than a Jaltara fails here with ClassCastException.
     final Jaltara _entity = (Jaltara) data;
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    db.b();
+    db.c();
     try {
-      long _result = insertAdapter.insertAndReturnId(_entity);
-      db.setTransactionSuccessful();
+      long _result = insertAdapter.h(_entity);
+      db.p();
       return _result;
     } finally {
-      db.endTransaction();
+      db.l();
     }
   }
 
@@ -403,9 +397,9 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Counts rows not yet marked synced. count(*) always yields exactly one row, so the 0 fallback
     // only covers an unexpected empty cursor.
     final String _sql = "select count(*) from jaltara where synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    db.b();
+    Cursor _cursor = e3.h_2.B(db, _statement, false);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -414,34 +408,34 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
   public final void clear() {
-    db.assertNotSuspendingTransaction();
+    db.b();
     // Deletes every jaltara row; this statement touches only the jaltara table.
-    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
-    db.beginTransaction();
+    final c6.f_2 _stmt = deleteAllStatement.a();
+    db.c();
     try {
-      _stmt.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      _stmt.O();
+      db.p();
     } finally {
-      db.endTransaction();
-      deleteAllStatement.release(_stmt);
+      db.l();
+      deleteAllStatement.c(_stmt);
     }
   }
 
   @Override
   public final void saveAll(final ArrayList data) {
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    db.b();
+    db.c();
     try {
-      deleteAdapter.handleMultiple(data);
-      db.setTransactionSuccessful();
+      deleteAdapter.f(data);
+      db.p();
     } finally {
-      db.endTransaction();
+      db.l();
     }
   }
 
@@ -484,22 +478,22 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
     final int _inputSize = _map.size();
     // Adds one placeholder per key, which must match _argCount and the binding loop.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    a6.a_2.a(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final w5.v_2 _stmt = w5.v_2.a_2.a(_argCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
+    final Cursor _cursor = e3.h_2.B(db, _stmt, false);
     try {
       // _itemKeyIndex means that we will get relation column from cursor.
       // if it's -1, we can't get relation column. So we ignore this reading.
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentId");
+      final int _itemKeyIndex = t9.a_2.C(_cursor, "parentId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -553,9 +547,9 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     // Reordering this list means renumbering them.
     final String _sql = "select `jaltara`.`localId` AS `localId`, `jaltara`.`sfaDate` AS `sfaDate`, `jaltara`.`salesmanId` AS `salesmanId`, `jaltara`.`customerId` AS `customerId`, `jaltara`.`priveNorId` AS `priveNorId`, `jaltara`.`priveNorName` AS `priveNorName`, `jaltara`.`firstPeriodeDate` AS `firstPeriodeDate`, `jaltara`.`endPeriodeDate` AS `endPeriodeDate`, `jaltara`.`photoBefore` AS `photoBefore`, `jaltara`.`photoAfter` AS `photoAfter`, `jaltara`.`planoPhoto` AS `planoPhoto`, `jaltara`.`synced` AS `synced` from jaltara";
     final int _argCount = 0;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(db, _statement, true, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
+    db.b();
+    Cursor _cursor = e3.h_2.B(db, _statement, true);
     try {
       final int _cursorIndexOfLocalId = 0;
       final int _cursorIndexOfSfaDate = 1;
@@ -670,7 +664,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every jaltara row, without a filter.
  */
-public final class JaltaraDeleteAllQuery extends SharedSQLiteStatement {
-  public JaltaraDeleteAllQuery(final RoomDatabase db) {
+public final class JaltaraDeleteAllQuery extends w5.z_2 {
+  public JaltaraDeleteAllQuery(final w5.r_2 db) {
     super(db);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     return "delete from jaltara";
   }
 }

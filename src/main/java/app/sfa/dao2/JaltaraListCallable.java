@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model4.VideoSellingListModel;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class JaltaraListCallable implements Callable {
     public final VideoSellingKitDaoImpl database;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public JaltaraListCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, RoomSQLiteQuery statement) {
+    public JaltaraListCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, w5.v_2 statement) {
         super();
         this.database = videoSellingKitDaoImpl;
         this.statement = statement;
@@ -25,7 +23,7 @@ public final class JaltaraListCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
+        Cursor cursor = e3.h_2.B(this.database.database, this.statement, false);
         try {
             ArrayList list = new ArrayList<Object>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,6 +49,6 @@ public final class JaltaraListCallable implements Callable {
     @Override
     public final void finalize() {
         // The statement is released here, not in call(), so call() can run more than once on it.
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,19 +1,16 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Empties loading_stock_detail. The statement has no WHERE clause, so every row is deleted.
  */
-public final class LanviTorDetailClearStatement extends SharedSQLiteStatement {
+public final class LanviTorDetailClearStatement extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         final String _query = "delete from loading_stock_detail";
         return _query;
     }
 
-    public LanviTorDetailClearStatement(RoomDatabase __db) {
+    public LanviTorDetailClearStatement(w5.r_2 __db) {
         super(__db);
     }
 }

@@ -1,10 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail;
@@ -13,7 +8,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
 
    public final LanviTorDetailInsertAdapter __insertAdapterOfLanviTorDetail;
 
@@ -21,7 +16,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
 
    public final LanviTorDetailUpdateAdapter __updateAdapterOfLanviTorDetail;
 
-   public LanviTorDetailDaoImpl(RoomDatabase __db) {
+   public LanviTorDetailDaoImpl(w5.r_2 __db) {
       this.__db = __db;
       __insertAdapterOfLanviTorDetail = new LanviTorDetailInsertAdapter(__db, 1);
       // The delete adapter is built but never kept.
@@ -34,31 +29,31 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
    // a finally block. If the adapter throws, p() is skipped, l() still runs and the exception
    // reaches the caller.
    @Override
-   public List<Long> insertAll(List entity) {
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+   public d10.a_2 insertAll(List entity) {
+      __db.b();
+      __db.c();
       try {
-         List<Long> _result = __insertAdapterOfLanviTorDetail.insertAndReturnIdsList(entity);
+         d10.a_2 _result = __insertAdapterOfLanviTorDetail.i(entity);
          // p() comes after the whole list is handled, so it runs only when no element threw.
-         __db.setTransactionSuccessful();
+         __db.p();
          return _result;
       } finally {
-         __db.endTransaction();
+         __db.l();
       }
    }
 
    @Override
    public int update(id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail item) {
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
          // The row is matched on the item's own documentId and productCode, so this call cannot
          // move a row to a different key.
-         int count = __updateAdapterOfLanviTorDetail.handle((LanviTorDetail) item);
-         __db.setTransactionSuccessful();
+         int count = __updateAdapterOfLanviTorDetail.e((LanviTorDetail) item);
+         __db.p();
          return count;
       } finally {
-         __db.endTransaction();
+         __db.l();
       }
     }
 
@@ -68,39 +63,39 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
    @Override
    public LanviTorDetail findByPair(String documentId, String productCode) {
       final String _sql = "select * from loading_stock_detail where documentId = ? and productCode = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+      final w5.v_2 _statement = w5.v_2.a_2.a(2, _sql);
       int _argIndex = 1;
       if (documentId == null) {
-         _statement.bindNull(_argIndex);
+         _statement.Y0(_argIndex);
       } else {
-         _statement.bindString(_argIndex, documentId);
+         _statement.D(_argIndex, documentId);
       }
       _argIndex = 2;
       if (productCode == null) {
-         _statement.bindNull(_argIndex);
+         _statement.Y0(_argIndex);
       } else {
-         _statement.bindString(_argIndex, productCode);
+         _statement.D(_argIndex, productCode);
       }
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
       try {
-         final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-         final int _cursorIndexOfRequestForDate = CursorUtil.getColumnIndexOrThrow(_cursor, "requestForDate");
-         final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanId");
-         final int _cursorIndexOfDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "documentId");
-         final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-         final int _cursorIndexOfQtyReq = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyReq");
-         final int _cursorIndexOfQtyAppr = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyAppr");
-         final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-         final int _cursorIndexOfApproveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "approveDate");
-         final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
-         final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
-         final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
-         final int _cursorIndexOfTsCrt = CursorUtil.getColumnIndexOrThrow(_cursor, "tsCrt");
-         final int _cursorIndexOfCrtUsrId = CursorUtil.getColumnIndexOrThrow(_cursor, "crtUsrId");
-         final int _cursorIndexOfTsMod = CursorUtil.getColumnIndexOrThrow(_cursor, "tsMod");
-         final int _cursorIndexOfModUsrId = CursorUtil.getColumnIndexOrThrow(_cursor, "modUsrId");
-         final int _cursorIndexOfActiveFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "activeFlag");
+         final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+         final int _cursorIndexOfRequestForDate = t9.a_2.D(_cursor, "requestForDate");
+         final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
+         final int _cursorIndexOfDocumentId = t9.a_2.D(_cursor, "documentId");
+         final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+         final int _cursorIndexOfQtyReq = t9.a_2.D(_cursor, "qtyReq");
+         final int _cursorIndexOfQtyAppr = t9.a_2.D(_cursor, "qtyAppr");
+         final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+         final int _cursorIndexOfApproveDate = t9.a_2.D(_cursor, "approveDate");
+         final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
+         final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
+         final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
+         final int _cursorIndexOfTsCrt = t9.a_2.D(_cursor, "tsCrt");
+         final int _cursorIndexOfCrtUsrId = t9.a_2.D(_cursor, "crtUsrId");
+         final int _cursorIndexOfTsMod = t9.a_2.D(_cursor, "tsMod");
+         final int _cursorIndexOfModUsrId = t9.a_2.D(_cursor, "modUsrId");
+         final int _cursorIndexOfActiveFlag = t9.a_2.D(_cursor, "activeFlag");
          final LanviTorDetail _result;
          if (_cursor.moveToFirst()) {
             final String _tmpSfaDate;
@@ -211,38 +206,38 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
       } finally {
          // Closing in finally releases the cursor even when reading a column throws.
          _cursor.close();
-         _statement.release();
+         _statement.H();
       }
    }
 
    @Override
    public long insert(id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail item) {
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
          // The adapter's SQL is INSERT OR REPLACE, so a row that clashes on a unique constraint is
          // replaced rather than rejected.
-         long res = __insertAdapterOfLanviTorDetail.insertAndReturnId((LanviTorDetail) item);
-         __db.setTransactionSuccessful();
+         long res = __insertAdapterOfLanviTorDetail.h((LanviTorDetail) item);
+         __db.p();
          return res;
       } finally {
-         __db.endTransaction();
+         __db.l();
       }
    }
 
    @Override
    public void clear() {
-      __db.assertNotSuspendingTransaction();
+      __db.b();
       // The statement is taken before c() and handed back with c(_stmt) after l() inside finally,
       // so it is returned even if the delete throws.
-      final SupportSQLiteStatement _stmt = __clearStatement.acquire();
-      __db.beginTransaction();
+      final c6.f_2 _stmt = __clearStatement.a();
+      __db.c();
       try {
-         _stmt.executeUpdateDelete();
-         __db.setTransactionSuccessful();
+         _stmt.O();
+         __db.p();
       } finally {
-         __db.endTransaction();
-         __clearStatement.release(_stmt);
+         __db.l();
+         __clearStatement.c(_stmt);
       }
    }
 }

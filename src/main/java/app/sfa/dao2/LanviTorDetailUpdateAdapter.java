@@ -1,122 +1,119 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail;
 
 /**
  * Overwrites all 17 columns of the row matched by documentId and productCode. Positions 1 to 17
  * follow the SET list in b(), and positions 18 and 19 fill the WHERE clause.
  */
-public final class LanviTorDetailUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class LanviTorDetailUpdateAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR ABORT means a constraint violation cancels this statement, undoes any change it made
         // and reports the error to the caller.
         return "UPDATE OR ABORT `loading_stock_detail` SET `sfaDate` = ?,`requestForDate` = ?,`salesmanId` = ?,`documentId` = ?,`productCode` = ?,`qtyReq` = ?,`qtyAppr` = ?,`sellingPrice` = ?,`approveDate` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`tsCrt` = ?,`crtUsrId` = ?,`tsMod` = ?,`modUsrId` = ?,`activeFlag` = ? WHERE `documentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object entity) {
+    public final void d(c6.f_2 stmt, Object entity) {
         final LanviTorDetail value = (LanviTorDetail) entity;
         if (value.getSfaDate() == null) {
-            stmt.bindNull(1);
+            stmt.Y0(1);
         } else {
-            stmt.bindString(1, value.getSfaDate());
+            stmt.D(1, value.getSfaDate());
         }
         if (value.getRequestForDate() == null) {
-            stmt.bindNull(2);
+            stmt.Y0(2);
         } else {
-            stmt.bindString(2, value.getRequestForDate());
+            stmt.D(2, value.getRequestForDate());
         }
         if (value.getSalesmanId() == null) {
-            stmt.bindNull(3);
+            stmt.Y0(3);
         } else {
-            stmt.bindString(3, value.getSalesmanId());
+            stmt.D(3, value.getSalesmanId());
         }
         if (value.getDocumentId() == null) {
-            stmt.bindNull(4);
+            stmt.Y0(4);
         } else {
-            stmt.bindString(4, value.getDocumentId());
+            stmt.D(4, value.getDocumentId());
         }
         if (value.getProductCode() == null) {
-            stmt.bindNull(5);
+            stmt.Y0(5);
         } else {
-            stmt.bindString(5, value.getProductCode());
+            stmt.D(5, value.getProductCode());
         }
         if (value.getQtyReq() == null) {
-            stmt.bindNull(6);
+            stmt.Y0(6);
         } else {
-            stmt.bindDouble(6, value.getQtyReq());
+            stmt.U(6, value.getQtyReq());
         }
         if (value.getQtyAppr() == null) {
-            stmt.bindNull(7);
+            stmt.Y0(7);
         } else {
-            stmt.bindDouble(7, value.getQtyAppr());
+            stmt.U(7, value.getQtyAppr());
         }
-        stmt.bindDouble(8, value.getSellingPrice());
+        stmt.U(8, value.getSellingPrice());
         if (value.getApproveDate() == null) {
-            stmt.bindNull(9);
+            stmt.Y0(9);
         } else {
-            stmt.bindString(9, value.getApproveDate());
+            stmt.D(9, value.getApproveDate());
         }
         if (value.getConversion1To4() == null) {
-            stmt.bindNull(10);
+            stmt.Y0(10);
         } else {
-            stmt.bindLong(10, value.getConversion1To4());
+            stmt.l0(10, value.getConversion1To4());
         }
         if (value.getConversion2To4() == null) {
-            stmt.bindNull(11);
+            stmt.Y0(11);
         } else {
-            stmt.bindLong(11, value.getConversion2To4());
+            stmt.l0(11, value.getConversion2To4());
         }
         if (value.getConversion3To4() == null) {
-            stmt.bindNull(12);
+            stmt.Y0(12);
         } else {
-            stmt.bindLong(12, value.getConversion3To4());
+            stmt.l0(12, value.getConversion3To4());
         }
         if (value.getTsCrt() == null) {
-            stmt.bindNull(13);
+            stmt.Y0(13);
         } else {
-            stmt.bindString(13, value.getTsCrt());
+            stmt.D(13, value.getTsCrt());
         }
         if (value.getCrtUsrId() == null) {
-            stmt.bindNull(14);
+            stmt.Y0(14);
         } else {
-            stmt.bindString(14, value.getCrtUsrId());
+            stmt.D(14, value.getCrtUsrId());
         }
         if (value.getTsMod() == null) {
-            stmt.bindNull(15);
+            stmt.Y0(15);
         } else {
-            stmt.bindString(15, value.getTsMod());
+            stmt.D(15, value.getTsMod());
         }
         if (value.getModUsrId() == null) {
-            stmt.bindNull(16);
+            stmt.Y0(16);
         } else {
-            stmt.bindString(16, value.getModUsrId());
+            stmt.D(16, value.getModUsrId());
         }
         if (value.getActiveFlag() == null) {
-            stmt.bindNull(17);
+            stmt.Y0(17);
         } else {
-            stmt.bindString(17, value.getActiveFlag());
+            stmt.D(17, value.getActiveFlag());
         }
         // The WHERE key comes from the same fields bound at positions 4 and 5, so SET writes
         // documentId and productCode back unchanged. A row's key cannot be moved through this
         // update, and a null key matches no row.
         if (value.getDocumentId() == null) {
-            stmt.bindNull(18);
+            stmt.Y0(18);
         } else {
-            stmt.bindString(18, value.getDocumentId());
+            stmt.D(18, value.getDocumentId());
         }
         if (value.getProductCode() == null) {
-            stmt.bindNull(19);
+            stmt.Y0(19);
         } else {
-            stmt.bindString(19, value.getProductCode());
+            stmt.D(19, value.getProductCode());
         }
     }
 
-    public LanviTorDetailUpdateAdapter(RoomDatabase db, int kind) {
-        super(db);
+    public LanviTorDetailUpdateAdapter(w5.r_2 db, int kind) {
+        super(db, kind);
     }
 }

@@ -1,12 +1,11 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix;
+import w5.r_2;
+import w5.v_2;
 
 import java.util.ArrayList;
 
@@ -17,13 +16,13 @@ import java.util.ArrayList;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MellaTixDaoImpl implements MellaTixDao {
-    public final RoomDatabase __db;
+    public final r_2 __db;
 
     public final MellaTixInsertAdapter __insertAdapterOfMellaTix;
 
     public final MellaTixDeleteAllStatement __preparedStmtOfClear;
 
-    public MellaTixDaoImpl(RoomDatabase _db) {
+    public MellaTixDaoImpl(r_2 _db) {
         this.__db = _db;
         this.__insertAdapterOfMellaTix = new MellaTixInsertAdapter(_db, 1);
         new MellaTixDeleteAdapter(_db, 0);
@@ -35,16 +34,16 @@ public final class MellaTixDaoImpl implements MellaTixDao {
     public final void clear() {
         // The statement is taken before c() and handed back through c(_stmt) in the finally block,
         // so it is returned even when O() or p() throws.
-        this.__db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
-        this.__db.beginTransaction();
+        this.__db.b();
+        final f_2 _stmt = this.__preparedStmtOfClear.a();
+        this.__db.c();
         try {
             // p() is reached only if O() completes; l() runs on every path.
-            _stmt.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            _stmt.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            this.__preparedStmtOfClear.release(_stmt);
+            this.__db.l();
+            this.__preparedStmtOfClear.c(_stmt);
         }
     }
 
@@ -52,17 +51,17 @@ public final class MellaTixDaoImpl implements MellaTixDao {
     public final long insert(id.co.talrolor.sfa.corebase.model.transaction.MellaTix o) {
         // Throws ClassCastException if o is not a MellaTix.
         final MellaTix salesman = (MellaTix) o;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
             // The adapter's statement is INSERT OR REPLACE, so a row that clashes on a unique key
             // is replaced rather than making the insert fail.
-            long _result = this.__insertAdapterOfMellaTix.insertAndReturnId(salesman);
+            long _result = this.__insertAdapterOfMellaTix.h(salesman);
             // If h() throws, p() is skipped, no result is returned, and l() still runs.
-            this.__db.setTransactionSuccessful();
+            this.__db.p();
             return _result;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
@@ -72,9 +71,9 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         final int _inputSize = 0;
         // The select order fixes the cursor indexes below, with salesmanID at 0 through
         // firebaseToken at 8. Adding or reordering a column means renumbering them.
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit", _inputSize);
-        __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+        final v_2 _stmt = v_2.a_2.a(_inputSize, "select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit");
+        __db.b();
+        final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
         try {
             // Columns are read by their position in the select list.
             final int _cursorIndexOfSalesmanId = 0;
@@ -164,7 +163,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         } finally {
             // The cursor is closed and H() is called even when reading a row throws.
             _cursor.close();
-            _stmt.release();
+            _stmt.H();
         }
     }
 
@@ -173,9 +172,9 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         final int _inputSize = 0;
         // With limit 1 and no order by, SQLite decides which row comes back when the table holds
         // more than one.
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit limit 1", _inputSize);
-        __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+        final v_2 _stmt = v_2.a_2.a(_inputSize, "select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit limit 1");
+        __db.b();
+        final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
         try {
             // Columns are read by their position in the select list.
             final int _cursorIndexOfSalesmanId = 0;
@@ -260,7 +259,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
             return _result;
         } finally {
             _cursor.close();
-            _stmt.release();
+            _stmt.H();
         }
     }
 }

@@ -1,10 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail;
@@ -18,7 +13,7 @@ import java.util.TreeMap;
  * finally.
  */
 public final class NorlaRelDao2 implements NorlaRelDetailDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final NorlaRelDeleteAllQuery __preparedStmtOfDeleteAll;
     public final NorlaRelInsertAdapter __insertionAdapterOfNorlaRelDetail;
     public final NorlaRelUpdateAdapter __updateAdapterOfNorlaRelDetail;
@@ -26,7 +21,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
     /**
      * This class has no way to delete one row by key; clear() removes everything at once.
      */
-    public NorlaRelDao2(RoomDatabase database) {
+    public NorlaRelDao2(w5.r_2 database) {
         this.__db = database;
         this.__insertionAdapterOfNorlaRelDetail = new NorlaRelInsertAdapter(database, 1);
         // The deletion adapter is created but never kept.
@@ -38,97 +33,97 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
     @Override
     public long insert(id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
-            long insertAndReturnId = this.__insertionAdapterOfNorlaRelDetail.insertAndReturnId(norlaRelDetail);
-            this.__db.setTransactionSuccessful();
+            long insertAndReturnId = this.__insertionAdapterOfNorlaRelDetail.h(norlaRelDetail);
+            this.__db.p();
             return insertAndReturnId;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
-    public List<Long> insertAll(List list) {
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+    public d10.a_2 insertAll(List list) {
+        this.__db.b();
+        this.__db.c();
         try {
-            List<Long> insertAndReturnIdsArrayBox = this.__insertionAdapterOfNorlaRelDetail.insertAndReturnIdsList(list);
-            this.__db.setTransactionSuccessful();
+            d10.a_2 insertAndReturnIdsArrayBox = this.__insertionAdapterOfNorlaRelDetail.i(list);
+            this.__db.p();
             return insertAndReturnIdsArrayBox;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public int update(id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
-            int handle = this.__updateAdapterOfNorlaRelDetail.handle(norlaRelDetail);
-            this.__db.setTransactionSuccessful();
+            int handle = this.__updateAdapterOfNorlaRelDetail.e(norlaRelDetail);
+            this.__db.p();
             return handle;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override
     public void clear() {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.b();
         // What a() hands out goes back through c() in the finally block after l(). It is returned
         // even when the delete throws.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
-        this.__db.beginTransaction();
+        c6.f_2 acquire = this.__preparedStmtOfDeleteAll.a();
+        this.__db.c();
         try {
-            acquire.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            acquire.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            this.__preparedStmtOfDeleteAll.release(acquire);
+            this.__db.l();
+            this.__preparedStmtOfDeleteAll.c(acquire);
         }
     }
 
     @Override
     public NorlaRelDetail findByPair(String str, String str2) {
         NorlaRelDetail norlaRelDetail;
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         // Placeholder 1 is productCode and placeholder 2 is documentId. So str2 fills the first
         // and str the second, and swapping the arguments looks up a different pair.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from unloading_stock_detail where productCode = ? and documentId = ?", 2);
+        w5.v_2 acquire = w5.v_2.a_2.a(2, "select * from unloading_stock_detail where productCode = ? and documentId = ?");
         if (str2 == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, str2);
+            acquire.D(1, str2);
         }
         if (str == null) {
-            acquire.bindNull(2);
+            acquire.Y0(2);
         } else {
-            acquire.bindString(2, str);
+            acquire.D(2, str);
         }
-        this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        this.__db.b();
+        Cursor query = e3.h_2.B(this.__db, acquire, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "salesmanId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "documentId");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "productCode");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "qtyUnload");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "qtyAppr");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sellingPrice");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "noSuratJalan");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "tglSuratJalan");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "conversion1To4");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "conversion2To4");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "conversion3To4");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "tsCrt");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "crtUsrId");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "tsMod");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "modUsrId");
-            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "activeFlag");
+            int columnIndexOrThrow = t9.a_2.D(query, "sfaDate");
+            int columnIndexOrThrow2 = t9.a_2.D(query, "salesmanId");
+            int columnIndexOrThrow3 = t9.a_2.D(query, "documentId");
+            int columnIndexOrThrow4 = t9.a_2.D(query, "productCode");
+            int columnIndexOrThrow5 = t9.a_2.D(query, "qtyUnload");
+            int columnIndexOrThrow6 = t9.a_2.D(query, "qtyAppr");
+            int columnIndexOrThrow7 = t9.a_2.D(query, "sellingPrice");
+            int columnIndexOrThrow8 = t9.a_2.D(query, "noSuratJalan");
+            int columnIndexOrThrow9 = t9.a_2.D(query, "tglSuratJalan");
+            int columnIndexOrThrow10 = t9.a_2.D(query, "conversion1To4");
+            int columnIndexOrThrow11 = t9.a_2.D(query, "conversion2To4");
+            int columnIndexOrThrow12 = t9.a_2.D(query, "conversion3To4");
+            int columnIndexOrThrow13 = t9.a_2.D(query, "tsCrt");
+            int columnIndexOrThrow14 = t9.a_2.D(query, "crtUsrId");
+            int columnIndexOrThrow15 = t9.a_2.D(query, "tsMod");
+            int columnIndexOrThrow16 = t9.a_2.D(query, "modUsrId");
+            int columnIndexOrThrow17 = t9.a_2.D(query, "activeFlag");
             // Only the first row is read. The query has no ORDER BY, so if several rows share the
             // pair, which one comes back is not fixed. No row gives null.
             if (query.moveToFirst()) {
@@ -141,7 +136,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
             return norlaRelDetail;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 }

@@ -1,38 +1,35 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail;
 
 /**
  * Matches rows by documentId and productCode only, and every other field of the object is ignored.
  * Number 1 is documentId and 2 is productCode, in WHERE order.
  */
-public final class NorlaRelDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class NorlaRelDeleteAdapter extends w5.h_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "DELETE FROM `unloading_stock_detail` WHERE `documentId` = ? AND `productCode` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public void d(c6.f_2 supportSQLiteStatement, Object obj) {
         NorlaRelDetail norlaRelDetail = (NorlaRelDetail) obj;
         String str = norlaRelDetail.getDocumentId();
         if (str == null) {
-            supportSQLiteStatement.bindNull(1);
+            supportSQLiteStatement.Y0(1);
         } else {
-            supportSQLiteStatement.bindString(1, str);
+            supportSQLiteStatement.D(1, str);
         }
         String str2 = norlaRelDetail.getProductCode();
         if (str2 == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         } else {
-            supportSQLiteStatement.bindString(2, str2);
+            supportSQLiteStatement.D(2, str2);
         }
     }
 
-    public NorlaRelDeleteAdapter(RoomDatabase database, int i) {
-        super(database);
+    public NorlaRelDeleteAdapter(w5.r_2 database, int i) {
+        super(database, i);
     }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every row of unloading_stock_detail, with no condition.
  */
-public final class NorlaRelDeleteAllQuery extends SharedSQLiteStatement {
+public final class NorlaRelDeleteAllQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from unloading_stock_detail";
     }
 
-    public NorlaRelDeleteAllQuery(RoomDatabase database) {
+    public NorlaRelDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
+import c6.f_2;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Deletes the row matched on all four of surveyId, seqId, choiceId and customerId.
  */
-public final class SurveyChoiceDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SurveyChoiceDeleteAdapter extends h_2 {
 
-    public SurveyChoiceDeleteAdapter(RoomDatabase database, int insertionAdapterPolicy) {
-        super(database);
+    public SurveyChoiceDeleteAdapter(r_2 database, int insertionAdapterPolicy) {
+        super(database, insertionAdapterPolicy);
     }
 
     /**
@@ -19,24 +19,24 @@ public final class SurveyChoiceDeleteAdapter extends EntityDeletionOrUpdateAdapt
      * insert column order.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         final WelbeMexChoiceData entity = (WelbeMexChoiceData) obj;
-        statement.bindLong(1, (long)entity.getSurveyId());
-        statement.bindLong(2, (long)entity.getSeqId());
+        statement.l0(1, (long)entity.getSurveyId());
+        statement.l0(2, (long)entity.getSeqId());
         if (entity.getChoiceId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getChoiceId());
+            statement.D(3, entity.getChoiceId());
         }
         if (entity.getCustomerId() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, entity.getCustomerId());
+            statement.D(4, entity.getCustomerId());
         }
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `survey_salesman_choice_data` WHERE `surveyId` = ? AND `seqId` = ? AND `choiceId` = ? AND `customerId` = ?";
     }
 }

@@ -1,14 +1,14 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
+import c6.f_2;
+import w5.h_2;
+import w5.r_2;
 
 /** b() gives the SQL; d() binds one entity to the statement. */
-public final class SurveyChoiceInsertAdapter extends EntityInsertionAdapter {
-  public SurveyChoiceInsertAdapter(RoomDatabase db, int conflict) {
-    super(db);
+public final class SurveyChoiceInsertAdapter extends h_2 {
+  public SurveyChoiceInsertAdapter(r_2 db, int conflict) {
+    super(db, conflict);
   }
 
     /**
@@ -17,31 +17,31 @@ public final class SurveyChoiceInsertAdapter extends EntityInsertionAdapter {
      * synced 6.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `survey_salesman_choice_data` (`surveyId`,`choiceId`,`customerId`,`seqId`,`description`,`synced`) VALUES (?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Object obj) {
+    public final void d(f_2 stmt, Object obj) {
         final WelbeMexChoiceData value = (WelbeMexChoiceData) obj;
-        stmt.bindLong(1, (long) value.getSurveyId());
+        stmt.l0(1, (long) value.getSurveyId());
         if (value.getChoiceId() == null) {
-            stmt.bindNull(2);
+            stmt.Y0(2);
         } else {
-            stmt.bindString(2, value.getChoiceId());
+            stmt.D(2, value.getChoiceId());
         }
         if (value.getCustomerId() == null) {
-            stmt.bindNull(3);
+            stmt.Y0(3);
         } else {
-            stmt.bindString(3, value.getCustomerId());
+            stmt.D(3, value.getCustomerId());
         }
-        stmt.bindLong(4, (long) value.getSeqId());
+        stmt.l0(4, (long) value.getSeqId());
         if (value.getDescription() == null) {
-            stmt.bindNull(5);
+            stmt.Y0(5);
         } else {
-            stmt.bindString(5, value.getDescription());
+            stmt.D(5, value.getDescription());
         }
         // synced is stored as 1 or 0.
-        stmt.bindLong(6, value.getSynced() ? 1 : 0);
+        stmt.l0(6, value.getSynced() ? 1 : 0);
     }
 }

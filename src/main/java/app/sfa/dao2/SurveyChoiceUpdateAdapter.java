@@ -1,17 +1,17 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
+import c6.f_2;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Rewrites all six columns of the row matched on surveyId, seqId, choiceId and customerId.
  */
-public final class SurveyChoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SurveyChoiceUpdateAdapter extends h_2 {
 
-    public SurveyChoiceUpdateAdapter(RoomDatabase database, int insertionAdapterPolicy) {
-        super(database);
+    public SurveyChoiceUpdateAdapter(r_2 database, int insertionAdapterPolicy) {
+        super(database, insertionAdapterPolicy);
     }
 
     /**
@@ -20,37 +20,37 @@ public final class SurveyChoiceUpdateAdapter extends EntityDeletionOrUpdateAdapt
      * back unchanged.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         final WelbeMexChoiceData entity = (WelbeMexChoiceData) obj;
-        statement.bindLong(1, (long)entity.getSurveyId());
+        statement.l0(1, (long)entity.getSurveyId());
         if (entity.getChoiceId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, entity.getChoiceId());
+            statement.D(2, entity.getChoiceId());
         }
         if (entity.getCustomerId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, entity.getCustomerId());
+            statement.D(3, entity.getCustomerId());
         }
-        statement.bindLong(4, (long)entity.getSeqId());
+        statement.l0(4, (long)entity.getSeqId());
         if (entity.getDescription() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, entity.getDescription());
+            statement.D(5, entity.getDescription());
         }
-        statement.bindLong(6, entity.getSynced() ? 1L : 0L);
-        statement.bindLong(7, (long)entity.getSurveyId());
-        statement.bindLong(8, (long)entity.getSeqId());
+        statement.l0(6, entity.getSynced() ? 1L : 0L);
+        statement.l0(7, (long)entity.getSurveyId());
+        statement.l0(8, (long)entity.getSeqId());
         if (entity.getChoiceId() == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindString(9, entity.getChoiceId());
+            statement.D(9, entity.getChoiceId());
         }
         if (entity.getCustomerId() == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindString(10, entity.getCustomerId());
+            statement.D(10, entity.getCustomerId());
         }
     }
 
@@ -58,7 +58,7 @@ public final class SurveyChoiceUpdateAdapter extends EntityDeletionOrUpdateAdapt
      * OR ABORT: a constraint failure stops this statement and undoes its changes.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "UPDATE OR ABORT `survey_salesman_choice_data` SET `surveyId` = ?,`choiceId` = ?,`customerId` = ?,`seqId` = ?,`description` = ?,`synced` = ? WHERE `surveyId` = ? AND `seqId` = ? AND `choiceId` = ? AND `customerId` = ?";
     }
 }

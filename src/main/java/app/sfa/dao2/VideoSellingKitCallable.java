@@ -1,8 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
@@ -15,34 +12,34 @@ import java.util.concurrent.Callable;
  * Maps each row of the query to a VideoSellingKitModel, looking up eleven columns by name.
  */
 public final class VideoSellingKitCallable implements Callable<List<? extends VideoSellingKitModel>> {
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
     public final VideoSellingKitDaoImpl dao;
 
-    public VideoSellingKitCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public VideoSellingKitCallable(VideoSellingKitDaoImpl videoSellingKitDaoImpl, w5.v_2 sqlStatement) {
         this.dao = videoSellingKitDaoImpl;
         this.query = sqlStatement;
     }
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 
     @Override
     public final List<? extends VideoSellingKitModel> call() {
-        Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursorQuery = e3.h_2.B(this.dao.database, this.query, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "choiceFlag");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "choiceName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "questionName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoOrientation");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoSellingKitID");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoSellingKitQuestionChoiceID");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoSellingKitQuestionID");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoTitle");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoURL");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "videoThumbnailUrl");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "synced");
+            int columnIndexOrThrow = t9.a_2.D(cursorQuery, "choiceFlag");
+            int columnIndexOrThrow2 = t9.a_2.D(cursorQuery, "choiceName");
+            int columnIndexOrThrow3 = t9.a_2.D(cursorQuery, "questionName");
+            int columnIndexOrThrow4 = t9.a_2.D(cursorQuery, "videoOrientation");
+            int columnIndexOrThrow5 = t9.a_2.D(cursorQuery, "videoSellingKitID");
+            int columnIndexOrThrow6 = t9.a_2.D(cursorQuery, "videoSellingKitQuestionChoiceID");
+            int columnIndexOrThrow7 = t9.a_2.D(cursorQuery, "videoSellingKitQuestionID");
+            int columnIndexOrThrow8 = t9.a_2.D(cursorQuery, "videoTitle");
+            int columnIndexOrThrow9 = t9.a_2.D(cursorQuery, "videoURL");
+            int columnIndexOrThrow10 = t9.a_2.D(cursorQuery, "videoThumbnailUrl");
+            int columnIndexOrThrow11 = t9.a_2.D(cursorQuery, "synced");
             // Sized to the row count. No rows gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {

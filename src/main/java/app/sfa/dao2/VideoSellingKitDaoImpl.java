@@ -1,14 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
@@ -16,7 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
 import java.util.List;
 
 public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
-  public final RoomDatabase database;
+  public final w5.r_2 database;
 
   public final InsertAdapter insertAdapter;
 
@@ -24,7 +15,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   public final DeleteAllStatement deleteAllStatement;
 
   public final MarkSyncedStatement markSyncedStatement;
-  public VideoSellingKitDaoImpl(RoomDatabase database) {
+  public VideoSellingKitDaoImpl(w5.r_2 database) {
     this.database = database;
     this.insertAdapter = new InsertAdapter(database, 1);
     new DeleteAdapter(database, 0);
@@ -35,15 +26,15 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
 
 
   @Override
-  public final List<Long> insertAndReturnIds(List videoSellingKit) {
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
-    final List<Long> ids;
+  public final d10.a_2 insertAndReturnIds(List videoSellingKit) {
+    this.database.b();
+    this.database.c();
+    final d10.a_2 ids;
     try {
-      ids = this.insertAdapter.insertAndReturnIdsList(videoSellingKit);
-      this.database.setTransactionSuccessful();
+      ids = this.insertAdapter.i(videoSellingKit);
+      this.database.p();
     } finally {
-      this.database.endTransaction();
+      this.database.l();
     }
     return ids;
   }
@@ -53,9 +44,9 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   public final int getCount() {
     // This statement takes no bind arguments. It is passed to H() in the finally block after the
     // cursor closes.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from video_selling_kit", 0);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from video_selling_kit");
+    this.database.b();
+    final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
     try {
       final int _result;
       // count(*) always yields exactly one row. The else branch only guards an empty cursor and
@@ -70,39 +61,39 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
   public final void clear() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     // The statement is acquired before c() and returned through c(_stmt) after l(), in the finally
     // block. It goes back even when O() throws.
-    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
-    this.database.beginTransaction();
+    final c6.f_2 _stmt = this.deleteAllStatement.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.deleteAllStatement.release(_stmt);
+      this.database.l();
+      this.deleteAllStatement.c(_stmt);
     }
   }
 
   @Override
   public final void mark() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     // Marks every row in the table, not only recent inserts. It uses the same acquire-and-return
     // order as clear().
-    final SupportSQLiteStatement _stmt = this.markSyncedStatement.acquire();
-    this.database.beginTransaction();
+    final c6.f_2 _stmt = this.markSyncedStatement.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.markSyncedStatement.release(_stmt);
+      this.database.l();
+      this.markSyncedStatement.c(_stmt);
     }
   }
 
@@ -113,86 +104,86 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     // no correct answers into 0. Example: a kit with 3 questions and 2 correct answers gives 3 and
     // 2.
     final String _sql = "\n        select video_selling_kit.videoSellingKitID, video_selling_kit.videoTitle,video_selling_kit. videoThumbnailUrl, video_selling_kit.videoURL, question.totalQuestionIds, IFNULL(answers.data, 0) as totalAnswers\n        from video_selling_kit\n        left join (\n            SELECT videoSellingKitID, COUNT(DISTINCT videoSellingKitQuestionID) AS totalQuestionIds\n            FROM video_selling_kit\n            GROUP BY videoSellingKitID\n        ) question on question.videoSellingKitID = video_selling_kit.videoSellingKitID\n        left join (\n            select videoSellingKitID, count(distinct videoSellingKitQuestionID) as data from video_selling_kit_answer where isCorrect = 1 group by videoSellingKitID \n        ) answers on video_selling_kit.videoSellingKitID = answers.videoSellingKitID\n        \n        group by video_selling_kit.videoSellingKitID\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // Lists both tables the query reads, including the joined answer table.
     return new ItemCursorListMapper(_statement, this.database, new String[] {"video_selling_kit", "video_selling_kit_answer"});
   }
 
   @Override
-  public final Flow observeAll() {
+  public final kotlinx.coroutines.flow.u0_2 observeAll() {
     // This is the same SQL as getConfig plus limit 5. Change both together so the short list and
     // the paged list stay consistent.
     final String _sql = "\n        select video_selling_kit.videoSellingKitID, video_selling_kit.videoTitle,video_selling_kit. videoThumbnailUrl, video_selling_kit.videoURL, question.totalQuestionIds, IFNULL(answers.data, 0) as totalAnswers\n        from video_selling_kit\n        left join (\n            SELECT videoSellingKitID, COUNT(DISTINCT videoSellingKitQuestionID) AS totalQuestionIds\n            FROM video_selling_kit\n            GROUP BY videoSellingKitID\n        ) question on question.videoSellingKitID = video_selling_kit.videoSellingKitID\n        left join (\n            select videoSellingKitID, count(distinct videoSellingKitQuestionID) as data from video_selling_kit_answer where isCorrect = 1 group by videoSellingKitID \n        ) answers on video_selling_kit.videoSellingKitID = answers.videoSellingKitID\n        \n        group by video_selling_kit.videoSellingKitID\n        limit 5\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The table list must name every table the SQL reads. A new join needs its table added here.
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new JaltaraListCallable(this, _statement));
+    return v9.h_2.g(this.database, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new JaltaraListCallable(this, _statement));
   }
 
   @Override
-  public final Flow observeByIndex(final int id) {
+  public final kotlinx.coroutines.flow.u0_2 observeByIndex(final int id) {
     final String _sql = "select * from video_selling_kit where videoSellingKitID = ?";
     // One bind argument. SQL placeholders are 1-based, so index 1 is the single '?'.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit"}, new VideoSellingKitCallable(this, _statement));
+    _statement.l0(_argIndex, id);
+    return v9.h_2.g(this.database, new String[] {"video_selling_kit"}, new VideoSellingKitCallable(this, _statement));
   }
 
-  public static final class InsertAdapter extends EntityInsertionAdapter {
-    public InsertAdapter(RoomDatabase database, int i) {
-      super(database);
+  public static final class InsertAdapter extends w5.h_2 {
+    public InsertAdapter(w5.r_2 database, int i) {
+      super(database, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
       // This column list fixes the bind positions used in d(). Positions 1 to 11 there must stay
       // in this order.
       return "INSERT OR REPLACE INTO `video_selling_kit` (`choiceFlag`,`choiceName`,`questionName`,`videoOrientation`,`videoSellingKitID`,`videoSellingKitQuestionChoiceID`,`videoSellingKitQuestionID`,`videoTitle`,`videoURL`,`videoThumbnailUrl`,`synced`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(final SupportSQLiteStatement stmt, final Object o) {
+    public final void d(final c6.f_2 stmt, final Object o) {
       final VideoSellingKitModel entity = (VideoSellingKitModel) o;
       // A nullable string binds an explicit NULL when absent. It never binds an empty string.
       if (entity.getChoiceFlag() == null) {
-        stmt.bindNull(1);
+        stmt.Y0(1);
       } else {
-        stmt.bindString(1, entity.getChoiceFlag());
+        stmt.D(1, entity.getChoiceFlag());
       }
       if (entity.getChoiceName() == null) {
-        stmt.bindNull(2);
+        stmt.Y0(2);
       } else {
-        stmt.bindString(2, entity.getChoiceName());
+        stmt.D(2, entity.getChoiceName());
       }
       if (entity.getQuestionName() == null) {
-        stmt.bindNull(3);
+        stmt.Y0(3);
       } else {
-        stmt.bindString(3, entity.getQuestionName());
+        stmt.D(3, entity.getQuestionName());
       }
       if (entity.getVideoOrientation() == null) {
-        stmt.bindNull(4);
+        stmt.Y0(4);
       } else {
-        stmt.bindString(4, entity.getVideoOrientation());
+        stmt.D(4, entity.getVideoOrientation());
       }
       // The three ids are bound with no null test. They are the same columns the update and delete
       // statements match on.
-      stmt.bindLong(5, entity.getVideoSellingKitID());
-      stmt.bindLong(6, entity.getVideoSellingKitQuestionChoiceID());
-      stmt.bindLong(7, entity.getVideoSellingKitQuestionID());
+      stmt.l0(5, entity.getVideoSellingKitID());
+      stmt.l0(6, entity.getVideoSellingKitQuestionChoiceID());
+      stmt.l0(7, entity.getVideoSellingKitQuestionID());
       if (entity.getVideoTitle() == null) {
-        stmt.bindNull(8);
+        stmt.Y0(8);
       } else {
-        stmt.bindString(8, entity.getVideoTitle());
+        stmt.D(8, entity.getVideoTitle());
       }
       if (entity.getVideoURL() == null) {
-        stmt.bindNull(9);
+        stmt.Y0(9);
       } else {
-        stmt.bindString(9, entity.getVideoURL());
+        stmt.D(9, entity.getVideoURL());
       }
       if (entity.getVideoThumbnailUrl() == null) {
-        stmt.bindNull(10);
+        stmt.Y0(10);
       } else {
-        stmt.bindString(10, entity.getVideoThumbnailUrl());
+        stmt.D(10, entity.getVideoThumbnailUrl());
       }
       // synced is stored as 1/0, or NULL when unknown
       final Integer _tmp;
@@ -203,33 +194,33 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
         _tmp = (_tmpSynced ? 1 : 0);
       }
       if (_tmp == null) {
-        stmt.bindNull(11);
+        stmt.Y0(11);
       } else {
-        stmt.bindLong(11, _tmp);
+        stmt.l0(11, _tmp);
       }
     }
   }
 
-  public static final class MarkSyncedStatement extends SharedSQLiteStatement {
-    public MarkSyncedStatement(RoomDatabase database) {
+  public static final class MarkSyncedStatement extends w5.z_2 {
+    public MarkSyncedStatement(w5.r_2 database) {
       super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
       // There is no WHERE clause, so every row in the table gets synced = 1.
       final String _query = "UPDATE video_selling_kit set synced = 1";
       return _query;
     }
   }
 
-  public static final class DeleteAllStatement extends SharedSQLiteStatement {
-    public DeleteAllStatement(RoomDatabase database) {
+  public static final class DeleteAllStatement extends w5.z_2 {
+    public DeleteAllStatement(w5.r_2 database) {
       super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
       // Deletes every kit row. The video_selling_kit_answer table is not touched by this
       // statement.
       final String _query = "delete from video_selling_kit";
@@ -237,58 +228,58 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     }
   }
 
-  public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public UpdateAdapter(RoomDatabase database, int i) {
-      super(database);
+  public static final class UpdateAdapter extends w5.h_2 {
+    public UpdateAdapter(w5.r_2 database, int i) {
+      super(database, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
       // Positions 5 to 7 and 12 to 14 take the same three ids from one entity. The update
       // therefore matches on the key and writes the key columns back unchanged.
       return "UPDATE OR ABORT `video_selling_kit` SET `choiceFlag` = ?,`choiceName` = ?,`questionName` = ?,`videoOrientation` = ?,`videoSellingKitID` = ?,`videoSellingKitQuestionChoiceID` = ?,`videoSellingKitQuestionID` = ?,`videoTitle` = ?,`videoURL` = ?,`videoThumbnailUrl` = ?,`synced` = ? WHERE `videoSellingKitID` = ? AND `videoSellingKitQuestionChoiceID` = ? AND `videoSellingKitQuestionID` = ?";
     }
 
     @Override
-    public final void bind(final SupportSQLiteStatement stmt, final Object o) {
+    public final void d(final c6.f_2 stmt, final Object o) {
       final VideoSellingKitModel entity = (VideoSellingKitModel) o;
       if (entity.getChoiceFlag() == null) {
-        stmt.bindNull(1);
+        stmt.Y0(1);
       } else {
-        stmt.bindString(1, entity.getChoiceFlag());
+        stmt.D(1, entity.getChoiceFlag());
       }
       if (entity.getChoiceName() == null) {
-        stmt.bindNull(2);
+        stmt.Y0(2);
       } else {
-        stmt.bindString(2, entity.getChoiceName());
+        stmt.D(2, entity.getChoiceName());
       }
       if (entity.getQuestionName() == null) {
-        stmt.bindNull(3);
+        stmt.Y0(3);
       } else {
-        stmt.bindString(3, entity.getQuestionName());
+        stmt.D(3, entity.getQuestionName());
       }
       if (entity.getVideoOrientation() == null) {
-        stmt.bindNull(4);
+        stmt.Y0(4);
       } else {
-        stmt.bindString(4, entity.getVideoOrientation());
+        stmt.D(4, entity.getVideoOrientation());
       }
-      stmt.bindLong(5, entity.getVideoSellingKitID());
-      stmt.bindLong(6, entity.getVideoSellingKitQuestionChoiceID());
-      stmt.bindLong(7, entity.getVideoSellingKitQuestionID());
+      stmt.l0(5, entity.getVideoSellingKitID());
+      stmt.l0(6, entity.getVideoSellingKitQuestionChoiceID());
+      stmt.l0(7, entity.getVideoSellingKitQuestionID());
       if (entity.getVideoTitle() == null) {
-        stmt.bindNull(8);
+        stmt.Y0(8);
       } else {
-        stmt.bindString(8, entity.getVideoTitle());
+        stmt.D(8, entity.getVideoTitle());
       }
       if (entity.getVideoURL() == null) {
-        stmt.bindNull(9);
+        stmt.Y0(9);
       } else {
-        stmt.bindString(9, entity.getVideoURL());
+        stmt.D(9, entity.getVideoURL());
       }
       if (entity.getVideoThumbnailUrl() == null) {
-        stmt.bindNull(10);
+        stmt.Y0(10);
       } else {
-        stmt.bindString(10, entity.getVideoThumbnailUrl());
+        stmt.D(10, entity.getVideoThumbnailUrl());
       }
       final Integer _tmp;
       final Boolean _tmpSynced = entity.getSynced();
@@ -298,34 +289,34 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
         _tmp = (_tmpSynced ? 1 : 0);
       }
       if (_tmp == null) {
-        stmt.bindNull(11);
+        stmt.Y0(11);
       } else {
-        stmt.bindLong(11, _tmp);
+        stmt.l0(11, _tmp);
       }
       // key columns for the WHERE clause
-      stmt.bindLong(12, entity.getVideoSellingKitID());
-      stmt.bindLong(13, entity.getVideoSellingKitQuestionChoiceID());
-      stmt.bindLong(14, entity.getVideoSellingKitQuestionID());
+      stmt.l0(12, entity.getVideoSellingKitID());
+      stmt.l0(13, entity.getVideoSellingKitQuestionChoiceID());
+      stmt.l0(14, entity.getVideoSellingKitQuestionID());
     }
   }
 
-  public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public DeleteAdapter(RoomDatabase database, int i) {
-      super(database);
+  public static final class DeleteAdapter extends w5.h_2 {
+    public DeleteAdapter(w5.r_2 database, int i) {
+      super(database, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
       // A row is deleted only when all three ids match.
       return "DELETE FROM `video_selling_kit` WHERE `videoSellingKitID` = ? AND `videoSellingKitQuestionChoiceID` = ? AND `videoSellingKitQuestionID` = ?";
     }
 
     @Override
-    public final void bind(final SupportSQLiteStatement stmt, final Object o) {
+    public final void d(final c6.f_2 stmt, final Object o) {
       final VideoSellingKitModel entity = (VideoSellingKitModel) o;
-      stmt.bindLong(1, entity.getVideoSellingKitID());
-      stmt.bindLong(2, entity.getVideoSellingKitQuestionChoiceID());
-      stmt.bindLong(3, entity.getVideoSellingKitQuestionID());
+      stmt.l0(1, entity.getVideoSellingKitID());
+      stmt.l0(2, entity.getVideoSellingKitQuestionChoiceID());
+      stmt.l0(3, entity.getVideoSellingKitQuestionID());
     }
   }
 }

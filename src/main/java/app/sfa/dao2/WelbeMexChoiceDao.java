@@ -1,13 +1,12 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
+import w5.r_2;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +18,7 @@ import java.util.List;
  * A query is released with H().
  */
 public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
-  public final RoomDatabase database;
+  public final r_2 database;
 
   public final SurveyChoiceInsertAdapter insertAdapter;
 
@@ -29,7 +28,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
 
   public final SurveyChoiceDeleteByCustomerQuery deleteByCustomerQuery;
 
-  public WelbeMexChoiceDao(RoomDatabase database) {
+  public WelbeMexChoiceDao(r_2 database) {
     this.database = database;
     this.insertAdapter = new SurveyChoiceInsertAdapter(database, 1);
     new SurveyChoiceDeleteAdapter(database, 0);
@@ -44,15 +43,15 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    * ends the transaction without marking it successful, so none of the list is kept.
    */
   @Override
-  public List<Long> insertAll(final List obj) {
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
+  public d10.a_2 insertAll(final List obj) {
+    this.database.b();
+    this.database.c();
     try {
-      final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(obj);
-      this.database.setTransactionSuccessful();
+      final d10.a_2 _result = this.insertAdapter.i(obj);
+      this.database.p();
       return _result;
     } finally {
-      this.database.endTransaction();
+      this.database.l();
     }
   }
 
@@ -62,17 +61,17 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void flush() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     // The statement is taken before the transaction begins and given back after l() in finally, so
     // it is returned even when O() throws.
-    final SupportSQLiteStatement _stmt = this.markSyncedQuery.acquire();
-    this.database.beginTransaction();
+    final f_2 _stmt = this.markSyncedQuery.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.markSyncedQuery.release(_stmt);
+      this.database.l();
+      this.markSyncedQuery.c(_stmt);
     }
   }
 
@@ -81,15 +80,15 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void clear() {
-    this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
-    this.database.beginTransaction();
+    this.database.b();
+    final f_2 _stmt = this.clearQuery.a();
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.clearQuery.release(_stmt);
+      this.database.l();
+      this.clearQuery.c(_stmt);
     }
   }
 
@@ -99,17 +98,17 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
    */
   @Override
   public void deleteBySalesman(final String customerId) {
-    this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = this.deleteByCustomerQuery.acquire();
+    this.database.b();
+    final f_2 _stmt = this.deleteByCustomerQuery.a();
     int _argIndex = 1;
-    _stmt.bindString(_argIndex, customerId);
-    this.database.beginTransaction();
+    _stmt.D(_argIndex, customerId);
+    this.database.c();
     try {
-      _stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      _stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.deleteByCustomerQuery.release(_stmt);
+      this.database.l();
+      this.deleteByCustomerQuery.c(_stmt);
     }
   }
 
@@ -120,9 +119,9 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
   @Override
   public ArrayList<WelbeMexChoiceData> findAll() {
     final String _sql = "select `survey_salesman_choice_data`.`surveyId` AS `surveyId`, `survey_salesman_choice_data`.`choiceId` AS `choiceId`, `survey_salesman_choice_data`.`customerId` AS `customerId`, `survey_salesman_choice_data`.`seqId` AS `seqId`, `survey_salesman_choice_data`.`description` AS `description`, `survey_salesman_choice_data`.`synced` AS `synced` from survey_salesman_choice_data where synced = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    final v_2 _statement = v_2.a_2.a(0, _sql);
+    this.database.b();
+    final Cursor _cursor = h_2.B(database, _statement, false);
     try {
       // The list is presized to the row count. With no matching rows the loop never runs and an
       // empty list is returned.
@@ -164,7 +163,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
       // Both are freed in finally, so an exception while building items still closes the cursor
       // and releases the query.
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
@@ -175,26 +174,26 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
   @Override
   public ArrayList<WelbeMexChoiceData> findByQuestion(final int surveyId, final String customerId) {
     final String _sql = "select * from survey_salesman_choice_data where surveyId = ? and customerId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final v_2 _statement = v_2.a_2.a(2, _sql);
     // Placeholder 1 is surveyId and 2 is customerId, matching their order in the where clause.
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, surveyId);
+    _statement.l0(_argIndex, surveyId);
     _argIndex = 2;
     if (customerId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, customerId);
+      _statement.D(_argIndex, customerId);
     }
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    this.database.b();
+    final Cursor _cursor = h_2.B(database, _statement, false);
     try {
       // column lookups throw when a column is missing
-      final int _cursorIndexOfSurveyId = CursorUtil.getColumnIndexOrThrow(_cursor, "surveyId");
-      final int _cursorIndexOfChoiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "choiceId");
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfSeqId = CursorUtil.getColumnIndexOrThrow(_cursor, "seqId");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+      final int _cursorIndexOfSurveyId = t9.a_2.D(_cursor, "surveyId");
+      final int _cursorIndexOfChoiceId = t9.a_2.D(_cursor, "choiceId");
+      final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+      final int _cursorIndexOfSeqId = t9.a_2.D(_cursor, "seqId");
+      final int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");
+      final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
       final ArrayList<WelbeMexChoiceData> _result = new ArrayList<WelbeMexChoiceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WelbeMexChoiceData _item;
@@ -230,7 +229,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 }

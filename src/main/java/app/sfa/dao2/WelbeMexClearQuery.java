@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every row; the table itself stays.
  */
-public final class WelbeMexClearQuery extends SharedSQLiteStatement {
-    public WelbeMexClearQuery(RoomDatabase database) {
+public final class WelbeMexClearQuery extends w5.z_2 {
+    public WelbeMexClearQuery(w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from survey_salesman_data";
     }
 }

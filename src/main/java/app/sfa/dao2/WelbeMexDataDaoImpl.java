@@ -1,9 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexData;
@@ -17,12 +13,12 @@ import java.util.TreeMap;
  * the nine columns in the same fixed order.
  */
 public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final WelbeMexInsertAdapter insertAdapter;
     public final WelbeMexMarkSyncedQuery markSyncedQuery;
     public final WelbeMexClearQuery clearQuery;
 
-    public WelbeMexDataDaoImpl(RoomDatabase database) {
+    public WelbeMexDataDaoImpl(w5.r_2 database) {
         this.database = database;
         insertAdapter = new WelbeMexInsertAdapter(database, 1);
         // The delete and update adapters are built but not kept.
@@ -34,11 +30,12 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
 
     @Override
     public final ArrayList findAll() {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList list;
         try {
             // getCount only sizes the list up front; the loop still reads the rows one by one.
@@ -50,85 +47,86 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
             // Runs even if readRow throws part way, so the cursor and the query are always
             // released.
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
 
     @Override
-    public final List<Long> insertAll(List items) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        List<Long> ids;
+    public final d10.a_2 insertAll(List items) {
+        w5.r_2 db = database;
+        db.b();
+        db.c();
+        d10.a_2 ids;
         try {
-            ids = insertAdapter.insertAndReturnIdsList(items);
-            db.setTransactionSuccessful();
+            ids = insertAdapter.i(items);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return ids;
     }
 
     @Override
     public final void flush() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
+        w5.r_2 db = database;
+        db.b();
         // The statement is taken before the try and handed back through c() in the finally, after
         // l(), so it is returned even when O() throws.
-        SupportSQLiteStatement statement = markSyncedQuery.acquire();
-        db.beginTransaction();
+        c6.f_2 statement = markSyncedQuery.a();
+        db.c();
         try {
             // The statement has no WHERE clause, so every row is marked synced, not only the rows
             // findAll2 returned.
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            markSyncedQuery.release(statement);
+            db.l();
+            markSyncedQuery.c(statement);
         }
     }
 
     @Override
     public final int count15() {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         int none = 0;
         // count(*) always yields one row; the zero fallback covers a cursor that has none.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from survey_salesman_data where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from survey_salesman_data where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : none;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = clearQuery.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        c6.f_2 statement = clearQuery.a();
+        db.c();
         try {
             // Deletes every row in one statement, wrapped in the same calls as flush.
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            clearQuery.release(statement);
+            db.l();
+            clearQuery.c(statement);
         }
     }
 
     @Override
     public final ArrayList findAll2() {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -137,7 +135,7 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }

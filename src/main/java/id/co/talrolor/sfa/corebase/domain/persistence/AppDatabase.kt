@@ -1,6 +1,6 @@
 package id.co.talrolor.sfa.corebase.domain.persistence
 
-import androidx.room.RoomDatabase
+import w5.r_2
 
 import app.sfa.dao.AreaDao
 import app.sfa.dao.BankDao
@@ -120,7 +120,7 @@ import app.network.log.SelectionListView
  * Accessor names do not show which package a type is in, so check the imports before swapping one
  * type for a similarly named one. Declaration order has no effect.
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : r_2() {
     abstract fun canvasPromotionDao(): CanvasPromotionDao
 
     abstract fun productCategoryDao(): ProductCategoryDao

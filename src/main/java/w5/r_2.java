@@ -1,0 +1,15 @@
+package w5;
+
+import androidx.room.RoomDatabase;
+
+/** Forwards to androidx.room.RoomDatabase: b = assertNotSuspendingTransaction, c = beginTransaction,
+ * p = setTransactionSuccessful, l = endTransaction. */
+public abstract class r_2 extends RoomDatabase {
+    public void b() { assertNotSuspendingTransaction(); }
+
+    public void c() { beginTransaction(); }
+
+    public void p() { setTransactionSuccessful(); }
+
+    public void l() { endTransaction(); }
+}
