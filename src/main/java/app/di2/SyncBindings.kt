@@ -1,6 +1,16 @@
 package app.di2
 
 import app.bradaria.PelviNorRepositoryImpl
+import app.marketshare2.MarketShareRepositoryImpl
+import app.repository.competitoractivity.CompetitorActivityRepositoryImpl
+import app.repository.salesmancost.SalesmanCostRepositoryImpl
+import app.repository.transfer.TransferRepositoryImpl
+import app.solleno.SyncOutDependencies
+import app.solleno.SyncOutViewModel
+import app.sync.tablesyncout.TableSyncOutRepositoryImpl
+import app.valsara.ValsaRaRepositoryImpl
+import canvas.CanvasRepositoryImpl
+import id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel
 import app.cylavo.sync.CylaVoRepositoryImpl
 import app.depo.DepoRepositoryImpl
 import app.gondola2.GondolaRepositoryImpl
@@ -73,7 +83,8 @@ import zenratix.repository.ZenraTixRepositoryImpl
 /*
  * The Synchronize job's bindings of the view-model component (unscoped, built anew per view model):
  * every repository, syncer and downloader of AppRepositories on AppComponent's database, API client
- * and session, and the Synchronize view model (its entry in ViewModelComponent2).
+ * and session, and the Synchronize view model (its entry in ViewModelComponent2); the sync-out
+ * view model on the transaction repositories.
  */
 
 fun ViewModelComponent2.appRepositories(): AppRepositories {
@@ -164,3 +175,69 @@ fun ViewModelComponent2.synchronizeViewModel(): SynchronizeViewModel = Synchroni
     singletonComponent.transactionRepository.get(),
     singletonComponent.coroutineDispatchers.get()
 )
+
+fun ViewModelComponent2.solleNoViewModel(): SolleNoViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val api = c.appClient.get()
+    val syncOut = db.tableSyncOutDao()
+    val repositories = appRepositories()
+    val salesmanCost = SalesmanCostRepositoryImpl(api, db.parameterDao(), syncOut, db.photoDao())
+    val stockOutlet = ValsaRaRepositoryImpl(api, db.parameterDao(), syncOut, db.valsaRaPhotoDao(), db.valsaRaDao())
+    val custCards = custCardRepository()
+    val marketShare = MarketShareRepositoryImpl(
+        api, db.parameterDao(), db.productBrandDao(), syncOut, db.marketShareDao(), db.productGroup1Dao(), db.competitorDao()
+    )
+    val transfer = TransferRepositoryImpl(api, db.parameterDao(), syncOut, db.transferDao())
+    val competitorActivity = CompetitorActivityRepositoryImpl(api, db.parameterDao(), syncOut, db.competitorActivityDao())
+    val orders = c.orderRepository.get()
+    return SolleNoViewModel(
+        SyncOutViewModel(
+            salesmanCost,
+            repositories.complaintSalesmanRepository,
+            repositories.complaintCustomerRepository,
+            stockOutlet,
+            marketShare,
+            repositories.welbeMexDataRepository,
+            repositories.surveyCustomerDataRepository,
+            repositories.displayRepository,
+            custCards,
+            repositories.jaltaraRepository,
+            repositories.jaltaraGTRepository,
+            repositories.fenviZoRepository,
+            transfer,
+            repositories.pelviNorRepository,
+            competitorActivity,
+            orders,
+            repositories.videoSellingKitRepository,
+            repositories.gondolaRepository,
+            repositories.universeReviewRepository,
+            repositories.syroVikRepository
+        ),
+        SyncOutDependencies(
+            TableSyncOutRepositoryImpl(syncOut),
+            salesmanCost,
+            repositories.complaintSalesmanRepository,
+            repositories.complaintCustomerRepository,
+            stockOutlet,
+            custCards,
+            marketShare,
+            repositories.welbeMexDataRepository,
+            repositories.surveyCustomerDataRepository,
+            repositories.displayRepository,
+            repositories.jaltaraRepository,
+            repositories.jaltaraGTRepository,
+            repositories.fenviZoRepository,
+            transfer,
+            repositories.pelviNorRepository,
+            competitorActivity,
+            CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao()),
+            orders,
+            repositories.gondolaRepository,
+            repositories.videoSellingKitRepository,
+            repositories.universeReviewRepository,
+            repositories.syroVikRepository
+        ),
+        c.coroutineDispatchers.get()
+    )
+}

@@ -127,6 +127,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.information.viewmodel.InformationViewModel", // 12
             "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel", // 13
             "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel", // 14
+            "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel", // 15
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -382,6 +383,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     app.home.domain.OrderHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
                 )
+                15 -> component.solleNoViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -1,0 +1,78 @@
+package canvas
+
+import app.model5.SummaryOrder
+import app.sfa.dao2.CanvasDao
+import app.sfa.dao2.CanvasDetailDao
+import app.sfa.dao2.CanvasPromotionDao
+import id.co.talrolor.sfa.corebase.model.transaction.Canvas
+import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.observer.Resource as ValueStatus
+import view.CanvasDetail2
+import view.CanvasDetailWithProduct
+
+/**
+ * The canvas sales (tables canvas, canvas_detail, canvas_promotion) on their DAOs. The canvas
+ * screens' filtered, paged and summary lists have no query in CanvasDao yet: those members are
+ * left to the canvas part and say so when called.
+ */
+class CanvasRepositoryImpl(
+    private val canvasDao: CanvasDao,
+    private val canvasDetailDao: CanvasDetailDao,
+    private val canvasPromotionDao: CanvasPromotionDao
+) : CanvasRepository {
+
+    override fun observeCanvasDetails(detailIds: ArrayList<String>): Flow<List<CanvasDetailWithProduct>> = flow {
+        emit(detailIds.flatMap { canvasDetailDao.findByCanvas(it) })
+    }
+
+    /** The canvas sales not yet sent. */
+    override fun count(): Int = canvasDao.countUnsynced()
+
+    override fun getCanvasDetails(canvasId: String): List<CanvasDetailWithProduct> = canvasDetailDao.findByCanvas(canvasId)
+
+    override fun observeCanvas(canvasId: String): Flow<SummaryOrder?> = canvasDao.observeCanvas(canvasId)
+
+    override fun observeCanvasSummary(agentCode: String, canvasId: String): Flow<Canvas?> =
+        canvasDao.observeByOrder(agentCode, canvasId)
+
+    override fun observeCanvasPromos(agentCode: String, canvasId: String): Flow<List<CanvasPromotion>?> = flow {
+        emit(canvasPromotionDao.findByOrder(canvasId))
+    }
+
+    override fun observeCanvasByFilter(
+        searchBy: String,
+        query: String,
+        agentCode: String,
+        customerId: String,
+        statusType: String,
+        orderType: String,
+        userId: String,
+        from: String,
+        to: String
+    ): Flow<List<Canvas>> = TODO("canvas part: no filtered canvas query in CanvasDao")
+
+    override suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas {
+        canvasDao.insertCanvas(canvas)
+        return canvas
+    }
+
+    override fun getCanvases(agentCode: String): List<Canvas> = canvasDao.findAllBy(agentCode)
+
+    override suspend fun fetchCanvases(agentCode: String): List<Canvas> = canvasDao.fetchPage(agentCode, null)
+
+    override suspend fun loadCanvases(agentCode: String): List<Canvas> = canvasDao.findAllBy(agentCode)
+
+    override fun observeCanvases(agentCode: String, limit: Int, query: String): Flow<List<Canvas>> =
+        TODO("canvas part: no searched canvas query in CanvasDao")
+
+    override fun getCanvasSummary(agentCode: String, canvasId: String): Flow<CanvasDetail2> =
+        TODO("canvas part: no canvas summary query in CanvasDao")
+
+    override fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<Canvas> =
+        TODO("canvas part: no paged canvas query in CanvasDao")
+
+    override fun observeCanvasStatus(agentCode: String): Flow<ValueStatus<List<Canvas>>> =
+        TODO("canvas part: no canvas status query in CanvasDao")
+}
