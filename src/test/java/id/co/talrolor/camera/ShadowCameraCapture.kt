@@ -9,11 +9,12 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * The phone's camera taking a still picture, for tests. Robolectric has no camera pipeline (its
- * camera2 shadows deliver no frames), so this shadow stands in for what the device does when the
- * app's ImageCapture takes a picture into a file: it writes a JPEG image (a plain grey frame) to
- * that file and reports it saved on the caller's executor. Everything after that (the app's
- * callback, compression, the result handed back) runs as on a phone.
+ * The phone's camera taking a still picture, for tests. Robolectric's camera2 shadows give CameraX
+ * the phone's cameras (PhoneCamera) and open them, but deliver no frames (no preview surface, no
+ * JPEG from a sensor), so this shadow stands in for what the device does when the app's
+ * ImageCapture takes a picture into a file: it writes a JPEG image (a plain grey frame) to that
+ * file and reports it saved on the caller's executor. Everything after that (the app's callback,
+ * compression, the result handed back) runs as on a phone.
  */
 @Implements(ImageCapture::class)
 class ShadowCameraCapture {

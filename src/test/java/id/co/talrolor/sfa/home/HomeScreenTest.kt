@@ -22,6 +22,9 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.camera.ShadowCameraCapture
+import id.co.talrolor.camera.PhoneCamera
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import androidx.camera.core.CameraSelector
 import java.io.File
 import java.util.concurrent.Executors
@@ -100,6 +103,7 @@ class HomeScreenTest {
         val home = currentFragment(activity) as HomeFragment
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK, LENS_FACING_FRONT)
 
         // Clock In on the card asks for a selfie first; its OK opens the front camera
         pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_in)) }
@@ -108,7 +112,7 @@ class HomeScreenTest {
         pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
         val camera = currentFragment(activity) as CameraFragment
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, camera.cameraSelector)
-        pump(500)
+        pumpUntil { camera.imageCapture != null }
         camera.binding.captureButton.performClick()
 
         // the picture is written and handed back: home asks to confirm the clock-in with it
