@@ -55,6 +55,13 @@ object SyncScreen {
         pump()
     }
 
+    /** The texts a view shows, depth first. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
@@ -76,5 +77,25 @@ class SynchronizeScreenTest {
         val db = component().appDatabase.get()
         assertTrue(onDb { db.customerDao().getCount() } > 0)
         assertTrue(onDb { db.productDao().getCount() } > 0)
+    }
+
+    @Test
+    fun refusedDownloadsMarkTheTablesFailedAndTheScreenStays() {
+        val activity = openHome()
+        val screen = SyncScreen.open(activity)
+        server.stop()
+
+        screen.binding.synchronizeButton.performClick()
+        SyncScreen.pumpUntil { !screen.binding.synchronizeButton.isLoading }
+
+        val rows = screen.viewModel.tableRows.value.orEmpty()
+        assertTrue(rows.toString(), rows.none { it.state == SyncStatus.SUCCESS })
+        assertTrue(rows.filter { it.state == SyncStatus.FAILED }.all { it.errorMessage.isNotBlank() })
+        assertTrue(rows.count { it.state == SyncStatus.FAILED } > 20)
+        val toast = ShadowToast.getLatestToast()!!
+        val toastText = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: toast.view?.let { SyncScreen.texts(it) }.toString()
+        assertTrue(toastText, toastText.contains(activity.getString(R.string.error_default_sync_failure)))
+        assertEquals(R.id.synchronize_fragment, SyncScreen.nav(activity).currentDestination?.id)
+        assertEquals(0, onDb { component().appDatabase.get().customerDao().getCount() })
     }
 }
