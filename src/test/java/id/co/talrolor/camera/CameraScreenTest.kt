@@ -8,7 +8,11 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.camera.ui.BarcodeResultLambda
 import app.listeners.navigate
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import java.lang.reflect.Proxy
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import java.io.File
@@ -31,7 +35,8 @@ import sfa.server.SfaServer
 /**
  * The camera's rules (J98), asked for by the screen shown after login (the PIN screen): in
  * multi-shot mode each picture is kept and previewed until OK hands them all back; back hands
- * "back" and no picture; a capture that fails (no such camera on the phone) says so and stays.
+ * "back" and no picture; a capture that fails (no such camera on the phone) says so and stays; the
+ * scanner hands back the first code it reads, once.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +104,30 @@ class CameraScreenTest {
         assertEquals(true, handle.get<Boolean>("back"))
         assertNull(handle.get<Any>("pictures"))
     }
+
+    @Test
+    fun theScannerHandsBackTheFirstCodeItReadsOnce() {
+        val activity = openCamera("sfainhouse://camera?multishot=false&selfie=false&scanner=true", LENS_FACING_BACK)
+        val camera = screen(activity) as CameraFragment
+        // what ML Kit gives the scan for a frame (no frames nor model run on the JVM): the first
+        // code of the first read goes back, a later read is not sent again
+        val scanned = BarcodeResultLambda(camera)
+        scanned(listOf(code("8992753100015"), code("4800016644436")))
+        scanned(listOf(code("0000000000000")))
+        pumpUntil { nav(activity).currentDestination?.id == R.id.pin_fragment }
+        assertEquals("8992753100015", nav(activity).currentBackStackEntry!!.savedStateHandle.get<String>("result_barcode"))
+        assertEquals("8992753100015", camera.viewModel.events.value?.pictures)
+    }
+
+    private fun code(value: String) = Barcode(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getRawValue" -> value
+                "getFormat", "getValueType" -> 0
+                else -> null
+            }
+        } as BarcodeSource
+    )
 
     private fun nav(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
