@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.takingorderlist
 
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import app.lormevex.SyncStatus
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
@@ -18,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J48 from the app's start: an outlet with a taking order and a canvas sale opens home's order list
- * (the link home's outlet item opens then): both documents are listed, with the outlet's header and
- * the order total.
+ * J48 from the app's start: an outlet with a taking order and a canvas sale opens its order list
+ * through the link home's outlet item opens for it: both documents are listed, with the outlet's
+ * header and the order total.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +33,12 @@ class CustomerOrderListTest {
 
     @Test
     fun outletOrdersAndCanvasSalesAreListedWithTheTotal() {
-        screens.start()
-        val c = screens.component
-        runBlocking(Dispatchers.IO) {
+        screens.start {
+            val c = screens.component
+            // Toko Sumber Rejeki visited today (an effective call) with a taking order and a canvas sale
+            c.custCardDao.get().insert(
+                CustCard(customerId = "CUS0001", timeIn1 = "2026-12-15T09:00:00Z", timeOut1 = "2026-12-15T09:40:00Z", flagEc = "Y", flagClockIn = false)
+            )
             c.orderDao.get().insert(
                 Order(salesOrderNumber = "SO-TO-1", customerId = "CUS0001", status = SyncStatus.UNSYNCED, totalNetAmount = 54000.0, salesOrderDate = "2026-12-15")
             )
@@ -47,6 +51,7 @@ class CustomerOrderListTest {
             )
         }
 
+        // the link home's outlet item opens for such an outlet (GetOutletListUseCase / OrderLinkBuilder)
         val list = screens.open("sfainhouse://orderlist?customerId=CUS0001")
         assertTrue(list is OrderListFragment)
         assertEquals(R.id.orderlist_fragment, screens.nav().currentDestination?.id)

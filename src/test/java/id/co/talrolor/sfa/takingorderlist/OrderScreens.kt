@@ -8,7 +8,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.sync.productcategory.ProductCategoryRepositoryImpl
-import customer.repository.CustomerRepositoryImpl
+import android.view.View
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
@@ -16,15 +19,14 @@ import id.co.talrolor.sfa.corebase.model.master.Item
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
 
 /**
  * The order screens as a salesman reaches them: logged in against the server stand-in, the day's
- * master tables downloaded through their repositories' syncs (what Synchronize runs), the app
- * started, the PIN typed, then the link that the outlet's menu opens.
+ * master tables downloaded through the Synchronize job's downloads (the outlet lists' helper, plus
+ * the product categories), the app started and the PIN typed; then home's outlet list or the link
+ * that the outlet's menu opens.
  */
 class OrderScreens {
     lateinit var server: SfaServer
@@ -33,19 +35,15 @@ class OrderScreens {
     val component: AppComponent
         get() = (ApplicationProvider.getApplicationContext<MainApplication>()).generatedComponent() as AppComponent
 
-    fun start(account: String = "budi.santoso/2468/JKT01"): OrderScreens {
-        server = StartScreen.storeSession(account)
-        syncMasters()
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
-        )
-        controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
-        StartScreen.awaitStartScreen(activity)
-        StartScreen.enterPin(activity, account.split("/")[1])
-        StartScreen.pumpUntil { nav().currentDestination?.id == R.id.home_fragment }
+    fun start(account: String = "budi.santoso/2468/JKT01", beforeLaunch: () -> Unit = {}): OrderScreens {
+        server = OutletListScreens.loggedInAndSynchronized(account)
+        val c = component
+        runBlocking(Dispatchers.IO) {
+            ProductCategoryRepositoryImpl(c.productCategoryDao.get(), c.tableMasterDao.get(), c.appClient.get())
+                .syncProductCategory(ParamBodyMaster(listOf(Item("", "ProductCategory"))))
+            beforeLaunch()
+        }
+        controller = OutletListScreens.openHome(account.split("/")[1])
         return this
     }
 
@@ -54,17 +52,17 @@ class OrderScreens {
         server.stop()
     }
 
-    /** Parameter, customers and product categories from the seed, as the day's Synchronize stores them. */
-    private fun syncMasters() = runBlocking(Dispatchers.IO) {
-        val c = component
-        fun body(table: String) = ParamBodyMaster(listOf(Item("", table)))
-        c.parameterRepository.get().sync(body("Parameter"))
-        CustomerRepositoryImpl(
-            c.appClient.get(), c.customerDao.get(), c.syroVikDao.get(), c.salesmanTargetDao.get(),
-            c.tableMasterDao.get(), c.canvasDao.get(), c.orderDao.get()
-        ).syncCustomer(body("Customer"))
-        ProductCategoryRepositoryImpl(c.productCategoryDao.get(), c.tableMasterDao.get(), c.appClient.get())
-            .syncProductCategory(body("ProductCategory"))
+    /** Home's "Outlets by Sales" list (its section header's "see all"), then a tap on the outlet showing [name]. */
+    fun openOutletFromHome(name: String): Fragment {
+        val home = current() as HomeFragment
+        OutletListScreens.rowShowing(home.binding.recyclerView, "Outlets by Sales")!!.findViewById<View>(R.id.see_more).performClick()
+        StartScreen.pumpUntil { current() is DorlaVexFragment && current()?.view != null }
+        val outlets = current() as DorlaVexFragment
+        StartScreen.pumpUntil { name in StartScreen.texts(outlets.binding.recyclerView) }
+        val before = current()
+        OutletListScreens.rowShowing(outlets.binding.recyclerView, name)!!.performClick()
+        StartScreen.pumpUntil { current() !== before && current()?.view != null }
+        return current()!!
     }
 
     fun nav(): NavController =

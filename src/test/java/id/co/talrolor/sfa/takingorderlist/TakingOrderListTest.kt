@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,8 +23,10 @@ import org.robolectric.annotation.Config
 
 /**
  * J47 from the app's start: the outlet's taking-order list opens from the outlet menu's link with
- * the outlet's header and order summary; "add order" offers the synchronized product categories; a
- * draft order is deleted from its row's delete icon after the confirmation.
+ * the outlet's header and order summary; "add order" offers the synchronized product categories and
+ * a category opens input order for it; a draft order is deleted from its row's delete icon after the
+ * confirmation. From home's "Outlets by Sales" (an outlet with several orders) the list opens
+ * without "add order", and an order opens its shipment (the visit is checked out).
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,16 @@ class TakingOrderListTest {
             val sheet = list.childFragmentManager.fragments.firstOrNull()?.view
             sheet != null && StartScreen.texts(sheet).containsAll(listOf("Mie Instan", "Bumbu", "Minuman", "Perawatan Diri"))
         }
+        val sheet = list.childFragmentManager.fragments.first().requireView()
+        val category = (sheet.findViewById<RecyclerView>(R.id.recycler_view)).let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Bumbu" in StartScreen.texts(it) }
+        }
+        category.performClick()
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.inputOrderListFragment }
+        val args = screens.nav().currentBackStackEntry!!.arguments!!
+        assertEquals("CUS0001", args.getString("customerId"))
+        assertEquals("CAT02", args.getString("productCategoryId"))
+        assertEquals("", args.getString("salesOrderNumber"))
     }
 
     @Test
@@ -71,5 +84,28 @@ class TakingOrderListTest {
         StartScreen.pumpUntil { runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") } == null }
         StartScreen.pumpUntil { "SO-DRAFT-1" !in StartScreen.texts(list.binding.recyclerView) }
         assertNull(runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") })
+    }
+
+    @Test
+    fun fromHomeTheListHidesAddOrderAndOpensTheShipment() {
+        screens.start {
+            val c = screens.component
+            c.custCardDao.get().insert(
+                CustCard(customerId = "CUS0001", timeIn1 = "2026-12-15T09:00:00Z", timeOut1 = "2026-12-15T09:40:00Z", flagEc = "Y", flagClockIn = false)
+            )
+            c.orderDao.get().insert(Order(salesOrderNumber = "SO-A", customerId = "CUS0001", status = SyncStatus.UNSYNCED, totalNetAmount = 31000.0))
+            c.orderDao.get().insert(Order(salesOrderNumber = "SO-B", customerId = "CUS0001", status = SyncStatus.UNSYNCED, totalNetAmount = 23000.0))
+        }
+        val list = screens.openOutletFromHome("Toko Sumber Rejeki")
+        assertTrue(list is MivaRioListFragment)
+        list as MivaRioListFragment
+        StartScreen.pumpUntil { StartScreen.texts(list.binding.recyclerView).containsAll(listOf("SO-A", "SO-B")) }
+        assertEquals(View.GONE, list.binding.addOrder.visibility)
+
+        val row = (0 until list.binding.recyclerView.childCount).map { list.binding.recyclerView.getChildAt(it) }
+            .first { "SO-B" in StartScreen.texts(it) }
+        row.performClick()
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.shipment_fragment }
+        assertEquals("SO-B", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
     }
 }
