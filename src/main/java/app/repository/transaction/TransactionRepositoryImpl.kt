@@ -117,7 +117,6 @@ class TransactionRepositoryImpl(private val database : AppDatabase) : Transactio
         database.transferDao().clear()
         database.competitorActivityDao().clear()
         database.locationDao().clear()
-        database.pjpDao().clear()
         database.custCardDao().clear()
         database.tableSyncOutDao().clear()
         database.locationDao().clear()

@@ -77,6 +77,8 @@ class SynchronizeScreenTest {
         val db = component().appDatabase.get()
         assertTrue(onDb { db.customerDao().getCount() } > 0)
         assertTrue(onDb { db.productDao().getCount() } > 0)
+        // the transaction reset that ends the synchronize leaves the route plan it downloaded
+        assertTrue(onDb { db.pjpDao().getCount() } > 0)
     }
 
     @Test
