@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import androidx.emoji2.text.j_2
 
 class DisplayTypeRepositoryImpl(
     val appClient: SfaApi,
@@ -50,6 +51,6 @@ class DisplayTypeRepositoryImpl(
             tableMasterDao.recordSync(lastUpdate,content.lastUpdated.orEmpty(),date,count)
         }
         // The result is based on the size of the first entry's data list, not on the table count.
-        return (dataInfo?.firstOrNull()?.data?.size ?: 0)
+        return j_2.t(dataInfo?.firstOrNull()?.data?.size)
     }
 }

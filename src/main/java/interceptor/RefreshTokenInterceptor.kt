@@ -154,7 +154,7 @@ class RefreshTokenInterceptor(
                 .add("lang", "EN")
                 .add("refresh_token", refreshToken)
                 .build()
-            Timber.tag("SFADebug").d("Request $formBody")
+            k60.a_2.a("SFADebug").b("Request $formBody")
             val networkUrl = readPreference(context, "NETWORK_URL").first()
             val request = chain.request().newBuilder()
                 .url((networkUrl ?: "") + "token")
@@ -166,7 +166,7 @@ class RefreshTokenInterceptor(
                 chain.proceed(request)
             } catch (e: Exception) {
                 transaction.error = e.toString()
-                Timber.tag("SFADebug").e(e)
+                k60.a_2.a("SFADebug").f(e)
                 throw e
             }
             recordResponse(response, transaction)
@@ -178,7 +178,7 @@ class RefreshTokenInterceptor(
             response.closeQuietly()
             userSfaAdapter.fromJson(contents)
         } catch (e: Exception) {
-            Timber.tag("SFADebug").e(e)
+            k60.a_2.a("SFADebug").f(e)
             null
         }
     }

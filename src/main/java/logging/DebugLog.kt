@@ -1,15 +1,20 @@
 /*
- * DebugLog: forwards to Timber (timber.log.Timber) under the names its callers use:
- * tag(tag) = Timber.tag(tag), error(throwable) = Tree.e(throwable).
+ * DebugLog: forwards to Timber (timber.log.Timber) under the names its callers use (also imported as
+ * app.logging.DebugLog, app.util.DebugLog and k60.DebugLog): tag(tag) = Timber.tag(tag); on the tagged
+ * tree, error/e(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message).
  */
 package logging
 
 import timber.log.Timber
 
 object DebugLog {
+    @JvmStatic
     fun tag(tag: String): Tagged = Tagged(Timber.tag(tag))
 
     class Tagged(private val tree: Timber.Tree) {
-        fun error(throwable: Throwable) = tree.e(throwable)
+        fun error(throwable: Throwable?) = tree.e(throwable)
+        fun e(throwable: Throwable?) = tree.e(throwable)
+        fun debug(message: String) = tree.d(message)
+        fun d(message: String) = tree.d(message)
     }
 }

@@ -8,6 +8,7 @@ import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.emoji2.text.j_2
 
 class RalvaDorListRepositoryImpl(
     val appClient: SfaApi,
@@ -48,6 +49,6 @@ class RalvaDorListRepositoryImpl(
         }
         // The returned number comes from the first entry's data size, so it can differ from the
         // recorded count.
-        return (dataInfo?.firstOrNull()?.data?.size ?: 0)
+        return j_2.t(dataInfo?.firstOrNull()?.data?.size)
     }
 }

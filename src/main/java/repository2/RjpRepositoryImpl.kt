@@ -16,6 +16,7 @@ import com.google.android.gms.location.FusedLocationProviderClient as FusedLocat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.emoji2.text.j_2
 
 class RjpRepositoryImpl constructor(
     private val fusedLocationClient: FusedLocationClient,
@@ -37,12 +38,12 @@ class RjpRepositoryImpl constructor(
 
         override fun compare(o1: SyroVik, o2: SyroVik): Int {
             val dist1 = distanceText(
-                lat, (o1.latitude ?: 0.0),
-                lng, (o1.longitude ?: 0.0)
+                lat, j_2.s(o1.latitude),
+                lng, j_2.s(o1.longitude)
             )
             val dist2 = distanceText(
-                lat, (o2.latitude ?: 0.0),
-                lng, (o2.longitude ?: 0.0)
+                lat, j_2.s(o2.latitude),
+                lng, j_2.s(o2.longitude)
             )
             return dist1.compareTo(dist2)
         }
@@ -61,8 +62,8 @@ class RjpRepositoryImpl constructor(
 
         table?.let {
             val location = fusedLocationClient.awaitLocation()
-            val lat = (location?.latitude ?: 0.0)
-            val lng = (location?.longitude ?: 0.0)
+            val lat = j_2.s(location?.latitude)
+            val lng = j_2.s(location?.longitude)
 
             val routePlans = it.data.orEmpty()
 
@@ -128,7 +129,7 @@ class RjpRepositoryImpl constructor(
             )
         }
 
-        return (table?.data?.size ?: 0)
+        return j_2.t(table?.data?.size)
     }
 
     override fun getRjpByCustomerId(customerId: String): RJP? {

@@ -1,7 +1,7 @@
 package app.crash
 
-import timber.log.Timber as DebugLog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.logging.DebugLog
 
 object CrashLogger {
 
@@ -16,6 +16,6 @@ object CrashLogger {
         e?.let {
             crashlyticsLazy.value.recordException(it)
         }
-        DebugLog.tag("SFADebug").e(e)
+        DebugLog.tag("SFADebug").error(e)
     }
 }

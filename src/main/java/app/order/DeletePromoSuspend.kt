@@ -1,6 +1,7 @@
 package app.order
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.emoji2.text.j_2
 
 suspend fun FlowCollector<Boolean>.deletePromo(
     repo:OrderRepositoryImpl,
@@ -11,8 +12,8 @@ suspend fun FlowCollector<Boolean>.deletePromo(
     val detail = repo.orderStatusDao.findBetween(outletId, goalId)
     // A promotion line counts only if its five line discounts add up to more than zero.
     val hasPromo = detail.isNotEmpty() && detail.any { t ->
-        (t.lineDiscount1 ?: 0.0) + (t.lineDiscount2 ?: 0.0) + (t.lineDiscount3 ?: 0.0) +
-                (t.lineDiscount4 ?: 0.0) + (t.lineDiscount5 ?: 0.0) > 0.0
+        j_2.s(t.lineDiscount1) + j_2.s(t.lineDiscount2) + j_2.s(t.lineDiscount3) +
+                j_2.s(t.lineDiscount4) + j_2.s(t.lineDiscount5) > 0.0
     }
     // The syncOrder calls run only when a removed promotion line carried a discount.
     if (hasPromo) {
@@ -24,7 +25,7 @@ suspend fun FlowCollector<Boolean>.deletePromo(
     repoOrder?.also {
         var allPromo = 0.0
         detail.forEach { a ->
-            allPromo += a.promotionValue ?: 0.0
+            allPromo += j_2.s(a.promotionValue)
         }
         // Give the removed promotion amounts back to the order totals
         val order =it.copy(

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import androidx.emoji2.text.j_2
 
 class SellingPriceRepositoryImpl(
     private val appClient: SfaApi,
@@ -46,7 +47,7 @@ class SellingPriceRepositoryImpl(
             )
         }
 
-        return (table?.data?.size ?: 0)
+        return j_2.t(table?.data?.size)
     }
 
     override fun getSellingPrices(): Flow<List<SellingPrice>> {

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import androidx.emoji2.text.j_2
 
 class ZenraTixRepositoryImpl(
     private val appClient: SfaApi,
@@ -35,7 +36,7 @@ class ZenraTixRepositoryImpl(
                 // this batch.
                 tableMasterDao.recordSync(tableName?:"",lastUpdated?:"",SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),dao.getCount())
             }
-            return (table?.data?.size ?: 0)
+            return j_2.t(table?.data?.size)
         }else{
             // A null message becomes an empty exception message.
             throw ServiceException(response.message ?: "")

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.FrameLayout
 import app.home.model.ActionType
 import app.home.model.MenuModel
-import timber.log.Timber
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import id.co.talrolor.sfa.corebase.base.AutoCloseBottomSheetBehavior
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import app.util.DebugLog
 
 class HomeBottomSheetCallback(
 
@@ -20,7 +20,7 @@ class HomeBottomSheetCallback(
         view: View,
         slideOffset: Float
     ) {
-        Timber.tag("SFADebug").d(slideOffset.toString())
+        DebugLog.tag("SFADebug").debug(slideOffset.toString())
         // While dragging, the menu follows the offset; a touch-driven collapse snaps it to 0 once,
         // and isPendingRefresh blocks repeats until the sheet collapses.
         if (slideOffset <= 1.0f && !behavior.collapsedByTouch) {

@@ -21,6 +21,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import androidx.paging.PagingSource as i2_2
+import androidx.emoji2.text.j_2
 
 internal class VideoSellingKitRepositoryImpl(
     private val context: Context,
@@ -97,7 +98,7 @@ internal class VideoSellingKitRepositoryImpl(
                 count
             )
         }
-        return (items?.data?.size ?: 0)
+        return j_2.t(items?.data?.size)
     }
 
     override suspend fun getSellingKitVersion(): Int = answerDao.getScore()

@@ -53,6 +53,7 @@ import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Maps this module's data-binding layouts to their binding classes. A view is accepted only when
@@ -147,73 +148,73 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     if ("layout/bottom_sheet_clock_in_auth_0".equals(tag)) {
                         return new BottomSheetClockInAuthBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_clock_in_auth is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_clock_in_auth is invalid. Received: ", tag));
                 }
                 case  LAYOUT_BOTTOMSHEETDOWNLOADAPK: {
                     if ("layout/bottom_sheet_download_apk_0".equals(tag)) {
                         return new ProgressSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_download_apk is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_download_apk is invalid. Received: ", tag));
                 }
                 case  LAYOUT_BOTTOMSHEETNOTIFICATION: {
                     if ("layout/bottom_sheet_notification_0".equals(tag)) {
                         return new NotificationSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_notification is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_notification is invalid. Received: ", tag));
                 }
                 case  LAYOUT_BOTTOMSHEETVIDEO: {
                     if ("layout/bottom_sheet_video_0".equals(tag)) {
                         return new VideoSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_video is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_video is invalid. Received: ", tag));
                 }
                 case  LAYOUT_EMPTYDESCRIPTION: {
                     if ("layout/empty_description_0".equals(tag)) {
                         return new EmptyDescriptionImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for empty_description is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for empty_description is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTKNOWLEDGE: {
                     if ("layout/fragment_knowledge_0".equals(tag)) {
                         return new FragmentKnowledgeContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_knowledge is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_knowledge is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTNOTIFICATION: {
                     if ("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_notification is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTORDER: {
                     if ("layout/fragment_order_0".equals(tag)) {
                         return new FragmentOrderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_order is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPERMISSIONLOCATION: {
                     if ("layout/fragment_permission_location_0".equals(tag)) {
                         return new VisitStepBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_permission_location is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_permission_location is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
                         return new FragmentWebViewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for fragment_web_view is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMBANNER: {
                     if ("layout/item_banner_0".equals(tag)) {
                         return new ItemBannerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_banner is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMCHECKINCHECKOUTHOME: {
                     if ("layout/item_checkin_checkout_home_0".equals(tag)) {
@@ -240,25 +241,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException("The tag for item_checkin_checkout_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_checkin_checkout_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMEMPTYHOME: {
                     if ("layout/item_empty_home_0".equals(tag)) {
                         return new ItemEmptyHomeBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_empty_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_empty_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMMENU: {
                     if ("layout/item_menu_0".equals(tag)) {
                         return new app.binding4.IconTitleItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_menu is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMMENUBIG: {
                     if ("layout/item_menu_big_0".equals(tag)) {
                         return new ActionItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_menu_big is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_menu_big is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMMENUFAVORITEHOME: {
                     if ("layout/item_menu_favorite_home_0".equals(tag)) {
@@ -279,49 +280,49 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException("The tag for item_menu_favorite_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_menu_favorite_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMNEARBYOUTLET: {
                     if ("layout/item_nearby_outlet_0".equals(tag)) {
                         return new NearbyOutletItemImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_nearby_outlet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_nearby_outlet is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMNOTIFICATION: {
                     if ("layout/item_notification_0".equals(tag)) {
                         return new ItemNotificationImplBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_notification is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMORDER: {
                     if ("layout/item_order_0".equals(tag)) {
                         return new ItemOrderDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_order is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMOUTLET: {
                     if ("layout/item_outlet_0".equals(tag)) {
                         return new ItemMelviZoBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_outlet is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_outlet is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMPROFILEHOME: {
                     if ("layout/item_profile_home_0".equals(tag)) {
                         return new ItemProfileHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_profile_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_profile_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMSUMMARYHOME: {
                     if ("layout/item_summary_home_0".equals(tag)) {
                         return new ItemSummaryHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_summary_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_summary_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMTAB: {
                     if ("layout/item_tab_0".equals(tag)) {
                         return new ItemTabBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_tab is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMTABHOME: {
                     if ("layout/item_tab_home_0".equals(tag)) {
@@ -341,13 +342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException("The tag for item_tab_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_tab_home is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMTITLE: {
                     if ("layout/item_title_0".equals(tag)) {
                         return new ItemTitleBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_title is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMVIDEO: {
                     if ("layout/item_video_0".equals(tag)) {
@@ -373,13 +374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for item_video is invalid. Received: ", tag));
                 }
                 case  LAYOUT_QUIZSURVEYITEM: {
                     if ("layout/quiz_survey_item_0".equals(tag)) {
                         return new ProgressFrameBinding(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for quiz_survey_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(a_2.c("The tag for quiz_survey_item is invalid. Received: ", tag));
                 }
             }
         }

@@ -20,6 +20,7 @@ import layoutbinding.FragmentEulaBindingImpl;
 import layoutbinding.FragmentLoginBindingImpl;
 import layoutbinding.ItemCountryBindingImpl;
 import layoutbinding.ItemTitleCountryBindingImpl;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Five layouts. Each needs a constant, a lookup entry and a switch case that all agree, or the
@@ -68,31 +69,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_country_0".equals(tag)) {
             return new BottomSheetCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for bottom_sheet_country is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_country is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTEULA: {
           if ("layout/fragment_eula_0".equals(tag)) {
             return new FragmentEulaBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_eula is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_eula is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOUNTRY: {
           if ("layout/item_country_0".equals(tag)) {
             return new ItemCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_country is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTITLECOUNTRY: {
           if ("layout/item_title_country_0".equals(tag)) {
             return new ItemTitleCountryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_title_country is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_title_country is invalid. Received: ", tag));
         }
       }
     }

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.pin.PinFragmentBindingImpl;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Binds the pin fragment and its number item; the binding classes are named PinFragment and
@@ -66,13 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_pin_0".equals(tag)) {
             return new PinFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_pin is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_pin is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPINNUMBER: {
           if ("layout/item_pin_number_0".equals(tag)) {
             return new PinNumberItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_pin_number is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_pin_number is invalid. Received: ", tag));
         }
       }
     }

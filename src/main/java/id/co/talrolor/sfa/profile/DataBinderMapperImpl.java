@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import profile.ProfileFragmentBindingImpl;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Mapper for the single profile layout. Ids from other modules yield null.
@@ -43,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileFragmentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+                throw new IllegalArgumentException(a_2.c("The tag for fragment_profile is invalid. Received: ", tag));
             }
         } else {
             return null;

@@ -15,6 +15,7 @@ import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Maps the layout resource ids of the two synchronize layouts to their bindings. Any other id
@@ -50,13 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_synchronize_0".equals(tag)) {
             return new FragmentSynchronizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_synchronize is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_synchronize is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSYNCHRONIZE: {
           if ("layout/item_synchronize_0".equals(tag)) {
             return new ItemSynchronizeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_synchronize is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_synchronize is invalid. Received: ", tag));
         }
       }
     }

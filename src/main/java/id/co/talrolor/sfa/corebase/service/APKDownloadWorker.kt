@@ -26,7 +26,7 @@ import app.notification3.NotificationStyle
 import sync.SyncService
 import app.sessionmanager.SessionManager
 import java.util.ArrayList
-import timber.log.Timber
+import logging.DebugLog
 
 /**
  * Downloads the APK through lsDownloader, mirrors status and progress into the session manager,
@@ -202,7 +202,7 @@ class APKDownloadWorker(
 
             // Keep the worker alive until the listener reports that the download has ended.
             while (downloading) {
-                Timber.tag("SFADebug").d("On Downloading....")
+                DebugLog.tag("SFADebug").d("On Downloading....")
                 delay(200)
             }
         } catch (ex: Exception) {

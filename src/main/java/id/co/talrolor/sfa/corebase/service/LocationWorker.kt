@@ -22,8 +22,8 @@ import locationrequest.Priority
 import app.observer.CoroutineDispatchers
 import app.repository.parameter.ParameterRepository
 import support.ChannelSupport
-import timber.log.Timber
 import util.ChannelFactory
+import logging.DebugLog
 
 @HiltWorker
 class LocationWorker @AssistedInject constructor(
@@ -78,7 +78,7 @@ class LocationWorker @AssistedInject constructor(
         } catch (e: Exception) {
             // A failed start is only logged; the worker still waits out the tracking window and
             // reports success.
-            Timber.tag("SFA").e(e)
+            DebugLog.tag("SFA").e(e)
         }
 
         // maxTracking is in minutes; e.g. 15 becomes 900_000 ms.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import app.observer.CoroutineDispatchers
 import app.sessionmanager.SessionManager
 import app.repository.transaction.TransactionRepository
-import timber.log.Timber
+import logging.DebugLog
 
 @HiltWorker
 class LogoutWorker @AssistedInject constructor(
@@ -33,7 +33,7 @@ class LogoutWorker @AssistedInject constructor(
 
             Result.success()
         } catch (e: Exception) {
-            Timber.tag("SFA").e(e)
+            DebugLog.tag("SFA").e(e)
 
             // The error text is exposed under the "failure" key of the work output. It may be null
             // when the exception has no message.

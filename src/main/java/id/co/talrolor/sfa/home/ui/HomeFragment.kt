@@ -306,10 +306,10 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         if (result.entries.all { it.value }) {
             checkLocationPermission(this@HomeFragment)
         } else {
-            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3)
-            dialog.setTitleText(getString(R.string.confirmation))
-            dialog.setContentText(getString(R.string.location_background_permission_revoked))
-            dialog.setConfirmText(getString(R.string.dialog_ok))
+            val dialog = e7.e_2(requireContext(), 3)
+            dialog.g(getString(R.string.confirmation))
+            dialog.f(getString(R.string.location_background_permission_revoked))
+            dialog.e(getString(R.string.dialog_ok))
             dialog.setConfirmClickListener(HomePermissionDialogListener(this@HomeFragment, 0))
             // The dialog cannot be dismissed by back or outside taps. It is only closed through
             // its button or by onPause.
@@ -339,9 +339,9 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
     val progressDialog by lazy {
-        cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 5).apply {
-            setTitleText(getString(R.string.please_wait))
-            setContentText(getString(R.string.message_sending_user_transaction))
+        e7.e_2(requireContext(), 5).apply {
+            g(getString(R.string.please_wait))
+            f(getString(R.string.message_sending_user_transaction))
             setCancelable(false)
         }
     }
@@ -366,24 +366,24 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
          * The dialog is stored in activeDialog so that onPause can dismiss it.
          */
         fun showClockInDialog(fragment: HomeFragment) {
-            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(fragment.requireContext(), 3)
-            dialog.setTitleText(fragment.getString(R.string.confirmation))
-            dialog.setContentText(fragment.getString(R.string.confirmation_clock_in_salesman))
-            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
-            dialog.setConfirmText(fragment.getString(R.string.clock_in))
-            dialog.showCancelButton(true)
+            val dialog = e7.e_2(fragment.requireContext(), 3)
+            dialog.g(fragment.getString(R.string.confirmation))
+            dialog.f(fragment.getString(R.string.confirmation_clock_in_salesman))
+            dialog.d(fragment.getString(R.string.cancel_dialog))
+            dialog.e(fragment.getString(R.string.clock_in))
+            dialog.h(true)
             dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
         }
 
         fun showClockOutDialog(fragment: HomeFragment) {
-            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(fragment.requireContext(), 3)
-            dialog.setTitleText(fragment.getString(R.string.confirmation))
-            dialog.setContentText(fragment.getString(R.string.confirmation_clock_out_salesman))
-            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
-            dialog.setConfirmText(fragment.getString(R.string.clock_out))
-            dialog.showCancelButton(true)
+            val dialog = e7.e_2(fragment.requireContext(), 3)
+            dialog.g(fragment.getString(R.string.confirmation))
+            dialog.f(fragment.getString(R.string.confirmation_clock_out_salesman))
+            dialog.d(fragment.getString(R.string.cancel_dialog))
+            dialog.e(fragment.getString(R.string.clock_out))
+            dialog.h(true)
             dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
@@ -455,7 +455,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.loadHomeData()
         // Values that later screens put on this entry's saved state arrive here. Observation is
         // tied to the view lifecycle, so it stops when the view is destroyed.
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<List<String>>("pictures")?.observe(viewLifecycleOwner, SelfiePictureHandler(this))
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
@@ -567,25 +567,25 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.refreshing.observe(viewLifecycleOwner, HomeBoolObserver(this))
 
         // Observe result returned from the PIN screen
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_pin")
             ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
 
         // Observe returned theme selection from Profile
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_profile_theme")
             ?.observe(viewLifecycleOwner, ThemeChangeHandler(this))
 
         // Observe logout return from Profile
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_logout_profile")
             ?.observe(viewLifecycleOwner, LogoutNavigationHandler(this))
 
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("sync_eod_status")
             ?.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
 
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
+        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_sync_status")
             ?.observe(viewLifecycleOwner, SyncStatusObserver(this))
 
@@ -825,12 +825,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                         if (!selfie.isNullOrEmpty()) {
                             showClockInDialog(this)
                         } else {
-                            val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3)
-                            dialog.setTitleText(getString(R.string.confirmation))
-                            dialog.setContentText(getString(R.string.confirmation_salesman_selfie))
-                            dialog.setCancelText(getString(R.string.cancel_dialog))
-                            dialog.setConfirmText(getString(R.string.dialog_ok))
-                            dialog.showCancelButton(true)
+                            val dialog = e7.e_2(requireContext(), 3)
+                            dialog.g(getString(R.string.confirmation))
+                            dialog.f(getString(R.string.confirmation_salesman_selfie))
+                            dialog.d(getString(R.string.cancel_dialog))
+                            dialog.e(getString(R.string.dialog_ok))
+                            dialog.h(true)
                             dialog.setConfirmClickListener(HomeDialogClickListener(this, 2))
                             activeDialog = dialog
                             dialog.show()
@@ -909,7 +909,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     }
 
     override fun onItemSelected(outlet: OutletProspectNearby) {
-        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        val navController = androidx.databinding.a_2.c(this)
         val deepLink = buildString {
             append("sfainhouse://")
 
@@ -1024,7 +1024,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
      * This builds the same melvizo link as the regular branch of onOutletClicked.
      */
     override fun onItemDeleted(outlet: OutletProspectNearby) {
-        val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        val navController = androidx.databinding.a_2.c(this)
         val deepLink = buildString {
             append("sfainhouse://")
             append("melvizo")
@@ -1049,13 +1049,13 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // The picked item must be non-null and hold a ZenraTix, otherwise this throws before
         // any dialog is shown.
         val reason = item!!.data as ZenraTix
-        val dialog = cn.pedant.SweetAlert.SweetAlertDialog(requireContext(), 3).also {
-            it.setTitleText(getString(R.string.confirmation))
-            it.setContentText(getString(R.string.confirmation_save_reason))
-            it.setCancelText(getString(R.string.cancel_dialog))
-            it.setConfirmText(getString(R.string.save))
-            it.showCancelButton(true)
-            it.setConfirmClickListener(ReasonConfirmListener(16, this, reason))
+        val dialog = e7.e_2(requireContext(), 3).also {
+            it.g(getString(R.string.confirmation))
+            it.f(getString(R.string.confirmation_save_reason))
+            it.d(getString(R.string.cancel_dialog))
+            it.e(getString(R.string.save))
+            it.h(true)
+            it.f0 = ReasonConfirmListener(16, this, reason)
         }
         activeDialog = dialog
         dialog.show()

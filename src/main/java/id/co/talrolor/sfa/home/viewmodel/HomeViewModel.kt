@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import app.home.model.BannerModel
 import app.home.model.CheckModel
 import app.home.model.CheckStatus
@@ -61,6 +60,7 @@ import app.home.coroutines.SaveReasonCollector
 import app.home.coroutines.SaveReasonErrorHandler
 import app.home.domain.VideoSellingKitUseCaseCopy
 import app.home.domain.VisitTableUseCase
+import logging.DebugLog
 
 /**
  * ViewModel screen home dengan coroutines
@@ -176,7 +176,7 @@ class HomeViewModel(
                 // An error ends this collection. The caller gets a Resource.Error with the mapped
                 // message, and the throwable is logged too.
                 checkTaskResult.setValue(Resource.Error(it))
-                Timber.tag("SFADebug").e(it)
+                DebugLog.tag("SFADebug").error(it)
             }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
@@ -190,7 +190,7 @@ class HomeViewModel(
         bannerRepository()
             .flowOn(dispatchers.io())
             .onEach { bannerList.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -205,12 +205,12 @@ class HomeViewModel(
         notificationRepository()
             .flowOn(dispatchers.io())
             .onEach { syneLixList.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
         menuRepository()
             .flowOn(dispatchers.io())
             .onEach { summaryData.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
         // A failure here is not logged; it only sets loadingState to false.
         userRepository()
@@ -224,7 +224,7 @@ class HomeViewModel(
             salesmanRepository()
                 .flowOn(dispatchers.io())
                 .onEach { mellaTixInfo.setValue(it) }
-                .catch { Timber.tag("SFADebug").e(it) }
+                .catch { DebugLog.tag("SFADebug").error(it) }
                 .launchIn(viewModelScope)
         }
         // Null emissions are dropped, so salesmanStatus keeps its last non-null TabHome.
@@ -233,7 +233,7 @@ class HomeViewModel(
             .filter { it != null }
             .flowOn(dispatchers.io())
             .onEach { salesmanStatus.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
         getSummaryInformation()
         getOutlet()
@@ -267,7 +267,7 @@ class HomeViewModel(
         }
             .flowOn(dispatchers.io())
             .onEach { }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -299,7 +299,7 @@ class HomeViewModel(
         summaryStateHolder(outletType)
             .flowOn(dispatchers.io())
             .onEach { summaryInformation.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -321,7 +321,7 @@ class HomeViewModel(
         salesmanRepository()
             .flowOn(dispatchers.io())
             .onEach { mellaTixInfo.setValue(it) }
-            .catch { Timber.tag("SFADebug").e(it) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
     }
 

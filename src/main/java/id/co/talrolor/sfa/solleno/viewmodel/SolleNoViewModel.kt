@@ -3,7 +3,6 @@ package id.co.talrolor.sfa.solleno.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import timber.log.Timber as DebugLog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
+import k60.DebugLog
 
 class SolleNoViewModel(
   val repository: SyncOutViewModel,
@@ -41,7 +41,7 @@ class SolleNoViewModel(
     // Collected on the dispatcher's thread, so the table is posted rather than set
     syncSource.execute()
       .onEach { tableData.postValue(it) }
-      .catch { DebugLog.tag("SFADebug").e(it) }
+      .catch { DebugLog.tag("SFADebug").error(it) }
       .flowOn(dispatcher.io())
       .launchIn(viewModelScope)
   }

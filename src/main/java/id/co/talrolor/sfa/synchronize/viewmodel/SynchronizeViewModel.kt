@@ -17,7 +17,6 @@ import app.state.PasswordVisibilityState
 import synchronize2.SynchronizeCompletion
 import synchronize2.SynchronizeFailureHandler
 import synchronize2.SynchronizeResultCollector
-import timber.log.Timber as DebugLog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -25,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import app.util.DebugLog
 
 class SynchronizeViewModel(
     private val syncRepository: AppRepositories,
@@ -59,7 +59,7 @@ class SynchronizeViewModel(
             .catch {
                 // Errors are only logged, and the collection stops, so tableRows stays null if
                 // nothing was posted before the failure.
-                DebugLog.tag("SFADebug").e(it)
+                DebugLog.tag("SFADebug").error(it)
             }
             .flowOn(dispatcher.io())
             .launchIn(viewModelScope)
