@@ -4,7 +4,7 @@ import android.view.PixelCopy;
 
 import java.util.concurrent.Semaphore;
 
-import camera.CameraLog;
+import androidx.camera.core.Logger;
 
 public final class SurfacePixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Semaphore semaphore;
@@ -18,9 +18,9 @@ public final class SurfacePixelCopyListener implements PixelCopy.OnPixelCopyFini
         Semaphore semaphore2 = this.semaphore;
         // 0 is the success result of PixelCopy.
         if (i == 0) {
-            CameraLog.info("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+            Logger.i("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
-            CameraLog.warn("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
+            Logger.w("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
         }
         // Released on success and failure alike, so a thread waiting on the semaphore is never
         // left blocked.
