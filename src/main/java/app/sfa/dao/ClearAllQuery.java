@@ -1,20 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Deletes every row in the table. It takes no parameters.
  */
-public final class ClearAllQuery extends SharedSQLiteStatement
+public final class ClearAllQuery extends w5.z_2
 {
   @Override
-  public final String createQuery()
+  public final String b()
   {
     return "delete from product_brand_group2";
   }
 
-  public ClearAllQuery(RoomDatabase database)
+  public ClearAllQuery(w5.r_2 database)
   {
     super(database);
   }

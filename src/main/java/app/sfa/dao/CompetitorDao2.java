@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -17,11 +10,11 @@ import java.util.TreeMap;
  * are kept, and both are built on the same database.
  */
 public final class CompetitorDao2 implements CompetitorDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final CompetitorInsertAdapter insertAdapter;
     public final CompetitorDeleteAllStatement deleteAllStatement;
 
-    public CompetitorDao2(RoomDatabase database) {
+    public CompetitorDao2(w5.r_2 database) {
         this.database = database;
         insertAdapter = new CompetitorInsertAdapter(database, 1);
         // the delete and update adapters are built but not kept
@@ -31,71 +24,71 @@ public final class CompetitorDao2 implements CompetitorDao {
     }
 
     @Override
-    public final List<Long> insertAll(List items) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        List<Long> ids;
+    public final d10.a_2 insertAll(List items) {
+        w5.r_2 db = database;
+        db.b();
+        db.c();
+        d10.a_2 ids;
         // p() is reached only when i() returns normally. l() sits in finally, so it runs after a
         // throwing insert too, and p() is then skipped.
         try {
-            ids = insertAdapter.insertAndReturnIdsList(items);
-            db.setTransactionSuccessful();
+            ids = insertAdapter.i(items);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return ids;
     }
 
     @Override
-    public final Flow observeAll() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // A competitor is listed only if it has at least one competitor_master_product row. With
         // none, the grouped subquery returns no row, its value is NULL, and NULL > 0 is not true.
         // With rows, every group counts at least 1.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor where (select count(*) from competitor_master_product where competitorId = competitor.competitorId group by productCode) > 0", 0);
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor where (select count(*) from competitor_master_product where competitorId = competitor.competitorId group by productCode) > 0");
         // Names every table the SQL reads; keep this list in step with the query when it changes.
         String[] tableNames = {"competitor", "competitor_master_product"};
         CompetitorListCallable callable = new CompetitorListCallable(this, query);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = deleteAllStatement;
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = deleteAllStatement;
         // The statement is taken before the try, so c() in finally gets back this same instance
         // even when O() throws.
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        db.beginTransaction();
+        c6.f_2 statement = sharedStatement.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
     @Override
-    public final Flow observeActive() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor", 0);
+    public final kotlinx.coroutines.flow.u0_2 observeActive() {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor");
         String[] tableNames = {"competitor"};
         CompetitorListCallable callable = new CompetitorListCallable(this, query);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from competitor", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from competitor");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             // An empty cursor gives 0 instead of failing on getInt.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -103,7 +96,7 @@ public final class CompetitorDao2 implements CompetitorDao {
             // Both run even if the read throws, and the cursor is closed before H() is called on
             // the query.
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 }

@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class CompetitorDeleteAllStatement extends SharedSQLiteStatement {
-  public CompetitorDeleteAllStatement(final RoomDatabase database) {
+public final class CompetitorDeleteAllStatement extends w5.z_2 {
+  public CompetitorDeleteAllStatement(final w5.r_2 database) {
     super(database);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // Removes every competitor row; there is no WHERE clause.
     return "delete from competitor";
   }

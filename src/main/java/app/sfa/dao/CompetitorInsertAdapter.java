@@ -1,35 +1,32 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Competitor;
 
-public final class CompetitorInsertAdapter extends EntityInsertionAdapter {
-  public CompetitorInsertAdapter(final RoomDatabase database, final int kind) {
-    super(database);
+public final class CompetitorInsertAdapter extends w5.h_2 {
+  public CompetitorInsertAdapter(final w5.r_2 database, final int kind) {
+    super(database, kind);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // OR REPLACE means a row that clashes on a unique or primary key is replaced rather than
     // failing the insert.
     return "INSERT OR REPLACE INTO `competitor` (`competitorId`,`competitorName`) VALUES (?,?)";
   }
 
   @Override
-  public final void bind(final SupportSQLiteStatement statement, final Object item) {
+  public final void d(final c6.f_2 statement, final Object item) {
     final Competitor entity = (Competitor) item;
     // A null field binds SQL NULL. Parameters 1 and 2 follow the column list order.
     if (entity.getCompetitorId() == null) {
-      statement.bindNull(1);
+      statement.Y0(1);
     } else {
-      statement.bindString(1, entity.getCompetitorId());
+      statement.D(1, entity.getCompetitorId());
     }
     if (entity.getCompetitorName() == null) {
-      statement.bindNull(2);
+      statement.Y0(2);
     } else {
-      statement.bindString(2, entity.getCompetitorName());
+      statement.D(2, entity.getCompetitorName());
     }
   }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Competitor;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class CompetitorListCallable implements Callable {
     public final CompetitorDao2 dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public CompetitorListCallable(CompetitorDao2 dao, RoomSQLiteQuery query) {
+    public CompetitorListCallable(CompetitorDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,7 +24,7 @@ public final class CompetitorListCallable implements Callable {
     public final Object call() {
         ArrayList<Competitor> tmpShared;
         {
-            Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
+            Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
             try {
                 // An empty result set gives an empty list. The cursor is closed in finally
                 // whatever happens while reading.
@@ -50,6 +48,6 @@ public final class CompetitorListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

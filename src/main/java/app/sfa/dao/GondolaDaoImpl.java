@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
@@ -21,13 +16,13 @@ import java.util.TreeMap;
  * the statement completes.
  */
 public final class GondolaDaoImpl implements GondolaModelDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final GondolaInsertionAdapter insertionAdapter;
     public final GondolaStatusUpdateQuery statusUpdateQuery;
     public final GondolaDeleteByLevelQuery deleteByLevelQuery;
     public final GondolaDeleteAllQuery deleteAllQuery;
 
-    public GondolaDaoImpl(RoomDatabase database) {
+    public GondolaDaoImpl(w5.r_2 database) {
         this.database = database;
         insertionAdapter = new GondolaInsertionAdapter(database, 1);
         new GondolaDeleteAdapter(database, 0);
@@ -38,78 +33,79 @@ public final class GondolaDaoImpl implements GondolaModelDao {
     }
 
     @Override
-    public final List<Long> insertAndReturnIds(List list) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        List<Long> ids;
+    public final d10.a_2 insertAndReturnIds(List list) {
+        w5.r_2 db = database;
+        db.b();
+        db.c();
+        d10.a_2 ids;
         try {
-            ids = insertionAdapter.insertAndReturnIdsList(list);
-            db.setTransactionSuccessful();
+            ids = insertionAdapter.i(list);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return ids;
     }
 
     @Override
     public final void deleteByKeys(String customerId, String level, String status) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = statusUpdateQuery;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, status);
-        statement.bindString(2, customerId);
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = statusUpdateQuery;
+        c6.f_2 statement = sharedStatement.a();
+        statement.D(1, status);
+        statement.D(2, customerId);
         if (level == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, level);
+            statement.D(3, level);
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
             // Handed back in finally, after l(), so the shared statement is returned even when O()
             // throws.
-            sharedStatement.release(statement);
+            sharedStatement.c(statement);
         }
     }
 
     @Override
     public final ArrayList getItemsInRange(int offset, int limit, String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gondola where customerId = ? group by level, gondolaName, customerId limit ? offset ?", 3);
+        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(3,
+                "SELECT * FROM gondola where customerId = ? group by level, gondolaName, customerId limit ? offset ?");
         if (customerId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerId);
+            query.D(1, customerId);
         }
         // Bound as 2 and 3 to follow the SQL's limit-then-offset order, the reverse of the
         // parameter order.
-        query.bindLong(2, limit);
-        query.bindLong(3, offset);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        query.l0(2, limit);
+        query.l0(3, offset);
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList<GondolaModel> list;
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int gondolaNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaName");
-            int heightValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightValue");
-            int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
-            int longValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longValue");
-            int sequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sequence");
-            int widthValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthValue");
-            int gondolaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaStatus");
-            int longImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longImageUrl");
-            int widthImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widthImageUrl");
-            int heightImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heightImageUrl");
-            int gondolaPictureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaPicture");
-            int gondolaCoverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gondolaCover");
-            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int idIndex = t9.a_2.D(cursor, "id");
+            int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            int gondolaNameIndex = t9.a_2.D(cursor, "gondolaName");
+            int heightValueIndex = t9.a_2.D(cursor, "heightValue");
+            int levelIndex = t9.a_2.D(cursor, "level");
+            int longValueIndex = t9.a_2.D(cursor, "longValue");
+            int sequenceIndex = t9.a_2.D(cursor, "sequence");
+            int widthValueIndex = t9.a_2.D(cursor, "widthValue");
+            int gondolaStatusIndex = t9.a_2.D(cursor, "gondolaStatus");
+            int longImageUrlIndex = t9.a_2.D(cursor, "longImageUrl");
+            int widthImageUrlIndex = t9.a_2.D(cursor, "widthImageUrl");
+            int heightImageUrlIndex = t9.a_2.D(cursor, "heightImageUrl");
+            int gondolaPictureIndex = t9.a_2.D(cursor, "gondolaPicture");
+            int gondolaCoverIndex = t9.a_2.D(cursor, "gondolaCover");
+            int syncedIndex = t9.a_2.D(cursor, "synced");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);
@@ -139,18 +135,19 @@ public final class GondolaDaoImpl implements GondolaModelDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
 
     @Override
     public final ArrayList getAll() {
-        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `gondola`.`id` AS `id`, `gondola`.`customerId` AS `customerId`, `gondola`.`gondolaName` AS `gondolaName`, `gondola`.`heightValue` AS `heightValue`, `gondola`.`level` AS `level`, `gondola`.`longValue` AS `longValue`, `gondola`.`sequence` AS `sequence`, `gondola`.`widthValue` AS `widthValue`, `gondola`.`gondolaStatus` AS `gondolaStatus`, `gondola`.`longImageUrl` AS `longImageUrl`, `gondola`.`widthImageUrl` AS `widthImageUrl`, `gondola`.`heightImageUrl` AS `heightImageUrl`, `gondola`.`gondolaPicture` AS `gondolaPicture`, `gondola`.`gondolaCover` AS `gondolaCover`, `gondola`.`synced` AS `synced` FROM gondola where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "SELECT `gondola`.`id` AS `id`, `gondola`.`customerId` AS `customerId`, `gondola`.`gondolaName` AS `gondolaName`, `gondola`.`heightValue` AS `heightValue`, `gondola`.`level` AS `level`, `gondola`.`longValue` AS `longValue`, `gondola`.`sequence` AS `sequence`, `gondola`.`widthValue` AS `widthValue`, `gondola`.`gondolaStatus` AS `gondolaStatus`, `gondola`.`longImageUrl` AS `longImageUrl`, `gondola`.`widthImageUrl` AS `widthImageUrl`, `gondola`.`heightImageUrl` AS `heightImageUrl`, `gondola`.`gondolaPicture` AS `gondolaPicture`, `gondola`.`gondolaCover` AS `gondolaCover`, `gondola`.`synced` AS `synced` FROM gondola where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList<GondolaModel> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -184,69 +181,69 @@ public final class GondolaDaoImpl implements GondolaModelDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
 
     @Override
     public final void deleteByCode(String customerId, String level) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = deleteByLevelQuery;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, customerId);
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = deleteByLevelQuery;
+        c6.f_2 statement = sharedStatement.a();
+        statement.D(1, customerId);
         if (level == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, level);
+            statement.D(2, level);
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
         int defaultCount = 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from gondola where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from gondola where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = deleteAllQuery;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = deleteAllQuery;
+        c6.f_2 statement = sharedStatement.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
     @Override
     public final void insertAll(ArrayList ids) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
+        w5.r_2 db = database;
+        db.b();
         StringBuilder builder = new StringBuilder();
         builder.append("update gondola set synced = 1 where id in (");
         // one placeholder per id
@@ -261,12 +258,12 @@ public final class GondolaDaoImpl implements GondolaModelDao {
             }
             index++;
         }
-        db.beginTransaction();
+        db.c();
         try {
             statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 }

@@ -1,19 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
+import w5.r_2;
+import w5.z_2;
 
 /**
  * Removes every gondola row; takes no parameters.
  */
-public final class GondolaDeleteAllQuery extends SharedSQLiteStatement {
-    public GondolaDeleteAllQuery(RoomDatabase database) {
+public final class GondolaDeleteAllQuery extends z_2 {
+    public GondolaDeleteAllQuery(r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from gondola";
     }
 }

@@ -1,19 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
+import w5.r_2;
+import w5.z_2;
 
 /**
  * A NULL level binds into level = ?, which matches no row.
  */
-public final class GondolaDeleteByLevelQuery extends SharedSQLiteStatement {
-    public GondolaDeleteByLevelQuery(RoomDatabase database) {
+public final class GondolaDeleteByLevelQuery extends z_2 {
+    public GondolaDeleteByLevelQuery(r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from gondola where customerId = ? and level = ?";
     }
 }

@@ -1,103 +1,103 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Binds one GondolaModel into the gondola insert. Positions 1 to 15 follow the column list in b(),
  * so a column added there needs a matching bind here.
  */
-public final class GondolaInsertionAdapter extends EntityInsertionAdapter {
-    public GondolaInsertionAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class GondolaInsertionAdapter extends h_2 {
+    public GondolaInsertionAdapter(r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // nullif(?, 0) stores a gondolaId of 0 as NULL instead of 0. OR REPLACE overwrites any row
         // that conflicts on a unique key.
         return "INSERT OR REPLACE INTO `gondola` (`id`,`customerId`,`gondolaName`,`heightValue`,`level`,`longValue`,`sequence`,`widthValue`,`gondolaStatus`,`longImageUrl`,`widthImageUrl`,`heightImageUrl`,`gondolaPicture`,`gondolaCover`,`synced`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         GondolaModel gondolaModel = (GondolaModel) obj;
-        statement.bindLong(1, gondolaModel.getId());
+        statement.l0(1, gondolaModel.getId());
         if (gondolaModel.getCustomerId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, gondolaModel.getCustomerId());
+            statement.D(2, gondolaModel.getCustomerId());
         }
         if (gondolaModel.getGondolaName() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, gondolaModel.getGondolaName());
+            statement.D(3, gondolaModel.getGondolaName());
         }
         if (gondolaModel.getHeightValue() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindLong(4, gondolaModel.getHeightValue().intValue());
+            statement.l0(4, gondolaModel.getHeightValue().intValue());
         }
         if (gondolaModel.getLevel() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindLong(5, gondolaModel.getLevel().intValue());
+            statement.l0(5, gondolaModel.getLevel().intValue());
         }
         if (gondolaModel.getLongValue() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindLong(6, gondolaModel.getLongValue().intValue());
+            statement.l0(6, gondolaModel.getLongValue().intValue());
         }
         if (gondolaModel.getSequence() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindLong(7, gondolaModel.getSequence().intValue());
+            statement.l0(7, gondolaModel.getSequence().intValue());
         }
         if (gondolaModel.getWidthValue() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindLong(8, gondolaModel.getWidthValue().intValue());
+            statement.l0(8, gondolaModel.getWidthValue().intValue());
         }
         if (gondolaModel.getGondolaStatus() == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindString(9, gondolaModel.getGondolaStatus());
+            statement.D(9, gondolaModel.getGondolaStatus());
         }
         if (gondolaModel.getLongImageUrl() == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindString(10, gondolaModel.getLongImageUrl());
+            statement.D(10, gondolaModel.getLongImageUrl());
         }
         if (gondolaModel.getWidthImageUrl() == null) {
-            statement.bindNull(11);
+            statement.Y0(11);
         } else {
-            statement.bindString(11, gondolaModel.getWidthImageUrl());
+            statement.D(11, gondolaModel.getWidthImageUrl());
         }
         if (gondolaModel.getHeightImageUrl() == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindString(12, gondolaModel.getHeightImageUrl());
+            statement.D(12, gondolaModel.getHeightImageUrl());
         }
         if (gondolaModel.getGondolaPicture() == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindString(13, gondolaModel.getGondolaPicture());
+            statement.D(13, gondolaModel.getGondolaPicture());
         }
         if (gondolaModel.getGondolaCover() == null) {
-            statement.bindNull(14);
+            statement.Y0(14);
         } else {
-            statement.bindString(14, gondolaModel.getGondolaCover());
+            statement.D(14, gondolaModel.getGondolaCover());
         }
         // synced maps true to 1, false to 0 and null to NULL, the same encoding the readers in
         // GondolaDaoImpl turn back into a Boolean.
         Boolean synced = gondolaModel.getSynced();
         Integer syncedValue = synced == null ? null : synced.booleanValue() ? 1 : 0;
         if (syncedValue == null) {
-            statement.bindNull(15);
+            statement.Y0(15);
         } else {
-            statement.bindLong(15, syncedValue.intValue());
+            statement.l0(15, syncedValue.intValue());
         }
     }
 }

@@ -2,6 +2,7 @@ package app.sfa.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
 import android.database.Cursor;
 
 import app.model4.ProductTargetOutlet;

@@ -2,11 +2,7 @@ package app.sfa.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroup2;
-
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
@@ -20,7 +16,7 @@ import java.util.TreeMap;
 public final class ProductBrandGroup2Dao2
   implements ProductBrandGroup2Dao
 {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
   
   public final InsertAdapter __insertAdapterOfProductBrandGroup2;
   
@@ -30,7 +26,7 @@ public final class ProductBrandGroup2Dao2
    * The delete and update adapters are built here but not kept; only the insert adapter and the
    * clear statement are stored.
    */
-  public ProductBrandGroup2Dao2(RoomDatabase database)
+  public ProductBrandGroup2Dao2(w5.r_2 database)
   {
     this.__db = database;
     this.__insertAdapterOfProductBrandGroup2 = new InsertAdapter(database, 1);
@@ -40,45 +36,45 @@ public final class ProductBrandGroup2Dao2
   }
 
   @Override
-  public final List<Long> insertAll(List list) {
-    RoomDatabase db = __db;
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+  public final d10.a_2 insertAll(List list) {
+    w5.r_2 db = __db;
+    db.b();
+    db.c();
     try {
       // Rows whose key already exists are replaced, so this call also updates existing rows.
-      List<Long> result = __insertAdapterOfProductBrandGroup2.insertAndReturnIdsList(list);
-      db.setTransactionSuccessful();
+      d10.a_2 result = __insertAdapterOfProductBrandGroup2.i(list);
+      db.p();
       return result;
     } finally {
-      db.endTransaction();
+      db.l();
     }
   }
 
   @Override
   public final void clear() {
-    RoomDatabase db = __db;
-    db.assertNotSuspendingTransaction();
-    SharedSQLiteStatement statement = __preparedStmtOfClearAll;
+    w5.r_2 db = __db;
+    db.b();
+    w5.z_2 statement = __preparedStmtOfClearAll;
     // The acquired statement goes back through c() in the finally block, after l(), on both the
     // success and the failure path.
-    SupportSQLiteStatement acquired = statement.acquire();
-    db.beginTransaction();
+    c6.f_2 acquired = statement.a();
+    db.c();
     try {
-      acquired.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      acquired.O();
+      db.p();
     } finally {
-      db.endTransaction();
-      statement.release(acquired);
+      db.l();
+      statement.c(acquired);
     }
   }
 
   @Override
   public final int getCount() {
-    TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from product_brand_group2", 0);
-    RoomDatabase db = __db;
-    db.assertNotSuspendingTransaction();
-    Cursor cursor = DBUtil.query(db, statement, false, null);
+    TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+    w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from product_brand_group2");
+    w5.r_2 db = __db;
+    db.b();
+    Cursor cursor = e3.h_2.B(db, statement, false);
     try {
       // count(*) returns one row; the 0 fallback applies only when the cursor has no rows.
       int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -86,7 +82,7 @@ public final class ProductBrandGroup2Dao2
     } finally {
       cursor.close();
       // The cursor is closed before H() runs on the statement.
-      statement.release();
+      statement.H();
     }
   }
 

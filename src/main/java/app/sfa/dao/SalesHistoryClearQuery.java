@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class SalesHistoryClearQuery extends SharedSQLiteStatement {
-    public SalesHistoryClearQuery(RoomDatabase db) {
+public final class SalesHistoryClearQuery extends w5.z_2 {
+    public SalesHistoryClearQuery(w5.r_2 db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // There is no WHERE clause, so every sales_history row is deleted.
         final String query = "delete from sales_history";
 

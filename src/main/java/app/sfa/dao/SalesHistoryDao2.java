@@ -1,13 +1,7 @@
 package app.sfa.dao;
 
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.customer.summary.SalesHistoryProduct;
@@ -26,13 +20,13 @@ import java.util.Set;
  * reading throws.
  */
 public final class SalesHistoryDao2 implements SalesHistoryDao {
-    public final RoomDatabase db;
+    public final w5.r_2 db;
 
     public final SalesHistoryInsertAdapter insertAdapter;
 
     public final SalesHistoryClearQuery clearQuery;
 
-    public SalesHistoryDao2(final RoomDatabase __db) {
+    public SalesHistoryDao2(final w5.r_2 __db) {
         this.db = __db;
         this.insertAdapter = new SalesHistoryInsertAdapter(__db, 1);
         // the delete and update adapters are built but not kept
@@ -42,46 +36,46 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
     }
 
     @Override
-    public List<Long> insertAll(final List<SalesHistory> x) {
+    public d10.a_2 insertAll(final List<SalesHistory> x) {
         // p() is reached only when i(x) returns normally, and the result is returned only after
         // p(). l() runs in the finally block either way, so a batch that throws skips p() but
         // still reaches l().
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
+        this.db.b();
+        this.db.c();
         try {
             // The whole list goes through one i call, so every row shares the same c()/l()
             // bracket.
-            final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(x);
-            this.db.setTransactionSuccessful();
+            final d10.a_2 _result = this.insertAdapter.i(x);
+            this.db.p();
             return _result;
         } finally {
-            this.db.endTransaction();
+            this.db.l();
         }
     }
 
     @Override
     public void clear() {
-        this.db.assertNotSuspendingTransaction();
+        this.db.b();
         // The statement is taken before c() and handed back through c(_stmt) only after l(). Both
         // happen in the finally block, so they run even when O() throws.
-        final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
-        this.db.beginTransaction();
+        final c6.f_2 _stmt = this.clearQuery.a();
+        this.db.c();
         try {
             // Deletes every sales_history row, since the SQL has no WHERE clause.
-            _stmt.executeUpdateDelete();
-            this.db.setTransactionSuccessful();
+            _stmt.O();
+            this.db.p();
         } finally {
-            this.db.endTransaction();
-            this.clearQuery.release(_stmt);
+            this.db.l();
+            this.clearQuery.c(_stmt);
         }
     }
 
     @Override
     public int getCount() {
-        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from sales_history", 0);
-        this.db.assertNotSuspendingTransaction();
-        final Cursor _result = DBUtil.query(this.db, _statement, false, null);
+        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from sales_history");
+        this.db.b();
+        final Cursor _result = e3.h_2.B(this.db, _statement, false);
         try {
             // count(*) always yields one row, so 0 here means an empty table. The moveToFirst
             // check still guards against an empty cursor before getInt.
@@ -89,7 +83,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         } finally {
             _result.close();
             // H() runs after close on every path, including when reading the count throws.
-            _statement.release();
+            _statement.H();
         }
     }
 
@@ -103,42 +97,42 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
     @Override
     public ArrayList findPage(final int limit, final int offset, final String customerId,
             final String productCode) {
-        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-                "SELECT * FROM sales_history where customerId = ? and productCode = ? limit ? offset ?", 4);
+        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
+        final w5.v_2 _statement = w5.v_2.a_2.a(4,
+                "SELECT * FROM sales_history where customerId = ? and productCode = ? limit ? offset ?");
         // Placeholders are numbered from 1 in their order in the SQL: customerId, productCode,
         // limit, then offset. Moving them in the SQL means renumbering these binds.
         int _argIndex = 1;
         if (customerId == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, customerId);
+            _statement.D(_argIndex, customerId);
         }
         _argIndex = 2;
         if (productCode == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, productCode);
+            _statement.D(_argIndex, productCode);
         }
         _argIndex = 3;
-        _statement.bindLong(_argIndex, limit);
+        _statement.l0(_argIndex, limit);
         _argIndex = 4;
-        _statement.bindLong(_argIndex, offset);
-        this.db.assertNotSuspendingTransaction();
-        final Cursor _result = DBUtil.query(this.db, _statement, true, null);
+        _statement.l0(_argIndex, offset);
+        this.db.b();
+        final Cursor _result = e3.h_2.B(this.db, _statement, true);
         try {
             // Column indices are looked up by name once, because SELECT * leaves the column order
             // to the table definition.
-            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_result, "localId");
-            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_result, "customerId");
-            final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_result, "salesInvoiceDate");
-            final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_result, "productCode");
-            final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_result, "lineGrossAmount");
-            final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_result, "qtySold");
+            final int _cursorIndexOfLocalId = t9.a_2.D(_result, "localId");
+            final int _cursorIndexOfCustomerId = t9.a_2.D(_result, "customerId");
+            final int _cursorIndexOfSalesInvoiceDate = t9.a_2.D(_result, "salesInvoiceDate");
+            final int _cursorIndexOfProductCode = t9.a_2.D(_result, "productCode");
+            final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_result, "lineGrossAmount");
+            final int _cursorIndexOfQtySold = t9.a_2.D(_result, "qtySold");
             // First pass: each distinct non-null product code becomes a key mapped to null. That
             // lets all products load in one batched lookup instead of one query per row. Duplicate
             // codes collapse into a single key.
-            final ArrayMap<String, Product> _collectionProduct = new ArrayMap<>();
+            final d1.b_2<String, Product> _collectionProduct = new d1.b_2<>();
             while (_result.moveToNext()) {
                 if (!(_result.isNull(_cursorIndexOfProductCode))) {
                     final String _tmpKey = _result.getString(_cursorIndexOfProductCode);
@@ -206,7 +200,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             return _result_1;
         } finally {
             _result.close();
-            _statement.release();
+            _statement.H();
         }
     }
 
@@ -214,7 +208,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
      * Sets each key's value in _map to the Product whose productCode equals that key. Keys with no
      * matching product keep their current value. An empty key set returns without running a query.
      */
-    public void loadProducts(final ArrayMap<String, Product> _map) {
+    public void loadProducts(final d1.b_2<String, Product> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -224,7 +218,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             // Each chunk of at most 999 keys is loaded by a recursive call and merged back with
             // putAll. With t at 2,100, the loop flushes two chunks of 999, and the remaining 102
             // are flushed after the loop. _tmpIndex resets to 0 after each flush.
-            ArrayMap<String, Product> _tmpInnerMap = new ArrayMap<>(999);
+            d1.b_2<String, Product> _tmpInnerMap = new d1.b_2<>(999);
             final int _mapSize = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -235,7 +229,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
                 if (_tmpIndex == 999) {
                     loadProducts(_tmpInnerMap);
                     _map.putAll((SimpleArrayMap) _tmpInnerMap);
-                    _tmpInnerMap = new ArrayMap<>(999);
+                    _tmpInnerMap = new d1.b_2<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -256,8 +250,8 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
+        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
+        final w5.v_2 _stmt = w5.v_2.a_2.a(_inputSize, _sql);
         // Arguments bind 1-based, in key-set iteration order, one per placeholder.
         int _argIndex = 1;
         final Iterator _iterator = __mapKeySet.iterator();
@@ -265,17 +259,17 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             final String _item = (String) _iterator.next();
             // A null key binds NULL, which IN never matches, so that key's value is left as it is.
             if (_item == null) {
-                _stmt.bindNull(_argIndex);
+                _stmt.Y0(_argIndex);
             } else {
-                _stmt.bindString(_argIndex, _item);
+                _stmt.D(_argIndex, _item);
             }
             _argIndex++;
         }
 
-        final Cursor _cursor = DBUtil.query(this.db, _stmt, false, null);
+        final Cursor _cursor = e3.h_2.B(this.db, _stmt, false);
         try {
             // Only the key column is located by name; every other column is read by position.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "productCode");
+            final int _itemKeyIndex = t9.a_2.C(_cursor, "productCode");
             // Without a productCode column, rows cannot be matched to keys, so the map is left
             // unchanged. The finally block still closes the cursor.
             if (_itemKeyIndex == -1) {

@@ -1,55 +1,52 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory;
 
 /**
  * Binds a SalesHistory into an INSERT OR REPLACE, so a row that clashes on a unique or primary key
  * is replaced instead of failing.
  */
-public final class SalesHistoryInsertAdapter extends EntityInsertionAdapter {
-    public SalesHistoryInsertAdapter(RoomDatabase db, int kind) {
-        super(db);
+public final class SalesHistoryInsertAdapter extends w5.h_2 {
+    public SalesHistoryInsertAdapter(w5.r_2 db, int kind) {
+        super(db, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // nullif stores a localId of 0 as NULL; any other value is stored as given.
         return "INSERT OR REPLACE INTO `sales_history` (`localId`,`customerId`,`salesInvoiceDate`,`productCode`,`lineGrossAmount`,`qtySold`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         SalesHistory value = (SalesHistory) entity;
         // Bind positions 1 to 6 follow the column list in b(). Reordering either side means
         // changing the other too.
-        statement.bindLong(1, value.getLocalId());
+        statement.l0(1, value.getLocalId());
         if (value.getCustomerId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, value.getCustomerId());
+            statement.D(2, value.getCustomerId());
         }
         if (value.getSalesInvoiceDate() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, value.getSalesInvoiceDate());
+            statement.D(3, value.getSalesInvoiceDate());
         }
         if (value.getProductCode() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, value.getProductCode());
+            statement.D(4, value.getProductCode());
         }
         if (value.getLineGrossAmount() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindDouble(5, value.getLineGrossAmount());
+            statement.U(5, value.getLineGrossAmount());
         }
         if (value.getQtySold() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindLong(6, value.getQtySold().intValue());
+            statement.l0(6, value.getQtySold().intValue());
         }
     }
 }

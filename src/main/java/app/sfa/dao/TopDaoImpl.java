@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -17,11 +10,11 @@ import java.util.TreeMap;
  * as the gondola DAO.
  */
 public final class TopDaoImpl implements TopDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final TopInsertionAdapter insertionAdapter;
     public final TopDeleteAllQuery deleteAllQuery;
 
-    public TopDaoImpl(RoomDatabase database) {
+    public TopDaoImpl(w5.r_2 database) {
         this.database = database;
         insertionAdapter = new TopInsertionAdapter(database, 1);
         new TopDeleteAdapter(database, 0);
@@ -30,59 +23,59 @@ public final class TopDaoImpl implements TopDao {
     }
 
     @Override
-    public final List<Long> insertAndReturnIds(List list) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        List<Long> ids;
+    public final d10.a_2 insertAndReturnIds(List list) {
+        w5.r_2 db = database;
+        db.b();
+        db.c();
+        d10.a_2 ids;
         try {
-            ids = insertionAdapter.insertAndReturnIdsList(list);
-            db.setTransactionSuccessful();
+            ids = insertionAdapter.i(list);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return ids;
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = deleteAllQuery;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = deleteAllQuery;
+        c6.f_2 statement = sharedStatement.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
         int defaultCount = 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from top", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from top");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
-    public final Flow observeTops() {
-        TreeMap<Integer, RoomSQLiteQuery> queryCache = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "select `top`.`description`, `top`.`topDays`, `top`.`topId` from top group by top.topId order by top.topId", 0);
+    public final kotlinx.coroutines.flow.u0_2 observeTops() {
+        TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select `top`.`description`, `top`.`topDays`, `top`.`topId` from top group by top.topId order by top.topId");
         String[] tables = {"top"};
         TopQueryCallable callable = new TopQueryCallable(this, query);
-        return CoroutinesRoom.createFlow(database, false, tables, callable);
+        return v9.h_2.g(database, tables, callable);
     }
 }

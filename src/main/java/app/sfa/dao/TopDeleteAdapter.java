@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Top;
+import w5.h_2;
+import w5.r_2;
 
-public final class TopDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public TopDeleteAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class TopDeleteAdapter extends h_2 {
+    public TopDeleteAdapter(r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `top` WHERE `topId` = ?";
     }
 
@@ -19,12 +19,12 @@ public final class TopDeleteAdapter extends EntityDeletionOrUpdateAdapter {
      * Deletes by topId only; a null topId binds NULL, which matches no row.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         Top top = (Top) obj;
         if (top.getTopId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, top.getTopId());
+            statement.D(1, top.getTopId());
         }
     }
 }

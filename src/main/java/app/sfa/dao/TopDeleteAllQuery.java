@@ -1,19 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
+import w5.r_2;
+import w5.z_2;
 
 /**
  * Removes every top row; takes no parameters.
  */
-public final class TopDeleteAllQuery extends SharedSQLiteStatement {
-    public TopDeleteAllQuery(RoomDatabase database) {
+public final class TopDeleteAllQuery extends z_2 {
+    public TopDeleteAllQuery(r_2 database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from top";
     }
 }

@@ -1,17 +1,17 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Top;
+import w5.h_2;
+import w5.r_2;
 
-public final class TopInsertionAdapter extends EntityInsertionAdapter {
-    public TopInsertionAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class TopInsertionAdapter extends h_2 {
+    public TopInsertionAdapter(r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "INSERT OR REPLACE INTO `top` (`description`,`topDays`,`topId`) VALUES (?,?,?)";
     }
 
@@ -20,18 +20,18 @@ public final class TopInsertionAdapter extends EntityInsertionAdapter {
      * overwrites a row with a clashing key.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         Top top = (Top) obj;
         if (top.getDescription() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, top.getDescription());
+            statement.D(1, top.getDescription());
         }
-        statement.bindLong(2, top.getTopDays());
+        statement.l0(2, top.getTopDays());
         if (top.getTopId() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, top.getTopId());
+            statement.D(3, top.getTopId());
         }
     }
 }

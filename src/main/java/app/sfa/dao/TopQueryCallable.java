@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Top;
@@ -17,9 +15,9 @@ public final class TopQueryCallable
 {
   public final TopDaoImpl dao;
 
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
-  public TopQueryCallable(TopDaoImpl dao, RoomSQLiteQuery statement)
+  public TopQueryCallable(TopDaoImpl dao, w5.v_2 statement)
   {
     this.dao = dao;
     this.statement = statement;
@@ -28,7 +26,7 @@ public final class TopQueryCallable
   @Override
   public final Object call()
   {
-    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+    Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
     try
     {
       // The list is sized to the row count, so an empty result gives an empty list, not null.
@@ -55,6 +53,6 @@ public final class TopQueryCallable
   @Override
   public final void finalize()
   {
-    this.statement.release();
+    this.statement.H();
   }
 }

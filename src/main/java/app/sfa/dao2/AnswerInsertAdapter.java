@@ -1,36 +1,33 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer;
 
 @SuppressWarnings({"unchecked", "deprecation", "any"})
-public final class AnswerInsertAdapter extends EntityInsertionAdapter {
-  public AnswerInsertAdapter(RoomDatabase db, int size) {
-    super(db);
+public final class AnswerInsertAdapter extends w5.h_2 {
+  public AnswerInsertAdapter(w5.r_2 db, int size) {
+    super(db, size);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     return "INSERT OR REPLACE INTO `video_selling_kit_answer` (`isCorrect`,`videoSellingKitID`,`videoSellingKitQuestionChoiceID`,`videoSellingKitChoiceValue`,`videoSellingKitQuestionID`,`synced`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement stmt, Object value) {
+  public final void d(c6.f_2 stmt, Object value) {
     final VideoSellingKitAnswer entity = (VideoSellingKitAnswer) value;
     final int _tmp;
     // isCorrect is stored as 1 or 0. The readers treat any nonzero value as true.
     _tmp = entity.isCorrect() ? 1 : 0;
-    stmt.bindLong(1, _tmp);
-    stmt.bindLong(2, entity.getVideoSellingKitID());
-    stmt.bindLong(3, entity.getVideoSellingKitQuestionChoiceID());
+    stmt.l0(1, _tmp);
+    stmt.l0(2, entity.getVideoSellingKitID());
+    stmt.l0(3, entity.getVideoSellingKitQuestionChoiceID());
     if (entity.getVideoSellingKitChoiceValue() == null) {
-      stmt.bindNull(4);
+      stmt.Y0(4);
     } else {
-      stmt.bindString(4, entity.getVideoSellingKitChoiceValue());
+      stmt.D(4, entity.getVideoSellingKitChoiceValue());
     }
-    stmt.bindLong(5, entity.getVideoSellingKitQuestionID());
+    stmt.l0(5, entity.getVideoSellingKitQuestionID());
     final Integer _tmp_1;
     final Boolean _tmpSynced = entity.getSynced();
     // A null synced is bound as SQL NULL rather than 0, so getScore, which matches synced = 0,
@@ -41,9 +38,9 @@ public final class AnswerInsertAdapter extends EntityInsertionAdapter {
       _tmp_1 = _tmpSynced ? 1 : 0;
     }
     if (_tmp_1 == null) {
-      stmt.bindNull(6);
+      stmt.Y0(6);
     } else {
-      stmt.bindLong(6, _tmp_1);
+      stmt.l0(6, _tmp_1);
     }
   }
 }

@@ -1,20 +1,11 @@
 package app.sfa.dao2;
 
-import androidx.room.SharedSQLiteStatement;
-
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.TransactionType;
@@ -31,12 +22,12 @@ import java.util.concurrent.Callable;
  * held in fields. Reads build their statement on each call and bind parameters by position.
  */
 public final class CanvasDetailDaoImpl implements CanvasDetailDao {
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
    /**
     * Its SQL is INSERT OR REPLACE, so a row that clashes with an existing one overwrites it rather
     * than failing the insert.
     */
-   public final EntityInsertionAdapter __insertionAdapterOfCanvasDetail;
+   public final w5.h_2 __insertionAdapterOfCanvasDetail;
    public final ClearLineDiscountStatement __preparedStmtOfClearLineDiscount;
    public final DeleteAllStatement __preparedStmtOfDeleteAll;
    public final DeleteBySalesOrderStatement __preparedStmtOfDeleteBySalesOrder;
@@ -45,11 +36,11 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * Every adapter and statement is built here against the same __db. The three statement fields
     * are made once and reused by every later call.
     */
-   public CanvasDetailDaoImpl(RoomDatabase __db) {
+   public CanvasDetailDaoImpl(w5.r_2 __db) {
       this.__db = __db;
-      this.__insertionAdapterOfCanvasDetail = new EntityInsertionAdapter(__db) {
+      this.__insertionAdapterOfCanvasDetail = new w5.h_2(__db) {
          @Override
-         public final String createQuery() {
+         public final String b() {
             // The column list and the 48 placeholders must stay in the same order, because d()
             // binds by index: position 1 is id, position 48 is type. nullif(?, 0) turns a detailId
             // of 0 into NULL, so 0 is never written as an id value.
@@ -57,301 +48,301 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          }
 
          @Override
-         public final void bind(SupportSQLiteStatement stmt, Object entity) {
+         public final void d(c6.f_2 stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
             // Position 1 is the nullif(?, 0) slot. A detailId of 0 reaches the table as NULL,
             // while a value such as 15 is written as given.
-            stmt.bindLong(1, value.getId());
+            stmt.l0(1, value.getId());
             // Every field below follows this shape. Null takes the Y0 branch at the field's
             // position, and a value goes to the same position. The position numbers, not the order
             // of the blocks, decide which column gets the value.
             if (value.getSalesInvoiceNumber() == null) {
-               stmt.bindNull(2);
+               stmt.Y0(2);
             } else {
-               stmt.bindString(2, value.getSalesInvoiceNumber());
+               stmt.D(2, value.getSalesInvoiceNumber());
             }
 
             if (value.getSalesOrderNumber() == null) {
-               stmt.bindNull(3);
+               stmt.Y0(3);
             } else {
-               stmt.bindString(3, value.getSalesOrderNumber());
+               stmt.D(3, value.getSalesOrderNumber());
             }
 
             if (value.getProductCode() == null) {
-               stmt.bindNull(4);
+               stmt.Y0(4);
             } else {
-               stmt.bindString(4, value.getProductCode());
+               stmt.D(4, value.getProductCode());
             }
 
             if (value.getPrincipalProductCode() == null) {
-               stmt.bindNull(5);
+               stmt.Y0(5);
             } else {
-               stmt.bindString(5, value.getPrincipalProductCode());
+               stmt.D(5, value.getPrincipalProductCode());
             }
 
             if (value.getQtyOrder() == null) {
-               stmt.bindNull(6);
+               stmt.Y0(6);
             } else {
-               stmt.bindDouble(6, value.getQtyOrder());
+               stmt.U(6, value.getQtyOrder());
             }
 
             if (value.getQtySold() == null) {
-               stmt.bindNull(7);
+               stmt.Y0(7);
             } else {
-               stmt.bindDouble(7, value.getQtySold());
+               stmt.U(7, value.getQtySold());
             }
 
             if (value.getQtyFreeGood() == null) {
-               stmt.bindNull(8);
+               stmt.Y0(8);
             } else {
-               stmt.bindDouble(8, value.getQtyFreeGood());
+               stmt.U(8, value.getQtyFreeGood());
             }
 
             if (value.getQtySoldReject() == null) {
-               stmt.bindNull(9);
+               stmt.Y0(9);
             } else {
-               stmt.bindDouble(9, value.getQtySoldReject());
+               stmt.U(9, value.getQtySoldReject());
             }
 
             if (value.getQtyFreeGoodReject() == null) {
-               stmt.bindNull(10);
+               stmt.Y0(10);
             } else {
-               stmt.bindDouble(10, value.getQtyFreeGoodReject());
+               stmt.U(10, value.getQtyFreeGoodReject());
             }
 
             // The tax and flag fields at positions 11 to 16 go through D, the same call used for
             // the text fields such as productCode. findByCanvas reads them back with getString.
             if (value.isTax1Applied() == null) {
-               stmt.bindNull(11);
+               stmt.Y0(11);
             } else {
-               stmt.bindString(11, value.isTax1Applied());
+               stmt.D(11, value.isTax1Applied());
             }
 
             if (value.isTax2Applied() == null) {
-               stmt.bindNull(12);
+               stmt.Y0(12);
             } else {
-               stmt.bindString(12, value.isTax2Applied());
+               stmt.D(12, value.isTax2Applied());
             }
 
             if (value.isTax3Applied() == null) {
-               stmt.bindNull(13);
+               stmt.Y0(13);
             } else {
-               stmt.bindString(13, value.isTax3Applied());
+               stmt.D(13, value.isTax3Applied());
             }
 
             if (value.isNoRegDiscount() == null) {
-               stmt.bindNull(14);
+               stmt.Y0(14);
             } else {
-               stmt.bindString(14, value.isNoRegDiscount());
+               stmt.D(14, value.isNoRegDiscount());
             }
 
             if (value.isEmbalaceItem() == null) {
-               stmt.bindNull(15);
+               stmt.Y0(15);
             } else {
-               stmt.bindString(15, value.isEmbalaceItem());
+               stmt.D(15, value.isEmbalaceItem());
             }
 
             if (value.getPriceBasedOnKilo() == null) {
-               stmt.bindNull(16);
+               stmt.Y0(16);
             } else {
-               stmt.bindString(16, value.getPriceBasedOnKilo());
+               stmt.D(16, value.getPriceBasedOnKilo());
             }
 
             if (value.getReferenceNumber1() == null) {
-               stmt.bindNull(17);
+               stmt.Y0(17);
             } else {
-               stmt.bindString(17, value.getReferenceNumber1());
+               stmt.D(17, value.getReferenceNumber1());
             }
 
             if (value.getReferenceNumber2() == null) {
-               stmt.bindNull(18);
+               stmt.Y0(18);
             } else {
-               stmt.bindString(18, value.getReferenceNumber2());
+               stmt.D(18, value.getReferenceNumber2());
             }
 
             // The three conversion fields are unboxed with intValue before binding. The null check
             // has to stay ahead of the unboxing, because intValue on a null field throws
             // NullPointerException.
             if (value.getConversion1To4() == null) {
-               stmt.bindNull(19);
+               stmt.Y0(19);
             } else {
-               stmt.bindLong(19, value.getConversion1To4().intValue());
+               stmt.l0(19, value.getConversion1To4().intValue());
             }
 
             if (value.getConversion2To4() == null) {
-               stmt.bindNull(20);
+               stmt.Y0(20);
             } else {
-               stmt.bindLong(20, value.getConversion2To4().intValue());
+               stmt.l0(20, value.getConversion2To4().intValue());
             }
 
             if (value.getConversion3To4() == null) {
-               stmt.bindNull(21);
+               stmt.Y0(21);
             } else {
-               stmt.bindLong(21, value.getConversion3To4().intValue());
+               stmt.l0(21, value.getConversion3To4().intValue());
             }
 
             if (value.getSellingPrice() == null) {
-               stmt.bindNull(22);
+               stmt.Y0(22);
             } else {
-               stmt.bindDouble(22, value.getSellingPrice());
+               stmt.U(22, value.getSellingPrice());
             }
 
             if (value.getLineDiscount1() == null) {
-               stmt.bindNull(23);
+               stmt.Y0(23);
             } else {
-               stmt.bindDouble(23, value.getLineDiscount1());
+               stmt.U(23, value.getLineDiscount1());
             }
 
             if (value.getLineDiscount2() == null) {
-               stmt.bindNull(24);
+               stmt.Y0(24);
             } else {
-               stmt.bindDouble(24, value.getLineDiscount2());
+               stmt.U(24, value.getLineDiscount2());
             }
 
             if (value.getLineDiscount3() == null) {
-               stmt.bindNull(25);
+               stmt.Y0(25);
             } else {
-               stmt.bindDouble(25, value.getLineDiscount3());
+               stmt.U(25, value.getLineDiscount3());
             }
 
             if (value.getLineDiscount4() == null) {
-               stmt.bindNull(26);
+               stmt.Y0(26);
             } else {
-               stmt.bindDouble(26, value.getLineDiscount4());
+               stmt.U(26, value.getLineDiscount4());
             }
 
             if (value.getLineDiscount5() == null) {
-               stmt.bindNull(27);
+               stmt.Y0(27);
             } else {
-               stmt.bindDouble(27, value.getLineDiscount5());
+               stmt.U(27, value.getLineDiscount5());
             }
 
             if (value.getLineDiscountBased() == null) {
-               stmt.bindNull(28);
+               stmt.Y0(28);
             } else {
-               stmt.bindDouble(28, value.getLineDiscountBased());
+               stmt.U(28, value.getLineDiscountBased());
             }
 
             if (value.getLineDiscountAmount1() == null) {
-               stmt.bindNull(29);
+               stmt.Y0(29);
             } else {
-               stmt.bindDouble(29, value.getLineDiscountAmount1());
+               stmt.U(29, value.getLineDiscountAmount1());
             }
 
             if (value.getLineDiscountAmount2() == null) {
-               stmt.bindNull(30);
+               stmt.Y0(30);
             } else {
-               stmt.bindDouble(30, value.getLineDiscountAmount2());
+               stmt.U(30, value.getLineDiscountAmount2());
             }
 
             if (value.getLineDiscountAmount3() == null) {
-               stmt.bindNull(31);
+               stmt.Y0(31);
             } else {
-               stmt.bindDouble(31, value.getLineDiscountAmount3());
+               stmt.U(31, value.getLineDiscountAmount3());
             }
 
             if (value.getLineDiscountAmount4() == null) {
-               stmt.bindNull(32);
+               stmt.Y0(32);
             } else {
-               stmt.bindDouble(32, value.getLineDiscountAmount4());
+               stmt.U(32, value.getLineDiscountAmount4());
             }
 
             if (value.getLineDiscountAmount5() == null) {
-               stmt.bindNull(33);
+               stmt.Y0(33);
             } else {
-               stmt.bindDouble(33, value.getLineDiscountAmount5());
+               stmt.U(33, value.getLineDiscountAmount5());
             }
 
             if (value.getLineNetAmount() == null) {
-               stmt.bindNull(34);
+               stmt.Y0(34);
             } else {
-               stmt.bindDouble(34, value.getLineNetAmount());
+               stmt.U(34, value.getLineNetAmount());
             }
 
             if (value.getDiscountAmount1() == null) {
-               stmt.bindNull(35);
+               stmt.Y0(35);
             } else {
-               stmt.bindDouble(35, value.getDiscountAmount1());
+               stmt.U(35, value.getDiscountAmount1());
             }
 
             if (value.getDiscountAmount2() == null) {
-               stmt.bindNull(36);
+               stmt.Y0(36);
             } else {
-               stmt.bindDouble(36, value.getDiscountAmount2());
+               stmt.U(36, value.getDiscountAmount2());
             }
 
             if (value.getDiscountAmount3() == null) {
-               stmt.bindNull(37);
+               stmt.Y0(37);
             } else {
-               stmt.bindDouble(37, value.getDiscountAmount3());
+               stmt.U(37, value.getDiscountAmount3());
             }
 
             if (value.getTaxBased1() == null) {
-               stmt.bindNull(38);
+               stmt.Y0(38);
             } else {
-               stmt.bindDouble(38, value.getTaxBased1());
+               stmt.U(38, value.getTaxBased1());
             }
 
             if (value.getTaxBased2() == null) {
-               stmt.bindNull(39);
+               stmt.Y0(39);
             } else {
-               stmt.bindDouble(39, value.getTaxBased2());
+               stmt.U(39, value.getTaxBased2());
             }
 
             if (value.getTaxBased3() == null) {
-               stmt.bindNull(40);
+               stmt.Y0(40);
             } else {
-               stmt.bindDouble(40, value.getTaxBased3());
+               stmt.U(40, value.getTaxBased3());
             }
 
             if (value.getTaxAmount1() == null) {
-               stmt.bindNull(41);
+               stmt.Y0(41);
             } else {
-               stmt.bindDouble(41, value.getTaxAmount1());
+               stmt.U(41, value.getTaxAmount1());
             }
 
             if (value.getTaxAmount2() == null) {
-               stmt.bindNull(42);
+               stmt.Y0(42);
             } else {
-               stmt.bindDouble(42, value.getTaxAmount2());
+               stmt.U(42, value.getTaxAmount2());
             }
 
             if (value.getTaxAmount3() == null) {
-               stmt.bindNull(43);
+               stmt.Y0(43);
             } else {
-               stmt.bindDouble(43, value.getTaxAmount3());
+               stmt.U(43, value.getTaxAmount3());
             }
 
             if (value.getLineGrossAmount() == null) {
-               stmt.bindNull(44);
+               stmt.Y0(44);
             } else {
-               stmt.bindDouble(44, value.getLineGrossAmount());
+               stmt.U(44, value.getLineGrossAmount());
             }
 
             if (value.getPricePerKg() == null) {
-               stmt.bindNull(45);
+               stmt.Y0(45);
             } else {
-               stmt.bindDouble(45, value.getPricePerKg());
+               stmt.U(45, value.getPricePerKg());
             }
 
             if (value.getCaseWeight() == null) {
-               stmt.bindNull(46);
+               stmt.Y0(46);
             } else {
-               stmt.bindDouble(46, value.getCaseWeight());
+               stmt.U(46, value.getCaseWeight());
             }
 
             if (value.getBuyingPriceUom1() == null) {
-               stmt.bindNull(47);
+               stmt.Y0(47);
             } else {
-               stmt.bindDouble(47, value.getBuyingPriceUom1());
+               stmt.U(47, value.getBuyingPriceUom1());
             }
 
             // detailType is stored as the text that outletTypeToString returns, so the column
             // holds REGULAR, BLITZ or NOO. findByCanvas maps it back with outletTypeFromString.
             if (value.getType() == null) {
-               stmt.bindNull(48);
+               stmt.Y0(48);
             } else {
-               stmt.bindString(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
+               stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
             }
 
          }
@@ -360,303 +351,303 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       new CanvasDetailDeleteStatement(__db, 0);
       // Its SQL is UPDATE OR ABORT with 49 placeholders. Positions 1 to 48 follow the insert's
       // column order, and 49 is the WHERE id.
-      new EntityDeletionOrUpdateAdapter(__db) {
+      new w5.h_2(__db) {
          @Override
-         public final String createQuery() {
+         public final String b() {
             return "UPDATE OR ABORT `canvas_detail` SET `id` = ?,`salesInvoiceNumber` = ?,`salesOrderNumber` = ?,`productCode` = ?,`principalProductCode` = ?,`qtyOrder` = ?,`qtySold` = ?,`qtyFreeGood` = ?,`qtySoldReject` = ?,`qtyFreeGoodReject` = ?,`isTax1Applied` = ?,`isTax2Applied` = ?,`isTax3Applied` = ?,`isNoRegDiscount` = ?,`isEmbalaceItem` = ?,`priceBasedOnKilo` = ?,`referenceNumber1` = ?,`referenceNumber2` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`sellingPrice` = ?,`lineDiscount1` = ?,`lineDiscount2` = ?,`lineDiscount3` = ?,`lineDiscount4` = ?,`lineDiscount5` = ?,`lineDiscountBased` = ?,`lineDiscountAmount1` = ?,`lineDiscountAmount2` = ?,`lineDiscountAmount3` = ?,`lineDiscountAmount4` = ?,`lineDiscountAmount5` = ?,`lineNetAmount` = ?,`discountAmount1` = ?,`discountAmount2` = ?,`discountAmount3` = ?,`taxBased1` = ?,`taxBased2` = ?,`taxBased3` = ?,`taxAmount1` = ?,`taxAmount2` = ?,`taxAmount3` = ?,`lineGrossAmount` = ?,`pricePerKg` = ?,`caseWeight` = ?,`buyingPriceUom1` = ?,`type` = ? WHERE `id` = ?";
          }
 
          // Binds positions 1 to 48 exactly as the insert adapter does. The one difference is that
          // id at position 1 goes in as is, since this SQL has no nullif.
          @Override
-         public final void bind(SupportSQLiteStatement stmt, Object entity) {
+         public final void d(c6.f_2 stmt, Object entity) {
             CanvasDetail value = (CanvasDetail) entity;
-            stmt.bindLong(1, value.getId());
+            stmt.l0(1, value.getId());
             if (value.getSalesInvoiceNumber() == null) {
-               stmt.bindNull(2);
+               stmt.Y0(2);
             } else {
-               stmt.bindString(2, value.getSalesInvoiceNumber());
+               stmt.D(2, value.getSalesInvoiceNumber());
             }
 
             if (value.getSalesOrderNumber() == null) {
-               stmt.bindNull(3);
+               stmt.Y0(3);
             } else {
-               stmt.bindString(3, value.getSalesOrderNumber());
+               stmt.D(3, value.getSalesOrderNumber());
             }
 
             if (value.getProductCode() == null) {
-               stmt.bindNull(4);
+               stmt.Y0(4);
             } else {
-               stmt.bindString(4, value.getProductCode());
+               stmt.D(4, value.getProductCode());
             }
 
             if (value.getPrincipalProductCode() == null) {
-               stmt.bindNull(5);
+               stmt.Y0(5);
             } else {
-               stmt.bindString(5, value.getPrincipalProductCode());
+               stmt.D(5, value.getPrincipalProductCode());
             }
 
             if (value.getQtyOrder() == null) {
-               stmt.bindNull(6);
+               stmt.Y0(6);
             } else {
-               stmt.bindDouble(6, value.getQtyOrder());
+               stmt.U(6, value.getQtyOrder());
             }
 
             if (value.getQtySold() == null) {
-               stmt.bindNull(7);
+               stmt.Y0(7);
             } else {
-               stmt.bindDouble(7, value.getQtySold());
+               stmt.U(7, value.getQtySold());
             }
 
             if (value.getQtyFreeGood() == null) {
-               stmt.bindNull(8);
+               stmt.Y0(8);
             } else {
-               stmt.bindDouble(8, value.getQtyFreeGood());
+               stmt.U(8, value.getQtyFreeGood());
             }
 
             if (value.getQtySoldReject() == null) {
-               stmt.bindNull(9);
+               stmt.Y0(9);
             } else {
-               stmt.bindDouble(9, value.getQtySoldReject());
+               stmt.U(9, value.getQtySoldReject());
             }
 
             if (value.getQtyFreeGoodReject() == null) {
-               stmt.bindNull(10);
+               stmt.Y0(10);
             } else {
-               stmt.bindDouble(10, value.getQtyFreeGoodReject());
+               stmt.U(10, value.getQtyFreeGoodReject());
             }
 
             if (value.isTax1Applied() == null) {
-               stmt.bindNull(11);
+               stmt.Y0(11);
             } else {
-               stmt.bindString(11, value.isTax1Applied());
+               stmt.D(11, value.isTax1Applied());
             }
 
             if (value.isTax2Applied() == null) {
-               stmt.bindNull(12);
+               stmt.Y0(12);
             } else {
-               stmt.bindString(12, value.isTax2Applied());
+               stmt.D(12, value.isTax2Applied());
             }
 
             if (value.isTax3Applied() == null) {
-               stmt.bindNull(13);
+               stmt.Y0(13);
             } else {
-               stmt.bindString(13, value.isTax3Applied());
+               stmt.D(13, value.isTax3Applied());
             }
 
             if (value.isNoRegDiscount() == null) {
-               stmt.bindNull(14);
+               stmt.Y0(14);
             } else {
-               stmt.bindString(14, value.isNoRegDiscount());
+               stmt.D(14, value.isNoRegDiscount());
             }
 
             if (value.isEmbalaceItem() == null) {
-               stmt.bindNull(15);
+               stmt.Y0(15);
             } else {
-               stmt.bindString(15, value.isEmbalaceItem());
+               stmt.D(15, value.isEmbalaceItem());
             }
 
             if (value.getPriceBasedOnKilo() == null) {
-               stmt.bindNull(16);
+               stmt.Y0(16);
             } else {
-               stmt.bindString(16, value.getPriceBasedOnKilo());
+               stmt.D(16, value.getPriceBasedOnKilo());
             }
 
             if (value.getReferenceNumber1() == null) {
-               stmt.bindNull(17);
+               stmt.Y0(17);
             } else {
-               stmt.bindString(17, value.getReferenceNumber1());
+               stmt.D(17, value.getReferenceNumber1());
             }
 
             if (value.getReferenceNumber2() == null) {
-               stmt.bindNull(18);
+               stmt.Y0(18);
             } else {
-               stmt.bindString(18, value.getReferenceNumber2());
+               stmt.D(18, value.getReferenceNumber2());
             }
 
             if (value.getConversion1To4() == null) {
-               stmt.bindNull(19);
+               stmt.Y0(19);
             } else {
-               stmt.bindLong(19, value.getConversion1To4().intValue());
+               stmt.l0(19, value.getConversion1To4().intValue());
             }
 
             if (value.getConversion2To4() == null) {
-               stmt.bindNull(20);
+               stmt.Y0(20);
             } else {
-               stmt.bindLong(20, value.getConversion2To4().intValue());
+               stmt.l0(20, value.getConversion2To4().intValue());
             }
 
             if (value.getConversion3To4() == null) {
-               stmt.bindNull(21);
+               stmt.Y0(21);
             } else {
-               stmt.bindLong(21, value.getConversion3To4().intValue());
+               stmt.l0(21, value.getConversion3To4().intValue());
             }
 
             if (value.getSellingPrice() == null) {
-               stmt.bindNull(22);
+               stmt.Y0(22);
             } else {
-               stmt.bindDouble(22, value.getSellingPrice());
+               stmt.U(22, value.getSellingPrice());
             }
 
             if (value.getLineDiscount1() == null) {
-               stmt.bindNull(23);
+               stmt.Y0(23);
             } else {
-               stmt.bindDouble(23, value.getLineDiscount1());
+               stmt.U(23, value.getLineDiscount1());
             }
 
             if (value.getLineDiscount2() == null) {
-               stmt.bindNull(24);
+               stmt.Y0(24);
             } else {
-               stmt.bindDouble(24, value.getLineDiscount2());
+               stmt.U(24, value.getLineDiscount2());
             }
 
             if (value.getLineDiscount3() == null) {
-               stmt.bindNull(25);
+               stmt.Y0(25);
             } else {
-               stmt.bindDouble(25, value.getLineDiscount3());
+               stmt.U(25, value.getLineDiscount3());
             }
 
             if (value.getLineDiscount4() == null) {
-               stmt.bindNull(26);
+               stmt.Y0(26);
             } else {
-               stmt.bindDouble(26, value.getLineDiscount4());
+               stmt.U(26, value.getLineDiscount4());
             }
 
             if (value.getLineDiscount5() == null) {
-               stmt.bindNull(27);
+               stmt.Y0(27);
             } else {
-               stmt.bindDouble(27, value.getLineDiscount5());
+               stmt.U(27, value.getLineDiscount5());
             }
 
             if (value.getLineDiscountBased() == null) {
-               stmt.bindNull(28);
+               stmt.Y0(28);
             } else {
-               stmt.bindDouble(28, value.getLineDiscountBased());
+               stmt.U(28, value.getLineDiscountBased());
             }
 
             if (value.getLineDiscountAmount1() == null) {
-               stmt.bindNull(29);
+               stmt.Y0(29);
             } else {
-               stmt.bindDouble(29, value.getLineDiscountAmount1());
+               stmt.U(29, value.getLineDiscountAmount1());
             }
 
             if (value.getLineDiscountAmount2() == null) {
-               stmt.bindNull(30);
+               stmt.Y0(30);
             } else {
-               stmt.bindDouble(30, value.getLineDiscountAmount2());
+               stmt.U(30, value.getLineDiscountAmount2());
             }
 
             if (value.getLineDiscountAmount3() == null) {
-               stmt.bindNull(31);
+               stmt.Y0(31);
             } else {
-               stmt.bindDouble(31, value.getLineDiscountAmount3());
+               stmt.U(31, value.getLineDiscountAmount3());
             }
 
             if (value.getLineDiscountAmount4() == null) {
-               stmt.bindNull(32);
+               stmt.Y0(32);
             } else {
-               stmt.bindDouble(32, value.getLineDiscountAmount4());
+               stmt.U(32, value.getLineDiscountAmount4());
             }
 
             if (value.getLineDiscountAmount5() == null) {
-               stmt.bindNull(33);
+               stmt.Y0(33);
             } else {
-               stmt.bindDouble(33, value.getLineDiscountAmount5());
+               stmt.U(33, value.getLineDiscountAmount5());
             }
 
             if (value.getLineNetAmount() == null) {
-               stmt.bindNull(34);
+               stmt.Y0(34);
             } else {
-               stmt.bindDouble(34, value.getLineNetAmount());
+               stmt.U(34, value.getLineNetAmount());
             }
 
             if (value.getDiscountAmount1() == null) {
-               stmt.bindNull(35);
+               stmt.Y0(35);
             } else {
-               stmt.bindDouble(35, value.getDiscountAmount1());
+               stmt.U(35, value.getDiscountAmount1());
             }
 
             if (value.getDiscountAmount2() == null) {
-               stmt.bindNull(36);
+               stmt.Y0(36);
             } else {
-               stmt.bindDouble(36, value.getDiscountAmount2());
+               stmt.U(36, value.getDiscountAmount2());
             }
 
             if (value.getDiscountAmount3() == null) {
-               stmt.bindNull(37);
+               stmt.Y0(37);
             } else {
-               stmt.bindDouble(37, value.getDiscountAmount3());
+               stmt.U(37, value.getDiscountAmount3());
             }
 
             if (value.getTaxBased1() == null) {
-               stmt.bindNull(38);
+               stmt.Y0(38);
             } else {
-               stmt.bindDouble(38, value.getTaxBased1());
+               stmt.U(38, value.getTaxBased1());
             }
 
             if (value.getTaxBased2() == null) {
-               stmt.bindNull(39);
+               stmt.Y0(39);
             } else {
-               stmt.bindDouble(39, value.getTaxBased2());
+               stmt.U(39, value.getTaxBased2());
             }
 
             if (value.getTaxBased3() == null) {
-               stmt.bindNull(40);
+               stmt.Y0(40);
             } else {
-               stmt.bindDouble(40, value.getTaxBased3());
+               stmt.U(40, value.getTaxBased3());
             }
 
             if (value.getTaxAmount1() == null) {
-               stmt.bindNull(41);
+               stmt.Y0(41);
             } else {
-               stmt.bindDouble(41, value.getTaxAmount1());
+               stmt.U(41, value.getTaxAmount1());
             }
 
             if (value.getTaxAmount2() == null) {
-               stmt.bindNull(42);
+               stmt.Y0(42);
             } else {
-               stmt.bindDouble(42, value.getTaxAmount2());
+               stmt.U(42, value.getTaxAmount2());
             }
 
             if (value.getTaxAmount3() == null) {
-               stmt.bindNull(43);
+               stmt.Y0(43);
             } else {
-               stmt.bindDouble(43, value.getTaxAmount3());
+               stmt.U(43, value.getTaxAmount3());
             }
 
             if (value.getLineGrossAmount() == null) {
-               stmt.bindNull(44);
+               stmt.Y0(44);
             } else {
-               stmt.bindDouble(44, value.getLineGrossAmount());
+               stmt.U(44, value.getLineGrossAmount());
             }
 
             if (value.getPricePerKg() == null) {
-               stmt.bindNull(45);
+               stmt.Y0(45);
             } else {
-               stmt.bindDouble(45, value.getPricePerKg());
+               stmt.U(45, value.getPricePerKg());
             }
 
             if (value.getCaseWeight() == null) {
-               stmt.bindNull(46);
+               stmt.Y0(46);
             } else {
-               stmt.bindDouble(46, value.getCaseWeight());
+               stmt.U(46, value.getCaseWeight());
             }
 
             if (value.getBuyingPriceUom1() == null) {
-               stmt.bindNull(47);
+               stmt.Y0(47);
             } else {
-               stmt.bindDouble(47, value.getBuyingPriceUom1());
+               stmt.U(47, value.getBuyingPriceUom1());
             }
 
             if (value.getType() == null) {
-               stmt.bindNull(48);
+               stmt.Y0(48);
             } else {
-               stmt.bindString(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
+               stmt.D(48, CanvasDetailDaoImpl.outletTypeToString(CanvasDetailDaoImpl.this, value.getType()));
             }
 
             // Position 49 fills WHERE `id` = ?, so the row targeted is the one whose id equals
             // detailId. Position 1 writes that same value back into id.
-            stmt.bindLong(49, value.getId());
+            stmt.l0(49, value.getId());
          }
       };
       // Each call below passes the result of a() on one of these fields to c() in its finally
@@ -671,23 +662,23 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * remaining loading stock, twenty rows per page. An index of 0 returns the first page.
     */
    @Override
-   public final Flow observeByLine(int index, String salesOrderNumber) {
+   public final kotlinx.coroutines.flow.u0_2 observeByLine(int index, String salesOrderNumber) {
       // stockLoading is the approved loading stock minus free goods from canvas_promotion and
       // ordered quantity from canvas_detail, with a missing sum counted as 0. For example, stock
       // 100 minus 10 free goods and 30 ordered gives 60. Both sums cover every sales order, not
       // only the one asked for. The inner JOIN on customLanviTor keeps only products whose
       // qtyAppr total, taken from rows above 0, exists.
-      final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("\n        SELECT \n            canvas_detail.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            product.uom1, \n            product.uom2, \n            product.uom3, \n            product.uom4,\n            (COALESCE(customLanviTor.stock, 0.0) - (COALESCE(cp.orderStock, 0.0) + COALESCE(cd.orderStock, 0.0))) AS stockLoading, \n            product.conversion1to4, \n            product.conversion2to4, \n            product.conversion3to4, \n            product.productName, \n            product.buyingprice, \n            product.caseHeight, \n            product.productPhoto, \n            product.tax1Applied AS 'productTax1Applied', \n            product.tax2Applied AS 'productTax2Applied', \n            product.tax3Applied AS 'productTax3Applied'\n        FROM \n            canvas\n        LEFT JOIN \n            canvas_detail ON canvas.salesOrderNumber = canvas_detail.salesOrderNumber AND canvas.salesOrderNumber = ?\n        LEFT JOIN \n            (\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM new_open_outlet\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer_universe\n            ) AS customer ON customer.customerId = canvas.customerID\n        LEFT JOIN \n            product ON product.principalProductCode = canvas_detail.principalProductCode \n                    AND product.productCode = selling_price_item.productCode\n        LEFT JOIN \n            selling_price ON selling_price.mappingField1 = customer.customerCategoryId\n        LEFT JOIN \n            selling_price_item ON product.principalProductCode = selling_price_item.principalProductCode \n                                AND selling_price_item.priceId = selling_price.priceId\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyFreeGood) AS orderStock, \n                    productCode \n                FROM canvas_promotion \n                GROUP BY productCode\n            ) AS cp ON cp.productCode = selling_price_item.productCode\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyOrder) AS orderStock, \n                    productCode \n                FROM canvas_detail \n                GROUP BY productCode\n            ) AS cd ON cd.productCode = selling_price_item.productCode\n        JOIN \n            (\n                SELECT \n                    productCode, \n                    SUM(qtyAppr) AS stock \n                FROM loading_stock_detail \n                WHERE qtyAppr > 0 \n                GROUP BY productCode\n            ) AS customLanviTor ON customLanviTor.productCode = product.productCode\n        WHERE \n            customLanviTor.stock > COALESCE(cp.orderStock + cd.orderStock, 0)\n        ORDER BY \n            cd.productCode DESC\n        LIMIT \n            20 OFFSET ? * 20\n    ", 2);
+      final w5.v_2 sql = w5.v_2.a_2.a(2, "\n        SELECT \n            canvas_detail.*, \n            (SELECT currencyId FROM parameter LIMIT 1) AS currencyId, \n            product.uom1, \n            product.uom2, \n            product.uom3, \n            product.uom4,\n            (COALESCE(customLanviTor.stock, 0.0) - (COALESCE(cp.orderStock, 0.0) + COALESCE(cd.orderStock, 0.0))) AS stockLoading, \n            product.conversion1to4, \n            product.conversion2to4, \n            product.conversion3to4, \n            product.productName, \n            product.buyingprice, \n            product.caseHeight, \n            product.productPhoto, \n            product.tax1Applied AS 'productTax1Applied', \n            product.tax2Applied AS 'productTax2Applied', \n            product.tax3Applied AS 'productTax3Applied'\n        FROM \n            canvas\n        LEFT JOIN \n            canvas_detail ON canvas.salesOrderNumber = canvas_detail.salesOrderNumber AND canvas.salesOrderNumber = ?\n        LEFT JOIN \n            (\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM new_open_outlet\n                UNION\n                SELECT \n                    customerId, \n                    customerName, \n                    customerAddress1, \n                    customerCategoryId \n                FROM customer_universe\n            ) AS customer ON customer.customerId = canvas.customerID\n        LEFT JOIN \n            product ON product.principalProductCode = canvas_detail.principalProductCode \n                    AND product.productCode = selling_price_item.productCode\n        LEFT JOIN \n            selling_price ON selling_price.mappingField1 = customer.customerCategoryId\n        LEFT JOIN \n            selling_price_item ON product.principalProductCode = selling_price_item.principalProductCode \n                                AND selling_price_item.priceId = selling_price.priceId\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyFreeGood) AS orderStock, \n                    productCode \n                FROM canvas_promotion \n                GROUP BY productCode\n            ) AS cp ON cp.productCode = selling_price_item.productCode\n        LEFT JOIN \n            (\n                SELECT \n                    SUM(qtyOrder) AS orderStock, \n                    productCode \n                FROM canvas_detail \n                GROUP BY productCode\n            ) AS cd ON cd.productCode = selling_price_item.productCode\n        JOIN \n            (\n                SELECT \n                    productCode, \n                    SUM(qtyAppr) AS stock \n                FROM loading_stock_detail \n                WHERE qtyAppr > 0 \n                GROUP BY productCode\n            ) AS customLanviTor ON customLanviTor.productCode = product.productCode\n        WHERE \n            customLanviTor.stock > COALESCE(cp.orderStock + cd.orderStock, 0)\n        ORDER BY \n            cd.productCode DESC\n        LIMIT \n            20 OFFSET ? * 20\n    ");
       // A null salesOrderNumber goes through Y0. In SQL `= NULL` is never true, so the
       // canvas_detail join matches no line.
       if (salesOrderNumber == null) {
-         sql.bindNull(1);
+         sql.Y0(1);
       } else {
-         sql.bindString(1, salesOrderNumber);
+         sql.D(1, salesOrderNumber);
       }
 
       // Position 2 feeds OFFSET ? * 20. Index 0 starts at row 0, and index 3 starts at row 60.
-      sql.bindLong(2, index);
+      sql.l0(2, index);
       // Names every table the SQL above reads, subqueries included. Keep this list in step with
       // the query when editing it.
       String[] _tables = new String[]{"parameter", "canvas", "canvas_detail", "customer", "new_open_outlet", "customer_universe",
@@ -695,7 +686,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The query runs only inside CanvasDetailStockCallable with this sql. observeByLine itself
       // never opens a cursor.
       SalesLinesQuery _callable = new SalesLinesQuery(this, sql);
-      return CoroutinesRoom.createFlow(this.__db, false, _tables, _callable);
+      return v9.h_2.g(this.__db, _tables, _callable);
    }
 
    /**
@@ -710,15 +701,15 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The text around the list is fixed. Only the part inside the brackets depends on the list
       // passed in.
       _stringBuilder.append("        select productCode from canvas_detail where productCode in (");
-      // _inputSize goes both to StringUtil.a and to the statement size. The loop below binds exactly
+      // _inputSize goes both to a6.a_2.a and to the statement size. The loop below binds exactly
       // that many positions, starting at 1, so three codes fill positions 1 to 3.
       int _inputSize = productCode.size();
-      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+      a6.a_2.a(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       _stringBuilder.append("\n");
       _stringBuilder.append("    ");
       String _sql = _stringBuilder.toString();
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize);
+      w5.v_2 _stmt = w5.v_2.a_2.a(_inputSize, _sql);
       int _argIndex = 1;
       Iterator _iterator = productCode.iterator();
 
@@ -727,16 +718,16 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          // A null element goes through Y0. SQL IN never matches NULL, so a null code adds no rows
          // to the result.
          if (_item == null) {
-            _stmt.bindNull(_argIndex);
+            _stmt.Y0(_argIndex);
          } else {
-            _stmt.bindString(_argIndex, _item);
+            _stmt.D(_argIndex, _item);
          }
 
          ++_argIndex;
       }
 
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
+      this.__db.b();
+      Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
 
       ArrayList _list;
       // The finally block closes the cursor and calls H() on every path, including when a row read
@@ -753,7 +744,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          _list = _result;
       } finally {
          _cursor.close();
-         _stmt.release();
+         _stmt.H();
       }
 
       return _list;
@@ -765,16 +756,16 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * and an exception from i() reaches the caller.
     */
    @Override
-   public final List<Long> insertCanvasDetails(List canvasDetail) {
-      this.__db.assertNotSuspendingTransaction();
-      this.__db.beginTransaction();
+   public final d10.a_2 insertCanvasDetails(List canvasDetail) {
+      this.__db.b();
+      this.__db.c();
 
-      List<Long> _ids;
+      d10.a_2 _ids;
       try {
-         _ids = this.__insertionAdapterOfCanvasDetail.insertAndReturnIdsList(canvasDetail);
-         this.__db.setTransactionSuccessful();
+         _ids = this.__insertionAdapterOfCanvasDetail.i(canvasDetail);
+         this.__db.p();
       } finally {
-         this.__db.endTransaction();
+         this.__db.l();
       }
 
       return _ids;
@@ -782,26 +773,26 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
 
    /**
     * Deletes every canvas_detail row through DeleteAllStatement and returns Unit.INSTANCE. The work
-    * runs in the Callable handed to CoroutinesRoom.j together with _continuation.
+    * runs in the Callable handed to v9.h_2.j together with _continuation.
     */
    @Override
    public final Object fetchAll(Continuation<? super Unit> _continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable() {
+      return v9.h_2.j(this.__db, new Callable() {
          @Override
          public Unit call() {
             SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteAll;
             SupportSQLiteStatement _stmtTarget = _stmt.acquire();
-            CanvasDetailDaoImpl.this.__db.beginTransaction();
+            CanvasDetailDaoImpl.this.__db.c();
 
             Unit _unit;
             try {
                // p() comes after O(), so it is reached only when the delete returns without
                // throwing. l() and c() run in finally whatever happens.
                _stmtTarget.executeUpdateDelete();
-               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               CanvasDetailDaoImpl.this.__db.p();
                _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.endTransaction();
+               CanvasDetailDaoImpl.this.__db.l();
                // c() gets back the same object that a() handed out, after l() has run.
                _stmt.release(_stmtTarget);
             }
@@ -817,29 +808,29 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     */
    @Override
    public final Object fetchByOrder(String salesOrderNumber, Continuation<? super Unit> _continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable() {
+      return v9.h_2.j(this.__db, new Callable() {
          @Override
          public Unit call() {
-            SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteBySalesOrder;
-            SupportSQLiteStatement _stmtTarget = _stmt.acquire();
+            w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteBySalesOrder;
+            c6.f_2 _stmtTarget = _stmt.a();
             int _argIndex = 1;
             // The statement's only placeholder is the order number, so it is always position 1.
             if (salesOrderNumber == null) {
-               _stmtTarget.bindNull(_argIndex);
+               _stmtTarget.Y0(_argIndex);
             } else {
-               _stmtTarget.bindString(_argIndex, salesOrderNumber);
+               _stmtTarget.D(_argIndex, salesOrderNumber);
             }
 
-            CanvasDetailDaoImpl.this.__db.beginTransaction();
+            CanvasDetailDaoImpl.this.__db.c();
 
             Unit _unit;
             try {
-               _stmtTarget.executeUpdateDelete();
-               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               _stmtTarget.O();
+               CanvasDetailDaoImpl.this.__db.p();
                _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.endTransaction();
-               _stmt.release(_stmtTarget);
+               CanvasDetailDaoImpl.this.__db.l();
+               _stmt.c(_stmtTarget);
             }
 
             return _unit;
@@ -854,30 +845,30 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     */
    @Override
    public final Object syncCanvas(String salesOrderNumber, Continuation<? super Unit> _continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable() {
+      return v9.h_2.j(this.__db, new Callable() {
          @Override
          public Unit call() {
-            SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfClearLineDiscount;
-            SupportSQLiteStatement _stmtTarget = _stmt.acquire();
+            w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfClearLineDiscount;
+            c6.f_2 _stmtTarget = _stmt.a();
             int _argIndex = 1;
             if (salesOrderNumber == null) {
-               _stmtTarget.bindNull(_argIndex);
+               _stmtTarget.Y0(_argIndex);
             } else {
-               _stmtTarget.bindString(_argIndex, salesOrderNumber);
+               _stmtTarget.D(_argIndex, salesOrderNumber);
             }
 
-            CanvasDetailDaoImpl.this.__db.beginTransaction();
+            CanvasDetailDaoImpl.this.__db.c();
 
             Unit _unit;
             try {
                // Same order as the deletes above: bind first, then O(). p() is reached only when
                // the update does not throw.
-               _stmtTarget.executeUpdateDelete();
-               CanvasDetailDaoImpl.this.__db.setTransactionSuccessful();
+               _stmtTarget.O();
+               CanvasDetailDaoImpl.this.__db.p();
                _unit = Unit.INSTANCE;
             } finally {
-               CanvasDetailDaoImpl.this.__db.endTransaction();
-               _stmt.release(_stmtTarget);
+               CanvasDetailDaoImpl.this.__db.l();
+               _stmt.c(_stmtTarget);
             }
 
             return _unit;
@@ -896,136 +887,136 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The order number appears twice in the SQL, in the canvas join and in the WHERE. That is
       // why two positions take the same value. sales_history is limited to invoices dated within
       // the last three months.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        select canvas_detail.id as localId, canvas_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , canvas_detail.sellingPrice as sellingPrice\n        from canvas_detail \n        inner join canvas on canvas.salesOrderNumber = ?\n        inner join product on product.principalProductCode = canvas_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = canvas.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = canvas.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and canvas_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n    ", 2);
+      w5.v_2 _statement = w5.v_2.s(2, "\n        select canvas_detail.id as localId, canvas_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , canvas_detail.sellingPrice as sellingPrice\n        from canvas_detail \n        inner join canvas on canvas.salesOrderNumber = ?\n        inner join product on product.principalProductCode = canvas_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = canvas.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = canvas.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and canvas_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n    ");
       int _argIndex = 1;
       if (salesOrderNumber == null) {
-         _statement.bindNull(_argIndex);
+         _statement.Y0(_argIndex);
       } else {
-         _statement.bindString(_argIndex, salesOrderNumber);
+         _statement.D(_argIndex, salesOrderNumber);
       }
 
       // Position 2 takes the same value for the WHERE. A null number makes both `= NULL` tests
       // false, so the list comes back empty.
       _argIndex = 2;
       if (salesOrderNumber == null) {
-         _statement.bindNull(_argIndex);
+         _statement.Y0(_argIndex);
       } else {
-         _statement.bindString(_argIndex, salesOrderNumber);
+         _statement.D(_argIndex, salesOrderNumber);
       }
 
-      this.__db.assertNotSuspendingTransaction();
+      this.__db.b();
       // The finally block closes the cursor and calls H() even when a row read or the type
       // conversion throws.
-      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
 
       try {
          // canvas_detail.id is read only through its alias localId. The lookups go by column name,
          // so renaming a column or alias in the SELECT means changing the matching string here.
-         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-         int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
-         int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-         int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
-         int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
-         int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
-         int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
-         int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
-         int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
-         int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
-         int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
-         int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
-         int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
-         int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
-         int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
-         int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
-         int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
-         int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
-         int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
-         int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
+         int _cursorIndexOfId = t9.a_2.D(_cursor, "localId");
+         int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
+         int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+         int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
+         int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
+         int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
+         int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
+         int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
+         int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
+         int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
+         int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
+         int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
+         int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
+         int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
+         int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
+         int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
+         int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
+         int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
+         int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
+         int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
          // The SELECT holds sellingPrice twice, once from canvas_detail.* and once as the explicit
          // alias. Both carry canvas_detail.sellingPrice.
-         int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-         int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
-         int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
-         int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
-         int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
-         int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
-         int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
-         int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
-         int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
-         int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
-         int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
-         int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
-         int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
-         int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
-         int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
-         int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
-         int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
-         int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
-         int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
-         int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
-         int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
-         int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
-         int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
-         int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
-         int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
-         int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
-         int _cursorIndexOfDetailType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-         int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
-         int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
-         int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
-         int _cursorIndexOfBuyingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
-         int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
-         int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
-         int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
+         int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+         int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
+         int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
+         int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
+         int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
+         int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
+         int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
+         int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
+         int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
+         int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
+         int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
+         int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
+         int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
+         int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
+         int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
+         int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
+         int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
+         int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
+         int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
+         int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
+         int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
+         int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
+         int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
+         int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
+         int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
+         int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
+         int _cursorIndexOfDetailType = t9.a_2.D(_cursor, "type");
+         int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
+         int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
+         int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
+         int _cursorIndexOfBuyingPrice = t9.a_2.D(_cursor, "buyingprice");
+         int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
+         int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
+         int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
          // These lowercase names are product's conversion columns. The camel-case conversion1To4
          // to conversion3To4 looked up above belong to canvas_detail, and the two sets differ only
          // in letter case.
-         int _cursorIndexOfConversion1To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
-         int _cursorIndexOfConversion2To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
-         int _cursorIndexOfConversion3To4_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
-         int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
-         int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
-         int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
-         int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
-         int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
-         int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
-         int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
-         int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
-         int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
-         int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
-         int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
-         int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
-         int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
-         int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
-         int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-         int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
-         int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
-         int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
-         int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
-         int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
-         int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
-         int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
-         int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-         int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
-         int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
-         int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
-         int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
-         int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
-         int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-         int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
-         int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
-         int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
-         int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
-         int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-         int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-         int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-         int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
-         int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
-         int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+         int _cursorIndexOfConversion1To4_1 = t9.a_2.D(_cursor, "conversion1to4");
+         int _cursorIndexOfConversion2To4_1 = t9.a_2.D(_cursor, "conversion2to4");
+         int _cursorIndexOfConversion3To4_1 = t9.a_2.D(_cursor, "conversion3to4");
+         int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
+         int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
+         int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
+         int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
+         int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
+         int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
+         int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
+         int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
+         int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
+         int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
+         int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
+         int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
+         int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
+         int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
+         int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
+         int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
+         int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
+         int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
+         int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
+         int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
+         int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
+         int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
+         int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+         int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
+         int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
+         int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
+         int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
+         int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
+         int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
+         int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
+         int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
+         int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
+         int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
+         int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
+         int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+         int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+         int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+         int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
+         int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
+         int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
          // sellingPrice1 is the alias for selling_price_item.sellingPriceUom1. It is NULL when no
          // price item matches.
-         int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
+         int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -1362,7 +1353,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
          return _list;
       } finally {
          _cursor.close();
-         _statement.release();
+         _statement.H();
       }
    }
 

@@ -1,19 +1,16 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes every planogramgt row.
  */
-public final class ClearStatement extends SharedSQLiteStatement {
+public final class ClearStatement extends w5.z_2 {
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from planogramgt";
     }
 
-    public ClearStatement(RoomDatabase database) {
+    public ClearStatement(w5.r_2 database) {
         super(database);
     }
 }

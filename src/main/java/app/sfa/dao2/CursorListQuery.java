@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.JaltaraGT;
@@ -14,18 +12,18 @@ import java.util.concurrent.Callable;
  * photo before, photo after and the synced flag, in that order.
  */
 public final class CursorListQuery implements Callable {
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
   public final JaltaraDaoImpl2 dao;
 
-  public CursorListQuery(final JaltaraDaoImpl2 dao, final RoomSQLiteQuery query) {
+  public CursorListQuery(final JaltaraDaoImpl2 dao, final w5.v_2 query) {
     this.dao = dao;
     this.query = query;
   }
 
   @Override
   public Object call() {
-    final Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
+    final Cursor cursor = e3.h_2.B(this.dao.db, this.query, false);
     try {
       int column = 0;
       ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -56,6 +54,6 @@ public final class CursorListQuery implements Callable {
   // The query is released only when this callable is collected.
   @Override
   public final void finalize() {
-    this.query.release();
+    this.query.H();
   }
 }

@@ -1,26 +1,26 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model5.Display2;
+import c6.f_2;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Deletes by key. Only localId is bound, so every other field of the item is ignored.
  */
-public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
-  public DeleteAdapter(RoomDatabase db, int deletionAdapterPlaceholder) {
-     super(db);
+public final class DeleteAdapter extends h_2 {
+  public DeleteAdapter(r_2 db, int deletionAdapterPlaceholder) {
+     super(db, deletionAdapterPlaceholder);
   }
 
   @Override
-  public String createQuery() {
+  public String b() {
     return "DELETE FROM `display` WHERE `localId` = ?";
   }
 
   @Override
-  public void bind(SupportSQLiteStatement stmt, Object selfObj) {
+  public void d(f_2 stmt, Object selfObj) {
     Display2 object = (Display2) selfObj;
-    stmt.bindLong(1, object.id2);
+    stmt.l0(1, object.id2);
   }
 }

@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * One placeholder for salesOrderNumber. A NULL bound there matches no row.
  */
-public final class DeleteBySalesOrderStatement extends SharedSQLiteStatement {
+public final class DeleteBySalesOrderStatement extends w5.z_2 {
    @Override
-   public final String createQuery() {
+   public final String b() {
       return "delete from canvas_detail where salesOrderNumber = ?";
    }
 
-   public DeleteBySalesOrderStatement(RoomDatabase __db) {
+   public DeleteBySalesOrderStatement(w5.r_2 __db) {
       super(__db);
    }
 }

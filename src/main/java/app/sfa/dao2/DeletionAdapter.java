@@ -1,31 +1,28 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
 
 /**
  * Deletes one row by customerId. A null customerId binds NULL, and `customerId = NULL` is never
  * true in SQL, so nothing is deleted.
  */
-public final class DeletionAdapter extends EntityDeletionOrUpdateAdapter {
+public final class DeletionAdapter extends w5.h_2 {
     @Override
-    public final void bind(SupportSQLiteStatement preparedStatement, Object obj) {
+    public final void d(c6.f_2 preparedStatement, Object obj) {
         String customerId = ((PelviNor) obj).getCustomerId();
         if (customerId == null) {
-            preparedStatement.bindNull(1);
+            preparedStatement.Y0(1);
         } else {
-            preparedStatement.bindString(1, customerId);
+            preparedStatement.D(1, customerId);
         }
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `new_open_outlet` WHERE `customerId` = ?";
     }
 
-    public DeletionAdapter(RoomDatabase database, int kind) {
-        super(database);
+    public DeletionAdapter(w5.r_2 database, int kind) {
+        super(database, kind);
     }
 }

@@ -1,12 +1,7 @@
 package app.sfa.dao2;
 
 import androidx.collection.LongSparseArray;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.model5.Display2;
@@ -20,7 +15,7 @@ import java.util.ArrayList;
  * parentId equals that display's localId.
  */
 public final class DisplayDaoImpl implements DisplayDao {
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
 
    public final InsertAdapter __insertAdapter;
 
@@ -32,7 +27,7 @@ public final class DisplayDaoImpl implements DisplayDao {
 
    public final MarkSyncedStatement __markSyncedStatement;
 
-   public DisplayDaoImpl(RoomDatabase __db) {
+   public DisplayDaoImpl(w5.r_2 __db) {
       this.__db = __db;
       this.__insertAdapter = new InsertAdapter(__db, 1);
       this.__deleteAdapter = new DeleteAdapter(__db, 0);
@@ -89,18 +84,18 @@ public final class DisplayDaoImpl implements DisplayDao {
          // The statement takes one argument per key, bound from index 1 in key order, so the
          // placeholder count built above must equal _inputSize.
          final int _argCount = 0 + _inputSize;
-         RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+         w5.v_2 _stmt = w5.v_2.a_2.a(_argCount, _sql);
          int _argIndex = 1;
          for (int i = 0; i < _map.size(); i++) {
             long _item_1 = _map.keyAt(i);
             _stmt.bindLong(_argIndex, _item_1);
             _argIndex++;
          }
-         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+         final Cursor _cursor = e3.h_2.B(__db, _stmt, false);
          try {
             // Without a parentId column no row can be matched to a parent list, so nothing is
             // loaded.
-            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentId");
+            final int _itemKeyIndex = t9.a_2.C(_cursor, "parentId");
             if (_itemKeyIndex == -1) {
                return;
             }
@@ -153,26 +148,26 @@ public final class DisplayDaoImpl implements DisplayDao {
     */
    @Override
    public CanvasDisplayItem findByPair(String customerId, String localId) {
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from display where customerId = ? and localId = ?", 2);
+      w5.v_2 _statement = w5.v_2.a_2.a(2, "select * from display where customerId = ? and localId = ?");
       int _argIndex = 1;
-      _statement.bindString(_argIndex, customerId);
+      _statement.D(_argIndex, customerId);
       _argIndex = 2;
-      _statement.bindString(_argIndex, localId);
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      _statement.D(_argIndex, localId);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
       try {
-        final int _cursorIndexOfDisplayId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-        final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-        final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-        final int _cursorIndexOfDisplaySizingId = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingId");
-        final int _cursorIndexOfDisplaySizingName = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingName");
-        final int _cursorIndexOfDisplayTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeId");
-        final int _cursorIndexOfDisplayTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeName");
-        final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
-        final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
-        final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
-        final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
-        final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+        final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
+        final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+        final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+        final int _cursorIndexOfDisplaySizingId = t9.a_2.D(_cursor, "displaySizingId");
+        final int _cursorIndexOfDisplaySizingName = t9.a_2.D(_cursor, "displaySizingName");
+        final int _cursorIndexOfDisplayTypeId = t9.a_2.D(_cursor, "displayTypeId");
+        final int _cursorIndexOfDisplayTypeName = t9.a_2.D(_cursor, "displayTypeName");
+        final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
+        final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
+        final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
+        final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
+        final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
         // First pass: registers an empty list for each distinct localId. This tells the batch
         // loader which parents to query.
         final LongSparseArray<ArrayList<DisplayProduct>> _collectionDisplayProduct = new LongSparseArray<ArrayList<DisplayProduct>>();
@@ -275,7 +270,7 @@ public final class DisplayDaoImpl implements DisplayDao {
          return _result;
       } finally {
         _cursor.close();
-        _statement.release();
+        _statement.H();
       }
    }
 
@@ -286,14 +281,14 @@ public final class DisplayDaoImpl implements DisplayDao {
    @Override
    public long insert(Display2 item) {
       final Display2 display = (Display2) item;
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
-        long _result = __insertAdapter.insertAndReturnId(display);
-        __db.setTransactionSuccessful();
+        long _result = __insertAdapter.h(display);
+        __db.p();
         return _result;
       } finally {
-        __db.endTransaction();
+        __db.l();
       }
    }
 
@@ -304,14 +299,14 @@ public final class DisplayDaoImpl implements DisplayDao {
    @Override
    public int update(Display2 item) {
       final Display2 display = (Display2) item;
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
-        final int _total = __updateAdapter.handle(display);
-        __db.setTransactionSuccessful();
+        final int _total = __updateAdapter.e(display);
+        __db.p();
         return _total;
       } finally {
-        __db.endTransaction();
+        __db.l();
       }
    }
 
@@ -319,13 +314,13 @@ public final class DisplayDaoImpl implements DisplayDao {
     * Removes the row with the item's localId. Only the key is used for matching.
     */
    public void delete(Display2 item) {
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
-        __deleteAdapter.handle(item);
-        __db.setTransactionSuccessful();
+        __deleteAdapter.e(item);
+        __db.p();
       } finally {
-        __db.endTransaction();
+        __db.l();
       }
    }
 
@@ -335,17 +330,17 @@ public final class DisplayDaoImpl implements DisplayDao {
     */
    @Override
    public void clear() {
-      __db.assertNotSuspendingTransaction();
-      final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
-      __db.beginTransaction();
+      __db.b();
+      final c6.f_2 _stmt = __deleteAllStatement.a();
+      __db.c();
       try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
+        _stmt.O();
+        __db.p();
       } finally {
-        __db.endTransaction();
+        __db.l();
         // Runs after the finally's first call on success and failure alike, so _stmt always goes
         // back to __deleteAllStatement.
-        __deleteAllStatement.release(_stmt);
+        __deleteAllStatement.c(_stmt);
       }
    }
 
@@ -355,16 +350,16 @@ public final class DisplayDaoImpl implements DisplayDao {
     */
    @Override
    public void flush() {
-      __db.assertNotSuspendingTransaction();
-      final SupportSQLiteStatement _stmt = __markSyncedStatement.acquire();
-      __db.beginTransaction();
+      __db.b();
+      final c6.f_2 _stmt = __markSyncedStatement.a();
+      __db.c();
       try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
+        _stmt.O();
+        __db.p();
       } finally {
-        __db.endTransaction();
+        __db.l();
         // Runs on every path, so _stmt always goes back to __markSyncedStatement.
-        __markSyncedStatement.release(_stmt);
+        __markSyncedStatement.c(_stmt);
       }
    }
 
@@ -373,28 +368,28 @@ public final class DisplayDaoImpl implements DisplayDao {
     */
    @Override
    public void saveAll(final ArrayList<Display2> items) {
-      __db.assertNotSuspendingTransaction();
-      __db.beginTransaction();
+      __db.b();
+      __db.c();
       try {
-        __deleteAdapter.handleMultiple(items);
-        __db.setTransactionSuccessful();
+        __deleteAdapter.f(items);
+        __db.p();
       } finally {
-        __db.endTransaction();
+        __db.l();
       }
    }
 
    @Override
    public void swap(Display2 newItem, Display2 oldItem) {
-      __db.beginTransaction();
+      __db.c();
       try {
         // Deletes the old row and inserts the new one in a single transaction.
         delete(oldItem);
         // Delete must come first. If both items share a localId, inserting first would let the
         // following delete remove the new row.
         insert(newItem);
-        __db.setTransactionSuccessful();
+        __db.p();
       } finally {
-        __db.endTransaction();
+        __db.l();
       }
    }
 
@@ -405,9 +400,9 @@ public final class DisplayDaoImpl implements DisplayDao {
    @Override
    public ArrayList<CanvasDisplayItem> findAll() {
       final String _sql = "select `display`.`localId` AS `localId`, `display`.`sfaDate` AS `sfaDate`, `display`.`customerId` AS `customerId`, `display`.`displaySizingId` AS `displaySizingId`, `display`.`displaySizingName` AS `displaySizingName`, `display`.`displayTypeId` AS `displayTypeId`, `display`.`displayTypeName` AS `displayTypeName`, `display`.`firstPeriodeDate` AS `firstPeriodeDate`, `display`.`endPeriodeDate` AS `endPeriodeDate`, `display`.`photoBefore` AS `photoBefore`, `display`.`photoAfter` AS `photoAfter`, `display`.`synced` AS `synced` from display where synced = 0";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
       try {
         // These fixed indices follow the order of the aliased SELECT list, 0 to 11. Adding or
         // reordering a selected column means renumbering them.
@@ -522,7 +517,7 @@ public final class DisplayDaoImpl implements DisplayDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.release();
+        _statement.H();
       }
    }
 
@@ -532,9 +527,9 @@ public final class DisplayDaoImpl implements DisplayDao {
    @Override
    public int count2() {
       final String _sql = "select count(*) from display where synced = 0";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
       try {
          final int _result;
          // count(*) always yields one row, so the 0 branch only covers a cursor that returned
@@ -549,7 +544,7 @@ public final class DisplayDaoImpl implements DisplayDao {
          return _result;
       } finally {
         _cursor.close();
-        _statement.release();
+        _statement.H();
       }
    }
 
@@ -562,32 +557,32 @@ public final class DisplayDaoImpl implements DisplayDao {
       // The left joins keep displays with no sizing or type row. ifnull stops an absent name from
       // turning the whole LIKE test into NULL, so the other conditions can still match.
       final String _sql = "\n        select display.*, ifnull(display_sizing.displaySizingName, '') as displaySizingName, ifnull(display_type.displayTypeName, '') as displayTypeName\n        from display\n        left join display_sizing on display_sizing.displaySizingId = display.displaySizingId\n        left join display_type on display_type.displayTypeID = display.displayTypeId\n        where (display.customerId = ?)\n        and (ifnull(display_sizing.displaySizingName, '') like '%' || ? || '%' \n        or ifnull(display_type.displayTypeName, '') like '%' || ? || '%' \n        or display.localId in (select parentId from display_product where ifnull(productName, '') like '%' || ? || '%' ))\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+      final w5.v_2 _statement = w5.v_2.a_2.a(4, _sql);
       int _argIndex = 1;
-      _statement.bindString(_argIndex, customerId);
+      _statement.D(_argIndex, customerId);
       _argIndex = 2;
       // keyword fills three separate placeholders (2, 3 and 4), so it is bound three times. A % or
       // _ inside it acts as a LIKE wildcard, and SQLite's LIKE ignores ASCII case by default.
-      _statement.bindString(_argIndex, keyword);
+      _statement.D(_argIndex, keyword);
       _argIndex = 3;
-      _statement.bindString(_argIndex, keyword);
+      _statement.D(_argIndex, keyword);
       _argIndex = 4;
-      _statement.bindString(_argIndex, keyword);
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      _statement.D(_argIndex, keyword);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
       try {
-         final int _cursorIndexOfDisplayId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-         final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-         final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-         final int _cursorIndexOfDisplaySizingId = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingId");
-         final int _cursorIndexOfDisplaySizingName = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingName");
-         final int _cursorIndexOfDisplayTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeId");
-         final int _cursorIndexOfDisplayTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeName");
-         final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
-         final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
-         final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
-         final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
-         final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+         final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
+         final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+         final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+         final int _cursorIndexOfDisplaySizingId = t9.a_2.D(_cursor, "displaySizingId");
+         final int _cursorIndexOfDisplaySizingName = t9.a_2.D(_cursor, "displaySizingName");
+         final int _cursorIndexOfDisplayTypeId = t9.a_2.D(_cursor, "displayTypeId");
+         final int _cursorIndexOfDisplayTypeName = t9.a_2.D(_cursor, "displayTypeName");
+         final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
+         final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
+         final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
+         final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
+         final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
          final LongSparseArray<ArrayList<DisplayProduct>> _collectionDisplayProduct = new LongSparseArray<ArrayList<DisplayProduct>>();
          while (_cursor.moveToNext()) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfDisplayId);
@@ -686,7 +681,7 @@ public final class DisplayDaoImpl implements DisplayDao {
          return _result;
       } finally {
         _cursor.close();
-        _statement.release();
+        _statement.H();
       }
    }
 
@@ -696,30 +691,30 @@ public final class DisplayDaoImpl implements DisplayDao {
    @Override
    public Display2 findById(String customerId) {
       final String _sql = "select * from display where customerId = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
       int _argIndex = 1;
       // For a null customerId the query can match nothing, because customerId = NULL is never true
       // in SQL. The method then returns null.
       if (customerId == null) {
-         _statement.bindNull(_argIndex);
+         _statement.Y0(_argIndex);
       } else {
-         _statement.bindString(_argIndex, customerId);
+         _statement.D(_argIndex, customerId);
       }
-      __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      __db.b();
+      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
       try {
-         final int _cursorIndexOfDisplayId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-         final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sfaDate");
-         final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-         final int _cursorIndexOfDisplaySizingId = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingId");
-         final int _cursorIndexOfDisplaySizingName = CursorUtil.getColumnIndexOrThrow(_cursor, "displaySizingName");
-         final int _cursorIndexOfDisplayTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeId");
-         final int _cursorIndexOfDisplayTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayTypeName");
-         final int _cursorIndexOfFirstPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "firstPeriodeDate");
-         final int _cursorIndexOfEndPeriodeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endPeriodeDate");
-         final int _cursorIndexOfPhotoBefore = CursorUtil.getColumnIndexOrThrow(_cursor, "photoBefore");
-         final int _cursorIndexOfPhotoAfter = CursorUtil.getColumnIndexOrThrow(_cursor, "photoAfter");
-         final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+         final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
+         final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
+         final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+         final int _cursorIndexOfDisplaySizingId = t9.a_2.D(_cursor, "displaySizingId");
+         final int _cursorIndexOfDisplaySizingName = t9.a_2.D(_cursor, "displaySizingName");
+         final int _cursorIndexOfDisplayTypeId = t9.a_2.D(_cursor, "displayTypeId");
+         final int _cursorIndexOfDisplayTypeName = t9.a_2.D(_cursor, "displayTypeName");
+         final int _cursorIndexOfFirstPeriodeDate = t9.a_2.D(_cursor, "firstPeriodeDate");
+         final int _cursorIndexOfEndPeriodeDate = t9.a_2.D(_cursor, "endPeriodeDate");
+         final int _cursorIndexOfPhotoBefore = t9.a_2.D(_cursor, "photoBefore");
+         final int _cursorIndexOfPhotoAfter = t9.a_2.D(_cursor, "photoAfter");
+         final int _cursorIndexOfSynced = t9.a_2.D(_cursor, "synced");
          final Display2 _result;
          // Only the first matching row is used; other rows for the same customer are ignored.
          if (_cursor.moveToFirst()) {
@@ -796,7 +791,7 @@ public final class DisplayDaoImpl implements DisplayDao {
          return _result;
       } finally {
         _cursor.close();
-        _statement.release();
+        _statement.H();
       }
    }
 }

@@ -1,9 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.JaltaraGT;
@@ -15,9 +11,9 @@ import java.util.concurrent.Callable;
  */
 public final class JaltaraByCustomerCallable implements Callable {
     public final JaltaraDaoImpl2 owner;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public JaltaraByCustomerCallable(JaltaraDaoImpl2 jaltaraDao, RoomSQLiteQuery statement) {
+    public JaltaraByCustomerCallable(JaltaraDaoImpl2 jaltaraDao, w5.v_2 statement) {
         this.owner = jaltaraDao;
         this.statement = statement;
     }
@@ -25,16 +21,16 @@ public final class JaltaraByCustomerCallable implements Callable {
     @Override
     public final Object call() {
         boolean equal;
-        RoomDatabase database = this.owner.db;
-        Cursor cursor = DBUtil.query(database, this.statement, false, null);
+        w5.r_2 database = this.owner.db;
+        Cursor cursor = e3.h_2.B(database, this.statement, false);
         try {
             // Columns are looked up by name, so the column order of select * does not matter.
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int salesmanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-            int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-            int photoBeforeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoBefore");
-            int photoAfterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoAfter");
-            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            int salesmanIdIndex = t9.a_2.D(cursor, "salesmanId");
+            int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+            int photoBeforeIndex = t9.a_2.D(cursor, "photoBefore");
+            int photoAfterIndex = t9.a_2.D(cursor, "photoAfter");
+            int syncedIndex = t9.a_2.D(cursor, "synced");
             JaltaraGT entity = null;
             // Only the first row is read; further matches are ignored, and no match returns null.
             if (cursor.moveToFirst()) {
@@ -56,6 +52,6 @@ public final class JaltaraByCustomerCallable implements Callable {
     public final void finalize() {
         // The statement is released here rather than in call(), so the bound statement stays
         // usable for repeated call() runs.
-        statement.release();
+        statement.H();
     }
 }

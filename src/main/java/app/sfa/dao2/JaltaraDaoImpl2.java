@@ -1,16 +1,11 @@
 package app.sfa.dao2;
 
 import androidx.room.SharedSQLiteStatement;
-
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import app.model5.JaltaraGT;
@@ -22,13 +17,13 @@ import java.util.TreeMap;
  * finally block, in that order.
  */
 public final class JaltaraDaoImpl2 implements StockCountDao {
-    public final RoomDatabase db;
+    public final w5.r_2 db;
     public final InsertAdapter insertAdapter;
     public final UpdateAdapter deleteAdapter;
     public final ClearStatement clearStatement;
     public final MarkSyncedStatement markSyncedStatement;
 
-    public JaltaraDaoImpl2(RoomDatabase db) {
+    public JaltaraDaoImpl2(w5.r_2 db) {
         this.db = db;
         insertAdapter = new InsertAdapter(db, 1);
         // Constructed but never stored or used.
@@ -39,51 +34,51 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final Flow observeAll() {
-        TreeMap<Integer, RoomSQLiteQuery> statementPool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+        TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
         // The 0 passed with the SQL matches its count of ? placeholders, which is none here and 1
         // in observeByCode.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `planogramgt`.`customerId` AS `customerId`, `planogramgt`.`salesmanId` AS `salesmanId`, `planogramgt`.`sfaDate` AS `sfaDate`, `planogramgt`.`photoBefore` AS `photoBefore`, `planogramgt`.`photoAfter` AS `photoAfter`, `planogramgt`.`synced` AS `synced` from planogramgt", 0);
+        w5.v_2 statement = w5.v_2.a_2.a(0, "select `planogramgt`.`customerId` AS `customerId`, `planogramgt`.`salesmanId` AS `salesmanId`, `planogramgt`.`sfaDate` AS `sfaDate`, `planogramgt`.`photoBefore` AS `photoBefore`, `planogramgt`.`photoAfter` AS `photoAfter`, `planogramgt`.`synced` AS `synced` from planogramgt");
         String[] tableNames = new String[]{"planogramgt"};
         CursorListQuery callable = new CursorListQuery(this, statement);
-        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
+        return v9.h_2.g(db, tableNames, callable);
     }
 
     @Override
     public final int delete(app.model5.JaltaraGT entity) {
         JaltaraGT jaltara = (JaltaraGT) entity;
 
-        RoomDatabase database = this.db;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
+        w5.r_2 database = this.db;
+        database.b();
+        database.c();
         try {
             // p() is reached only if e() returns normally; if e() throws, only l() runs and the
             // exception propagates.
             int count = this.deleteAdapter.handle(jaltara);
-            database.setTransactionSuccessful();
+            database.p();
             return count;
         } finally {
-            database.endTransaction();
+            database.l();
         }
     }
 
     @Override
     public final void flush() {
 
-        RoomDatabase database = this.db;
+        w5.r_2 database = this.db;
         SharedSQLiteStatement shared = this.markSyncedStatement;
 
-        database.assertNotSuspendingTransaction();
+        database.b();
         SupportSQLiteStatement statement = shared.acquire();
 
-        database.beginTransaction();
+        database.c();
         try {
             // Sets synced = 1 on every row, including rows already synced, not only the rows
             // count7 counts.
             statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
             // c(statement) runs after l() on every path, so the statement taken from a() is always
             // handed back, even when O() throws.
             shared.release(statement);
@@ -93,29 +88,29 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     @Override
     public final long insert(app.model5.JaltaraGT o) {
         JaltaraGT entity = (JaltaraGT) o;
-        RoomDatabase db = this.db;
+        w5.r_2 db = this.db;
 
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        db.b();
+        db.c();
         try {
 
             long id = this.insertAdapter.insertAndReturnId(entity);
-            db.setTransactionSuccessful();
+            db.p();
             return id;
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
     public final int count7() {
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
 
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from planogramgt where synced = 0", 0);
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from planogramgt where synced = 0");
+        w5.r_2 database = db;
+        database.b();
 
-        Cursor cursor = DBUtil.query(database, statement, false, null);
+        Cursor cursor = e3.h_2.B(database, statement, false);
         try {
             int value;
             // An empty result gives 0; only rows with synced = 0 are counted, the same flag flush
@@ -126,41 +121,41 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         } finally {
             cursor.close();
             // H() runs after the cursor is closed, on every path.
-            statement.release();
+            statement.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase database = this.db;
-        SharedSQLiteStatement shared = this.clearStatement;
-        database.assertNotSuspendingTransaction();
+        w5.r_2 database = this.db;
+        w5.z_2 shared = this.clearStatement;
+        database.b();
 
-        SupportSQLiteStatement statement = shared.acquire();
+        c6.f_2 statement = shared.a();
 
-        database.beginTransaction();
+        database.c();
         try {
             // Deletes every row, since the statement has no WHERE clause.
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            shared.release(statement);
+            database.l();
+            shared.c(statement);
         }
     }
 
     @Override
-    public final Flow observeByCode(String code) {
+    public final kotlinx.coroutines.flow.u0_2 observeByCode(String code) {
 
-        TreeMap<Integer, RoomSQLiteQuery> statementPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from planogramgt where customerId = ?", 1);
+        TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1, "select * from planogramgt where customerId = ?");
         // A null code binds SQL NULL, and customerId = NULL matches no row, so
         // JaltaraByCustomerCallable then returns null.
-        if (code == null) statement.bindNull(1);
-        else statement.bindString(1, code);
+        if (code == null) statement.Y0(1);
+        else statement.D(1, code);
         String[] tables = new String[]{"planogramgt"};
         JaltaraByCustomerCallable callable = new JaltaraByCustomerCallable(this, statement);
-        return CoroutinesRoom.createFlow(db, false, tables, callable);
+        return v9.h_2.g(db, tables, callable);
     }
 
     public static final class InsertAdapter extends EntityInsertionAdapter {

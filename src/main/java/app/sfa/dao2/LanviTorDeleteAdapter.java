@@ -1,31 +1,28 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTor;
 
 /**
  * Binds a LanviTor into a single-row delete on `loading_stock`, matched by documentId.
  */
-public final class LanviTorDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public LanviTorDeleteAdapter(RoomDatabase db, int strategy) {
-        super(db);
+public final class LanviTorDeleteAdapter extends w5.h_2 {
+    public LanviTorDeleteAdapter(w5.r_2 db, int strategy) {
+        super(db, strategy);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `loading_stock` WHERE `documentId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entityX) {
+    public final void d(c6.f_2 statement, Object entityX) {
         LanviTor entity = (LanviTor) entityX;
         String documentId = entity.getDocumentId();
         if (documentId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, documentId);
+            statement.D(1, documentId);
         }
     }
 }

@@ -1,13 +1,7 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Product;
@@ -26,12 +20,12 @@ import java.util.TreeMap;
  * rows are attached in separate keyed queries, not joined.
  */
 public final class LanviTorRoomDao implements LanviTorDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final LanviTorInsertAdapter insertionAdapter;
     public final LanviTorClearStatement preparedStmtOfClear;
     public final LanviTorUpdateAdapter updateAdapter;
 
-    public LanviTorRoomDao(RoomDatabase database) {
+    public LanviTorRoomDao(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new LanviTorInsertAdapter(database, 1);
         new LanviTorDeleteAdapter(database, 0);
@@ -43,7 +37,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Appends one LanviTorItem per `loading_stock_detail` row to the list stored under that
      * row's documentId in _map. Keys must map to non-null lists. Rows for other ids are skipped.
      */
-    public final void attachDetails(ArrayMap<String, ArrayList<LanviTorItem>> _map) {
+    public final void attachDetails(d1.b_2<String, ArrayList<LanviTorItem>> _map) {
         java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -53,7 +47,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.size();
             int index = 0;
             int batchCount = 0;
-            ArrayMap<String, ArrayList<LanviTorItem>> batch = new ArrayMap<>(999);
+            d1.b_2<String, ArrayList<LanviTorItem>> batch = new d1.b_2<>(999);
                 while (index < size) {
                     // No putAll back into _map follows, unlike attachProducts. Rows are appended
                     // to the list objects the batch was filled with.
@@ -64,7 +58,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                     // keys run as 999 and 999 here, and 502 in the leftover call below.
                     if (batchCount == 999) {
                         attachDetails(batch);
-                        batch = new ArrayMap<>(999);
+                        batch = new d1.b_2<>(999);
                         batchCount = 0;
                     }
                 }
@@ -98,15 +92,15 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(this.database, statement, true, null);
+        Cursor cursor = e3.h_2.B(this.database, statement, true);
             try {
-            int columnIndex = CursorUtil.getColumnIndex(cursor, "documentId");
+            int columnIndex = t9.a_2.C(cursor, "documentId");
             // Without a documentId column nothing is attached. The finally block still closes the
             // cursor.
             if (columnIndex == -1) {
                 return;
             }
-            ArrayMap<String, Product> productMap = new ArrayMap<>();
+            d1.b_2<String, Product> productMap = new d1.b_2<>();
             // First pass: collects each distinct productCode (column 4) as a key with a null
             // value.
             while (cursor.moveToNext()) {
@@ -142,7 +136,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Replaces each key's null placeholder in _map with the Product whose productCode matches.
      * Codes with no `product` row stay mapped to null.
      */
-    public final void attachProducts(ArrayMap<String, Product> _map) {
+    public final void attachProducts(d1.b_2<String, Product> _map) {
         java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -152,7 +146,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.size();
             int index = 0;
             int batchCount = 0;
-            ArrayMap<String, Product> batch = new ArrayMap<>(999);
+            d1.b_2<String, Product> batch = new d1.b_2<>(999);
                 while (index < size) {
                     // The batch gets placeholder values only, because the Products are created
                     // inside the recursive call.
@@ -164,7 +158,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                         // The recursive call filled batch, not _map, so its results are copied
                         // back after every batch and after the leftover one.
                         _map.putAll((SimpleArrayMap) batch);
-                        batch = new ArrayMap<>(999);
+                        batch = new d1.b_2<>(999);
                         batchCount = 0;
                     }
                 }
@@ -196,9 +190,9 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        Cursor cursor = e3.h_2.B(this.database, statement, false);
             try {
-            int columnIndex = CursorUtil.getColumnIndex(cursor, "productCode");
+            int columnIndex = t9.a_2.C(cursor, "productCode");
             // Without a productCode column every placeholder is left null.
             if (columnIndex == -1) {
                 return;
@@ -274,42 +268,42 @@ public final class LanviTorRoomDao implements LanviTorDao {
 
     @Override // app.sfa.dao2.LanviTorDao
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedSQLiteStatement = this.preparedStmtOfClear;
-        SupportSQLiteStatement acquiredStatement = sharedSQLiteStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        w5.z_2 sharedSQLiteStatement = this.preparedStmtOfClear;
+        c6.f_2 acquiredStatement = sharedSQLiteStatement.a();
+        this.database.c();
         try {
             // p() is reached only if the delete returned without throwing.
-            acquiredStatement.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquiredStatement.O();
+            this.database.p();
         } finally {
             // l() runs on every path, and the shared statement is handed back after it even when
             // the delete throws.
-            this.database.endTransaction();
-            sharedSQLiteStatement.release(acquiredStatement);
+            this.database.l();
+            sharedSQLiteStatement.c(acquiredStatement);
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final LanviTorHolder findByCode(String documentId) {
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from loading_stock where documentId = ?", 1);
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1, "select * from loading_stock where documentId = ?");
         if (documentId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, documentId);
+            statement.D(1, documentId);
         }
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         LanviTorHolder lanviTorHolder = null;
-        Cursor cursor = DBUtil.query(this.database, statement, true, null);
+        Cursor cursor = e3.h_2.B(this.database, statement, true);
         try {
-            int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-            int requestForDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "requestForDate");
-            int documentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentId");
-            int approverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approverId");
-            int approveNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approveName");
-            int approveDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approveDate");
-            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
+            int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+            int requestForDateIndex = t9.a_2.D(cursor, "requestForDate");
+            int documentIdIndex = t9.a_2.D(cursor, "documentId");
+            int approverIdIndex = t9.a_2.D(cursor, "approverId");
+            int approveNameIndex = t9.a_2.D(cursor, "approveName");
+            int approveDateIndex = t9.a_2.D(cursor, "approveDate");
+            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
                 // One list per distinct documentId. The null check keeps a repeated id from
                 // replacing a list already in the map.
                 while (cursor.moveToNext()) {
@@ -342,19 +336,19 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return lanviTorHolder;
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findAll() {
         ArrayList<LanviTorItem> items;
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, statement, true, null);
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, statement, true);
         try {
-            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
+            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(2);
                 // Rows that repeat a documentId end up sharing the same item list object.
@@ -388,16 +382,16 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return holders;
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findAllSynced() {
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, statement, false);
         try {
             ArrayList<LanviTor> stocks = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -413,22 +407,22 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return stocks;
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final ArrayList findPending() {
-        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         // Grouped by productCode, qtyReq and qtyAppr are sums over every detail row for that
         // product. Other detail and header columns come from one row of the group. qtySold adds
         // canvas sales to promotion free goods, each 0.0 when absent. statusInt is 1 if any canvas
         // for the product is in DRAFT status. weight is netWeight / 1000.0, so 2500 gives 2.5, or
         // 0.0 without a product row. The WHERE drops detail rows with no matching header that has
         // an approverId.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT\n        unloading_stock.approverName,\n        loading_stock.approveName,\n        loading_stock.approveDate,\n        unloading_stock.approverDate,\n        loading_stock.sfaDate,\n        loading_stock_detail.sfaDate,\n        loading_stock_detail.requestForDate,\n        loading_stock_detail.salesmanId,\n        loading_stock_detail.documentId,\n        loading_stock_detail.productCode,\n        sum( loading_stock_detail.qtyReq ) AS qtyReq,\n        sum( loading_stock_detail.qtyAppr ) AS qtyAppr,\n        loading_stock_detail.sellingPrice,\n        loading_stock_detail.approveDate,\n        product.conversion1to4,\n        product.conversion2to4,\n        product.conversion3to4,\n        product.productPhoto,\n        product.productName,\n        product.uom1,\n        product.uom2,\n        product.uom3,\n        ifnull( canvas_with_detail.qtySold, 0.0 ) + ifnull( cp.qtyFreeGood,0.0 ) AS qtySold,\n        ifnull( canvas_with_detail.statusInt, 0 ) AS statusInt,\n        unloading_stock_detail.qtyAppr AS qtyUnloadingAppr,\n        ifnull( product.netWeight / 1000.0, 0.0 ) AS weight \n    FROM\n        loading_stock_detail\n        LEFT JOIN loading_stock ON loading_stock.documentId = loading_stock_detail.documentId and (loading_stock.approverId != '' or loading_stock.approverId is not null)\n        LEFT JOIN unloading_stock ON unloading_stock.sfaDate = loading_stock.sfaDate\n        LEFT JOIN unloading_stock_detail ON unloading_stock_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN product ON loading_stock_detail.productCode = product.productCode\n        LEFT JOIN (\n        SELECT\n            sum( qtySold ) AS qtySold,\n            productCode,\n            max( ( CASE WHEN status == 'DRAFT' THEN 1 ELSE 0 END ) ) AS statusInt \n        FROM\n            canvas,\n            canvas_detail \n        WHERE\n            canvas.salesOrderNumber = canvas_detail.salesOrderNumber \n        GROUP BY\n            productCode \n        ) AS canvas_with_detail ON canvas_with_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN ( SELECT sum( qtyFreeGood ) AS qtyFreeGood, productCode FROM canvas_promotion GROUP BY productCode ) AS cp ON cp.productCode = loading_stock_detail.productCode\n    Where loading_stock.approverId is not null\n    GROUP BY\n        loading_stock_detail.productCode\n    ", 0);
-        this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        w5.v_2 statement = w5.v_2.a_2.a(0, "\n        SELECT\n        unloading_stock.approverName,\n        loading_stock.approveName,\n        loading_stock.approveDate,\n        unloading_stock.approverDate,\n        loading_stock.sfaDate,\n        loading_stock_detail.sfaDate,\n        loading_stock_detail.requestForDate,\n        loading_stock_detail.salesmanId,\n        loading_stock_detail.documentId,\n        loading_stock_detail.productCode,\n        sum( loading_stock_detail.qtyReq ) AS qtyReq,\n        sum( loading_stock_detail.qtyAppr ) AS qtyAppr,\n        loading_stock_detail.sellingPrice,\n        loading_stock_detail.approveDate,\n        product.conversion1to4,\n        product.conversion2to4,\n        product.conversion3to4,\n        product.productPhoto,\n        product.productName,\n        product.uom1,\n        product.uom2,\n        product.uom3,\n        ifnull( canvas_with_detail.qtySold, 0.0 ) + ifnull( cp.qtyFreeGood,0.0 ) AS qtySold,\n        ifnull( canvas_with_detail.statusInt, 0 ) AS statusInt,\n        unloading_stock_detail.qtyAppr AS qtyUnloadingAppr,\n        ifnull( product.netWeight / 1000.0, 0.0 ) AS weight \n    FROM\n        loading_stock_detail\n        LEFT JOIN loading_stock ON loading_stock.documentId = loading_stock_detail.documentId and (loading_stock.approverId != '' or loading_stock.approverId is not null)\n        LEFT JOIN unloading_stock ON unloading_stock.sfaDate = loading_stock.sfaDate\n        LEFT JOIN unloading_stock_detail ON unloading_stock_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN product ON loading_stock_detail.productCode = product.productCode\n        LEFT JOIN (\n        SELECT\n            sum( qtySold ) AS qtySold,\n            productCode,\n            max( ( CASE WHEN status == 'DRAFT' THEN 1 ELSE 0 END ) ) AS statusInt \n        FROM\n            canvas,\n            canvas_detail \n        WHERE\n            canvas.salesOrderNumber = canvas_detail.salesOrderNumber \n        GROUP BY\n            productCode \n        ) AS canvas_with_detail ON canvas_with_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN ( SELECT sum( qtyFreeGood ) AS qtyFreeGood, productCode FROM canvas_promotion GROUP BY productCode ) AS cp ON cp.productCode = loading_stock_detail.productCode\n    Where loading_stock.approverId is not null\n    GROUP BY\n        loading_stock_detail.productCode\n    ");
+        this.database.b();
+        Cursor cursor = e3.h_2.B(this.database, statement, false);
         try {
             ArrayList<ProductRequestQuantity> quantities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -473,37 +467,37 @@ public final class LanviTorRoomDao implements LanviTorDao {
             return quantities;
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final long insertStock(LanviTor entity) {
         LanviTor lanviTor = (LanviTor) entity;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            long rowId = this.insertionAdapter.insertAndReturnId(lanviTor);
+            long rowId = this.insertionAdapter.h(lanviTor);
             // p() is reached only after a successful insert. l() in finally runs either way.
-            this.database.setTransactionSuccessful();
+            this.database.p();
             return rowId;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
     @Override // app.sfa.dao2.LanviTorDao
     public final int updateStock(LanviTor entity) {
         LanviTor lanviTor = (LanviTor) entity;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            int updatedRows = this.updateAdapter.handle(lanviTor);
+            int updatedRows = this.updateAdapter.e(lanviTor);
             // p() is reached only when the update did not throw. l() in finally runs either way.
-            this.database.setTransactionSuccessful();
+            this.database.p();
             return updatedRows;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 }

@@ -1,13 +1,7 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
@@ -24,13 +18,13 @@ import java.util.Iterator;
  */
 public final class MarketShareDao2 implements MarketShareDao {
 
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final MarketShareInserter inserter;
     public final MarketShareDeleter deleter;
     public final MarketShareDeleteAll deleteAllStatement;
     public final MarketShareMarkSynced markSyncedStatement;
 
-    public MarketShareDao2(final RoomDatabase database) {
+    public MarketShareDao2(final w5.r_2 database) {
         super();
         this.database = database;
         this.inserter = new MarketShareInserter(this.database, 1);
@@ -51,34 +45,34 @@ public final class MarketShareDao2 implements MarketShareDao {
         // The query has five placeholders. Position 1 is the customer id and positions 2 to 5 all
         // take the same keyword. The keyword is wrapped in '%' on both sides, so it matches
         // anywhere inside the text, and SQLite's LIKE ignores ASCII letter case.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Id IS NOT NULL \n            OR pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ", 5);
+        final w5.v_2 statement = w5.v_2.a_2.a(5, "\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Id IS NOT NULL \n            OR pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ");
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         // Positions 2 to 5 each get the keyword separately, one per LIKE test. If a LIKE test is
         // added or removed, the count passed to the statement and these blocks must change to
         // match.
         if (keyword == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, keyword);
+            statement.D(2, keyword);
         }
         if (keyword == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, keyword);
+            statement.D(3, keyword);
         }
         if (keyword == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, keyword);
+            statement.D(4, keyword);
         }
         if (keyword == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, keyword);
+            statement.D(5, keyword);
         }
         final String[] tables = {"product_group1", "product", "competitor_master_product", "market_share"};
         return new MarketShareListLoader(this, statement, this.database, tables);
@@ -92,9 +86,9 @@ public final class MarketShareDao2 implements MarketShareDao {
     public ArrayList<MarketShare> findAll() {
         // The column order here fixes the cursor indices 0 to 13 read below. Reordering or
         // inserting a column shifts every index after it.
-        final RoomSQLiteQuery sqlStatement = RoomSQLiteQuery.acquire("select `market_share`.`productGroup1Id` AS `productGroup1Id`, `market_share`.`productGroup3Name` AS `productGroup3Name`, `market_share`.`competitorId` AS `competitorId`, `market_share`.`competitorName` AS `competitorName`, `market_share`.`sfaDate` AS `sfaDate`, `market_share`.`salesmanId` AS `salesmanId`, `market_share`.`customerId` AS `customerId`, `market_share`.`omzetInValue` AS `omzetInValue`, `market_share`.`omzetInQty` AS `omzetInQty`, `market_share`.`productCode` AS `productCode`, `market_share`.`productPrice` AS `productPrice`, `market_share`.`uom` AS `uom`, `market_share`.`productPhoto` AS `productPhoto`, `market_share`.`synced` AS `synced` from market_share", 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
+        final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select `market_share`.`productGroup1Id` AS `productGroup1Id`, `market_share`.`productGroup3Name` AS `productGroup3Name`, `market_share`.`competitorId` AS `competitorId`, `market_share`.`competitorName` AS `competitorName`, `market_share`.`sfaDate` AS `sfaDate`, `market_share`.`salesmanId` AS `salesmanId`, `market_share`.`customerId` AS `customerId`, `market_share`.`omzetInValue` AS `omzetInValue`, `market_share`.`omzetInQty` AS `omzetInQty`, `market_share`.`productCode` AS `productCode`, `market_share`.`productPrice` AS `productPrice`, `market_share`.`uom` AS `uom`, `market_share`.`productPhoto` AS `productPhoto`, `market_share`.`synced` AS `synced` from market_share");
+        this.database.b();
+        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
         try {
             // The list is sized up front from the row count, so it does not need to grow while
             // rows are added.
@@ -172,7 +166,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             return list;
         } finally {
             query.close();
-            sqlStatement.release();
+            sqlStatement.H();
         }
     }
 
@@ -182,16 +176,16 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void markAllSynced() {
-        this.database.assertNotSuspendingTransaction();
-        final SharedSQLiteStatement markSyncedStatement = this.markSyncedStatement;
-        final SupportSQLiteStatement acquire = markSyncedStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        final w5.z_2 markSyncedStatement = this.markSyncedStatement;
+        final c6.f_2 acquire = markSyncedStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            markSyncedStatement.release(acquire);
+            this.database.l();
+            markSyncedStatement.c(acquire);
         }
     }
 
@@ -203,14 +197,14 @@ public final class MarketShareDao2 implements MarketShareDao {
     @Override
     public long insertAndGetId(final id.co.talrolor.sfa.corebase.model.transaction.MarketShare o) {
         final MarketShare marketShare = (MarketShare) o;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            final long andReturnId = this.inserter.insertAndReturnId(marketShare);
-            this.database.setTransactionSuccessful();
+            final long andReturnId = this.inserter.h(marketShare);
+            this.database.p();
             return andReturnId;
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
@@ -219,9 +213,9 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public int countUnsynced() {
-        final RoomSQLiteQuery sqlStatement = RoomSQLiteQuery.acquire("select count(*) from market_share where synced = 0", 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
+        final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select count(*) from market_share where synced = 0");
+        this.database.b();
+        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
         try {
             int int1 = 0;
             // A cursor with no row returns 0 rather than failing.
@@ -231,7 +225,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             return int1;
         } finally {
             query.close();
-            sqlStatement.release();
+            sqlStatement.H();
         }
     }
 
@@ -240,16 +234,16 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void clear() {
-        this.database.assertNotSuspendingTransaction();
-        final SharedSQLiteStatement deleteAllStatement = this.deleteAllStatement;
-        final SupportSQLiteStatement acquire = deleteAllStatement.acquire();
-        this.database.beginTransaction();
+        this.database.b();
+        final w5.z_2 deleteAllStatement = this.deleteAllStatement;
+        final c6.f_2 acquire = deleteAllStatement.a();
+        this.database.c();
         try {
-            acquire.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            acquire.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            deleteAllStatement.release(acquire);
+            this.database.l();
+            deleteAllStatement.c(acquire);
         }
     }
 
@@ -259,13 +253,13 @@ public final class MarketShareDao2 implements MarketShareDao {
      */
     @Override
     public void deleteAll(final ArrayList<MarketShare> list) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
-            this.deleter.handleMultiple(list);
-            this.database.setTransactionSuccessful();
+            this.deleter.f(list);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
     }
 
@@ -273,14 +267,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with competitor products whose productCode is one of the map's keys.
      * A key with no matching row keeps the value it already had.
      */
-    public final void loadCompetitorProducts(final ArrayMap<String, CompetitorMasterProduct> map) {
+    public final void loadCompetitorProducts(final d1.b_2<String, CompetitorMasterProduct> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            ArrayMap<String, CompetitorMasterProduct> chunk = new ArrayMap<>(999);
+            d1.b_2<String, CompetitorMasterProduct> chunk = new d1.b_2<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
@@ -296,7 +290,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                     // The recursive call fills the chunk, and putAll copies those results back
                     // into the caller's map.
                     map.putAll((SimpleArrayMap) chunk);
-                    chunk = new ArrayMap<>(999);
+                    chunk = new d1.b_2<>(999);
                     chunkSize = 0;
                 }
             }
@@ -326,9 +320,9 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.database, statement, false);
         try {
-            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productCode");
+            final int keyIndex = t9.a_2.C(cursor, "productCode");
             // On -1 the method returns before reading any row, so no value in map changes.
             if (keyIndex == -1) {
                 return;
@@ -358,14 +352,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with product rows whose productCode is one of the map's keys.
      * Chunking, binding and result matching work as in loadCompetitorProducts.
      */
-    public final void loadProducts(final ArrayMap<String, Product> map) {
+    public final void loadProducts(final d1.b_2<String, Product> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            ArrayMap<String, Product> chunk = new ArrayMap<>(999);
+            d1.b_2<String, Product> chunk = new d1.b_2<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
@@ -375,7 +369,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
                     map.putAll((androidx.collection.SimpleArrayMap) chunk);
-                    chunk = new ArrayMap<>(999);
+                    chunk = new d1.b_2<>(999);
                     chunkSize = 0;
                 }
             }
@@ -403,9 +397,9 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.database, statement, false);
         try {
-            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productCode");
+            final int keyIndex = t9.a_2.C(cursor, "productCode");
             if (keyIndex == -1) {
                 return;
             }
@@ -483,14 +477,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * keys. It works like the two loaders above, matching on productGroup1Id instead of
      * productCode.
      */
-    public final void loadProductGroups(final ArrayMap<String, ProductGroup1> map) {
+    public final void loadProductGroups(final d1.b_2<String, ProductGroup1> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            ArrayMap<String, ProductGroup1> chunk = new ArrayMap<>(999);
+            d1.b_2<String, ProductGroup1> chunk = new d1.b_2<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
@@ -500,7 +494,7 @@ public final class MarketShareDao2 implements MarketShareDao {
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);
                     map.putAll((androidx.collection.SimpleArrayMap) chunk);
-                    chunk = new ArrayMap<>(999);
+                    chunk = new d1.b_2<>(999);
                     chunkSize = 0;
                 }
             }
@@ -526,9 +520,9 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.database, statement, false);
         try {
-            final int keyIndex = CursorUtil.getColumnIndex(cursor, "productGroup1Id");
+            final int keyIndex = t9.a_2.C(cursor, "productGroup1Id");
             if (keyIndex == -1) {
                 return;
             }

@@ -1,19 +1,16 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Statement that empties market_share.
  */
-public final class MarketShareDeleteAll extends SharedSQLiteStatement
+public final class MarketShareDeleteAll extends w5.z_2
 {
-    public MarketShareDeleteAll(final RoomDatabase database) {
+    public MarketShareDeleteAll(final w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from market_share";
     }
 }

@@ -1,56 +1,53 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare;
 
 /**
  * Delete statement that matches a market_share row by four key columns.
  */
-public final class MarketShareDeleter extends EntityDeletionOrUpdateAdapter
+public final class MarketShareDeleter extends w5.h_2
 {
-    public MarketShareDeleter(final RoomDatabase database, final int n) {
-        super(database);
+    public MarketShareDeleter(final w5.r_2 database, final int n) {
+        super(database, n);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         // The four placeholders are, in order, productGroup1Id, competitorId, salesmanId and
         // customerId.
         return "DELETE FROM `market_share` WHERE `productGroup1Id` = ? AND `competitorId` = ? AND `salesmanId` = ? AND `customerId` = ?";
     }
 
     @Override
-    public void bind(final SupportSQLiteStatement supportSQLiteStatement, final Object o) {
+    public void d(final c6.f_2 supportSQLiteStatement, final Object o) {
         final MarketShare marketShare = (MarketShare)o;
         final String productGroup1Id = marketShare.getProductGroup1Id();
         if (productGroup1Id == null) {
-            supportSQLiteStatement.bindNull(1);
+            supportSQLiteStatement.Y0(1);
         }
         else {
-            supportSQLiteStatement.bindString(1, productGroup1Id);
+            supportSQLiteStatement.D(1, productGroup1Id);
         }
         final String competitorId = marketShare.getCompetitorId();
         if (competitorId == null) {
-            supportSQLiteStatement.bindNull(2);
+            supportSQLiteStatement.Y0(2);
         }
         else {
-            supportSQLiteStatement.bindString(2, competitorId);
+            supportSQLiteStatement.D(2, competitorId);
         }
         final String salesmanId = marketShare.getSalesmanId();
         if (salesmanId == null) {
-            supportSQLiteStatement.bindNull(3);
+            supportSQLiteStatement.Y0(3);
         }
         else {
-            supportSQLiteStatement.bindString(3, salesmanId);
+            supportSQLiteStatement.D(3, salesmanId);
         }
         final String customerId = marketShare.getCustomerId();
         if (customerId == null) {
-            supportSQLiteStatement.bindNull(4);
+            supportSQLiteStatement.Y0(4);
         }
         else {
-            supportSQLiteStatement.bindString(4, customerId);
+            supportSQLiteStatement.D(4, customerId);
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
@@ -20,30 +16,30 @@ import java.util.ArrayList;
 public final class MarketShareListLoader extends androidx.room.paging.LimitOffsetPagingSource<MarketShareItem> {
     public final MarketShareDao2 owner;
 
-    public MarketShareListLoader(MarketShareDao2 marketShareDao_Impl, RoomSQLiteQuery statement, RoomDatabase database, String... tableNames) {
+    public MarketShareListLoader(MarketShareDao2 marketShareDao_Impl, w5.v_2 statement, w5.r_2 database, String... tableNames) {
         super(statement, database, tableNames);
         this.owner = marketShareDao_Impl;
     }
 
     @Override
     public final ArrayList convertRows(Cursor cursor) {
-        int productGroup1IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroup1Id");
-        int productGroup3NameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroup3Name");
-        int competitorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitorId");
-        int competitorNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "competitorName");
-        int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-        int salesmanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-        int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-        int omzetInValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "omzetInValue");
-        int omzetInQtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "omzetInQty");
-        int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCode");
-        int productPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPrice");
-        int uomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uom");
-        int productPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPhoto");
-        int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
-        ArrayMap<String, ProductGroup1> productGroup1Map = new ArrayMap<String, ProductGroup1>();
-        ArrayMap<String, Product> productMap = new ArrayMap<String, Product>();
-        ArrayMap<String, CompetitorMasterProduct> competitorProductMap = new ArrayMap<String, CompetitorMasterProduct>();
+        int productGroup1IdIndex = t9.a_2.D(cursor, "productGroup1Id");
+        int productGroup3NameIndex = t9.a_2.D(cursor, "productGroup3Name");
+        int competitorIdIndex = t9.a_2.D(cursor, "competitorId");
+        int competitorNameIndex = t9.a_2.D(cursor, "competitorName");
+        int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+        int salesmanIdIndex = t9.a_2.D(cursor, "salesmanId");
+        int customerIdIndex = t9.a_2.D(cursor, "customerId");
+        int omzetInValueIndex = t9.a_2.D(cursor, "omzetInValue");
+        int omzetInQtyIndex = t9.a_2.D(cursor, "omzetInQty");
+        int productCodeIndex = t9.a_2.D(cursor, "productCode");
+        int productPriceIndex = t9.a_2.D(cursor, "productPrice");
+        int uomIndex = t9.a_2.D(cursor, "uom");
+        int productPhotoIndex = t9.a_2.D(cursor, "productPhoto");
+        int syncedIndex = t9.a_2.D(cursor, "synced");
+        d1.b_2<String, ProductGroup1> productGroup1Map = new d1.b_2<String, ProductGroup1>();
+        d1.b_2<String, Product> productMap = new d1.b_2<String, Product>();
+        d1.b_2<String, CompetitorMasterProduct> competitorProductMap = new d1.b_2<String, CompetitorMasterProduct>();
         // The first pass only collects keys. Each map keeps one entry per distinct key, so a
         // repeated id is passed to the load calls once.
         while (cursor.moveToNext()) {

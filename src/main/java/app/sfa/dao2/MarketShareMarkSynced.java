@@ -1,19 +1,16 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Statement that marks every market_share row as synced.
  */
-public final class MarketShareMarkSynced extends SharedSQLiteStatement
+public final class MarketShareMarkSynced extends w5.z_2
 {
-    public MarketShareMarkSynced(final RoomDatabase database) {
+    public MarketShareMarkSynced(final w5.r_2 database) {
         super(database);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "UPDATE market_share set synced = 1";
     }
 }

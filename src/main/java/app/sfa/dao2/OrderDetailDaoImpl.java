@@ -1,13 +1,7 @@
 package app.sfa.dao2;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
@@ -32,13 +26,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * Every method runs on this one database object. The synchronous methods also call b() on it
    * before they touch any statement.
    */
-  public final RoomDatabase database;
+  public final w5.r_2 database;
 
   /**
    * Writes OrderDetail rows through the INSERT OR REPLACE statement built in the constructor.
    * insertAll and insertAllAsync both go through it.
    */
-  public final EntityInsertionAdapter insertionAdapter;
+  public final w5.h_2 insertionAdapter;
 
   /**
    * Used only by syncOrder, which binds a sales order number to the statement this field holds.
@@ -60,11 +54,11 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * Builds every statement object up front. The fields are final, so this is the only place they
    * are set.
    */
-  public OrderDetailDaoImpl(final RoomDatabase database) {
+  public OrderDetailDaoImpl(final w5.r_2 database) {
     this.database = database;
-    this.insertionAdapter = new EntityInsertionAdapter(database) {
+    this.insertionAdapter = new w5.h_2(database) {
       @Override
-      public final String createQuery() {
+      public final String b() {
         // Column order here fixes the bind index of each value in d(): localId is 1 and type is
         // 48. A column added or moved here needs the same change in d(), or values land in the
         // wrong columns. INSERT OR REPLACE means a row that conflicts on a unique key is replaced,
@@ -75,247 +69,247 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       }
 
       @Override
-      public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+      public final void d(final c6.f_2 statement, final Object entity) {
         // The adapter passes entities in as Object. Anything that is not an OrderDetail fails here
         // with ClassCastException before any value is bound.
         final OrderDetail detail = (OrderDetail) entity;
         // localId is bound with no null check. The SQL turns a value of 0 into NULL, so only a
         // non-zero localId reaches the column as written.
-        statement.bindLong(1, detail.getLocalId());
+        statement.l0(1, detail.getLocalId());
         // Every nullable field follows the same pattern: a null value takes the Y0 branch at its
         // index, anything else takes the typed call at that same index. The index must match the
         // field's position in the column list above.
         if (detail.getSalesOrderNumber() == null) {
-          statement.bindNull(2);
+          statement.Y0(2);
         } else {
-          statement.bindString(2, detail.getSalesOrderNumber());
+          statement.D(2, detail.getSalesOrderNumber());
         }
         if (detail.getProductCode() == null) {
-          statement.bindNull(3);
+          statement.Y0(3);
         } else {
-          statement.bindString(3, detail.getProductCode());
+          statement.D(3, detail.getProductCode());
         }
         if (detail.getPrincipalProductCode() == null) {
-          statement.bindNull(4);
+          statement.Y0(4);
         } else {
-          statement.bindString(4, detail.getPrincipalProductCode());
+          statement.D(4, detail.getPrincipalProductCode());
         }
         if (detail.isTax1Applied() == null) {
-          statement.bindNull(5);
+          statement.Y0(5);
         } else {
           // The tax, discount, embalace and kilo flags are bound with the same call as the text
           // columns. The read queries also take them back with getString, so both sides treat them
           // as text.
-          statement.bindString(5, detail.isTax1Applied());
+          statement.D(5, detail.isTax1Applied());
         }
         if (detail.isTax2Applied() == null) {
-          statement.bindNull(6);
+          statement.Y0(6);
         } else {
-          statement.bindString(6, detail.isTax2Applied());
+          statement.D(6, detail.isTax2Applied());
         }
         if (detail.isTax3Applied() == null) {
-          statement.bindNull(7);
+          statement.Y0(7);
         } else {
-          statement.bindString(7, detail.isTax3Applied());
+          statement.D(7, detail.isTax3Applied());
         }
         if (detail.isNoRegDiscount() == null) {
-          statement.bindNull(8);
+          statement.Y0(8);
         } else {
-          statement.bindString(8, detail.isNoRegDiscount());
+          statement.D(8, detail.isNoRegDiscount());
         }
         if (detail.isEmbalaceItem() == null) {
-          statement.bindNull(9);
+          statement.Y0(9);
         } else {
-          statement.bindString(9, detail.isEmbalaceItem());
+          statement.D(9, detail.isEmbalaceItem());
         }
         if (detail.getPriceBasedOnKilo() == null) {
-          statement.bindNull(10);
+          statement.Y0(10);
         } else {
-          statement.bindString(10, detail.getPriceBasedOnKilo());
+          statement.D(10, detail.getPriceBasedOnKilo());
         }
         if (detail.getReferenceNumber1() == null) {
-          statement.bindNull(11);
+          statement.Y0(11);
         } else {
-          statement.bindString(11, detail.getReferenceNumber1());
+          statement.D(11, detail.getReferenceNumber1());
         }
         if (detail.getReferenceNumber2() == null) {
-          statement.bindNull(12);
+          statement.Y0(12);
         } else {
-          statement.bindString(12, detail.getReferenceNumber2());
+          statement.D(12, detail.getReferenceNumber2());
         }
         if (detail.getQtyOrder() == null) {
-          statement.bindNull(13);
+          statement.Y0(13);
         } else {
           // Quantities and money values are bound with U, and the read queries take them back with
           // getDouble. The two sides must stay in step if a column's type changes.
-          statement.bindDouble(13, detail.getQtyOrder());
+          statement.U(13, detail.getQtyOrder());
         }
         if (detail.getQtySold() == null) {
-          statement.bindNull(14);
+          statement.Y0(14);
         } else {
-          statement.bindDouble(14, detail.getQtySold());
+          statement.U(14, detail.getQtySold());
         }
         if (detail.getQtyFreeGood() == null) {
-          statement.bindNull(15);
+          statement.Y0(15);
         } else {
-          statement.bindDouble(15, detail.getQtyFreeGood());
+          statement.U(15, detail.getQtyFreeGood());
         }
         if (detail.getQtySoldReject() == null) {
-          statement.bindNull(16);
+          statement.Y0(16);
         } else {
-          statement.bindDouble(16, detail.getQtySoldReject());
+          statement.U(16, detail.getQtySoldReject());
         }
         if (detail.getQtyFreeGoodReject() == null) {
-          statement.bindNull(17);
+          statement.Y0(17);
         } else {
-          statement.bindDouble(17, detail.getQtyFreeGoodReject());
+          statement.U(17, detail.getQtyFreeGoodReject());
         }
         if (detail.getConversion1To4() == null) {
-          statement.bindNull(18);
+          statement.Y0(18);
         } else {
           // Conversion factors are unboxed with intValue() and read back with getInt. They stay
           // whole numbers from write to read.
-          statement.bindLong(18, detail.getConversion1To4().intValue());
+          statement.l0(18, detail.getConversion1To4().intValue());
         }
         if (detail.getConversion2To4() == null) {
-          statement.bindNull(19);
+          statement.Y0(19);
         } else {
-          statement.bindLong(19, detail.getConversion2To4().intValue());
+          statement.l0(19, detail.getConversion2To4().intValue());
         }
         if (detail.getConversion3To4() == null) {
-          statement.bindNull(20);
+          statement.Y0(20);
         } else {
-          statement.bindLong(20, detail.getConversion3To4().intValue());
+          statement.l0(20, detail.getConversion3To4().intValue());
         }
         if (detail.getSellingPrice() == null) {
-          statement.bindNull(21);
+          statement.Y0(21);
         } else {
-          statement.bindDouble(21, detail.getSellingPrice());
+          statement.U(21, detail.getSellingPrice());
         }
         if (detail.getLineDiscount1() == null) {
-          statement.bindNull(22);
+          statement.Y0(22);
         } else {
-          statement.bindDouble(22, detail.getLineDiscount1());
+          statement.U(22, detail.getLineDiscount1());
         }
         if (detail.getLineDiscount2() == null) {
-          statement.bindNull(23);
+          statement.Y0(23);
         } else {
-          statement.bindDouble(23, detail.getLineDiscount2());
+          statement.U(23, detail.getLineDiscount2());
         }
         if (detail.getLineDiscount3() == null) {
-          statement.bindNull(24);
+          statement.Y0(24);
         } else {
-          statement.bindDouble(24, detail.getLineDiscount3());
+          statement.U(24, detail.getLineDiscount3());
         }
         if (detail.getLineDiscount4() == null) {
-          statement.bindNull(25);
+          statement.Y0(25);
         } else {
-          statement.bindDouble(25, detail.getLineDiscount4());
+          statement.U(25, detail.getLineDiscount4());
         }
         if (detail.getLineDiscount5() == null) {
-          statement.bindNull(26);
+          statement.Y0(26);
         } else {
-          statement.bindDouble(26, detail.getLineDiscount5());
+          statement.U(26, detail.getLineDiscount5());
         }
         if (detail.getLineDiscountBased() == null) {
-          statement.bindNull(27);
+          statement.Y0(27);
         } else {
-          statement.bindDouble(27, detail.getLineDiscountBased());
+          statement.U(27, detail.getLineDiscountBased());
         }
         if (detail.getLineDiscountAmount1() == null) {
-          statement.bindNull(28);
+          statement.Y0(28);
         } else {
-          statement.bindDouble(28, detail.getLineDiscountAmount1());
+          statement.U(28, detail.getLineDiscountAmount1());
         }
         if (detail.getLineDiscountAmount2() == null) {
-          statement.bindNull(29);
+          statement.Y0(29);
         } else {
-          statement.bindDouble(29, detail.getLineDiscountAmount2());
+          statement.U(29, detail.getLineDiscountAmount2());
         }
         if (detail.getLineDiscountAmount3() == null) {
-          statement.bindNull(30);
+          statement.Y0(30);
         } else {
-          statement.bindDouble(30, detail.getLineDiscountAmount3());
+          statement.U(30, detail.getLineDiscountAmount3());
         }
         if (detail.getLineDiscountAmount4() == null) {
-          statement.bindNull(31);
+          statement.Y0(31);
         } else {
-          statement.bindDouble(31, detail.getLineDiscountAmount4());
+          statement.U(31, detail.getLineDiscountAmount4());
         }
         if (detail.getLineDiscountAmount5() == null) {
-          statement.bindNull(32);
+          statement.Y0(32);
         } else {
-          statement.bindDouble(32, detail.getLineDiscountAmount5());
+          statement.U(32, detail.getLineDiscountAmount5());
         }
         if (detail.getLineNetAmount() == null) {
-          statement.bindNull(33);
+          statement.Y0(33);
         } else {
-          statement.bindDouble(33, detail.getLineNetAmount());
+          statement.U(33, detail.getLineNetAmount());
         }
         if (detail.getDiscountAmount1() == null) {
-          statement.bindNull(34);
+          statement.Y0(34);
         } else {
-          statement.bindDouble(34, detail.getDiscountAmount1());
+          statement.U(34, detail.getDiscountAmount1());
         }
         if (detail.getDiscountAmount2() == null) {
-          statement.bindNull(35);
+          statement.Y0(35);
         } else {
-          statement.bindDouble(35, detail.getDiscountAmount2());
+          statement.U(35, detail.getDiscountAmount2());
         }
         if (detail.getDiscountAmount3() == null) {
-          statement.bindNull(36);
+          statement.Y0(36);
         } else {
-          statement.bindDouble(36, detail.getDiscountAmount3());
+          statement.U(36, detail.getDiscountAmount3());
         }
         if (detail.getTaxBased1() == null) {
-          statement.bindNull(37);
+          statement.Y0(37);
         } else {
-          statement.bindDouble(37, detail.getTaxBased1());
+          statement.U(37, detail.getTaxBased1());
         }
         if (detail.getTaxBased2() == null) {
-          statement.bindNull(38);
+          statement.Y0(38);
         } else {
-          statement.bindDouble(38, detail.getTaxBased2());
+          statement.U(38, detail.getTaxBased2());
         }
         if (detail.getTaxBased3() == null) {
-          statement.bindNull(39);
+          statement.Y0(39);
         } else {
-          statement.bindDouble(39, detail.getTaxBased3());
+          statement.U(39, detail.getTaxBased3());
         }
         if (detail.getTaxAmount1() == null) {
-          statement.bindNull(40);
+          statement.Y0(40);
         } else {
-          statement.bindDouble(40, detail.getTaxAmount1());
+          statement.U(40, detail.getTaxAmount1());
         }
         if (detail.getTaxAmount2() == null) {
-          statement.bindNull(41);
+          statement.Y0(41);
         } else {
-          statement.bindDouble(41, detail.getTaxAmount2());
+          statement.U(41, detail.getTaxAmount2());
         }
         if (detail.getTaxAmount3() == null) {
-          statement.bindNull(42);
+          statement.Y0(42);
         } else {
-          statement.bindDouble(42, detail.getTaxAmount3());
+          statement.U(42, detail.getTaxAmount3());
         }
         if (detail.getLineGrossAmount() == null) {
-          statement.bindNull(43);
+          statement.Y0(43);
         } else {
-          statement.bindDouble(43, detail.getLineGrossAmount());
+          statement.U(43, detail.getLineGrossAmount());
         }
         if (detail.getPricePerKg() == null) {
-          statement.bindNull(44);
+          statement.Y0(44);
         } else {
-          statement.bindDouble(44, detail.getPricePerKg());
+          statement.U(44, detail.getPricePerKg());
         }
         if (detail.getCaseWeight() == null) {
-          statement.bindNull(45);
+          statement.Y0(45);
         } else {
-          statement.bindDouble(45, detail.getCaseWeight());
+          statement.U(45, detail.getCaseWeight());
         }
         if (detail.getBuyingPriceUom1() == null) {
-          statement.bindNull(46);
+          statement.Y0(46);
         } else {
-          statement.bindDouble(46, detail.getBuyingPriceUom1());
+          statement.U(46, detail.getBuyingPriceUom1());
         }
         // isManualDiscount is stored as an integer and keeps three states: TRUE becomes 1, FALSE
         // becomes 0, and null stays null. None of the read queries here pass it to
@@ -327,17 +321,17 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           _tmpIsManualDiscount = detail.isManualDiscount().booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
-          statement.bindNull(47);
+          statement.Y0(47);
         } else {
-          statement.bindLong(47, _tmpIsManualDiscount.intValue());
+          statement.l0(47, _tmpIsManualDiscount.intValue());
         }
         // type is stored as the enum's name: REGULAR is written as the text "REGULAR".
         // stringToOrderType must accept every string this can produce, or rows written here cannot
         // be read back.
         if (detail.getType() == null) {
-          statement.bindNull(48);
+          statement.Y0(48);
         } else {
-          statement.bindString(48, orderTypeToString(detail.getType()));
+          statement.D(48, orderTypeToString(detail.getType()));
         }
       }
     };
@@ -345,242 +339,242 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     new DeleteOrderDetailAdapter(database);
     // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing the row.
     // It binds 49 values: the 48 columns in insert order, then localId again for the WHERE clause.
-    new EntityInsertionAdapter(database) {
+    new w5.h_2(database) {
       @Override
-      public final String createQuery() {
+      public final String b() {
         // The SET list has the same order as the insert column list, so indices 1 to 48 mean the
         // same thing in both adapters. Index 49 is the WHERE key.
         return "UPDATE OR ABORT `order_detail` SET `localId` = ?,`salesOrderNumber` = ?,`productCode` = ?,`principalProductCode` = ?,`isTax1Applied` = ?,`isTax2Applied` = ?,`isTax3Applied` = ?,`isNoRegDiscount` = ?,`isEmbalaceItem` = ?,`priceBasedOnKilo` = ?,`referenceNumber1` = ?,`referenceNumber2` = ?,`qtyOrder` = ?,`qtySold` = ?,`qtyFreeGood` = ?,`qtySoldReject` = ?,`qtyFreeGoodReject` = ?,`conversion1To4` = ?,`conversion2To4` = ?,`conversion3To4` = ?,`sellingPrice` = ?,`lineDiscount1` = ?,`lineDiscount2` = ?,`lineDiscount3` = ?,`lineDiscount4` = ?,`lineDiscount5` = ?,`lineDiscountBased` = ?,`lineDiscountAmount1` = ?,`lineDiscountAmount2` = ?,`lineDiscountAmount3` = ?,`lineDiscountAmount4` = ?,`lineDiscountAmount5` = ?,`lineNetAmount` = ?,`discountAmount1` = ?,`discountAmount2` = ?,`discountAmount3` = ?,`taxBased1` = ?,`taxBased2` = ?,`taxBased3` = ?,`taxAmount1` = ?,`taxAmount2` = ?,`taxAmount3` = ?,`lineGrossAmount` = ?,`pricePerKg` = ?,`caseWeight` = ?,`buyingPriceUom1` = ?,`isManualDiscount` = ?,`type` = ? WHERE `localId` = ?";
       }
 
       @Override
-      public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+      public final void d(final c6.f_2 statement, final Object entity) {
         final OrderDetail detail = (OrderDetail) entity;
-        statement.bindLong(1, detail.getLocalId());
+        statement.l0(1, detail.getLocalId());
         if (detail.getSalesOrderNumber() == null) {
-          statement.bindNull(2);
+          statement.Y0(2);
         } else {
-          statement.bindString(2, detail.getSalesOrderNumber());
+          statement.D(2, detail.getSalesOrderNumber());
         }
         if (detail.getProductCode() == null) {
-          statement.bindNull(3);
+          statement.Y0(3);
         } else {
-          statement.bindString(3, detail.getProductCode());
+          statement.D(3, detail.getProductCode());
         }
         if (detail.getPrincipalProductCode() == null) {
-          statement.bindNull(4);
+          statement.Y0(4);
         } else {
-          statement.bindString(4, detail.getPrincipalProductCode());
+          statement.D(4, detail.getPrincipalProductCode());
         }
         if (detail.isTax1Applied() == null) {
-          statement.bindNull(5);
+          statement.Y0(5);
         } else {
-          statement.bindString(5, detail.isTax1Applied());
+          statement.D(5, detail.isTax1Applied());
         }
         if (detail.isTax2Applied() == null) {
-          statement.bindNull(6);
+          statement.Y0(6);
         } else {
-          statement.bindString(6, detail.isTax2Applied());
+          statement.D(6, detail.isTax2Applied());
         }
         if (detail.isTax3Applied() == null) {
-          statement.bindNull(7);
+          statement.Y0(7);
         } else {
-          statement.bindString(7, detail.isTax3Applied());
+          statement.D(7, detail.isTax3Applied());
         }
         if (detail.isNoRegDiscount() == null) {
-          statement.bindNull(8);
+          statement.Y0(8);
         } else {
-          statement.bindString(8, detail.isNoRegDiscount());
+          statement.D(8, detail.isNoRegDiscount());
         }
         if (detail.isEmbalaceItem() == null) {
-          statement.bindNull(9);
+          statement.Y0(9);
         } else {
-          statement.bindString(9, detail.isEmbalaceItem());
+          statement.D(9, detail.isEmbalaceItem());
         }
         if (detail.getPriceBasedOnKilo() == null) {
-          statement.bindNull(10);
+          statement.Y0(10);
         } else {
-          statement.bindString(10, detail.getPriceBasedOnKilo());
+          statement.D(10, detail.getPriceBasedOnKilo());
         }
         if (detail.getReferenceNumber1() == null) {
-          statement.bindNull(11);
+          statement.Y0(11);
         } else {
-          statement.bindString(11, detail.getReferenceNumber1());
+          statement.D(11, detail.getReferenceNumber1());
         }
         if (detail.getReferenceNumber2() == null) {
-          statement.bindNull(12);
+          statement.Y0(12);
         } else {
-          statement.bindString(12, detail.getReferenceNumber2());
+          statement.D(12, detail.getReferenceNumber2());
         }
         if (detail.getQtyOrder() == null) {
-          statement.bindNull(13);
+          statement.Y0(13);
         } else {
-          statement.bindDouble(13, detail.getQtyOrder());
+          statement.U(13, detail.getQtyOrder());
         }
         if (detail.getQtySold() == null) {
-          statement.bindNull(14);
+          statement.Y0(14);
         } else {
-          statement.bindDouble(14, detail.getQtySold());
+          statement.U(14, detail.getQtySold());
         }
         if (detail.getQtyFreeGood() == null) {
-          statement.bindNull(15);
+          statement.Y0(15);
         } else {
-          statement.bindDouble(15, detail.getQtyFreeGood());
+          statement.U(15, detail.getQtyFreeGood());
         }
         if (detail.getQtySoldReject() == null) {
-          statement.bindNull(16);
+          statement.Y0(16);
         } else {
-          statement.bindDouble(16, detail.getQtySoldReject());
+          statement.U(16, detail.getQtySoldReject());
         }
         if (detail.getQtyFreeGoodReject() == null) {
-          statement.bindNull(17);
+          statement.Y0(17);
         } else {
-          statement.bindDouble(17, detail.getQtyFreeGoodReject());
+          statement.U(17, detail.getQtyFreeGoodReject());
         }
         if (detail.getConversion1To4() == null) {
-          statement.bindNull(18);
+          statement.Y0(18);
         } else {
-          statement.bindLong(18, detail.getConversion1To4().intValue());
+          statement.l0(18, detail.getConversion1To4().intValue());
         }
         if (detail.getConversion2To4() == null) {
-          statement.bindNull(19);
+          statement.Y0(19);
         } else {
-          statement.bindLong(19, detail.getConversion2To4().intValue());
+          statement.l0(19, detail.getConversion2To4().intValue());
         }
         if (detail.getConversion3To4() == null) {
-          statement.bindNull(20);
+          statement.Y0(20);
         } else {
-          statement.bindLong(20, detail.getConversion3To4().intValue());
+          statement.l0(20, detail.getConversion3To4().intValue());
         }
         if (detail.getSellingPrice() == null) {
-          statement.bindNull(21);
+          statement.Y0(21);
         } else {
-          statement.bindDouble(21, detail.getSellingPrice());
+          statement.U(21, detail.getSellingPrice());
         }
         if (detail.getLineDiscount1() == null) {
-          statement.bindNull(22);
+          statement.Y0(22);
         } else {
-          statement.bindDouble(22, detail.getLineDiscount1());
+          statement.U(22, detail.getLineDiscount1());
         }
         if (detail.getLineDiscount2() == null) {
-          statement.bindNull(23);
+          statement.Y0(23);
         } else {
-          statement.bindDouble(23, detail.getLineDiscount2());
+          statement.U(23, detail.getLineDiscount2());
         }
         if (detail.getLineDiscount3() == null) {
-          statement.bindNull(24);
+          statement.Y0(24);
         } else {
-          statement.bindDouble(24, detail.getLineDiscount3());
+          statement.U(24, detail.getLineDiscount3());
         }
         if (detail.getLineDiscount4() == null) {
-          statement.bindNull(25);
+          statement.Y0(25);
         } else {
-          statement.bindDouble(25, detail.getLineDiscount4());
+          statement.U(25, detail.getLineDiscount4());
         }
         if (detail.getLineDiscount5() == null) {
-          statement.bindNull(26);
+          statement.Y0(26);
         } else {
-          statement.bindDouble(26, detail.getLineDiscount5());
+          statement.U(26, detail.getLineDiscount5());
         }
         if (detail.getLineDiscountBased() == null) {
-          statement.bindNull(27);
+          statement.Y0(27);
         } else {
-          statement.bindDouble(27, detail.getLineDiscountBased());
+          statement.U(27, detail.getLineDiscountBased());
         }
         if (detail.getLineDiscountAmount1() == null) {
-          statement.bindNull(28);
+          statement.Y0(28);
         } else {
-          statement.bindDouble(28, detail.getLineDiscountAmount1());
+          statement.U(28, detail.getLineDiscountAmount1());
         }
         if (detail.getLineDiscountAmount2() == null) {
-          statement.bindNull(29);
+          statement.Y0(29);
         } else {
-          statement.bindDouble(29, detail.getLineDiscountAmount2());
+          statement.U(29, detail.getLineDiscountAmount2());
         }
         if (detail.getLineDiscountAmount3() == null) {
-          statement.bindNull(30);
+          statement.Y0(30);
         } else {
-          statement.bindDouble(30, detail.getLineDiscountAmount3());
+          statement.U(30, detail.getLineDiscountAmount3());
         }
         if (detail.getLineDiscountAmount4() == null) {
-          statement.bindNull(31);
+          statement.Y0(31);
         } else {
-          statement.bindDouble(31, detail.getLineDiscountAmount4());
+          statement.U(31, detail.getLineDiscountAmount4());
         }
         if (detail.getLineDiscountAmount5() == null) {
-          statement.bindNull(32);
+          statement.Y0(32);
         } else {
-          statement.bindDouble(32, detail.getLineDiscountAmount5());
+          statement.U(32, detail.getLineDiscountAmount5());
         }
         if (detail.getLineNetAmount() == null) {
-          statement.bindNull(33);
+          statement.Y0(33);
         } else {
-          statement.bindDouble(33, detail.getLineNetAmount());
+          statement.U(33, detail.getLineNetAmount());
         }
         if (detail.getDiscountAmount1() == null) {
-          statement.bindNull(34);
+          statement.Y0(34);
         } else {
-          statement.bindDouble(34, detail.getDiscountAmount1());
+          statement.U(34, detail.getDiscountAmount1());
         }
         if (detail.getDiscountAmount2() == null) {
-          statement.bindNull(35);
+          statement.Y0(35);
         } else {
-          statement.bindDouble(35, detail.getDiscountAmount2());
+          statement.U(35, detail.getDiscountAmount2());
         }
         if (detail.getDiscountAmount3() == null) {
-          statement.bindNull(36);
+          statement.Y0(36);
         } else {
-          statement.bindDouble(36, detail.getDiscountAmount3());
+          statement.U(36, detail.getDiscountAmount3());
         }
         if (detail.getTaxBased1() == null) {
-          statement.bindNull(37);
+          statement.Y0(37);
         } else {
-          statement.bindDouble(37, detail.getTaxBased1());
+          statement.U(37, detail.getTaxBased1());
         }
         if (detail.getTaxBased2() == null) {
-          statement.bindNull(38);
+          statement.Y0(38);
         } else {
-          statement.bindDouble(38, detail.getTaxBased2());
+          statement.U(38, detail.getTaxBased2());
         }
         if (detail.getTaxBased3() == null) {
-          statement.bindNull(39);
+          statement.Y0(39);
         } else {
-          statement.bindDouble(39, detail.getTaxBased3());
+          statement.U(39, detail.getTaxBased3());
         }
         if (detail.getTaxAmount1() == null) {
-          statement.bindNull(40);
+          statement.Y0(40);
         } else {
-          statement.bindDouble(40, detail.getTaxAmount1());
+          statement.U(40, detail.getTaxAmount1());
         }
         if (detail.getTaxAmount2() == null) {
-          statement.bindNull(41);
+          statement.Y0(41);
         } else {
-          statement.bindDouble(41, detail.getTaxAmount2());
+          statement.U(41, detail.getTaxAmount2());
         }
         if (detail.getTaxAmount3() == null) {
-          statement.bindNull(42);
+          statement.Y0(42);
         } else {
-          statement.bindDouble(42, detail.getTaxAmount3());
+          statement.U(42, detail.getTaxAmount3());
         }
         if (detail.getLineGrossAmount() == null) {
-          statement.bindNull(43);
+          statement.Y0(43);
         } else {
-          statement.bindDouble(43, detail.getLineGrossAmount());
+          statement.U(43, detail.getLineGrossAmount());
         }
         if (detail.getPricePerKg() == null) {
-          statement.bindNull(44);
+          statement.Y0(44);
         } else {
-          statement.bindDouble(44, detail.getPricePerKg());
+          statement.U(44, detail.getPricePerKg());
         }
         if (detail.getCaseWeight() == null) {
-          statement.bindNull(45);
+          statement.Y0(45);
         } else {
-          statement.bindDouble(45, detail.getCaseWeight());
+          statement.U(45, detail.getCaseWeight());
         }
         if (detail.getBuyingPriceUom1() == null) {
-          statement.bindNull(46);
+          statement.Y0(46);
         } else {
-          statement.bindDouble(46, detail.getBuyingPriceUom1());
+          statement.U(46, detail.getBuyingPriceUom1());
         }
         final Integer _tmpIsManualDiscount;
         if (detail.isManualDiscount() == null) {
@@ -589,18 +583,18 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           _tmpIsManualDiscount = detail.isManualDiscount().booleanValue() ? 1 : 0;
         }
         if (_tmpIsManualDiscount == null) {
-          statement.bindNull(47);
+          statement.Y0(47);
         } else {
-          statement.bindLong(47, _tmpIsManualDiscount.intValue());
+          statement.l0(47, _tmpIsManualDiscount.intValue());
         }
         if (detail.getType() == null) {
-          statement.bindNull(48);
+          statement.Y0(48);
         } else {
-          statement.bindString(48, orderTypeToString(detail.getType()));
+          statement.D(48, orderTypeToString(detail.getType()));
         }
         // This is the last placeholder, in WHERE `localId` = ?. It carries the same localId as
         // index 1, so the row is matched by its own key and the key is written back unchanged.
-        statement.bindLong(49, detail.getLocalId());
+        statement.l0(49, detail.getLocalId());
       }
     };
     // These three statement holders are created after the adapters. Each is used by only one
@@ -616,49 +610,49 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    * never reaches it.
    */
   @Override
-  public List<Long> insertAll(final List<? extends OrderDetail> orderDetails) {
-    database.assertNotSuspendingTransaction();
-    database.beginTransaction();
+  public d10.a_2 insertAll(final List<? extends OrderDetail> orderDetails) {
+    database.b();
+    database.c();
     try {
       // The value from i() is kept and returned only after p() has run. A caller never sees a
       // result for a write that did not get that far.
-      List<Long> _result = insertionAdapter.insertAndReturnIdsList(orderDetails);
-      database.setTransactionSuccessful();
+      d10.a_2 _result = insertionAdapter.i(orderDetails);
+      database.p();
       return _result;
     } finally {
-      database.endTransaction();
+      database.l();
     }
   }
 
   /**
-   * Does the same work as insertAll, but hands the callable to CoroutinesRoom.j with the continuation.
+   * Does the same work as insertAll, but hands the callable to v9.h_2.j with the continuation.
    * Unlike the synchronous version, it does not call database.b() first.
    */
   @Override
   public Object insertAllAsync(final List<? extends OrderDetail> details,
       final Continuation<? super List<Long>> continuation) {
-    return CoroutinesRoom.execute(database, true, (Callable) () -> {
-      database.beginTransaction();
+    return v9.h_2.j(database, (Callable) () -> {
+      database.c();
       try {
         // The same adapter and the same c/p/l order as insertAll. If i() throws, p() is skipped
         // and l() still runs in finally.
-        List<Long> _result = insertionAdapter.insertAndReturnIdsList(details);
-        database.setTransactionSuccessful();
+        d10.a_2 _result = insertionAdapter.i(details);
+        database.p();
         return _result;
       } finally {
-        database.endTransaction();
+        database.l();
       }
     }, continuation);
   }
 
   /**
    * Returns the joined rows for one sales order. The query runs inside a Callable that is handed
-   * to CoroutinesRoom.i with a CancellationSignal and the continuation.
+   * to v9.h_2.i with a CancellationSignal and the continuation.
    */
   @Override
   public Object fetchDetails(final String salesOrderNumber,
       final Continuation<? super List<OrderDetailRecord>> continuation) {
-    final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     // The same order number fills two placeholders: the sfa_order join and the order_detail
     // filter. The currencyId subquery uses LIMIT 1, so only one parameter row is ever read.
     // sales_history rows count only if salesInvoiceDate is within three months of SQLite's 'now'.
@@ -668,136 +662,136 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     final String _sql = "\n        select order_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1 , order_detail.sellingPrice as sellingPrice\n        from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = ?\n        inner join product on product.principalProductCode = order_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = sfa_order.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = sfa_order.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and order_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode";
     // The 2 is the number of placeholders in the SQL. Adding a ? to the query means raising this
     // count and binding the new position.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final w5.v_2 _statement = w5.v_2.a_2.a(2, _sql);
     int _argIndex = 1;
     // Position 1 is the placeholder in the sfa_order join condition.
     if (salesOrderNumber == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, salesOrderNumber);
+      _statement.D(_argIndex, salesOrderNumber);
     }
     // Moves to position 2, the order_detail.salesOrderNumber filter in the WHERE clause. Both
     // positions get the same value.
     ++_argIndex;
     if (salesOrderNumber == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, salesOrderNumber);
+      _statement.D(_argIndex, salesOrderNumber);
     }
-    // A new signal is made for each call and passed to CoroutinesRoom.i together with the callable. It is
+    // A new signal is made for each call and passed to v9.h_2.i together with the callable. It is
     // not kept anywhere else.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
-        // The cursor is opened inside call(), so the query runs only when CoroutinesRoom.i invokes the
+        // The cursor is opened inside call(), so the query runs only when v9.h_2.i invokes the
         // callable, not when fetchDetails returns.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = e3.h_2.B(database, _statement, false);
         try {
           // Columns are looked up by name, not by position. The order of the joined column list
           // does not matter, but each name here must match a column in the result.
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
-          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-          final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
-          final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
-          final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
-          final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
-          final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
-          final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
-          final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
-          final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
-          final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
-          final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
-          final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
-          final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
-          final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
-          final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
-          final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
-          final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
-          final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
-          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-          final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
-          final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
-          final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
-          final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
-          final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
-          final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
-          final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
-          final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
-          final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
-          final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
-          final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
-          final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
-          final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
-          final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
-          final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
-          final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
-          final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
-          final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
-          final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
-          final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
-          final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
-          final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
-          final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
-          final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
-          final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
+          final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
+          final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+          final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
+          final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
+          final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
+          final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
+          final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
+          final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
+          final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
+          final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
+          final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
+          final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
+          final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
+          final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
+          final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
+          final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
+          final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
+          final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
+          final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
+          final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+          final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
+          final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
+          final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
+          final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
+          final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
+          final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
+          final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
+          final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
+          final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
+          final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
+          final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
+          final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
+          final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
+          final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
+          final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
+          final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
+          final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
+          final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
+          final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
+          final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
+          final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
+          final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
+          final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
+          final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
+          final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
+          final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
           // From here on the names are product columns that arrive through product.*. They fill
           // the product part of OrderDetailRecord.
-          final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
-          final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
-          final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
-          final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
-          final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
-          final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
-          final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
-          final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
-          final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
-          final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
-          final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
-          final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
-          final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
-          final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
-          final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
-          final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
-          final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
-          final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
-          final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
-          final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
-          final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
-          final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
-          final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
-          final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
-          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
-          final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
-          final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
-          final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
-          final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
-          final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
-          final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
-          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-          final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
-          final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
-          final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
-          final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
-          final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
-          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
-          final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
-          final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
-          final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
-          final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-          final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-          final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-          final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
-          final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
-          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
+          final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
+          final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
+          final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
+          final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
+          final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
+          final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
+          final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
+          final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
+          final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
+          final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
+          final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
+          final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
+          final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
+          final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
+          final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
+          final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
+          final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
+          final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
+          final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
+          final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
+          final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
+          final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
+          final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
+          final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
+          final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
+          final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
+          final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
+          final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
+          final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
+          final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
+          final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
+          final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+          final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
+          final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
+          final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
+          final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
+          final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
+          final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
+          final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
+          final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
+          final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
+          final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
+          final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
+          final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+          final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+          final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+          final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
+          final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
+          final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
           // Looks up the alias given to selling_price_item.sellingPriceUom1 in the SQL. Renaming
           // the alias there breaks this lookup.
-          final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
+          final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
           // The list is sized from getCount(), so it matches the number of rows the cursor
           // reports.
           final List<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
@@ -1339,13 +1333,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           // The cursor is closed and H() called on the statement in finally. Both happen even when
           // reading a row throws.
           _cursor.close();
-          _statement.release();
+          _statement.H();
         }
       }
     };
-    // Hands the query to CoroutinesRoom.i. The cancellation signal goes with it, and the result comes back
+    // Hands the query to v9.h_2.i. The cancellation signal goes with it, and the result comes back
     // through the continuation.
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
+    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
   }
 
   /**
@@ -1354,142 +1348,142 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   @Override
   public Object fetchPage(final String salesOrderNumber, final int position,
       final Continuation<? super List<OrderDetailRecord>> continuation) {
-    final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    final TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     // LIMIT 20 OFFSET ? * 20 makes position a page number, not a row number. Position 0 gives rows
     // 0 to 19, and position 2 skips 40 rows and gives rows 40 to 59. Unlike fetchDetails, the
     // selling_price_item join here matches on principalProductCode alone, with no productCode
     // condition.
     final String _sql = "select order_detail.*, product.*, (select currencyId from parameter limit 1) as currencyId, selling_price_item.sellingPriceUom1 as sellingPrice1, order_detail.sellingPrice as sellingPrice \n        from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = ?\n        inner join product on product.principalProductCode = order_detail.principalProductCode and product.productCode = selling_price_item.productCode\n        left join selling_price_item on product.principalProductCode = selling_price_item.principalProductCode\n        left join selling_price on selling_price.priceId = selling_price_item.priceId and selling_price.mappingField1 = (\n                select customerCategoryId from customer where customerId = sfa_order.customerId\n            )\n        left join stock on selling_price_item.productCode = stock.productCode\n        left join product_category on product_category.productGroup2Id = product.productGroupLevel2Id\n        left join sales_history on sales_history.productCode = selling_price_item.productCode and sales_history.customerId = sfa_order.customerId and sales_history.salesInvoiceDate >= datetime('now','-3 months')\n        where product.productCode is not null\n            and order_detail.salesOrderNumber = ?\n        group by selling_price_item.productCode\n        limit 20 offset ? * 20";
     // Three placeholders: the order number twice, then the page position.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final w5.v_2 _statement = w5.v_2.a_2.a(3, _sql);
     int _argIndex = 1;
     // Position 1 is the placeholder in the sfa_order join.
     if (salesOrderNumber == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, salesOrderNumber);
+      _statement.D(_argIndex, salesOrderNumber);
     }
     // The indices are set directly rather than incremented. Position 2 is the WHERE filter on
     // order_detail.salesOrderNumber.
     _argIndex = 2;
     if (salesOrderNumber == null) {
-      _statement.bindNull(_argIndex);
+      _statement.Y0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, salesOrderNumber);
+      _statement.D(_argIndex, salesOrderNumber);
     }
     _argIndex = 3;
     // The page number goes in as an integer, and the SQL multiplies it by 20. Passing 3 skips 60
     // rows.
-    _statement.bindLong(_argIndex, position);
-    // Made fresh for each page request and passed with the callable to CoroutinesRoom.i.
+    _statement.l0(_argIndex, position);
+    // Made fresh for each page request and passed with the callable to v9.h_2.i.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
         // The query runs only when the callable is invoked. Each call reads one page.
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = e3.h_2.B(database, _statement, false);
         try {
           // Name lookups are the same as in fetchDetails, because both queries select the same
           // columns.
-          final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-          final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
-          final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-          final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
-          final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
-          final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
-          final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
-          final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
-          final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
-          final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
-          final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
-          final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
-          final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
-          final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
-          final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
-          final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
-          final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
-          final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
-          final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
-          final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
-          final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-          final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
-          final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
-          final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
-          final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
-          final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
-          final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
-          final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
-          final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
-          final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
-          final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
-          final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
-          final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
-          final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
-          final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
-          final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
-          final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
-          final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
-          final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
-          final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
-          final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
-          final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
-          final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
-          final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
-          final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
-          final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
-          final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
-          final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
-          final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
-          final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
-          final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
-          final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
-          final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
-          final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
-          final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
-          final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
-          final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
-          final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
-          final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
-          final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
-          final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
-          final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
-          final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
-          final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
-          final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
-          final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
-          final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
-          final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
-          final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
-          final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-          final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
-          final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
-          final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
-          final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
-          final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
-          final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
-          final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
-          final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-          final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
-          final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
-          final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
-          final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
-          final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
-          final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
-          final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
-          final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
-          final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
-          final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-          final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-          final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-          final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
-          final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
-          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
+          final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
+          final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+          final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
+          final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
+          final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
+          final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
+          final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
+          final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
+          final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
+          final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
+          final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
+          final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
+          final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
+          final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
+          final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
+          final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
+          final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
+          final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
+          final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
+          final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+          final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
+          final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
+          final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
+          final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
+          final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
+          final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
+          final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
+          final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
+          final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
+          final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
+          final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
+          final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
+          final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
+          final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
+          final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
+          final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
+          final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
+          final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
+          final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
+          final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
+          final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
+          final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
+          final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
+          final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
+          final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
+          final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
+          final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
+          final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
+          final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
+          final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
+          final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
+          final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
+          final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
+          final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
+          final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
+          final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
+          final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
+          final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
+          final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
+          final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
+          final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
+          final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
+          final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
+          final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
+          final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
+          final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
+          final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
+          final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
+          final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
+          final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
+          final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
+          final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
+          final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
+          final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
+          final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
+          final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
+          final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
+          final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
+          final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+          final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
+          final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
+          final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
+          final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
+          final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
+          final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
+          final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
+          final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
+          final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
+          final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
+          final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
+          final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+          final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+          final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+          final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
+          final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
+          final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
           // Looks up the sellingPrice1 alias from the SQL, the same as in fetchDetails.
-          final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
+          final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
           // Sized from the cursor's row count, which LIMIT 20 keeps at 20 or fewer.
           final List<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2025,12 +2019,12 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
           // Runs whether or not the loop finished: the cursor is closed first, then H() is called
           // on the statement.
           _cursor.close();
-          _statement.release();
+          _statement.H();
         }
       }
     };
     // The page comes back through the continuation, with the cancellation signal passed along.
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
+    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
   }
 
   /**
@@ -2039,8 +2033,8 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public Object refresh(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
-      // The statement is taken inside the callable, so nothing is acquired until CoroutinesRoom.j runs it.
+    return v9.h_2.j(database, (Callable<Unit>) () -> {
+      // The statement is taken inside the callable, so nothing is acquired until v9.h_2.j runs it.
       final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
       int _argIndex = 1;
       // The only placeholder is the sales order number. A null order number takes the Y0 branch.
@@ -2050,16 +2044,16 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         _stmt.bindString(_argIndex, salesOrderNumber);
       }
       // The value is bound before c() is called. c() and l() wrap only the execution.
-      database.beginTransaction();
+      database.c();
       try {
         // If O() throws, p() is skipped, and l() and the return of the statement still run in
         // finally.
         _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        database.p();
         return Unit.INSTANCE;
       } finally {
         // l() comes before c(_stmt). The statement goes back to its holder only after l() has run.
-        database.endTransaction();
+        database.l();
         deleteByOrderNumberStatement.release(_stmt);
       }
     }, continuation);
@@ -2071,7 +2065,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   @Override
   public void deleteByOrder(final String salesOrderNumber) {
     // b() is called before a statement is taken, as in the other synchronous methods here.
-    database.assertNotSuspendingTransaction();
+    database.b();
     final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
     int _argIndex = 1;
     if (salesOrderNumber == null) {
@@ -2081,12 +2075,12 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     }
     // Only the execution and p() sit inside the c()/l() bracket. The binding above stays outside
     // it.
-    database.beginTransaction();
+    database.c();
     try {
       _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
+      database.p();
     } finally {
-      database.endTransaction();
+      database.l();
       // Hands the statement back to deleteByOrderNumberStatement even when O() threw.
       deleteByOrderNumberStatement.release(_stmt);
     }
@@ -2099,7 +2093,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   @Override
   public Object syncOrder(final String salesOrderNumber,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+    return v9.h_2.j(database, (Callable<Unit>) () -> {
       // Taken from deleteDetailsStatement, not from deleteByOrderNumberStatement, so this runs
       // different SQL from refresh.
       final SupportSQLiteStatement _stmt = deleteDetailsStatement.acquire();
@@ -2110,13 +2104,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         _stmt.bindString(_argIndex, salesOrderNumber);
       }
       // c() comes after binding. p() is reached only if O() returns normally.
-      database.beginTransaction();
+      database.c();
       try {
         _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        database.p();
         return Unit.INSTANCE;
       } finally {
-        database.endTransaction();
+        database.l();
         // Returned to its own holder after l(), even on failure.
         deleteDetailsStatement.release(_stmt);
       }
@@ -2129,15 +2123,15 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public void clear() {
-    database.assertNotSuspendingTransaction();
+    database.b();
     // Nothing is bound. The statement needs no arguments.
     final SupportSQLiteStatement _stmt = clearStatement.acquire();
-    database.beginTransaction();
+    database.c();
     try {
       _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
+      database.p();
     } finally {
-      database.endTransaction();
+      database.l();
       // Given back to clearStatement in finally, whether or not O() threw.
       clearStatement.release(_stmt);
     }
@@ -2204,7 +2198,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public ArrayList<OrderDetailRecord> saveAll(final ArrayList<String> salesOrderNumber) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = a6.a_2.c();
     _stringBuilder.append("\n");
     // customer_data merges customers from three tables. UNION drops repeated (customerId,
     // customerCategoryId) pairs, so a customer listed the same way in two tables counts once.
@@ -2268,7 +2262,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _stringBuilder.append("        INNER JOIN sfa_order so ON so.salesOrderNumber IN (");
     // One placeholder per list entry. With three order numbers this list gets three placeholders.
     final int _inputSize = salesOrderNumber.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    a6.a_2.a(_inputSize, _stringBuilder);
     _stringBuilder.append(") and od.salesOrderNumber = so.salesOrderNumber");
     kotlin.text.StringsKt.append(_stringBuilder, "\n", "        INNER JOIN product p ON p.principalProductCode = od.principalProductCode ", "\n", "           AND p.productCode = spi.productCode");
     kotlin.text.StringsKt.append(_stringBuilder, "\n", "        LEFT JOIN selling_price_item spi ON p.principalProductCode = spi.principalProductCode", "\n", "        LEFT JOIN selling_price sp ON sp.priceId = spi.priceId ");
@@ -2286,7 +2280,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     // Second IN list: it filters order_detail directly, using the same values as the first list.
     _stringBuilder.append("           AND od.salesOrderNumber IN (");
     final int _inputSize_1 = salesOrderNumber.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    a6.a_2.a(_inputSize_1, _stringBuilder);
     // Twice the list size, because the list fills both IN clauses. Three order numbers need six
     // arguments.
     final int _totalArgCount = _inputSize_1 + _inputSize;
@@ -2315,110 +2309,110 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       _argIndex ++;
     }
     // Called just before the query runs. No c()/l() bracket surrounds this read.
-    database.assertNotSuspendingTransaction();
+    database.b();
     // Runs at once on the calling thread. The third argument is false, as in the async queries.
-    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
+    final Cursor _cursor = e3.h_2.B(database, _stmt, false);
     try {
       // Name lookups are the same as in the other two queries, so all three return the same record
       // shape.
-      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
-      final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
-      final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-      final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
-      final int _cursorIndexOfIsTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax1Applied");
-      final int _cursorIndexOfIsTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax2Applied");
-      final int _cursorIndexOfIsTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "isTax3Applied");
-      final int _cursorIndexOfIsNoRegDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isNoRegDiscount");
-      final int _cursorIndexOfIsEmbalaceItem = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmbalaceItem");
-      final int _cursorIndexOfPriceBasedOnKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBasedOnKilo");
-      final int _cursorIndexOfReferenceNumber1 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber1");
-      final int _cursorIndexOfReferenceNumber2 = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceNumber2");
-      final int _cursorIndexOfQtyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyOrder");
-      final int _cursorIndexOfQtySold = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySold");
-      final int _cursorIndexOfQtyFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGood");
-      final int _cursorIndexOfQtySoldReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtySoldReject");
-      final int _cursorIndexOfQtyFreeGoodReject = CursorUtil.getColumnIndexOrThrow(_cursor, "qtyFreeGoodReject");
-      final int _cursorIndexOfConversion1To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1To4");
-      final int _cursorIndexOfConversion2To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2To4");
-      final int _cursorIndexOfConversion3To4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3To4");
-      final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-      final int _cursorIndexOfLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount1");
-      final int _cursorIndexOfLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount2");
-      final int _cursorIndexOfLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount3");
-      final int _cursorIndexOfLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount4");
-      final int _cursorIndexOfLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscount5");
-      final int _cursorIndexOfLineDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountBased");
-      final int _cursorIndexOfLineDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount1");
-      final int _cursorIndexOfLineDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount2");
-      final int _cursorIndexOfLineDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount3");
-      final int _cursorIndexOfLineDiscountAmount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount4");
-      final int _cursorIndexOfLineDiscountAmount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "lineDiscountAmount5");
-      final int _cursorIndexOfLineNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineNetAmount");
-      final int _cursorIndexOfDiscountAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount1");
-      final int _cursorIndexOfDiscountAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount2");
-      final int _cursorIndexOfDiscountAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount3");
-      final int _cursorIndexOfTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased1");
-      final int _cursorIndexOfTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased2");
-      final int _cursorIndexOfTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxBased3");
-      final int _cursorIndexOfTaxAmount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount1");
-      final int _cursorIndexOfTaxAmount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount2");
-      final int _cursorIndexOfTaxAmount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "taxAmount3");
-      final int _cursorIndexOfLineGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "lineGrossAmount");
-      final int _cursorIndexOfPricePerKg = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKg");
-      final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
-      final int _cursorIndexOfBuyingPriceUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingPriceUom1");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
-      final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
-      final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
-      final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
-      final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
-      final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
-      final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
-      final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
-      final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
-      final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
-      final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
-      final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
-      final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
-      final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
-      final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
-      final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
-      final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
-      final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
-      final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
-      final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
-      final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
-      final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
-      final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
-      final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
-      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-      final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
-      final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
-      final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
-      final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
-      final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
-      final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
-      final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
-      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-      final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
-      final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
-      final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
-      final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
-      final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
-      final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
-      final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
-      final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
-      final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
-      final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-      final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-      final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-      final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
-      final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
-      final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
-      final int _cursorIndexOfSellingPrice1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice1");
+      final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
+      final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_cursor, "salesOrderNumber");
+      final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+      final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
+      final int _cursorIndexOfIsTax1Applied = t9.a_2.D(_cursor, "isTax1Applied");
+      final int _cursorIndexOfIsTax2Applied = t9.a_2.D(_cursor, "isTax2Applied");
+      final int _cursorIndexOfIsTax3Applied = t9.a_2.D(_cursor, "isTax3Applied");
+      final int _cursorIndexOfIsNoRegDiscount = t9.a_2.D(_cursor, "isNoRegDiscount");
+      final int _cursorIndexOfIsEmbalaceItem = t9.a_2.D(_cursor, "isEmbalaceItem");
+      final int _cursorIndexOfPriceBasedOnKilo = t9.a_2.D(_cursor, "priceBasedOnKilo");
+      final int _cursorIndexOfReferenceNumber1 = t9.a_2.D(_cursor, "referenceNumber1");
+      final int _cursorIndexOfReferenceNumber2 = t9.a_2.D(_cursor, "referenceNumber2");
+      final int _cursorIndexOfQtyOrder = t9.a_2.D(_cursor, "qtyOrder");
+      final int _cursorIndexOfQtySold = t9.a_2.D(_cursor, "qtySold");
+      final int _cursorIndexOfQtyFreeGood = t9.a_2.D(_cursor, "qtyFreeGood");
+      final int _cursorIndexOfQtySoldReject = t9.a_2.D(_cursor, "qtySoldReject");
+      final int _cursorIndexOfQtyFreeGoodReject = t9.a_2.D(_cursor, "qtyFreeGoodReject");
+      final int _cursorIndexOfConversion1To4 = t9.a_2.D(_cursor, "conversion1To4");
+      final int _cursorIndexOfConversion2To4 = t9.a_2.D(_cursor, "conversion2To4");
+      final int _cursorIndexOfConversion3To4 = t9.a_2.D(_cursor, "conversion3To4");
+      final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+      final int _cursorIndexOfLineDiscount1 = t9.a_2.D(_cursor, "lineDiscount1");
+      final int _cursorIndexOfLineDiscount2 = t9.a_2.D(_cursor, "lineDiscount2");
+      final int _cursorIndexOfLineDiscount3 = t9.a_2.D(_cursor, "lineDiscount3");
+      final int _cursorIndexOfLineDiscount4 = t9.a_2.D(_cursor, "lineDiscount4");
+      final int _cursorIndexOfLineDiscount5 = t9.a_2.D(_cursor, "lineDiscount5");
+      final int _cursorIndexOfLineDiscountBased = t9.a_2.D(_cursor, "lineDiscountBased");
+      final int _cursorIndexOfLineDiscountAmount1 = t9.a_2.D(_cursor, "lineDiscountAmount1");
+      final int _cursorIndexOfLineDiscountAmount2 = t9.a_2.D(_cursor, "lineDiscountAmount2");
+      final int _cursorIndexOfLineDiscountAmount3 = t9.a_2.D(_cursor, "lineDiscountAmount3");
+      final int _cursorIndexOfLineDiscountAmount4 = t9.a_2.D(_cursor, "lineDiscountAmount4");
+      final int _cursorIndexOfLineDiscountAmount5 = t9.a_2.D(_cursor, "lineDiscountAmount5");
+      final int _cursorIndexOfLineNetAmount = t9.a_2.D(_cursor, "lineNetAmount");
+      final int _cursorIndexOfDiscountAmount1 = t9.a_2.D(_cursor, "discountAmount1");
+      final int _cursorIndexOfDiscountAmount2 = t9.a_2.D(_cursor, "discountAmount2");
+      final int _cursorIndexOfDiscountAmount3 = t9.a_2.D(_cursor, "discountAmount3");
+      final int _cursorIndexOfTaxBased1 = t9.a_2.D(_cursor, "taxBased1");
+      final int _cursorIndexOfTaxBased2 = t9.a_2.D(_cursor, "taxBased2");
+      final int _cursorIndexOfTaxBased3 = t9.a_2.D(_cursor, "taxBased3");
+      final int _cursorIndexOfTaxAmount1 = t9.a_2.D(_cursor, "taxAmount1");
+      final int _cursorIndexOfTaxAmount2 = t9.a_2.D(_cursor, "taxAmount2");
+      final int _cursorIndexOfTaxAmount3 = t9.a_2.D(_cursor, "taxAmount3");
+      final int _cursorIndexOfLineGrossAmount = t9.a_2.D(_cursor, "lineGrossAmount");
+      final int _cursorIndexOfPricePerKg = t9.a_2.D(_cursor, "pricePerKg");
+      final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
+      final int _cursorIndexOfBuyingPriceUom1 = t9.a_2.D(_cursor, "buyingPriceUom1");
+      final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
+      final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
+      final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
+      final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
+      final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
+      final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
+      final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
+      final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
+      final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
+      final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
+      final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
+      final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
+      final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
+      final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
+      final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
+      final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
+      final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
+      final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
+      final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
+      final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
+      final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
+      final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
+      final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
+      final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
+      final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
+      final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
+      final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
+      final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
+      final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
+      final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
+      final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
+      final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
+      final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
+      final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+      final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
+      final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
+      final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
+      final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
+      final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
+      final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
+      final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
+      final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
+      final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
+      final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
+      final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
+      final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+      final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+      final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+      final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
+      final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
+      final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
+      final int _cursorIndexOfSellingPrice1 = t9.a_2.D(_cursor, "sellingPrice1");
       // Presized from the cursor's row count.
       final ArrayList<OrderDetailRecord> _result = new ArrayList<OrderDetailRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {

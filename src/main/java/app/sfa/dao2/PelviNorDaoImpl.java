@@ -1,12 +1,8 @@
 package app.sfa.dao2;
 
 import androidx.room.SharedSQLiteStatement;
-
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
@@ -22,12 +18,12 @@ import java.util.concurrent.Callable;
  * the work returns without throwing, and l() runs in finally on every path.
  */
 public final class PelviNorDaoImpl implements PelviNorDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
     public final InsertionAdapter __insertionAdapterOfPelviNor;
     public final DeleteAllStatement __preparedStmtOfClear;
     public final MarkSyncedStatement __preparedStmtOfFlush;
 
-    public PelviNorDaoImpl(final RoomDatabase __db) {
+    public PelviNorDaoImpl(final w5.r_2 __db) {
         this.__db = __db;
         this.__insertionAdapterOfPelviNor = new InsertionAdapter(__db, 1);
         // The deletion and update adapters are created but not kept.
@@ -42,19 +38,19 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         // The cast runs before any call on __db. A non-PelviNor argument throws
         // ClassCastException without touching the database.
         PelviNor outlet = (PelviNor) o;
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+        this.__db.b();
+        this.__db.c();
         try {
             InsertionAdapter insertionAdapter = this.__insertionAdapterOfPelviNor;
             // The statement is INSERT OR REPLACE, so an outlet whose key already exists overwrites
             // that row instead of failing.
-            long rowId = insertionAdapter.insertAndReturnId(outlet);
+            long rowId = insertionAdapter.h(outlet);
             // Reached only if h() returned normally. On an exception, p() is skipped and no row id
             // is returned.
-            this.__db.setTransactionSuccessful();
+            this.__db.p();
             return rowId;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
@@ -62,16 +58,16 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public Object insertAll(final List<? extends PelviNor> outlets, Continuation<? super List<Long>> continuation) {
         // The whole list goes through one i() call inside a single c()/p()/l() bracket. A failure
         // on any element skips p() for the entire batch, not just for that element.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Object>() {
+        return v9.h_2.j(this.__db, new Callable<Object>() {
             @Override
             public Object call() {
-                PelviNorDaoImpl.this.__db.beginTransaction();
+                PelviNorDaoImpl.this.__db.c();
                 try {
-                    Object ids = PelviNorDaoImpl.this.__insertionAdapterOfPelviNor.insertAndReturnIdsList(outlets);
-                    PelviNorDaoImpl.this.__db.setTransactionSuccessful();
+                    Object ids = PelviNorDaoImpl.this.__insertionAdapterOfPelviNor.i(outlets);
+                    PelviNorDaoImpl.this.__db.p();
                     return ids;
                 } finally {
-                    PelviNorDaoImpl.this.__db.endTransaction();
+                    PelviNorDaoImpl.this.__db.l();
                 }
             }
         }, (Continuation) continuation);
@@ -79,33 +75,33 @@ public final class PelviNorDaoImpl implements PelviNorDao {
 
     @Override
     public void clear() {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.b();
         // The statement from a() is passed back to c() in finally, after l(), so it is handed back
         // even when O() throws.
         SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
-        this.__db.beginTransaction();
+        this.__db.c();
         try {
             // Deletes every row, synced or not.
             statement.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             this.__preparedStmtOfClear.release(statement);
         }
     }
 
     @Override
     public void flush() {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.b();
         SupportSQLiteStatement statement = this.__preparedStmtOfFlush.acquire();
-        this.__db.beginTransaction();
+        this.__db.c();
         try {
             // Sets synced = 1 on every row with no filter, so rows added since the last call are
             // marked too.
             statement.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
             this.__preparedStmtOfFlush.release(statement);
         }
     }
@@ -113,9 +109,9 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     @Override
     public int getCount() {
         int count = 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from new_open_outlet", 0);
-        this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet");
+        this.__db.b();
+        Cursor cursor = e3.h_2.B(this.__db, query, false);
         try {
             // count(*) yields one row even for an empty table. The moveToFirst check leaves the
             // result at 0 if no row comes back.
@@ -125,7 +121,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return count;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -133,9 +129,9 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public int countUnsynced() {
         int count = 0;
         // Counts the same rows that findAll returns, since both filter on synced = 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from new_open_outlet where synced = 0", 0);
-        this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet where synced = 0");
+        this.__db.b();
+        Cursor cursor = e3.h_2.B(this.__db, query, false);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -143,7 +139,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return count;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -151,9 +147,9 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public ArrayList<PelviNor> findAll() {
         // Returns only rows with synced = 0, not the whole table. The indices below follow this
         // select list, so reordering it shifts every getX(n) read.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `new_open_outlet`.`customerId` AS `customerId`, `new_open_outlet`.`customerAddress1` AS `customerAddress1`, `new_open_outlet`.`customerCity` AS `customerCity`, `new_open_outlet`.`propinsiId` AS `propinsiId`, `new_open_outlet`.`kabupatenId` AS `kabupatenId`, `new_open_outlet`.`kecamatanId` AS `kecamatanId`, `new_open_outlet`.`kelurahanId` AS `kelurahanId`, `new_open_outlet`.`customerPhone` AS `customerPhone`, `new_open_outlet`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `new_open_outlet`.`customerStatus` AS `customerStatus`, `new_open_outlet`.`customerCategoryId` AS `customerCategoryId`, `new_open_outlet`.`customerGroupId` AS `customerGroupId`, `new_open_outlet`.`customerLatitude` AS `customerLatitude`, `new_open_outlet`.`customerLongitude` AS `customerLongitude`, `new_open_outlet`.`customerName` AS `customerName`, `new_open_outlet`.`customerPhotoUrl` AS `customerPhotoUrl`, `new_open_outlet`.`customerPhotoKtp` AS `customerPhotoKtp`, `new_open_outlet`.`customerPhotoSelfie` AS `customerPhotoSelfie`, `new_open_outlet`.`customerPhotoNPWP` AS `customerPhotoNPWP`, `new_open_outlet`.`customerSubTypeId` AS `customerSubTypeId`, `new_open_outlet`.`customerTypeId` AS `customerTypeId`, `new_open_outlet`.`marketSegmentId` AS `marketSegmentId`, `new_open_outlet`.`supervisorName` AS `supervisorName`, `new_open_outlet`.`supervisorId` AS `supervisorId`, `new_open_outlet`.`depoId` AS `depoId`, `new_open_outlet`.`synced` AS `synced` from new_open_outlet where synced = 0", 0);
-        this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select `new_open_outlet`.`customerId` AS `customerId`, `new_open_outlet`.`customerAddress1` AS `customerAddress1`, `new_open_outlet`.`customerCity` AS `customerCity`, `new_open_outlet`.`propinsiId` AS `propinsiId`, `new_open_outlet`.`kabupatenId` AS `kabupatenId`, `new_open_outlet`.`kecamatanId` AS `kecamatanId`, `new_open_outlet`.`kelurahanId` AS `kelurahanId`, `new_open_outlet`.`customerPhone` AS `customerPhone`, `new_open_outlet`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `new_open_outlet`.`customerStatus` AS `customerStatus`, `new_open_outlet`.`customerCategoryId` AS `customerCategoryId`, `new_open_outlet`.`customerGroupId` AS `customerGroupId`, `new_open_outlet`.`customerLatitude` AS `customerLatitude`, `new_open_outlet`.`customerLongitude` AS `customerLongitude`, `new_open_outlet`.`customerName` AS `customerName`, `new_open_outlet`.`customerPhotoUrl` AS `customerPhotoUrl`, `new_open_outlet`.`customerPhotoKtp` AS `customerPhotoKtp`, `new_open_outlet`.`customerPhotoSelfie` AS `customerPhotoSelfie`, `new_open_outlet`.`customerPhotoNPWP` AS `customerPhotoNPWP`, `new_open_outlet`.`customerSubTypeId` AS `customerSubTypeId`, `new_open_outlet`.`customerTypeId` AS `customerTypeId`, `new_open_outlet`.`marketSegmentId` AS `marketSegmentId`, `new_open_outlet`.`supervisorName` AS `supervisorName`, `new_open_outlet`.`supervisorId` AS `supervisorId`, `new_open_outlet`.`depoId` AS `depoId`, `new_open_outlet`.`synced` AS `synced` from new_open_outlet where synced = 0");
+        this.__db.b();
+        Cursor cursor = e3.h_2.B(this.__db, query, false);
         try {
             // Sized to the cursor's row count so the list does not grow while it fills.
             ArrayList<PelviNor> result = new ArrayList<>(cursor.getCount());
@@ -194,7 +190,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
             return result;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 

@@ -1,11 +1,11 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 import app.model4.CanvasOrder;
+import t9.a_2;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * the rows again.
  */
 public final class SalesLinesQuery implements Callable<List<CanvasOrder>> {
-  public final RoomSQLiteQuery query;
+  public final v_2 query;
 
   public final CanvasDetailDaoImpl dao;
 
@@ -25,7 +25,7 @@ public final class SalesLinesQuery implements Callable<List<CanvasOrder>> {
    * The dao and the query are kept for the life of this object. The query's H is invoked only from
    * finalize, so the same query serves every call() until then.
    */
-  public SalesLinesQuery(CanvasDetailDaoImpl dao, RoomSQLiteQuery query) {
+  public SalesLinesQuery(CanvasDetailDaoImpl dao, v_2 query) {
     this.dao = dao;
     this.query = query;
   }
@@ -34,77 +34,77 @@ public final class SalesLinesQuery implements Callable<List<CanvasOrder>> {
   public final List<CanvasOrder> call() {
     // Everything after this point is inside the try, so the cursor is closed in the finally even
     // when a column lookup, a read or the CanvasOrder constructor throws.
-    final Cursor cursor = DBUtil.query(dao.__db, query, false, null);
+    final Cursor cursor = h_2.B(dao.__db, query, false);
     try {
       // Each column is looked up by name once per call, before the loop, and rows are then read by
       // index. This makes the column order of the query irrelevant, but every name here must match
       // the query's column names exactly.
-      final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-      final int salesInvoiceNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesInvoiceNumber");
-      final int salesOrderNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-      final int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCode");
-      final int principalProductCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalProductCode");
-      final int qtyOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qtyOrder");
-      final int qtySoldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qtySold");
-      final int qtyFreeGoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qtyFreeGood");
-      final int qtySoldRejectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qtySoldReject");
-      final int qtyFreeGoodRejectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qtyFreeGoodReject");
-      final int isTax1AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTax1Applied");
-      final int isTax2AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTax2Applied");
-      final int isTax3AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTax3Applied");
-      final int isNoRegDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNoRegDiscount");
-      final int isEmbalaceItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEmbalaceItem");
-      final int priceBasedOnKiloIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priceBasedOnKilo");
-      final int referenceNumber1Index = CursorUtil.getColumnIndexOrThrow(cursor, "referenceNumber1");
-      final int referenceNumber2Index = CursorUtil.getColumnIndexOrThrow(cursor, "referenceNumber2");
-      final int conversion1To4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion1To4");
-      final int conversion2To4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion2To4");
-      final int conversion3To4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion3To4");
-      final int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
-      final int lineDiscount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscount1");
-      final int lineDiscount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscount2");
-      final int lineDiscount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscount3");
-      final int lineDiscount4Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscount4");
-      final int lineDiscount5Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscount5");
-      final int lineDiscountBasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountBased");
-      final int lineDiscountAmount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountAmount1");
-      final int lineDiscountAmount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountAmount2");
-      final int lineDiscountAmount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountAmount3");
-      final int lineDiscountAmount4Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountAmount4");
-      final int lineDiscountAmount5Index = CursorUtil.getColumnIndexOrThrow(cursor, "lineDiscountAmount5");
-      final int lineNetAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lineNetAmount");
-      final int discountAmount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount1");
-      final int discountAmount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount2");
-      final int discountAmount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount3");
-      final int taxBased1Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxBased1");
-      final int taxBased2Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxBased2");
-      final int taxBased3Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxBased3");
-      final int taxAmount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxAmount1");
-      final int taxAmount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxAmount2");
-      final int taxAmount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "taxAmount3");
-      final int lineGrossAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lineGrossAmount");
-      final int pricePerKgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerKg");
-      final int caseWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseWeight");
-      final int buyingPriceUom1Index = CursorUtil.getColumnIndexOrThrow(cursor, "buyingPriceUom1");
-      final int currencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-      final int uom1Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom1");
-      final int uom2Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom2");
-      final int uom3Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom3");
-      final int uom4Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom4");
-      final int stockLoadingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stockLoading");
+      final int idIndex = a_2.D(cursor, "id");
+      final int salesInvoiceNumberIndex = a_2.D(cursor, "salesInvoiceNumber");
+      final int salesOrderNumberIndex = a_2.D(cursor, "salesOrderNumber");
+      final int productCodeIndex = a_2.D(cursor, "productCode");
+      final int principalProductCodeIndex = a_2.D(cursor, "principalProductCode");
+      final int qtyOrderIndex = a_2.D(cursor, "qtyOrder");
+      final int qtySoldIndex = a_2.D(cursor, "qtySold");
+      final int qtyFreeGoodIndex = a_2.D(cursor, "qtyFreeGood");
+      final int qtySoldRejectIndex = a_2.D(cursor, "qtySoldReject");
+      final int qtyFreeGoodRejectIndex = a_2.D(cursor, "qtyFreeGoodReject");
+      final int isTax1AppliedIndex = a_2.D(cursor, "isTax1Applied");
+      final int isTax2AppliedIndex = a_2.D(cursor, "isTax2Applied");
+      final int isTax3AppliedIndex = a_2.D(cursor, "isTax3Applied");
+      final int isNoRegDiscountIndex = a_2.D(cursor, "isNoRegDiscount");
+      final int isEmbalaceItemIndex = a_2.D(cursor, "isEmbalaceItem");
+      final int priceBasedOnKiloIndex = a_2.D(cursor, "priceBasedOnKilo");
+      final int referenceNumber1Index = a_2.D(cursor, "referenceNumber1");
+      final int referenceNumber2Index = a_2.D(cursor, "referenceNumber2");
+      final int conversion1To4Index = a_2.D(cursor, "conversion1To4");
+      final int conversion2To4Index = a_2.D(cursor, "conversion2To4");
+      final int conversion3To4Index = a_2.D(cursor, "conversion3To4");
+      final int sellingPriceIndex = a_2.D(cursor, "sellingPrice");
+      final int lineDiscount1Index = a_2.D(cursor, "lineDiscount1");
+      final int lineDiscount2Index = a_2.D(cursor, "lineDiscount2");
+      final int lineDiscount3Index = a_2.D(cursor, "lineDiscount3");
+      final int lineDiscount4Index = a_2.D(cursor, "lineDiscount4");
+      final int lineDiscount5Index = a_2.D(cursor, "lineDiscount5");
+      final int lineDiscountBasedIndex = a_2.D(cursor, "lineDiscountBased");
+      final int lineDiscountAmount1Index = a_2.D(cursor, "lineDiscountAmount1");
+      final int lineDiscountAmount2Index = a_2.D(cursor, "lineDiscountAmount2");
+      final int lineDiscountAmount3Index = a_2.D(cursor, "lineDiscountAmount3");
+      final int lineDiscountAmount4Index = a_2.D(cursor, "lineDiscountAmount4");
+      final int lineDiscountAmount5Index = a_2.D(cursor, "lineDiscountAmount5");
+      final int lineNetAmountIndex = a_2.D(cursor, "lineNetAmount");
+      final int discountAmount1Index = a_2.D(cursor, "discountAmount1");
+      final int discountAmount2Index = a_2.D(cursor, "discountAmount2");
+      final int discountAmount3Index = a_2.D(cursor, "discountAmount3");
+      final int taxBased1Index = a_2.D(cursor, "taxBased1");
+      final int taxBased2Index = a_2.D(cursor, "taxBased2");
+      final int taxBased3Index = a_2.D(cursor, "taxBased3");
+      final int taxAmount1Index = a_2.D(cursor, "taxAmount1");
+      final int taxAmount2Index = a_2.D(cursor, "taxAmount2");
+      final int taxAmount3Index = a_2.D(cursor, "taxAmount3");
+      final int lineGrossAmountIndex = a_2.D(cursor, "lineGrossAmount");
+      final int pricePerKgIndex = a_2.D(cursor, "pricePerKg");
+      final int caseWeightIndex = a_2.D(cursor, "caseWeight");
+      final int buyingPriceUom1Index = a_2.D(cursor, "buyingPriceUom1");
+      final int currencyIdIndex = a_2.D(cursor, "currencyId");
+      final int uom1Index = a_2.D(cursor, "uom1");
+      final int uom2Index = a_2.D(cursor, "uom2");
+      final int uom3Index = a_2.D(cursor, "uom3");
+      final int uom4Index = a_2.D(cursor, "uom4");
+      final int stockLoadingIndex = a_2.D(cursor, "stockLoading");
       // These three lower-case "to" names are looked up separately from the "To" names above. Both
       // sets are read and passed to the constructor in different slots, so keep each pair distinct
       // when editing.
-      final int conversion1to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion1to4");
-      final int conversion2to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion2to4");
-      final int conversion3to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion3to4");
-      final int productNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productName");
-      final int buyingpriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buyingprice");
-      final int caseHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseHeight");
-      final int productPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPhoto");
-      final int productTax1AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productTax1Applied");
-      final int productTax2AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productTax2Applied");
-      final int productTax3AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productTax3Applied");
+      final int conversion1to4Index = a_2.D(cursor, "conversion1to4");
+      final int conversion2to4Index = a_2.D(cursor, "conversion2to4");
+      final int conversion3to4Index = a_2.D(cursor, "conversion3to4");
+      final int productNameIndex = a_2.D(cursor, "productName");
+      final int buyingpriceIndex = a_2.D(cursor, "buyingprice");
+      final int caseHeightIndex = a_2.D(cursor, "caseHeight");
+      final int productPhotoIndex = a_2.D(cursor, "productPhoto");
+      final int productTax1AppliedIndex = a_2.D(cursor, "productTax1Applied");
+      final int productTax2AppliedIndex = a_2.D(cursor, "productTax2Applied");
+      final int productTax3AppliedIndex = a_2.D(cursor, "productTax3Applied");
       // The list is sized to the cursor's row count up front. A query with no rows gives an empty
       // list, never null.
       final List<CanvasOrder> _result = new ArrayList<CanvasOrder>(cursor.getCount());
@@ -504,6 +504,6 @@ public final class SalesLinesQuery implements Callable<List<CanvasOrder>> {
 
   @Override
   public final void finalize() {
-    query.release();
+    query.H();
   }
 }

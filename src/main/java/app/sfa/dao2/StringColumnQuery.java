@@ -1,20 +1,21 @@
 package app.sfa.dao2;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import w5.r_2;
+import w5.v_2;
 
 public final class StringColumnQuery implements Callable {
     public final RoomDatabase database;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public StringColumnQuery(RoomDatabase database, RoomSQLiteQuery statement) {
+    public StringColumnQuery(RoomDatabase database, v_2 statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -22,8 +23,8 @@ public final class StringColumnQuery implements Callable {
     @Override
     public final Object call() {
         RoomDatabase __db = this.database;
-        RoomSQLiteQuery _statement = this.statement;
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        v_2 _statement = this.statement;
+        Cursor _cursor = h_2.B(__db, _statement, false);
         try {
             // Reads only column 0. Each row adds one entry, and a SQL NULL adds a null element
             // instead of being skipped.
@@ -41,7 +42,7 @@ public final class StringColumnQuery implements Callable {
         } finally {
             _cursor.close();
             // The statement is released right after this run, not in finalize.
-            _statement.release();
+            _statement.H();
         }
     }
 }

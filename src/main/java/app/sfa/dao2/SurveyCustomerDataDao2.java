@@ -1,13 +1,14 @@
 package app.sfa.dao2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import c6.f_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = h_2.B(database, query, false);
 
         ArrayList temp;
         try {
@@ -88,7 +89,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
                 SurveyCustomerData data = new SurveyCustomerData();
                 String customerId;
                 if (cursor.isNull(customerIdIndex)) customerId = null; else customerId = cursor.getString(customerIdIndex);
-                // customerId, sfaDate and description pass through Intrinsics.g before assignment.
+                // customerId, sfaDate and description pass through k_2.g before assignment.
                 // freeText, photo, signature and barcode below are assigned directly, null
                 // included.
                 Intrinsics.checkNotNullParameter(customerId, "<set-?>");
@@ -149,7 +150,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from survey_customer_data where synced = 0", 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = h_2.B(database, query, false);
 
         try {
             // With no row, 0 is returned.
@@ -205,7 +206,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `survey_customer_data`.`customerId` AS `customerId`, `survey_customer_data`.`sfaDate` AS `sfaDate`, `survey_customer_data`.`surveyId` AS `surveyId`, `survey_customer_data`.`seqId` AS `seqId`, `survey_customer_data`.`description` AS `description`, `survey_customer_data`.`freeText` AS `freeText`, `survey_customer_data`.`photo` AS `photo`, `survey_customer_data`.`signature` AS `signature`, `survey_customer_data`.`barcode` AS `barcode`, `survey_customer_data`.`synced` AS `synced` from survey_customer_data where synced = 0", 0);
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = h_2.B(database, query, false);
 
         ArrayList temp;
         SurveyCustomerData customer;

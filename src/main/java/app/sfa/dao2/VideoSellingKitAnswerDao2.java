@@ -1,12 +1,8 @@
 package app.sfa.dao2;
 
-import androidx.room.SharedSQLiteStatement;
-
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer;
@@ -16,7 +12,7 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation", "any"})
 public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao {
-  public final RoomDatabase database;
+  public final w5.r_2 database;
 
   public final AnswerInsertAdapter answerInsertAdapter;
 
@@ -26,7 +22,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
 
   public final MarkSyncedStatement markSyncedStatement;
 
-  public VideoSellingKitAnswerDao2(RoomDatabase database) {
+  public VideoSellingKitAnswerDao2(w5.r_2 database) {
     this.database = database;
     // The insert SQL is INSERT OR REPLACE, so a row that clashes with an existing key overwrites
     // it instead of failing.
@@ -42,40 +38,40 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   }
 
   @Override
-  public List<Long> insertAll(final List<VideoSellingKitAnswer> answer) {
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
+  public d10.a_2 insertAll(final List<VideoSellingKitAnswer> answer) {
+    this.database.b();
+    this.database.c();
     try {
-      final List<Long> result = this.answerInsertAdapter.insertAndReturnIdsList(answer);
-      this.database.setTransactionSuccessful();
+      final d10.a_2 result = this.answerInsertAdapter.i(answer);
+      this.database.p();
       return result;
     } finally {
-      this.database.endTransaction();
+      this.database.l();
     }
   }
 
   @Override
   public void setSelected(final int id) {
-    this.database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement stmt = this.deleteByKitStatement.acquire();
+    this.database.b();
+    final c6.f_2 stmt = this.deleteByKitStatement.a();
     int _argIndex = 1;
     // Placeholder indexes start at 1, matching the single ? in the delete SQL.
-    stmt.bindLong(_argIndex, id);
-    this.database.beginTransaction();
+    stmt.l0(_argIndex, id);
+    this.database.c();
     try {
-      stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      stmt.O();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
-      this.deleteByKitStatement.release(stmt);
+      this.database.l();
+      this.deleteByKitStatement.c(stmt);
     }
   }
 
   @Override
   public int count5() {
-    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(DISTINCT(videoSellingKitID)) from video_selling_kit_answer", 0);
-    database.assertNotSuspendingTransaction();
-    final Cursor _c = DBUtil.query(database, _sql, false, null);
+    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(DISTINCT(videoSellingKitID)) from video_selling_kit_answer");
+    database.b();
+    final Cursor _c = e3.h_2.B(database, _sql, false);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -86,15 +82,15 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.release();
+      _sql.H();
     }
   }
 
   @Override
   public int getScore() {
-    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from video_selling_kit_answer where synced = 0", 0);
-    database.assertNotSuspendingTransaction();
-    final Cursor _c = DBUtil.query(database, _sql, false, null);
+    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(*) from video_selling_kit_answer where synced = 0");
+    database.b();
+    final Cursor _c = e3.h_2.B(database, _sql, false);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -105,34 +101,34 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.release();
+      _sql.H();
     }
   }
 
   @Override
   public void flush() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     final SupportSQLiteStatement stmt = this.markSyncedStatement.acquire();
-    this.database.beginTransaction();
+    this.database.c();
     try {
       stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
+      this.database.l();
       this.markSyncedStatement.release(stmt);
     }
   }
 
   @Override
   public void clear() {
-    this.database.assertNotSuspendingTransaction();
+    this.database.b();
     final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
-    this.database.beginTransaction();
+    this.database.c();
     try {
       stmt.executeUpdateDelete();
-      this.database.setTransactionSuccessful();
+      this.database.p();
     } finally {
-      this.database.endTransaction();
+      this.database.l();
       this.deleteAllStatement.release(stmt);
     }
   }
@@ -141,9 +137,9 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   public ArrayList<VideoSellingKitAnswer> findAll() {
     // Columns are read by fixed position 0 to 5 in the order this SELECT lists them. Reordering
     // the list means changing every index in the loop below.
-    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select `video_selling_kit_answer`.`isCorrect` AS `isCorrect`, `video_selling_kit_answer`.`videoSellingKitID` AS `videoSellingKitID`, `video_selling_kit_answer`.`videoSellingKitQuestionChoiceID` AS `videoSellingKitQuestionChoiceID`, `video_selling_kit_answer`.`videoSellingKitChoiceValue` AS `videoSellingKitChoiceValue`, `video_selling_kit_answer`.`videoSellingKitQuestionID` AS `videoSellingKitQuestionID`, `video_selling_kit_answer`.`synced` AS `synced` from video_selling_kit_answer", 0);
-    database.assertNotSuspendingTransaction();
-    final Cursor _c = DBUtil.query(database, _sql, false, null);
+    final w5.v_2 _sql = w5.v_2.a_2.a(0, "select `video_selling_kit_answer`.`isCorrect` AS `isCorrect`, `video_selling_kit_answer`.`videoSellingKitID` AS `videoSellingKitID`, `video_selling_kit_answer`.`videoSellingKitQuestionChoiceID` AS `videoSellingKitQuestionChoiceID`, `video_selling_kit_answer`.`videoSellingKitChoiceValue` AS `videoSellingKitChoiceValue`, `video_selling_kit_answer`.`videoSellingKitQuestionID` AS `videoSellingKitQuestionID`, `video_selling_kit_answer`.`synced` AS `synced` from video_selling_kit_answer");
+    database.b();
+    final Cursor _c = e3.h_2.B(database, _sql, false);
     try {
       // getCount() only sizes the list. An empty table returns an empty list, never null.
       final ArrayList<VideoSellingKitAnswer> _result = new ArrayList<VideoSellingKitAnswer>(_c.getCount());
@@ -184,26 +180,26 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.release();
+      _sql.H();
     }
   }
 
   @Override
   public ArrayList<VideoSellingKitAnswer> findByQuestion(final int videoSellingKitID) {
-    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select * from video_selling_kit_answer where videoSellingKitID = ?", 1);
+    final w5.v_2 _sql = w5.v_2.a_2.a(1, "select * from video_selling_kit_answer where videoSellingKitID = ?");
     int _argIndex = 1;
-    _sql.bindLong(_argIndex, videoSellingKitID);
-    database.assertNotSuspendingTransaction();
-    final Cursor _c = DBUtil.query(database, _sql, false, null);
+    _sql.l0(_argIndex, videoSellingKitID);
+    database.b();
+    final Cursor _c = e3.h_2.B(database, _sql, false);
     try {
       // select * gives no fixed column order, so each index is fetched once by column name before
       // the loop, unlike findAll.
-      final int _cursorIndexOfIsCorrect = CursorUtil.getColumnIndexOrThrow(_c, "isCorrect");
-      final int _cursorIndexOfVideoSellingKitID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitID");
-      final int _cursorIndexOfVideoSellingKitQuestionChoiceID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitQuestionChoiceID");
-      final int _cursorIndexOfVideoSellingKitChoiceValue = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitChoiceValue");
-      final int _cursorIndexOfVideoSellingKitQuestionID = CursorUtil.getColumnIndexOrThrow(_c, "videoSellingKitQuestionID");
-      final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_c, "synced");
+      final int _cursorIndexOfIsCorrect = t9.a_2.D(_c, "isCorrect");
+      final int _cursorIndexOfVideoSellingKitID = t9.a_2.D(_c, "videoSellingKitID");
+      final int _cursorIndexOfVideoSellingKitQuestionChoiceID = t9.a_2.D(_c, "videoSellingKitQuestionChoiceID");
+      final int _cursorIndexOfVideoSellingKitChoiceValue = t9.a_2.D(_c, "videoSellingKitChoiceValue");
+      final int _cursorIndexOfVideoSellingKitQuestionID = t9.a_2.D(_c, "videoSellingKitQuestionID");
+      final int _cursorIndexOfSynced = t9.a_2.D(_c, "synced");
       final ArrayList<VideoSellingKitAnswer> _result = new ArrayList<VideoSellingKitAnswer>(_c.getCount());
       while (_c.moveToNext()) {
         final VideoSellingKitAnswer _item;
@@ -239,7 +235,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
       return _result;
     } finally {
       _c.close();
-      _sql.release();
+      _sql.H();
     }
   }
 
