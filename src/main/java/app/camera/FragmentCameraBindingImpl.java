@@ -135,8 +135,8 @@ public final class FragmentCameraBindingImpl extends FragmentCameraBinding {
         }
 
         if ((flags & 3L) != 0) {
-            // visible=true shows flash, preview, overlay, bottom bar and image and hides back,
-            // title and switch; false does the reverse.
+            // setViewVisible's flag means gone: visible=true shows back, title and switch and hides
+            // flash, preview, overlay, bottom bar and image; false does the reverse.
             ViewStateUtils.setViewVisible(backButton, notVisible);
             ViewStateUtils.setViewVisible(flashButton, isVisible);
             ViewStateUtils.setViewVisible(previewContainer, isVisible);

@@ -90,7 +90,8 @@ class CameraFragment : HiltCameraFragment() {
         }
         isScanner = arguments?.getString("scanner").toBoolean()
         outputDirectory = outputDirectory()
-        binding.setVisible(isMultipleCaptureEnabled.value)
+        // one shot: back, title and camera switch; multi-shot: the bar of kept pictures instead
+        binding.setVisible(!isMultipleCaptureEnabled.value)
         binding.captureButton.setOnClickListener(CameraActionListener(this, 2))
         binding.switchButton.setOnClickListener(CameraActionListener(this, 1))
         binding.okButton.setOnClickListener(CameraDoneListener(this, 0))
