@@ -2,7 +2,7 @@ package click;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
@@ -15,15 +15,15 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind only changes the name passed to Intrinsics.g: 0 uses "$clickListener", any other value
+        // Kind only changes the name passed to k_2.g: 0 uses "$clickListener", any other value
         // "$onCTAClickListener"; both then call v().
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(this.listener, "$clickListener");
+                k_2.g(this.listener, "$clickListener");
                 this.listener.v();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(this.listener, "$onCTAClickListener");
+                k_2.g(this.listener, "$onCTAClickListener");
                 this.listener.v();
                 return;
         }

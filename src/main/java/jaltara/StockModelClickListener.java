@@ -2,7 +2,7 @@ package jaltara;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import lanvotec.JaltaraItemModel;
 

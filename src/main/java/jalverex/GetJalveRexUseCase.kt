@@ -1,12 +1,12 @@
 package jalverex
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.gt.model.JalveRexModel
 import app.repository3.ItemStore
 
 class GetJalveRexUseCase(
     val displayRepository: ItemStore
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * This is the key passed to observeItems. It stays empty until a caller sets it.
      */

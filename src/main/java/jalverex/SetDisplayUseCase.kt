@@ -1,6 +1,6 @@
 package jalverex
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository3.ItemStore
 
 /**
@@ -8,4 +8,4 @@ import app.repository3.ItemStore
  */
 class SetDisplayUseCase (
     val displayRepository: ItemStore
-) : BaseUseCase(0)
+) : l_2(0)

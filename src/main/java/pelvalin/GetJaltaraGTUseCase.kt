@@ -1,11 +1,11 @@
 package pelvalin
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import jaltara.repository.JaltaraGTRepository
 
 class GetJaltaraGTUseCase(
     val repository: JaltaraGTRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Read when the collector runs, so assign it before invoking.
      */

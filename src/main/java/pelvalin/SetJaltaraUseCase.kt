@@ -1,6 +1,6 @@
 package pelvalin
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.sessionmanager.SessionManager
 import jaltara.repository.JaltaraGTRepository
 
@@ -10,5 +10,5 @@ import jaltara.repository.JaltaraGTRepository
 class SetJaltaraUseCase(
     val repository: JaltaraGTRepository,
     val sessionManager: SessionManager,
-) : BaseUseCase(0) {
+) : l_2(0) {
 }

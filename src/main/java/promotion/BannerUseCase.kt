@@ -1,6 +1,6 @@
 package promotion
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.banner.BannerRepository
 import app.sessionmanager.SessionManager
 
@@ -10,4 +10,4 @@ import app.sessionmanager.SessionManager
 class BannerUseCase constructor(
    val bannerRepository: BannerRepository,
    val sessionManager: SessionManager,
-) : BaseUseCase(0)
+) : l_2(0)

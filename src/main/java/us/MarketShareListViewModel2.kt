@@ -1,12 +1,12 @@
 package us
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.marketshare.MarketShareItemModel
 import app.marketshare2.MarketShareRepository
 
 class MarketShareListViewModel2(
     val repository: MarketShareRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Reading this before assignment throws, so set it before removing.
      */

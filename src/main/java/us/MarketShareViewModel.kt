@@ -1,13 +1,13 @@
 package us
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.parameter.ParameterRepository
 import app.marketshare2.MarketShareRepository
 
 class MarketShareViewModel(
     val marketShareRepository: MarketShareRepository,
     val parameterRepository: ParameterRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Both bounds start empty until set, and they are read on each query.
      */

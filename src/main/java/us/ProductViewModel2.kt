@@ -1,6 +1,6 @@
 package us
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.product.ProductRepository
 
 /**
@@ -8,4 +8,4 @@ import app.repository.product.ProductRepository
  */
 class ProductViewModel2(
     val repository: ProductRepository, val mode: Int
-) : BaseUseCase(0)
+) : l_2(0)

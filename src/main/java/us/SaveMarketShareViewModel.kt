@@ -1,6 +1,6 @@
 package us
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.marketshare.MarketShareItemModel
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
@@ -10,7 +10,7 @@ class SaveMarketShareViewModel(
     val marketShareRepository: MarketShareRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Must be set before saving. Saving replaces it with the stamped copy that includes remarks.
      */

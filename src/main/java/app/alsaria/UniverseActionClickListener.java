@@ -11,7 +11,7 @@ import flows.FlowUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 import id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.u0_2;
 import strings.StringUtils;

@@ -1,7 +1,7 @@
 package app.blitz2
 
 import android.content.Context
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.cache.CustCardRepository
 import customer.repository.CustomerRepository
 import app.repository.parameter.ParameterRepository
@@ -17,7 +17,7 @@ class GetBlitzListUseCase(
     val parameterRepository: ParameterRepository,
     val fusedLocationClient: FusedLocationClient,
     context: Context
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     var keyword: String = ""
     var useRemote: Boolean = true

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.sfa.competitor.CompetitorActivityItemModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.Intrinsics;
 
 /**
  * Click listener for one competitor row; actionId picks which adapter callback gets the row's

@@ -40,7 +40,7 @@ import installations.InstallationIdProvider;
 
 import org.json.JSONObject;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tasks.ResultValue;
 

@@ -22,7 +22,7 @@ import id.co.talrolor.sfa.melvizo.viewmodel.DalnoRenViewModel;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.u0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import navigation.NavOptionsBuilder;
 import navigation.NavigationOptions;

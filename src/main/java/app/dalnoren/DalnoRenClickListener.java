@@ -15,7 +15,7 @@ import strings.StringUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import navigation.NavOptionsBuilder;
 import navigation.NavigationOptions;

@@ -116,14 +116,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Function1 function1 = (Function1) receiver;
                 int sheetStable = BottomSheetFragment.$stable;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                Intrinsics.g(function1, "$tmp0");
                 // The clicked view is passed on as is.
                 function1.invoke(view);
                 return;
             case 1:
                 ChipUnify chipUnify = (ChipUnify) receiver;
                 int chipStable = ChipUnify.$stable;
-                Intrinsics.checkNotNullParameter(chipUnify, "this$0");
+                Intrinsics.g(chipUnify, "this$0");
                 Function0<Unit> function0 = chipUnify.onChipClick;
                 // With no callback set, the click is ignored.
                 if (function0 != null) {
@@ -134,15 +134,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 CoachMarkPopup coachMarkPopup = (CoachMarkPopup) receiver;
                 int coachMarkStable = CoachMarkPopup.$stable;
-                Intrinsics.checkNotNullParameter(coachMarkPopup, "this$0");
+                Intrinsics.g(coachMarkPopup, "this$0");
                 coachMarkPopup.close();
                 return;
             case 3:
                 SearchBarUnify searchBarUnify = (SearchBarUnify) receiver;
                 int searchBarStable = SearchBarUnify.$stable;
-                Intrinsics.checkNotNullParameter(searchBarUnify, "this$0");
+                Intrinsics.g(searchBarUnify, "this$0");
                 CharSequence searchText = searchBarUnify.searchBarTextField.getText();
-                Intrinsics.checkNotNullExpressionValue(searchText, "searchBarTextField.text");
+                Intrinsics.f(searchText, "searchBarTextField.text");
                 // An empty field makes the icon act as close. Otherwise it clears the text.
                 if (searchText.length() == 0) {
                     searchBarUnify.onCloseClick.invoke();
@@ -157,19 +157,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 TextAreaUnify textAreaUnify = (TextAreaUnify) receiver;
                 int textAreaStable = TextAreaUnify.$stable;
-                Intrinsics.checkNotNullParameter(textAreaUnify, "this$0");
+                Intrinsics.g(textAreaUnify, "this$0");
                 textAreaUnify.textAreaInput.getText().clear();
                 return;
             case 5:
                 TextFieldUnify textFieldUnify = (TextFieldUnify) receiver;
                 int textFieldStable = TextFieldUnify.$stable;
-                Intrinsics.checkNotNullParameter(textFieldUnify, "this$0");
+                Intrinsics.g(textFieldUnify, "this$0");
                 textFieldUnify.textFieldInput.getText().clear();
                 return;
             case 6:
                 CanvasListFragment canvasListFragment = (CanvasListFragment) receiver;
                 int canvasListStable = CanvasListFragment.$stable;
-                Intrinsics.checkNotNullParameter(canvasListFragment, "this$0");
+                Intrinsics.g(canvasListFragment, "this$0");
                 // Looks for the first CanvasModel in DRAFT status among the adapter's current
                 // items. If none is found, draftItem ends as null.
                 Iterator it = ((Iterable) canvasListFragment.getAdapter().getDiffer().items).iterator();
@@ -209,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!(categories == null ? EmptyList.INSTANCE : categories).isEmpty() && canvasModel == null) {
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) canvasListFragment.productCategoryDialog.getValue();
                     FragmentManager childFragmentManager = canvasListFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    Intrinsics.f(childFragmentManager, "childFragmentManager");
                     bottomSheetFragment.show(childFragmentManager, "product_category");
                     return;
                 }
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 TransferFormFragment transferFormFragment = (TransferFormFragment) receiver;
                 int initialIndex = TransferFormFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(transferFormFragment, "this$0");
+                Intrinsics.g(transferFormFragment, "this$0");
                 // Each click replaces the date listener and the confirm button's click listener
                 // before the dialog is shown, so handlers never stack up.
                 DatePickerDialog pickerDialog = (DatePickerDialog) transferFormFragment.datePicker.getValue();
@@ -240,15 +240,15 @@ public final class ClickHandler implements View.OnClickListener {
                 pickerDialog.confirmButton.setOnClickListener(switchClickListener);
                 DatePickerDialog datePickerDialog = (DatePickerDialog) transferFormFragment.datePicker.getValue();
                 FragmentManager transferFragmentManager = transferFormFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(transferFragmentManager, "childFragmentManager");
+                Intrinsics.f(transferFragmentManager, "childFragmentManager");
                 datePickerDialog.show(transferFragmentManager, "");
                 return;
             case 8:
                 ComplaintFormFragment complaintFormFragment = (ComplaintFormFragment) receiver;
                 int complaintStable = ComplaintFormFragment.$stable;
-                Intrinsics.checkNotNullParameter(complaintFormFragment, "this$0");
+                Intrinsics.g(complaintFormFragment, "this$0");
                 String complaintTitle = complaintFormFragment.getString(R.string.category_complaint);
-                Intrinsics.checkNotNullExpressionValue(complaintTitle, "getString(R.string.category_complaint)");
+                Intrinsics.f(complaintTitle, "getString(R.string.category_complaint)");
                 // The picker's options are the fragment's pictures list, and the chosen entry goes
                 // to ComplaintSelectListener.
                 List<ListModel> complaintCategories = complaintFormFragment.pictures;
@@ -258,21 +258,21 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 ItemPickerSheet itemPickerSheet = (ItemPickerSheet) receiver;
                 int itemViewType = ItemPickerSheet.ITEM_VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(itemPickerSheet, "this$0");
+                Intrinsics.g(itemPickerSheet, "this$0");
                 itemPickerSheet.dismiss();
                 return;
             case 10:
                 PhotoPickerSheet photoPickerSheet = (PhotoPickerSheet) receiver;
                 int defaultMode = PhotoPickerSheet.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(photoPickerSheet, "this$0");
+                Intrinsics.g(photoPickerSheet, "this$0");
                 photoPickerSheet.dismiss();
                 return;
             case 11:
                 CostBottomSheet costBottomSheet = (CostBottomSheet) receiver;
                 int defaultPosition = CostBottomSheet.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(costBottomSheet, "this$0");
+                Intrinsics.g(costBottomSheet, "this$0");
                 String costTitle = costBottomSheet.getString(R.string.cost_name);
-                Intrinsics.checkNotNullExpressionValue(costTitle, "getString(R.string.cost_name)");
+                Intrinsics.f(costTitle, "getString(R.string.cost_name)");
                 CostItemSelectListener costItemSelectListener = new CostItemSelectListener(costBottomSheet);
                 // The picker's options are costMasters, and the chosen entry goes to
                 // CostItemSelectListener.
@@ -282,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 CoverageFragment coverageFragment = (CoverageFragment) receiver;
                 int coverageStable = CoverageFragment.$stable;
-                Intrinsics.checkNotNullParameter(coverageFragment, "this$0");
+                Intrinsics.g(coverageFragment, "this$0");
                 GeoLocation geoLocation = coverageFragment.getViewModel().customerLocation;
                 // Without a known customer location, the click does nothing.
                 if (geoLocation != null) {
@@ -301,9 +301,9 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     Context coverageContext = coverageFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(coverageContext, "requireContext()");
+                    Intrinsics.f(coverageContext, "requireContext()");
                     String mapsErrorMessage = coverageFragment.getString(R.string.message_error_message_not_found_google_maps);
-                    Intrinsics.checkNotNullExpressionValue(mapsErrorMessage, "getString(R.string.messa…ge_not_found_google_maps)");
+                    Intrinsics.f(mapsErrorMessage, "getString(R.string.messa…ge_not_found_google_maps)");
                     UiHelpersKt.showErrorToast(coverageContext, mapsErrorMessage);
                     return;
                 }
@@ -311,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 DisplayFragment displayFragment = (DisplayFragment) receiver;
                 int displayStable = DisplayFragment.$stable;
-                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
+                Intrinsics.g(displayFragment, "this$0");
                 // pendingItem is cleared before leaving the screen, and displayId is sent empty.
                 displayFragment.pendingItem = null;
                 NavigationExtensionKt.navigate(displayFragment, UriUtils.formatUri(new Object[]{(String) displayFragment.customerId.getValue(), ""}, 2, "sfainhouse://displayinput?customerId=%s&displayId=%s", "format(this, *args)", "parse(this)"));
@@ -319,7 +319,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
                 JalveRexFragment jalveRexFragment = (JalveRexFragment) receiver;
                 int jalveRexStable = JalveRexFragment.$stable;
-                Intrinsics.checkNotNullParameter(jalveRexFragment, "this$0");
+                Intrinsics.g(jalveRexFragment, "this$0");
                 // The flag is set before navigating to the camera, which opens with multishot and
                 // selfie off.
                 jalveRexFragment.initialized = true;
@@ -328,13 +328,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 15:
                 HomeFragment homeFragment = (HomeFragment) receiver;
                 int homeStable = HomeFragment.$stable;
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.g(homeFragment, "this$0");
                 androidx.databinding.a_2.c(homeFragment).navigate(Uri.parse("sfainhouse://notification"));
                 return;
             case 16:
                 DownloadApkBottomSheet downloadApkBottomSheet = (DownloadApkBottomSheet) receiver;
                 int downloadStable = DownloadApkBottomSheet.$stable;
-                Intrinsics.checkNotNullParameter(downloadApkBottomSheet, "this$0");
+                Intrinsics.g(downloadApkBottomSheet, "this$0");
                 // Three steps, in this order. A runnable built from the work manager is passed to
                 // its executor. The view model's cancel coroutine is started with its IO
                 // dispatcher. All notifications for this context are cancelled.
@@ -347,35 +347,35 @@ public final class ClickHandler implements View.OnClickListener {
                 g7.t_2.o(e3.h_2.t(downloadAPKViewModel), e3.h_2.t(downloadAPKViewModel).O0().K(downloadAPKViewModel.dispatcherProvider.io()), null, new CancelDownloadContinuation(downloadAPKViewModel, null), 2);
                 NotificationConfig notificationConfig = NotificationHelper.config;
                 Context downloadContext = downloadApkBottomSheet.requireContext();
-                Intrinsics.checkNotNullExpressionValue(downloadContext, "requireContext()");
+                Intrinsics.f(downloadContext, "requireContext()");
                 NotificationHelper.Companion.cancelAll(downloadContext);
                 return;
             case 17:
                 PermissionLocationFragment permissionLocationFragment = (PermissionLocationFragment) receiver;
                 int permissionStable = PermissionLocationFragment.$stable;
-                Intrinsics.checkNotNullParameter(permissionLocationFragment, "this$0");
+                Intrinsics.g(permissionLocationFragment, "this$0");
                 permissionLocationFragment.requestBackgroundLocation();
                 return;
             case 18:
                 WebViewFragment webViewFragment = (WebViewFragment) receiver;
                 int webViewStable = WebViewFragment.$stable;
-                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
+                Intrinsics.g(webViewFragment, "this$0");
                 androidx.databinding.a_2.c(webViewFragment).q();
                 return;
             case 19:
                 InputOrderListCanvasFragment inputOrderListCanvasFragment = (InputOrderListCanvasFragment) receiver;
                 int inputOrderStable = InputOrderListCanvasFragment.$stable;
-                Intrinsics.checkNotNullParameter(inputOrderListCanvasFragment, "this$0");
+                Intrinsics.g(inputOrderListCanvasFragment, "this$0");
                 BottomSheetFragment brandSheet = (BottomSheetFragment) inputOrderListCanvasFragment.brandPickerSheet.getValue();
                 FragmentManager inputOrderFragmentManager = inputOrderListCanvasFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(inputOrderFragmentManager, "childFragmentManager");
+                Intrinsics.f(inputOrderFragmentManager, "childFragmentManager");
                 // The sheet is shown under the tag "filter" in the child fragment manager.
                 brandSheet.show(inputOrderFragmentManager, "filter");
                 return;
             case 20:
                 PriceDiscountBottomSheet priceDiscountBottomSheet = (PriceDiscountBottomSheet) receiver;
                 int priceDiscountStable = PriceDiscountBottomSheet.$stable;
-                Intrinsics.checkNotNullParameter(priceDiscountBottomSheet, "this$0");
+                Intrinsics.g(priceDiscountBottomSheet, "this$0");
                 // All six fields are passed as raw, possibly empty strings, in the order price,
                 // discount, discount1 to discount4.
                 priceDiscountBottomSheet.listener.onApply(priceDiscountBottomSheet.getBinding().priceField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discountField.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount1Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount2Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount3Field.getEditText().getText().toString(), priceDiscountBottomSheet.getBinding().discount4Field.getEditText().getText().toString());
@@ -385,9 +385,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 LanviTorFragment lanviTorFragment = (LanviTorFragment) receiver;
                 int lanviTorStable = LanviTorFragment.$stable;
-                Intrinsics.checkNotNullParameter(lanviTorFragment, "this$0");
+                Intrinsics.g(lanviTorFragment, "this$0");
                 Uri lanviTorUri = Uri.parse("sfainhouse://belrotor");
-                Intrinsics.checkNotNullExpressionValue(lanviTorUri, "parse(this)");
+                Intrinsics.f(lanviTorUri, "parse(this)");
                 NavOptionsBuilder loadingOptionsBuilder = new NavOptionsBuilder();
                 loadingOptionsBuilder.anim(DefaultAnimBuilder.INSTANCE);
                 Unit loadingUnit = Unit.INSTANCE;
@@ -402,7 +402,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 MarketShareFragment marketShareFragment = (MarketShareFragment) receiver;
                 int marketShareStable = MarketShareFragment.$stable;
-                Intrinsics.checkNotNullParameter(marketShareFragment, "this$0");
+                Intrinsics.g(marketShareFragment, "this$0");
                 // Reloads using the switch's current checked state, with null as the second
                 // argument.
                 marketShareFragment.getViewModel().loadMarketShare(marketShareFragment.getBinding().switchFilter.isChecked(), null);
@@ -410,9 +410,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 BradaRiaListFragment bradaRiaListFragment = (BradaRiaListFragment) receiver;
                 int bradaRiaStable = BradaRiaListFragment.$stable;
-                Intrinsics.checkNotNullParameter(bradaRiaListFragment, "this$0");
+                Intrinsics.g(bradaRiaListFragment, "this$0");
                 String filterTitle = bradaRiaListFragment.getString(R.string.select_filter);
-                Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(R.string.select_filter)");
+                Intrinsics.f(filterTitle, "getString(R.string.select_filter)");
                 // In display order the integer values run 0, 6, 1, 2, 3, 4, 5. "All Activity" (6)
                 // sits second, and each value appears once.
                 List<ListModel> filters = i3.y_2.D(new ListModel[]{new ListModel(R.color.Unify_N700, 0, "All", "All"), new ListModel(R.color.Unify_N700, 6, "All Activity", "All Activity"), new ListModel(R.color.Unify_N700, 1, "Draft", "Draft"), new ListModel(R.color.Unify_N700, 2, "Transaction", "Transaction"), new ListModel(R.color.Unify_N700, 3, "Not Visit", "Not Visit"), new ListModel(R.color.Unify_N700, 4, "Not EC", "Not EC"), new ListModel(R.color.Unify_N700, 5, "Pause", "Pause")});
@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 ObnoZaFragment obnoZaFragment = (ObnoZaFragment) receiver;
                 int obnoZaStable = ObnoZaFragment.$stable;
-                Intrinsics.checkNotNullParameter(obnoZaFragment, "this$0");
+                Intrinsics.g(obnoZaFragment, "this$0");
                 cn.pedant.SweetAlert.SweetAlertDialog confirmDialog = new cn.pedant.SweetAlert.SweetAlertDialog(obnoZaFragment.requireContext(), 3);
                 confirmDialog.setTitleText(obnoZaFragment.getString(R.string.confirmation));
                 confirmDialog.setContentText(obnoZaFragment.getString(R.string.confirmation_input_order));
@@ -440,18 +440,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 AlsaRiaFragment alsaRiaFragment = (AlsaRiaFragment) receiver;
                 int alsaRiaStable = AlsaRiaFragment.$stable;
-                Intrinsics.checkNotNullParameter(alsaRiaFragment, "this$0");
+                Intrinsics.g(alsaRiaFragment, "this$0");
                 NavigationExtensionKt.navigate(alsaRiaFragment, Uri.parse("sfainhouse://ktp_camera"));
                 return;
             case 28:
                 MivaRioFragment mivaRioFragment = (MivaRioFragment) receiver;
                 int mivaRioStable = MivaRioFragment.$stable;
-                Intrinsics.checkNotNullParameter(mivaRioFragment, "this$0");
+                Intrinsics.g(mivaRioFragment, "this$0");
                 // customerId is checked before any flow is built.
                 OutletUniverseOrderViewModel orderViewModel = (OutletUniverseOrderViewModel) mivaRioFragment.outletUniverseViewModel.getValue();
                 String customerId = mivaRioFragment.getCustomerId();
                 orderViewModel.getClass();
-                Intrinsics.checkNotNullParameter(customerId, "customerId");
+                Intrinsics.g(customerId, "customerId");
                 OutletUniverseRepository repository = orderViewModel.repository;
                 // The customer universe flow for this customer is paired with the survey data
                 // flow, and CheckKtpAlreadyPutSuspendLambda combines the two.
@@ -470,7 +470,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // This branch receives every mode without its own case.
                 JaltaraGTFragment jaltaraGTFragment = (JaltaraGTFragment) receiver;
                 int jaltaraStable = JaltaraGTFragment.$stable;
-                Intrinsics.checkNotNullParameter(jaltaraGTFragment, "this$0");
+                Intrinsics.g(jaltaraGTFragment, "this$0");
                 // hasLoaded is reset before navigating to the camera, which opens with multishot
                 // and selfie off.
                 jaltaraGTFragment.hasLoaded = false;

@@ -1,6 +1,6 @@
 package app.di
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import productbrand.ProductBrandRepository
 
 /**
@@ -8,4 +8,4 @@ import productbrand.ProductBrandRepository
  */
 internal class RepositoryHolder(
     val repository: ProductBrandRepository
-) : BaseUseCase(0)
+) : l_2(0)

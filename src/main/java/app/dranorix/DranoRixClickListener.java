@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.dranorix.ui.DranoRixFormFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * One listener class serves two buttons of the cost salesman form, chosen by the action given at

@@ -1,9 +1,9 @@
 package app.factory
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.customergroup.CustomerGroupSync
 
 /**
  * Builds the superclass with argument 0 and keeps the sync repository.
  */
-class RepositoryViewModel(private val repository: CustomerGroupSync) : BaseUseCase(0) {}
+class RepositoryViewModel(private val repository: CustomerGroupSync) : l_2(0) {}

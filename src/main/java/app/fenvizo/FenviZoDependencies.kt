@@ -1,6 +1,6 @@
 package app.fenvizo
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.parameter.ParameterRepository
 import app.transaction.payment.FenviZoRepository
 
@@ -10,4 +10,4 @@ import app.transaction.payment.FenviZoRepository
 class FenviZoDependencies(
     val fenviZoRepository: FenviZoRepository,
     val parameterRepository: ParameterRepository
-) : BaseUseCase(0)
+) : l_2(0)

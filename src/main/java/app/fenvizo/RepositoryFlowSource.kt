@@ -1,6 +1,6 @@
 package app.fenvizo
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import us.CompetitorProductListFlow
 import app.depo.DepoRepository
 import app.master.displaysizing.DisplaySizingRepository
@@ -25,7 +25,7 @@ import fenrelin.domain.ValsaRaImageMapFlow
 class RepositoryFlowSource private constructor(
     private val kind: Int,
     private val repository: Any
-) : BaseUseCase(0) {
+) : l_2(0) {
     constructor(repository: FenviZoRepository) : this(0, repository)
     constructor(repository: CompetitorMasterRepository) : this(1, repository)
     constructor(repository: CompetitorRepository) : this(2, repository)

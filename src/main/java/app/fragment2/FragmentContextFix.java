@@ -6,7 +6,7 @@ import androidx.emoji2.text.j_2;
 
 import app.sfa.encoding.b8_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 import v9.h_2;
 
@@ -17,7 +17,7 @@ public final class FragmentContextFix {
 
     // Returns the single bound flag value, or true when no flag is bound.
     public static boolean isContextFixEnabled(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        k_2.g(context, "context");
         Context appCtx = context.getApplicationContext();
         FlagProvider ep = (FlagProvider) b8_2.f(j_2.m(appCtx), FlagProvider.class);
 

@@ -1,6 +1,6 @@
 package app.orderconfirmation
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.order.OrderRepository
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
@@ -15,4 +15,4 @@ class AppRepositories(
     val customerRepository: CustomerRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager
-) : BaseUseCase(0)
+) : l_2(0)

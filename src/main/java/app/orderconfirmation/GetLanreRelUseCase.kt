@@ -1,6 +1,6 @@
 package app.orderconfirmation
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.lanrerel.LanreRelRepository
 import customer.repository.CustomerRepository
 
@@ -10,4 +10,4 @@ import customer.repository.CustomerRepository
 public class GetLanreRelUseCase(
     val lanreRelRepository: LanreRelRepository,
     val customerRepository: CustomerRepository
-) : BaseUseCase(0)
+) : l_2(0)

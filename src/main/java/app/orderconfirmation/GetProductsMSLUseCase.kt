@@ -1,12 +1,12 @@
 package app.orderconfirmation
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.model7.OrderConfirmationModel
 import app.msl.MSLRepository
 
 class GetProductsMSLUseCase(
     val mslRepository: MSLRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     /**
      * collectProducts reads these fields when it runs, so changes apply to the next fetch.

@@ -1,6 +1,6 @@
 package app.survey
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.cache.CustCardRepository
 import app.sync.survey.SurveyCustomerRepository
 import survey.SurveyItemModel
@@ -11,7 +11,7 @@ class SurveyViewModel2(
     val welbeMexDataRepository: WelbeMexRepository,
     val surveyCustomerDataRepository: SurveyCustomerRepository,
     val custCardRepository: CustCardRepository,
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     /**
      * These three fields start as null, so readers must treat each one as possibly unset.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import id.co.talrolor.components.text.TextAreaUnify;
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 import p10.w_2;
 
 /**
@@ -54,8 +54,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 k6.d_2 fallback = this.defaultIcon;
                 TextAreaUnify textAreaUnify = (TextAreaUnify) frameLayout;
                 int classInit = TextAreaUnify.classInit;
-                Intrinsics.checkNotNullParameter(passwordVisibilityState, "$toggleVisibility");
-                Intrinsics.checkNotNullParameter(textAreaUnify, "this$0");
+                k_2.g(passwordVisibilityState, "$toggleVisibility");
+                k_2.g(textAreaUnify, "this$0");
                 // The icon is chosen from the state before it flips: shown picks the alternate
                 // icon, hidden picks the default one.
                 if (passwordVisibilityState.r) {
@@ -88,8 +88,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 k6.d_2 fallback2 = this.defaultIcon;
                 TextFieldUnify textFieldUnify = (TextFieldUnify) frameLayout2;
                 int classInit2 = TextFieldUnify.classInit;
-                Intrinsics.checkNotNullParameter(passwordVisibilityState2, "$toggleVisibility");
-                Intrinsics.checkNotNullParameter(textFieldUnify, "this$0");
+                k_2.g(passwordVisibilityState2, "$toggleVisibility");
+                k_2.g(textFieldUnify, "this$0");
                 // Same toggle as mode 0, applied to the text field.
                 if (passwordVisibilityState2.r) {
                     icon2 = alternate2;

@@ -12,7 +12,7 @@ import app.listeners.NavigationExtensionKt;
 
 import app.listeners.UiHelpersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One class serves several buttons, and index picks the action. 0 collects data, 1 opens the

@@ -22,7 +22,7 @@ import outlet.universe.tasks.CheckOutSyncSuspendLambda;
 import outlet.universe.tasks.SetPauseErrorSuspendLambda;
 import outlet.universe.tasks.SetPauseSuspendLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Index picks the confirmed action. 0 opens this app's system settings page, 1 pauses the

@@ -1,10 +1,10 @@
 package brand.flow
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.product.ProductRepository
 import app.stockinput.BrandFilterModel
 
-class BrandState(val productRepository: ProductRepository) : BaseUseCase(0) {
+class BrandState(val productRepository: ProductRepository) : l_2(0) {
     /**
      * These are mutable, and a paging source is built from whatever they hold at the time.
      */

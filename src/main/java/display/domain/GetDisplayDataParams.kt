@@ -1,12 +1,12 @@
 package display.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import kotlinx.coroutines.flow.flow
 import app.repository3.ItemStore
 
 class GetDisplayDataParams constructor(
     val displayRepository: ItemStore
-) : BaseUseCase(0) {
+) : l_2(0) {
     lateinit var customerId: String
     lateinit var query: String
 

@@ -1,6 +1,6 @@
 package display.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.display.DisplayItemModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -8,7 +8,7 @@ import app.repository3.ItemStore
 
 class GetDisplayParams constructor(
     val displayRepository: ItemStore
-) : BaseUseCase(0) {
+) : l_2(0) {
     lateinit var customerId: String
     lateinit var displayId: String
 

@@ -1,6 +1,6 @@
 package display.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import androidx.emoji2.text.n_2
 import app.display.DisplayItemModel
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import app.repository3.ItemStore
 
 class RemoveDisplayParams constructor(
     val competitorActivityRepository: ItemStore
-) : BaseUseCase(0) {
+) : l_2(0) {
     lateinit var mItems: List<DisplayItemModel>
 
     /**

@@ -1,6 +1,6 @@
 package display.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import androidx.emoji2.text.n_2
 import app.display.DisplayItemModel
 import app.utils.DateFormatter
@@ -16,7 +16,7 @@ import app.repository3.ItemStore
 class SetDisplayParams constructor(
     val displayRepository: ItemStore,
     val parameterRepository: ParameterRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     lateinit var displayData: Display2
     var previousDisplayData: Display2? = null
     lateinit var customerId: String

@@ -1,10 +1,10 @@
 package fenrelin.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.model6.ValsaRaImageModel
 import app.ralnovio.ValsaRaPhotoRepository
 
-class RemoveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : BaseUseCase(0) {
+class RemoveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : l_2(0) {
     /**
      * Must be assigned before RemoveValsaRaImageAction runs, or reading it throws.
      */

@@ -1,10 +1,10 @@
 package fenrelin.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.model6.ValsaRaItemModel
 import app.valsara.ValsaRaRepository
 
-class RemoveValsaRaUseCase(val repository: ValsaRaRepository) : BaseUseCase(0) {
+class RemoveValsaRaUseCase(val repository: ValsaRaRepository) : l_2(0) {
     /**
      * Must be assigned before RemoveValsaRaAction runs; lateinit throws if read while unset.
      */

@@ -1,9 +1,9 @@
 package fenrelin.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.ralnovio.ValsaRaPhotoRepository
 
-class SaveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : BaseUseCase(0) {
+class SaveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : l_2(0) {
     /**
      * Both fields are read when SaveValsaRaImageAction runs, so set them before that.
      */

@@ -1,10 +1,10 @@
 package salesman.cost
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.lordavio.LordaVioItemModel
 import app.repository.salesmancost.SalesmanCostRepository
 
-class RemoveSalesmanCostUseCase(val salesmanCostRepository: SalesmanCostRepository) : BaseUseCase(0) {
+class RemoveSalesmanCostUseCase(val salesmanCostRepository: SalesmanCostRepository) : l_2(0) {
     /**
      * Must be assigned before RemoveSalesmanCostExecution runs, or reading it throws.
      */

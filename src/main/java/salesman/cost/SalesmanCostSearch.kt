@@ -1,6 +1,6 @@
 package salesman.cost
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customertype.CustomerTypeRepository
 import app.repository.customersubtype.CustomerSubTypeRepository
 import app.repository.salesmancost.SalesmanCostRepository
@@ -8,7 +8,7 @@ import app.sfa.dao.CustomerDao
 import kotlinx.coroutines.flow.Flow
 
 // Search type: 0 = salesman cost, 1 = customer, 2 = customer sub type, 3 = customer type.
-class SalesmanCostSearch : BaseUseCase {
+class SalesmanCostSearch : l_2 {
     /**
      * The SalesmanCostRepository constructor leaves this unset, so setQuery must run before
      * search() for type 0.

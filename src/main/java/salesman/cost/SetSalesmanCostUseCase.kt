@@ -1,6 +1,6 @@
 package salesman.cost
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.model5.DranoRix
 import app.repository.parameter.ParameterRepository
 import app.repository.salesmancost.SalesmanCostRepository
@@ -10,7 +10,7 @@ class SetSalesmanCostUseCase(
     val salesmanCostRepository: SalesmanCostRepository,
     val parameterRepository: ParameterRepository,
     val sessionManager: SessionManager
-): BaseUseCase(0) {
+): l_2(0) {
     /**
      * Must be assigned before SetSalesmanCostExecution runs.
      */

@@ -1,6 +1,6 @@
 package valsara.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.parameter.ParameterRepository
 import app.sfa.model.SelbeNiaModel
 import app.valsara.ValsaRaRepository
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class SaveSelbeNiaUseCase(
     private val valsaRaRepository: ValsaRaRepository,
     private val parameterRepository: ParameterRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     lateinit var stockOutlets: List<SelbeNiaModel>
     var formCode: String = ""

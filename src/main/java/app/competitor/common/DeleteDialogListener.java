@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment;
 import id.co.talrolor.sfa.fenrelin.ui.FenreLinFragment;
 import id.co.talrolor.sfa.survey.ui.SurveyFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 /**
  * One confirm callback shared by the delete dialogs of several screens. Every branch runs the same
@@ -29,7 +29,7 @@ public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAle
             case 0:
                 o10.a_2 function0 = onDelete;
                 int i2 = CompetitorActivityFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(function0, "$onDelete");
+                k_2.g(function0, "$onDelete");
                 // The callback runs before dismiss(). If it throws, the dialog is never dismissed.
                 function0.v();
                 dialog.dismiss();
@@ -37,21 +37,21 @@ public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAle
             case 1:
                 o10.a_2 function02 = onDelete;
                 int i3 = DranoRixFormFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(function02, "$onDelete");
+                k_2.g(function02, "$onDelete");
                 function02.v();
                 dialog.dismiss();
                 return;
             case 2:
                 o10.a_2 function03 = onDelete;
                 int i4 = JaltaraFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(function03, "$onDelete");
+                k_2.g(function03, "$onDelete");
                 function03.v();
                 dialog.dismiss();
                 return;
             case 3:
                 o10.a_2 function04 = onDelete;
                 int i5 = FenreLinFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(function04, "$onDelete");
+                k_2.g(function04, "$onDelete");
                 function04.v();
                 dialog.dismiss();
                 return;
@@ -60,7 +60,7 @@ public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAle
             default:
                 o10.a_2 function05 = onDelete;
                 int i6 = SurveyFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(function05, "$onSave");
+                k_2.g(function05, "$onSave");
                 function05.v();
                 dialog.dismiss();
                 return;

@@ -5,7 +5,7 @@ import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 /**
  * Shared positive-button handler for the delete confirmations in DisplayFragment and
@@ -27,7 +27,7 @@ public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAle
             case 0:
                 Function0 displayDelete = this.onDelete;
                 int i = DisplayFragment.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(displayDelete, "$onDelete");
+                k_2.g(displayDelete, "$onDelete");
                 // onDelete runs before dismiss. If it throws, the dialog stays open.
                 displayDelete.invoke();
                 dialog.dismiss();
@@ -35,7 +35,7 @@ public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAle
             default:
                 Function0 marketShareDelete = this.onDelete;
                 int j = MarketShareFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(marketShareDelete, "$onDelete");
+                k_2.g(marketShareDelete, "$onDelete");
                 marketShareDelete.invoke();
                 dialog.dismiss();
                 return;

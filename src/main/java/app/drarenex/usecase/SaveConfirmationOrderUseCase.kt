@@ -1,6 +1,6 @@
 package app.drarenex.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import androidx.emoji2.text.j_2
 import app.lormevex.SyncStatus
 import app.mapper.toCanvasDetail
@@ -23,7 +23,7 @@ class SaveConfirmationOrderUseCase(
     private val customerRepository: CustomerRepository,
     private val parameterRepository: ParameterRepository,
     private val sessionManager: SessionManager
-) : BaseUseCase(0) {
+) : l_2(0) {
 
     /**
      * The work is cold: nothing is read or saved until the returned flow is collected, and each

@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 import app.deeplink.UriUtils;
 import app.gondola.model.GondolaForm;
@@ -36,7 +36,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i = GondolaFormFragment.DEFAULT_ARG;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    k_2.g(this.fragment, "this$0");
                     j0_2<GondolaState> stateFlow = this.fragment.getViewModel().uiState;
 
                     GondolaState currentState = stateFlow.d();
@@ -98,7 +98,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
                 {
                     // Open the camera screen
                     int defaultArg1 = GondolaFormFragment.DEFAULT_ARG;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    k_2.g(this.fragment, "this$0");
                     // The two "false" values fill the multishot and selfie placeholders in order.
                     // scanner is fixed to false in the template.
                     androidx.databinding.a_2.c(this.fragment)
@@ -110,7 +110,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultArg2 = GondolaFormFragment.DEFAULT_ARG;
-                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                    k_2.g(this.fragment, "this$0");
                     // Passes true as the last argument. The save listener's action 1 passes false
                     // for the same two fields.
                     this.fragment.getViewModel().updateShelf(this.fragment.getBinding().shelfLayout.shelfNameField.getText(), this.fragment.getBinding().shelfLayout.shelfLevelField.getText(), true);

@@ -1,11 +1,11 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 
 import app.repository.videosellingkit.VideoSellingKitRepository
 
 class SaveVideoAnswerUseCase(videoSellingKitRepository: VideoSellingKitRepository) :
-    BaseUseCase(0) {
+    l_2(0) {
     /**
      * Public because SaveVideoAnswerExecuteLambda reads it to call insertAll.
      */

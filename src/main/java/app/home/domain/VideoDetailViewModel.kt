@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.videosellingkit.VideoSellingKitRepository
 
 /**
@@ -8,4 +8,4 @@ import app.repository.videosellingkit.VideoSellingKitRepository
  */
 class VideoDetailViewModel(
     val videoSellingKitRepository: VideoSellingKitRepository
-): BaseUseCase(0)
+): l_2(0)

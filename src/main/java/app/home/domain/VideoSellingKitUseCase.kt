@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.videosellingkit.VideoSellingKitRepository
 import javax.inject.Inject
 
@@ -9,7 +9,7 @@ import javax.inject.Inject
  */
 class VideoSellingKitUseCase @Inject constructor(
     val videoSellingKitRepository: VideoSellingKitRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
 
 
 }

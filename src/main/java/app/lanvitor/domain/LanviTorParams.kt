@@ -1,9 +1,9 @@
 package app.lanvitor.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import repository.lanvitor.LanviTorRepository
 
-class LanviTorParams(val lanviTorRepository: LanviTorRepository) : BaseUseCase(0) {
+class LanviTorParams(val lanviTorRepository: LanviTorRepository) : l_2(0) {
     /**
      * Read on every lookup; stays empty until assigned.
      */

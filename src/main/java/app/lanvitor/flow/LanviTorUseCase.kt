@@ -1,13 +1,13 @@
 package app.lanvitor.flow
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.parameter.ParameterRepository
 import repository.lanvitor.LanviTorRepository
 
 /**
- * Groups the repositories that LanviTorCollector reads, on an BaseUseCase base built with 0.
+ * Groups the repositories that LanviTorCollector reads, on an l_2 base built with 0.
  */
 class LanviTorUseCase constructor(
     val lanviTorRepository: LanviTorRepository,
     val parameterRepository: ParameterRepository
-) : BaseUseCase(0)
+) : l_2(0)

@@ -5,7 +5,7 @@ import android.view.View;
 import app.deeplink.UriUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * One listener class serves several buttons. Action 0 opens the input screen, and any other value

@@ -1,6 +1,6 @@
 package app.product.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.banner.BannerRepository
 import productbrand.ProductBrandRepository
 
@@ -10,4 +10,4 @@ import productbrand.ProductBrandRepository
 class BannerBrandUseCase(
     val bannerRepository: BannerRepository,
     val brandRepository: ProductBrandRepository
-) : BaseUseCase(0)
+) : l_2(0)

@@ -1,11 +1,11 @@
 package app.product.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.product.ProductRepository
 
 class ProductUseCase(
     val productRepository: ProductRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * ProductSearchCoroutine reads this when invoked, so it must be set beforehand.
      */

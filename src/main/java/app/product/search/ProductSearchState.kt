@@ -1,11 +1,11 @@
 package app.product.search
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.repository.product.ProductRepository
 
 class ProductSearchState(
     val repository: ProductRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     var query: String = ""
     var category: String = ""
 }

@@ -10,7 +10,7 @@ import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import b10.o_2;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 import q5.v_2;
 import q5.w_2;
 
@@ -36,7 +36,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 {
                     // Reading the static field triggers ProductFragment's class initialisation.
                     int i = ProductFragment.initMarker;
-                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                    k_2.g(productFragment, "this$0");
                     // Two arguments for the two %s slots: an empty query and is_return set to
                     // false.
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
@@ -56,7 +56,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 {
                     int i = ProductFragment.initMarker;
-                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                    k_2.g(productFragment, "this$0");
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
                             "sfainhouse://search?q=%s&is_return=%s",
                             "format(this, *args)", "parse(this)");
@@ -75,12 +75,12 @@ public final class FilterClickListener implements View.OnClickListener {
             default:
                 {
                     int i = ProductFragment.initMarker;
-                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                    k_2.g(productFragment, "this$0");
                     BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) productFragment.getBrandSheet$delegate.getValue();
                     // The child manager ties the sheet to this fragment rather than to the
                     // activity.
                     FragmentManager childFragmentManager = productFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                    k_2.f(childFragmentManager, "childFragmentManager");
                     bottomSheetFragment.show(childFragmentManager, "filter");
                     return;
                 }

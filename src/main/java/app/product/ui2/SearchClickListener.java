@@ -10,7 +10,7 @@ import app.listeners.NavigationExtensionKt;
 import b10.o_2;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 import q5.v_2;
 import q5.w_2;
 
@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 {
                     // Reading the static field triggers ProductFragment's class initialisation.
                     int i = ProductFragment.initMarker;
-                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                    k_2.g(productFragment, "this$0");
                     // Same link as the filter listener: an empty query and is_return set to false.
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
                             "sfainhouse://search?q=%s&is_return=%s",
@@ -54,7 +54,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 {
                     int i = ProductFragment.initMarker;
-                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
+                    k_2.g(productFragment, "this$0");
                     // Free-form speech in the device's default locale.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -64,10 +64,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     // If no activity handles the intent, the click does nothing.
                     try {
                         androidx.activity.result.c_2<Intent> activityResultLauncher = productFragment.launcher;
-                        // If Intrinsics.m returns, throw null raises a NullPointerException, which the
+                        // If k_2.m returns, throw null raises a NullPointerException, which the
                         // catch below does not handle.
                         if (activityResultLauncher == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("activityResultSearch");
+                            k_2.m("activityResultSearch");
                             throw null;
                         }
                         activityResultLauncher.a(intent);

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 /**
  * One class serves several screens. The action picks the branch and fixes the fragment's concrete
@@ -56,32 +56,32 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
         switch (action){
             case 0:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
+                k_2.g(targetDetailFragment, "this$0");
                 VellaDexViewModel viewModel = targetDetailFragment.getViewModel();
                 viewModel.getData(viewModel.productCategoryId);
                 break;
             }
             case 2:{
                 MivaRioFragment mivaRioFragment = (MivaRioFragment)fragment;
-                Intrinsics.checkNotNullParameter(mivaRioFragment, "this$0");
+                k_2.g(mivaRioFragment, "this$0");
                 mivaRioFragment.getMivaRioViewModel().refresh(mivaRioFragment.getCustomerId());
                 break;
             }
             case 4:{
                 PromotionFragment promotionFragment = (PromotionFragment) fragment;
-                Intrinsics.checkNotNullParameter(promotionFragment, "this$0");
+                k_2.g(promotionFragment, "this$0");
                 ((PromotionViewModel)promotionFragment.viewModel.getValue()).loadPromotions();
                 break;
             }
             case 7:{
                 SynchronizeFragment synchronizeFragment = (SynchronizeFragment)fragment;
-                Intrinsics.checkNotNullParameter(synchronizeFragment, "this$0");
+                k_2.g(synchronizeFragment, "this$0");
                 synchronizeFragment.getViewModel().loadData();
                 break;
             }
             default:{
                 NorlaRelViewFragment norlaRelViewFragment = (NorlaRelViewFragment)fragment;
-                Intrinsics.checkNotNullParameter(norlaRelViewFragment, "this$0");
+                k_2.g(norlaRelViewFragment, "this$0");
                 norlaRelViewFragment.getViewModel().loadData();
                 break;
             }
@@ -97,11 +97,11 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
         switch (action){
             case 1:{
                 BellaVexFragment universeDetailFragment = (BellaVexFragment)fragment;
-                Intrinsics.checkNotNullParameter(universeDetailFragment, "this$0");
+                k_2.g(universeDetailFragment, "this$0");
 
                 // While checked in, only an error toast is shown. The dialog is dismissed on every
                 // path.
-                if (Intrinsics.areEqual(universeDetailFragment.getViewModel().checkIn.d(), Boolean.TRUE)) {
+                if (k_2.b(universeDetailFragment.getViewModel().checkIn.d(), Boolean.TRUE)) {
                     UiHelpersKt.showErrorToast(
                             universeDetailFragment.requireContext(),
                             universeDetailFragment.getString(R.string.error_message_checkin)
@@ -131,7 +131,7 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             }
             case 3:{
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                k_2.g(profileFragment, "this$0");
                 ProfileViewModel viewModel = profileFragment.getViewModel();
                 // The one copy of the clear-cache run (ClearCacheUseCase, collected by
                 // ClearCacheCollector in the ViewModel's scope); ProfileLogoutClickListener calls it too.
@@ -141,21 +141,21 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             }
             case 5:{
                 SyleMexFragment syleMexFragment = (SyleMexFragment)fragment;
-                Intrinsics.checkNotNullParameter(syleMexFragment, "this$0");
+                k_2.g(syleMexFragment, "this$0");
                 // Any running Bluetooth device discovery is stopped before the dialog closes.
                 Object value = syleMexFragment.bluetoothAdapter.getValue();
-                Intrinsics.checkNotNullExpressionValue(value, "<get-bluetoothAdapter>(...)");
+                k_2.f(value, "<get-bluetoothAdapter>(...)");
                 ((BluetoothAdapter)value).cancelDiscovery();
                 dialog.dismiss();
                 break;
             }
             default:{
                 StoragePermissionSheet signatureSheet = (StoragePermissionSheet)fragment;
-                Intrinsics.checkNotNullParameter(signatureSheet, "this$0");
+                k_2.g(signatureSheet, "this$0");
                 Bitmap mBitmap = ((SignatureBottomSheetBinding)signatureSheet.binding.getValue())
                         .signaturePad
                         .getTransparentSignatureBitmap();
-                Intrinsics.checkNotNullExpressionValue(mBitmap, "mBitmap");
+                k_2.f(mBitmap, "mBitmap");
                 try {
                     // The name has the current time to the millisecond, with Locale.US so the
                     // digits do not depend on the device locale. Two saves in the same millisecond

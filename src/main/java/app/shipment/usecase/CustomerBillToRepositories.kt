@@ -1,13 +1,13 @@
 package app.shipment.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customer.repository.CustomerRepository
 import app.repository.customerbilling.CustomerBillToRepository
 
 /**
- * Stores both repositories and passes 0 to the BaseUseCase constructor.
+ * Stores both repositories and passes 0 to the l_2 constructor.
  */
 internal class CustomerBillToRepositories(
     private val customerBillToRepository: CustomerBillToRepository,
     private val customerRepository: CustomerRepository,
-) : BaseUseCase(0)
+) : l_2(0)

@@ -1,9 +1,9 @@
 package app.shipment.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import repository2.RjpRepository
 
 /**
  * Exposes rjpRepository so GetRjpExecuteLambda can call it.
  */
-class GetRjpUseCase(val rjpRepository: RjpRepository) : BaseUseCase(0)
+class GetRjpUseCase(val rjpRepository: RjpRepository) : l_2(0)

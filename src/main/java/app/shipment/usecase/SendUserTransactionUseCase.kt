@@ -1,9 +1,9 @@
 package app.shipment.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.order.OrderRepository
 
 /**
  * Exposes orderRepository for SendUserTransactionLambda and has no logic of its own.
  */
-class SendUserTransactionUseCase(val orderRepository: OrderRepository) : BaseUseCase(0)
+class SendUserTransactionUseCase(val orderRepository: OrderRepository) : l_2(0)

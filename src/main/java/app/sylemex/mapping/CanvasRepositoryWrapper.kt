@@ -1,6 +1,6 @@
 package app.sylemex.mapping
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import canvas.CanvasRepository
 
 /**
@@ -9,5 +9,5 @@ import canvas.CanvasRepository
 class CanvasRepositoryWrapper(
     val repository: CanvasRepository,
     holder: Int
-) : BaseUseCase(0) {
+) : l_2(0) {
 }

@@ -34,7 +34,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
 import model.OrderedProductModel;
 import model.ShipmentModel;
 import evrorex.EvroRexLongAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 import jaltara.PhotoSide;
 import jaltara.JaltaraAdapter;
 import jaltara.JaltaraInputFormAdapter;
@@ -82,8 +82,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 StringResourceHelper stringResourceHelper = (StringResourceHelper) this.first;
                 OutletProductModel outletProductModel = (OutletProductModel) this.second;
-                Intrinsics.checkNotNullParameter(stringResourceHelper, "this$0");
-                Intrinsics.checkNotNullParameter(outletProductModel, "$model");
+                k_2.g(stringResourceHelper, "this$0");
+                k_2.g(outletProductModel, "$model");
                 // The click is handed to the adapter's listener with the row's model. The adapter
                 // itself does no work.
                 stringResourceHelper.listener.onItemClick(outletProductModel);
@@ -92,16 +92,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EvroRexLongAdapter evroRexLongAdapter = (EvroRexLongAdapter) this.first;
                 OutletProductCategoryLongModel outletProductCategoryLongModel = (OutletProductCategoryLongModel) this.second;
                 int i = EvroRexLongAdapter.LongViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(evroRexLongAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(outletProductCategoryLongModel, "$model");
+                k_2.g(evroRexLongAdapter, "this$0");
+                k_2.g(outletProductCategoryLongModel, "$model");
                 evroRexLongAdapter.listener.onItemClick(outletProductCategoryLongModel);
                 return;
             case 2:
                 JaltaraAdapter jaltaraAdapter = (JaltaraAdapter) this.first;
                 JaltaraItemModel jaltaraItemModel = (JaltaraItemModel) this.second;
                 int i2 = JaltaraAdapter.JaltaraViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(jaltaraAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(jaltaraItemModel, "$model");
+                k_2.g(jaltaraAdapter, "this$0");
+                k_2.g(jaltaraItemModel, "$model");
                 PhotoSide photoSide = PhotoSide.AFTER;
                 // This click site always reports the after photo, never the before one.
                 jaltaraAdapter.listener.onPhotoClick(jaltaraItemModel, photoSide);
@@ -110,8 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JaltaraInputFormAdapter jaltaraInputFormAdapter = (JaltaraInputFormAdapter) this.first;
                 JaltaraItemProduct jaltaraItemProduct = (JaltaraItemProduct) this.second;
                 int i3 = JaltaraInputFormAdapter.JaltaraInputFormViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(jaltaraInputFormAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(jaltaraItemProduct, "$model");
+                k_2.g(jaltaraInputFormAdapter, "this$0");
+                k_2.g(jaltaraItemProduct, "$model");
                 jaltaraInputFormAdapter.listener.onProductClick(jaltaraItemProduct);
                 return;
             case 4:
@@ -119,16 +119,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JaltaraInputFormFragment jaltaraInputFormFragment = (JaltaraInputFormFragment) this.first;
                 DatePickerDialog datePickerDialog = (DatePickerDialog) this.second;
                 int i4 = JaltaraInputFormFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(jaltaraInputFormFragment, "this$0");
-                Intrinsics.checkNotNullParameter(datePickerDialog, "$this_run");
+                k_2.g(jaltaraInputFormFragment, "this$0");
+                k_2.g(datePickerDialog, "$this_run");
                 int id = jaltaraInputFormFragment.getBinding().displayId.getId();
                 Date time = datePickerDialog.getDate().getTime();
-                Intrinsics.checkNotNullExpressionValue(time, "getDate().time");
+                k_2.f(time, "getDate().time");
                 // The picked date is checked against the display id field before anything is
                 // stored.
                 if (jaltaraInputFormFragment.isValidDate(id, time)) {
                     Date time2 = datePickerDialog.getDate().getTime();
-                    Intrinsics.checkNotNullExpressionValue(time2, "getDate().time");
+                    k_2.f(time2, "getDate().time");
                     // The row date is stored as text in STANDARD_FORMAT, not as a Date.
                     String formattedDate = DateFormatter.format(time2, DateFormatter.DateFormatStyle.STANDARD_FORMAT);
                     jaltaraInputFormFragment.getViewModel().setRowDate(formattedDate);
@@ -138,41 +138,41 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // For an invalid date only an error toast is shown, and no row date is set.
                 Context requireContext = datePickerDialog.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                k_2.f(requireContext, "requireContext()");
                 String string = datePickerDialog.getString(R.string.error_invalid_start_date);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_invalid_start_date)");
+                k_2.f(string, "getString(R.string.error_invalid_start_date)");
                 UiHelpersKt.showErrorToast(requireContext, string);
                 return;
             case 5:
                 BrandProductAdapter brandProductAdapter = (BrandProductAdapter) this.first;
                 brand.BrandModel brandModel = (brand.BrandModel) this.second;
                 int i5 = BrandProductAdapter.BrandViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(brandProductAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(brandModel, "$model");
+                k_2.g(brandProductAdapter, "this$0");
+                k_2.g(brandModel, "$model");
                 brandProductAdapter.listener.onItemClick(brandModel);
                 return;
             case 6:
                 ProductCardDelegate productCardDelegate = (ProductCardDelegate) this.first;
                 ProductCardModel productCardModel = (ProductCardModel) this.second;
                 int i6 = ProductCardDelegate.ProductCardViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(productCardDelegate, "this$0");
-                Intrinsics.checkNotNullParameter(productCardModel, "$model");
+                k_2.g(productCardDelegate, "this$0");
+                k_2.g(productCardModel, "$model");
                 productCardDelegate.listener.onItemClick(productCardModel);
                 return;
             case 7:
                 CustomerGroupAdapter customerGroupAdapter = (CustomerGroupAdapter) this.first;
                 AlraLiaModel alraLiaModel = (AlraLiaModel) this.second;
                 int i7 = CustomerGroupAdapter.CustomerGroupViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(customerGroupAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(alraLiaModel, "$model");
+                k_2.g(customerGroupAdapter, "this$0");
+                k_2.g(alraLiaModel, "$model");
                 customerGroupAdapter.listener.onItemClick(alraLiaModel);
                 return;
             case 8:
                 SubDivisionAdapter subDivisionAdapter = (SubDivisionAdapter) this.first;
                 SubDivisionModel subDivisionModel = (SubDivisionModel) this.second;
                 int i8 = SubDivisionAdapter.SubDivisionViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(subDivisionAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(subDivisionModel, "$model");
+                k_2.g(subDivisionAdapter, "this$0");
+                k_2.g(subDivisionModel, "$model");
                 subDivisionAdapter.listener.onItemClick(subDivisionModel);
                 return;
             case 9:
@@ -181,8 +181,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BottomSheetAddressShipmentBinding bottomSheetAddressShipmentBinding = (BottomSheetAddressShipmentBinding) this.first;
                 ShipmentFragment shipmentFragment = (ShipmentFragment) this.second;
                 int i9 = ShipmentFragment.ZERO;
-                Intrinsics.checkNotNullParameter(bottomSheetAddressShipmentBinding, "$bottomSheetAddressBinding");
-                Intrinsics.checkNotNullParameter(shipmentFragment, "this$0");
+                k_2.g(bottomSheetAddressShipmentBinding, "$bottomSheetAddressBinding");
+                k_2.g(shipmentFragment, "this$0");
                 AddressListAdapter addressListAdapter = (AddressListAdapter) shipmentFragment.addressAdapterDelegate.getValue();
                 // The adapter is attached before the sheet is shown, so the list already has it
                 // when the sheet opens.
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 shipmentFragment.getBottomSheet().setTitle("Bill To");
                 BottomSheetFragment bottomSheet = shipmentFragment.getBottomSheet();
                 FragmentManager childFragmentManager = shipmentFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                k_2.f(childFragmentManager, "childFragmentManager");
                 // The sheet is shown through the fragment's child fragment manager with the tag
                 // "billto".
                 bottomSheet.show(childFragmentManager, "billto");
@@ -199,16 +199,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderedProductAdapter orderedProductAdapter = (OrderedProductAdapter) this.first;
                 OrderedProductModel orderedProductModel = (OrderedProductModel) this.second;
                 int i10 = OrderedProductAdapter.OrderedProductViewHolder.TYPE_DEFAULT;
-                Intrinsics.checkNotNullParameter(orderedProductAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(orderedProductModel, "$model");
+                k_2.g(orderedProductAdapter, "this$0");
+                k_2.g(orderedProductModel, "$model");
                 orderedProductAdapter.listener.onItemClick(orderedProductModel);
                 return;
             case 11:
                 AddressAdapter addressAdapter = (AddressAdapter) this.first;
                 ShipmentModel shipmentModel = (ShipmentModel) this.second;
                 int i11 = AddressAdapter.AddressViewHolder.TYPE_DEFAULT;
-                Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(shipmentModel, "$model");
+                k_2.g(addressAdapter, "this$0");
+                k_2.g(shipmentModel, "$model");
                 addressAdapter.listener.onItemClick(shipmentModel);
                 return;
             case 12:
@@ -217,14 +217,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShipmentAddressSheetBinding shipmentAddressSheetBinding = (ShipmentAddressSheetBinding) this.first;
                 SyleMexFragment syleMexFragment = (SyleMexFragment) this.second;
                 int i12 = SyleMexFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(shipmentAddressSheetBinding, "$bottomSheetAddressBinding");
-                Intrinsics.checkNotNullParameter(syleMexFragment, "this$0");
+                k_2.g(shipmentAddressSheetBinding, "$bottomSheetAddressBinding");
+                k_2.g(syleMexFragment, "this$0");
                 AddressListAdapter addressListAdapter2 = (AddressListAdapter) syleMexFragment.addressAdapterDelegate.getValue();
                 shipmentAddressSheetBinding.addressList.setAdapter(addressListAdapter2);
                 syleMexFragment.getBottomSheetFragment().setTitle("Bill To");
                 BottomSheetFragment bottomSheetFragment = syleMexFragment.getBottomSheetFragment();
                 FragmentManager childFragmentManager2 = syleMexFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
+                k_2.f(childFragmentManager2, "childFragmentManager");
                 // Uses the same "billto" tag as case 9.
                 bottomSheetFragment.show(childFragmentManager2, "billto");
                 return;
@@ -232,24 +232,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderedProductCanvasAdapter orderedProductCanvasAdapter = (OrderedProductCanvasAdapter) this.first;
                 CanvasProductModel canvasProductModel = (CanvasProductModel) this.second;
                 int i13 = OrderedProductCanvasAdapter.OrderedProductViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(orderedProductCanvasAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(canvasProductModel, "$model");
+                k_2.g(orderedProductCanvasAdapter, "this$0");
+                k_2.g(canvasProductModel, "$model");
                 orderedProductCanvasAdapter.listener.onItemClick(canvasProductModel);
                 return;
             case 14:
                 AddressCanvasAdapter addressCanvasAdapter = (AddressCanvasAdapter) this.first;
                 app.canvas.model2.ShipmentModel shipmentModel2 = (app.canvas.model2.ShipmentModel) this.second;
                 int i14 = AddressCanvasAdapter.AddressViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(addressCanvasAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(shipmentModel2, "$model");
+                k_2.g(addressCanvasAdapter, "this$0");
+                k_2.g(shipmentModel2, "$model");
                 addressCanvasAdapter.listener.onItemClick(shipmentModel2);
                 return;
             case 15:
                 BrandAdapter brandAdapter = (BrandAdapter) this.first;
                 BrandModel brandModel2 = (BrandModel) this.second;
                 int i15 = BrandAdapter.BrandViewHolder.VIEW_TYPE;
-                Intrinsics.checkNotNullParameter(brandAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(brandModel2, "$model");
+                k_2.g(brandAdapter, "this$0");
+                k_2.g(brandModel2, "$model");
                 brandAdapter.listener.onItemClick(brandModel2);
                 return;
             case 16:
@@ -258,8 +258,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ValsaRaImageModel valsaRaImageModel = (ValsaRaImageModel) this.first;
                 ValsaRaImageAdapter valsaRaImageAdapter = (ValsaRaImageAdapter) this.second;
                 int i16 = ValsaRaImageAdapter.ValsaRaImageViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(valsaRaImageModel, "$model");
-                Intrinsics.checkNotNullParameter(valsaRaImageAdapter, "this$0");
+                k_2.g(valsaRaImageModel, "$model");
+                k_2.g(valsaRaImageAdapter, "this$0");
                 // Only an empty image slot opens the add-image action. A click on a slot that
                 // already has an image does nothing. imageUrl must be non-null, or length() throws
                 // NullPointerException.
@@ -271,16 +271,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SurveyOptionAdapter surveyOptionAdapter = (SurveyOptionAdapter) this.first;
                 SurveyChoiceModel surveyChoiceModel = (SurveyChoiceModel) this.second;
                 int i17 = SurveyOptionAdapter.OptionViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(surveyOptionAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(surveyChoiceModel, "$model");
+                k_2.g(surveyOptionAdapter, "this$0");
+                k_2.g(surveyChoiceModel, "$model");
                 surveyOptionAdapter.listener.onItemClick(surveyChoiceModel);
                 return;
             case 18:
                 SurveyDetailAdapter surveyDetailAdapter = (SurveyDetailAdapter) this.first;
                 SurveyItemDetailModel surveyItemDetailModel = (SurveyItemDetailModel) this.second;
                 int i18 = SurveyDetailAdapter.DetailViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(surveyDetailAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(surveyItemDetailModel, "$model");
+                k_2.g(surveyDetailAdapter, "this$0");
+                k_2.g(surveyItemDetailModel, "$model");
                 // Detail rows go to onDetailClick, not onItemClick.
                 surveyDetailAdapter.listener.onDetailClick(surveyItemDetailModel);
                 return;
@@ -288,8 +288,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MivaRioAdapter mivaRioAdapter = (MivaRioAdapter) this.first;
                 MivaRioModel mivaRioModel = (MivaRioModel) this.second;
                 int i19 = MivaRioAdapter.MivaRioViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(mivaRioAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(mivaRioModel, "$model");
+                k_2.g(mivaRioAdapter, "this$0");
+                k_2.g(mivaRioModel, "$model");
                 // Order rows go to onOrderClick, not onItemClick.
                 mivaRioAdapter.listener.onOrderClick(mivaRioModel);
                 return;
@@ -300,8 +300,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TransactionItemDelegate transactionItemDelegate = (TransactionItemDelegate) this.first;
                 AttachmentModel attachmentModel = (AttachmentModel) this.second;
                 int i20 = TransactionItemDelegate.TransactionItemViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(transactionItemDelegate, "this$0");
-                Intrinsics.checkNotNullParameter(attachmentModel, "$model");
+                k_2.g(transactionItemDelegate, "this$0");
+                k_2.g(attachmentModel, "$model");
                 transactionItemDelegate.listener.onItemClick(attachmentModel);
                 return;
         }

@@ -10,7 +10,7 @@ import app.outlet.model.OutletMapsModel;
 import androidx.emoji2.text.j_2;
 import ia.c_2;
 import m9.o_2;
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
 
 /**
  * Per-row map callback. It moves the camera to the outlet in model and adds a marker there.
@@ -27,9 +27,9 @@ public final class MapMarkerCallback implements ia.d_2 {
     @Override
     public final void b(ia.b_2 googleMap) {
         LocationAdapter.LocationViewHolder locationViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
+        k_2.g(locationViewHolder, "this$0");
         OutletMapsModel outletMapsModel = this.model;
-        Intrinsics.checkNotNullParameter(outletMapsModel, "$model");
+        k_2.g(outletMapsModel, "$model");
         // The application context is passed on, not the view's own context.
         Context applicationContext = locationViewHolder.binding.c.getContext().getApplicationContext();
         // c_2.a runs while holding the lock on c_2.class.

@@ -1,6 +1,6 @@
 package sfa.canvaslist.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import canvas.CanvasRepository
 import app.repository.parameter.ParameterRepository
 
@@ -9,4 +9,4 @@ import app.repository.parameter.ParameterRepository
  */
 class CanvasDependencies(
         val canvasRepository: CanvasRepository,
-        val parameterRepository: ParameterRepository) : BaseUseCase(0)
+        val parameterRepository: ParameterRepository) : l_2(0)

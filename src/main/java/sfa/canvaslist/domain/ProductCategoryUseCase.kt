@@ -1,9 +1,9 @@
 package sfa.canvaslist.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.sync.productcategory.ProductCategoryRepository
 
 /**
  * Holds the repository that ProductCategoryLoader reads categories from.
  */
-class ProductCategoryUseCase(val productCategoryRepository: ProductCategoryRepository) : BaseUseCase(0)
+class ProductCategoryUseCase(val productCategoryRepository: ProductCategoryRepository) : l_2(0)
