@@ -2,6 +2,7 @@ package transactionlist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,14 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment;
 
 /**
  * Base for TransactionListFragment only: both onAttach overloads cast this to that subclass.
  */
 public abstract class HiltTransactionListFragment extends Fragment implements cg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Shared by both onAttach overloads, so injection runs once even if both are called.
@@ -37,7 +37,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Holds when no wrapper exists yet or the existing one resolves to this activity.
         v9.h_2.e(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -55,7 +55,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, so inflated views get this fragment in their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment = */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(), /* fragment = */ this);
 
             parentHasHiltContext = xf.a_2.a(super.getContext());
@@ -108,7 +108,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     public HiltTransactionListFragment() {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
 import transactionlist2.NearbyOutletCollector
 import transactionlist2.NearbyOutletErrorHandler
-import app.transactionlist.GetNearbyOutletExecution
+import repository.getTransactionSections
 import app.listeners.clearSavedStateKey
 
 /**
@@ -24,12 +24,12 @@ internal class NearbyToggleHandler(private val f: TransactionListFragment) : (An
             val model = f.viewModel
             // The fetch runs on the io dispatcher and is cancelled along with the view model
             // scope.
-            flow(GetNearbyOutletExecution(model.transactionRepository, null))
-                .onStart(NearbyOutletCollector(model, null))
-                .catch(NearbyOutletErrorHandler(3, null))
+            flow { emit(model.transactionRepository.getTransactionSections()) }
+                .onEach(NearbyOutletCollector(model)::collect)
+                .catch(NearbyOutletErrorHandler()::handle)
                 .flowOn(model.dispatchers.io())
                 .launchIn(model.viewModelScope)
         }
-        f.clearSavedStateKey("nearby")
+        clearSavedStateKey(f, "nearby")
     }
 }

@@ -66,5 +66,5 @@ internal class OutletNavigator(private val f: TransactionListFragment) :
     /**
      * Reordering is ignored.
      */
-    override fun onItemsReordered(ids: ArrayList<String>) {}
+    override fun onItemsReordered(ids: ArrayList<OutletProspectNearby>) {}
 }

@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment;
 import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel;
 
-import t5.x1_2;
+import androidx.paging.PagingData;
 import app.base.DelegateItem;
 import app.zenratro.ZenraTroBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,16 +35,16 @@ public final class TransactionListClickListener implements View.OnClickListener 
                 int i = TransactionListFragment.DEFAULT_STATE;
                 // A non_rute label turns search mode on and relabels rute; any other label turns
                 // it off and relabels non_rute.
-                if (Intrinsics.areEqual(transactionListFragment.getBinding().routeToggle.getText(), transactionListFragment.getString(R.string.non_rute))) {
+                if (Intrinsics.areEqual(transactionListFragment.getBinding().ruteNonRuteButton.getText(), transactionListFragment.getString(R.string.non_rute))) {
                     TransactionListViewModel viewModel = transactionListFragment.getViewModel();
                     String query = transactionListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
                     // Set before search() so the query runs under the new mode.
                     viewModel.isSearchActive = true;
                     viewModel.search(query);
-                    transactionListFragment.getBinding().routeToggle.setText(transactionListFragment.getString(R.string.rute));
+                    transactionListFragment.getBinding().ruteNonRuteButton.setText(transactionListFragment.getString(R.string.rute));
                     return;
                 }
-                transactionListFragment.getBinding().routeToggle.setText(transactionListFragment.getString(R.string.non_rute));
+                transactionListFragment.getBinding().ruteNonRuteButton.setText(transactionListFragment.getString(R.string.non_rute));
                 TransactionListViewModel viewModel2 = transactionListFragment.getViewModel();
                 String query2 = transactionListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
                 viewModel2.isSearchActive = false;
@@ -53,7 +53,7 @@ public final class TransactionListClickListener implements View.OnClickListener 
             default:
                 // Replaces any open bottom sheet with a new one for the current items.
                 int i2 = TransactionListFragment.DEFAULT_STATE;
-                x1_2<DelegateItem> data = transactionListFragment.getViewModel().pagingFlow.d();
+                PagingData<DelegateItem> data = transactionListFragment.getViewModel().getPagingFlow().getValue();
                 // With no paging data nothing opens and any open sheet stays.
                 if (data != null) {
                     BottomSheetDialogFragment bottomSheet = transactionListFragment.listAdapter;

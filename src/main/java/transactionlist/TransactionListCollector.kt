@@ -31,7 +31,7 @@ class TransactionListCollector(private val f: TransactionListFragment) {
     internal class CustomerListCollector(private val f: TransactionListFragment) :
         FlowCollector<CombinedLoadStates> {
         override suspend fun emit(value: CombinedLoadStates) {
-            f.binding.recyclerView.d0(0)
+            f.binding.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class TransactionStateHandler(private val f: TransactionListFragment) :
         val pagingData = p1 as PagingData<*>
         // Submitting against the view lifecycle stops paging work when the view is destroyed.
         @Suppress("UNCHECKED_CAST")
-        f.adapter.submitData(f.viewLifecycleOwner.lifecycle, pagingData as PagingData<Any>)
+        f.adapter.submitData(f.viewLifecycleOwner.lifecycle, pagingData as PagingData<app.base.DelegateItem>)
     }
 }

@@ -7,7 +7,7 @@ class BlitzCustomerCollector(private val viewModel: TransactionListViewModel) {
     /**
      * Forwards each paging emission to the view model's pagingFlow.
      */
-    suspend fun collect(pagingData: PagingData<Any>) {
-        viewModel.pagingFlow.i(pagingData)
+    suspend fun collect(pagingData: PagingData<app.base.DelegateItem>) {
+        viewModel.pagingFlow.postValue(pagingData)
     }
 }

@@ -7,6 +7,6 @@ class CheckInSalesmanCollector(private val viewModel: TransactionListViewModel) 
      * The check-in flag is passed into isLoading unchanged.
      */
     suspend fun collect(checkedIn: Boolean) {
-        viewModel.isLoading.i(checkedIn)
+        viewModel.isLoading.postValue(checkedIn)
     }
 }

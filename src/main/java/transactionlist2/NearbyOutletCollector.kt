@@ -5,6 +5,6 @@ import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel
 class NearbyOutletCollector(private val viewModel: TransactionListViewModel) {
     suspend fun collect(outlets: List<Any>) {
         // Each emitted outlet list is handed to transactionList.
-        viewModel.transactionList.i(outlets)
+        viewModel.transactionList.postValue(outlets)
     }
 }

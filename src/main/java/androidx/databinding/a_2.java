@@ -2,7 +2,8 @@
  * a_2, a helper class the code imports from this package: a bundle of small static functions merged
  * together by the shrinker (it is not part of the data binding library), missing from the tree.
  * Each member forwards to the library function it stands for:
- * c = NavHostFragment.findNavController, d = LifecycleOwnerKt.getLifecycleScope, h = PagingData.map.
+ * c = NavHostFragment.findNavController, d = LifecycleOwnerKt.getLifecycleScope, h = PagingData.map,
+ * g = PagingData.insertHeaderItem.
  */
 package androidx.databinding;
 
@@ -37,5 +38,10 @@ public final class a_2 {
     public static <T, R> PagingData<R> h(PagingData<T> pagingData, Function1<? super T, ? extends R> transform) {
         Executor direct = Runnable::run;
         return PagingDataTransforms.map(pagingData, direct, transform::invoke);
+    }
+
+    /** The page with item inserted before its first item (PagingData.insertHeaderItem). */
+    public static <T> PagingData<T> g(PagingData<T> pagingData, T item) {
+        return PagingDataTransforms.insertHeaderItem(pagingData, androidx.paging.TerminalSeparatorType.FULLY_COMPLETE, item);
     }
 }

@@ -26,7 +26,7 @@ public final class BindingUtils {
     /**
      * The inflater comes from viewGroup's context, which need not be the same group as parent.
      */
-    public static ViewDataBinding inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
+    public static <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
         return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent, dataBindingComponent);
     }
 }

@@ -101,4 +101,7 @@ interface CustCardRepository {
 
     /** The outlet's stored card, read when called (on a background thread). */
     fun getCustCardCallable(customerId: String): java.util.concurrent.Callable<CustCard?>
+
+    /** The day's visit counts of the route outlets' cards (calls, effective calls, not EC, not visited, paused, not completed). */
+    suspend fun getCustCardHeader(): app.customer.summary.CustCardHeader
 }

@@ -200,4 +200,7 @@ class CustCardRepositoryImpl(
 
     override fun getCustCardCallable(customerId: String): Callable<CustCard?> =
         Callable { runBlocking { custCardDao.findCustCardByCode(customerId) } }
+
+    override suspend fun getCustCardHeader(): app.customer.summary.CustCardHeader =
+        custCardDao.fetchCustCards() ?: app.customer.summary.CustCardHeader()
 }

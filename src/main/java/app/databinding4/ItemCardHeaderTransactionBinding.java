@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import transaction.CardHeaderItem;
+import transaction.item.CardHeaderItem;
 
 /**
  * Binding for item_card_header_transaction. Twelve text views, of which valueView, noteView and

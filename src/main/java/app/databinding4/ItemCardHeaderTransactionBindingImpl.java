@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import transaction.CardHeaderItem;
+import transaction.item.CardHeaderItem;
 
 /**
  * Slot 0 is the root FrameLayout and slots 1 to 9 are bound text views, found by tag. Slots 10 to

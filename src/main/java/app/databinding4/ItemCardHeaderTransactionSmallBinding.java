@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import transaction.SmallCardHeaderItem;
+import transaction.item.SmallCardHeaderItem;
 
 /**
  * Binding for item_card_header_transaction_small. Eight text views, of which valueView and

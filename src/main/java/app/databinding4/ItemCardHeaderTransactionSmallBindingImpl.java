@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import transaction.SmallCardHeaderItem;
+import transaction.item.SmallCardHeaderItem;
 
 /**
  * Slot 0 is the root and slots 1 to 6 are bound text views. Slots 7 and 8 are found by id.

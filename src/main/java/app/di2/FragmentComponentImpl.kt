@@ -72,7 +72,8 @@ class FragmentComponentImpl(
     app.dorlavex.DorlaVexInjector,
     HomeFragmentInjector,
     InformationInjector,
-    WebViewEntryPoint {
+    WebViewEntryPoint,
+    transactionlist.TransactionListFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -110,5 +111,10 @@ class FragmentComponentImpl(
     /** CameraFragment (app.camera.ui.HiltCameraFragment): the shared camera view model. */
     override fun inject(fragment: CameraFragment) {
         fragment.viewModel = singletonComponent.cameraViewModel.get()
+    }
+
+    /** TransactionListFragment (transactionlist.HiltTransactionListFragment): its @Inject navOptions. */
+    override fun injectTransactionListFragment(transactionListFragment: id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment) {
+        transactionListFragment.navOptions = singletonComponent.navigationOptions.get()
     }
 }

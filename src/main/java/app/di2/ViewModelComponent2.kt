@@ -1,6 +1,11 @@
 package app.di2
 
 import id.co.talrolor.sfa.home.viewmodel.OrderListViewModel
+import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel
+import repository.TransactionPagingSource
+import app.transactionlist.GetCheckInMellaTixUseCase
+import app.transactionlist.GetCustomerLocationUseCase
+import app.transactionlist.GetTransactionListUseCase
 import id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel
 import app.outletlist.GetOutletListUseCase
 import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
@@ -128,6 +133,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel", // 13
             "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel", // 14
             "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel", // 15
+            "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel", // 16
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -384,6 +390,20 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     singleton.coroutineDispatchers.get()
                 )
                 15 -> component.solleNoViewModel()
+                16 -> TransactionListViewModel(
+                    TransactionPagingSource(component.customerRepository(), singleton.fusedLocationClient.get()),
+                    NearbyCustomerContext(component.syroVikRepository(), singleton.fusedLocationClient.get()),
+                    GetCheckInMellaTixUseCase(component.mellaTixRepository()),
+                    GetCustomerLocationUseCase(component.customerRepository(), singleton.fusedLocationClient.get()),
+                    singleton.coroutineDispatchers.get(),
+                    GetTransactionListUseCase(
+                        component.customerRepository(),
+                        component.custCardRepository(),
+                        singleton.parameterRepository.get(),
+                        singleton.fusedLocationClient.get(),
+                        singleton.appModule.context
+                    )
+                )
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -3,7 +3,7 @@ package app.transactionlist
 import app.base.BaseUseCase
 import app.syrovik.repository.SyroVikRepository
 import location.FusedLocationClient
-import qd.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
 
 /**
  * Dependencies that GetNearbyOutletExecution reads directly: repository, location client and

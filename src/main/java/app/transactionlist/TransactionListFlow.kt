@@ -4,13 +4,13 @@ import androidx.databinding.a_2
 import app.base.DelegateItem
 import app.util.DbUtil
 import app.util.parseIntOrZero
-import header.CardHeaderItem
-import header.HeaderItem
-import header.SmallCardHeaderItem
+import transaction.item.CardHeaderItem
+import transaction.item.HeaderItem
+import transaction.item.SmallCardHeaderItem
 import id.co.talrolor.sfa.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t5.x1_2
+import androidx.paging.PagingData as x1_2
 
 /**
  * Re-emits each value from sourceFlow together with a header built from the counters.

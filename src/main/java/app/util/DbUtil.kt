@@ -9,4 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull as flowFirstOrNull
 
 object DbUtil {
     suspend fun <T> firstOrNull(flow: Flow<T>): T? = flow.flowFirstOrNull()
+
+    /** The flow's first value (null when it ends without one). */
+    suspend fun <T> firstValue(flow: Flow<T>): T? = firstOrNull(flow)
 }

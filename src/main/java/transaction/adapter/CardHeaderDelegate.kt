@@ -16,12 +16,12 @@ class CardHeaderDelegate(c: Class<CardHeaderItem>) : AdapterDelegate<CardHeaderI
         return CardHeaderViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: CardHeaderItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val cardHeaderItem = item as CardHeaderItem
         val holder = viewHolder as CardHeaderViewHolder
         val binding = holder.binding
         // The item goes to the binding first; the three tints are then set directly on the views.
-        binding.item = cardHeaderItem
+        binding.setItem(cardHeaderItem)
         val view = binding.root
         // Tints are reapplied on every bind, not once in the holder, because a holder is reused
         // for items with different colors.

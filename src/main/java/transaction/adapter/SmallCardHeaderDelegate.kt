@@ -14,11 +14,11 @@ import transaction.item.SmallCardHeaderItem
  * type 1, the full card under 0.
  */
 class SmallCardHeaderDelegate(c: Class<SmallCardHeaderItem>) : AdapterDelegate<SmallCardHeaderItem, SmallCardHeaderDelegate.SmallCardHeaderViewHolder>(c) {
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: SmallCardHeaderItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val headerItem = item as SmallCardHeaderItem
         val holder = viewHolder as SmallCardHeaderViewHolder
         val binding = holder.binding
-        binding.item = headerItem
+        binding.setItem(headerItem)
         val view = binding.root
         // Reapplied on each bind so a recycled holder never keeps the previous item's tint.
         val valueColor = ResourceHelper.colorStateList(view.context, headerItem.valueColor)

@@ -18,7 +18,7 @@ class TransactionHeaderDelegate(c: Class<HeaderItem>) : AdapterDelegate<HeaderIt
         return HeaderViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: HeaderItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val headerItem = item as HeaderItem
         val holder = viewHolder as HeaderViewHolder
         val headers = headerItem.items
@@ -39,6 +39,11 @@ class TransactionHeaderDelegate(c: Class<HeaderItem>) : AdapterDelegate<HeaderIt
     }
 
     class HeaderViewHolder(val binding: ItemHeaderTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The adapter's view type of the header row (PagerOffsetTransformer's third mode). */
+            const val viewType = 1
+        }
+
         /**
          * Built on first bind and kept for the holder's lifetime, so a recycled holder reuses the
          * same adapter with new data.

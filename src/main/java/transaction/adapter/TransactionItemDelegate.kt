@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.binding.BindingUtils
-import app.click.ActionClickListener
+import app.listeners.copyToClipboard
 import app.databinding4.ItemTransactionBinding
-import app.ui.listeners.ClickDispatcher
 import app.util.ResourceHelper
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
@@ -20,7 +19,7 @@ class TransactionItemDelegate(val listener: TransactionListFragment) : AdapterDe
         return TransactionItemViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: AttachmentModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val transaction = item as AttachmentModel
         val holder = viewHolder as TransactionItemViewHolder
         val binding = holder.binding
@@ -61,8 +60,8 @@ class TransactionItemDelegate(val listener: TransactionListFragment) : AdapterDe
         binding.codeView.text = transaction.code
         // The note has its own listener carrying the holder, so tapping it does not also fire the
         // row click below.
-        binding.noteView.setOnClickListener(ActionClickListener(28, holder, transaction))
-        root.setOnClickListener(ClickDispatcher(20, this, transaction))
+        binding.noteView.setOnClickListener { it.context.copyToClipboard(transaction.phoneNumber) }
+        root.setOnClickListener { listener.onItemSelected(transaction) }
     }
 
     inner class TransactionItemViewHolder(val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -3,7 +3,6 @@ package app.blitz.ui
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.outlet.adapter.OutletHeaderDelegate
 import transaction.adapter.TransactionHeaderDelegate
 
 /**
@@ -48,7 +47,6 @@ class PagerOffsetTransformer(
             }
 
             MODE.HEADER -> {
-                OutletHeaderDelegate.HeaderViewHolder.viewType
                 val viewPager = view.parent.parent as ViewPager2
                 val offset = position * -(2 * offset + pageMargin)
                 when (viewPager.orientation) {

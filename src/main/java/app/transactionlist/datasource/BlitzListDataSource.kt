@@ -5,9 +5,10 @@ import android.location.LocationManager
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.listeners.awaitLocation
-import app.location.FusedLocationClient
-import app.util.booleanOrFalse
-import app.util.distanceText
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import extensions.booleanOrFalse
+import app.synelix.context
+import extensions.distanceText
 import customer.repository.CustomerRepository
 import outlet.model.OutletProspectNearby
 
@@ -26,7 +27,7 @@ class BlitzListDataSource(
             // A missing LocationManager is treated the same as GPS being off.
             val isGpsEnabled =
                 (fusedLocationClient.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?)
-                    ?.isProviderEnabled(LocationManager.GPS_PROVIDER).booleanOrFalse
+                    ?.isProviderEnabled(LocationManager.GPS_PROVIDER).booleanOrFalse()
 
             // Without GPS the search is made from 0,0
             if (isGpsEnabled) {
@@ -48,34 +49,32 @@ class BlitzListDataSource(
                     page * limit,
                     limit
                 ).map {
-                    // Flags from the repository are mostly tri-state. Null or empty stays null,
-                    // and only "Y" means true. isPreorder has no null state, and isProspect is
-                    // true only for "1".
+                    // Flags from the repository are mostly tri-state: null or empty stays null,
+                    // and only "Y" means true.
                     OutletProspectNearby(
-                        customerNo = it.customerNo ?: "",
-                        outletName = it.outletName ?: "",
-                        channelCode = it.channelCode ?: "",
-                        channelDesc = it.channelDesc ?: "",
-                        subChannel = it.subChannel ?: "",
+                        customerId = it.customerId ?: "",
+                        name = it.name ?: "",
+                        address = it.address ?: "",
+                        imageUrl = it.img ?: "",
+                        marketSegment = it.customerChannel ?: "",
+                        district = it.district ?: "",
                         distance = distanceText(
-                            myLat, it.latitude ?: 0.0,
-                            myLong, it.longitude ?: 0.0,
+                            myLat, it.lat ?: 0.0,
+                            myLong, it.lang ?: 0.0,
                         ),
-                        street = it.street ?: "",
-                        subdistrict = it.subdistrict ?: "",
-                        regency = it.regency ?: "",
-                        province = it.province ?: "",
-                        payerNo = it.payerNo ?: "",
-                        isOverdue = if (it.overdue.isNullOrEmpty()) null else it.overdue == "Y",
-                        isExceedCredit = if (it.exceedCredit.isNullOrEmpty()) null else it.exceedCredit == "Y",
-                        isIncompleteProfile = it.incompleteProfile ?: false,
-                        isPreorder = it.preorder == "Y",
-                        isB2bCode = if (it.b2bCode.isNullOrEmpty()) null else it.b2bCode == "Y",
-                        customerLevel = it.customerLevel,
-                        nik = it.nik,
-                        taxId = it.taxId,
-                        idCardImagePath = it.idCardImagePath,
-                        isProspect = it.prospect == "1"
+                        kelurahan = "",
+                        kecamatan = "",
+                        kabupaten = "",
+                        customerPhone = it.phone ?: "",
+                        isPause = if (it.flagOut.isNullOrEmpty()) null else it.flagOut == "Y",
+                        isEc = if (it.flagInProgress.isNullOrEmpty()) null else it.flagInProgress == "Y",
+                        isFenviZoPending = it.flagPayment,
+                        isFlagProspect = it.flagNewOutlet == "Y",
+                        isVisit = it.flagVisited,
+                        isReview = if (it.flagReviewed.isNullOrEmpty()) null else it.flagReviewed == "Y",
+                        isBradaRia = it.isBradaRia,
+                        isStillCheckIn = it.isStillCheckIn == "1",
+                        isRJP = it.isRJP,
                     )
                 }
 

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
+import pjp.PJPRepositoryImpl
 import zenratix.repository.ZenraTixRepositoryImpl
 
 /**
@@ -49,13 +50,14 @@ object OutletListScreens {
         )
     }
 
-    /** Logs [account] in against a new stand-in and downloads Parameter, Customer and ZenraTix. */
+    /** Logs [account] in against a new stand-in and downloads Parameter, Customer, PJP and ZenraTix. */
     fun loggedInAndSynchronized(account: String): SfaServer {
         val server = StartScreen.storeSession(account)
         val downloads = with(component) {
             mapOf<String, suspend (id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster) -> Int>(
                 "Parameter" to parameterRepository.get()::sync,
                 "Customer" to customerRepository()::syncCustomer,
+                "PJP" to PJPRepositoryImpl(appClient.get(), pjpDao.get(), tableMasterDao.get())::syncPJP,
                 "ZenraTix" to ZenraTixRepositoryImpl(appClient.get(), zenraTixDao.get(), tableMasterDao.get())::syncZenraTix,
             )
         }

@@ -12,27 +12,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.gondola.promo.ActionDispatcher
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import app.zenratro.ZenraTroBottomSheet
 import app.zenratro.GondolaSelectionListener
 import app.databinding4.FragmentTransactionListBinding
-import app.fragment.base.EditorActionListener
 import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.listener.ClickHandler
+import transactionlist.FilterClickListener
+import transactionlist.SearchEditorActionListener
 import outlet.model.OutletProspectNearby
 import app.toast.ToastHelper
-import transaction.adapter.TransactionHeaderDelegate
 import transaction.adapter.TransactionItemDelegate
-import transactionmodel.AttachmentModel
-import transactionmodel.HeaderItem
+import transaction.adapter.TransactionHeaderDelegate
+import transaction.item.AttachmentModel
+import transaction.item.HeaderItem
 import transactionlist.HiltTransactionListFragment
 import transactionlist.LoadStateObserver
 import transactionlist.NearbyCustomerDialogHandler
@@ -54,16 +53,16 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
      * Lazily inflated once per fragment instance, so onCreateView returns the same view hierarchy
      * every time the view is recreated.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentTransactionListBinding.inflate(layoutInflater)
     }
     @Inject
     lateinit var navOptions: NavOptions
 
-    var listAdapter: ZenraTroBottomSheet? = null
-    private val viewModel: TransactionListViewModel by viewModels()
+    @JvmField var listAdapter: ZenraTroBottomSheet? = null
+    val viewModel: TransactionListViewModel by viewModels()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         val delegateMap = SparseArray<Any>()
         // Key 0 holds the transaction item delegate and key 1 the header delegate.
         delegateMap.put(DEFAULT_STATE, TransactionItemDelegate(this))
@@ -74,7 +73,7 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
     /**
      * Reordering has no effect on this list.
      */
-    override fun onItemsReordered(list: ArrayList<*>) {
+    override fun onItemsReordered(list: ArrayList<OutletProspectNearby>) {
     }
 
     override fun onItemSelected(item: DelegateItem) {
@@ -88,28 +87,28 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
                     // isBradaRia is "true" or empty, and isPjp is true when the button shows the
                     // non_rute label.
                     navigate(
-                        deepLink = "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
+                        uri = "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                             item.customerId,
                             item.name,
                             item.address,
                             item.imageUrl,
                             if (item.isVisit == true) "true" else "",
-                            item.distance,
+                            item.marketSegment,
                             (ruteNonRuteButton.text == getString(R.string.non_rute)).toString(),
                             "",
                             isOrderByWa,
                             item.kelurahan,
+                            item.kecamatan,
                             item.kabupaten,
-                            item.customerPhone,
-                                item.district
+                            item.customerPhone
                         ).toUri(),
                         navOptions = navOptions
                     )
                 } else {
                     ToastHelper.createErrorToast(
                         1,
-                        context = requireContext(),
-                        errMessage = getString(R.string.err_need_clock_in_status),
+                        requireContext(),
+                        getString(R.string.err_need_clock_in_status),
                     ).show()
                 }
             }
@@ -172,15 +171,15 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
 
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            this.supportActionBar?.n()
-            this.supportActionBar?.o()
-            setBackArrowIcon(binding.appbar, this)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this.supportActionBar?.setDisplayShowHomeEnabled(true)
+            this.supportActionBar?.setHomeButtonEnabled(true)
+            setBackArrowIcon(binding.appBar, this)
         }
         with(binding) {
-            swipeRefresh.setOnRefreshListener(ActionDispatcher(this@TransactionListFragment, 20))
+            swipeRefresh.setOnRefreshListener { viewModel.search(viewModel.searchQuery) }
             ruteNonRuteButton.setOnClickListener(TransactionListClickListener(this@TransactionListFragment, 0))
-            searchBar.searchBarTextField.setOnEditorActionListener(EditorActionListener(this@TransactionListFragment, 3))
+            searchBar.searchBarTextField.setOnEditorActionListener(SearchEditorActionListener(this@TransactionListFragment))
             searchBar.searchBarTextField.addTextChangedListener(SearchTextWatcher(this@TransactionListFragment))
 
             // The binding is inflated once per fragment, so a recreated view keeps its adapter.
@@ -191,10 +190,10 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
                 // Scroll position is restored only after the adapter has items, so a saved
                 // position is not dropped before the first page arrives.
                 adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-                viewLifecycleOwner.lifecycleScope.launch(block = TransactionListCollector(this@TransactionListFragment))
+                viewLifecycleOwner.lifecycleScope.launch { TransactionListCollector(this@TransactionListFragment).collect() }
                 adapter.addLoadStateListener(LoadStateObserver(this@TransactionListFragment))
             }
-            searchIconFilter.setOnClickListener(ClickHandler(this@TransactionListFragment, 7))
+            searchIconFilter.setOnClickListener(FilterClickListener(this@TransactionListFragment))
             blitzButton.setOnClickListener(TransactionListClickListener(this@TransactionListFragment, 1))
         }
         viewModel.pagingData.observe(viewLifecycleOwner, TransactionStateHandler(this))
@@ -205,7 +204,7 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
 }

@@ -1,6 +1,5 @@
 package id.co.talrolor.sfa.transactionlist.viewmodel
 
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,6 +21,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import model.TransactionItem
 import repository.GetTransactionDetailSectionsUseCase
+import repository.getTransactionSections
+import repository.invoke
+import app.transactionlist.CheckInMellaTixExecution
+import app.transactionlist.GetTransactionListUseCase
+import app.transactionlist.TransactionListFlow
+import transactionlist2.CheckInSalesmanCollector
 import repository.TransactionPagingSource
 import repository.TransactionRepository
 import repository.TransactionStore
@@ -29,28 +34,35 @@ import section.TransactionDetailSection
 
 class TransactionListViewModel(
     private val transactionSource: TransactionPagingSource,
-    transactionRepository: TransactionRepository,
+    val transactionRepository: TransactionRepository,
     private val transactionRepositoryUnused: TransactionStore,
     getTransactionDetailSectionsUseCase: GetTransactionDetailSectionsUseCase,
-    private val dispatchers: DispatcherProvider
+    val dispatchers: DispatcherProvider,
+    private val getTransactionListUseCase: GetTransactionListUseCase
 ) : ViewModel() {
     
     /**
      * This scope is separate from viewModelScope, so it is cancelled by hand in onCleared.
      * SupervisorJob keeps one failed child from cancelling the others.
      */
-    private val scope = CoroutineScope(dispatchers + SupervisorJob())
+    private val scope = CoroutineScope(dispatchers.io() + SupervisorJob())
     val isLoading = MutableLiveData<Boolean>()
     
     val pagingData = MutableLiveData<PagingData<TransactionItem>>()
     val transactionList = SingleLiveEvent<List<TransactionDetailSection>>()
     val pagingFlow = SingleLiveEvent<PagingData<TransactionItem>>()
     
-    private var searchQuery = ""
-    var isSearchActive = false
+    var searchQuery = ""
+    @JvmField var isSearchActive = false
     var sortOrder = 0
     
     init {
+        // The salesman's clock-in: outlets open only once clocked in (isLoading carries it).
+        flow(CheckInMellaTixExecution(transactionRepositoryUnused)::invoke)
+            .onEach(CheckInSalesmanCollector(this)::collect)
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+
         // Sections load once at construction on the IO dispatcher. postValue is used because
         // emission happens off the main thread.
         flow { emit(transactionRepository.getTransactionSections()) }
@@ -96,10 +108,11 @@ class TransactionListViewModel(
                 transactionSource.toItem(transaction)
             }
         }
+        .let { TransactionListFlow(it, getTransactionListUseCase) }
         .cachedIn(scope)
-        .onEach { data -> pagingData.value = data }
+        .onEach { data -> pagingData.postValue(data) }
         .catch { }
-        b0_2.c(dispatchers, searchFlow, scope)
+        searchFlow.flowOn(dispatchers.io()).launchIn(scope)
     }
     
     override fun onCleared() {

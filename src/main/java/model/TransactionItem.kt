@@ -1,0 +1,6 @@
+package model
+
+import app.base.DelegateItem
+
+/** A row of the transaction list: an outlet (transaction.item.AttachmentModel) or the visit-count header. */
+typealias TransactionItem = DelegateItem

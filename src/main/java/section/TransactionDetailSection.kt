@@ -1,0 +1,4 @@
+package section
+
+/** A row of the nearby outlets sheet: a section title, an outlet, or the empty section's placeholder. */
+typealias TransactionDetailSection = Any
