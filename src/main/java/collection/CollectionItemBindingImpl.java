@@ -134,12 +134,12 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
             invoiceDate = null;
         }
         if (j2 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billAmountText, billValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sfaOrderText, sfaOrderNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, invoiceDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidAmountText, paidValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, invoiceNumber);
+            y4.c_2.a(this.billAmountText, billValue);
+            y4.c_2.a(this.sfaOrderText, sfaOrderNumber);
+            y4.c_2.a(this.amountText, amountValue);
+            y4.c_2.a(this.subtitle, invoiceDate);
+            y4.c_2.a(this.paidAmountText, paidValue);
+            y4.c_2.a(this.title, invoiceNumber);
         }
     }
 

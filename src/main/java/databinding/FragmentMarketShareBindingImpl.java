@@ -141,7 +141,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
             ViewStateUtils.setViewVisible(this.emptyState, emptyStateVisible);
         }
         if ((flags & 12) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
+            y4.b_2.a(this.checkBox, isChecked);
         }
     }
 

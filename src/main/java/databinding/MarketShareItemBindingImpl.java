@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.widget.CheckBoxBindingAdapter;
+import app.binding.widget.TextBindingAdapter;
 import app.marketshare.MarketShareItemModel;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -103,14 +103,14 @@ public final class MarketShareItemBindingImpl extends MarketShareItemBinding {
             viewVisible = !itemSelected;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.title, itemCategoryName);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemSelected);
-            TextViewBindingAdapter.setText(this.subtitle, itemCompetitorName);
+            TextBindingAdapter.setText(this.title, itemCategoryName);
+            CheckBoxBindingAdapter.setChecked(this.checkBox, itemSelected);
+            TextBindingAdapter.setText(this.subtitle, itemCompetitorName);
             ViewStateUtils.setViewVisible(this.icon, viewVisible);
         }
         // Only a full rebind attaches the listener; setItem alone never does.
         if ((dirtyFlags & 2) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
+            CheckBoxBindingAdapter.setListener(this.checkBox, checkedListener);
         }
     }
 

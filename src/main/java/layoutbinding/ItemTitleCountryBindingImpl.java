@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.login.ui.model.TitleGroupModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
   /**
@@ -55,7 +55,7 @@ public final class ItemTitleCountryBindingImpl extends ItemTitleCountryBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.mboundView1, titleGroupModel1Title);
+        TextBindingAdapter.setText(this.mboundView1, titleGroupModel1Title);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.TextBindingAdapter;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
@@ -47,7 +47,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
     }
     // Mask 3 covers bits 1 and 2. After u() sets 2, 2 & 3 = 2, so the title text is reset to null.
     if ((flags & 3) != 0) {
-      TextViewBindingAdapter.setText(this.title, null);
+      TextBindingAdapter.setText(this.title, null);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.home.model.BannerModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import y4.TextBindingAdapter;
 
 /**
  * Shows the title of a BannerModel.
@@ -91,7 +91,7 @@ public final class ItemBannerBindingImpl extends ItemBannerBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, titleItem);
+            TextBindingAdapter.setText(this.title, titleItem);
         }
     }
 

@@ -16,7 +16,7 @@ import id.co.talrolor.components.label.Label;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.home.model.OutletItem;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import text.TextBindingAdapter;
 import app.ui.util.ViewUtils;
 
 public final class ItemMelviZoBinding extends ItemOutletBinding {
@@ -124,12 +124,12 @@ public final class ItemMelviZoBinding extends ItemOutletBinding {
         outletIsPrincipal = !outletIsPrincipal;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, outletTitle);
-        TextViewBindingAdapter.setText(this.dateText, outletCreatedAt);
+        TextBindingAdapter.setText(this.titleText, outletTitle);
+        TextBindingAdapter.setText(this.dateText, outletCreatedAt);
         ViewUtils.loadImage(this.image, outletImageUrl);
         ViewStateUtils.setViewVisible(this.statusLabel, outletIsPrincipal);
-        TextViewBindingAdapter.setText(this.countLabel, outletCount);
-        TextViewBindingAdapter.setText(this.sellingTotalText, outletSales);
+        TextBindingAdapter.setText(this.countLabel, outletCount);
+        TextBindingAdapter.setText(this.sellingTotalText, outletSales);
     }
   }
 

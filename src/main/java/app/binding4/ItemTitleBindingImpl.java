@@ -97,7 +97,7 @@ public final class ItemTitleBindingImpl extends ItemTitleBinding  {
         // Runs when the title changed (0x1) or everything was invalidated (0x2). For example,
         // flags 0x2 still set the title.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            axis.android.TextBindingAdapter.setText(this.titleText, title);
         }
     }
     // dirty flag

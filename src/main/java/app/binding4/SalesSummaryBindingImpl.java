@@ -16,7 +16,7 @@ import id.co.talrolor.components.typography.Typography;
 
 import id.co.talrolor.sfa.R;
 import app.ui.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import y4.TextBindingAdapter;
 
 /**
  * Binds five Boolean flags to view visibility and to three period labels. Dirty bits are 0x1
@@ -375,9 +375,9 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         // tertiaryTitle and quinaryLabel take their text from the primary flag. Their visibility
         // comes from the quaternary and secondary flags respectively.
         if ((0x41L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tertiaryTitle, tertiaryTitlePlan);
-            TextViewBindingAdapter.setText(this.quinaryLabel, quinaryLabelEffectiveCall);
-            TextViewBindingAdapter.setText(this.footerLabel, footerLabelSales);
+            TextBindingAdapter.setText(this.tertiaryTitle, tertiaryTitlePlan);
+            TextBindingAdapter.setText(this.quinaryLabel, quinaryLabelEffectiveCall);
+            TextBindingAdapter.setText(this.footerLabel, footerLabelSales);
         }
         // Only the secondary flag or a full rebind reaches these views. Tertiary takes no part
         // here.

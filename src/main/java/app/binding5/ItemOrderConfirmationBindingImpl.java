@@ -158,14 +158,14 @@ public final class ItemOrderConfirmationBindingImpl extends ItemOrderConfirmatio
             app.ui.util.ViewUtils.loadImage(this.productImage, itemImageUrl);
             // remark shows the product code and is hidden when the code is empty or null. For
             // example, "" hides it and "A1" shows it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, itemProductProductCode);
+            loadKecamatan.TextBindingAdapter.setText(this.remark, itemProductProductCode);
             app.binding.adapter.ViewStateUtils.setViewVisible(this.remark, itemProductProductCodeStringLengthGte1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemName);
+            loadKecamatan.TextBindingAdapter.setText(this.subtitle, itemName);
             app.binding.adapter.ViewStateUtils.setViewVisible(this.subtitle, itemNameStringLengthGte1);
             // The uom labels have no visibility rule. They stay visible even when given null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uom1Label, itemUom1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uom2Label, itemUom2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uom3Label, itemUom3);
+            loadKecamatan.TextBindingAdapter.setText(this.uom1Label, itemUom1);
+            loadKecamatan.TextBindingAdapter.setText(this.uom2Label, itemUom2);
+            loadKecamatan.TextBindingAdapter.setText(this.uom3Label, itemUom3);
         }
     }
 }

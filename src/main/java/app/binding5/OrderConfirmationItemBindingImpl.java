@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import app.ui.util.ViewUtils;
 import app.model7.OrderConfirmationModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textadapter.TextBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class OrderConfirmationItemBindingImpl extends OrderConfirmationItemBinding  {
@@ -170,13 +170,13 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
         // Views are written only when a flag was pending. A p() with no flags touches nothing.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.loadImage(this.uom1Image, modelProductPhotoUrl);
-            TextViewBindingAdapter.setText(this.productCode, modelProductCode);
+            TextBindingAdapter.setText(this.productCode, modelProductCode);
             ViewStateUtils.setViewVisible(this.productCode, productCodeEmpty);
-            TextViewBindingAdapter.setText(this.productName, modelProductName);
+            TextBindingAdapter.setText(this.productName, modelProductName);
             ViewStateUtils.setViewVisible(this.productName, nameEmpty);
-            TextViewBindingAdapter.setText(this.uom1title, modelProductUom1);
-            TextViewBindingAdapter.setText(this.uom2title, modelProductUom2);
-            TextViewBindingAdapter.setText(this.uom3title, modelProductUom3);
+            TextBindingAdapter.setText(this.uom1title, modelProductUom1);
+            TextBindingAdapter.setText(this.uom2title, modelProductUom2);
+            TextBindingAdapter.setText(this.uom3title, modelProductUom3);
         }
     }
     // dirty flag

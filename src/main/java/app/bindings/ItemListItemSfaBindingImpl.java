@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds text to label; dirty bit 1 means text changed, bit 2 means invalidate all.
@@ -57,7 +57,7 @@ public final class ItemListItemSfaBindingImpl extends ItemListItemSfaBinding {
         String text = this.mText;
         // Mask 3 covers bits 1 and 2, so either setText or invalidateAll re-applies the text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.label, text);
+            TextBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -63,7 +63,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         }
         String str = this.reason;
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
+            y4.c_2.a(this.titleText, str);
         }
     }
 

@@ -139,15 +139,15 @@ public final class BradaRiaHeaderBindingImpl extends BradaRiaHeaderBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // callValueView, outletTypeView and phoneView are never written by this pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, itemAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callValueTitleView, itemCallValueTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.effectiveCallView, itemEffectiveCalls);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailView, itemEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idView, itemId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nonEffectiveCallView, itemNonEffectiveCalls);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personView, itemPersonName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            loadKecamatan.TextBindingAdapter.setText(this.addressView, itemAddress);
+            loadKecamatan.TextBindingAdapter.setText(this.callValueTitleView, itemCallValueTitle);
+            loadKecamatan.TextBindingAdapter.setText(this.effectiveCallView, itemEffectiveCalls);
+            loadKecamatan.TextBindingAdapter.setText(this.emailView, itemEmail);
+            loadKecamatan.TextBindingAdapter.setText(this.idView, itemId);
+            loadKecamatan.TextBindingAdapter.setText(this.nonEffectiveCallView, itemNonEffectiveCalls);
+            loadKecamatan.TextBindingAdapter.setText(this.personView, itemPersonName);
+            loadKecamatan.TextBindingAdapter.setText(this.subtitleView, itemSubtitle);
+            loadKecamatan.TextBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 

@@ -120,12 +120,12 @@ public final class BradaRiaSmallHeaderBindingImpl extends BradaRiaSmallHeaderBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // callValueView and titleView are never written here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, itemAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callValueTitleView, itemCallValueTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idView, itemId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personView, itemPersonName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, itemPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
+            loadKecamatan.TextBindingAdapter.setText(this.addressView, itemAddress);
+            loadKecamatan.TextBindingAdapter.setText(this.callValueTitleView, itemCallValueTitle);
+            loadKecamatan.TextBindingAdapter.setText(this.idView, itemId);
+            loadKecamatan.TextBindingAdapter.setText(this.personView, itemPersonName);
+            loadKecamatan.TextBindingAdapter.setText(this.phoneView, itemPhone);
+            loadKecamatan.TextBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
     }
 

@@ -19,7 +19,7 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import checkbox.CheckBoxBindingAdapter;
 
 /**
  * pendingFlags holds one dirty bit per variable: 1 = isSelected, 2 = isLoading, 4 = isEnabled. 16
@@ -104,7 +104,7 @@ public final class FragmentDisplayBindingImpl extends FragmentDisplayBinding {
             ViewStateUtils.setViewVisible(this.emptyState, isEnabled);
         }
         if ((flags & 20) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, z);
+            CheckBoxBindingAdapter.setChecked(this.checkBox, z);
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.CheckBoxBindingAdapter;
+import app.bindings.TextBindingAdapter;
 import app.display.DisplayItemModel;
 import app.format.DateFormats.DateFormatStyle;
 import app.text.StringConcat;
@@ -112,21 +112,21 @@ public final class ItemDisplayBindingImpl extends ItemDisplayBinding {
             displaySizingName = null;
         }
         if (modelDirty != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, z);
+            CheckBoxBindingAdapter.setChecked(this.selectedCheckBox, z);
             ViewUtils.setTextOrHide(this.sizingText, displaySizingName);
-            TextViewBindingAdapter.setText(this.sizingText, displaySizingName);
+            TextBindingAdapter.setText(this.sizingText, displaySizingName);
             ViewUtils.setTextOrHide(this.sizingLabel, displaySizingName);
-            TextViewBindingAdapter.setText(this.typeText, displayTypeName);
+            TextBindingAdapter.setText(this.typeText, displayTypeName);
             ViewUtils.setTextOrHide(this.typeText, displayTypeName);
             ViewUtils.setTextOrHide(this.typeLabel, displayTypeName);
-            TextViewBindingAdapter.setText(this.periodText, period);
+            TextBindingAdapter.setText(this.periodText, period);
             ViewUtils.loadImage(this.imageAfter, photoAfterUrl);
             ViewUtils.loadImage(this.imageBefore, photoBeforeUrl);
         }
         if ((j & 2L) != 0L) {
             // Only a full invalidate reattaches the listener. A model change alone leaves it in
             // place.
-            CompoundButtonBindingAdapter.setListeners(this.selectedCheckBox, null, this.selectedCheckBoxandroidCheckedAttrChanged);
+            CheckBoxBindingAdapter.setListener(this.selectedCheckBox, this.selectedCheckBoxandroidCheckedAttrChanged);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.bindings.TextBindingAdapter;
 import app.display.DisplayItemProduct;
 import app.ui.util.ViewUtils;
 import id.co.talrolor.components.icon.IconUnify;
@@ -107,9 +107,9 @@ public final class ItemDisplayProductBindingImpl extends ItemDisplayProductBindi
         }
         if (j3 != 0L) {
             ViewUtils.loadImage(this.imageAfter, productUrl);
-            TextViewBindingAdapter.setText(this.subtitle, productId);
+            TextBindingAdapter.setText(this.subtitle, productId);
             ViewStateUtils.setViewVisible(this.subtitle, productIdEmpty);
-            TextViewBindingAdapter.setText(this.title, productName);
+            TextBindingAdapter.setText(this.title, productName);
             ViewStateUtils.setViewVisible(this.title, productNameEmpty);
         }
     }

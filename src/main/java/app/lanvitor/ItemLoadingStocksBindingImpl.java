@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
 import app.outlet.loading.LoadingItem;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 import id.co.talrolor.components.label.Label;
 import id.co.talrolor.components.typography.Typography;
@@ -143,12 +143,12 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
     }
     // With a null item this still runs and writes null to all five views.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.statusLabel, statusText);
-        TextViewBindingAdapter.setText(this.approvedBy, approvedByText);
+        TextBindingAdapter.setText(this.statusLabel, statusText);
+        TextBindingAdapter.setText(this.approvedBy, approvedByText);
         // The requestDate view shows transactionNumber, and requestForDate shows item.requestDate.
-        TextViewBindingAdapter.setText(this.requestDate, itemTransactionNumber);
-        TextViewBindingAdapter.setText(this.requestForDate, itemRequestDate);
-        TextViewBindingAdapter.setText(this.approvedDate, approvedDateText);
+        TextBindingAdapter.setText(this.requestDate, itemTransactionNumber);
+        TextBindingAdapter.setText(this.requestForDate, itemRequestDate);
+        TextBindingAdapter.setText(this.approvedDate, approvedDateText);
     }
   }
 

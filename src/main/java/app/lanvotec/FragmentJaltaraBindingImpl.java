@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
 import id.co.talrolor.sfa.R;
@@ -150,7 +150,7 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
     // batch finished
     if ((dirtyFlags & 0x14L) != 0) {
 
-        CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxCheckAll);
+        CheckBoxBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxCheckAll);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 

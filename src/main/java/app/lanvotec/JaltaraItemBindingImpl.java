@@ -15,8 +15,8 @@ import app.binding.adapter.ViewStateUtils;
 import app.ui.util.ViewUtils;
 import app.utils.DateUtilsKt;
 import app.utils.DateFormatter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.CheckBoxBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 import lanvotec.JaltaraItemModel;
 import app.model5.JaltaraBrand;
 import text.StringJoiner;
@@ -167,16 +167,16 @@ public void setModel(JaltaraItemModel Model) {
         // 0x3 means a model change or a full rebind, and either one refreshes every model-derived
         // view.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.beforeLabel, modelPriveNorName);
+            TextBindingAdapter.setText(this.beforeLabel, modelPriveNorName);
             ViewUtils.setTextOrHide(this.beforeLabel, modelPriveNorName);
             ViewUtils.setTextOrHide(this.titleLabel, modelPriveNorName);
-            CompoundButtonBindingAdapter.setChecked(this.deleteCheckBox, modelSelected);
-            TextViewBindingAdapter.setText(this.periodLabel, modelFirstPeriodeDateApplyFormatModelEndPeriodeDate);
+            CheckBoxBindingAdapter.setChecked(this.deleteCheckBox, modelSelected);
+            TextBindingAdapter.setText(this.periodLabel, modelFirstPeriodeDateApplyFormatModelEndPeriodeDate);
             ViewStateUtils.setViewVisible(this.periodLabel, productBrandsSizeIsZero);
             ViewStateUtils.setViewVisible(this.countLabel, productBrandsSizeIsZero);
             ViewUtils.loadImage(this.photoBefore, modelPhotoAfterUrl);
             ViewUtils.loadImage(this.photoAfter, modelPhotoBeforeUrl);
-            TextViewBindingAdapter.setText(this.brandCountLabel, valueOfProductBrandsSize0Brand);
+            TextBindingAdapter.setText(this.brandCountLabel, valueOfProductBrandsSize0Brand);
             ViewStateUtils.setViewVisible(this.brandCountLabel, productBrandsSizeIsZero);
             ViewStateUtils.setViewVisible(this.brandCountHint, productBrandsSizeIsZero);
         }
@@ -184,7 +184,7 @@ public void setModel(JaltaraItemModel Model) {
         // The listener is set only on a full rebind. A model change alone keeps the current
         // listener.
         if ((dirtyFlags & 0x2L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.deleteCheckBox, null, binding);
+            CheckBoxBindingAdapter.setListener(this.deleteCheckBox, binding);
         }
     }
 }

@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.R;
 
 import app.binding.adapter.ViewStateUtils;
 import app.ui.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 import lanvotec.JaltaraItemProduct;
 
 /**
@@ -140,9 +140,9 @@ public void setModel(JaltaraItemProduct Model) {
             ViewUtils.loadImage(this.productImage, modelProductUrl);
             // The productName view shows productId and productBrand shows productName. Each text's
             // emptiness flag is paired with the same view.
-            TextViewBindingAdapter.setText(this.productName, modelProductId);
+            TextBindingAdapter.setText(this.productName, modelProductId);
             ViewStateUtils.setViewVisible(this.productName, productIdEmpty);
-            TextViewBindingAdapter.setText(this.productBrand, modelProductName);
+            TextBindingAdapter.setText(this.productBrand, modelProductName);
             ViewStateUtils.setViewVisible(this.productBrand, productNameEmpty);
         }
     }

@@ -15,7 +15,7 @@ import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 /**
  * Concrete binding for a PIN pad key. It toggles the icon, toggles mboundView2 and sets
@@ -119,7 +119,7 @@ public final class PinNumberItemBindingImpl extends PinNumberItemBinding  {
             // The icon is visible for every key except backspace.
             ViewStateUtils.setViewVisible(this.icon, notBackSpace);
             ViewStateUtils.setViewVisible(this.mboundView2, itemValueEmpty);
-            TextViewBindingAdapter.setText(this.mboundView3, itemValue);
+            TextBindingAdapter.setText(this.mboundView3, itemValue);
         }
     }
 

@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.canvas.model2.CanvasProductModel;
 import app.ui.util.ViewUtils;
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 /**
  * Binds one CanvasProductModel: imageUrl goes to image, product.name to productName, and name to
@@ -94,9 +94,9 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
         }
         if ((dirtyFlags & 3) != 0) {
             ViewUtils.loadImage(this.image, imageUrl);
-            TextViewBindingAdapter.setText(this.productName, productNameText);
+            TextBindingAdapter.setText(this.productName, productNameText);
             ViewStateUtils.setViewVisible(this.productName, productNameIsEmpty);
-            TextViewBindingAdapter.setText(this.productPrice, itemName);
+            TextBindingAdapter.setText(this.productPrice, itemName);
             ViewStateUtils.setViewVisible(this.productPrice, itemNameIsEmpty);
         }
     }

@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.R;
 import app.canvas.model2.CanvasProductModel;
 import app.ui.util.ViewUtils;
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 /**
  * Binds item.imageUrl to image and item.name to description.
@@ -73,7 +73,7 @@ public final class PromotionProductFreeGoodsCanvasBindingImpl extends PromotionP
         }
         if ((dirtyFlags & 3) != 0) {
             ViewUtils.loadImage(this.image, image);
-            TextViewBindingAdapter.setText(this.description, descriptionItemName);
+            TextBindingAdapter.setText(this.description, descriptionItemName);
             ViewStateUtils.setViewVisible(this.description, descriptionIsVisible);
         }
     }

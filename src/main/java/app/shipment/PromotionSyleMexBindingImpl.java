@@ -12,7 +12,7 @@ import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.canvas.model2.PromoModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 /**
  * Binds item.name into totalPrice and item.subtitle into totalPromoPrice.
@@ -66,8 +66,8 @@ public final class PromotionSyleMexBindingImpl extends PromotionSyleMexBinding {
         }
         // Mask 3 matches either the item bit or the rebind bit.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.totalPrice, title);
-            TextViewBindingAdapter.setText(this.totalPromoPrice, price);
+            TextBindingAdapter.setText(this.totalPrice, title);
+            TextBindingAdapter.setText(this.totalPromoPrice, price);
         }
     }
 

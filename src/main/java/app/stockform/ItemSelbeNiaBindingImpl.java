@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.sfa.model.SelbeNiaModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 import app.ui.util.ViewUtils;
 
@@ -162,13 +162,13 @@ public final class ItemSelbeNiaBindingImpl extends ItemSelbeNiaBinding {
     // pushed when nothing is dirty.
     if ((dirtyFlags & 0x3L) != 0) {
         ViewUtils.loadImage(this.productImage, itemImageUrl);
-        TextViewBindingAdapter.setText(this.productName, itemProductCode);
+        TextBindingAdapter.setText(this.productName, itemProductCode);
         ViewStateUtils.setViewVisible(this.productName, productNameItemProductCodeLengthInt1Int00);
-        TextViewBindingAdapter.setText(this.productSku, itemName);
+        TextBindingAdapter.setText(this.productSku, itemName);
         ViewStateUtils.setViewVisible(this.productSku, productSkuItemNameLengthInt1Int00);
-        TextViewBindingAdapter.setText(this.uom1Label, itemProductUom1);
-        TextViewBindingAdapter.setText(this.uom2Label, itemProductUom2);
-        TextViewBindingAdapter.setText(this.uom3Label, itemProductUom3);
+        TextBindingAdapter.setText(this.uom1Label, itemProductUom1);
+        TextBindingAdapter.setText(this.uom2Label, itemProductUom2);
+        TextBindingAdapter.setText(this.uom3Label, itemProductUom3);
     }
   }
 }

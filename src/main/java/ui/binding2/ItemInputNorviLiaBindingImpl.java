@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.text.TextBindingAdapter;
 import app.sales.model.InputOrderModel;
 import app.ui.util.ViewUtils;
 
@@ -119,13 +119,13 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
         }
         if ((dirtyFlags & 3) != 0) {
             ViewUtils.loadImage(this.productImage, imageUrl);
-            TextViewBindingAdapter.setText(this.productNameText, productCode);
+            TextBindingAdapter.setText(this.productNameText, productCode);
             ViewStateUtils.setViewVisible(this.productNameText, codeEmpty);
-            TextViewBindingAdapter.setText(this.productCodeText, name);
+            TextBindingAdapter.setText(this.productCodeText, name);
             ViewStateUtils.setViewVisible(this.productCodeText, nameEmpty);
-            TextViewBindingAdapter.setText(this.uom1Label, uom1);
-            TextViewBindingAdapter.setText(this.uom2Label, uom2);
-            TextViewBindingAdapter.setText(this.uom3Label, uom3);
+            TextBindingAdapter.setText(this.uom1Label, uom1);
+            TextBindingAdapter.setText(this.uom2Label, uom2);
+            TextBindingAdapter.setText(this.uom3Label, uom3);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.outlet.model2.EvroRexProductModel;
 import app.ui.util.ViewUtils;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -80,11 +80,11 @@ public final class ItemProductOutletBindingImpl extends ItemProductOutletBinding
 			namelocalUiStateItems = item.description;
 		}
 		if (isNotNull != 0) {
-			TextViewBindingAdapter.setText(titleText, namelocalUiStateItemu);
-			TextViewBindingAdapter.setText(descriptionText, namelocalUiStateItems);
+			TextBindingAdapter.setText(titleText, namelocalUiStateItemu);
+			TextBindingAdapter.setText(descriptionText, namelocalUiStateItems);
 			ViewUtils.loadImage(imageView, iDatautilsisgetImageItemv);
-			TextViewBindingAdapter.setText(valueText, namelocalUiStateItemr);
-			TextViewBindingAdapter.setText(labelText, namelocalUiState);
+			TextBindingAdapter.setText(valueText, namelocalUiStateItemr);
+			TextBindingAdapter.setText(labelText, namelocalUiState);
 		}
 	}
 

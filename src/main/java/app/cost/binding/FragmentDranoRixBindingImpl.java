@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import bindingadapter.VisibilityBindingAdapter;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import widgetbinding.CheckBoxBindingAdapter;
 
 import id.co.talrolor.components.button.UnifyButton;
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
@@ -156,7 +156,7 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
             VisibilityBindingAdapter.setGone(this.mboundView3, safeUnboxNotEmptyStateVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.selectAllCheckbox, safeUnboxChecked);
+            CheckBoxBindingAdapter.setChecked(this.selectAllCheckbox, safeUnboxChecked);
         }
     }
     // dirty flag

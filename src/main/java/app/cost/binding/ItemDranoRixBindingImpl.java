@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import app.lordavio.LordaVioItemModel;
 import app.sfa.encoding.ValueUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import widgetbinding.CheckBoxBindingAdapter;
+import widgetbinding.TextBindingAdapter;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -90,13 +90,13 @@ public final class ItemDranoRixBindingImpl extends ItemDranoRixBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleLabel, titleLabelText);
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, checkboxBoolean);
-            TextViewBindingAdapter.setText(this.subtitleLabel, subtitleLabelItemCostDesc);
+            TextBindingAdapter.setText(this.titleLabel, titleLabelText);
+            CheckBoxBindingAdapter.setChecked(this.checkbox, checkboxBoolean);
+            TextBindingAdapter.setText(this.subtitleLabel, subtitleLabelItemCostDesc);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is attached only after a full invalidate, not after setItem alone.
-            CompoundButtonBindingAdapter.setListeners(this.checkbox, null, this.checkedListener);
+            CheckBoxBindingAdapter.setCheckedListener(this.checkbox, this.checkedListener);
         }
     }
     // dirty flag

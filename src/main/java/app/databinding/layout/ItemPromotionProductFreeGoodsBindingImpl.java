@@ -11,7 +11,7 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.ui.util.ViewUtils;
 import model.OrderedProductModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class ItemPromotionProductFreeGoodsBindingImpl
@@ -90,7 +90,7 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewUtils.loadImage(productImage, imageUrl);
-            TextViewBindingAdapter.setText(nameText, nameTextViewText);
+            TextBindingAdapter.setText(nameText, nameTextViewText);
             ViewStateUtils.setViewVisible(nameText, textViewVisBoolean);
         }
     }

@@ -11,7 +11,7 @@ import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import model.PromoModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmentBinding {
 
@@ -81,8 +81,8 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(nameText, nameTextViewText);
-            TextViewBindingAdapter.setText(valueText, valueTextViewText);
+            TextBindingAdapter.setText(nameText, nameTextViewText);
+            TextBindingAdapter.setText(valueText, valueTextViewText);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding {
 
@@ -53,7 +53,7 @@ public final class ItemTitleShipmentBindingImpl extends ItemTitleShipmentBinding
         // A null title is passed on as null, with no empty-string substitution here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(titleText, title);
+            TextBindingAdapter.setText(titleText, title);
         }
     }
 

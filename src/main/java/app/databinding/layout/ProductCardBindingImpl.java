@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.ui.util.ViewUtils;
 import model.OrderedProductModel;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 
 public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
@@ -119,9 +119,9 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
         // Outside this branch the locals keep their defaults and the views are left untouched.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.loadImage(productImage, imageUrl);
-            TextViewBindingAdapter.setText(productQuantity, productCode);
+            TextBindingAdapter.setText(productQuantity, productCode);
             ViewStateUtils.setViewVisible(productQuantity, textViewCodeVisBoolean);
-            TextViewBindingAdapter.setText(productPrice, priceString);
+            TextBindingAdapter.setText(productPrice, priceString);
             ViewStateUtils.setViewVisible(productPrice, textViewPriceVisBoolean);
         }
     }

@@ -15,7 +15,7 @@ import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 import unloading.SalesDocument;
 import util.ListStringFormatter;
 
@@ -301,9 +301,9 @@ public final class FragmentNorlaRelBindingImpl extends FragmentNorlaRelBinding {
         ViewStateUtils.setViewVisible(this.summaryLayout, summaryVisible);
     }
     if ((dirtyFlags & 0x11L) != 0L) {
-        TextViewBindingAdapter.setText(this.totalText, stockItemCurrencyStockItemTotal);
-        TextViewBindingAdapter.setText(this.stockIn, stockItemRequestDate);
-        TextViewBindingAdapter.setText(this.titleText, stockItemDocumentId);
+        TextBindingAdapter.setText(this.totalText, stockItemCurrencyStockItemTotal);
+        TextBindingAdapter.setText(this.stockIn, stockItemRequestDate);
+        TextBindingAdapter.setText(this.titleText, stockItemDocumentId);
     }
     if ((dirtyFlags & 0x18L) != 0L) {
         ViewStateUtils.setViewVisible(this.loadingProgress, loadingVisible);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.adapter.ViewStateUtils;
 
 import id.co.talrolor.sfa.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import textbinding.TextBindingAdapter;
 
 /**
  * Dirty bits are 0x1 and 0x2. u() sets 0x2, and p() treats either bit the same way.
@@ -90,7 +90,7 @@ public final class ItemNorlaRelBindingImpl extends ItemNorlaRelBinding {
     long rebindFlags = dirtyFlags & 0x3L;
     boolean visible = rebindFlags != 0L;
     if (rebindFlags != 0L) {
-        TextViewBindingAdapter.setText(this.productName, null);
+        TextBindingAdapter.setText(this.productName, null);
         ViewStateUtils.setViewVisible(this.productName, visible);
     }
   }

@@ -77,7 +77,7 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 		}
 		if ((j & 3L) != 0L) {
 			ViewStateUtils.setViewVisible(this.primaryText, z);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, title);
+			y4.c_2.a(this.secondaryText, title);
 		}
 	}
 

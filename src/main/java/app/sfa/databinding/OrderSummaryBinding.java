@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.collection.model.CollectionDetailModel;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
@@ -84,9 +84,9 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
             expiredDate = collectionDetailModel.expiredDate;
         }
         if (itemFlags != 0) {
-            TextViewBindingAdapter.setText(this.bankNameView, bankName);
-            TextViewBindingAdapter.setText(this.documentNumberView, documentNumber);
-            TextViewBindingAdapter.setText(this.expiredDateView, expiredDate);
+            TextBindingAdapter.setText(this.bankNameView, bankName);
+            TextBindingAdapter.setText(this.documentNumberView, documentNumber);
+            TextBindingAdapter.setText(this.expiredDateView, expiredDate);
         }
     }
 

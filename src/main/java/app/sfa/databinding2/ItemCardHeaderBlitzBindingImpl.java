@@ -124,15 +124,15 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
             if ((dirtyFlags & 0b11) != 0) {
                 // Model fields do not go to views of the same name: `title` shows `value1b` and
                 // `value` shows `value1`.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, subLabelText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, text);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, caption);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subLabel, caption3);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, value);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badge, caption2);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detail, detailText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extra, valueText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, footerText);
+                y4.c_2.a(this.title, subLabelText);
+                y4.c_2.a(this.value, text);
+                y4.c_2.a(this.label, caption);
+                y4.c_2.a(this.subLabel, caption3);
+                y4.c_2.a(this.caption, value);
+                y4.c_2.a(this.badge, caption2);
+                y4.c_2.a(this.detail, detailText);
+                y4.c_2.a(this.extra, valueText);
+                y4.c_2.a(this.footer, footerText);
             }
         }
     }

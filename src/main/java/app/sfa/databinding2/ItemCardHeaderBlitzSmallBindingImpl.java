@@ -134,12 +134,12 @@ public final class ItemCardHeaderBlitzSmallBindingImpl extends ItemCardHeaderBli
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callValueColor, itemValue1b);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemValue1);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, itemValue2b);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, itemValue2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemTitle2);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemTitle1);
+        y4.c_2.a(this.callValueColor, itemValue1b);
+        y4.c_2.a(this.detailText, itemValue1);
+        y4.c_2.a(this.footerText, itemValue2b);
+        y4.c_2.a(this.hintText, itemValue2);
+        y4.c_2.a(this.statusText, itemTitle2);
+        y4.c_2.a(this.subtitleText, itemTitle1);
     }
   }
 

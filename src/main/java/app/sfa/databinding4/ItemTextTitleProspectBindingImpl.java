@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspectBinding {
     public long dirtyFlags;
@@ -64,7 +64,7 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
             ViewStateUtils.setViewVisible(this.titleView, visible);
         }
         if (textDirty != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, text);
+            TextBindingAdapter.bindText(this.subtitleView, text);
         }
     }
 

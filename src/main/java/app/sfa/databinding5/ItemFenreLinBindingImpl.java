@@ -82,9 +82,9 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             VisibilityUtils.setViewVisible(this.deleted, deletedVisible);
             ViewUtils.loadImage(this.titleImage, imageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, convertQty);
+            y4.c_2.a(this.titleText, title);
+            y4.c_2.a(this.subtitleText, subtitle);
+            y4.c_2.a(this.priceText, convertQty);
         }
     }
 

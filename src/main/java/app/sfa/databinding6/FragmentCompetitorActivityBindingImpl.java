@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import bindingadapter.CheckBoxBindingAdapter;
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
 import id.co.talrolor.sfa.R;
 
@@ -153,7 +153,7 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
       ViewStateUtils.setViewVisible(this.emptyState, boolNotEmpty);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.checkBox, boolChecked);
+      CheckBoxBindingAdapter.setChecked(this.checkBox, boolChecked);
     }
   }
 }

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindingadapter.CheckBoxBindingAdapter;
+import bindingadapter.TextBindingAdapter;
 import app.sfa.competitor.CompetitorActivityItemModel;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -78,16 +78,16 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.activityName, itemActivityName);
-      CompoundButtonBindingAdapter.setChecked(this.selectBox, itemSelected);
-      TextViewBindingAdapter.setText(this.competitorName, itemCompetitorName);
+      TextBindingAdapter.setText(this.activityName, itemActivityName);
+      CheckBoxBindingAdapter.setChecked(this.selectBox, itemSelected);
+      TextBindingAdapter.setText(this.competitorName, itemCompetitorName);
       ViewUtils.loadImage(this.activityImage, itemPhotoUrl);
-      TextViewBindingAdapter.setText(this.remarkText, itemRemark);
+      TextBindingAdapter.setText(this.remarkText, itemRemark);
     }
     // The listener is attached only on a full refresh. It reads value.item when it fires, so later
     // item changes need no re-attach.
     if ((dirtyFlags & 0x2L) != 0) {
-      CompoundButtonBindingAdapter.setListeners(this.selectBox, null, itemSelectBoxandroidCheckedAttrChanged);
+      CheckBoxBindingAdapter.setCheckedListener(this.selectBox, itemSelectBoxandroidCheckedAttrChanged);
     }
   }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapter.loadKecamatan.CheckBoxBindingAdapter;
 import app.stockinput.ProcessStatus;
 import app.ui.util.ViewUtils;
 import id.co.talrolor.components.button.UnifyButton;
@@ -225,7 +225,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
             ViewStateUtils.setViewVisible(emptyState, notEnabled);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(selectAllCheckBox, loadingValue);
+            CheckBoxBindingAdapter.setChecked(selectAllCheckBox, loadingValue);
         }
     }
     // setters

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewStateUtils;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapter.loadKecamatan.CheckBoxBindingAdapter;
+import app.binding.adapter.loadKecamatan.TextBindingAdapter;
 import app.customer.summary.Product2;
 import app.stockinput.InputLanviTorModel;
 import app.stockinput.ProcessStatus;
@@ -135,20 +135,20 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
             // PROCESS; productTitle and stockText show only when their text is empty.
             ViewStateUtils.setViewVisible(deleteIcon, notSelected);
             ViewUtils.loadImage(productImage, imageUrl);
-            CompoundButtonBindingAdapter.setChecked(selectCheckBox, selected);
+            CheckBoxBindingAdapter.setChecked(selectCheckBox, selected);
             ViewStateUtils.setViewVisible(selectCheckBox, notProcess);
-            TextViewBindingAdapter.setText(productTitle, productName);
+            TextBindingAdapter.setText(productTitle, productName);
             ViewStateUtils.setViewVisible(productTitle, productNameEmpty);
-            TextViewBindingAdapter.setText(stockText, stock);
+            TextBindingAdapter.setText(stockText, stock);
             ViewStateUtils.setViewVisible(stockText, stockEmpty);
-            TextViewBindingAdapter.setText(uomText, uom);
-            TextViewBindingAdapter.setText(quantityText, quantity);
-            TextViewBindingAdapter.setText(remarkText, remark);
+            TextBindingAdapter.setText(uomText, uom);
+            TextBindingAdapter.setText(quantityText, quantity);
+            TextBindingAdapter.setText(remarkText, remark);
         }
         // The listener is attached only on the invalidate bit (2), set by u(). setItem sets only
         // bit 1, so rebinding keeps the same listener.
         if ((dirtyFlags & 2L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(selectCheckBox, null, checkBoxListener);
+            CheckBoxBindingAdapter.setListener(selectCheckBox, checkBoxListener);
         }
     }
 

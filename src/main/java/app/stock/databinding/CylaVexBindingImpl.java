@@ -22,7 +22,7 @@ import id.co.talrolor.sfa.R;
 
 import selvara.LanviTorModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 public final class CylaVexBindingImpl extends CylaVexBinding {
     /**
@@ -245,13 +245,13 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
             hideContent = false;
         }
         if ((j & 9) != 0) {
-            TextViewBindingAdapter.setText(this.requestDate, requestDateText);
-            TextViewBindingAdapter.setText(this.statusLabel, statusText);
-            TextViewBindingAdapter.setText(this.approvedBy, approvedByText);
-            TextViewBindingAdapter.setText(this.requestTitle, requestTitleText);
-            TextViewBindingAdapter.setText(this.mboundView9, requestSummaryText);
-            TextViewBindingAdapter.setText(this.approvedDate, approvedDateText);
-            TextViewBindingAdapter.setText(this.summaryValue, summaryText);
+            TextBindingAdapter.setText(this.requestDate, requestDateText);
+            TextBindingAdapter.setText(this.statusLabel, statusText);
+            TextBindingAdapter.setText(this.approvedBy, approvedByText);
+            TextBindingAdapter.setText(this.requestTitle, requestTitleText);
+            TextBindingAdapter.setText(this.mboundView9, requestSummaryText);
+            TextBindingAdapter.setText(this.approvedDate, approvedDateText);
+            TextBindingAdapter.setText(this.summaryValue, summaryText);
         }
         if (contentFlags != 0) {
             ViewStateUtils.setViewVisible(this.mboundView1, hideContent);

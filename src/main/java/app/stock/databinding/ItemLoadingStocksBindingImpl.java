@@ -16,7 +16,7 @@ import id.co.talrolor.sfa.R;
 
 import selvara.LanviTorProductModel;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import loadKecamatan.TextBindingAdapter;
 
 public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding {
     /**
@@ -135,13 +135,13 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
         }
         if (itemFlags != 0) {
             ViewUtils.loadImage(this.productImage, imageUrl);
-            TextViewBindingAdapter.setText(this.productName, name);
-            TextViewBindingAdapter.setText(this.quantityRequested, qtyRequested);
-            TextViewBindingAdapter.setText(this.quantityApproved, qtyApproved);
-            TextViewBindingAdapter.setText(this.priceText, price);
+            TextBindingAdapter.setText(this.productName, name);
+            TextBindingAdapter.setText(this.quantityRequested, qtyRequested);
+            TextBindingAdapter.setText(this.quantityApproved, qtyApproved);
+            TextBindingAdapter.setText(this.priceText, price);
             ViewStateUtils.setViewVisible(this.priceText, hidePrice);
             // quantityTitle shows productCode and is removed when the code is null or empty.
-            TextViewBindingAdapter.setText(this.quantityTitle, productCode);
+            TextBindingAdapter.setText(this.quantityTitle, productCode);
             ViewStateUtils.setViewVisible(this.quantityTitle, hideProductCode);
         }
     }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapter.CheckBoxBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import id.co.talrolor.components.checkbox.CheckboxUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -47,10 +47,10 @@ public final class ItemOptionBottomSheetBindingImpl extends ItemOptionBottomShee
             this.dirtyFlags = 0L;
         }
         if ((j & 6) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, ViewDataBinding.safeUnbox((Boolean) null));
+            CheckBoxBindingAdapter.setChecked(this.checkbox, ViewDataBinding.safeUnbox((Boolean) null));
         }
         if ((j & 5) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, null);
+            TextBindingAdapter.setText(this.mboundView2, null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.typography.Typography;
@@ -75,7 +75,7 @@ public final class ItemSurveyBindingImpl extends ItemSurveyBinding {
             str = null;
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.title, str);
+            TextBindingAdapter.setText(this.title, str);
         }
     }
 

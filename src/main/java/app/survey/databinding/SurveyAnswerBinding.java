@@ -183,8 +183,8 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
             // A null description is passed on as is to all four views.
             this.inputField.setLabel(itemSurveyDesc);
             this.noteField.setLabel(itemSurveyDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemSurveyDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemSurveyDesc);
+            app.binding.text.TextBindingAdapter.setText(this.titleText, itemSurveyDesc);
+            app.binding.text.TextBindingAdapter.setText(this.subtitleText, itemSurveyDesc);
             app.binding.adapter.ViewStateUtils.setViewVisible(this.headerLayout,itemFlagBarcodeViewGONEViewVISIBLE);
             app.binding.adapter.ViewStateUtils.setViewVisible(this.contentLayout,itemFlagFreeTextViewGONEViewVISIBLE);
             app.binding.adapter.ViewStateUtils.setViewVisible(this.actionLayout,itemFlagPhotoViewGONEViewVISIBLE);

@@ -1,0 +1,22 @@
+/*
+ * Data binding's androidx.databinding.adapters.TextViewBindingAdapter under the name
+ * y4.TextBindingAdapter that the first commit's binding classes call: setText (also called
+ * bindText) hands on to TextViewBindingAdapter.setText.
+ */
+package y4;
+
+import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+public final class TextBindingAdapter {
+    private TextBindingAdapter() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void bindText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}
