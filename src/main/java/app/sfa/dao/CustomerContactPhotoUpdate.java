@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class CustomerContactPhotoUpdate extends SharedSQLiteStatement {
-    public CustomerContactPhotoUpdate(RoomDatabase database) {
+public final class CustomerContactPhotoUpdate extends z_2 {
+    public CustomerContactPhotoUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class CustomerContactPhotoUpdate extends SharedSQLiteStatement {
      * Placeholders: contact photo first, then customerId. Other columns stay unchanged.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update customer set customerContactPhoto = ? where customerId = ?";
     }
 }

@@ -1,17 +1,8 @@
 package app.sfa.dao;
 
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -50,7 +41,7 @@ import java.util.Set;
  * arguments by position into statement objects created once in the constructor.
  */
 public final class CustomerDaoImpl implements CustomerDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final CustomerInsertAdapter insertionAdapter;
     public final CustomerPhotoUpdate pjpUpdateStatement;
     public final CustomerContactPhotoUpdate reasonUpdateStatement;
@@ -65,7 +56,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Each statement object is created once here and reused by every call of its write method.
      * Bind positions in those methods must match each statement's parameter order.
      */
-    public CustomerDaoImpl(RoomDatabase database) {
+    public CustomerDaoImpl(w5.r_2 database) {
         this.database = database;
         this.insertionAdapter = new CustomerInsertAdapter(database, 1);
         new CustomerDeleteAdapter(database, 0);
@@ -130,24 +121,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void deleteById(String customerId) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = deleteStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = deleteStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         // The finally block runs whether statement.O() returns or throws, so both calls in it
         // always run. db.p() is reached only when statement.O() returns normally.
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -158,7 +149,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final CustomerRowMapper findByFilter(TransactionType transactionType) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // UNION pairs columns by position, not by name, and takes result column names from the
         // first branch. All three branches must therefore list columns in the same order, and
         // aliases such as customerPhoto must stay in the first. The literal type column tags the
@@ -168,18 +159,18 @@ public final class CustomerDaoImpl implements CustomerDao {
         // The where clause tests cust_card columns, so customers without a card drop out and the
         // left join acts as an inner join. Cards whose reasonId is NULL, '', 'XX' or 'X2' are
         // excluded.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerName, customer.type, customer.customerAddress1, customer.customerPhoto, customer.customerPhone, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kelurahan on customer.kelurahanId = kelurahan.kelurahanId\n        left join kecamatan on customer.kecamatanId = kelurahan.kecamatanId\n        left join kabupaten on customer.kabupatenId = kelurahan.kabupatenId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n    ", 1);
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.customerId, customer.customerName, customer.type, customer.customerAddress1, customer.customerPhoto, customer.customerPhone, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kelurahan on customer.kelurahanId = kelurahan.kelurahanId\n        left join kecamatan on customer.kecamatanId = kelurahan.kecamatanId\n        left join kabupaten on customer.kabupatenId = kelurahan.kabupatenId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n    ");
         if (transactionType == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, __TransactionType_enumToString(transactionType));
+            acquire.D(1, __TransactionType_enumToString(transactionType));
         }
         // Lists every table the SQL reads, including the three union sources. Keep it in step when
         // the query gains or loses a join.
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason", "kelurahan",
                 "kecamatan", "kabupaten"};
-        RoomDatabase db = database;
+        w5.r_2 db = database;
         return new CustomerRowMapper(acquire, db, tableNames);
     }
 
@@ -188,7 +179,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * with no row keep their current value. Rows with a NULL id, or an id not in map, are skipped.
      * If several rows share an id, the last one read wins.
      */
-    public final void loadMarketSegments(ArrayMap<String, MarketSegment> map) {
+    public final void loadMarketSegments(d1.b_2<String, MarketSegment> map) {
         Set<String> keySet = map.keySet();
         // An empty key set runs no query and leaves map as it is.
         if (keySet.isEmpty()) {
@@ -202,19 +193,19 @@ public final class CustomerDaoImpl implements CustomerDao {
         // results back over the same keys.
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, MarketSegment> batch = new ArrayMap<>(999);
+            d1.b_2<String, MarketSegment> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
                 // Batch values start as null, so a key with no matching row comes back as null in
                 // map.
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadMarketSegments(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -231,8 +222,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -242,16 +233,16 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
             // When columnIndex is -1, no row is read and map keeps its values.
-            int columnIndex = CursorUtil.getColumnIndex(query, "marketSegmentId");
+            int columnIndex = t9.a_2.C(query, "marketSegmentId");
             if (columnIndex == -1) {
                 return;
             }
@@ -278,17 +269,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * grouped customers are returned. There is no order by, so the SQL does not fix which five.
      */
     @Override
-    public final Flow observeReasonsByFilter(TransactionType transactionType) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n        limit 5\n    ", 1);
-        acquire.bindString(1, __TransactionType_enumToString(transactionType));
+    public final kotlinx.coroutines.flow.u0_2 observeReasonsByFilter(TransactionType transactionType) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n        limit 5\n    ");
+        acquire.D(1, __TransactionType_enumToString(transactionType));
         // Must name every table the SQL above reads, including master_reason and the region
         // tables.
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason", "kecamatan",
                 "kabupaten", "kelurahan"};
         CustomerListCallable callable = new CustomerListCallable(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
@@ -297,46 +288,46 @@ public final class CustomerDaoImpl implements CustomerDao {
      * orders plus canvases come first.
      */
     @Override
-    public final Flow observeEffectiveCallsByFilter(TransactionType transactionType) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeEffectiveCallsByFilter(TransactionType transactionType) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // The status tests sit in the ON clauses, not in where. A customer whose orders and
         // canvases are all DRAFT is therefore still returned, with salesTotal 0.0 and totalOrder
         // 0. For an unmatched join, status is NULL; NULL != '' is not true, so the case adds 0
         // rather than 1. currency is taken from one row of parameter (limit 1 with no order by)
         // and repeated on every row. A NULL flagClockIn fails flagClockIn = 0 and drops the card.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.type, customer.customerPhoto, cust_card.*, ifnull(master_reason.description, '') as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan,\n        sum(ifnull(sfa_order.totalNetAmount, 0.0)) + sum(ifnull(canvas.totalNetAmount, 0.0)) as salesTotal, (select currencyId as currency from parameter limit 1) as currency,\n        sum(case when sfa_order.status = \"SYNCED\" then 1 else 0 end) as orderStatusSynced,\n        sum(case when canvas.status = \"SYNCED\" then 1 else 0 end) as canvasStatusSynced,\n        sum(case when sfa_order.status = \"UNSYNCED\" then 1 else 0 end) as orderStatusUnsync,\n        sum(case when canvas.status = \"UNSYNCED\" then 1 else 0 end) as canvasStatusUnsync,\n        sum(case when sfa_order.status != '' then 1 else 0 end) + sum(case when canvas.status != '' then 1 else 0 end) as totalOrder\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join sfa_order on sfa_order.customerId = customer.customerId and sfa_order.status != 'DRAFT'\n        left join canvas on canvas.customerId = customer.customerId and canvas.status != 'DRAFT'\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.customerId is not null and cust_card.flagEc is not null and (cust_card.flagEc == 'Y' or (cust_card.flagEc = 'N' and cust_card.reasonId = 'X2')) and cust_card.flagClockIn = 0 and cust_card.type = ?\n        group by customer.customerId\n        order by orderStatusUnsync + canvasStatusUnsync desc\n        limit 5\n    ", 1);
-        acquire.bindString(1, __TransactionType_enumToString(transactionType));
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.type, customer.customerPhoto, cust_card.*, ifnull(master_reason.description, '') as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan,\n        sum(ifnull(sfa_order.totalNetAmount, 0.0)) + sum(ifnull(canvas.totalNetAmount, 0.0)) as salesTotal, (select currencyId as currency from parameter limit 1) as currency,\n        sum(case when sfa_order.status = \"SYNCED\" then 1 else 0 end) as orderStatusSynced,\n        sum(case when canvas.status = \"SYNCED\" then 1 else 0 end) as canvasStatusSynced,\n        sum(case when sfa_order.status = \"UNSYNCED\" then 1 else 0 end) as orderStatusUnsync,\n        sum(case when canvas.status = \"UNSYNCED\" then 1 else 0 end) as canvasStatusUnsync,\n        sum(case when sfa_order.status != '' then 1 else 0 end) + sum(case when canvas.status != '' then 1 else 0 end) as totalOrder\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join sfa_order on sfa_order.customerId = customer.customerId and sfa_order.status != 'DRAFT'\n        left join canvas on canvas.customerId = customer.customerId and canvas.status != 'DRAFT'\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.customerId is not null and cust_card.flagEc is not null and (cust_card.flagEc == 'Y' or (cust_card.flagEc = 'N' and cust_card.reasonId = 'X2')) and cust_card.flagClockIn = 0 and cust_card.type = ?\n        group by customer.customerId\n        order by orderStatusUnsync + canvasStatusUnsync desc\n        limit 5\n    ");
+        acquire.D(1, __TransactionType_enumToString(transactionType));
         // parameter is listed because the currency subquery reads it, even though it is not
         // joined.
         String[] tableNames = {"parameter", "customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason",
                 "sfa_order", "canvas", "kecamatan", "kabupaten", "kelurahan"};
         EffectiveCallCustomersCallable callable = new EffectiveCallCustomersCallable(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
      * Fills map with the pjp row for each customerId. A customer with several pjp rows ends with
      * the last one read. The empty and batching rules are the same as in loadMarketSegments.
      */
-    public final void loadPjps(ArrayMap<String, PJP> map) {
+    public final void loadPjps(d1.b_2<String, PJP> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, PJP> batch = new ArrayMap<>(999);
+            d1.b_2<String, PJP> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadPjps(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -351,8 +342,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -362,15 +353,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "customerId");
+            int columnIndex = t9.a_2.C(query, "customerId");
             if (columnIndex == -1) {
                 return;
             }
@@ -402,24 +393,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with provinsi rows keyed by propinsiId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadProvinces(ArrayMap<String, Provinsi> map) {
+    public final void loadProvinces(d1.b_2<String, Provinsi> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, Provinsi> batch = new ArrayMap<>(999);
+            d1.b_2<String, Provinsi> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadProvinces(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -434,8 +425,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -445,15 +436,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "propinsiId");
+            int columnIndex = t9.a_2.C(query, "propinsiId");
             if (columnIndex == -1) {
                 return;
             }
@@ -476,24 +467,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Keys are matched against mappingField1, not priceId. Many price rows can share one
      * mappingField1 value, and only the last one read stays in map.
      */
-    public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
+    public final void loadSellingPrices(d1.b_2<String, SellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
+            d1.b_2<String, SellingPrice> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadSellingPrices(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -508,8 +499,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -519,15 +510,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "mappingField1");
+            int columnIndex = t9.a_2.C(query, "mappingField1");
             if (columnIndex == -1) {
                 return;
             }
@@ -592,7 +583,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findNearby(String keyword, int filter, double latitude, double longitude, int offset, int limit) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // In SQLite || joins strings; it is not a logical OR. Each time slot test yields 0 or 1,
         // so the four results become text such as '0100'. That text is read as the number 100 and
         // counts as true; only '0000' is false. A card with one open slot (timeIn set, timeOut
@@ -601,54 +592,54 @@ public final class CustomerDaoImpl implements CustomerDao {
         // checked in, 2 paused, 3 timeIn1 null (this includes every customer without a card), 4
         // flagEc 'Y', 5 everything else. The customer subquery fixes isBradaRia to '0', so
         // isBradaRia is always false here.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagVisit, cust_card.flagEc, (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, ifnull(cvt.total, 0) as total,\n        customer.isBradaRia == '1' as isBradaRia, \n        customer.customerLatitude,\n        customer.customerLongitude,\n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n            \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerLatitude, customerLongitude, customerPhoto, customerSubTypeId, customerLatitude, customerLongitude, '0' as isBradaRia, marketSegmentId\n            from customer\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer_sub_type.customerSubTypeId = customer.customerSubTypeId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and customer.customerId not in (select customerId from pjp)\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n                else 1=1\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc\n        limit ? offset ?\n    ", 16);
+        w5.v_2 acquire = w5.v_2.a_2.a(16,
+                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagVisit, cust_card.flagEc, (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, ifnull(cvt.total, 0) as total,\n        customer.isBradaRia == '1' as isBradaRia, \n        customer.customerLatitude,\n        customer.customerLongitude,\n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n            \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerLatitude, customerLongitude, customerPhoto, customerSubTypeId, customerLatitude, customerLongitude, '0' as isBradaRia, marketSegmentId\n            from customer\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer_sub_type.customerSubTypeId = customer.customerSubTypeId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and customer.customerId not in (select customerId from pjp)\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n                else 1=1\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc\n        limit ? offset ?\n    ");
         // The keyword fills all three LIKE patterns: name, address1 and id. An empty keyword gives
         // '%%' and matches every non-null value. '%' and '_' inside the keyword act as wildcards,
         // and SQLite's LIKE ignores ASCII case by default.
         if (keyword == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, keyword);
+            acquire.D(1, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(2);
+            acquire.Y0(2);
         } else {
-            acquire.bindString(2, keyword);
+            acquire.D(2, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(3);
+            acquire.Y0(3);
         } else {
-            acquire.bindString(3, keyword);
+            acquire.D(3, keyword);
         }
         // One copy for each of the seven WHEN arms, parameters 4 to 10. The values select: 0
         // everything; 1 customers with a card and a DRAFT sfa_order or canvas; 2 flagEc 'Y'; 3 no
         // cust_card; 4 flagEc 'N'; 5 flagPause 'Y'; 6 any cust_card. Any other value falls to else
         // 1=1 and keeps everything.
         long filterValue = filter;
-        acquire.bindLong(4, filterValue);
-        acquire.bindLong(5, filterValue);
-        acquire.bindLong(6, filterValue);
-        acquire.bindLong(7, filterValue);
-        acquire.bindLong(8, filterValue);
-        acquire.bindLong(9, filterValue);
-        acquire.bindLong(10, filterValue);
+        acquire.l0(4, filterValue);
+        acquire.l0(5, filterValue);
+        acquire.l0(6, filterValue);
+        acquire.l0(7, filterValue);
+        acquire.l0(8, filterValue);
+        acquire.l0(9, filterValue);
+        acquire.l0(10, filterValue);
         // Parameters 11 to 14 feed the squared planar distance, (lat minus latitude) squared plus
         // (lon minus longitude) squared, in degrees. No square root is taken because only the
         // order matters. Example: a customer at (-6.20, 106.85) and a device at (-6.21, 106.84)
         // give 0.0001 + 0.0001 = 0.0002. A NULL coordinate gives a NULL distance, which SQLite
         // sorts first within its rank.
-        acquire.bindDouble(11, latitude);
-        acquire.bindDouble(12, latitude);
-        acquire.bindDouble(13, longitude);
-        acquire.bindDouble(14, longitude);
+        acquire.U(11, latitude);
+        acquire.U(12, latitude);
+        acquire.U(13, longitude);
+        acquire.U(14, longitude);
         // limit is parameter 15 and offset 16, matching limit ? offset ?. Swapping them returns a
         // different page. Example: limit 20 with offset 40 gives rows 41 to 60.
-        acquire.bindLong(15, limit);
-        acquire.bindLong(16, offset);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        acquire.l0(15, limit);
+        acquire.l0(16, offset);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         ArrayList list;
         try {
             // Columns are read by position: 0 to 8 customer and card fields, 9 flagStillCheckIn,
@@ -692,7 +683,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -701,24 +692,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with top rows keyed by topId. The empty, batching and last-row-wins rules match
      * loadMarketSegments.
      */
-    public final void loadTops(ArrayMap<String, Top> map) {
+    public final void loadTops(d1.b_2<String, Top> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, Top> batch = new ArrayMap<>(999);
+            d1.b_2<String, Top> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadTops(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -733,8 +724,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -744,15 +735,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "topId");
+            int columnIndex = t9.a_2.C(query, "topId");
             if (columnIndex == -1) {
                 return;
             }
@@ -780,57 +771,57 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final CustomerWithInformation findByCode(String code) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "select * from (\n            select customerId, customerAddress1, customerName,postalCode, customerContactPhoto,  customerPhone, customerCorporateEmail1, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer\n            union\n            select customerId, customerAddress1, customerName, '' as postalCode, customerPhotoSelfie as customerContactPhoto, customerPhone, customerCorporateEmail1, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, propinsiId, kecamatanId, kabupatenId, kelurahanId, marketSegmentId from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName,postalCode, customerContactPhoto, customerCorporateEmail1, customerPhone, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer_universe\n        ) where customerId = ?", 1);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "select * from (\n            select customerId, customerAddress1, customerName,postalCode, customerContactPhoto,  customerPhone, customerCorporateEmail1, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer\n            union\n            select customerId, customerAddress1, customerName, '' as postalCode, customerPhotoSelfie as customerContactPhoto, customerPhone, customerCorporateEmail1, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, propinsiId, kecamatanId, kabupatenId, kelurahanId, marketSegmentId from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName,postalCode, customerContactPhoto, customerCorporateEmail1, customerPhone, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer_universe\n        ) where customerId = ?");
         if (code == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, code);
+            acquire.D(1, code);
         }
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, true, null);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, true);
         try {
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-            int customerAddress1Index = CursorUtil.getColumnIndexOrThrow(query, "customerAddress1");
-            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "customerName");
-            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "postalCode");
-            int customerContactPhotoIndex = CursorUtil.getColumnIndexOrThrow(query, "customerContactPhoto");
-            int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "customerPhone");
-            int customerCorporateEmail1Index = CursorUtil.getColumnIndexOrThrow(query, "customerCorporateEmail1");
-            int customerPhotoIndex = CursorUtil.getColumnIndexOrThrow(query, "customerPhoto");
-            int customerSubTypeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeId");
-            int isBradaRiaIndex = CursorUtil.getColumnIndexOrThrow(query, "isBradaRia");
-            int customerLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "customerLatitude");
-            int customerLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "customerLongitude");
-            int marketSegmentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentId");
-            int customerTypeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerTypeId");
-            int customerCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCategoryId");
-            int topIdIndex = CursorUtil.getColumnIndexOrThrow(query, "topId");
-            int customerCreditBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCreditBalance");
-            int customerCreditLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCreditLimit");
-            int customerGiroBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerGiroBalance");
-            int customerInvoiceBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerInvoiceBalance");
-            int customerInvoiceLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "customerInvoiceLimit");
-            int insentiveDriverIndex = CursorUtil.getColumnIndexOrThrow(query, "insentiveDriver");
-            int insentiveHelperIndex = CursorUtil.getColumnIndexOrThrow(query, "insentiveHelper");
-            int propinsiIdIndex = CursorUtil.getColumnIndexOrThrow(query, "propinsiId");
-            int kecamatanIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
-            int kelurahanIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kelurahanId");
-            int kabupatenIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
+            int customerIdIndex = t9.a_2.D(query, "customerId");
+            int customerAddress1Index = t9.a_2.D(query, "customerAddress1");
+            int customerNameIndex = t9.a_2.D(query, "customerName");
+            int postalCodeIndex = t9.a_2.D(query, "postalCode");
+            int customerContactPhotoIndex = t9.a_2.D(query, "customerContactPhoto");
+            int customerPhoneIndex = t9.a_2.D(query, "customerPhone");
+            int customerCorporateEmail1Index = t9.a_2.D(query, "customerCorporateEmail1");
+            int customerPhotoIndex = t9.a_2.D(query, "customerPhoto");
+            int customerSubTypeIdIndex = t9.a_2.D(query, "customerSubTypeId");
+            int isBradaRiaIndex = t9.a_2.D(query, "isBradaRia");
+            int customerLatitudeIndex = t9.a_2.D(query, "customerLatitude");
+            int customerLongitudeIndex = t9.a_2.D(query, "customerLongitude");
+            int marketSegmentIdIndex = t9.a_2.D(query, "marketSegmentId");
+            int customerTypeIdIndex = t9.a_2.D(query, "customerTypeId");
+            int customerCategoryIdIndex = t9.a_2.D(query, "customerCategoryId");
+            int topIdIndex = t9.a_2.D(query, "topId");
+            int customerCreditBalanceIndex = t9.a_2.D(query, "customerCreditBalance");
+            int customerCreditLimitIndex = t9.a_2.D(query, "customerCreditLimit");
+            int customerGiroBalanceIndex = t9.a_2.D(query, "customerGiroBalance");
+            int customerInvoiceBalanceIndex = t9.a_2.D(query, "customerInvoiceBalance");
+            int customerInvoiceLimitIndex = t9.a_2.D(query, "customerInvoiceLimit");
+            int insentiveDriverIndex = t9.a_2.D(query, "insentiveDriver");
+            int insentiveHelperIndex = t9.a_2.D(query, "insentiveHelper");
+            int propinsiIdIndex = t9.a_2.D(query, "propinsiId");
+            int kecamatanIdIndex = t9.a_2.D(query, "kecamatanId");
+            int kelurahanIdIndex = t9.a_2.D(query, "kelurahanId");
+            int kabupatenIdIndex = t9.a_2.D(query, "kabupatenId");
             // The maps start with null values, and the loaders replace them with the rows they
             // find. Collecting keys first lets each related table be read with one IN query
             // instead of one query per row.
-            ArrayMap<String, MarketSegment> marketSegmentMap = new ArrayMap<>();
-            ArrayMap<String, CustomerType> customerTypeMap = new ArrayMap<>();
-            ArrayMap<String, SellingPrice> sellingPriceMap = new ArrayMap<>();
-            ArrayMap<String, CustomerSubType> customerSubTypeMap = new ArrayMap<>();
-            ArrayMap<String, Top> topMap = new ArrayMap<>();
-            ArrayMap<String, Provinsi> provinsiMap = new ArrayMap<>();
-            ArrayMap<String, Kecamatan> kecamatanMap = new ArrayMap<>();
-            ArrayMap<String, Kelurahan> kelurahanMap = new ArrayMap<>();
-            ArrayMap<String, Kabupaten> kabupatenMap = new ArrayMap<>();
+            d1.b_2<String, MarketSegment> marketSegmentMap = new d1.b_2<>();
+            d1.b_2<String, CustomerType> customerTypeMap = new d1.b_2<>();
+            d1.b_2<String, SellingPrice> sellingPriceMap = new d1.b_2<>();
+            d1.b_2<String, CustomerSubType> customerSubTypeMap = new d1.b_2<>();
+            d1.b_2<String, Top> topMap = new d1.b_2<>();
+            d1.b_2<String, Provinsi> provinsiMap = new d1.b_2<>();
+            d1.b_2<String, Kecamatan> kecamatanMap = new d1.b_2<>();
+            d1.b_2<String, Kelurahan> kelurahanMap = new d1.b_2<>();
+            d1.b_2<String, Kabupaten> kabupatenMap = new d1.b_2<>();
             while (query.moveToNext()) {
                 if (!query.isNull(marketSegmentIdIndex)) {
                     marketSegmentMap.put(query.getString(marketSegmentIdIndex), null);
@@ -1028,7 +1019,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             return null;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 
@@ -1038,46 +1029,46 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findPageByKeyword(String keyword, int filter, int offset, int limit) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // The select has no coordinate columns, so sort sits at index 12. Every row carries
         // isBradaRia '1'. The same pjp NOT IN rule applies: a NULL pjp.customerId empties the
         // result.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagVisit, cust_card.flagEc, (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, ifnull(cvt.total, 0) as total,\n        customer.isBradaRia == '1' as isBradaRia, \n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId from new_open_outlet\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer_sub_type.customerSubTypeId = customer.customerSubTypeId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and customer.customerId not in (select customerId from pjp)\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n                else 1=1\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc\n        limit ? offset ?\n    ", 16);
+        w5.v_2 acquire = w5.v_2.a_2.a(16,
+                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagVisit, cust_card.flagEc, (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, ifnull(cvt.total, 0) as total,\n        customer.isBradaRia == '1' as isBradaRia, \n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId from new_open_outlet\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer_sub_type.customerSubTypeId = customer.customerSubTypeId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and customer.customerId not in (select customerId from pjp)\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n                else 1=1\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc\n        limit ? offset ?\n    ");
         if (keyword == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, keyword);
+            acquire.D(1, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(2);
+            acquire.Y0(2);
         } else {
-            acquire.bindString(2, keyword);
+            acquire.D(2, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(3);
+            acquire.Y0(3);
         } else {
-            acquire.bindString(3, keyword);
+            acquire.D(3, keyword);
         }
         long filterValue = filter;
-        acquire.bindLong(4, filterValue);
-        acquire.bindLong(5, filterValue);
-        acquire.bindLong(6, filterValue);
-        acquire.bindLong(7, filterValue);
-        acquire.bindLong(8, filterValue);
-        acquire.bindLong(9, filterValue);
-        acquire.bindLong(10, filterValue);
+        acquire.l0(4, filterValue);
+        acquire.l0(5, filterValue);
+        acquire.l0(6, filterValue);
+        acquire.l0(7, filterValue);
+        acquire.l0(8, filterValue);
+        acquire.l0(9, filterValue);
+        acquire.l0(10, filterValue);
         // Fixed at 0.0, so within a sort rank rows are ordered by squared distance from latitude
         // 0, longitude 0. Example: a point at (-6, 106) scores 36 + 11236 = 11272.
-        acquire.bindDouble(11, 0.0);
-        acquire.bindDouble(12, 0.0);
-        acquire.bindDouble(13, 0.0);
-        acquire.bindDouble(14, 0.0);
-        acquire.bindLong(15, limit);
-        acquire.bindLong(16, offset);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        acquire.U(11, 0.0);
+        acquire.U(12, 0.0);
+        acquire.U(13, 0.0);
+        acquire.U(14, 0.0);
+        acquire.l0(15, limit);
+        acquire.l0(16, offset);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         ArrayList list;
         try {
             list = new ArrayList<>(query.getCount());
@@ -1114,7 +1105,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -1126,73 +1117,73 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findAllByArea(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select product.*, sales_history.lineGrossAmount, sales_history.qtySold\n        from sales_history, product\n        where sales_history.customerId = ? and sales_history.productCode = product.productCode\n        group by product.productCode\n    ", 1);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select product.*, sales_history.lineGrossAmount, sales_history.qtySold\n        from sales_history, product\n        where sales_history.customerId = ? and sales_history.productCode = product.productCode\n        group by product.productCode\n    ");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         ArrayList list;
         try {
-            int additionalMarginIndex = CursorUtil.getColumnIndexOrThrow(query, "additionalMargin");
-            int batchIndex = CursorUtil.getColumnIndexOrThrow(query, "batch");
-            int bufferStockLevelIndex = CursorUtil.getColumnIndexOrThrow(query, "bufferStockLevel");
-            int buyingpriceIndex = CursorUtil.getColumnIndexOrThrow(query, "buyingprice");
-            int caseDepthIndex = CursorUtil.getColumnIndexOrThrow(query, "caseDepth");
-            int caseHeightIndex = CursorUtil.getColumnIndexOrThrow(query, "caseHeight");
-            int caseWeightIndex = CursorUtil.getColumnIndexOrThrow(query, "caseWeight");
-            int caseWidthIndex = CursorUtil.getColumnIndexOrThrow(query, "caseWidth");
-            int conversion1to4Index = CursorUtil.getColumnIndexOrThrow(query, "conversion1to4");
-            int conversion2to4Index = CursorUtil.getColumnIndexOrThrow(query, "conversion2to4");
-            int conversion3to4Index = CursorUtil.getColumnIndexOrThrow(query, "conversion3to4");
-            int embalaceIndex = CursorUtil.getColumnIndexOrThrow(query, "embalace");
-            int freeGoodIndex = CursorUtil.getColumnIndexOrThrow(query, "freeGood");
-            int grossMarginIndex = CursorUtil.getColumnIndexOrThrow(query, "grossMargin");
-            int inventoryItemIndex = CursorUtil.getColumnIndexOrThrow(query, "inventoryItem");
-            int marketDateIndex = CursorUtil.getColumnIndexOrThrow(query, "marketDate");
-            int maxSellingPriceIndex = CursorUtil.getColumnIndexOrThrow(query, "maxSellingPrice");
-            int minSellingPriceIndex = CursorUtil.getColumnIndexOrThrow(query, "minSellingPrice");
-            int netWeightIndex = CursorUtil.getColumnIndexOrThrow(query, "netWeight");
-            int nonInvoiceDiscountIndex = CursorUtil.getColumnIndexOrThrow(query, "nonInvoiceDiscount");
-            int nonPurchaseReturnIndex = CursorUtil.getColumnIndexOrThrow(query, "nonPurchaseReturn");
-            int nonSalesReturnIndex = CursorUtil.getColumnIndexOrThrow(query, "nonSalesReturn");
-            int parentCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "parentCode");
-            int pricePerKiloIndex = CursorUtil.getColumnIndexOrThrow(query, "pricePerKilo");
-            int principalProductCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "principalProductCode");
-            int productBrandIdIndex = CursorUtil.getColumnIndexOrThrow(query, "productBrandId");
-            int productCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(query, "productCategoryId");
-            int productClassIndex = CursorUtil.getColumnIndexOrThrow(query, "productClass");
-            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "productCode");
-            int productCodeBottleIndex = CursorUtil.getColumnIndexOrThrow(query, "productCodeBottle");
-            int productCodeCrateIndex = CursorUtil.getColumnIndexOrThrow(query, "productCodeCrate");
-            int productDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "productDescription");
-            int productGroupLevel1IdIndex = CursorUtil.getColumnIndexOrThrow(query, "productGroupLevel1Id");
-            int productGroupLevel2IdIndex = CursorUtil.getColumnIndexOrThrow(query, "productGroupLevel2Id");
-            int productGroupLevel3IdIndex = CursorUtil.getColumnIndexOrThrow(query, "productGroupLevel3Id");
-            int productNameIndex = CursorUtil.getColumnIndexOrThrow(query, "productName");
-            int productName2Index = CursorUtil.getColumnIndexOrThrow(query, "productName2");
-            int productPackagingIndex = CursorUtil.getColumnIndexOrThrow(query, "productPackaging");
-            int productPackaging2Index = CursorUtil.getColumnIndexOrThrow(query, "productPackaging2");
-            int productPhotoIndex = CursorUtil.getColumnIndexOrThrow(query, "productPhoto");
-            int productPhotoURLIndex = CursorUtil.getColumnIndexOrThrow(query, "productPhotoURL");
-            int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(query, "sellingPrice");
-            int sequenceIndex = CursorUtil.getColumnIndexOrThrow(query, "sequence");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
-            int tax1AppliedIndex = CursorUtil.getColumnIndexOrThrow(query, "tax1Applied");
-            int tax2AppliedIndex = CursorUtil.getColumnIndexOrThrow(query, "tax2Applied");
-            int tax3AppliedIndex = CursorUtil.getColumnIndexOrThrow(query, "tax3Applied");
-            int taxSubsidizedIndex = CursorUtil.getColumnIndexOrThrow(query, "taxSubsidized");
-            int uom1Index = CursorUtil.getColumnIndexOrThrow(query, "uom1");
-            int uom2Index = CursorUtil.getColumnIndexOrThrow(query, "uom2");
-            int uom3Index = CursorUtil.getColumnIndexOrThrow(query, "uom3");
-            int uom4Index = CursorUtil.getColumnIndexOrThrow(query, "uom4");
-            int varianIndex = CursorUtil.getColumnIndexOrThrow(query, "varian");
-            int volumeIndex = CursorUtil.getColumnIndexOrThrow(query, "volume");
+            int additionalMarginIndex = t9.a_2.D(query, "additionalMargin");
+            int batchIndex = t9.a_2.D(query, "batch");
+            int bufferStockLevelIndex = t9.a_2.D(query, "bufferStockLevel");
+            int buyingpriceIndex = t9.a_2.D(query, "buyingprice");
+            int caseDepthIndex = t9.a_2.D(query, "caseDepth");
+            int caseHeightIndex = t9.a_2.D(query, "caseHeight");
+            int caseWeightIndex = t9.a_2.D(query, "caseWeight");
+            int caseWidthIndex = t9.a_2.D(query, "caseWidth");
+            int conversion1to4Index = t9.a_2.D(query, "conversion1to4");
+            int conversion2to4Index = t9.a_2.D(query, "conversion2to4");
+            int conversion3to4Index = t9.a_2.D(query, "conversion3to4");
+            int embalaceIndex = t9.a_2.D(query, "embalace");
+            int freeGoodIndex = t9.a_2.D(query, "freeGood");
+            int grossMarginIndex = t9.a_2.D(query, "grossMargin");
+            int inventoryItemIndex = t9.a_2.D(query, "inventoryItem");
+            int marketDateIndex = t9.a_2.D(query, "marketDate");
+            int maxSellingPriceIndex = t9.a_2.D(query, "maxSellingPrice");
+            int minSellingPriceIndex = t9.a_2.D(query, "minSellingPrice");
+            int netWeightIndex = t9.a_2.D(query, "netWeight");
+            int nonInvoiceDiscountIndex = t9.a_2.D(query, "nonInvoiceDiscount");
+            int nonPurchaseReturnIndex = t9.a_2.D(query, "nonPurchaseReturn");
+            int nonSalesReturnIndex = t9.a_2.D(query, "nonSalesReturn");
+            int parentCodeIndex = t9.a_2.D(query, "parentCode");
+            int pricePerKiloIndex = t9.a_2.D(query, "pricePerKilo");
+            int principalProductCodeIndex = t9.a_2.D(query, "principalProductCode");
+            int productBrandIdIndex = t9.a_2.D(query, "productBrandId");
+            int productCategoryIdIndex = t9.a_2.D(query, "productCategoryId");
+            int productClassIndex = t9.a_2.D(query, "productClass");
+            int productCodeIndex = t9.a_2.D(query, "productCode");
+            int productCodeBottleIndex = t9.a_2.D(query, "productCodeBottle");
+            int productCodeCrateIndex = t9.a_2.D(query, "productCodeCrate");
+            int productDescriptionIndex = t9.a_2.D(query, "productDescription");
+            int productGroupLevel1IdIndex = t9.a_2.D(query, "productGroupLevel1Id");
+            int productGroupLevel2IdIndex = t9.a_2.D(query, "productGroupLevel2Id");
+            int productGroupLevel3IdIndex = t9.a_2.D(query, "productGroupLevel3Id");
+            int productNameIndex = t9.a_2.D(query, "productName");
+            int productName2Index = t9.a_2.D(query, "productName2");
+            int productPackagingIndex = t9.a_2.D(query, "productPackaging");
+            int productPackaging2Index = t9.a_2.D(query, "productPackaging2");
+            int productPhotoIndex = t9.a_2.D(query, "productPhoto");
+            int productPhotoURLIndex = t9.a_2.D(query, "productPhotoURL");
+            int sellingPriceIndex = t9.a_2.D(query, "sellingPrice");
+            int sequenceIndex = t9.a_2.D(query, "sequence");
+            int statusIndex = t9.a_2.D(query, "status");
+            int tax1AppliedIndex = t9.a_2.D(query, "tax1Applied");
+            int tax2AppliedIndex = t9.a_2.D(query, "tax2Applied");
+            int tax3AppliedIndex = t9.a_2.D(query, "tax3Applied");
+            int taxSubsidizedIndex = t9.a_2.D(query, "taxSubsidized");
+            int uom1Index = t9.a_2.D(query, "uom1");
+            int uom2Index = t9.a_2.D(query, "uom2");
+            int uom3Index = t9.a_2.D(query, "uom3");
+            int uom4Index = t9.a_2.D(query, "uom4");
+            int varianIndex = t9.a_2.D(query, "varian");
+            int volumeIndex = t9.a_2.D(query, "volume");
             list = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 Product product = new Product();
@@ -1442,7 +1433,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -1453,29 +1444,29 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateField(String customerId, String reasonId) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = reasonUpdateStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = reasonUpdateStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         if (reasonId == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, reasonId);
+            statement.D(2, reasonId);
         }
         // As in deleteById, the finally block runs even when the statement throws, and db.p() runs
         // only after it returns.
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -1485,16 +1476,16 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findAllSorted() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select `customer_universe`.`customerId` AS `customerId`, `customer_universe`.`areaId` AS `areaId`, `customer_universe`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer_universe`.`collectorId` AS `collectorId`, `customer_universe`.`customerAddress1` AS `customerAddress1`, `customer_universe`.`customerAddress2` AS `customerAddress2`, `customer_universe`.`customerAddress3` AS `customerAddress3`, `customer_universe`.`customerBankAccount1` AS `customerBankAccount1`, `customer_universe`.`customerBankAccount2` AS `customerBankAccount2`, `customer_universe`.`customerBirthDate` AS `customerBirthDate`, `customer_universe`.`customerCategoryId` AS `customerCategoryId`, `customer_universe`.`customerCity` AS `customerCity`, `customer_universe`.`customerClass` AS `customerClass`, `customer_universe`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer_universe`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer_universe`.`customerCreditBalance` AS `customerCreditBalance`, `customer_universe`.`customerCreditLimit` AS `customerCreditLimit`, `customer_universe`.`customerExpiredDate` AS `customerExpiredDate`, `customer_universe`.`customerFax` AS `customerFax`, `customer_universe`.`customerGender` AS `customerGender`, `customer_universe`.`customerGiroBalance` AS `customerGiroBalance`, `customer_universe`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer_universe`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer_universe`.`customerGlPiutang` AS `customerGlPiutang`, `customer_universe`.`customerGroupId` AS `customerGroupId`, `customer_universe`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer_universe`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer_universe`.`customerIsBuMn` AS `customerIsBuMn`, `customer_universe`.`customerIsPkp` AS `customerIsPkp`, `customer_universe`.`customerJoinDate` AS `customerJoinDate`, `customer_universe`.`customerLatitude` AS `customerLatitude`, `customer_universe`.`customerLongitude` AS `customerLongitude`, `customer_universe`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer_universe`.`customerMemberSince` AS `customerMemberSince`, `customer_universe`.`customerMsgNo` AS `customerMsgNo`, `customer_universe`.`customerName` AS `customerName`, `customer_universe`.`customerNik` AS `customerNik`, `customer_universe`.`customerNpWp` AS `customerNpWp`, `customer_universe`.`customerPhone` AS `customerPhone`, `customer_universe`.`customerPhoto` AS `customerPhoto`, `customer_universe`.`customerContactPhoto` AS `customerContactPhoto`, `customer_universe`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer_universe`.`customerStatus` AS `customerStatus`, `customer_universe`.`customerSubTypeId` AS `customerSubTypeId`, `customer_universe`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer_universe`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer_universe`.`customerTaxName` AS `customerTaxName`, `customer_universe`.`customerTypeId` AS `customerTypeId`, `customer_universe`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer_universe`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer_universe`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer_universe`.`documentType` AS `documentType`, `customer_universe`.`insentiveDriver` AS `insentiveDriver`, `customer_universe`.`insentiveHelper` AS `insentiveHelper`, `customer_universe`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer_universe`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer_universe`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer_universe`.`isBlankInvoice` AS `isBlankInvoice`, `customer_universe`.`isContraBill` AS `isContraBill`, `customer_universe`.`isDispencing` AS `isDispencing`, `customer_universe`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer_universe`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer_universe`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer_universe`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer_universe`.`isPrintPlu` AS `isPrintPlu`, `customer_universe`.`isRejectOfOver` AS `isRejectOfOver`, `customer_universe`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer_universe`.`isTaxFree` AS `isTaxFree`, `customer_universe`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer_universe`.`kabupatenId` AS `kabupatenId`, `customer_universe`.`kecamatanId` AS `kecamatanId`, `customer_universe`.`kelurahanId` AS `kelurahanId`, `customer_universe`.`marketSegmentId` AS `marketSegmentId`, `customer_universe`.`postalCode` AS `postalCode`, `customer_universe`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer_universe`.`customerProspectFlag` AS `customerProspectFlag`, `customer_universe`.`propinsiId` AS `propinsiId`, `customer_universe`.`storeLocationId` AS `storeLocationId`, `customer_universe`.`storeStatusId` AS `storeStatusId`, `customer_universe`.`subAreaId` AS `subAreaId`, `customer_universe`.`topId` AS `topId`, `customer_universe`.`userNg` AS `userNg`, `customer_universe`.`photoKtp` AS `photoKtp`, `customer_universe`.`nik` AS `nik`, `customer_universe`.`flagPelviNor` AS `flagPelviNor`, `customer_universe`.`isSynced` AS `isSynced` \n        from customer_universe\n        left join rjp on customer_universe.customerId = rjp.customerId\n        where rjp.customerId is not null\n    ", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, true, null);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "\n        select `customer_universe`.`customerId` AS `customerId`, `customer_universe`.`areaId` AS `areaId`, `customer_universe`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer_universe`.`collectorId` AS `collectorId`, `customer_universe`.`customerAddress1` AS `customerAddress1`, `customer_universe`.`customerAddress2` AS `customerAddress2`, `customer_universe`.`customerAddress3` AS `customerAddress3`, `customer_universe`.`customerBankAccount1` AS `customerBankAccount1`, `customer_universe`.`customerBankAccount2` AS `customerBankAccount2`, `customer_universe`.`customerBirthDate` AS `customerBirthDate`, `customer_universe`.`customerCategoryId` AS `customerCategoryId`, `customer_universe`.`customerCity` AS `customerCity`, `customer_universe`.`customerClass` AS `customerClass`, `customer_universe`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer_universe`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer_universe`.`customerCreditBalance` AS `customerCreditBalance`, `customer_universe`.`customerCreditLimit` AS `customerCreditLimit`, `customer_universe`.`customerExpiredDate` AS `customerExpiredDate`, `customer_universe`.`customerFax` AS `customerFax`, `customer_universe`.`customerGender` AS `customerGender`, `customer_universe`.`customerGiroBalance` AS `customerGiroBalance`, `customer_universe`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer_universe`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer_universe`.`customerGlPiutang` AS `customerGlPiutang`, `customer_universe`.`customerGroupId` AS `customerGroupId`, `customer_universe`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer_universe`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer_universe`.`customerIsBuMn` AS `customerIsBuMn`, `customer_universe`.`customerIsPkp` AS `customerIsPkp`, `customer_universe`.`customerJoinDate` AS `customerJoinDate`, `customer_universe`.`customerLatitude` AS `customerLatitude`, `customer_universe`.`customerLongitude` AS `customerLongitude`, `customer_universe`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer_universe`.`customerMemberSince` AS `customerMemberSince`, `customer_universe`.`customerMsgNo` AS `customerMsgNo`, `customer_universe`.`customerName` AS `customerName`, `customer_universe`.`customerNik` AS `customerNik`, `customer_universe`.`customerNpWp` AS `customerNpWp`, `customer_universe`.`customerPhone` AS `customerPhone`, `customer_universe`.`customerPhoto` AS `customerPhoto`, `customer_universe`.`customerContactPhoto` AS `customerContactPhoto`, `customer_universe`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer_universe`.`customerStatus` AS `customerStatus`, `customer_universe`.`customerSubTypeId` AS `customerSubTypeId`, `customer_universe`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer_universe`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer_universe`.`customerTaxName` AS `customerTaxName`, `customer_universe`.`customerTypeId` AS `customerTypeId`, `customer_universe`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer_universe`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer_universe`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer_universe`.`documentType` AS `documentType`, `customer_universe`.`insentiveDriver` AS `insentiveDriver`, `customer_universe`.`insentiveHelper` AS `insentiveHelper`, `customer_universe`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer_universe`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer_universe`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer_universe`.`isBlankInvoice` AS `isBlankInvoice`, `customer_universe`.`isContraBill` AS `isContraBill`, `customer_universe`.`isDispencing` AS `isDispencing`, `customer_universe`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer_universe`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer_universe`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer_universe`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer_universe`.`isPrintPlu` AS `isPrintPlu`, `customer_universe`.`isRejectOfOver` AS `isRejectOfOver`, `customer_universe`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer_universe`.`isTaxFree` AS `isTaxFree`, `customer_universe`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer_universe`.`kabupatenId` AS `kabupatenId`, `customer_universe`.`kecamatanId` AS `kecamatanId`, `customer_universe`.`kelurahanId` AS `kelurahanId`, `customer_universe`.`marketSegmentId` AS `marketSegmentId`, `customer_universe`.`postalCode` AS `postalCode`, `customer_universe`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer_universe`.`customerProspectFlag` AS `customerProspectFlag`, `customer_universe`.`propinsiId` AS `propinsiId`, `customer_universe`.`storeLocationId` AS `storeLocationId`, `customer_universe`.`storeStatusId` AS `storeStatusId`, `customer_universe`.`subAreaId` AS `subAreaId`, `customer_universe`.`topId` AS `topId`, `customer_universe`.`userNg` AS `userNg`, `customer_universe`.`photoKtp` AS `photoKtp`, `customer_universe`.`nik` AS `nik`, `customer_universe`.`flagPelviNor` AS `flagPelviNor`, `customer_universe`.`isSynced` AS `isSynced` \n        from customer_universe\n        left join rjp on customer_universe.customerId = rjp.customerId\n        where rjp.customerId is not null\n    ");
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, true);
         ArrayList list;
         try {
-            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
-            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
+            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
+            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
             while (query.moveToNext()) {
                 // The first pass only gathers ids. Map values stay null until the loaders fill
                 // them.
@@ -1630,7 +1621,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -1641,22 +1632,22 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final CustomerSummaryMapper findOneByFilter(TransactionType transactionType) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // Same selection as observeEffectiveCallsByFilter but without the limit of 5. Customers
         // with equal unsynced counts, including the common case of zero, come back in an order the
         // SQL does not fix. In SQLite, == and = are the same comparison.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, customer.customerPhone, cust_card.*, ifnull(master_reason.description, '') as reasonName,\n        sum(ifnull(sfa_order.totalNetAmount, 0.0)) + sum(ifnull(canvas.totalNetAmount, 0.0)) as salesTotal, (select currencyId as currency from parameter limit 1) as currency,\n        sum(case when sfa_order.status = \"SYNCED\" then 1 else 0 end) as orderStatusSynced,\n        sum(case when canvas.status = \"SYNCED\" then 1 else 0 end) as canvasStatusSynced,\n        sum(case when sfa_order.status = \"UNSYNCED\" then 1 else 0 end) as orderStatusUnsync,\n        sum(case when canvas.status = \"UNSYNCED\" then 1 else 0 end) as canvasStatusUnsync,\n        sum(case when sfa_order.status != '' then 1 else 0 end) + sum(case when canvas.status != '' then 1 else 0 end) as totalOrder,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kelurahan on customer.kelurahanId = kelurahan.kelurahanId\n        left join kecamatan on customer.kecamatanId = kecamatan.kecamatanId\n        left join kabupaten on customer.kabupatenId = kabupaten.kabupatenId\n        left join sfa_order on sfa_order.customerId = customer.customerId and sfa_order.status != 'DRAFT'\n        left join canvas on canvas.customerId = customer.customerId and canvas.status != 'DRAFT'\n        where cust_card.customerId is not null and cust_card.flagEc is not null and (cust_card.flagEc == 'Y' or (cust_card.flagEc = 'N' and cust_card.reasonId = 'X2')) and cust_card.flagClockIn = 0 and cust_card.type = ?\n        group by customer.customerId\n        order by orderStatusUnsync + canvasStatusUnsync desc\n    ", 1);
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, customer.customerPhone, cust_card.*, ifnull(master_reason.description, '') as reasonName,\n        sum(ifnull(sfa_order.totalNetAmount, 0.0)) + sum(ifnull(canvas.totalNetAmount, 0.0)) as salesTotal, (select currencyId as currency from parameter limit 1) as currency,\n        sum(case when sfa_order.status = \"SYNCED\" then 1 else 0 end) as orderStatusSynced,\n        sum(case when canvas.status = \"SYNCED\" then 1 else 0 end) as canvasStatusSynced,\n        sum(case when sfa_order.status = \"UNSYNCED\" then 1 else 0 end) as orderStatusUnsync,\n        sum(case when canvas.status = \"UNSYNCED\" then 1 else 0 end) as canvasStatusUnsync,\n        sum(case when sfa_order.status != '' then 1 else 0 end) + sum(case when canvas.status != '' then 1 else 0 end) as totalOrder,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kecamatanId, kelurahanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kelurahan on customer.kelurahanId = kelurahan.kelurahanId\n        left join kecamatan on customer.kecamatanId = kecamatan.kecamatanId\n        left join kabupaten on customer.kabupatenId = kabupaten.kabupatenId\n        left join sfa_order on sfa_order.customerId = customer.customerId and sfa_order.status != 'DRAFT'\n        left join canvas on canvas.customerId = customer.customerId and canvas.status != 'DRAFT'\n        where cust_card.customerId is not null and cust_card.flagEc is not null and (cust_card.flagEc == 'Y' or (cust_card.flagEc = 'N' and cust_card.reasonId = 'X2')) and cust_card.flagClockIn = 0 and cust_card.type = ?\n        group by customer.customerId\n        order by orderStatusUnsync + canvasStatusUnsync desc\n    ");
         if (transactionType == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, __TransactionType_enumToString(transactionType));
+            acquire.D(1, __TransactionType_enumToString(transactionType));
         }
         // parameter is listed for the currency subquery; the other ten tables appear in FROM and
         // JOIN clauses.
         String[] tableNames = {"parameter", "customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason",
                 "kelurahan", "kecamatan", "kabupaten", "sfa_order", "canvas"};
-        RoomDatabase db = database;
+        w5.r_2 db = database;
         return new CustomerSummaryMapper(acquire, db, tableNames);
     }
 
@@ -1665,17 +1656,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final Object fetchById(String customerId, Continuation continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from customer_universe where customerId = ?", 1);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1, "select * from customer_universe where customerId = ?");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
         SyroVikQuery2 callable = new SyroVikQuery2(this, acquire);
-        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+        return v9.h_2.i(database, signal, callable, continuation);
     }
 
     /**
@@ -1684,33 +1675,33 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateStatus(String customerId, String value) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = replaceAll;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = replaceAll;
+        c6.f_2 statement = sharedStatement.a();
         if (value == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, value);
+            statement.D(1, value);
         }
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, value);
+            statement.D(2, value);
         }
         if (customerId == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, customerId);
+            statement.D(3, customerId);
         }
         // The finally block runs even when the statement throws; db.p() runs only on success.
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -1719,17 +1710,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = clearStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = clearStatement;
+        c6.f_2 statement = sharedStatement.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -1739,46 +1730,46 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findNearbyPage(String keyword, int filter, double latitude, double longitude, int offset, int limit) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // The filter case has no else arm. A filter outside 0 to 6 therefore leaves the condition
         // NULL and the query returns no rows; findNearby and findPageByKeyword keep every row in
         // that case. isBradaRia is the constant 1 == 0 and is always false. The left join on pjp
         // plus pjp.customerId is not null keeps only customers that have a pjp row. group by folds
         // a customer with several pjp rows into one.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagEc, cust_card.flagVisit, cust_card.timeOut1, cust_card.timeOut2, cust_card.timeOut3, cust_card.timeOut4, ifnull(cvt.total, 0) as total,\n            ifnull(kabupaten.kabupatenName, '') as kabupaten,\n            ifnull(kelurahan.kelurahanName , '') as kelurahan,\n            ifnull(kecamatan.kecamatanName, '') as kecamatan,\n        (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, 1 == 0 as isBradaRia, \n        customer.customerLatitude,\n        customer.customerLongitude,\n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and pjp.customerId is not null\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc \n        limit ? offset ?\n    ", 16);
+        w5.v_2 acquire = w5.v_2.a_2.a(16,
+                "\n        select customer.customerId, customer.customerAddress1, customer.customerName, customer.customerPhone, customer.customerPhoto, customer.marketSegmentId as marketSegment\n            , cust_card.flagPause, cust_card.flagEc, cust_card.flagVisit, cust_card.timeOut1, cust_card.timeOut2, cust_card.timeOut3, cust_card.timeOut4, ifnull(cvt.total, 0) as total,\n            ifnull(kabupaten.kabupatenName, '') as kabupaten,\n            ifnull(kelurahan.kelurahanName , '') as kelurahan,\n            ifnull(kecamatan.kecamatanName, '') as kecamatan,\n        (\n            case when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n            then 1 else 0 end\n        ) as flagStillCheckIn, 1 == 0 as isBradaRia, \n        customer.customerLatitude,\n        customer.customerLongitude,\n        (case \n            when ((cust_card.timeIn1 is not null and cust_card.timeIn1 != '' and ifnull(cust_card.timeOut1, '') = '') || \n            (cust_card.timeIn2 is not null and cust_card.timeIn2 != '' and ifnull(cust_card.timeOut2, '') = '' ) ||  \n            (cust_card.timeIn3 is not null and cust_card.timeIn3 != '' and ifnull(cust_card.timeOut3, '') = '') ||\n            (cust_card.timeIn4 is not null and cust_card.timeIn4 != '' and ifnull(cust_card.timeOut4, '') = '')) and cust_card.flagPause != 'Y'\n                then 1\n            when cust_card.flagPause = 'Y' then 2\n            when cust_card.timeIn1 is null then 3\n            when cust_card.flagEc = 'Y' then 4\n            when cust_card.flagVisit = 'Y' then 5\n            else 5\n        end) as sort\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        left join (\n            select sum(invoiceAmount) as invoiceAmount, sum(totalPayment) as paidAmount, sum(invoiceAmount) - sum(totalPayment) as billAmount, customerId, sum(invoiceAmount) - sum(totalPayment) > 0 as total\n            from ar_payment_invoice\n            group by ar_payment_invoice.customerId\n        ) as cvt on cvt.customerId = customer.customerId\n        left join (\n            select sfa_order.customerId from sfa_order where status = 'DRAFT' group by sfa_order.customerId\n        ) as selling on cust_card.customerId = selling.customerId\n        left join (\n            select canvas.customerId from canvas where status = 'DRAFT' group by canvas.customerId\n        ) as selling2 on cust_card.customerId = selling2.customerId\n        where (customerName like '%' || ? || '%' or customerAddress1 like '%' || ? || '%' or customer.customerId like '%' || ? || '%') and pjp.customerId is not null\n        and (\n            case \n                when ? = 0 then 1=1\n                when ? = 1 then selling.customerId is not null or selling2.customerId is not null\n                when ? = 2 then cust_card.flagEc = 'Y'\n                when ? = 3 then cust_card.customerId is null\n                when ? = 4 then cust_card.flagEc = 'N'\n                when ? = 5 then cust_card.flagPause = 'Y'\n                when ? = 6 then cust_card.customerId is not null\n            end\n        )\n        group by customer.customerId\n        order by sort asc, (((customer.customerLatitude- (?))*(customer.customerLatitude-(?))) + ((customer.customerLongitude - (?))*(customer.customerLongitude - (?)))) asc \n        limit ? offset ?\n    ");
         if (keyword == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, keyword);
+            acquire.D(1, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(2);
+            acquire.Y0(2);
         } else {
-            acquire.bindString(2, keyword);
+            acquire.D(2, keyword);
         }
         if (keyword == null) {
-            acquire.bindNull(3);
+            acquire.Y0(3);
         } else {
-            acquire.bindString(3, keyword);
+            acquire.D(3, keyword);
         }
         long filterValue = filter;
-        acquire.bindLong(4, filterValue);
-        acquire.bindLong(5, filterValue);
-        acquire.bindLong(6, filterValue);
-        acquire.bindLong(7, filterValue);
-        acquire.bindLong(8, filterValue);
-        acquire.bindLong(9, filterValue);
-        acquire.bindLong(10, filterValue);
-        acquire.bindDouble(11, latitude);
-        acquire.bindDouble(12, latitude);
-        acquire.bindDouble(13, longitude);
-        acquire.bindDouble(14, longitude);
-        acquire.bindLong(15, limit);
-        acquire.bindLong(16, offset);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        acquire.l0(4, filterValue);
+        acquire.l0(5, filterValue);
+        acquire.l0(6, filterValue);
+        acquire.l0(7, filterValue);
+        acquire.l0(8, filterValue);
+        acquire.l0(9, filterValue);
+        acquire.l0(10, filterValue);
+        acquire.U(11, latitude);
+        acquire.U(12, latitude);
+        acquire.U(13, longitude);
+        acquire.U(14, longitude);
+        acquire.l0(15, limit);
+        acquire.l0(16, offset);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         ArrayList list;
         try {
             list = new ArrayList<>(query.getCount());
@@ -1823,7 +1814,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -1832,18 +1823,18 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Passes the whole list to insertionAdapter in a single call.
      */
     @Override
-    public final List<Long> insertAll(List list) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
-        List<Long> insertedIds;
+    public final d10.a_2 insertAll(List list) {
+        w5.r_2 db = database;
+        db.b();
+        db.c();
+        d10.a_2 insertedIds;
         try {
             // insertedIds is returned only when the call completes. An exception propagates after
             // the finally block runs.
-            insertedIds = insertionAdapter.insertAndReturnIdsList(list);
-            db.setTransactionSuccessful();
+            insertedIds = insertionAdapter.i(list);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return insertedIds;
     }
@@ -1853,17 +1844,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final int getCount() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         int defaultCount = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from customer", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from customer");
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         try {
             return query.moveToFirst() ? query.getInt(0) : defaultCount;
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
     }
 
@@ -1872,27 +1863,27 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateCode(String customerId, String value) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.flagEcUpdateStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = this.flagEcUpdateStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, value);
+            statement.D(2, value);
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -1902,47 +1893,47 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findAllByFilter(TransactionType transactionType) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // All three branches read customerPhotoUrl as customerPhoto here. The other unions read
         // customerPhoto from customer and customer_universe. The inner join already drops
         // customers without a card, so the not-null test in where never removes a row.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.* \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, propinsiId, kecamatanId, kabupatenId, kelurahanId, marketSegmentId from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer_universe\n        ) as customer\n        inner join cust_card on customer.customerId = cust_card.customerId\n        where cust_card.customerId is not null and cust_card.type = ?\n    ", 1);
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.* \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, propinsiId, kecamatanId, kabupatenId, kelurahanId, marketSegmentId from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, propinsiId, kecamatanId, kelurahanId, marketSegmentId, kabupatenId from customer_universe\n        ) as customer\n        inner join cust_card on customer.customerId = cust_card.customerId\n        where cust_card.customerId is not null and cust_card.type = ?\n    ");
         if (transactionType == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, __TransactionType_enumToString(transactionType));
+            acquire.D(1, __TransactionType_enumToString(transactionType));
         }
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, true, null);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, true);
         ArrayList list;
         try {
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-            int customerAddress1Index = CursorUtil.getColumnIndexOrThrow(query, "customerAddress1");
-            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "customerName");
-            int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "customerPhone");
-            int customerPhotoIndex = CursorUtil.getColumnIndexOrThrow(query, "customerPhoto");
-            int customerSubTypeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerSubTypeId");
-            int customerLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "customerLatitude");
-            int customerLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "customerLongitude");
-            int marketSegmentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "marketSegmentId");
-            int customerTypeIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerTypeId");
-            int customerCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCategoryId");
-            int topIdIndex = CursorUtil.getColumnIndexOrThrow(query, "topId");
-            int customerCreditBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCreditBalance");
-            int customerCreditLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "customerCreditLimit");
-            int customerGiroBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerGiroBalance");
-            int customerInvoiceBalanceIndex = CursorUtil.getColumnIndexOrThrow(query, "customerInvoiceBalance");
-            int customerInvoiceLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "customerInvoiceLimit");
-            int insentiveDriverIndex = CursorUtil.getColumnIndexOrThrow(query, "insentiveDriver");
-            int insentiveHelperIndex = CursorUtil.getColumnIndexOrThrow(query, "insentiveHelper");
-            int propinsiIdIndex = CursorUtil.getColumnIndexOrThrow(query, "propinsiId");
-            int kecamatanIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kecamatanId");
-            int kelurahanIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kelurahanId");
-            int kabupatenIdIndex = CursorUtil.getColumnIndexOrThrow(query, "kabupatenId");
-            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
-            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
+            int customerIdIndex = t9.a_2.D(query, "customerId");
+            int customerAddress1Index = t9.a_2.D(query, "customerAddress1");
+            int customerNameIndex = t9.a_2.D(query, "customerName");
+            int customerPhoneIndex = t9.a_2.D(query, "customerPhone");
+            int customerPhotoIndex = t9.a_2.D(query, "customerPhoto");
+            int customerSubTypeIdIndex = t9.a_2.D(query, "customerSubTypeId");
+            int customerLatitudeIndex = t9.a_2.D(query, "customerLatitude");
+            int customerLongitudeIndex = t9.a_2.D(query, "customerLongitude");
+            int marketSegmentIdIndex = t9.a_2.D(query, "marketSegmentId");
+            int customerTypeIdIndex = t9.a_2.D(query, "customerTypeId");
+            int customerCategoryIdIndex = t9.a_2.D(query, "customerCategoryId");
+            int topIdIndex = t9.a_2.D(query, "topId");
+            int customerCreditBalanceIndex = t9.a_2.D(query, "customerCreditBalance");
+            int customerCreditLimitIndex = t9.a_2.D(query, "customerCreditLimit");
+            int customerGiroBalanceIndex = t9.a_2.D(query, "customerGiroBalance");
+            int customerInvoiceBalanceIndex = t9.a_2.D(query, "customerInvoiceBalance");
+            int customerInvoiceLimitIndex = t9.a_2.D(query, "customerInvoiceLimit");
+            int insentiveDriverIndex = t9.a_2.D(query, "insentiveDriver");
+            int insentiveHelperIndex = t9.a_2.D(query, "insentiveHelper");
+            int propinsiIdIndex = t9.a_2.D(query, "propinsiId");
+            int kecamatanIdIndex = t9.a_2.D(query, "kecamatanId");
+            int kelurahanIdIndex = t9.a_2.D(query, "kelurahanId");
+            int kabupatenIdIndex = t9.a_2.D(query, "kabupatenId");
+            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
+            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
             while (query.moveToNext()) {
                 custCardMap.put(query.getString(customerIdIndex), null);
                 pjpMap.put(query.getString(customerIdIndex), null);
@@ -2035,7 +2026,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -2045,27 +2036,27 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateFlagPause(String customerId, String value) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = flagPauseUpdateStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = flagPauseUpdateStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, value);
+            statement.D(2, value);
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -2074,27 +2065,27 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateEmail(String customerId, String value) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = flagVisitUpdateStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = flagVisitUpdateStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         if (value == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, value);
+            statement.D(2, value);
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -2104,35 +2095,35 @@ public final class CustomerDaoImpl implements CustomerDao {
      * with cards, give 7.
      */
     @Override
-    public final Flow observeActive() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select count(*)\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        where pjp.customerId is not null and cust_card.customerId is null\n    ", 0);
+    public final kotlinx.coroutines.flow.u0_2 observeActive() {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "\n        select count(*)\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        where pjp.customerId is not null and cust_card.customerId is null\n    ");
         String[] tableNames = {"customer", "pjp", "cust_card"};
         ProductCountLoader callable = new ProductCountLoader(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
      * Returns the customer detail from the union, joined with card fields and the sub-type name.
      */
     @Override
-    public final Flow observeByArea(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeByArea(String customerId) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // cust_card.type is aliased to transactionType because customer.* already contains a
         // column named type from the union: '' for customer, 'noo' for new_open_outlet and 'rjp'
         // for customer_universe. The id filter can match up to three rows, one for each source
         // table that holds the id, since their type tags keep UNION from merging them.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select customer.*, cust_card.timeIn1, cust_card.timeOut1, cust_card.timeIn2,cust_card.timeOut2,cust_card.timeIn3,cust_card.timeOut3,cust_card.timeIn4,cust_card.timeOut4, \n            cust_card.photo, cust_card.contactPhoto, cust_card.reasonId, cust_card.barcode, cust_card.signature,\n            cust_card.isSynced, cust_card.urlSignature, cust_card.latitude, cust_card.longitude, cust_card.flagPjp, \n            cust_card.flagVisit, cust_card.flagEc, cust_card.flagPause, cust_card.flagClockIn, \n            cust_card.type as transactionType, customer_sub_type.customerSubTypeName \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer.customerSubTypeId = customer_sub_type.customerSubTypeId\n        where customer.customerId = ?\n    ", 1);
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select customer.*, cust_card.timeIn1, cust_card.timeOut1, cust_card.timeIn2,cust_card.timeOut2,cust_card.timeIn3,cust_card.timeOut3,cust_card.timeIn4,cust_card.timeOut4, \n            cust_card.photo, cust_card.contactPhoto, cust_card.reasonId, cust_card.barcode, cust_card.signature,\n            cust_card.isSynced, cust_card.urlSignature, cust_card.latitude, cust_card.longitude, cust_card.flagPjp, \n            cust_card.flagVisit, cust_card.flagEc, cust_card.flagPause, cust_card.flagClockIn, \n            cust_card.type as transactionType, customer_sub_type.customerSubTypeName \n        from (\n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerCity, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join customer_sub_type on customer.customerSubTypeId = customer_sub_type.customerSubTypeId\n        where customer.customerId = ?\n    ");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "customer_sub_type"};
         CustomerDetailCallable callable = new CustomerDetailCallable(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
@@ -2140,33 +2131,33 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final void updateNote(String customerId, String value) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = pjpUpdateStatement;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 sharedStatement = pjpUpdateStatement;
+        c6.f_2 statement = sharedStatement.a();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         if (customerId == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, customerId);
+            statement.D(2, customerId);
         }
         if (value == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, value);
+            statement.D(3, value);
         }
         // The finally block runs even when the statement throws; db.p() runs only on success.
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            sharedStatement.release(statement);
+            db.l();
+            sharedStatement.c(statement);
         }
     }
 
@@ -2175,21 +2166,21 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final HistoryAverageSales findSummaryByCode(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // An aggregate without group by always returns exactly one row. For a customer with no
         // history, averageSales is NULL and averageSKU is 0. averageSKU counts history lines, not
         // distinct products. avg skips NULL amounts but count(*) does not: lines of 100, NULL and
         // 300 give averageSales 200 and averageSKU 3.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "select avg(lineGrossAmount) as averageSales, count(*) as averageSKU from sales_history where customerId = ?", 1);
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "select avg(lineGrossAmount) as averageSales, count(*) as averageSKU from sales_history where customerId = ?");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, false, null);
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, false);
         HistoryAverageSales averageSales;
         try {
             boolean hasRow = query.moveToFirst();
@@ -2202,24 +2193,24 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return averageSales;
     }
 
     @Override
-    public final Flow observeByKeyword(String keyword) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select * from customer \n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0 \n        and customer.customerName like '%' || ? || '%'\n    ", 1);
+    public final kotlinx.coroutines.flow.u0_2 observeByKeyword(String keyword) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "\n        select * from customer \n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0 \n        and customer.customerName like '%' || ? || '%'\n    ");
         if (keyword == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, keyword);
+            acquire.D(1, keyword);
         }
         String[] tableNames = {"pjp", "customer"};
         CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
@@ -2228,16 +2219,16 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final ArrayList findAllIds() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` \n        from customer\n        left join pjp on customer.customerId = pjp.customerId\n        where pjp.customerId is not null\n    ", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(db, acquire, true, null);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` \n        from customer\n        left join pjp on customer.customerId = pjp.customerId\n        where pjp.customerId is not null\n    ");
+        w5.r_2 db = database;
+        db.b();
+        Cursor query = e3.h_2.B(db, acquire, true);
         ArrayList list;
         try {
-            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
-            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
+            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
+            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
             while (query.moveToNext()) {
                 custCardMap.put(query.getString(0), null);
                 pjpMap.put(query.getString(0), null);
@@ -2359,7 +2350,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
         } finally {
             query.close();
-            acquire.release();
+            acquire.H();
         }
         return list;
     }
@@ -2369,42 +2360,42 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rows when the id exists in more than one source.
      */
     @Override
-    public final Flow observeByCodeList(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "select * from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) customer where customerId = ?", 1);
+    public final kotlinx.coroutines.flow.u0_2 observeByCodeList(String customerId) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1,
+                "select * from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) customer where customerId = ?");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe"};
         CustomerQueryCallable callable = new CustomerQueryCallable(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
      * Fills map with the cust_card row for each customerId. A customer with several cards keeps
      * the last one read.
      */
-    public final void loadCustCards(ArrayMap<String, CustCard> map) {
+    public final void loadCustCards(d1.b_2<String, CustCard> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, CustCard> batch = new ArrayMap<>(999);
+            d1.b_2<String, CustCard> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustCards(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2419,8 +2410,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2430,15 +2421,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "customerId");
+            int columnIndex = t9.a_2.C(query, "customerId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2509,41 +2500,41 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public final Object fetchCustomerById(String customerId, Continuation continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from customer where customerId = ?", 1);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(1, "select * from customer where customerId = ?");
         if (customerId == null) {
-            acquire.bindNull(1);
+            acquire.Y0(1);
         } else {
-            acquire.bindString(1, customerId);
+            acquire.D(1, customerId);
         }
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
         CustomerLoadTask callable = new CustomerLoadTask(this, acquire);
-        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+        return v9.h_2.i(database, signal, callable, continuation);
     }
 
     /**
      * Fills map with customer_sub_type rows keyed by customerSubTypeId. The empty, batching and
      * last-row-wins rules match loadMarketSegments.
      */
-    public final void loadCustomerSubTypes(ArrayMap<String, CustomerSubType> map) {
+    public final void loadCustomerSubTypes(d1.b_2<String, CustomerSubType> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, CustomerSubType> batch = new ArrayMap<>(999);
+            d1.b_2<String, CustomerSubType> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerSubTypes(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2558,8 +2549,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2569,15 +2560,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "customerSubTypeId");
+            int columnIndex = t9.a_2.C(query, "customerSubTypeId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2605,24 +2596,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with customer_type rows keyed by customerTypeId. The empty, batching and
      * last-row-wins rules match loadMarketSegments.
      */
-    public final void loadCustomerTypes(ArrayMap<String, CustomerType> map) {
+    public final void loadCustomerTypes(d1.b_2<String, CustomerType> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, CustomerType> batch = new ArrayMap<>(999);
+            d1.b_2<String, CustomerType> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerTypes(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2637,8 +2628,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2648,15 +2639,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "customerTypeId");
+            int columnIndex = t9.a_2.C(query, "customerTypeId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2680,39 +2671,39 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     @Override
-    public final Flow observeAllSorted() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeAllSorted() {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // Rows whose coordinates are 0.0 or NULL are excluded. There is no order by, so row order
         // is whatever SQLite returns.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` from customer\n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0\n        ", 0);
+        w5.v_2 acquire = w5.v_2.a_2.a(0,
+                "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` from customer\n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0\n        ");
         String[] tableNames = {"pjp", "customer"};
         CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
-        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+        return v9.h_2.g(database, tableNames, callable);
     }
 
     /**
      * Fills map with kabupaten rows keyed by kabupatenId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKabupatens(ArrayMap<String, Kabupaten> map) {
+    public final void loadKabupatens(d1.b_2<String, Kabupaten> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, Kabupaten> batch = new ArrayMap<>(999);
+            d1.b_2<String, Kabupaten> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKabupatens(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2727,8 +2718,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2738,15 +2729,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "kabupatenId");
+            int columnIndex = t9.a_2.C(query, "kabupatenId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2770,24 +2761,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with kecamatan rows keyed by kecamatanId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKecamatans(ArrayMap<String, Kecamatan> map) {
+    public final void loadKecamatans(d1.b_2<String, Kecamatan> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, Kecamatan> batch = new ArrayMap<>(999);
+            d1.b_2<String, Kecamatan> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKecamatans(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2802,8 +2793,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2813,15 +2804,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "kecamatanId");
+            int columnIndex = t9.a_2.C(query, "kecamatanId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2846,24 +2837,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with kelurahan rows keyed by kelurahanId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKelurahans(ArrayMap<String, Kelurahan> map) {
+    public final void loadKelurahans(d1.b_2<String, Kelurahan> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            ArrayMap<String, Kelurahan> batch = new ArrayMap<>(999);
+            d1.b_2<String, Kelurahan> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKelurahans(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     batchCount = 0;
                 }
             }
@@ -2878,8 +2869,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 acquire = w5.v_2.a_2.a(argCount, sql);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (true) {
@@ -2889,15 +2880,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             String item = (String) keyIterator.next();
             if (item == null) {
-                acquire.bindNull(argIndex);
+                acquire.Y0(argIndex);
             } else {
-                acquire.bindString(argIndex, item);
+                acquire.D(argIndex, item);
             }
             argIndex++;
         }
-        Cursor query = DBUtil.query(database, acquire, false, null);
+        Cursor query = e3.h_2.B(database, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "kelurahanId");
+            int columnIndex = t9.a_2.C(query, "kelurahanId");
             if (columnIndex == -1) {
                 return;
             }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerWithSubType;
@@ -16,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerDetailCallable implements Callable {
     public final CustomerDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public CustomerDetailCallable(CustomerDaoImpl dao, RoomSQLiteQuery query) {
+    public CustomerDetailCallable(CustomerDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -27,57 +24,57 @@ public final class CustomerDetailCallable implements Callable {
     public final Object call() {
         // Every exit, including an exception thrown while looking up column names or reading
         // values, passes through the finally that closes this cursor.
-        Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
+        Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
         try {
             // Positions are resolved by name, so the query may list its columns in any order. Each
             // label must match exactly.
-            int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-            int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddress1");
-            int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
-            int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhone");
-            int _cursorIndexOfCustomerCity = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCity");
-            int _cursorIndexOfKabupatenId = CursorUtil.getColumnIndexOrThrow(_cursor, "kabupatenId");
-            int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhoto");
-            int _cursorIndexOfCustomerSubTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSubTypeId");
+            int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+            int _cursorIndexOfCustomerAddress1 = t9.a_2.D(_cursor, "customerAddress1");
+            int _cursorIndexOfCustomerName = t9.a_2.D(_cursor, "customerName");
+            int _cursorIndexOfCustomerPhone = t9.a_2.D(_cursor, "customerPhone");
+            int _cursorIndexOfCustomerCity = t9.a_2.D(_cursor, "customerCity");
+            int _cursorIndexOfKabupatenId = t9.a_2.D(_cursor, "kabupatenId");
+            int _cursorIndexOfCustomerPhoto = t9.a_2.D(_cursor, "customerPhoto");
+            int _cursorIndexOfCustomerSubTypeId = t9.a_2.D(_cursor, "customerSubTypeId");
             // Customer latitude and longitude are read as text here, not as numbers, and are
             // passed on unparsed.
-            int _cursorIndexOfCustomerLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLatitude");
-            int _cursorIndexOfCustomerLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "customerLongitude");
-            int _cursorIndexOfMarketSegmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "marketSegmentId");
-            int _cursorIndexOfCustomerTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTypeId");
-            int _cursorIndexOfTopId = CursorUtil.getColumnIndexOrThrow(_cursor, "topId");
-            int _cursorIndexOfCustomerCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCreditBalance");
-            int _cursorIndexOfCustomerCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "customerCreditLimit");
-            int _cursorIndexOfCustomerGiroBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerGiroBalance");
-            int _cursorIndexOfCustomerInvoiceBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerInvoiceBalance");
-            int _cursorIndexOfCustomerInvoiceLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "customerInvoiceLimit");
-            int _cursorIndexOfInsentiveDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "insentiveDriver");
-            int _cursorIndexOfInsentiveHelper = CursorUtil.getColumnIndexOrThrow(_cursor, "insentiveHelper");
-            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-            int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn1");
-            int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut1");
-            int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn2");
-            int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut2");
-            int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn3");
-            int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut3");
-            int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn4");
-            int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut4");
-            int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-            int _cursorIndexOfContactPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "contactPhoto");
-            int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonId");
-            int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "barcode");
-            int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
-            int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
-            int _cursorIndexOfUrlSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "urlSignature");
-            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
-            int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(_cursor, "flagPjp");
-            int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "flagVisit");
-            int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(_cursor, "flagEc");
-            int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(_cursor, "flagPause");
-            int _cursorIndexOfFlagClockIn = CursorUtil.getColumnIndexOrThrow(_cursor, "flagClockIn");
-            int _cursorIndexOfTransactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionType");
-            int _cursorIndexOfCustomerSubTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerSubTypeName");
+            int _cursorIndexOfCustomerLatitude = t9.a_2.D(_cursor, "customerLatitude");
+            int _cursorIndexOfCustomerLongitude = t9.a_2.D(_cursor, "customerLongitude");
+            int _cursorIndexOfMarketSegmentId = t9.a_2.D(_cursor, "marketSegmentId");
+            int _cursorIndexOfCustomerTypeId = t9.a_2.D(_cursor, "customerTypeId");
+            int _cursorIndexOfTopId = t9.a_2.D(_cursor, "topId");
+            int _cursorIndexOfCustomerCreditBalance = t9.a_2.D(_cursor, "customerCreditBalance");
+            int _cursorIndexOfCustomerCreditLimit = t9.a_2.D(_cursor, "customerCreditLimit");
+            int _cursorIndexOfCustomerGiroBalance = t9.a_2.D(_cursor, "customerGiroBalance");
+            int _cursorIndexOfCustomerInvoiceBalance = t9.a_2.D(_cursor, "customerInvoiceBalance");
+            int _cursorIndexOfCustomerInvoiceLimit = t9.a_2.D(_cursor, "customerInvoiceLimit");
+            int _cursorIndexOfInsentiveDriver = t9.a_2.D(_cursor, "insentiveDriver");
+            int _cursorIndexOfInsentiveHelper = t9.a_2.D(_cursor, "insentiveHelper");
+            int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
+            int _cursorIndexOfTimeIn1 = t9.a_2.D(_cursor, "timeIn1");
+            int _cursorIndexOfTimeOut1 = t9.a_2.D(_cursor, "timeOut1");
+            int _cursorIndexOfTimeIn2 = t9.a_2.D(_cursor, "timeIn2");
+            int _cursorIndexOfTimeOut2 = t9.a_2.D(_cursor, "timeOut2");
+            int _cursorIndexOfTimeIn3 = t9.a_2.D(_cursor, "timeIn3");
+            int _cursorIndexOfTimeOut3 = t9.a_2.D(_cursor, "timeOut3");
+            int _cursorIndexOfTimeIn4 = t9.a_2.D(_cursor, "timeIn4");
+            int _cursorIndexOfTimeOut4 = t9.a_2.D(_cursor, "timeOut4");
+            int _cursorIndexOfPhoto = t9.a_2.D(_cursor, "photo");
+            int _cursorIndexOfContactPhoto = t9.a_2.D(_cursor, "contactPhoto");
+            int _cursorIndexOfReasonId = t9.a_2.D(_cursor, "reasonId");
+            int _cursorIndexOfBarcode = t9.a_2.D(_cursor, "barcode");
+            int _cursorIndexOfSignature = t9.a_2.D(_cursor, "signature");
+            int _cursorIndexOfIsSynced = t9.a_2.D(_cursor, "isSynced");
+            int _cursorIndexOfUrlSignature = t9.a_2.D(_cursor, "urlSignature");
+            int _cursorIndexOfLatitude = t9.a_2.D(_cursor, "latitude");
+            int _cursorIndexOfLongitude = t9.a_2.D(_cursor, "longitude");
+            int _cursorIndexOfFlagPjp = t9.a_2.D(_cursor, "flagPjp");
+            int _cursorIndexOfFlagVisit = t9.a_2.D(_cursor, "flagVisit");
+            int _cursorIndexOfFlagEc = t9.a_2.D(_cursor, "flagEc");
+            int _cursorIndexOfFlagPause = t9.a_2.D(_cursor, "flagPause");
+            int _cursorIndexOfFlagClockIn = t9.a_2.D(_cursor, "flagClockIn");
+            int _cursorIndexOfTransactionType = t9.a_2.D(_cursor, "transactionType");
+            int _cursorIndexOfCustomerSubTypeName = t9.a_2.D(_cursor, "customerSubTypeName");
             CustomerWithSubType _result;
             // Only the first row is used. Any further rows the query returns are ignored.
             if (_cursor.moveToFirst()) {
@@ -353,6 +350,6 @@ public final class CustomerDetailCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

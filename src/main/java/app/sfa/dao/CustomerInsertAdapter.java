@@ -1,22 +1,22 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * This is the insert adapter for the customer table. Change b() and d() together, because the bind
  * indexes in d() follow the column order in b().
  */
-public final class CustomerInsertAdapter extends EntityInsertionAdapter {
+public final class CustomerInsertAdapter extends h_2 {
 
-    public CustomerInsertAdapter(RoomDatabase database, int userVersion) {
-        super(database);
+    public CustomerInsertAdapter(r_2 database, int userVersion) {
+        super(database, userVersion);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // The column list and the placeholder list each hold 81 entries, and a column's position
         // here is the index d() binds it to. For example, customerClass is 13th and is bound at
         // 13. Adding, removing or reordering a column means renumbering every bind after it. OR
@@ -26,7 +26,7 @@ public final class CustomerInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(f_2 statement, Object entity) {
         // A non-Customer entity fails here with ClassCastException before any index is bound. A
         // null entity passes the cast and then fails with NullPointerException at the first field
         // read.
@@ -34,387 +34,387 @@ public final class CustomerInsertAdapter extends EntityInsertionAdapter {
         // customerId is the first column, so it takes index 1. The delete adapter binds this same
         // field to its only placeholder.
         if (customer.getCustomerId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customer.getCustomerId());
+            statement.D(1, customer.getCustomerId());
         }
         if (customer.getAreaId() == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, customer.getAreaId());
+            statement.D(2, customer.getAreaId());
         }
         if (customer.getCmiPrintPriceInKilo() == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, customer.getCmiPrintPriceInKilo());
+            statement.D(3, customer.getCmiPrintPriceInKilo());
         }
         if (customer.getCollectorId() == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, customer.getCollectorId());
+            statement.D(4, customer.getCollectorId());
         }
         if (customer.getCustomerAddress1() == null) {
-            statement.bindNull(5);
+            statement.Y0(5);
         } else {
-            statement.bindString(5, customer.getCustomerAddress1());
+            statement.D(5, customer.getCustomerAddress1());
         }
         if (customer.getCustomerAddress2() == null) {
-            statement.bindNull(6);
+            statement.Y0(6);
         } else {
-            statement.bindString(6, customer.getCustomerAddress2());
+            statement.D(6, customer.getCustomerAddress2());
         }
         if (customer.getCustomerAddress3() == null) {
-            statement.bindNull(7);
+            statement.Y0(7);
         } else {
-            statement.bindString(7, customer.getCustomerAddress3());
+            statement.D(7, customer.getCustomerAddress3());
         }
         if (customer.getCustomerBankAccount1() == null) {
-            statement.bindNull(8);
+            statement.Y0(8);
         } else {
-            statement.bindString(8, customer.getCustomerBankAccount1());
+            statement.D(8, customer.getCustomerBankAccount1());
         }
         if (customer.getCustomerBankAccount2() == null) {
-            statement.bindNull(9);
+            statement.Y0(9);
         } else {
-            statement.bindString(9, customer.getCustomerBankAccount2());
+            statement.D(9, customer.getCustomerBankAccount2());
         }
         if (customer.getCustomerBirthDate() == null) {
-            statement.bindNull(10);
+            statement.Y0(10);
         } else {
-            statement.bindString(10, customer.getCustomerBirthDate());
+            statement.D(10, customer.getCustomerBirthDate());
         }
         if (customer.getCustomerCategoryId() == null) {
-            statement.bindNull(11);
+            statement.Y0(11);
         } else {
-            statement.bindString(11, customer.getCustomerCategoryId());
+            statement.D(11, customer.getCustomerCategoryId());
         }
         if (customer.getCustomerCity() == null) {
-            statement.bindNull(12);
+            statement.Y0(12);
         } else {
-            statement.bindString(12, customer.getCustomerCity());
+            statement.D(12, customer.getCustomerCity());
         }
         // customerClass is the only field unboxed with intValue() and bound through l0. The null
         // check must stay ahead of it, because intValue() on null throws NullPointerException.
         if (customer.getCustomerClass() == null) {
-            statement.bindNull(13);
+            statement.Y0(13);
         } else {
-            statement.bindLong(13, customer.getCustomerClass().intValue());
+            statement.l0(13, customer.getCustomerClass().intValue());
         }
         if (customer.getCustomerCorporateEmail1() == null) {
-            statement.bindNull(14);
+            statement.Y0(14);
         } else {
-            statement.bindString(14, customer.getCustomerCorporateEmail1());
+            statement.D(14, customer.getCustomerCorporateEmail1());
         }
         if (customer.getCustomerCorporateEmail2() == null) {
-            statement.bindNull(15);
+            statement.Y0(15);
         } else {
-            statement.bindString(15, customer.getCustomerCorporateEmail2());
+            statement.D(15, customer.getCustomerCorporateEmail2());
         }
         // Nine fields go straight to U with no null check: 16, 17, 21, 26, 27, 31, 32, 53 and 54.
         // These calls don't follow the if/else shape, so they are easy to miss when renumbering.
-        statement.bindDouble(16, customer.getCustomerCreditBalance());
-        statement.bindDouble(17, customer.getCustomerCreditLimit());
+        statement.U(16, customer.getCustomerCreditBalance());
+        statement.U(17, customer.getCustomerCreditLimit());
         if (customer.getCustomerExpiredDate() == null) {
-            statement.bindNull(18);
+            statement.Y0(18);
         } else {
-            statement.bindString(18, customer.getCustomerExpiredDate());
+            statement.D(18, customer.getCustomerExpiredDate());
         }
         if (customer.getCustomerFax() == null) {
-            statement.bindNull(19);
+            statement.Y0(19);
         } else {
-            statement.bindString(19, customer.getCustomerFax());
+            statement.D(19, customer.getCustomerFax());
         }
         if (customer.getCustomerGender() == null) {
-            statement.bindNull(20);
+            statement.Y0(20);
         } else {
-            statement.bindString(20, customer.getCustomerGender());
+            statement.D(20, customer.getCustomerGender());
         }
-        statement.bindDouble(21, customer.getCustomerGiroBalance());
+        statement.U(21, customer.getCustomerGiroBalance());
         if (customer.getCustomerGlGiroMundur() == null) {
-            statement.bindNull(22);
+            statement.Y0(22);
         } else {
-            statement.bindString(22, customer.getCustomerGlGiroMundur());
+            statement.D(22, customer.getCustomerGlGiroMundur());
         }
         if (customer.getCustomerGlHutangRetur() == null) {
-            statement.bindNull(23);
+            statement.Y0(23);
         } else {
-            statement.bindString(23, customer.getCustomerGlHutangRetur());
+            statement.D(23, customer.getCustomerGlHutangRetur());
         }
         if (customer.getCustomerGlPiutang() == null) {
-            statement.bindNull(24);
+            statement.Y0(24);
         } else {
-            statement.bindString(24, customer.getCustomerGlPiutang());
+            statement.D(24, customer.getCustomerGlPiutang());
         }
         if (customer.getCustomerGroupId() == null) {
-            statement.bindNull(25);
+            statement.Y0(25);
         } else {
-            statement.bindString(25, customer.getCustomerGroupId());
+            statement.D(25, customer.getCustomerGroupId());
         }
         // After customerGroupId at 25, the next checked field is customerIsBuMn at 28, because the
         // two invoice amounts take 26 and 27.
-        statement.bindDouble(26, customer.getCustomerInvoiceBalance());
-        statement.bindDouble(27, customer.getCustomerInvoiceLimit());
+        statement.U(26, customer.getCustomerInvoiceBalance());
+        statement.U(27, customer.getCustomerInvoiceLimit());
         if (customer.getCustomerIsBuMn() == null) {
-            statement.bindNull(28);
+            statement.Y0(28);
         } else {
-            statement.bindString(28, customer.getCustomerIsBuMn());
+            statement.D(28, customer.getCustomerIsBuMn());
         }
         if (customer.getCustomerIsPkp() == null) {
-            statement.bindNull(29);
+            statement.Y0(29);
         } else {
-            statement.bindString(29, customer.getCustomerIsPkp());
+            statement.D(29, customer.getCustomerIsPkp());
         }
         if (customer.getCustomerJoinDate() == null) {
-            statement.bindNull(30);
+            statement.Y0(30);
         } else {
-            statement.bindString(30, customer.getCustomerJoinDate());
+            statement.D(30, customer.getCustomerJoinDate());
         }
         // Latitude precedes longitude, at 31 and 32, in both the column list and here. If only one
         // side is swapped, each coordinate is stored in the other's column and no error is raised.
-        statement.bindDouble(31, customer.getCustomerLatitude());
-        statement.bindDouble(32, customer.getCustomerLongitude());
+        statement.U(31, customer.getCustomerLatitude());
+        statement.U(32, customer.getCustomerLongitude());
         if (customer.getCustomerMemberCardNumber() == null) {
-            statement.bindNull(33);
+            statement.Y0(33);
         } else {
-            statement.bindString(33, customer.getCustomerMemberCardNumber());
+            statement.D(33, customer.getCustomerMemberCardNumber());
         }
         if (customer.getCustomerMemberSince() == null) {
-            statement.bindNull(34);
+            statement.Y0(34);
         } else {
-            statement.bindString(34, customer.getCustomerMemberSince());
+            statement.D(34, customer.getCustomerMemberSince());
         }
         if (customer.getCustomerMsgNo() == null) {
-            statement.bindNull(35);
+            statement.Y0(35);
         } else {
-            statement.bindString(35, customer.getCustomerMsgNo());
+            statement.D(35, customer.getCustomerMsgNo());
         }
         if (customer.getCustomerName() == null) {
-            statement.bindNull(36);
+            statement.Y0(36);
         } else {
-            statement.bindString(36, customer.getCustomerName());
+            statement.D(36, customer.getCustomerName());
         }
         if (customer.getCustomerNik() == null) {
-            statement.bindNull(37);
+            statement.Y0(37);
         } else {
-            statement.bindString(37, customer.getCustomerNik());
+            statement.D(37, customer.getCustomerNik());
         }
         if (customer.getCustomerNpWp() == null) {
-            statement.bindNull(38);
+            statement.Y0(38);
         } else {
-            statement.bindString(38, customer.getCustomerNpWp());
+            statement.D(38, customer.getCustomerNpWp());
         }
         if (customer.getCustomerPhone() == null) {
-            statement.bindNull(39);
+            statement.Y0(39);
         } else {
-            statement.bindString(39, customer.getCustomerPhone());
+            statement.D(39, customer.getCustomerPhone());
         }
         if (customer.getCustomerPhoto() == null) {
-            statement.bindNull(40);
+            statement.Y0(40);
         } else {
-            statement.bindString(40, customer.getCustomerPhoto());
+            statement.D(40, customer.getCustomerPhoto());
         }
         if (customer.getCustomerContactPhoto() == null) {
-            statement.bindNull(41);
+            statement.Y0(41);
         } else {
-            statement.bindString(41, customer.getCustomerContactPhoto());
+            statement.D(41, customer.getCustomerContactPhoto());
         }
         if (customer.getCustomerPhotoUrl() == null) {
-            statement.bindNull(42);
+            statement.Y0(42);
         } else {
-            statement.bindString(42, customer.getCustomerPhotoUrl());
+            statement.D(42, customer.getCustomerPhotoUrl());
         }
         if (customer.getCustomerStatus() == null) {
-            statement.bindNull(43);
+            statement.Y0(43);
         } else {
-            statement.bindString(43, customer.getCustomerStatus());
+            statement.D(43, customer.getCustomerStatus());
         }
         if (customer.getCustomerSubTypeId() == null) {
-            statement.bindNull(44);
+            statement.Y0(44);
         } else {
-            statement.bindString(44, customer.getCustomerSubTypeId());
+            statement.D(44, customer.getCustomerSubTypeId());
         }
         if (customer.getCustomerTaxAddress1() == null) {
-            statement.bindNull(45);
+            statement.Y0(45);
         } else {
-            statement.bindString(45, customer.getCustomerTaxAddress1());
+            statement.D(45, customer.getCustomerTaxAddress1());
         }
         if (customer.getCustomerTaxAddress2() == null) {
-            statement.bindNull(46);
+            statement.Y0(46);
         } else {
-            statement.bindString(46, customer.getCustomerTaxAddress2());
+            statement.D(46, customer.getCustomerTaxAddress2());
         }
         if (customer.getCustomerTaxName() == null) {
-            statement.bindNull(47);
+            statement.Y0(47);
         } else {
-            statement.bindString(47, customer.getCustomerTaxName());
+            statement.D(47, customer.getCustomerTaxName());
         }
         if (customer.getCustomerTypeId() == null) {
-            statement.bindNull(48);
+            statement.Y0(48);
         } else {
-            statement.bindString(48, customer.getCustomerTypeId());
+            statement.D(48, customer.getCustomerTypeId());
         }
         if (customer.getCustomerVirtualAccount() == null) {
-            statement.bindNull(49);
+            statement.Y0(49);
         } else {
-            statement.bindString(49, customer.getCustomerVirtualAccount());
+            statement.D(49, customer.getCustomerVirtualAccount());
         }
         if (customer.getDateofInvoiceExchange() == null) {
-            statement.bindNull(50);
+            statement.Y0(50);
         } else {
-            statement.bindString(50, customer.getDateofInvoiceExchange());
+            statement.D(50, customer.getDateofInvoiceExchange());
         }
         if (customer.getDayOfInvoiceExchange() == null) {
-            statement.bindNull(51);
+            statement.Y0(51);
         } else {
-            statement.bindString(51, customer.getDayOfInvoiceExchange());
+            statement.D(51, customer.getDayOfInvoiceExchange());
         }
         if (customer.getDocumentType() == null) {
-            statement.bindNull(52);
+            statement.Y0(52);
         } else {
-            statement.bindString(52, customer.getDocumentType());
+            statement.D(52, customer.getDocumentType());
         }
         // Both incentive amounts sit between documentType at 52 and isAddMateraiOnInvoice at 55.
         // Inserting a column before them shifts these two and every index after them.
-        statement.bindDouble(53, customer.getInsentiveDriver());
-        statement.bindDouble(54, customer.getInsentiveHelper());
+        statement.U(53, customer.getInsentiveDriver());
+        statement.U(54, customer.getInsentiveHelper());
         // The is* fields from 55 to 69 are each null-checked and bound through D, like the text
         // columns, not through l0 as customerClass is.
         if (customer.isAddMateraiOnInvoice() == null) {
-            statement.bindNull(55);
+            statement.Y0(55);
         } else {
-            statement.bindString(55, customer.isAddMateraiOnInvoice());
+            statement.D(55, customer.isAddMateraiOnInvoice());
         }
         if (customer.isAllowEditPrice() == null) {
-            statement.bindNull(56);
+            statement.Y0(56);
         } else {
-            statement.bindString(56, customer.isAllowEditPrice());
+            statement.D(56, customer.isAllowEditPrice());
         }
         if (customer.isApprovarNeeded() == null) {
-            statement.bindNull(57);
+            statement.Y0(57);
         } else {
-            statement.bindString(57, customer.isApprovarNeeded());
+            statement.D(57, customer.isApprovarNeeded());
         }
         if (customer.isBlankInvoice() == null) {
-            statement.bindNull(58);
+            statement.Y0(58);
         } else {
-            statement.bindString(58, customer.isBlankInvoice());
+            statement.D(58, customer.isBlankInvoice());
         }
         if (customer.isContraBill() == null) {
-            statement.bindNull(59);
+            statement.Y0(59);
         } else {
-            statement.bindString(59, customer.isContraBill());
+            statement.D(59, customer.isContraBill());
         }
         if (customer.isDispencing() == null) {
-            statement.bindNull(60);
+            statement.Y0(60);
         } else {
-            statement.bindString(60, customer.isDispencing());
+            statement.D(60, customer.isDispencing());
         }
         if (customer.isInvoiceInPcs() == null) {
-            statement.bindNull(61);
+            statement.Y0(61);
         } else {
-            statement.bindString(61, customer.isInvoiceInPcs());
+            statement.D(61, customer.isInvoiceInPcs());
         }
         if (customer.isInvoiceIncludeTax() == null) {
-            statement.bindNull(62);
+            statement.Y0(62);
         } else {
-            statement.bindString(62, customer.isInvoiceIncludeTax());
+            statement.D(62, customer.isInvoiceIncludeTax());
         }
         if (customer.isPrintBatchOnInvoice() == null) {
-            statement.bindNull(63);
+            statement.Y0(63);
         } else {
-            statement.bindString(63, customer.isPrintBatchOnInvoice());
+            statement.D(63, customer.isPrintBatchOnInvoice());
         }
         if (customer.isPrintNpWpOnInvoice() == null) {
-            statement.bindNull(64);
+            statement.Y0(64);
         } else {
-            statement.bindString(64, customer.isPrintNpWpOnInvoice());
+            statement.D(64, customer.isPrintNpWpOnInvoice());
         }
         if (customer.isPrintPlu() == null) {
-            statement.bindNull(65);
+            statement.Y0(65);
         } else {
-            statement.bindString(65, customer.isPrintPlu());
+            statement.D(65, customer.isPrintPlu());
         }
         if (customer.isRejectOfOver() == null) {
-            statement.bindNull(66);
+            statement.Y0(66);
         } else {
-            statement.bindString(66, customer.isRejectOfOver());
+            statement.D(66, customer.isRejectOfOver());
         }
         if (customer.isReturnApprovarNeeded() == null) {
-            statement.bindNull(67);
+            statement.Y0(67);
         } else {
-            statement.bindString(67, customer.isReturnApprovarNeeded());
+            statement.D(67, customer.isReturnApprovarNeeded());
         }
         if (customer.isTaxFree() == null) {
-            statement.bindNull(68);
+            statement.Y0(68);
         } else {
-            statement.bindString(68, customer.isTaxFree());
+            statement.D(68, customer.isTaxFree());
         }
         if (customer.isTaxInvoiceInPcs() == null) {
-            statement.bindNull(69);
+            statement.Y0(69);
         } else {
-            statement.bindString(69, customer.isTaxInvoiceInPcs());
+            statement.D(69, customer.isTaxInvoiceInPcs());
         }
         if (customer.getKabupatenId() == null) {
-            statement.bindNull(70);
+            statement.Y0(70);
         } else {
-            statement.bindString(70, customer.getKabupatenId());
+            statement.D(70, customer.getKabupatenId());
         }
         if (customer.getKecamatanId() == null) {
-            statement.bindNull(71);
+            statement.Y0(71);
         } else {
-            statement.bindString(71, customer.getKecamatanId());
+            statement.D(71, customer.getKecamatanId());
         }
         if (customer.getKelurahanId() == null) {
-            statement.bindNull(72);
+            statement.Y0(72);
         } else {
-            statement.bindString(72, customer.getKelurahanId());
+            statement.D(72, customer.getKelurahanId());
         }
         if (customer.getMarketSegmentId() == null) {
-            statement.bindNull(73);
+            statement.Y0(73);
         } else {
-            statement.bindString(73, customer.getMarketSegmentId());
+            statement.D(73, customer.getMarketSegmentId());
         }
         if (customer.getPostalCode() == null) {
-            statement.bindNull(74);
+            statement.Y0(74);
         } else {
-            statement.bindString(74, customer.getPostalCode());
+            statement.D(74, customer.getPostalCode());
         }
         if (customer.getPrintIsiOnInvoice() == null) {
-            statement.bindNull(75);
+            statement.Y0(75);
         } else {
-            statement.bindString(75, customer.getPrintIsiOnInvoice());
+            statement.D(75, customer.getPrintIsiOnInvoice());
         }
         if (customer.getPropinsiId() == null) {
-            statement.bindNull(76);
+            statement.Y0(76);
         } else {
-            statement.bindString(76, customer.getPropinsiId());
+            statement.D(76, customer.getPropinsiId());
         }
         if (customer.getStoreLocationId() == null) {
-            statement.bindNull(77);
+            statement.Y0(77);
         } else {
-            statement.bindString(77, customer.getStoreLocationId());
+            statement.D(77, customer.getStoreLocationId());
         }
         if (customer.getStoreStatusId() == null) {
-            statement.bindNull(78);
+            statement.Y0(78);
         } else {
-            statement.bindString(78, customer.getStoreStatusId());
+            statement.D(78, customer.getStoreStatusId());
         }
         if (customer.getSubAreaId() == null) {
-            statement.bindNull(79);
+            statement.Y0(79);
         } else {
-            statement.bindString(79, customer.getSubAreaId());
+            statement.D(79, customer.getSubAreaId());
         }
         if (customer.getTopId() == null) {
-            statement.bindNull(80);
+            statement.Y0(80);
         } else {
-            statement.bindString(80, customer.getTopId());
+            statement.D(80, customer.getTopId());
         }
         // userNg at 81 is the last placeholder. A column appended to the list continues from 82
         // here.
         if (customer.getUserNg() == null) {
-            statement.bindNull(81);
+            statement.Y0(81);
         } else {
-            statement.bindString(81, customer.getUserNg());
+            statement.D(81, customer.getUserNg());
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model4.CustomerEntity;
@@ -16,44 +13,44 @@ import java.util.concurrent.Callable;
  * same callable can run it again; it is released only in finalize.
  */
 public final class CustomerListCallable implements Callable<List<CustomerEntity>> {
-  public final RoomSQLiteQuery _statement;
+  public final w5.v_2 _statement;
 
   public final CustomerDaoImpl dao;
 
-  public CustomerListCallable(CustomerDaoImpl dao, RoomSQLiteQuery _statement) {
+  public CustomerListCallable(CustomerDaoImpl dao, w5.v_2 _statement) {
     this.dao = dao;
     this._statement = _statement;
   }
 
   @Override
   public List<CustomerEntity> call() {
-    final Cursor _cursor = DBUtil.query(this.dao.database, _statement, false, null);
+    final Cursor _cursor = e3.h_2.B(this.dao.database, _statement, false);
     try {
       // Each column index is obtained from a column name once per call, before the row loop,
       // rather than on every row.
-      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
-      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
-      final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customerAddress1");
-      final int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhoto");
-      final int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn1");
-      final int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut1");
-      final int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn2");
-      final int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut2");
-      final int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn3");
-      final int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut3");
-      final int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeIn4");
-      final int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(_cursor, "timeOut4");
-      final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonId");
-      final int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(_cursor, "flagPjp");
-      final int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(_cursor, "flagVisit");
-      final int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(_cursor, "flagEc");
-      final int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(_cursor, "flagPause");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfReasonName = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonName");
-      final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPhone");
-      final int _cursorIndexOfKabupaten = CursorUtil.getColumnIndexOrThrow(_cursor, "kabupaten");
-      final int _cursorIndexOfKecamatan = CursorUtil.getColumnIndexOrThrow(_cursor, "kecamatan");
-      final int _cursorIndexOfKelurahan = CursorUtil.getColumnIndexOrThrow(_cursor, "kelurahan");
+      final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
+      final int _cursorIndexOfCustomerName = t9.a_2.D(_cursor, "customerName");
+      final int _cursorIndexOfCustomerAddress1 = t9.a_2.D(_cursor, "customerAddress1");
+      final int _cursorIndexOfCustomerPhoto = t9.a_2.D(_cursor, "customerPhoto");
+      final int _cursorIndexOfTimeIn1 = t9.a_2.D(_cursor, "timeIn1");
+      final int _cursorIndexOfTimeOut1 = t9.a_2.D(_cursor, "timeOut1");
+      final int _cursorIndexOfTimeIn2 = t9.a_2.D(_cursor, "timeIn2");
+      final int _cursorIndexOfTimeOut2 = t9.a_2.D(_cursor, "timeOut2");
+      final int _cursorIndexOfTimeIn3 = t9.a_2.D(_cursor, "timeIn3");
+      final int _cursorIndexOfTimeOut3 = t9.a_2.D(_cursor, "timeOut3");
+      final int _cursorIndexOfTimeIn4 = t9.a_2.D(_cursor, "timeIn4");
+      final int _cursorIndexOfTimeOut4 = t9.a_2.D(_cursor, "timeOut4");
+      final int _cursorIndexOfReasonId = t9.a_2.D(_cursor, "reasonId");
+      final int _cursorIndexOfFlagPjp = t9.a_2.D(_cursor, "flagPjp");
+      final int _cursorIndexOfFlagVisit = t9.a_2.D(_cursor, "flagVisit");
+      final int _cursorIndexOfFlagEc = t9.a_2.D(_cursor, "flagEc");
+      final int _cursorIndexOfFlagPause = t9.a_2.D(_cursor, "flagPause");
+      final int _cursorIndexOfType = t9.a_2.D(_cursor, "type");
+      final int _cursorIndexOfReasonName = t9.a_2.D(_cursor, "reasonName");
+      final int _cursorIndexOfCustomerPhone = t9.a_2.D(_cursor, "customerPhone");
+      final int _cursorIndexOfKabupaten = t9.a_2.D(_cursor, "kabupaten");
+      final int _cursorIndexOfKecamatan = t9.a_2.D(_cursor, "kecamatan");
+      final int _cursorIndexOfKelurahan = t9.a_2.D(_cursor, "kelurahan");
       // The list is sized from the row count, so a query with no rows yields an empty list, never
       // null.
       final List<CustomerEntity> _result = new ArrayList<CustomerEntity>(_cursor.getCount());
@@ -196,6 +193,6 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
   public void finalize() {
     // The statement is released only when the callable is garbage-collected, because call() never
     // releases it.
-    _statement.release();
+    _statement.H();
   }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Customer;
@@ -16,13 +13,13 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerLoadTask implements Callable {
     public final CustomerDaoImpl customerDao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
     /**
      * Both references are stored as given. The statement is used by call() and is then passed to
      * H() in the finally block.
      */
-    public CustomerLoadTask(CustomerDaoImpl customerDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public CustomerLoadTask(CustomerDaoImpl customerDaoImpl, w5.v_2 sqlStatement) {
         this.customerDao = customerDaoImpl;
         this.statement = sqlStatement;
     }
@@ -31,92 +28,92 @@ public final class CustomerLoadTask implements Callable {
     public final Object call() {
         // The cursor is obtained before the try block. If this line throws, neither close() nor
         // H() runs.
-        Cursor cursor = DBUtil.query(this.customerDao.database, this.statement, false, null);
+        Cursor cursor = e3.h_2.B(this.customerDao.database, this.statement, false);
         try {
             // Every index is looked up once, before any row is read, and is then used by the reads
             // inside the if block. Each name here must match a column name in the query result.
             // Keep lookups and reads paired by name when columns are added or removed.
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int areaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "areaId");
-            int cmiPrintPriceInKiloIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cmiPrintPriceInKilo");
-            int collectorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collectorId");
-            int customerAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-            int customerAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress2");
-            int customerAddress3Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress3");
-            int customerBankAccount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerBankAccount1");
-            int customerBankAccount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerBankAccount2");
-            int customerBirthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerBirthDate");
-            int customerCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerCategoryId");
-            int customerCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerCity");
-            int customerClassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerClass");
-            int customerCorporateEmail1Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerCorporateEmail1");
-            int customerCorporateEmail2Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerCorporateEmail2");
-            int customerCreditBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerCreditBalance");
-            int customerCreditLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerCreditLimit");
-            int customerExpiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerExpiredDate");
-            int customerFaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerFax");
-            int customerGenderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGender");
-            int customerGiroBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGiroBalance");
-            int customerGlGiroMundurIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGlGiroMundur");
-            int customerGlHutangReturIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGlHutangRetur");
-            int customerGlPiutangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGlPiutang");
-            int customerGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerGroupId");
-            int customerInvoiceBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerInvoiceBalance");
-            int customerInvoiceLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerInvoiceLimit");
-            int customerIsBuMnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerIsBuMn");
-            int customerIsPkpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerIsPkp");
-            int customerJoinDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerJoinDate");
-            int customerLatitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerLatitude");
-            int customerLongitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerLongitude");
-            int customerMemberCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerMemberCardNumber");
-            int customerMemberSinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerMemberSince");
-            int customerMsgNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerMsgNo");
-            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int customerNikIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerNik");
-            int customerNpWpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerNpWp");
-            int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
-            int customerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhoto");
-            int customerContactPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerContactPhoto");
-            int customerPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhotoUrl");
-            int customerStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerStatus");
-            int customerSubTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerSubTypeId");
-            int customerTaxAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerTaxAddress1");
-            int customerTaxAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerTaxAddress2");
-            int customerTaxNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerTaxName");
-            int customerTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerTypeId");
-            int customerVirtualAccountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerVirtualAccount");
-            int dateofInvoiceExchangeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateofInvoiceExchange");
-            int dayOfInvoiceExchangeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfInvoiceExchange");
-            int documentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-            int insentiveDriverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insentiveDriver");
-            int insentiveHelperIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insentiveHelper");
-            int isAddMateraiOnInvoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAddMateraiOnInvoice");
-            int isAllowEditPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAllowEditPrice");
-            int isApprovarNeededIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isApprovarNeeded");
-            int isBlankInvoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBlankInvoice");
-            int isContraBillIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isContraBill");
-            int isDispencingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDispencing");
-            int isInvoiceInPcsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInvoiceInPcs");
-            int isInvoiceIncludeTaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInvoiceIncludeTax");
-            int isPrintBatchOnInvoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrintBatchOnInvoice");
-            int isPrintNpWpOnInvoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrintNpWpOnInvoice");
-            int isPrintPluIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrintPlu");
-            int isRejectOfOverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRejectOfOver");
-            int isReturnApprovarNeededIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReturnApprovarNeeded");
-            int isTaxFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTaxFree");
-            int isTaxInvoiceInPcsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTaxInvoiceInPcs");
-            int kabupatenIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kabupatenId");
-            int kecamatanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kecamatanId");
-            int kelurahanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kelurahanId");
-            int marketSegmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketSegmentId");
-            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
-            int printIsiOnInvoiceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "printIsiOnInvoice");
-            int propinsiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propinsiId");
-            int storeLocationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeLocationId");
-            int storeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storeStatusId");
-            int subAreaIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subAreaId");
-            int topIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-            int userNgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userNg");
+            int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            int areaIdIndex = t9.a_2.D(cursor, "areaId");
+            int cmiPrintPriceInKiloIndex = t9.a_2.D(cursor, "cmiPrintPriceInKilo");
+            int collectorIdIndex = t9.a_2.D(cursor, "collectorId");
+            int customerAddress1Index = t9.a_2.D(cursor, "customerAddress1");
+            int customerAddress2Index = t9.a_2.D(cursor, "customerAddress2");
+            int customerAddress3Index = t9.a_2.D(cursor, "customerAddress3");
+            int customerBankAccount1Index = t9.a_2.D(cursor, "customerBankAccount1");
+            int customerBankAccount2Index = t9.a_2.D(cursor, "customerBankAccount2");
+            int customerBirthDateIndex = t9.a_2.D(cursor, "customerBirthDate");
+            int customerCategoryIdIndex = t9.a_2.D(cursor, "customerCategoryId");
+            int customerCityIndex = t9.a_2.D(cursor, "customerCity");
+            int customerClassIndex = t9.a_2.D(cursor, "customerClass");
+            int customerCorporateEmail1Index = t9.a_2.D(cursor, "customerCorporateEmail1");
+            int customerCorporateEmail2Index = t9.a_2.D(cursor, "customerCorporateEmail2");
+            int customerCreditBalanceIndex = t9.a_2.D(cursor, "customerCreditBalance");
+            int customerCreditLimitIndex = t9.a_2.D(cursor, "customerCreditLimit");
+            int customerExpiredDateIndex = t9.a_2.D(cursor, "customerExpiredDate");
+            int customerFaxIndex = t9.a_2.D(cursor, "customerFax");
+            int customerGenderIndex = t9.a_2.D(cursor, "customerGender");
+            int customerGiroBalanceIndex = t9.a_2.D(cursor, "customerGiroBalance");
+            int customerGlGiroMundurIndex = t9.a_2.D(cursor, "customerGlGiroMundur");
+            int customerGlHutangReturIndex = t9.a_2.D(cursor, "customerGlHutangRetur");
+            int customerGlPiutangIndex = t9.a_2.D(cursor, "customerGlPiutang");
+            int customerGroupIdIndex = t9.a_2.D(cursor, "customerGroupId");
+            int customerInvoiceBalanceIndex = t9.a_2.D(cursor, "customerInvoiceBalance");
+            int customerInvoiceLimitIndex = t9.a_2.D(cursor, "customerInvoiceLimit");
+            int customerIsBuMnIndex = t9.a_2.D(cursor, "customerIsBuMn");
+            int customerIsPkpIndex = t9.a_2.D(cursor, "customerIsPkp");
+            int customerJoinDateIndex = t9.a_2.D(cursor, "customerJoinDate");
+            int customerLatitudeIndex = t9.a_2.D(cursor, "customerLatitude");
+            int customerLongitudeIndex = t9.a_2.D(cursor, "customerLongitude");
+            int customerMemberCardNumberIndex = t9.a_2.D(cursor, "customerMemberCardNumber");
+            int customerMemberSinceIndex = t9.a_2.D(cursor, "customerMemberSince");
+            int customerMsgNoIndex = t9.a_2.D(cursor, "customerMsgNo");
+            int customerNameIndex = t9.a_2.D(cursor, "customerName");
+            int customerNikIndex = t9.a_2.D(cursor, "customerNik");
+            int customerNpWpIndex = t9.a_2.D(cursor, "customerNpWp");
+            int customerPhoneIndex = t9.a_2.D(cursor, "customerPhone");
+            int customerPhotoIndex = t9.a_2.D(cursor, "customerPhoto");
+            int customerContactPhotoIndex = t9.a_2.D(cursor, "customerContactPhoto");
+            int customerPhotoUrlIndex = t9.a_2.D(cursor, "customerPhotoUrl");
+            int customerStatusIndex = t9.a_2.D(cursor, "customerStatus");
+            int customerSubTypeIdIndex = t9.a_2.D(cursor, "customerSubTypeId");
+            int customerTaxAddress1Index = t9.a_2.D(cursor, "customerTaxAddress1");
+            int customerTaxAddress2Index = t9.a_2.D(cursor, "customerTaxAddress2");
+            int customerTaxNameIndex = t9.a_2.D(cursor, "customerTaxName");
+            int customerTypeIdIndex = t9.a_2.D(cursor, "customerTypeId");
+            int customerVirtualAccountIndex = t9.a_2.D(cursor, "customerVirtualAccount");
+            int dateofInvoiceExchangeIndex = t9.a_2.D(cursor, "dateofInvoiceExchange");
+            int dayOfInvoiceExchangeIndex = t9.a_2.D(cursor, "dayOfInvoiceExchange");
+            int documentTypeIndex = t9.a_2.D(cursor, "documentType");
+            int insentiveDriverIndex = t9.a_2.D(cursor, "insentiveDriver");
+            int insentiveHelperIndex = t9.a_2.D(cursor, "insentiveHelper");
+            int isAddMateraiOnInvoiceIndex = t9.a_2.D(cursor, "isAddMateraiOnInvoice");
+            int isAllowEditPriceIndex = t9.a_2.D(cursor, "isAllowEditPrice");
+            int isApprovarNeededIndex = t9.a_2.D(cursor, "isApprovarNeeded");
+            int isBlankInvoiceIndex = t9.a_2.D(cursor, "isBlankInvoice");
+            int isContraBillIndex = t9.a_2.D(cursor, "isContraBill");
+            int isDispencingIndex = t9.a_2.D(cursor, "isDispencing");
+            int isInvoiceInPcsIndex = t9.a_2.D(cursor, "isInvoiceInPcs");
+            int isInvoiceIncludeTaxIndex = t9.a_2.D(cursor, "isInvoiceIncludeTax");
+            int isPrintBatchOnInvoiceIndex = t9.a_2.D(cursor, "isPrintBatchOnInvoice");
+            int isPrintNpWpOnInvoiceIndex = t9.a_2.D(cursor, "isPrintNpWpOnInvoice");
+            int isPrintPluIndex = t9.a_2.D(cursor, "isPrintPlu");
+            int isRejectOfOverIndex = t9.a_2.D(cursor, "isRejectOfOver");
+            int isReturnApprovarNeededIndex = t9.a_2.D(cursor, "isReturnApprovarNeeded");
+            int isTaxFreeIndex = t9.a_2.D(cursor, "isTaxFree");
+            int isTaxInvoiceInPcsIndex = t9.a_2.D(cursor, "isTaxInvoiceInPcs");
+            int kabupatenIdIndex = t9.a_2.D(cursor, "kabupatenId");
+            int kecamatanIdIndex = t9.a_2.D(cursor, "kecamatanId");
+            int kelurahanIdIndex = t9.a_2.D(cursor, "kelurahanId");
+            int marketSegmentIdIndex = t9.a_2.D(cursor, "marketSegmentId");
+            int postalCodeIndex = t9.a_2.D(cursor, "postalCode");
+            int printIsiOnInvoiceIndex = t9.a_2.D(cursor, "printIsiOnInvoice");
+            int propinsiIdIndex = t9.a_2.D(cursor, "propinsiId");
+            int storeLocationIdIndex = t9.a_2.D(cursor, "storeLocationId");
+            int storeStatusIdIndex = t9.a_2.D(cursor, "storeStatusId");
+            int subAreaIdIndex = t9.a_2.D(cursor, "subAreaId");
+            int topIdIndex = t9.a_2.D(cursor, "topId");
+            int userNgIndex = t9.a_2.D(cursor, "userNg");
             Customer customer = null;
             // Only the first row is mapped, and any further rows are ignored. If the query returns
             // no rows, customer stays null and call() returns null, so callers must handle a
@@ -226,7 +223,7 @@ public final class CustomerLoadTask implements Callable {
             // or the constructor throws. The cursor is closed first, and then this.statement.H()
             // is called.
             cursor.close();
-            this.statement.release();
+            this.statement.H();
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class CustomerPhotoUpdate extends SharedSQLiteStatement {
-    public CustomerPhotoUpdate(RoomDatabase database) {
+public final class CustomerPhotoUpdate extends z_2 {
+    public CustomerPhotoUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class CustomerPhotoUpdate extends SharedSQLiteStatement {
      * Placeholders in order: photo URL, photo, then the customerId to match.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update customer set customerPhotoUrl = ?, customerPhoto= ? where customerId = ?";
     }
 }

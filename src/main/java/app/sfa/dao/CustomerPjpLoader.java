@@ -1,13 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerWithPjp;
-import androidx.collection.ArrayMap;
+import app.util.collections.b_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.PJP;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  */
 public final class CustomerPjpLoader implements Callable {
     public final CustomerDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public CustomerPjpLoader(CustomerDaoImpl customerDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public CustomerPjpLoader(CustomerDaoImpl customerDaoImpl, v_2 sqlStatement) {
         this.dao = customerDaoImpl;
         this.statement = sqlStatement;
     }
@@ -29,10 +29,10 @@ public final class CustomerPjpLoader implements Callable {
     public final Object call() {
         // The statement is not released after the query, only in finalize, so call() can run again
         // with the same statement.
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
+        Cursor cursor = h_2.B(this.dao.database, this.statement, true);
         try {
             // First pass collects the customer ids so their PJP rows can be loaded in one go.
-            ArrayMap<String, PJP> pjpById = new ArrayMap<>();
+            b_2<String, PJP> pjpById = new b_2<>();
             // Column 0 is read here without an isNull check, unlike in the second pass; rows
             // repeating an id share one key.
             while (cursor.moveToNext()) {
@@ -162,6 +162,6 @@ public final class CustomerPjpLoader implements Callable {
     @Override
     public final void finalize() {
         // Released only when the loader is collected, because call() keeps reusing this statement.
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Customer;
@@ -11,12 +8,12 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class CustomerQueryCallable implements Callable<Customer> {
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
   public final CustomerDaoImpl dao;
 
   public CustomerQueryCallable(CustomerDaoImpl dao,
-      RoomSQLiteQuery statement) {
+      w5.v_2 statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -25,27 +22,27 @@ public final class CustomerQueryCallable implements Callable<Customer> {
   public Customer call() {
     // Only the cursor is closed after each call. The statement is released in finalize, so call()
     // can run more than once with the same statement.
-    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+    final Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
     try {
-      final int cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-      final int cursorIndexOfCustomerAddress = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-      final int cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-      final int cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
-      final int cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhoto");
-      final int cursorIndexOfCustomerSubTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "customerSubTypeId");
-      final int cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "customerLatitude");
-      final int cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "customerLongitude");
-      final int cursorIndexOfMarketSegmentId = CursorUtil.getColumnIndexOrThrow(cursor, "marketSegmentId");
-      final int cursorIndexOfCustomerTypeId = CursorUtil.getColumnIndexOrThrow(cursor, "customerTypeId");
-      final int cursorIndexOfCustomerCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "customerCategoryId");
-      final int cursorIndexOfTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-      final int cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(cursor, "customerCreditBalance");
-      final int cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(cursor, "customerCreditLimit");
-      final int cursorIndexOfGiroBalance = CursorUtil.getColumnIndexOrThrow(cursor, "customerGiroBalance");
-      final int cursorIndexOfInvoiceBalance = CursorUtil.getColumnIndexOrThrow(cursor, "customerInvoiceBalance");
-      final int cursorIndexOfInvoiceLimit = CursorUtil.getColumnIndexOrThrow(cursor, "customerInvoiceLimit");
-      final int cursorIndexOfInsentiveDriver = CursorUtil.getColumnIndexOrThrow(cursor, "insentiveDriver");
-      final int cursorIndexOfInsentiveHelper = CursorUtil.getColumnIndexOrThrow(cursor, "insentiveHelper");
+      final int cursorIndexOfCustomerId = t9.a_2.D(cursor, "customerId");
+      final int cursorIndexOfCustomerAddress = t9.a_2.D(cursor, "customerAddress1");
+      final int cursorIndexOfCustomerName = t9.a_2.D(cursor, "customerName");
+      final int cursorIndexOfCustomerPhone = t9.a_2.D(cursor, "customerPhone");
+      final int cursorIndexOfCustomerPhoto = t9.a_2.D(cursor, "customerPhoto");
+      final int cursorIndexOfCustomerSubTypeId = t9.a_2.D(cursor, "customerSubTypeId");
+      final int cursorIndexOfLatitude = t9.a_2.D(cursor, "customerLatitude");
+      final int cursorIndexOfLongitude = t9.a_2.D(cursor, "customerLongitude");
+      final int cursorIndexOfMarketSegmentId = t9.a_2.D(cursor, "marketSegmentId");
+      final int cursorIndexOfCustomerTypeId = t9.a_2.D(cursor, "customerTypeId");
+      final int cursorIndexOfCustomerCategoryId = t9.a_2.D(cursor, "customerCategoryId");
+      final int cursorIndexOfTopId = t9.a_2.D(cursor, "topId");
+      final int cursorIndexOfCreditBalance = t9.a_2.D(cursor, "customerCreditBalance");
+      final int cursorIndexOfCreditLimit = t9.a_2.D(cursor, "customerCreditLimit");
+      final int cursorIndexOfGiroBalance = t9.a_2.D(cursor, "customerGiroBalance");
+      final int cursorIndexOfInvoiceBalance = t9.a_2.D(cursor, "customerInvoiceBalance");
+      final int cursorIndexOfInvoiceLimit = t9.a_2.D(cursor, "customerInvoiceLimit");
+      final int cursorIndexOfInsentiveDriver = t9.a_2.D(cursor, "insentiveDriver");
+      final int cursorIndexOfInsentiveHelper = t9.a_2.D(cursor, "insentiveHelper");
       final Customer customer;
       if (cursor.moveToFirst()) {
           final String cid = cursor.isNull(cursorIndexOfCustomerId) ? null : cursor.getString(cursorIndexOfCustomerId);
@@ -94,6 +91,6 @@ public final class CustomerQueryCallable implements Callable<Customer> {
   }
 
   public void finalize() {
-    statement.release();
+    statement.H();
   }
 }

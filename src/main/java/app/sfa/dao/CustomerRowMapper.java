@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import app.model4.CustomerEntity;
@@ -21,29 +18,29 @@ public final class CustomerRowMapper extends androidx.room.paging.LimitOffsetPag
             // Column positions are looked up by name once, before the loop, so the per-row reads
             // do not depend on the query's column order. Each string must match the result set's
             // column label exactly.
-            int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int _cursorIndexOfCustomerAddress = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-            int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhoto");
-            int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
-            int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn1");
-            int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut1");
-            int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn2");
-            int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut2");
-            int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn3");
-            int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut3");
-            int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn4");
-            int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut4");
-            int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-            int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(cursor, "flagPjp");
-            int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(cursor, "flagVisit");
-            int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(cursor, "flagEc");
-            int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(cursor, "flagPause");
-            int _cursorIndexOfReasonName = CursorUtil.getColumnIndexOrThrow(cursor, "reasonName");
-            int _cursorIndexOfKabupaten = CursorUtil.getColumnIndexOrThrow(cursor, "kabupaten");
-            int _cursorIndexOfKecamatan = CursorUtil.getColumnIndexOrThrow(cursor, "kecamatan");
-            int _cursorIndexOfKelurahan = CursorUtil.getColumnIndexOrThrow(cursor, "kelurahan");
+            int _cursorIndexOfCustomerId = t9.a_2.D(cursor, "customerId");
+            int _cursorIndexOfCustomerName = t9.a_2.D(cursor, "customerName");
+            int _cursorIndexOfType = t9.a_2.D(cursor, "type");
+            int _cursorIndexOfCustomerAddress = t9.a_2.D(cursor, "customerAddress1");
+            int _cursorIndexOfCustomerPhoto = t9.a_2.D(cursor, "customerPhoto");
+            int _cursorIndexOfCustomerPhone = t9.a_2.D(cursor, "customerPhone");
+            int _cursorIndexOfTimeIn1 = t9.a_2.D(cursor, "timeIn1");
+            int _cursorIndexOfTimeOut1 = t9.a_2.D(cursor, "timeOut1");
+            int _cursorIndexOfTimeIn2 = t9.a_2.D(cursor, "timeIn2");
+            int _cursorIndexOfTimeOut2 = t9.a_2.D(cursor, "timeOut2");
+            int _cursorIndexOfTimeIn3 = t9.a_2.D(cursor, "timeIn3");
+            int _cursorIndexOfTimeOut3 = t9.a_2.D(cursor, "timeOut3");
+            int _cursorIndexOfTimeIn4 = t9.a_2.D(cursor, "timeIn4");
+            int _cursorIndexOfTimeOut4 = t9.a_2.D(cursor, "timeOut4");
+            int _cursorIndexOfReasonId = t9.a_2.D(cursor, "reasonId");
+            int _cursorIndexOfFlagPjp = t9.a_2.D(cursor, "flagPjp");
+            int _cursorIndexOfFlagVisit = t9.a_2.D(cursor, "flagVisit");
+            int _cursorIndexOfFlagEc = t9.a_2.D(cursor, "flagEc");
+            int _cursorIndexOfFlagPause = t9.a_2.D(cursor, "flagPause");
+            int _cursorIndexOfReasonName = t9.a_2.D(cursor, "reasonName");
+            int _cursorIndexOfKabupaten = t9.a_2.D(cursor, "kabupaten");
+            int _cursorIndexOfKecamatan = t9.a_2.D(cursor, "kecamatan");
+            int _cursorIndexOfKelurahan = t9.a_2.D(cursor, "kelurahan");
             // The list is presized to the row count, so adding the rows never grows the backing
             // array. Zero rows give a list with capacity zero.
             ArrayList<CustomerEntity> _result = new ArrayList<CustomerEntity>(cursor.getCount());
@@ -207,7 +204,7 @@ public final class CustomerRowMapper extends androidx.room.paging.LimitOffsetPag
     /**
      * All three arguments are handed unchanged to y5.d_2.
      */
-    public CustomerRowMapper(RoomSQLiteQuery query, RoomDatabase database, String[] queryTables) {
+    public CustomerRowMapper(w5.v_2 query, w5.r_2 database, String[] queryTables) {
         super(query, database, queryTables);
     }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import app.model4.CustomerEntity;
@@ -14,8 +11,8 @@ import java.util.ArrayList;
  * and reused for every row.
  */
 public final class CustomerSummaryMapper extends androidx.room.paging.LimitOffsetPagingSource<CustomerEntity> {
-  public CustomerSummaryMapper(final RoomSQLiteQuery statement,
-      final RoomDatabase database, final String[] tableNames) {
+  public CustomerSummaryMapper(final w5.v_2 statement,
+      final w5.r_2 database, final String[] tableNames) {
     super(statement, database, tableNames);
   }
 
@@ -26,36 +23,36 @@ public final class CustomerSummaryMapper extends androidx.room.paging.LimitOffse
 
   /** The rows as CustomerEntity; EffectiveCallCustomersCallable maps its query's rows here too. */
   static ArrayList<CustomerEntity> rows(final Cursor cursor) {
-    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-    final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-    final int _cursorIndexOfCustomerAddress1 = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-    final int _cursorIndexOfCustomerPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhoto");
-    final int _cursorIndexOfCustomerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
-    final int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn1");
-    final int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut1");
-    final int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn2");
-    final int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut2");
-    final int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn3");
-    final int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut3");
-    final int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn4");
-    final int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut4");
-    final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-    final int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(cursor, "flagPjp");
-    final int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(cursor, "flagVisit");
-    final int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(cursor, "flagEc");
-    final int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(cursor, "flagPause");
-    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-    final int _cursorIndexOfReasonName = CursorUtil.getColumnIndexOrThrow(cursor, "reasonName");
-    final int _cursorIndexOfSalesTotal = CursorUtil.getColumnIndexOrThrow(cursor, "salesTotal");
-    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
-    final int _cursorIndexOfOrderStatusSynced = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusSynced");
-    final int _cursorIndexOfCanvasStatusSynced = CursorUtil.getColumnIndexOrThrow(cursor, "canvasStatusSynced");
-    final int _cursorIndexOfOrderStatusUnsync = CursorUtil.getColumnIndexOrThrow(cursor, "orderStatusUnsync");
-    final int _cursorIndexOfCanvasStatusUnsync = CursorUtil.getColumnIndexOrThrow(cursor, "canvasStatusUnsync");
-    final int _cursorIndexOfTotalOrder = CursorUtil.getColumnIndexOrThrow(cursor, "totalOrder");
-    final int _cursorIndexOfKabupaten = CursorUtil.getColumnIndexOrThrow(cursor, "kabupaten");
-    final int _cursorIndexOfKecamatan = CursorUtil.getColumnIndexOrThrow(cursor, "kecamatan");
-    final int _cursorIndexOfKelurahan = CursorUtil.getColumnIndexOrThrow(cursor, "kelurahan");
+    final int _cursorIndexOfCustomerId = t9.a_2.D(cursor, "customerId");
+    final int _cursorIndexOfCustomerName = t9.a_2.D(cursor, "customerName");
+    final int _cursorIndexOfCustomerAddress1 = t9.a_2.D(cursor, "customerAddress1");
+    final int _cursorIndexOfCustomerPhoto = t9.a_2.D(cursor, "customerPhoto");
+    final int _cursorIndexOfCustomerPhone = t9.a_2.D(cursor, "customerPhone");
+    final int _cursorIndexOfTimeIn1 = t9.a_2.D(cursor, "timeIn1");
+    final int _cursorIndexOfTimeOut1 = t9.a_2.D(cursor, "timeOut1");
+    final int _cursorIndexOfTimeIn2 = t9.a_2.D(cursor, "timeIn2");
+    final int _cursorIndexOfTimeOut2 = t9.a_2.D(cursor, "timeOut2");
+    final int _cursorIndexOfTimeIn3 = t9.a_2.D(cursor, "timeIn3");
+    final int _cursorIndexOfTimeOut3 = t9.a_2.D(cursor, "timeOut3");
+    final int _cursorIndexOfTimeIn4 = t9.a_2.D(cursor, "timeIn4");
+    final int _cursorIndexOfTimeOut4 = t9.a_2.D(cursor, "timeOut4");
+    final int _cursorIndexOfReasonId = t9.a_2.D(cursor, "reasonId");
+    final int _cursorIndexOfFlagPjp = t9.a_2.D(cursor, "flagPjp");
+    final int _cursorIndexOfFlagVisit = t9.a_2.D(cursor, "flagVisit");
+    final int _cursorIndexOfFlagEc = t9.a_2.D(cursor, "flagEc");
+    final int _cursorIndexOfFlagPause = t9.a_2.D(cursor, "flagPause");
+    final int _cursorIndexOfType = t9.a_2.D(cursor, "type");
+    final int _cursorIndexOfReasonName = t9.a_2.D(cursor, "reasonName");
+    final int _cursorIndexOfSalesTotal = t9.a_2.D(cursor, "salesTotal");
+    final int _cursorIndexOfCurrency = t9.a_2.D(cursor, "currency");
+    final int _cursorIndexOfOrderStatusSynced = t9.a_2.D(cursor, "orderStatusSynced");
+    final int _cursorIndexOfCanvasStatusSynced = t9.a_2.D(cursor, "canvasStatusSynced");
+    final int _cursorIndexOfOrderStatusUnsync = t9.a_2.D(cursor, "orderStatusUnsync");
+    final int _cursorIndexOfCanvasStatusUnsync = t9.a_2.D(cursor, "canvasStatusUnsync");
+    final int _cursorIndexOfTotalOrder = t9.a_2.D(cursor, "totalOrder");
+    final int _cursorIndexOfKabupaten = t9.a_2.D(cursor, "kabupaten");
+    final int _cursorIndexOfKecamatan = t9.a_2.D(cursor, "kecamatan");
+    final int _cursorIndexOfKelurahan = t9.a_2.D(cursor, "kelurahan");
     // Capacity is the cursor's row count. moveToNext reads from the cursor's current position, so
     // any rows already passed are not mapped.
     final ArrayList<CustomerEntity> _result = new ArrayList<CustomerEntity>(cursor.getCount());

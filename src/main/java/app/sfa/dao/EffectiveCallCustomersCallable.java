@@ -1,6 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
@@ -15,11 +14,11 @@ import java.util.concurrent.Callable;
  * The statement is kept for the next run of the flow and released in finalize.
  */
 public final class EffectiveCallCustomersCallable implements Callable<List<CustomerEntity>> {
-  public final RoomSQLiteQuery _statement;
+  public final w5.v_2 _statement;
 
   public final CustomerDaoImpl dao;
 
-  public EffectiveCallCustomersCallable(CustomerDaoImpl dao, RoomSQLiteQuery _statement) {
+  public EffectiveCallCustomersCallable(CustomerDaoImpl dao, w5.v_2 _statement) {
     this.dao = dao;
     this._statement = _statement;
   }

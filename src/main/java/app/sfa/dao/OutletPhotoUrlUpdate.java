@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class OutletPhotoUrlUpdate extends SharedSQLiteStatement {
-    public OutletPhotoUrlUpdate(RoomDatabase database) {
+public final class OutletPhotoUrlUpdate extends z_2 {
+    public OutletPhotoUrlUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class OutletPhotoUrlUpdate extends SharedSQLiteStatement {
      * Placeholders: photo URL, then customerId. Only that one column changes.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update new_open_outlet set customerPhotoUrl = ? where customerId = ?";
     }
 }

@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class OutletSelfiePhotoUpdate extends SharedSQLiteStatement {
-    public OutletSelfiePhotoUpdate(RoomDatabase database) {
+public final class OutletSelfiePhotoUpdate extends z_2 {
+    public OutletSelfiePhotoUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class OutletSelfiePhotoUpdate extends SharedSQLiteStatement {
      * Placeholders: selfie photo first, then customerId. Nothing else is written.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update new_open_outlet set customerPhotoSelfie = ? where customerId = ?";
     }
 }

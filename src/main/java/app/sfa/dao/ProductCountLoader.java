@@ -1,9 +1,9 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
+import w5.v_2;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class ProductCountLoader implements Callable<Integer> {
     public final CustomerDaoImpl dao;
 
-    public final RoomSQLiteQuery query;
+    public final v_2 query;
 
-    public ProductCountLoader(CustomerDaoImpl customerDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public ProductCountLoader(CustomerDaoImpl customerDaoImpl, v_2 sqlStatement) {
         this.dao = customerDaoImpl;
         this.query = sqlStatement;
     }
@@ -23,7 +23,7 @@ public final class ProductCountLoader implements Callable<Integer> {
     @Override
     public final Integer call() {
         Integer count;
-        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursor = h_2.B(this.dao.database, this.query, false);
         try {
             // No row and a NULL value both give null, and callers cannot tell them apart. 0 comes
             // back only for a stored 0.
@@ -40,6 +40,6 @@ public final class ProductCountLoader implements Callable<Integer> {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class SyroVikContactPhotoUpdate extends SharedSQLiteStatement {
-    public SyroVikContactPhotoUpdate(RoomDatabase database) {
+public final class SyroVikContactPhotoUpdate extends z_2 {
+    public SyroVikContactPhotoUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class SyroVikContactPhotoUpdate extends SharedSQLiteStatement {
      * Placeholders: contact photo first, then customerId. Only customer_universe changes.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update customer_universe set customerContactPhoto = ? where customerId = ?";
     }
 }

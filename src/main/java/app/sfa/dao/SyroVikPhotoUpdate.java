@@ -1,11 +1,10 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class SyroVikPhotoUpdate extends SharedSQLiteStatement {
-    public SyroVikPhotoUpdate(RoomDatabase database) {
+public final class SyroVikPhotoUpdate extends z_2 {
+    public SyroVikPhotoUpdate(r_2 database) {
         super(database);
     }
 
@@ -13,7 +12,7 @@ public final class SyroVikPhotoUpdate extends SharedSQLiteStatement {
      * Same order as for `customer`: photo URL, photo, then customerId.
      */
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "update customer_universe set customerPhotoUrl = ?, customerPhoto= ? where customerId = ?";
     }
 }

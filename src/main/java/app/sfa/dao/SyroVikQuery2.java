@@ -1,11 +1,9 @@
 package app.sfa.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
-
 
 import java.util.concurrent.Callable;
 
@@ -17,13 +15,13 @@ import java.util.concurrent.Callable;
 public final class SyroVikQuery2 implements Callable<id.co.talrolor.sfa.corebase.model.master.SyroVik> {
   public final CustomerDaoImpl session;
 
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
   /**
    * Both references are stored as given. The statement is executed only when call() runs, not at
    * construction.
    */
-  public SyroVikQuery2(CustomerDaoImpl session, RoomSQLiteQuery query) {
+  public SyroVikQuery2(CustomerDaoImpl session, w5.v_2 query) {
     this.session = session;
     this.query = query;
   }
@@ -33,7 +31,7 @@ public final class SyroVikQuery2 implements Callable<id.co.talrolor.sfa.corebase
     // The database is read from the session at call time, so the instance current when call() runs
     // is the one queried.
     RoomDatabase database =  this.session.database;
-    final RoomSQLiteQuery _statement = this.query;
+    final w5.v_2 _statement = this.query;
     // The cursor is opened before the try block. If the query itself throws, no cursor exists to
     // close, and the finally block does not run, so the statement is not released on that path.
     final Cursor _cursor = DBUtil.query(database, _statement, false);

@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.lormevex.SyncStatus;
@@ -16,7 +14,7 @@ import java.util.ArrayList;
 public final class ActivityDetailListQuery extends androidx.room.paging.LimitOffsetPagingSource<SalesOrder> {
     public final OrderDaoImpl dao;
 
-    public ActivityDetailListQuery(OrderDaoImpl dao, RoomSQLiteQuery query, RoomDatabase database, String... tables) {
+    public ActivityDetailListQuery(OrderDaoImpl dao, w5.v_2 query, w5.r_2 database, String... tables) {
         super(query, database, tables);
         this.dao = dao;
     }

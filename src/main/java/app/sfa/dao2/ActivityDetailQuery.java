@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.lormevex.SyncStatus;
@@ -15,7 +13,7 @@ import java.util.ArrayList;
 public final class ActivityDetailQuery extends androidx.room.paging.LimitOffsetPagingSource<SalesOrder> {
     public final OrderDaoImpl dao;
 
-    public ActivityDetailQuery(OrderDaoImpl dao, RoomSQLiteQuery query, RoomDatabase database, String... tables) {
+    public ActivityDetailQuery(OrderDaoImpl dao, w5.v_2 query, w5.r_2 database, String... tables) {
         super(query, database, tables);
         this.dao = dao;
     }

@@ -1,20 +1,9 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -45,298 +34,298 @@ import java.util.concurrent.Callable;
  * converters at the end of the class.
  */
 public final class OrderDaoImpl implements OrderDao {
-    public final RoomDatabase db;
-    public final EntityInsertionAdapter insertAdapter;
-    public final EntityDeletionOrUpdateAdapter updateAdapter;
+    public final w5.r_2 db;
+    public final w5.h_2 insertAdapter;
+    public final w5.h_2 updateAdapter;
     public final OrderClearDiscountStatement deleteStatement;
     public final OrderDeleteByNumberStatement deleteByCustomerStatement;
     public final OrderUpdateTotalsStatement updateTotalStatement;
     public final OrderDeleteAllStatement clearStatement;
 
-    public OrderDaoImpl(RoomDatabase database) {
+    public OrderDaoImpl(w5.r_2 database) {
         this.db = database;
         // Binds Order fields to the 45 placeholders in the exact column order of the SQL string.
         // Adding a column means renumbering every index after it, both here and in updateAdapter.
-        this.insertAdapter = new EntityInsertionAdapter(database) {
+        this.insertAdapter = new w5.h_2(database) {
             @Override
-            public final String createQuery() {
+            public final String b() {
                 return "INSERT OR REPLACE INTO `sfa_order` (`salesOrderNumber`,`salesOrderDate`,`productCategoryId`,`productCategoryName`,`salesMethodId`,`salesmanId`,`customerId`,`customerName`,`shipToId`,`billToId`,`topId`,`customerPONumber`,`manualPONumber`,`currencyId`,`shipmentMethodId`,`warehouseId`,`toWarehouseId`,`armadaName`,`documentType`,`remark1`,`remark2`,`reasonId`,`flagSend`,`totalGrossAmount`,`totalLineDiscount1`,`totalLineDiscount2`,`totalLineDiscount3`,`totalLineDiscount4`,`totalLineDiscount5`,`discountBased`,`discount1`,`discount2`,`discount3`,`tax1`,`tax2`,`tax3`,`totalTaxBased1`,`totalTaxBased2`,`totalTaxBased3`,`totalTax1`,`totalTax2`,`totalTax3`,`totalNetAmount`,`type`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement statement, Object entity) {
+            public final void d(c6.f_2 statement, Object entity) {
                 Order order = (Order) entity;
                 String salesOrderNumber = order.getSalesOrderNumber();
                 if (salesOrderNumber == null) {
-                    statement.bindNull(1);
+                    statement.Y0(1);
                 } else {
-                    statement.bindString(1, salesOrderNumber);
+                    statement.D(1, salesOrderNumber);
                 }
                 String salesOrderDate = order.getSalesOrderDate();
                 if (salesOrderDate == null) {
-                    statement.bindNull(2);
+                    statement.Y0(2);
                 } else {
-                    statement.bindString(2, salesOrderDate);
+                    statement.D(2, salesOrderDate);
                 }
                 String productCategoryId = order.getProductCategoryId();
                 if (productCategoryId == null) {
-                    statement.bindNull(3);
+                    statement.Y0(3);
                 } else {
-                    statement.bindString(3, productCategoryId);
+                    statement.D(3, productCategoryId);
                 }
                 String productCategoryName = order.getProductCategoryName();
                 if (productCategoryName == null) {
-                    statement.bindNull(4);
+                    statement.Y0(4);
                 } else {
-                    statement.bindString(4, productCategoryName);
+                    statement.D(4, productCategoryName);
                 }
                 String salesMethodId = order.getSalesMethodId();
                 if (salesMethodId == null) {
-                    statement.bindNull(5);
+                    statement.Y0(5);
                 } else {
-                    statement.bindString(5, salesMethodId);
+                    statement.D(5, salesMethodId);
                 }
                 String salesmanId = order.getSalesmanId();
                 if (salesmanId == null) {
-                    statement.bindNull(6);
+                    statement.Y0(6);
                 } else {
-                    statement.bindString(6, salesmanId);
+                    statement.D(6, salesmanId);
                 }
                 String customerId = order.getCustomerId();
                 if (customerId == null) {
-                    statement.bindNull(7);
+                    statement.Y0(7);
                 } else {
-                    statement.bindString(7, customerId);
+                    statement.D(7, customerId);
                 }
                 String customerName = order.getCustomerName();
                 if (customerName == null) {
-                    statement.bindNull(8);
+                    statement.Y0(8);
                 } else {
-                    statement.bindString(8, customerName);
+                    statement.D(8, customerName);
                 }
                 String shipToId = order.getShipToId();
                 if (shipToId == null) {
-                    statement.bindNull(9);
+                    statement.Y0(9);
                 } else {
-                    statement.bindString(9, shipToId);
+                    statement.D(9, shipToId);
                 }
                 String billToId = order.getBillToId();
                 if (billToId == null) {
-                    statement.bindNull(10);
+                    statement.Y0(10);
                 } else {
-                    statement.bindString(10, billToId);
+                    statement.D(10, billToId);
                 }
                 String topId = order.getTopId();
                 if (topId == null) {
-                    statement.bindNull(11);
+                    statement.Y0(11);
                 } else {
-                    statement.bindString(11, topId);
+                    statement.D(11, topId);
                 }
                 String customerPONumber = order.getCustomerPONumber();
                 if (customerPONumber == null) {
-                    statement.bindNull(12);
+                    statement.Y0(12);
                 } else {
-                    statement.bindString(12, customerPONumber);
+                    statement.D(12, customerPONumber);
                 }
                 String manualPONumber = order.getManualPONumber();
                 if (manualPONumber == null) {
-                    statement.bindNull(13);
+                    statement.Y0(13);
                 } else {
-                    statement.bindString(13, manualPONumber);
+                    statement.D(13, manualPONumber);
                 }
                 String currencyId = order.getCurrencyId();
                 if (currencyId == null) {
-                    statement.bindNull(14);
+                    statement.Y0(14);
                 } else {
-                    statement.bindString(14, currencyId);
+                    statement.D(14, currencyId);
                 }
                 String shipmentMethodId = order.getShipmentMethodId();
                 if (shipmentMethodId == null) {
-                    statement.bindNull(15);
+                    statement.Y0(15);
                 } else {
-                    statement.bindString(15, shipmentMethodId);
+                    statement.D(15, shipmentMethodId);
                 }
                 String warehouseId = order.getWarehouseId();
                 if (warehouseId == null) {
-                    statement.bindNull(16);
+                    statement.Y0(16);
                 } else {
-                    statement.bindString(16, warehouseId);
+                    statement.D(16, warehouseId);
                 }
                 String toWarehouseId = order.getToWarehouseId();
                 if (toWarehouseId == null) {
-                    statement.bindNull(17);
+                    statement.Y0(17);
                 } else {
-                    statement.bindString(17, toWarehouseId);
+                    statement.D(17, toWarehouseId);
                 }
                 String armadaName = order.getArmadaName();
                 if (armadaName == null) {
-                    statement.bindNull(18);
+                    statement.Y0(18);
                 } else {
-                    statement.bindString(18, armadaName);
+                    statement.D(18, armadaName);
                 }
                 String documentType = order.getDocumentType();
                 if (documentType == null) {
-                    statement.bindNull(19);
+                    statement.Y0(19);
                 } else {
-                    statement.bindString(19, documentType);
+                    statement.D(19, documentType);
                 }
                 String remark1 = order.getRemark1();
                 if (remark1 == null) {
-                    statement.bindNull(20);
+                    statement.Y0(20);
                 } else {
-                    statement.bindString(20, remark1);
+                    statement.D(20, remark1);
                 }
                 String remark2 = order.getRemark2();
                 if (remark2 == null) {
-                    statement.bindNull(21);
+                    statement.Y0(21);
                 } else {
-                    statement.bindString(21, remark2);
+                    statement.D(21, remark2);
                 }
                 String reasonId = order.getReasonId();
                 if (reasonId == null) {
-                    statement.bindNull(22);
+                    statement.Y0(22);
                 } else {
-                    statement.bindString(22, reasonId);
+                    statement.D(22, reasonId);
                 }
                 String flagSend = order.getFlagSend();
                 if (flagSend == null) {
-                    statement.bindNull(23);
+                    statement.Y0(23);
                 } else {
-                    statement.bindString(23, flagSend);
+                    statement.D(23, flagSend);
                 }
                 Double totalGrossAmount = order.getTotalGrossAmount();
                 if (totalGrossAmount == null) {
-                    statement.bindNull(24);
+                    statement.Y0(24);
                 } else {
-                    statement.bindDouble(24, totalGrossAmount);
+                    statement.U(24, totalGrossAmount);
                 }
                 Double totalLineDiscount1 = order.getTotalLineDiscount1();
                 if (totalLineDiscount1 == null) {
-                    statement.bindNull(25);
+                    statement.Y0(25);
                 } else {
-                    statement.bindDouble(25, totalLineDiscount1);
+                    statement.U(25, totalLineDiscount1);
                 }
                 Double totalLineDiscount2 = order.getTotalLineDiscount2();
                 if (totalLineDiscount2 == null) {
-                    statement.bindNull(26);
+                    statement.Y0(26);
                 } else {
-                    statement.bindDouble(26, totalLineDiscount2);
+                    statement.U(26, totalLineDiscount2);
                 }
                 Double totalLineDiscount3 = order.getTotalLineDiscount3();
                 if (totalLineDiscount3 == null) {
-                    statement.bindNull(27);
+                    statement.Y0(27);
                 } else {
-                    statement.bindDouble(27, totalLineDiscount3);
+                    statement.U(27, totalLineDiscount3);
                 }
                 Double totalLineDiscount4 = order.getTotalLineDiscount4();
                 if (totalLineDiscount4 == null) {
-                    statement.bindNull(28);
+                    statement.Y0(28);
                 } else {
-                    statement.bindDouble(28, totalLineDiscount4);
+                    statement.U(28, totalLineDiscount4);
                 }
                 Double totalLineDiscount5 = order.getTotalLineDiscount5();
                 if (totalLineDiscount5 == null) {
-                    statement.bindNull(29);
+                    statement.Y0(29);
                 } else {
-                    statement.bindDouble(29, totalLineDiscount5);
+                    statement.U(29, totalLineDiscount5);
                 }
                 Double discountBased = order.getDiscountBased();
                 if (discountBased == null) {
-                    statement.bindNull(30);
+                    statement.Y0(30);
                 } else {
-                    statement.bindDouble(30, discountBased);
+                    statement.U(30, discountBased);
                 }
                 Double discount1 = order.getDiscount1();
                 if (discount1 == null) {
-                    statement.bindNull(31);
+                    statement.Y0(31);
                 } else {
-                    statement.bindDouble(31, discount1);
+                    statement.U(31, discount1);
                 }
                 Double discount2 = order.getDiscount2();
                 if (discount2 == null) {
-                    statement.bindNull(32);
+                    statement.Y0(32);
                 } else {
-                    statement.bindDouble(32, discount2);
+                    statement.U(32, discount2);
                 }
                 Double discount3 = order.getDiscount3();
                 if (discount3 == null) {
-                    statement.bindNull(33);
+                    statement.Y0(33);
                 } else {
-                    statement.bindDouble(33, discount3);
+                    statement.U(33, discount3);
                 }
                 Double tax1 = order.getTax1();
                 if (tax1 == null) {
-                    statement.bindNull(34);
+                    statement.Y0(34);
                 } else {
-                    statement.bindDouble(34, tax1);
+                    statement.U(34, tax1);
                 }
                 Double tax2 = order.getTax2();
                 if (tax2 == null) {
-                    statement.bindNull(35);
+                    statement.Y0(35);
                 } else {
-                    statement.bindDouble(35, tax2);
+                    statement.U(35, tax2);
                 }
                 Double tax3 = order.getTax3();
                 if (tax3 == null) {
-                    statement.bindNull(36);
+                    statement.Y0(36);
                 } else {
-                    statement.bindDouble(36, tax3);
+                    statement.U(36, tax3);
                 }
                 Double totalTaxBased1 = order.getTotalTaxBased1();
                 if (totalTaxBased1 == null) {
-                    statement.bindNull(37);
+                    statement.Y0(37);
                 } else {
-                    statement.bindDouble(37, totalTaxBased1);
+                    statement.U(37, totalTaxBased1);
                 }
                 Double totalTaxBased2 = order.getTotalTaxBased2();
                 if (totalTaxBased2 == null) {
-                    statement.bindNull(38);
+                    statement.Y0(38);
                 } else {
-                    statement.bindDouble(38, totalTaxBased2);
+                    statement.U(38, totalTaxBased2);
                 }
                 Double totalTaxBased3 = order.getTotalTaxBased3();
                 if (totalTaxBased3 == null) {
-                    statement.bindNull(39);
+                    statement.Y0(39);
                 } else {
-                    statement.bindDouble(39, totalTaxBased3);
+                    statement.U(39, totalTaxBased3);
                 }
                 Double totalTax1 = order.getTotalTax1();
                 if (totalTax1 == null) {
-                    statement.bindNull(40);
+                    statement.Y0(40);
                 } else {
-                    statement.bindDouble(40, totalTax1);
+                    statement.U(40, totalTax1);
                 }
                 Double totalTax2 = order.getTotalTax2();
                 if (totalTax2 == null) {
-                    statement.bindNull(41);
+                    statement.Y0(41);
                 } else {
-                    statement.bindDouble(41, totalTax2);
+                    statement.U(41, totalTax2);
                 }
                 Double totalTax3 = order.getTotalTax3();
                 if (totalTax3 == null) {
-                    statement.bindNull(42);
+                    statement.Y0(42);
                 } else {
-                    statement.bindDouble(42, totalTax3);
+                    statement.U(42, totalTax3);
                 }
                 Double totalNetAmount = order.getTotalNetAmount();
                 if (totalNetAmount == null) {
-                    statement.bindNull(43);
+                    statement.Y0(43);
                 } else {
-                    statement.bindDouble(43, totalNetAmount);
+                    statement.U(43, totalNetAmount);
                 }
                 TransactionType type = order.getType();
                 if (type == null) {
-                    statement.bindNull(44);
+                    statement.Y0(44);
                 } else {
                     // type and status are written as text through the static converters, not as
                     // ordinals. The converters and any stored rows must agree on that text.
-                    statement.bindString(44, OrderDaoImpl.outletTypeToString(type));
+                    statement.D(44, OrderDaoImpl.outletTypeToString(type));
                 }
                 SyncStatus status = order.getStatus();
                 if (status == null) {
-                    statement.bindNull(45);
+                    statement.Y0(45);
                 } else {
-                    statement.bindString(45, OrderDaoImpl.syncStatusToString(status));
+                    statement.D(45, OrderDaoImpl.syncStatusToString(status));
                 }
             }
         };
@@ -345,291 +334,291 @@ public final class OrderDaoImpl implements OrderDao {
         // new value and the key come from order.salesOrderNumber, so this adapter cannot change an
         // order's number. With UPDATE OR ABORT, a constraint conflict stops the statement instead
         // of replacing another row.
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new w5.h_2(database) {
             @Override
-            public final String createQuery() {
+            public final String b() {
                 return "UPDATE OR ABORT `sfa_order` SET `salesOrderNumber` = ?,`salesOrderDate` = ?,`productCategoryId` = ?,`productCategoryName` = ?,`salesMethodId` = ?,`salesmanId` = ?,`customerId` = ?,`customerName` = ?,`shipToId` = ?,`billToId` = ?,`topId` = ?,`customerPONumber` = ?,`manualPONumber` = ?,`currencyId` = ?,`shipmentMethodId` = ?,`warehouseId` = ?,`toWarehouseId` = ?,`armadaName` = ?,`documentType` = ?,`remark1` = ?,`remark2` = ?,`reasonId` = ?,`flagSend` = ?,`totalGrossAmount` = ?,`totalLineDiscount1` = ?,`totalLineDiscount2` = ?,`totalLineDiscount3` = ?,`totalLineDiscount4` = ?,`totalLineDiscount5` = ?,`discountBased` = ?,`discount1` = ?,`discount2` = ?,`discount3` = ?,`tax1` = ?,`tax2` = ?,`tax3` = ?,`totalTaxBased1` = ?,`totalTaxBased2` = ?,`totalTaxBased3` = ?,`totalTax1` = ?,`totalTax2` = ?,`totalTax3` = ?,`totalNetAmount` = ?,`type` = ?,`status` = ? WHERE `salesOrderNumber` = ?";
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement statement, Object entity) {
+            public final void d(c6.f_2 statement, Object entity) {
                 Order order = (Order) entity;
                 String salesOrderNumber = order.getSalesOrderNumber();
                 if (salesOrderNumber == null) {
-                    statement.bindNull(1);
+                    statement.Y0(1);
                 } else {
-                    statement.bindString(1, salesOrderNumber);
+                    statement.D(1, salesOrderNumber);
                 }
                 String salesOrderDate = order.getSalesOrderDate();
                 if (salesOrderDate == null) {
-                    statement.bindNull(2);
+                    statement.Y0(2);
                 } else {
-                    statement.bindString(2, salesOrderDate);
+                    statement.D(2, salesOrderDate);
                 }
                 String productCategoryId = order.getProductCategoryId();
                 if (productCategoryId == null) {
-                    statement.bindNull(3);
+                    statement.Y0(3);
                 } else {
-                    statement.bindString(3, productCategoryId);
+                    statement.D(3, productCategoryId);
                 }
                 String productCategoryName = order.getProductCategoryName();
                 if (productCategoryName == null) {
-                    statement.bindNull(4);
+                    statement.Y0(4);
                 } else {
-                    statement.bindString(4, productCategoryName);
+                    statement.D(4, productCategoryName);
                 }
                 String salesMethodId = order.getSalesMethodId();
                 if (salesMethodId == null) {
-                    statement.bindNull(5);
+                    statement.Y0(5);
                 } else {
-                    statement.bindString(5, salesMethodId);
+                    statement.D(5, salesMethodId);
                 }
                 String salesmanId = order.getSalesmanId();
                 if (salesmanId == null) {
-                    statement.bindNull(6);
+                    statement.Y0(6);
                 } else {
-                    statement.bindString(6, salesmanId);
+                    statement.D(6, salesmanId);
                 }
                 String customerId = order.getCustomerId();
                 if (customerId == null) {
-                    statement.bindNull(7);
+                    statement.Y0(7);
                 } else {
-                    statement.bindString(7, customerId);
+                    statement.D(7, customerId);
                 }
                 String customerName = order.getCustomerName();
                 if (customerName == null) {
-                    statement.bindNull(8);
+                    statement.Y0(8);
                 } else {
-                    statement.bindString(8, customerName);
+                    statement.D(8, customerName);
                 }
                 String shipToId = order.getShipToId();
                 if (shipToId == null) {
-                    statement.bindNull(9);
+                    statement.Y0(9);
                 } else {
-                    statement.bindString(9, shipToId);
+                    statement.D(9, shipToId);
                 }
                 String billToId = order.getBillToId();
                 if (billToId == null) {
-                    statement.bindNull(10);
+                    statement.Y0(10);
                 } else {
-                    statement.bindString(10, billToId);
+                    statement.D(10, billToId);
                 }
                 String topId = order.getTopId();
                 if (topId == null) {
-                    statement.bindNull(11);
+                    statement.Y0(11);
                 } else {
-                    statement.bindString(11, topId);
+                    statement.D(11, topId);
                 }
                 String customerPONumber = order.getCustomerPONumber();
                 if (customerPONumber == null) {
-                    statement.bindNull(12);
+                    statement.Y0(12);
                 } else {
-                    statement.bindString(12, customerPONumber);
+                    statement.D(12, customerPONumber);
                 }
                 String manualPONumber = order.getManualPONumber();
                 if (manualPONumber == null) {
-                    statement.bindNull(13);
+                    statement.Y0(13);
                 } else {
-                    statement.bindString(13, manualPONumber);
+                    statement.D(13, manualPONumber);
                 }
                 String currencyId = order.getCurrencyId();
                 if (currencyId == null) {
-                    statement.bindNull(14);
+                    statement.Y0(14);
                 } else {
-                    statement.bindString(14, currencyId);
+                    statement.D(14, currencyId);
                 }
                 String shipmentMethodId = order.getShipmentMethodId();
                 if (shipmentMethodId == null) {
-                    statement.bindNull(15);
+                    statement.Y0(15);
                 } else {
-                    statement.bindString(15, shipmentMethodId);
+                    statement.D(15, shipmentMethodId);
                 }
                 String warehouseId = order.getWarehouseId();
                 if (warehouseId == null) {
-                    statement.bindNull(16);
+                    statement.Y0(16);
                 } else {
-                    statement.bindString(16, warehouseId);
+                    statement.D(16, warehouseId);
                 }
                 String toWarehouseId = order.getToWarehouseId();
                 if (toWarehouseId == null) {
-                    statement.bindNull(17);
+                    statement.Y0(17);
                 } else {
-                    statement.bindString(17, toWarehouseId);
+                    statement.D(17, toWarehouseId);
                 }
                 String armadaName = order.getArmadaName();
                 if (armadaName == null) {
-                    statement.bindNull(18);
+                    statement.Y0(18);
                 } else {
-                    statement.bindString(18, armadaName);
+                    statement.D(18, armadaName);
                 }
                 String documentType = order.getDocumentType();
                 if (documentType == null) {
-                    statement.bindNull(19);
+                    statement.Y0(19);
                 } else {
-                    statement.bindString(19, documentType);
+                    statement.D(19, documentType);
                 }
                 String remark1 = order.getRemark1();
                 if (remark1 == null) {
-                    statement.bindNull(20);
+                    statement.Y0(20);
                 } else {
-                    statement.bindString(20, remark1);
+                    statement.D(20, remark1);
                 }
                 String remark2 = order.getRemark2();
                 if (remark2 == null) {
-                    statement.bindNull(21);
+                    statement.Y0(21);
                 } else {
-                    statement.bindString(21, remark2);
+                    statement.D(21, remark2);
                 }
                 String reasonId = order.getReasonId();
                 if (reasonId == null) {
-                    statement.bindNull(22);
+                    statement.Y0(22);
                 } else {
-                    statement.bindString(22, reasonId);
+                    statement.D(22, reasonId);
                 }
                 String flagSend = order.getFlagSend();
                 if (flagSend == null) {
-                    statement.bindNull(23);
+                    statement.Y0(23);
                 } else {
-                    statement.bindString(23, flagSend);
+                    statement.D(23, flagSend);
                 }
                 Double totalGrossAmount = order.getTotalGrossAmount();
                 if (totalGrossAmount == null) {
-                    statement.bindNull(24);
+                    statement.Y0(24);
                 } else {
-                    statement.bindDouble(24, totalGrossAmount);
+                    statement.U(24, totalGrossAmount);
                 }
                 Double totalLineDiscount1 = order.getTotalLineDiscount1();
                 if (totalLineDiscount1 == null) {
-                    statement.bindNull(25);
+                    statement.Y0(25);
                 } else {
-                    statement.bindDouble(25, totalLineDiscount1);
+                    statement.U(25, totalLineDiscount1);
                 }
                 Double totalLineDiscount2 = order.getTotalLineDiscount2();
                 if (totalLineDiscount2 == null) {
-                    statement.bindNull(26);
+                    statement.Y0(26);
                 } else {
-                    statement.bindDouble(26, totalLineDiscount2);
+                    statement.U(26, totalLineDiscount2);
                 }
                 Double totalLineDiscount3 = order.getTotalLineDiscount3();
                 if (totalLineDiscount3 == null) {
-                    statement.bindNull(27);
+                    statement.Y0(27);
                 } else {
-                    statement.bindDouble(27, totalLineDiscount3);
+                    statement.U(27, totalLineDiscount3);
                 }
                 Double totalLineDiscount4 = order.getTotalLineDiscount4();
                 if (totalLineDiscount4 == null) {
-                    statement.bindNull(28);
+                    statement.Y0(28);
                 } else {
-                    statement.bindDouble(28, totalLineDiscount4);
+                    statement.U(28, totalLineDiscount4);
                 }
                 Double totalLineDiscount5 = order.getTotalLineDiscount5();
                 if (totalLineDiscount5 == null) {
-                    statement.bindNull(29);
+                    statement.Y0(29);
                 } else {
-                    statement.bindDouble(29, totalLineDiscount5);
+                    statement.U(29, totalLineDiscount5);
                 }
                 Double discountBased = order.getDiscountBased();
                 if (discountBased == null) {
-                    statement.bindNull(30);
+                    statement.Y0(30);
                 } else {
-                    statement.bindDouble(30, discountBased);
+                    statement.U(30, discountBased);
                 }
                 Double discount1 = order.getDiscount1();
                 if (discount1 == null) {
-                    statement.bindNull(31);
+                    statement.Y0(31);
                 } else {
-                    statement.bindDouble(31, discount1);
+                    statement.U(31, discount1);
                 }
                 Double discount2 = order.getDiscount2();
                 if (discount2 == null) {
-                    statement.bindNull(32);
+                    statement.Y0(32);
                 } else {
-                    statement.bindDouble(32, discount2);
+                    statement.U(32, discount2);
                 }
                 Double discount3 = order.getDiscount3();
                 if (discount3 == null) {
-                    statement.bindNull(33);
+                    statement.Y0(33);
                 } else {
-                    statement.bindDouble(33, discount3);
+                    statement.U(33, discount3);
                 }
                 Double tax1 = order.getTax1();
                 if (tax1 == null) {
-                    statement.bindNull(34);
+                    statement.Y0(34);
                 } else {
-                    statement.bindDouble(34, tax1);
+                    statement.U(34, tax1);
                 }
                 Double tax2 = order.getTax2();
                 if (tax2 == null) {
-                    statement.bindNull(35);
+                    statement.Y0(35);
                 } else {
-                    statement.bindDouble(35, tax2);
+                    statement.U(35, tax2);
                 }
                 Double tax3 = order.getTax3();
                 if (tax3 == null) {
-                    statement.bindNull(36);
+                    statement.Y0(36);
                 } else {
-                    statement.bindDouble(36, tax3);
+                    statement.U(36, tax3);
                 }
                 Double totalTaxBased1 = order.getTotalTaxBased1();
                 if (totalTaxBased1 == null) {
-                    statement.bindNull(37);
+                    statement.Y0(37);
                 } else {
-                    statement.bindDouble(37, totalTaxBased1);
+                    statement.U(37, totalTaxBased1);
                 }
                 Double totalTaxBased2 = order.getTotalTaxBased2();
                 if (totalTaxBased2 == null) {
-                    statement.bindNull(38);
+                    statement.Y0(38);
                 } else {
-                    statement.bindDouble(38, totalTaxBased2);
+                    statement.U(38, totalTaxBased2);
                 }
                 Double totalTaxBased3 = order.getTotalTaxBased3();
                 if (totalTaxBased3 == null) {
-                    statement.bindNull(39);
+                    statement.Y0(39);
                 } else {
-                    statement.bindDouble(39, totalTaxBased3);
+                    statement.U(39, totalTaxBased3);
                 }
                 Double totalTax1 = order.getTotalTax1();
                 if (totalTax1 == null) {
-                    statement.bindNull(40);
+                    statement.Y0(40);
                 } else {
-                    statement.bindDouble(40, totalTax1);
+                    statement.U(40, totalTax1);
                 }
                 Double totalTax2 = order.getTotalTax2();
                 if (totalTax2 == null) {
-                    statement.bindNull(41);
+                    statement.Y0(41);
                 } else {
-                    statement.bindDouble(41, totalTax2);
+                    statement.U(41, totalTax2);
                 }
                 Double totalTax3 = order.getTotalTax3();
                 if (totalTax3 == null) {
-                    statement.bindNull(42);
+                    statement.Y0(42);
                 } else {
-                    statement.bindDouble(42, totalTax3);
+                    statement.U(42, totalTax3);
                 }
                 Double totalNetAmount = order.getTotalNetAmount();
                 if (totalNetAmount == null) {
-                    statement.bindNull(43);
+                    statement.Y0(43);
                 } else {
-                    statement.bindDouble(43, totalNetAmount);
+                    statement.U(43, totalNetAmount);
                 }
                 TransactionType type = order.getType();
                 if (type == null) {
-                    statement.bindNull(44);
+                    statement.Y0(44);
                 } else {
-                    statement.bindString(44, OrderDaoImpl.outletTypeToString(type));
+                    statement.D(44, OrderDaoImpl.outletTypeToString(type));
                 }
                 SyncStatus status = order.getStatus();
                 if (status == null) {
-                    statement.bindNull(45);
+                    statement.Y0(45);
                 } else {
-                    statement.bindString(45, OrderDaoImpl.syncStatusToString(status));
+                    statement.D(45, OrderDaoImpl.syncStatusToString(status));
                 }
                 // Key for the WHERE clause.
                 String key = order.getSalesOrderNumber();
                 if (key == null) {
-                    statement.bindNull(46);
+                    statement.Y0(46);
                 } else {
-                    statement.bindString(46, key);
+                    statement.D(46, key);
                 }
             }
         };
@@ -644,38 +633,38 @@ public final class OrderDaoImpl implements OrderDao {
         // Only DRAFT orders are returned, whatever the caller intends. A null customerId binds
         // NULL, and = NULL never matches, so the result is then empty.
         SyncStatus status = SyncStatus.DRAFT;
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ? and status = ?", 2);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where customerId = ? and status = ?");
         if (customerId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerId);
+            query.D(1, customerId);
         }
-        query.bindString(2, syncStatusToString(status));
+        query.D(2, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        return v9.h_2.i(db, signal, callable, continuation);
     }
 
     @Override
     public final int countUnsynced() {
         SyncStatus status = SyncStatus.UNSYNCED;
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from sfa_order where status = ?", 1);
-        query.bindString(1, syncStatusToString(status));
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from sfa_order where status = ?");
+        query.D(1, syncStatusToString(status));
+        w5.r_2 database = db;
+        database.b();
         // count(*) always yields one row, so the 0 fallback applies only if the cursor comes back
         // empty.
         int fallback = 0;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = e3.h_2.B(database, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
             // The cursor is closed and H() runs in finally, so both are reached even when reading
             // throws.
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -686,18 +675,19 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1,
+                "select customerId from customer_universe where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
         if (status == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, syncStatusToString(status));
+            query.D(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
+                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -708,12 +698,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.release();
+                    query.H();
                 }
                 return list;
             }
         };
-        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
+        return v9.h_2.i(this.db, signal, callable, continuation);
     }
 
     /**
@@ -723,40 +713,40 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final int updateOrder(id.co.talrolor.sfa.corebase.model.transaction.Order entity) {
         Order order = (Order) entity;
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        w5.r_2 database = db;
+        database.b();
         // p() is reached only when the update returns normally; l() sits in finally so it runs
         // even when the update throws.
-        database.beginTransaction();
+        database.c();
         int updated;
         try {
-            updated = updateAdapter.handle(order);
-            database.setTransactionSuccessful();
+            updated = updateAdapter.e(order);
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
         return updated;
     }
 
     @Override
-    public final Flow observeDetail(String customerId, String salesOrderNumber) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+    public final kotlinx.coroutines.flow.u0_2 observeDetail(String customerId, String salesOrderNumber) {
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         // salesOrderNumber binds to the first placeholder and customerId to the second, which is
         // the reverse of the parameter order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ? and customerId = ?", 2);
+        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where salesOrderNumber = ? and customerId = ?");
         if (salesOrderNumber == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, salesOrderNumber);
+            query.D(1, salesOrderNumber);
         }
         if (customerId == null) {
-            query.bindNull(2);
+            query.Y0(2);
         } else {
-            query.bindString(2, customerId);
+            query.D(2, customerId);
         }
         String[] tables = {"sfa_order"};
         OrderFetcher fetcher = new OrderFetcher(this, query);
-        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
+        return v9.h_2.g(db, tables, fetcher);
     }
 
     /**
@@ -765,13 +755,13 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final void markSynced(ArrayList numbers) {
         SyncStatus status = SyncStatus.SYNCED;
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        w5.r_2 database = db;
+        database.b();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE sfa_order set status = ? where salesOrderNumber in (");
-        StringUtil.appendPlaceholders(builder, numbers.size());
-        SupportSQLiteStatement statement = database.compileStatement(builder.append(")").toString());
-        statement.bindString(1, syncStatusToString(status));
+        a6.a_2.a(numbers.size(), builder);
+        c6.f_2 statement = database.e(builder.append(")").toString());
+        statement.D(1, syncStatusToString(status));
         // Numbers bind from index 2 because index 1 holds the status. For three numbers the bound
         // indexes are 2, 3 and 4.
         int index = 2;
@@ -779,19 +769,19 @@ public final class OrderDaoImpl implements OrderDao {
         // while binding, before c() is called, so nothing is executed.
         for (String number : (ArrayList<String>) numbers) {
             if (number == null) {
-                statement.bindNull(index);
+                statement.Y0(index);
             } else {
-                statement.bindString(index, number);
+                statement.D(index, number);
             }
             index++;
         }
         // All binding is finished before c(); only the execution sits between c() and l().
-        database.beginTransaction();
+        database.c();
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
     }
 
@@ -801,17 +791,17 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final void clear() {
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement holder = clearStatement;
-        SupportSQLiteStatement statement = holder.acquire();
-        database.beginTransaction();
+        w5.r_2 database = db;
+        database.b();
+        w5.z_2 holder = clearStatement;
+        c6.f_2 statement = holder.a();
+        database.c();
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            holder.release(statement);
+            database.l();
+            holder.c(statement);
         }
     }
 
@@ -825,26 +815,26 @@ public final class OrderDaoImpl implements OrderDao {
             @Override
             public final Object call() {
                 OrderDaoImpl dao = OrderDaoImpl.this;
-                SharedSQLiteStatement holder = dao.deleteByCustomerStatement;
-                SupportSQLiteStatement statement = holder.acquire();
+                w5.z_2 holder = dao.deleteByCustomerStatement;
+                c6.f_2 statement = holder.a();
                 if (salesOrderNumber == null) {
-                    statement.bindNull(1);
+                    statement.Y0(1);
                 } else {
-                    statement.bindString(1, salesOrderNumber);
+                    statement.D(1, salesOrderNumber);
                 }
-                RoomDatabase database = dao.db;
-                database.beginTransaction();
+                w5.r_2 database = dao.db;
+                database.c();
                 try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
+                    statement.O();
+                    database.p();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
-                    holder.release(statement);
+                    database.l();
+                    holder.c(statement);
                 }
             }
         };
-        return CoroutinesRoom.execute(this.db, true, callable, continuation);
+        return v9.h_2.j(this.db, callable, continuation);
     }
 
     /**
@@ -853,22 +843,22 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final int countByKey(String salesOrderNumber) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from order_detail where order_detail.salesOrderNumber = ?", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from order_detail where order_detail.salesOrderNumber = ?");
         if (salesOrderNumber == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, salesOrderNumber);
+            query.D(1, salesOrderNumber);
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        w5.r_2 database = db;
+        database.b();
         int fallback = 0;
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        Cursor cursor = e3.h_2.B(database, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
@@ -879,17 +869,17 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final Object fetchBy(Continuation callback) {
         SyncStatus status = SyncStatus.UNSYNCED;
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from sfa_order where status = ?", 1);
-        query.bindString(1, syncStatusToString(status));
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1, "select customerId from sfa_order where status = ?");
+        query.D(1, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, callback);
+        return v9.h_2.i(db, signal, callable, callback);
     }
 
     @Override
     public final Object fetchOrderNumbers(SyncStatus status, Continuation continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select salesOrderNumber from sfa_order where status = ?", 1);
+        w5.v_2 query = w5.v_2.a_2.a(1, "select salesOrderNumber from sfa_order where status = ?");
         if (status == null) {
             query.bindNull(1);
         } else {
@@ -897,7 +887,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        return v9.h_2.i(db, signal, callable, continuation);
     }
 
     /**
@@ -905,65 +895,65 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object findById(String salesOrderNumber, Continuation<? super Order> continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ?", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1, "select * from sfa_order where salesOrderNumber = ?");
         if (salesOrderNumber == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, salesOrderNumber);
+            query.D(1, salesOrderNumber);
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
+                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
                 Order result = null;
                 try {
-                    int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-                    int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-                    int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-                    int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-                    int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-                    int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-                    int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-                    int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-                    int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-                    int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-                    int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-                    int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-                    int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-                    int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-                    int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-                    int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-                    int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-                    int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-                    int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-                    int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-                    int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-                    int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-                    int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-                    int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-                    int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-                    int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-                    int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-                    int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-                    int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-                    int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-                    int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-                    int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-                    int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-                    int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-                    int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-                    int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-                    int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-                    int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-                    int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-                    int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-                    int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-                    int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-                    int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-                    int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
+                    int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
+                    int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
+                    int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
+                    int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
+                    int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
+                    int indexCustomerId = t9.a_2.D(cursor, "customerId");
+                    int indexCustomerName = t9.a_2.D(cursor, "customerName");
+                    int indexShipToId = t9.a_2.D(cursor, "shipToId");
+                    int indexBillToId = t9.a_2.D(cursor, "billToId");
+                    int indexTopId = t9.a_2.D(cursor, "topId");
+                    int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
+                    int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
+                    int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
+                    int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
+                    int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
+                    int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
+                    int indexArmadaName = t9.a_2.D(cursor, "armadaName");
+                    int indexDocumentType = t9.a_2.D(cursor, "documentType");
+                    int indexRemark1 = t9.a_2.D(cursor, "remark1");
+                    int indexRemark2 = t9.a_2.D(cursor, "remark2");
+                    int indexReasonId = t9.a_2.D(cursor, "reasonId");
+                    int indexFlagSend = t9.a_2.D(cursor, "flagSend");
+                    int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
+                    int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
+                    int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
+                    int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
+                    int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
+                    int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
+                    int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
+                    int indexDiscount1 = t9.a_2.D(cursor, "discount1");
+                    int indexDiscount2 = t9.a_2.D(cursor, "discount2");
+                    int indexDiscount3 = t9.a_2.D(cursor, "discount3");
+                    int indexTax1 = t9.a_2.D(cursor, "tax1");
+                    int indexTax2 = t9.a_2.D(cursor, "tax2");
+                    int indexTax3 = t9.a_2.D(cursor, "tax3");
+                    int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
+                    int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
+                    int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
+                    int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
+                    int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
+                    int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
+                    int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
+                    int indexType = t9.a_2.D(cursor, "type");
+                    int indexStatus = t9.a_2.D(cursor, "status");
                     if (cursor.moveToFirst()) {
                         Order order = new Order();
                         order.setSalesOrderNumber(cursor.isNull(indexSalesOrderNumber) ? null : cursor.getString(indexSalesOrderNumber));
@@ -1017,12 +1007,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.release();
+                    query.H();
                 }
                 return result;
             }
         };
-        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
+        return v9.h_2.i(this.db, signal, callable, continuation);
     }
 
     /**
@@ -1032,16 +1022,17 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final TotalSales toEntity(TransactionType outletType) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(order_detail.qtyOrder * product.netWeight / 1000000.0) as amount from order_detail, product where order_detail.productCode = product.productCode and type = ?", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1,
+                "select sum(order_detail.qtyOrder * product.netWeight / 1000000.0) as amount from order_detail, product where order_detail.productCode = product.productCode and type = ?");
         if (outletType == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, outletTypeToString(outletType));
+            statement.D(1, outletTypeToString(outletType));
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, statement, false, null);
+        w5.r_2 database = db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, statement, false);
         TotalSales totalSales;
         try {
             // An aggregate without GROUP BY always yields one row. moveToFirst therefore succeeds
@@ -1054,7 +1045,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
         return totalSales;
     }
@@ -1064,16 +1055,16 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final TotalSales sumNetAmountByType(TransactionType outletType) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(totalNetAmount) as amount from sfa_order where type = ?", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1, "select sum(totalNetAmount) as amount from sfa_order where type = ?");
         if (outletType == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, outletTypeToString(outletType));
+            statement.D(1, outletTypeToString(outletType));
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, statement, false, null);
+        w5.r_2 database = db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, statement, false);
         TotalSales totalSales;
         try {
             // As in toEntity, the aggregate yields one row even for no matching order, so the null
@@ -1086,7 +1077,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            statement.release();
+            statement.H();
         }
         return totalSales;
     }
@@ -1097,11 +1088,12 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchCustomer(Continuation continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringColumnQueryAlt callable = new StringColumnQueryAlt(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        return v9.h_2.i(db, signal, callable, continuation);
     }
 
     /**
@@ -1111,16 +1103,16 @@ public final class OrderDaoImpl implements OrderDao {
     @Override
     public final long insert(id.co.talrolor.sfa.corebase.model.transaction.Order entity) {
         Order order = (Order) entity;
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
+        w5.r_2 database = db;
+        database.b();
         // p() is reached only if the insert returns normally; l() runs in finally either way.
-        database.beginTransaction();
+        database.c();
         long rowId;
         try {
-            rowId = insertAdapter.insertAndReturnId(order);
-            database.setTransactionSuccessful();
+            rowId = insertAdapter.h(order);
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
         return rowId;
     }
@@ -1133,18 +1125,19 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ActivityDetailListQuery findSummary(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT \n            a.salesOrderNumber,\n            a.productCategoryId,\n            a.productCategoryName,\n            a.totalGrossAmount, \n            a.totalNetAmount,\n            a.status, \n            a.typeTransaction,\n            c.customerId, \n            c.customerName, \n            c.customerAddress1,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            c.customerPhone\n        FROM (\n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku, \n                'to' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM sfa_order\n        \n            UNION ALL\n        \n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesInvoiceDate AS salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM canvas_detail WHERE canvas_detail.salesOrderNumber = canvas.salesOrderNumber) AS totalSku, \n                'canvas' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM canvas\n        ) AS a\n        JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                'rjp' AS type \n            FROM customer_universe\n        ) AS c ON c.customerId = a.customerId\n        left join kelurahan on kelurahan.kelurahanId = c.kelurahanId\n        left join kecamatan on kecamatan.kecamatanId = c.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = c.kabupatenId\n        WHERE a.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1,
+                "\n        SELECT \n            a.salesOrderNumber,\n            a.productCategoryId,\n            a.productCategoryName,\n            a.totalGrossAmount, \n            a.totalNetAmount,\n            a.status, \n            a.typeTransaction,\n            c.customerId, \n            c.customerName, \n            c.customerAddress1,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            c.customerPhone\n        FROM (\n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku, \n                'to' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM sfa_order\n        \n            UNION ALL\n        \n            SELECT \n                salesOrderNumber, \n                totalGrossAmount, \n                totalNetAmount, \n                status, \n                salesInvoiceDate AS salesOrderDate, \n                customerId, \n                (SELECT COUNT(*) FROM canvas_detail WHERE canvas_detail.salesOrderNumber = canvas.salesOrderNumber) AS totalSku, \n                'canvas' AS typeTransaction, \n                productCategoryId, \n                productCategoryName \n            FROM canvas\n        ) AS a\n        JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId,  \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                kelurahanId,\n                kecamatanId,\n                kabupatenId,\n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                'rjp' AS type \n            FROM customer_universe\n        ) AS c ON c.customerId = a.customerId\n        left join kelurahan on kelurahan.kelurahanId = c.kelurahanId\n        left join kecamatan on kecamatan.kecamatanId = c.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = c.kabupatenId\n        WHERE a.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ");
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         // This lists every table the SQL reads, including order_detail and canvas_detail, which
         // are used only in the totalSku subqueries.
         String[] tables = {"order_detail", "sfa_order", "canvas_detail", "canvas", "customer", "new_open_outlet",
                 "customer_universe", "kelurahan", "kecamatan", "kabupaten"};
-        RoomDatabase database = db;
+        w5.r_2 database = db;
         return new ActivityDetailListQuery(this, statement, database, tables);
     }
 
@@ -1154,16 +1147,17 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ActivityDetailQuery findDetail(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT \n            sfa_order.salesOrderNumber,\n            sfa_order.productCategoryId,\n            sfa_order.productCategoryName,\n            sfa_order.totalGrossAmount, \n            sfa_order.totalNetAmount,\n            sfa_order.status, \n            customer.customerId, \n            customer.customerName, \n            customer.customerAddress1, \n            customer.customerPhone,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            'to' AS typeTransaction, \n            (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku\n        FROM sfa_order\n        LEFT JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper,\n                 customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                'rjp' AS type \n            FROM customer_universe\n        ) AS customer ON customer.customerId = sfa_order.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        WHERE sfa_order.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(1,
+                "\n        SELECT \n            sfa_order.salesOrderNumber,\n            sfa_order.productCategoryId,\n            sfa_order.productCategoryName,\n            sfa_order.totalGrossAmount, \n            sfa_order.totalNetAmount,\n            sfa_order.status, \n            customer.customerId, \n            customer.customerName, \n            customer.customerAddress1, \n            customer.customerPhone,\n            kabupatenName as kabupaten,\n            kecamatanName as kecamatan,\n            kelurahanName as kelurahan,\n            'to' AS typeTransaction, \n            (SELECT COUNT(*) FROM order_detail WHERE order_detail.salesOrderNumber = sfa_order.salesOrderNumber) AS totalSku\n        FROM sfa_order\n        LEFT JOIN (\n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper,\n                 customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '' AS type \n            FROM customer\n        \n            UNION\n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                '0' AS topId, \n                NULL AS customerCreditBalance,\n                NULL AS customerCreditLimit,\n                NULL AS customerGiroBalance,\n                NULL AS customerInvoiceBalance,\n                NULL AS customerInvoiceLimit,\n                NULL AS insentiveDriver,\n                NULL AS insentiveHelper, \n                'noo' AS type \n            FROM new_open_outlet\n        \n            UNION \n        \n            SELECT \n                customerId, \n                customerAddress1, \n                customerName, \n                customerPhone, \n                customerPhotoUrl AS customerPhoto, \n                customerSubTypeId, \n                '1' AS isBradaRia, \n                customerLatitude, \n                customerLongitude, \n                marketSegmentId, \n                customerTypeId, \n                customerCategoryId, \n                '0' AS topId, \n                customerCreditBalance,\n                customerCreditLimit,\n                customerGiroBalance,\n                customerInvoiceBalance,\n                customerInvoiceLimit,\n                insentiveDriver,\n                insentiveHelper, \n                customerPhone, kelurahanId, kecamatanId, kabupatenId,\n                'rjp' AS type \n            FROM customer_universe\n        ) AS customer ON customer.customerId = sfa_order.customerId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        WHERE sfa_order.customerId = ?\n        ORDER BY salesOrderDate DESC\n    ");
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
         String[] tables = {"order_detail", "sfa_order", "customer", "new_open_outlet", "customer_universe", "kecamatan",
                 "kabupaten", "kelurahan"};
-        RoomDatabase database = db;
+        w5.r_2 database = db;
         return new ActivityDetailQuery(this, statement, database, tables);
     }
 
@@ -1173,25 +1167,25 @@ public final class OrderDaoImpl implements OrderDao {
      * SQL itself does not read.
      */
     @Override
-    public final Flow observeBetween(String salesOrderNumber, String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where salesOrderNumber = ? and customerId = ?", 2);
+    public final kotlinx.coroutines.flow.u0_2 observeBetween(String salesOrderNumber, String customerId) {
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where salesOrderNumber = ? and customerId = ?");
         if (salesOrderNumber == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, salesOrderNumber);
+            query.D(1, salesOrderNumber);
         }
         if (customerId == null) {
-            query.bindNull(2);
+            query.Y0(2);
         } else {
-            query.bindString(2, customerId);
+            query.D(2, customerId);
         }
         String[] tables = {"selling_price", "customer", "selling_price_item", "product", "order_promotion", "sfa_order"};
         OrderLoader loader = new OrderLoader(this, query);
-        return CoroutinesRoom.createFlow(db, false, tables, loader);
+        return v9.h_2.g(db, tables, loader);
     }
 
-    public final void loadProducts(ArrayMap<String, ProductSellingPrice> map) {
+    public final void loadProducts(d1.b_2<String, ProductSellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -1201,17 +1195,17 @@ public final class OrderDaoImpl implements OrderDao {
             // Batch keys start with null values. After the recursive call fills them, putAll
             // writes the results back over the same keys in map. For 2500 keys the batches hold
             // 999, 999 and 502.
-            ArrayMap<String, ProductSellingPrice> batch = new ArrayMap<>(999);
+            d1.b_2<String, ProductSellingPrice> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++count == 999) {
                     loadProducts(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     count = 0;
                 }
             }
@@ -1238,31 +1232,31 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,");
         builder.append("`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         int argCount = keySet.size();
-        StringUtil.appendPlaceholders(builder, argCount);
+        a6.a_2.a(argCount, builder);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.bindNull(argIndex);
+                query.Y0(argIndex);
             } else {
-                query.bindString(argIndex, key);
+                query.D(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(db, query, true, null);
+        Cursor cursor = e3.h_2.B(db, query, true);
         try {
-            int indexKey = CursorUtil.getColumnIndex(cursor, "productCode");
+            int indexKey = t9.a_2.C(cursor, "productCode");
             // If productCode is missing from the result columns, nothing is filled and every value
             // in map stays null.
             if (indexKey == -1) {
                 return;
             }
-            ArrayMap<String, CylaVo> sellingPriceItems = new ArrayMap<>();
+            d1.b_2<String, CylaVo> sellingPriceItems = new d1.b_2<>();
             // The first pass only collects principalProductCode, column 24. This lets all selling
             // price items be fetched with one loadSellingPriceItems call before any product is
             // built.
@@ -1353,24 +1347,24 @@ public final class OrderDaoImpl implements OrderDao {
         }
     }
 
-    public final void loadCustomers(ArrayMap<String, SellingPriceHolder> map) {
+    public final void loadCustomers(d1.b_2<String, SellingPriceHolder> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            ArrayMap<String, SellingPriceHolder> batch = new ArrayMap<>(999);
+            d1.b_2<String, SellingPriceHolder> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++count == 999) {
                     loadCustomers(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     count = 0;
                 }
             }
@@ -1409,29 +1403,29 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`propinsiId`,`storeLocationId`,`storeStatusId`,");
         builder.append("`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         int argCount = keySet.size();
-        StringUtil.appendPlaceholders(builder, argCount);
+        a6.a_2.a(argCount, builder);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.bindNull(argIndex);
+                query.Y0(argIndex);
             } else {
-                query.bindString(argIndex, key);
+                query.D(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(db, query, true, null);
+        Cursor cursor = e3.h_2.B(db, query, true);
         try {
-            int indexKey = CursorUtil.getColumnIndex(cursor, "customerId");
+            int indexKey = t9.a_2.C(cursor, "customerId");
             if (indexKey == -1) {
                 return;
             }
-            ArrayMap<String, SellingPrice> sellingPrices = new ArrayMap<>();
+            d1.b_2<String, SellingPrice> sellingPrices = new d1.b_2<>();
             while (cursor.moveToNext()) {
                 // Column 10 is customerCategoryId. Its values become the keys of
                 // loadSellingPrices, which matches them against selling_price.mappingField1.
@@ -1550,14 +1544,14 @@ public final class OrderDaoImpl implements OrderDao {
      * row's salesOrderNumber. Keys whose list is null are skipped, because getOrDefault returns
      * null for them.
      */
-    public final void loadOrderPromotions(ArrayMap<String, ArrayList<OrderPromotionItem>> map) {
+    public final void loadOrderPromotions(d1.b_2<String, ArrayList<OrderPromotionItem>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            ArrayMap<String, ArrayList<OrderPromotionItem>> batch = new ArrayMap<>(999);
+            d1.b_2<String, ArrayList<OrderPromotionItem>> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
@@ -1565,11 +1559,11 @@ public final class OrderDaoImpl implements OrderDao {
                 // Unlike the other loaders, batch values here are taken from map instead of null,
                 // and no putAll follows. Promotion rows are appended to the list found in the
                 // batch, so they reach the caller only through list objects shared with map.
-                batch.put(map.keyAt(index), map.valueAt(index));
+                batch.put(map.i(index), map.m(index));
                 index++;
                 if (++count == 999) {
                     loadOrderPromotions(batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     count = 0;
                 }
             }
@@ -1590,29 +1584,29 @@ public final class OrderDaoImpl implements OrderDao {
         sb.append("`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,");
         sb.append("`fg2UnitValue`,`claimValue`,`description` FROM `order_promotion` WHERE `salesOrderNumber` IN (");
         int argCount = keySet.size();
-        StringUtil.appendPlaceholders(sb, argCount);
+        a6.a_2.a(argCount, sb);
         sb.append(")");
         String sql = sb.toString();
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.bindNull(argIndex);
+                query.Y0(argIndex);
             } else {
-                query.bindString(argIndex, key);
+                query.D(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(db, query, true, null);
+        Cursor cursor = e3.h_2.B(db, query, true);
         try {
-            int indexKey = CursorUtil.getColumnIndex(cursor, "salesOrderNumber");
+            int indexKey = t9.a_2.C(cursor, "salesOrderNumber");
             if (indexKey == -1) {
                 return;
             }
-            ArrayMap<String, ProductSellingPrice> products = new ArrayMap<>();
+            d1.b_2<String, ProductSellingPrice> products = new d1.b_2<>();
             while (cursor.moveToNext()) {
                 // Column 1 is productCode. The products of all promotions are loaded with one
                 // loadProducts call before any item is built.
@@ -1675,72 +1669,72 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findOrdersBy(String customerId, SyncStatus status) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         // status is bound first and customerId second, which is the reverse of the parameter
         // order. A null for either matches no row.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where status = ? and customerId = ?", 2);
+        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where status = ? and customerId = ?");
         if (status == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, syncStatusToString(status));
+            query.D(1, syncStatusToString(status));
         }
         if (customerId == null) {
-            query.bindNull(2);
+            query.Y0(2);
         } else {
-            query.bindString(2, customerId);
+            query.D(2, customerId);
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, true, null);
+        w5.r_2 database = db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, query, true);
         ArrayList<OrderDetail2> list;
         try {
-            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
-            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
+            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
+            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
+            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
+            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
+            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
+            int indexCustomerId = t9.a_2.D(cursor, "customerId");
+            int indexCustomerName = t9.a_2.D(cursor, "customerName");
+            int indexShipToId = t9.a_2.D(cursor, "shipToId");
+            int indexBillToId = t9.a_2.D(cursor, "billToId");
+            int indexTopId = t9.a_2.D(cursor, "topId");
+            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
+            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
+            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
+            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
+            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
+            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
+            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
+            int indexDocumentType = t9.a_2.D(cursor, "documentType");
+            int indexRemark1 = t9.a_2.D(cursor, "remark1");
+            int indexRemark2 = t9.a_2.D(cursor, "remark2");
+            int indexReasonId = t9.a_2.D(cursor, "reasonId");
+            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
+            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
+            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
+            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
+            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
+            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
+            int indexTax1 = t9.a_2.D(cursor, "tax1");
+            int indexTax2 = t9.a_2.D(cursor, "tax2");
+            int indexTax3 = t9.a_2.D(cursor, "tax3");
+            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
+            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
+            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
+            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
+            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
+            int indexType = t9.a_2.D(cursor, "type");
+            int indexStatus = t9.a_2.D(cursor, "status");
+            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
+            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
             // The first pass only gathers keys: distinct customerIds, and an empty list per
             // salesOrderNumber. Relations then load in a few batched IN queries instead of one
             // query per order.
@@ -1829,7 +1823,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
@@ -1840,65 +1834,65 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findAllBy(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ?", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1, "select * from sfa_order where customerId = ?");
         if (customerId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerId);
+            query.D(1, customerId);
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, true, null);
+        w5.r_2 database = db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, query, true);
         ArrayList<OrderDetail2> list;
         try {
-            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
-            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
+            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
+            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
+            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
+            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
+            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
+            int indexCustomerId = t9.a_2.D(cursor, "customerId");
+            int indexCustomerName = t9.a_2.D(cursor, "customerName");
+            int indexShipToId = t9.a_2.D(cursor, "shipToId");
+            int indexBillToId = t9.a_2.D(cursor, "billToId");
+            int indexTopId = t9.a_2.D(cursor, "topId");
+            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
+            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
+            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
+            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
+            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
+            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
+            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
+            int indexDocumentType = t9.a_2.D(cursor, "documentType");
+            int indexRemark1 = t9.a_2.D(cursor, "remark1");
+            int indexRemark2 = t9.a_2.D(cursor, "remark2");
+            int indexReasonId = t9.a_2.D(cursor, "reasonId");
+            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
+            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
+            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
+            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
+            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
+            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
+            int indexTax1 = t9.a_2.D(cursor, "tax1");
+            int indexTax2 = t9.a_2.D(cursor, "tax2");
+            int indexTax3 = t9.a_2.D(cursor, "tax3");
+            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
+            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
+            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
+            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
+            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
+            int indexType = t9.a_2.D(cursor, "type");
+            int indexStatus = t9.a_2.D(cursor, "status");
+            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
+            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(indexCustomerId)) {
                     customers.put(cursor.getString(indexCustomerId), null);
@@ -1979,7 +1973,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
@@ -1993,50 +1987,50 @@ public final class OrderDaoImpl implements OrderDao {
             @Override
             public final Object call() {
                 OrderDaoImpl dao = OrderDaoImpl.this;
-                SharedSQLiteStatement holder = dao.deleteStatement;
-                SupportSQLiteStatement statement = holder.acquire();
+                w5.z_2 holder = dao.deleteStatement;
+                c6.f_2 statement = holder.a();
                 if (orderNumber == null) {
-                    statement.bindNull(1);
+                    statement.Y0(1);
                 } else {
-                    statement.bindString(1, orderNumber);
+                    statement.D(1, orderNumber);
                 }
-                RoomDatabase database = dao.db;
-                database.beginTransaction();
+                w5.r_2 database = dao.db;
+                database.c();
                 try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
+                    statement.O();
+                    database.p();
                     return Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
-                    holder.release(statement);
+                    database.l();
+                    holder.c(statement);
                 }
             }
         };
-        return CoroutinesRoom.execute(this.db, true, callable, continuation);
+        return v9.h_2.j(this.db, callable, continuation);
     }
 
     /**
      * Fills map with one SellingPrice per mappingField1 key. Keys without a matching row keep
      * null.
      */
-    public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
+    public final void loadSellingPrices(d1.b_2<String, SellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
+            d1.b_2<String, SellingPrice> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPrices(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     count = 0;
                 }
             }
@@ -2059,25 +2053,25 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,");
         builder.append("`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
         int argCount = keySet.size();
-        StringUtil.appendPlaceholders(builder, argCount);
+        a6.a_2.a(argCount, builder);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.bindNull(argIndex);
+                query.Y0(argIndex);
             } else {
-                query.bindString(argIndex, key);
+                query.D(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
-            int indexKey = CursorUtil.getColumnIndex(cursor, "mappingField1");
+            int indexKey = t9.a_2.C(cursor, "mappingField1");
             if (indexKey == -1) {
                 return;
             }
@@ -2132,24 +2126,24 @@ public final class OrderDaoImpl implements OrderDao {
      * Fills map with one CylaVo per principalProductCode key. Keys without a matching
      * row keep null.
      */
-    public final void loadSellingPriceItems(ArrayMap<String, CylaVo> map) {
+    public final void loadSellingPriceItems(d1.b_2<String, CylaVo> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            ArrayMap<String, CylaVo> batch = new ArrayMap<>(999);
+            d1.b_2<String, CylaVo> batch = new d1.b_2<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.keyAt(index), null);
+                batch.put(map.i(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPriceItems(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new ArrayMap<>(999);
+                    batch = new d1.b_2<>(999);
                     count = 0;
                 }
             }
@@ -2166,25 +2160,25 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` ");
         builder.append("WHERE `principalProductCode` IN (");
         int argCount = keySet.size();
-        StringUtil.appendPlaceholders(builder, argCount);
+        a6.a_2.a(argCount, builder);
         builder.append(")");
         String sql = builder.toString();
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, argCount);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(argCount, sql);
         Iterator<String> iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             String key = iterator.next();
             if (key == null) {
-                query.bindNull(argIndex);
+                query.Y0(argIndex);
             } else {
-                query.bindString(argIndex, key);
+                query.D(argIndex, key);
             }
             argIndex++;
         }
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
-            int indexKey = CursorUtil.getColumnIndex(cursor, "principalProductCode");
+            int indexKey = t9.a_2.C(cursor, "principalProductCode");
             if (indexKey == -1) {
                 return;
             }
@@ -2221,68 +2215,68 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final ArrayList findByCustomerAndDate(String customerId, SyncStatus status) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from sfa_order where customerId = ? and status != ?", 2);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where customerId = ? and status != ?");
         if (customerId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerId);
+            query.D(1, customerId);
         }
         if (status == null) {
-            query.bindNull(2);
+            query.Y0(2);
         } else {
-            query.bindString(2, syncStatusToString(status));
+            query.D(2, syncStatusToString(status));
         }
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
+        w5.r_2 database = db;
+        database.b();
+        Cursor cursor = e3.h_2.B(database, query, false);
         ArrayList<Order> list;
         try {
-            int indexSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-            int indexSalesOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-            int indexProductCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int indexProductCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-            int indexSalesMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-            int indexSalesmanId = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-            int indexCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int indexCustomerName = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int indexShipToId = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-            int indexBillToId = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-            int indexTopId = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-            int indexCustomerPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-            int indexManualPONumber = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-            int indexCurrencyId = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-            int indexShipmentMethodId = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-            int indexWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-            int indexToWarehouseId = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-            int indexArmadaName = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-            int indexDocumentType = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-            int indexRemark1 = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-            int indexRemark2 = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-            int indexReasonId = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-            int indexFlagSend = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-            int indexTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-            int indexTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-            int indexTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-            int indexTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-            int indexTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-            int indexTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-            int indexDiscountBased = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-            int indexDiscount1 = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-            int indexDiscount2 = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-            int indexDiscount3 = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-            int indexTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-            int indexTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-            int indexTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-            int indexTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-            int indexTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-            int indexTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-            int indexTotalTax1 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-            int indexTotalTax2 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-            int indexTotalTax3 = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-            int indexTotalNetAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-            int indexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int indexStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
+            int indexSalesOrderDate = t9.a_2.D(cursor, "salesOrderDate");
+            int indexProductCategoryId = t9.a_2.D(cursor, "productCategoryId");
+            int indexProductCategoryName = t9.a_2.D(cursor, "productCategoryName");
+            int indexSalesMethodId = t9.a_2.D(cursor, "salesMethodId");
+            int indexSalesmanId = t9.a_2.D(cursor, "salesmanId");
+            int indexCustomerId = t9.a_2.D(cursor, "customerId");
+            int indexCustomerName = t9.a_2.D(cursor, "customerName");
+            int indexShipToId = t9.a_2.D(cursor, "shipToId");
+            int indexBillToId = t9.a_2.D(cursor, "billToId");
+            int indexTopId = t9.a_2.D(cursor, "topId");
+            int indexCustomerPONumber = t9.a_2.D(cursor, "customerPONumber");
+            int indexManualPONumber = t9.a_2.D(cursor, "manualPONumber");
+            int indexCurrencyId = t9.a_2.D(cursor, "currencyId");
+            int indexShipmentMethodId = t9.a_2.D(cursor, "shipmentMethodId");
+            int indexWarehouseId = t9.a_2.D(cursor, "warehouseId");
+            int indexToWarehouseId = t9.a_2.D(cursor, "toWarehouseId");
+            int indexArmadaName = t9.a_2.D(cursor, "armadaName");
+            int indexDocumentType = t9.a_2.D(cursor, "documentType");
+            int indexRemark1 = t9.a_2.D(cursor, "remark1");
+            int indexRemark2 = t9.a_2.D(cursor, "remark2");
+            int indexReasonId = t9.a_2.D(cursor, "reasonId");
+            int indexFlagSend = t9.a_2.D(cursor, "flagSend");
+            int indexTotalGrossAmount = t9.a_2.D(cursor, "totalGrossAmount");
+            int indexTotalLineDiscount1 = t9.a_2.D(cursor, "totalLineDiscount1");
+            int indexTotalLineDiscount2 = t9.a_2.D(cursor, "totalLineDiscount2");
+            int indexTotalLineDiscount3 = t9.a_2.D(cursor, "totalLineDiscount3");
+            int indexTotalLineDiscount4 = t9.a_2.D(cursor, "totalLineDiscount4");
+            int indexTotalLineDiscount5 = t9.a_2.D(cursor, "totalLineDiscount5");
+            int indexDiscountBased = t9.a_2.D(cursor, "discountBased");
+            int indexDiscount1 = t9.a_2.D(cursor, "discount1");
+            int indexDiscount2 = t9.a_2.D(cursor, "discount2");
+            int indexDiscount3 = t9.a_2.D(cursor, "discount3");
+            int indexTax1 = t9.a_2.D(cursor, "tax1");
+            int indexTax2 = t9.a_2.D(cursor, "tax2");
+            int indexTax3 = t9.a_2.D(cursor, "tax3");
+            int indexTotalTaxBased1 = t9.a_2.D(cursor, "totalTaxBased1");
+            int indexTotalTaxBased2 = t9.a_2.D(cursor, "totalTaxBased2");
+            int indexTotalTaxBased3 = t9.a_2.D(cursor, "totalTaxBased3");
+            int indexTotalTax1 = t9.a_2.D(cursor, "totalTax1");
+            int indexTotalTax2 = t9.a_2.D(cursor, "totalTax2");
+            int indexTotalTax3 = t9.a_2.D(cursor, "totalTax3");
+            int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
+            int indexType = t9.a_2.D(cursor, "type");
+            int indexStatus = t9.a_2.D(cursor, "status");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Order order = new Order();
@@ -2335,7 +2329,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
@@ -2347,17 +2341,18 @@ public final class OrderDaoImpl implements OrderDao {
      * fix which row.
      */
     @Override
-    public final Flow observeByCustomer(String customerId) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select count(order_detail.productCode) as sku, sum(order_detail.lineNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n        where sfa_order.customerId = ?\n    ", 1);
+    public final kotlinx.coroutines.flow.u0_2 observeByCustomer(String customerId) {
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(1,
+                "\n        select count(order_detail.productCode) as sku, sum(order_detail.lineNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n        where sfa_order.customerId = ?\n    ");
         if (customerId == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerId);
+            query.D(1, customerId);
         }
         String[] tables = {"parameter", "order_detail", "sfa_order"};
         SummaryFetcher fetcher = new SummaryFetcher(this, query);
-        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
+        return v9.h_2.g(db, tables, fetcher);
     }
 
     /**
@@ -2365,18 +2360,19 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchNooNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from new_open_outlet where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1,
+                "select customerId from new_open_outlet where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
         if (status == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, syncStatusToString(status));
+            query.D(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
+                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -2385,12 +2381,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.release();
+                    query.H();
                 }
                 return list;
             }
         };
-        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
+        return v9.h_2.i(this.db, signal, callable, continuation);
     }
 
     /**
@@ -2398,18 +2394,19 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchCustomerNumbers(SyncStatus status, Continuation<? super List<String>> continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)", 1);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        final w5.v_2 query = w5.v_2.a_2.a(1,
+                "select customerId from customer where customerId in (select customerId from sfa_order where status = ? group by customerId) or customerId in (select customerId from cust_card where isSynced = 0 and flagClockIn = 0)");
         if (status == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, syncStatusToString(status));
+            query.D(1, syncStatusToString(status));
         }
         CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
+                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -2418,12 +2415,12 @@ public final class OrderDaoImpl implements OrderDao {
                     }
                 } finally {
                     cursor.close();
-                    query.release();
+                    query.H();
                 }
                 return list;
             }
         };
-        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
+        return v9.h_2.i(this.db, signal, callable, continuation);
     }
 
     /**
@@ -2432,24 +2429,24 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final void updateTotals(String orderNumber, double amount) {
-        RoomDatabase database = db;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement holder = updateTotalStatement;
-        SupportSQLiteStatement statement = holder.acquire();
-        statement.bindDouble(1, amount);
-        statement.bindDouble(2, amount);
+        w5.r_2 database = db;
+        database.b();
+        w5.z_2 holder = updateTotalStatement;
+        c6.f_2 statement = holder.a();
+        statement.U(1, amount);
+        statement.U(2, amount);
         if (orderNumber == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, orderNumber);
+            statement.D(3, orderNumber);
         }
-        database.beginTransaction();
+        database.c();
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            holder.release(statement);
+            database.l();
+            holder.c(statement);
         }
     }
 
@@ -2459,11 +2456,12 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchUniverseCustomerIds(Continuation continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        return v9.h_2.i(db, signal, callable, continuation);
     }
 
     /**
@@ -2471,11 +2469,12 @@ public final class OrderDaoImpl implements OrderDao {
      */
     @Override
     public final Object fetchCustomerIds(Continuation continuation) {
-        TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)", 0);
+        TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
+        return v9.h_2.i(db, signal, callable, continuation);
     }
 
     public static String syncStatusToString(SyncStatus status) {

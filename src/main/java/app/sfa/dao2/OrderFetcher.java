@@ -1,8 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.Order;
@@ -16,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class OrderFetcher implements Callable<Order> {
   public final OrderDaoImpl owner;
 
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
-  public OrderFetcher(OrderDaoImpl owner, RoomSQLiteQuery query) {
+  public OrderFetcher(OrderDaoImpl owner, w5.v_2 query) {
     this.owner = owner;
     this.query = query;
   }
@@ -29,62 +26,62 @@ public final class OrderFetcher implements Callable<Order> {
    */
   @Override
   public final void finalize() {
-    query.release();
+    query.H();
   }
 
   @Override
   public final Order call() {
     // Closed in the finally on every path, including an exception thrown while reading a column.
-    Cursor cursor = DBUtil.query(owner.db, query, false, null);
+    Cursor cursor = e3.h_2.B(owner.db, query, false);
     try {
       // Columns are looked up by name, so select order need not match. Names differ from the
       // fields: salesOrderNumber goes to idIx, totalLineDiscountN to itemDiscNIx, totalTaxN to
       // taxAmountNIx, type to orderTypeIx.
-      int idIx = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-      int dateIx = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-      int productCategoryIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-      int productCategoryNameIx = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-      int salesMethodIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-      int salesmanIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-      int customerIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-      int customerNameIx = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-      int shipToIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-      int billToIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-      int topIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-      int customerPONumberIx = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-      int manualPONumberIx = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-      int currencyIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-      int shipmentMethodIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-      int warehouseIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-      int toWarehouseIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-      int armadaNameIx = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-      int documentTypeIx = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-      int remark1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-      int remark2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-      int reasonIdIx = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-      int flagSendIx = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-      int grossAmountIx = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-      int itemDisc1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-      int itemDisc2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-      int itemDisc3Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-      int itemDisc4Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-      int itemDisc5Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-      int discBasedIx = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-      int disc1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-      int disc2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-      int disc3Ix = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-      int tax1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-      int tax2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-      int tax3Ix = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-      int taxBased1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-      int taxBased2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-      int taxBased3Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-      int taxAmount1Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-      int taxAmount2Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-      int taxAmount3Ix = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-      int netAmountIx = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-      int orderTypeIx = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-      int statusIx = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int idIx = t9.a_2.D(cursor, "salesOrderNumber");
+      int dateIx = t9.a_2.D(cursor, "salesOrderDate");
+      int productCategoryIdIx = t9.a_2.D(cursor, "productCategoryId");
+      int productCategoryNameIx = t9.a_2.D(cursor, "productCategoryName");
+      int salesMethodIdIx = t9.a_2.D(cursor, "salesMethodId");
+      int salesmanIdIx = t9.a_2.D(cursor, "salesmanId");
+      int customerIdIx = t9.a_2.D(cursor, "customerId");
+      int customerNameIx = t9.a_2.D(cursor, "customerName");
+      int shipToIdIx = t9.a_2.D(cursor, "shipToId");
+      int billToIdIx = t9.a_2.D(cursor, "billToId");
+      int topIdIx = t9.a_2.D(cursor, "topId");
+      int customerPONumberIx = t9.a_2.D(cursor, "customerPONumber");
+      int manualPONumberIx = t9.a_2.D(cursor, "manualPONumber");
+      int currencyIdIx = t9.a_2.D(cursor, "currencyId");
+      int shipmentMethodIdIx = t9.a_2.D(cursor, "shipmentMethodId");
+      int warehouseIdIx = t9.a_2.D(cursor, "warehouseId");
+      int toWarehouseIdIx = t9.a_2.D(cursor, "toWarehouseId");
+      int armadaNameIx = t9.a_2.D(cursor, "armadaName");
+      int documentTypeIx = t9.a_2.D(cursor, "documentType");
+      int remark1Ix = t9.a_2.D(cursor, "remark1");
+      int remark2Ix = t9.a_2.D(cursor, "remark2");
+      int reasonIdIx = t9.a_2.D(cursor, "reasonId");
+      int flagSendIx = t9.a_2.D(cursor, "flagSend");
+      int grossAmountIx = t9.a_2.D(cursor, "totalGrossAmount");
+      int itemDisc1Ix = t9.a_2.D(cursor, "totalLineDiscount1");
+      int itemDisc2Ix = t9.a_2.D(cursor, "totalLineDiscount2");
+      int itemDisc3Ix = t9.a_2.D(cursor, "totalLineDiscount3");
+      int itemDisc4Ix = t9.a_2.D(cursor, "totalLineDiscount4");
+      int itemDisc5Ix = t9.a_2.D(cursor, "totalLineDiscount5");
+      int discBasedIx = t9.a_2.D(cursor, "discountBased");
+      int disc1Ix = t9.a_2.D(cursor, "discount1");
+      int disc2Ix = t9.a_2.D(cursor, "discount2");
+      int disc3Ix = t9.a_2.D(cursor, "discount3");
+      int tax1Ix = t9.a_2.D(cursor, "tax1");
+      int tax2Ix = t9.a_2.D(cursor, "tax2");
+      int tax3Ix = t9.a_2.D(cursor, "tax3");
+      int taxBased1Ix = t9.a_2.D(cursor, "totalTaxBased1");
+      int taxBased2Ix = t9.a_2.D(cursor, "totalTaxBased2");
+      int taxBased3Ix = t9.a_2.D(cursor, "totalTaxBased3");
+      int taxAmount1Ix = t9.a_2.D(cursor, "totalTax1");
+      int taxAmount2Ix = t9.a_2.D(cursor, "totalTax2");
+      int taxAmount3Ix = t9.a_2.D(cursor, "totalTax3");
+      int netAmountIx = t9.a_2.D(cursor, "totalNetAmount");
+      int orderTypeIx = t9.a_2.D(cursor, "type");
+      int statusIx = t9.a_2.D(cursor, "status");
       Order result = null;
       // Only the first row is read; any further rows are ignored.
       if(cursor.moveToFirst()) {

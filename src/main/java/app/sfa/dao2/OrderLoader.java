@@ -1,15 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.SellingPriceHolder;
-import androidx.collection.ArrayMap;
+import app.util.collections.b_2;
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.Order;
+import t9.a_2;
 import view.OrderDetail2;
 import view.OrderPromotionItem;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,9 +24,9 @@ public final class OrderLoader implements Callable<OrderDetail2> {
      * This is not released after call(). Only finalize passes it to H, so call() can run again on
      * the same loader with this query.
      */
-    public final RoomSQLiteQuery query;
+    public final v_2 query;
 
-    public OrderLoader(OrderDaoImpl request, RoomSQLiteQuery query) {
+    public OrderLoader(OrderDaoImpl request, v_2 query) {
         this.request = request;
         this.query = query;
     }
@@ -36,60 +36,60 @@ public final class OrderLoader implements Callable<OrderDetail2> {
         OrderDaoImpl request = this.request;
         // The finally block closes the cursor on every path, including when a column lookup or a
         // related load throws.
-        Cursor cursor = DBUtil.query(request.db, query, true, null);
+        Cursor cursor = h_2.B(request.db, query, true);
         try {
             // Every column position is looked up by name once, before any row is read, so the
             // select can reorder its columns without breaking the reads below.
-            int salesOrderNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-            int salesOrderDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderDate");
-            int productCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int productCategoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-            int salesMethodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodId");
-            int salesmanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            int shipToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-            int billToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-            int topIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topId");
-            int customerPONumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-            int manualPONumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-            int currencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currencyId");
-            int shipmentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-            int warehouseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseId");
-            int toWarehouseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseId");
-            int armadaNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-            int documentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-            int remark1Index = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-            int remark2Index = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-            int reasonIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-            int flagSendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-            int totalGrossAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-            int totalLineDiscount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-            int totalLineDiscount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-            int totalLineDiscount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-            int totalLineDiscount4Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-            int totalLineDiscount5Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-            int discountBasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-            int discount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-            int discount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-            int discount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-            int tax1Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-            int tax2Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-            int tax3Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-            int totalTaxBased1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-            int totalTaxBased2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-            int totalTaxBased3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-            int totalTax1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-            int totalTax2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-            int totalTax3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-            int totalNetAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int salesOrderNumberIndex = a_2.D(cursor, "salesOrderNumber");
+            int salesOrderDateIndex = a_2.D(cursor, "salesOrderDate");
+            int productCategoryIdIndex = a_2.D(cursor, "productCategoryId");
+            int productCategoryNameIndex = a_2.D(cursor, "productCategoryName");
+            int salesMethodIdIndex = a_2.D(cursor, "salesMethodId");
+            int salesmanIdIndex = a_2.D(cursor, "salesmanId");
+            int customerIdIndex = a_2.D(cursor, "customerId");
+            int customerNameIndex = a_2.D(cursor, "customerName");
+            int shipToIdIndex = a_2.D(cursor, "shipToId");
+            int billToIdIndex = a_2.D(cursor, "billToId");
+            int topIdIndex = a_2.D(cursor, "topId");
+            int customerPONumberIndex = a_2.D(cursor, "customerPONumber");
+            int manualPONumberIndex = a_2.D(cursor, "manualPONumber");
+            int currencyIdIndex = a_2.D(cursor, "currencyId");
+            int shipmentMethodIdIndex = a_2.D(cursor, "shipmentMethodId");
+            int warehouseIdIndex = a_2.D(cursor, "warehouseId");
+            int toWarehouseIdIndex = a_2.D(cursor, "toWarehouseId");
+            int armadaNameIndex = a_2.D(cursor, "armadaName");
+            int documentTypeIndex = a_2.D(cursor, "documentType");
+            int remark1Index = a_2.D(cursor, "remark1");
+            int remark2Index = a_2.D(cursor, "remark2");
+            int reasonIdIndex = a_2.D(cursor, "reasonId");
+            int flagSendIndex = a_2.D(cursor, "flagSend");
+            int totalGrossAmountIndex = a_2.D(cursor, "totalGrossAmount");
+            int totalLineDiscount1Index = a_2.D(cursor, "totalLineDiscount1");
+            int totalLineDiscount2Index = a_2.D(cursor, "totalLineDiscount2");
+            int totalLineDiscount3Index = a_2.D(cursor, "totalLineDiscount3");
+            int totalLineDiscount4Index = a_2.D(cursor, "totalLineDiscount4");
+            int totalLineDiscount5Index = a_2.D(cursor, "totalLineDiscount5");
+            int discountBasedIndex = a_2.D(cursor, "discountBased");
+            int discount1Index = a_2.D(cursor, "discount1");
+            int discount2Index = a_2.D(cursor, "discount2");
+            int discount3Index = a_2.D(cursor, "discount3");
+            int tax1Index = a_2.D(cursor, "tax1");
+            int tax2Index = a_2.D(cursor, "tax2");
+            int tax3Index = a_2.D(cursor, "tax3");
+            int totalTaxBased1Index = a_2.D(cursor, "totalTaxBased1");
+            int totalTaxBased2Index = a_2.D(cursor, "totalTaxBased2");
+            int totalTaxBased3Index = a_2.D(cursor, "totalTaxBased3");
+            int totalTax1Index = a_2.D(cursor, "totalTax1");
+            int totalTax2Index = a_2.D(cursor, "totalTax2");
+            int totalTax3Index = a_2.D(cursor, "totalTax3");
+            int totalNetAmountIndex = a_2.D(cursor, "totalNetAmount");
+            int typeIndex = a_2.D(cursor, "type");
+            int statusIndex = a_2.D(cursor, "status");
             // Customer ids map to null and order numbers map to empty lists here. Whatever
             // loadCustomers and loadOrderPromotions store under a key is what the first row reads
             // back.
-            ArrayMap<String, SellingPriceHolder> customerMap = new ArrayMap<>();
-            ArrayMap<String, ArrayList<OrderPromotionItem>> promotionMap = new ArrayMap<>();
+            b_2<String, SellingPriceHolder> customerMap = new b_2<>();
+            b_2<String, ArrayList<OrderPromotionItem>> promotionMap = new b_2<>();
             // First pass collects the relation keys so related rows can be loaded in bulk.
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(customerIdIndex)) {
@@ -188,6 +188,6 @@ public final class OrderLoader implements Callable<OrderDetail2> {
      */
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

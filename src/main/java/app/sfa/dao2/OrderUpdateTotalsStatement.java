@@ -1,16 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import w5.r_2;
+import w5.z_2;
 
-
-public final class OrderUpdateTotalsStatement extends SharedSQLiteStatement {
-    public OrderUpdateTotalsStatement(RoomDatabase db) {
+public final class OrderUpdateTotalsStatement extends z_2 {
+    public OrderUpdateTotalsStatement(r_2 db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Placeholders bind in order: net amount, gross amount, then the sales order number.
         return "UPDATE sfa_order set totalNetAmount = ?, totalGrossAmount = ? where salesOrderNumber = ?";
     }

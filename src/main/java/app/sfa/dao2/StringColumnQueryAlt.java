@@ -1,29 +1,29 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import w5.r_2;
+import w5.v_2;
 
 public final class StringColumnQueryAlt implements Callable {
     public final OrderDaoImpl database;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public StringColumnQueryAlt(OrderDaoImpl database, RoomSQLiteQuery statement) {
+    public StringColumnQueryAlt(OrderDaoImpl database, v_2 statement) {
         this.database = database;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        RoomDatabase __db = this.database.db;
-        RoomSQLiteQuery _statement = this.statement;
-        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        r_2 __db = this.database.db;
+        v_2 _statement = this.statement;
+        Cursor _cursor = h_2.B(__db, _statement, false);
         try {
             // Only column 0 is read. A NULL value stays in the list as null.
             ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -41,7 +41,7 @@ public final class StringColumnQueryAlt implements Callable {
             _cursor.close();
             // The statement is released in finally, after this single run, even when reading
             // throws.
-            _statement.release();
+            _statement.H();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 
 /** Reads the first column of each row as a string; the query is released when done. */
 public final class StringListQueryA implements Callable<List<? extends String>> {
-  public final RoomSQLiteQuery statement;
+  public final v_2 statement;
 
   public final OrderDaoImpl dao;
 
-  public StringListQueryA(final OrderDaoImpl dao, final RoomSQLiteQuery statement) {
+  public StringListQueryA(final OrderDaoImpl dao, final v_2 statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -26,7 +26,7 @@ public final class StringListQueryA implements Callable<List<? extends String>> 
    */
   @Override
   public List<String> call() {
-        final Cursor _cursor = DBUtil.query(this.dao.db, this.statement, false, null);
+        final Cursor _cursor = h_2.B(this.dao.db, this.statement, false);
         try {
             final List<String> ret = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -41,7 +41,7 @@ public final class StringListQueryA implements Callable<List<? extends String>> 
             return ret;
         } finally {
             _cursor.close();
-            this.statement.release();
+            this.statement.H();
         }
     }
 }

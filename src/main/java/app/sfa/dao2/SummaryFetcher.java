@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.SummaryOrder;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class SummaryFetcher implements Callable<SummaryOrder> {
   public final OrderDaoImpl owner;
 
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
-  public SummaryFetcher(OrderDaoImpl owner, RoomSQLiteQuery query) {
+  public SummaryFetcher(OrderDaoImpl owner, w5.v_2 query) {
     this.owner = owner;
     this.query = query;
   }
@@ -27,12 +25,12 @@ public final class SummaryFetcher implements Callable<SummaryOrder> {
    */
   @Override
   public final void finalize() {
-    query.release();
+    query.H();
   }
 
   @Override
   public final SummaryOrder call() {
-    Cursor cursor = DBUtil.query(owner.db, query, false, null);
+    Cursor cursor = e3.h_2.B(owner.db, query, false);
     try {
       SummaryOrder result = null;
       if(cursor.moveToFirst()) {
