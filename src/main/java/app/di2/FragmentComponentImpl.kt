@@ -73,6 +73,7 @@ class FragmentComponentImpl(
     HomeFragmentInjector,
     InformationInjector,
     WebViewEntryPoint,
+    app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -116,5 +117,10 @@ class FragmentComponentImpl(
     /** TransactionListFragment (transactionlist.HiltTransactionListFragment): its @Inject navOptions. */
     override fun injectTransactionListFragment(transactionListFragment: id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment) {
         transactionListFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */
+    override fun injectMelviZoFragment(fragment: id.co.talrolor.sfa.melvizo.ui.MelviZoFragment) {
+        fragment.navOptions = singletonComponent.navigationOptions.get()
     }
 }

@@ -116,7 +116,7 @@ fun ViewModelComponent2.appRepositories(): AppRepositories {
         jalbeLioRepository = JalbeLioRepositoryImpl(api, db.jalbeLioDao(), tables),
         marketSegmentRepository = MarketSegmentRepositoryImpl(api, db.marketSegmentDao(), tables),
         customerTypeRepository = CustomerTypeRepositoryImpl(api, db.customerTypeDao(), tables),
-        mslRepository = MSLRepositoryImpl(),
+        mslRepository = MSLRepositoryImpl(db.mslDao()),
         quaraZoRepository = QuaraZoSyncImpl(),
         pjpRepository = PJPRepositoryImpl(api, db.pjpDao(), tables),
         priveNorRepository = PriveNorRepositoryImpl(api, db.priveNorDao(), tables),

@@ -134,6 +134,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel", // 14
             "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel", // 15
             "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel", // 16
+            "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel", // 17
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -404,6 +405,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                         singleton.appModule.context
                     )
                 )
+                17 -> component.melviZoViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

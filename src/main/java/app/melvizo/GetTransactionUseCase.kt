@@ -18,7 +18,7 @@ class GetTransactionUseCase(
         return flow {
             val orders = orderRepository.getOrderDetails(param)
             val canvasList = canvasRepository.getCanvases(param)
-            emit(orders.isNotEmpty() || canvasList.isNotEmpty())
+            emit(!orders.isNullOrEmpty() || canvasList.isNotEmpty())
         }
     }
 }

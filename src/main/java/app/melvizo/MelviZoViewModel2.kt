@@ -15,7 +15,7 @@ import app.model4.DorviDexWithCompleted
 import app.msl.MSLRepository
 import app.outlet.model.MenuModel
 import app.outlet.model.OutletObnoZaModel
-import app.sfa.encoding.ValueUtils
+import formatting.ValueUtils
 import app.dorvidex.DorviDexRepository
 import app.sync.universereview.UniverseReviewRepository
 import app.util.awaitResult
@@ -183,7 +183,7 @@ class MelviZoViewModel2(
                             val custcard = awaitResult(
                                 custCardRepository.getCustCardLookup(customerId)
                             )
-                            val timeOut = custcard?.timeOut ?: "-"
+                            val timeOut = custcard?.getTimeOut() ?: "-"
                             if (timeOut != "-") {
                                 menu = menu.copy(
                                     applink = String.format(

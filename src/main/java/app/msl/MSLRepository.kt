@@ -1,7 +1,13 @@
 package app.msl
 
+import androidx.paging.PagingSource
+import app.customer.summary.ProductItem
+
 /**
  * The repository of the must-selling-list (MSL) master. AppRepositories holds it for the Synchronize job; the
- * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ * server API has no download endpoint for this table.
  */
-interface MSLRepository
+interface MSLRepository {
+    /** The outlet's MSL products, paged (the outlet detail's MSL tab). */
+    fun pagedProducts(customerId: String): PagingSource<Int, ProductItem>
+}

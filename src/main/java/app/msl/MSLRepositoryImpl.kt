@@ -1,4 +1,10 @@
 package app.msl
 
-/** The must-selling-list (MSL) master repository that AppRepositories holds; its interface has no members yet (see [MSLRepository]). */
-class MSLRepositoryImpl : MSLRepository
+import androidx.paging.PagingSource
+import app.customer.summary.ProductItem
+import app.sfa.dao.MslDao
+
+/** The must-selling-list (MSL) master repository that AppRepositories holds, on the msl table. */
+class MSLRepositoryImpl(private val mslDao: MslDao) : MSLRepository {
+    override fun pagedProducts(customerId: String): PagingSource<Int, ProductItem> = mslDao.findDetailByCode(customerId)
+}

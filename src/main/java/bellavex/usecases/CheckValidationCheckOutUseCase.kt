@@ -65,9 +65,9 @@ class CheckValidationCheckOutUseCase(
         if (isValidCheckOut && !hasOrder) {
             emit(TransactionMenu.DefaultMenu)
         } else if (isRJP && !hasReviewRJP) {
-            emit(TransactionMenu.InvalidMenu("Review"))
+            emit(TransactionMenu.TransactionMenuNotValid("Review"))
         } else if (isRJP && !isSurveyDone) {
-            emit(TransactionMenu.InvalidMenu("Status Survey"))
+            emit(TransactionMenu.TransactionMenuNotValid("Status Survey"))
         } else {
             emit(TransactionMenu.EmptyMenu)
         }

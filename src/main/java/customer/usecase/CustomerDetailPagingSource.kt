@@ -83,15 +83,15 @@ class CustomerDetailPagingSource(
             val item = product + listOfNotNull(
                 OutletTitleModel("Biodata"),
                 OutletBiodataModel(
-                    subtitle = customerAdditional.customer.customerName.orEmpty(),
+                    subtitle = customerAdditional.customer?.customerName.orEmpty(),
                     iconRes = R.drawable.iconunify_user
                 ),
                 OutletBiodataModel(
-                    subtitle = customerAdditional.customer.customerPhone.orEmpty(),
+                    subtitle = customerAdditional.customer?.customerPhone.orEmpty(),
                     iconRes = R.drawable.iconunify_call
                 ),
                 OutletBiodataModel(
-                    subtitle = customerAdditional.customer.customerCorporateEmail1.orEmpty(),
+                    subtitle = customerAdditional.customer?.customerCorporateEmail1.orEmpty(),
                     iconRes = R.drawable.iconunify_message
                 ),
                 OutletBiodataModel(
@@ -155,9 +155,9 @@ class CustomerDetailPagingSource(
                 TimestampItemModel(),
                 OutletTitleModel("Get There"),
                 OutletMapsModel(
-                    latitude = customerAdditional.customer.customerLatitude,
-                    longitude = customerAdditional.customer.customerLongitude,
-                    label = customerAdditional.customer.customerName.orEmpty()
+                    latitude = customerAdditional.customer?.customerLatitude ?: 0.0,
+                    longitude = customerAdditional.customer?.customerLongitude ?: 0.0,
+                    label = customerAdditional.customer?.customerName.orEmpty()
                 )
             ) + item
         }.orEmpty()

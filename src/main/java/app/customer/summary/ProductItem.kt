@@ -44,4 +44,9 @@ class ProductItem(
     val price: Double? = 0.0,
     val quantity: Int? = 0,
     val note: String? = ""
-)
+) {
+    /** The units of the quantity split (largest first), as the outlet's MSL list names them. */
+    val primaryUom: String get() = uom1
+    val secondaryUom: String get() = uom2
+    val tertiaryUom: String get() = uom3
+}

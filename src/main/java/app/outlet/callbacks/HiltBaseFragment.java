@@ -16,8 +16,8 @@ import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment;
  * Hilt base for one fragment: it wraps the context, lazily builds the component, and injects once
  * on attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
-   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public android.content.ContextWrapper componentContextWrapper;
    public final Object componentLock;
    public boolean disableGetContext;
    /**
@@ -44,8 +44,8 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
    public final void initializeComponentContext() {
       if (this.componentContextWrapper == null) {
          Context context = super.getContext();
-         this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.disableGetContext = xf.a_2.a(super.getContext());
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -77,14 +77,14 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning with the wrapper gives views inflated by this fragment the wrapped context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -102,10 +102,10 @@ public abstract class HiltBaseFragment extends Fragment implements cg.b_2 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
+      android.content.ContextWrapper wrapper = this.componentContextWrapper;
       // The condition holds when no wrapper exists yet or the existing one resolves to this same
       // activity.
-      v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {

@@ -8,6 +8,7 @@ class PagingDataHandler(private val fragment: MelviZoFragment) : Function1<Pagin
     override fun invoke(pagingData: PagingData<*>) {
         // Submission is tied to the view lifecycle, so it stops when the view is destroyed even if
         // the fragment lives on.
-        fragment.adapter.submitData(fragment.getViewLifecycleOwner().getLifecycle(), pagingData)
+        @Suppress("UNCHECKED_CAST")
+        fragment.adapter.submitData(fragment.viewLifecycleOwner.lifecycle, pagingData as PagingData<app.base.DelegateItem>)
     }
 }

@@ -50,11 +50,11 @@ public final class HistoryBottomSheetBindingImpl extends HistoryBottomSheetBindi
         // Clears title's tag once the view has been located.
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A label set after this re-raises bit 0x1 for the next
         // pass.
@@ -72,15 +72,15 @@ public final class HistoryBottomSheetBindingImpl extends HistoryBottomSheetBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,18 @@ public final class HistoryBottomSheetBindingImpl extends HistoryBottomSheetBindi
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class ItemEvroRexBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEvroRexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while item_outlet_target inflates to this binding type.
-        return (ItemEvroRexBinding)t(inflater, R.layout.item_outlet_target, root, attachToRoot, component);
+        return (ItemEvroRexBinding)inflateInternal(inflater, R.layout.item_outlet_target, root, attachToRoot, component);
     }
 
 
@@ -58,6 +58,6 @@ public abstract class ItemEvroRexBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEvroRexBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent view, attachToRoot has to be false.
-        return (ItemEvroRexBinding)t(inflater, R.layout.item_outlet_target, (ViewGroup)null, false, component);
+        return (ItemEvroRexBinding)inflateInternal(inflater, R.layout.item_outlet_target, (ViewGroup)null, false, component);
     }
 }

@@ -37,7 +37,7 @@ public final class ItemEvroRexBindingImpl extends ItemEvroRexBinding {
 
     public ItemEvroRexBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count is the highest slot plus one: 5 + 1 = 6.
-        this(bindingComponent, root, w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemEvroRexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,11 +36,11 @@ public final class ItemMelviZoStandardBindingImpl extends ItemMelviZoStandardBin
         this.dirtyFlags = 0xffffffffffffffffL;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // No view depends on data, so a pass only clears the dirty bits.
         synchronized (this) {
                 this.dirtyFlags = 0;
@@ -48,20 +48,31 @@ public final class ItemMelviZoStandardBindingImpl extends ItemMelviZoStandardBin
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -35,7 +35,7 @@ public final ImageUnify icon;
     @Deprecated
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while item_product_outlet_detail inflates to this binding type.
-        return (ItemProductMelviZoBinding)t(inflater, R.layout.item_product_outlet_detail, root, attachToRoot, component);
+        return (ItemProductMelviZoBinding)inflateInternal(inflater, R.layout.item_product_outlet_detail, root, attachToRoot, component);
     }
 
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater) {
@@ -46,6 +46,6 @@ public final ImageUnify icon;
     @Deprecated
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent means attachToRoot has to be false.
-        return (ItemProductMelviZoBinding)t(inflater, R.layout.item_product_outlet_detail, null, false, component);
+        return (ItemProductMelviZoBinding)inflateInternal(inflater, R.layout.item_product_outlet_detail, null, false, component);
     }
 }

@@ -28,7 +28,7 @@ public final class ItemProductMelviZoBindingImpl extends ItemProductMelviZoBindi
 
     public ItemProductMelviZoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemProductMelviZoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

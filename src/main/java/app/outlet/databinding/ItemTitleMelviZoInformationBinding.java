@@ -30,7 +30,7 @@ public abstract class ItemTitleMelviZoInformationBinding extends ViewDataBinding
 
     @Deprecated
     public static ItemTitleMelviZoInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemTitleMelviZoInformationBinding)t(inflater, R.layout.item_title_outlet_detail_information, root, attachToRoot, component);
+        return (ItemTitleMelviZoInformationBinding)inflateInternal(inflater, R.layout.item_title_outlet_detail_information, root, attachToRoot, component);
     }
 
     public static ItemTitleMelviZoInformationBinding inflate(LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ItemTitleMelviZoInformationBinding extends ViewDataBinding
 
     @Deprecated
     public static ItemTitleMelviZoInformationBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemTitleMelviZoInformationBinding)t(inflater, R.layout.item_title_outlet_detail_information, (ViewGroup)null, false, component);
+        return (ItemTitleMelviZoInformationBinding)inflateInternal(inflater, R.layout.item_title_outlet_detail_information, (ViewGroup)null, false, component);
     }
 
     /**

@@ -21,7 +21,7 @@ public long mDirtyFlags = -1L;
     public ItemTitleMelviZoInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no id map. Slot 0 is the root FrameLayout and slot 1 the title view, so there
         // are 2 slots.
-        this(bindingComponent, root, w(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemTitleMelviZoInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

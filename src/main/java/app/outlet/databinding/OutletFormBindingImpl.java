@@ -83,11 +83,11 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock, so bits raised during this
         // pass are kept for the next one.
@@ -96,7 +96,7 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
             this.dirtyFlags = 0;
         }
         // A null submitEnabled unboxes to false, so the container is shown in that case.
-        java.lang.Boolean submitEnabled = this.submitEnabled;
+        java.lang.Boolean submitEnabled = this.mSubmitEnabled;
         boolean contentContainerVisible = false;
 
         // Mask 0x3 matches either a submitEnabled change or a full rebind.
@@ -110,15 +110,15 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -131,11 +131,22 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
     public final void setSubmitEnabled(java.lang.Boolean SubmitEnabled) {
         // The value is stored before bit 0x1 is raised, so any pass that sees the bit reads the
         // new value.
-        this.submitEnabled = SubmitEnabled;
+        this.mSubmitEnabled = SubmitEnabled;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

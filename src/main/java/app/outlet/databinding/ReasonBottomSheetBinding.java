@@ -30,7 +30,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This cast holds only while reason_bottom_sheet inflates to this binding type.
-        return (ReasonBottomSheetBinding)t(inflater, R.layout.reason_bottom_sheet, root, attachToRoot, component);
+        return (ReasonBottomSheetBinding)inflateInternal(inflater, R.layout.reason_bottom_sheet, root, attachToRoot, component);
     }
 
 
@@ -43,6 +43,6 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent view, attachToRoot is always false here.
-        return (ReasonBottomSheetBinding)t(inflater, R.layout.reason_bottom_sheet, (ViewGroup)null, false, component);
+        return (ReasonBottomSheetBinding)inflateInternal(inflater, R.layout.reason_bottom_sheet, (ViewGroup)null, false, component);
     }
 }

@@ -41,7 +41,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
 
     public ReasonBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 must stay one more than the highest slot, 11.
-        this(bindingComponent, root, w(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ReasonBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -9,6 +9,13 @@ data class EvroRexModel(
     val percentage : Double,
     val isClickable : Boolean
 ) : DelegateItem {
+    companion object {
+        /** The outlet target card: target, achievement, the percentage shown and its value. */
+        operator fun invoke(title: String, subtitle: String, percentage: String, actualPercentage: Double, clickable: Boolean) =
+            EvroRexModel(target = title, achievement = subtitle, percentageDisplay = percentage, percentage = actualPercentage, isClickable = clickable)
+    }
+
+
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 

@@ -8,6 +8,9 @@ data class MenuModel(
     val applink: String,
     val completed: Boolean
 ) : DelegateItem {
+    /** A menu entry as the outlet's sales activity lists it (icon, title, link), not yet completed. */
+    constructor(drawable: Int, title: String, applink: String) : this(title, drawable, applink, false)
+
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 

@@ -13,6 +13,17 @@ data class OutletObnoZaModel(
     val qtySold: String = "",
     val currency: String = ""
 ) : DelegateItem {
+    /** An MSL product of the outlet: its name, price, whether it was bought, and the quantity. */
+    constructor(
+        productCode: String,
+        productDescription: String,
+        price: String,
+        category: String,
+        isBuy: Boolean,
+        quantity: String,
+        note: String
+    ) : this(productCode = productCode, name = productDescription, price = price, isAvailableAtMSL = isBuy, qtySold = quantity)
+
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 

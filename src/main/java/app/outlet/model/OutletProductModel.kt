@@ -7,6 +7,13 @@ data class OutletProductModel(
     val image : String?,
     val productCode : String
 ) : DelegateItem {
+    companion object {
+        /** A product the outlet bought, as the outlet information lists it. */
+        operator fun invoke(name: String, thumbnailUrl: String, productCode: String) =
+            OutletProductModel(title = name, image = thumbnailUrl, productCode = productCode)
+    }
+
+
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 

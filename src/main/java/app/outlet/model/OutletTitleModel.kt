@@ -11,9 +11,9 @@ data class OutletTitleModel(
     /**
      * Both id and content are the nullable title itself.
      */
-    override val id: Any get() =
+    override val id: Any? get() =
         title
 
-    override val content: Any get() =
+    override val content: Any? get() =
         title
 }

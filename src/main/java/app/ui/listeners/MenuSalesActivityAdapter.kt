@@ -31,27 +31,27 @@ class MenuSalesActivityAdapter(listener: MelviZoFragment) :
     }
 
     override fun bind(
-        item: Any,
+        item: MenuModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         val vh = viewHolder as MenuViewHolder
-        val obj = item as MenuModel
+        val obj = item
         val binding = vh.binding
 
         binding.root.apply {
             // Incomplete menus get the R600 tint and completed ones get G600; set on every bind so
             // a recycled row never keeps the old tint.
             binding.icon.setBackgroundTintList(
-                c4.a_2.b(context, if(!obj.completed) R.color.Unify_R600 else R.color.Unify_G600)
+                context.getColorStateList(if(!obj.completed) R.color.Unify_R600 else R.color.Unify_G600)
             )
             binding.title.text = obj.title
-            binding.icon.setImage(obj.drawable)
+            binding.icon.setImageResource(obj.drawable)
 
             // The listener is replaced on every bind, so a recycled row reports its current item
             // rather than the one it first showed.
             setOnClickListener {
-                listener.onItemClick(it, obj)
+                listener.onItemSelected(obj)
             }
         }
 

@@ -216,18 +216,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Nine mappers follow, so the list never grows past its initial capacity; a new list is built
-    // on every call.
+    // The shared modules' mappers that are in the build follow; a new list is built on every
+    // call.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.zenratro.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.productcard.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    bindermappers.DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -9,7 +9,7 @@ import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import sfa.canvaslist.domain.CustomerRepositoryProvider
 import app.base.DelegateItem
-import app.melvizo.CheckValidationCheckOutUseCase
+import bellavex.usecases.CheckValidationCheckOutUseCase
 import app.melvizo.CustomerCardByTypeUseCase
 import app.melvizo.CustomerCardUseCase
 import app.melvizo.CustomerSearchState
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.location4.LocationRecord
 import app.listeners.toErrorMessage
-import collectiondetail.usecase.MasterFlowUseCase
+import app.melvizo.OpenVisitUseCase as MasterFlowUseCase
 import app.outlet.model.OutletMenuEvent
 import app.work.future.r_2
 import app.work.future.s_2
@@ -45,6 +45,18 @@ import paging.PagedItems
 import app.repository.parameter.ParameterRepository
 import app.itempicker.ListModel
 import util.cacheIn
+import app.melvizo.setCheckInExecute
+import app.melvizo.setCheckOutExecute
+import app.melvizo.tasks.CheckOutSyncCollector
+import app.melvizo.tasks.CheckOutSyncErrorHandler
+import app.melvizo.tasks.GetDataItemCollector
+import app.melvizo.tasks.GetLocationErrorHandler
+import app.melvizo.tasks.GetLocationSuccessHandler
+import app.melvizo.tasks.ParameterLoader
+import app.melvizo.tasks.SetCheckInAction
+import app.melvizo.tasks.SetCheckInErrorHandler
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class MelviZoViewModel(
     private val workManager: s_2,
@@ -62,11 +74,11 @@ class MelviZoViewModel(
     private val paymentRepository: SetCheckOutUseCase,
     private val cartRepository: CustomerCardUseCase,
     private val bundleRepository: CustomerCardByTypeUseCase,
-    private val discountRepository: LocationUseCase,
+    val discountRepository: LocationUseCase,
     private val profileRepository: MellaTixUseCase,
-    private val parameterRepository: ParameterRepository,
+    val parameterRepository: ParameterRepository,
     private val historyRepository: CustomerCardByTypeUseCase,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ): ViewModel() {
 
     /**
@@ -86,7 +98,7 @@ class MelviZoViewModel(
     private val _outletInfo: MutableLiveData<CustomerWithInformation> = MutableLiveData()
     private val _menuState = MutableLiveData<PagedItems<DelegateItem>>()
     private val _mandatoryMenu = CanvasEventChannel<Resource<Boolean>>()
-    private val _isTransactionExist = MutableLiveData<Resource<CustCard>>()
+    private val _isTransactionExist = MutableLiveData<Resource<Any?>>()
     private val _dataCustomer = MutableLiveData<Resource<CustCard>>()
     private val _dataHistory = MutableLiveData<List<ListModel>>()
     private val _dataInProgress = MutableLiveData<List<ListModel>>()
@@ -251,6 +263,88 @@ class MelviZoViewModel(
         // Unlike startTransaction, menu state is posted here even when menu is empty.
         state
             .onEach { _menuState.postValue(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    // ---- The outlet screen's state, under the names its tasks and callbacks read ----
+
+    /** The outlet's visit card. */
+    val selectedCustomer: MutableLiveData<CustCard> get() = _selectedCustomer
+
+    /** The card of the visit open now, at any outlet (null when none). */
+    val custCard: LiveData<CustCard> get() = _cardLiveData
+
+    /** Whether a visit is open now; a check-in elsewhere is refused while it is. */
+    val hasActiveCheckin: LiveData<Boolean> get() = _onCheckIn
+
+    /** The outlet's master data (customer, segment, channel, target, products bought). */
+    val outletInfo: MutableLiveData<CustomerWithInformation> get() = _outletInfo
+    val customerDetail: LiveData<CustomerWithInformation> get() = _outletInfo
+
+    /** The shown tab's rows (outlet information, MSL or the sales-activity menu). */
+    val menuState: LiveData<PagedItems<DelegateItem>> get() = _menuState
+
+    /** The result of a check-in or check-out. */
+    val newCustomer: MutableLiveData<Resource<CustCard>> get() = _stateCustomer
+
+    /** True once the visit was checked out. */
+    val isEnabled: MutableLiveData<Boolean> get() = _isTransaction
+
+    /** The salesman's position for the check-in (Loading, Success or the "no location" error). */
+    val notifyResult: MutableLiveData<Resource<LocationRecord>> get() = _checkOutStatus
+
+    /** A sales-activity entry's check: DoneWithAppLink to open it, or the mandatory menu missing. */
+    val mandatoryTransaction: LiveData<Resource<OutletMenuEvent>> get() = _mandatoryTransaction
+
+    val visitDate: MutableLiveData<Date> get() = _visitDate
+    val stepCount: MutableLiveData<Int> get() = _step
+
+    /** Whether the MSL tab shows (the parameter's mslVisible, not for RJP / Prospect outlets). */
+    val loadingState: MutableLiveData<Boolean> get() = _loadingState
+
+    val setCheckOutUseCase: SetCheckOutUseCase get() = paymentRepository
+
+    /**
+     * Loads what the outlet screen shows besides the tabs: the outlet's data, the day's parameters
+     * (MSL tab, SFA date), the open visit and the salesman's position for the check-in.
+     */
+    fun loadCustomerData(customerId: String, customerType: String) {
+        viewModelScope.launch(dispatchers.io) {
+            try {
+                mapRepository.customerRepository.getCustomerDetail(customerId)?.let { GetDataItemCollector(this@MelviZoViewModel).invokeSuspend(it) }
+                ParameterLoader(this@MelviZoViewModel, customerType).invoke()
+                _cardLiveData.postValue(productRepository.repository.observeCards().firstOrNull())
+            } catch (e: Exception) {
+                a_2.a("SFADebug").c(e)
+            }
+        }
+        _checkOutStatus.value = Resource.Loading
+        discountRepository.locationSource.getLocations()
+            .onEach { GetLocationSuccessHandler(this).invokeSuspend(it) }
+            .catch { GetLocationErrorHandler(this@MelviZoViewModel).invokeSuspend(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    /** Checks in at the outlet ([customerType] NOO, RJP / Prospect or else regular). */
+    fun setCheckIn(customerId: String, customerType: String) {
+        taxRepository.customerId = customerId
+        taxRepository.customerType = customerType
+        _stateCustomer.value = Resource.Loading
+        flow { setCheckInExecute(this, taxRepository) }
+            .flowOn(dispatchers.io)
+            .onEach { SetCheckInAction(this).invoke(it) }
+            .catch { SetCheckInErrorHandler(this@MelviZoViewModel).invoke(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Checks out of the outlet: the visit's time out, then the orders are sent (OrderWorker). */
+    fun setCheckOut(customerId: String) {
+        _stateCustomer.value = Resource.Loading
+        flow { setCheckOutExecute(this, paymentRepository, customerId) }
+            .onEach { CheckOutSyncCollector(this).invoke(it) }
+            .catch { CheckOutSyncErrorHandler(this@MelviZoViewModel).invoke(null, it) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }

@@ -1,0 +1,6 @@
+package app.melvizo.tasks
+
+import androidx.lifecycle.MutableLiveData
+
+/** MutableLiveData's shrunk setter name in these tasks: posts the value (they run off the main thread). */
+internal fun <T> MutableLiveData<T>.i(value: T) = postValue(value)

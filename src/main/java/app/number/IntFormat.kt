@@ -1,0 +1,6 @@
+package app.number
+
+import formatting.formatIntWithSeparators
+
+/** A count with grouping separators. */
+val Int.formatWithSeparators: String get() = formatIntWithSeparators()

@@ -1,0 +1,241 @@
+package id.co.talrolor.sfa.melvizo.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.DelegateItem
+import app.base.ItemSelectListener
+import app.base.PagedDelegateAdapter
+import app.dialog.ConfirmDialog
+import app.listeners.navigate
+import app.listeners.showErrorToast
+import app.listeners.showInfoToast
+import app.listeners.showSuccessToast
+import app.observer.Resource
+import app.outlet.callbacks.CardStateHandler
+import app.outlet.callbacks.HiltBaseFragment
+import app.outlet.callbacks.PagingDataHandler
+import app.outlet.callbacks.ResultErrorHandler
+import app.outlet.databinding.FragmentMelviZoBinding
+import app.outlet.model.MenuModel
+import app.outlet.model.OutletMenuEvent
+import app.ui.listeners.MenuSalesActivityAdapter
+import com.google.android.material.tabs.TabLayout
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
+
+/**
+ * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
+ * header, its check-in / check-out card and the tabs (information, MSL when the day's parameter
+ * shows it, and the sales activity menu whose entries open the other screens by their links).
+ */
+class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
+
+    lateinit var binding: FragmentMelviZoBinding
+
+    val viewModel: MelviZoViewModel by viewModels()
+
+    /** The screens' navigation animations (injected). */
+    var navOptions: NavOptions? = null
+
+    private val args: Bundle get() = arguments ?: Bundle()
+    val customerId: String get() = args.getString("customerId").orEmpty()
+    val customerName: String get() = args.getString("customerName").orEmpty()
+    val customerAddress: String get() = args.getString("customerAddress").orEmpty()
+    val blitzMenu: String get() = args.getString("blitzMenu").orEmpty()
+    val phone: String get() = args.getString("phone").orEmpty()
+    val kecamatan: String get() = args.getString("kecamatan").orEmpty()
+    val kelurahan: String get() = args.getString("kelurahan").orEmpty()
+    val kabupaten: String get() = args.getString("kabupaten").orEmpty()
+    val isOrderByWa: Boolean get() = args.getString("orderByWa") == "true"
+
+    private var handledMenuResult: Any? = null
+
+    /** 2 while the camera takes the outlet photo that the check-in waits for. */
+    var cameraRequestCode = 0
+
+    @get:JvmName("pagedAdapter")
+    val adapter: PagedDelegateAdapter by lazy {
+        PagedDelegateAdapter(SparseArray<Any>().apply {
+            put(MenuSalesActivityAdapter.MenuViewHolder.VIEW_TYPE, MenuSalesActivityAdapter(this@MelviZoFragment))
+        })
+    }
+
+    fun getAdapter(): PagedDelegateAdapter = adapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMelviZoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.outletName.text = customerName
+        binding.outletDescription.text = customerAddress
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4).apply {
+            spanSizeLookup = MelviZoSpanSizeLookup(this@MelviZoFragment)
+        }
+        binding.recyclerView.adapter = adapter
+
+        binding.checkInContainer.setOnClickListener { onCheckInClicked() }
+        binding.checkOutContainer.setOnClickListener { onCheckOutClicked() }
+
+        observe()
+        viewModel.loadCustomerData(customerId, blitzMenu)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>>("pictures")
+            ?.observe(viewLifecycleOwner) { pictures -> onPictures(pictures) }
+    }
+
+    private fun observe() {
+        val cardState = CardStateHandler(this)
+        viewModel.selectedCustomer.observe(viewLifecycleOwner) { cardState(it) }
+        viewModel.menuState.observe(viewLifecycleOwner) { PagingDataHandler(this).invoke(it) }
+        viewModel.outletInfo.observe(viewLifecycleOwner) { info ->
+            info.customer?.customerName?.takeIf { it.isNotEmpty() }?.let { binding.outletName.text = it }
+            info.customer?.customerAddress1?.takeIf { it.isNotEmpty() }?.let { binding.outletDescription.text = it }
+        }
+        viewModel.loadingState.observe(viewLifecycleOwner) { mslVisible -> initTabs(mslVisible == true) }
+        viewModel.notifyResult.observe(viewLifecycleOwner) { state ->
+            val color = when (state) {
+                is Resource.Success -> R.color.Unify_G500
+                is Resource.Error -> R.color.Unify_R500
+                else -> R.color.Unify_Y400
+            }
+            binding.backgroundStateLocation.backgroundTintList = requireContext().getColorStateList(color)
+            if (state is Resource.Loading) binding.pulseLayout.start() else binding.pulseLayout.stop()
+        }
+        val errors = ResultErrorHandler(this)
+        viewModel.newCustomer.observe(viewLifecycleOwner) { errors(it) }
+        viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut ->
+            if (checkedOut == true) {
+                showSuccessToast(requireContext(), getString(R.string.outlet_checkout))
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("nearby", true)
+                findNavController().navigateUp()
+            }
+        }
+        viewModel.mandatoryTransaction.observe(viewLifecycleOwner) { result ->
+            // the last result comes again when the view is back from the opened screen: once only
+            if (result !is Resource.Success || result === handledMenuResult) return@observe
+            handledMenuResult = result
+            when (val event = result.data) {
+                is OutletMenuEvent.DoneWithAppLink -> navigate(this, Uri.parse(event.applink), navOptions)
+                is OutletMenuEvent.MandatoryMenuNotValid -> showErrorToast(
+                    requireContext(),
+                    getString(R.string.error_data_not_put_dynamic_menu).format(event.menu, event.menu)
+                )
+                else -> {}
+            }
+        }
+    }
+
+    /** Information and the sales activity; MSL between them when the day's parameter shows it. */
+    private fun initTabs(mslVisible: Boolean) {
+        val tabs = binding.tabLayout
+        tabs.clearOnTabSelectedListeners()
+        tabs.removeAllTabs()
+        tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_information), false)
+        if (mslVisible) tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_msl), false)
+        tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_sales_activity), false)
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        tabs.getTabAt(tabs.tabCount - 1)?.select()
+    }
+
+    /**
+     * With three tabs the position is the view model's mode; with two, the second is the sales
+     * activity (2). The sales activity is (re)loaded as refreshMenu does; the other tabs through
+     * startTransaction, which shows their rows for an outlet opened with its blitz menu.
+     */
+    private fun showTab(position: Int) {
+        val mode = if (binding.tabLayout.tabCount == 3) position else if (position == 1) 2 else position
+        if (mode == 2) {
+            viewModel.refreshMenu(customerId, customerName, customerAddress, phone, blitzMenu, kecamatan, kelurahan, kabupaten, isOrderByWa)
+        } else {
+            viewModel.startTransaction(
+                mode, customerId, customerName, customerAddress, phone, blitzMenu,
+                kecamatan, kelurahan, kabupaten, isOrderByWa
+            )
+        }
+    }
+
+    /** A sales-activity entry: its link opens once the mandatory menus allow it. */
+    override fun onItemSelected(item: DelegateItem) {
+        val menu = item as? MenuModel ?: return
+        if (menu.applink.isEmpty()) return
+        viewModel.checkMandatoryMenuBeforeTransaction(customerId, menu.applink, isOrderByWa)
+    }
+
+    /** The check-in: confirmed, refused while another visit is open, after the outlet photo when it has none. */
+    private fun onCheckInClicked() {
+        if (binding.checkInValue.text != "-") return
+        ConfirmDialog(requireContext(), 3).apply {
+            setTitleText(getString(R.string.confirmation))
+            setContentText(getString(R.string.confirmation_check_in_outlet))
+            setCancelText(getString(R.string.cancel_dialog))
+            setConfirmText(getString(R.string.check_in))
+            showCancelButton(true)
+            setConfirmClickListener { dialog ->
+                dialog.dismiss()
+                when {
+                    viewModel.hasActiveCheckin.value == true ->
+                        showInfoToast(1, requireContext(), getString(R.string.error_message_checkin))
+                    viewModel.customerDetail.value?.customer?.customerPhoto.isNullOrEmpty() -> {
+                        cameraRequestCode = 2
+                        navigate(this@MelviZoFragment, Uri.parse("sfainhouse://camera?multishot=false&selfie=false&scanner=false"))
+                    }
+                    else -> proceedCheckin()
+                }
+            }
+        }.show()
+    }
+
+    /** The position must be known; the visit then starts. */
+    fun proceedCheckin() {
+        val location = viewModel.notifyResult.value
+        if (location is Resource.Error) {
+            showErrorToast(requireContext(), location.message)
+            return
+        }
+        viewModel.setCheckIn(customerId, blitzMenu)
+    }
+
+    private fun onPictures(pictures: List<String>?) {
+        if (pictures.isNullOrEmpty()) return
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<String>>("pictures")
+        if (cameraRequestCode == 2) {
+            cameraRequestCode = 0
+            proceedCheckin()
+        }
+    }
+
+    /** The check-out: only after the check-in, confirmed. */
+    private fun onCheckOutClicked() {
+        if (binding.checkInValue.text == "-") {
+            showInfoToast(1, requireContext(), getString(R.string.message_check_in_first))
+            return
+        }
+        if (binding.checkOutValue.text != "-") return
+        ConfirmDialog(requireContext(), 3).apply {
+            setTitleText(getString(R.string.confirmation))
+            setContentText(getString(R.string.confirmation_time_out_outlet))
+            setCancelText(getString(R.string.cancel_dialog))
+            setConfirmText(getString(R.string.check_out))
+            showCancelButton(true)
+            setConfirmClickListener { dialog ->
+                dialog.dismiss()
+                viewModel.setCheckOut(customerId)
+            }
+        }.show()
+    }
+}

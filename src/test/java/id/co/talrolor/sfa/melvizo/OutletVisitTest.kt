@@ -1,0 +1,149 @@
+package id.co.talrolor.sfa.melvizo
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.location4.LocationRecord
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+
+/**
+ * J29 / J30 from the app's start: logged in, the day synchronized, PIN, then the outlet link that
+ * the transaction list opens (sfainhouse://melvizo?...). The hub shows the outlet from the
+ * database and its sales-activity menu, whose entry opens its screen by its link; the check-in
+ * asks for the outlet photo (the camera hands "pictures" back), stores the visit in cust_card and
+ * shows its time; the check-out stores the time out, queues the orders' upload and leaves.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OutletVisitTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val activity get() = controller.get()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** The salesman's menus (no endpoint serves them) and a fresh position from the tracker's cache. */
+    private fun openOutlet(customerId: String = "CUS0001", withPosition: Boolean = true): MelviZoFragment {
+        server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
+        runBlocking(Dispatchers.IO) {
+            val db = component.appDatabase.get().openHelper.writableDatabase
+            listOf(1 to "Stock Outlet", 2 to "Taking Order", 3 to "Reason Not Visit").forEach { (id, name) ->
+                db.execSQL(
+                    "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', 'N')",
+                    arrayOf<Any>(id, name)
+                )
+            }
+            if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
+        }
+        controller = OutletListScreens.openHome("2468")
+        nav(activity).navigate(
+            Uri.parse(
+                "sfainhouse://melvizo?customerId=$customerId&customerName=Toko&customerAddress=Jl&customerPhoto=" +
+                    "&isBradaRia=&marketSegmentId=&isPjp=false&blitzMenu=&orderByWa=false&kelurahan=&kecamatan=&kabupaten=&phone="
+            )
+        )
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
+        return currentFragment(activity) as MelviZoFragment
+    }
+
+    private fun confirmDialog() {
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pump()
+    }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
+    }
+
+    @Test
+    fun outletHubShowsTheOutletAndItsMenuAndTheVisitIsCheckedInAndOut() {
+        val outlet = openOutlet()
+        pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
+        assertEquals("Jl. Pemuda No. 12", outlet.binding.outletDescription.text.toString())
+        pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
+        assertTrue(texts(outlet.binding.recyclerView).containsAll(listOf("Stock Outlet", "Reason Not Visit")))
+
+        // the menu entry opens its screen by its link
+        rowShowing(outlet.binding.recyclerView, "Taking Order")!!.performClick()
+        pumpUntil { destination(activity) == R.id.taking_order_list_fragment }
+        assertEquals("CUS0001", nav(activity).currentBackStackEntry!!.arguments!!.getString("customerId"))
+        nav(activity).popBackStack()
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
+        val hub = currentFragment(activity) as MelviZoFragment
+
+        // check-in: the outlet has no photo yet, so the camera is asked for first
+        hub.binding.checkInContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.camera_fragment }
+        nav(activity).popBackStack()
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
+        val back = currentFragment(activity) as MelviZoFragment
+        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(activity.cacheDir.resolve("outlet.webp").path)
+        pumpUntil { back.binding.checkInValue.text.toString() != "-" }
+        val card = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
+        assertFalse(card.timeIn1.isNullOrEmpty())
+        assertEquals("-6.1921" to "106.8891", card.latitude to card.longitude)
+        assertEquals("-", back.binding.checkOutValue.text.toString())
+
+        // check-out: the time out is stored, the orders' upload is queued and the hub closes
+        back.binding.checkOutContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        assertEquals(activity.getString(R.string.outlet_checkout), latestToast())
+        val out = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
+        assertFalse(out.timeOut1.isNullOrEmpty())
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("WORK_NAME").get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun checkOutBeforeCheckInAndCheckInWithoutAPositionAreRefused() {
+        val outlet = openOutlet(withPosition = false)
+        pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
+        outlet.binding.checkOutContainer.performClick()
+        pump()
+        assertEquals(activity.getString(R.string.message_check_in_first), latestToast())
+
+        // no position could be had: the check-in shows why and stores nothing
+        pumpUntil { outlet.viewModel.notifyResult.value is app.observer.Resource.Error }
+        outlet.cameraRequestCode = 0
+        outlet.proceedCheckin()
+        pump()
+        assertTrue(latestToast().orEmpty().isNotEmpty())
+        assertEquals("-", outlet.binding.checkInValue.text.toString())
+        assertEquals(null, runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") })
+    }
+}
