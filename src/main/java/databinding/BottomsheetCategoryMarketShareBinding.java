@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ public abstract class BottomsheetCategoryMarketShareBinding extends ViewDataBind
     public final TabLayout tabLayout;
 
     public static BottomsheetCategoryMarketShareBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 
@@ -29,6 +31,7 @@ public abstract class BottomsheetCategoryMarketShareBinding extends ViewDataBind
     }
 
     public static BottomsheetCategoryMarketShareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,6 +33,7 @@ public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
     public final TextFieldUnify thirdTextField;
 
     public static FragmentMarketShareInputBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 
@@ -42,6 +44,7 @@ public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
     }
 
     public static FragmentMarketShareInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,8 @@ public abstract class BottomSheetCountryBinding extends ViewDataBinding {
    */
   public static BottomSheetCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -40,6 +43,8 @@ public abstract class BottomSheetCountryBinding extends ViewDataBinding {
   }
 
   public static BottomSheetCountryBinding inflate(LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the view is inflated without a parent
     // and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,6 +38,8 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
    */
   public static FragmentEulaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -47,6 +50,8 @@ public abstract class FragmentEulaBinding extends ViewDataBinding {
   }
 
   public static FragmentEulaBinding inflate(LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the view is built without a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

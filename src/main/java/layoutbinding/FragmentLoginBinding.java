@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,6 +61,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    */
   public static FragmentLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -70,6 +73,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   }
 
   public static FragmentLoginBinding inflate(LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the view is built without a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +37,8 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
    */
   public static ItemCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -46,6 +49,8 @@ public abstract class ItemCountryBinding extends ViewDataBinding {
   }
 
   public static ItemCountryBinding inflate(LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // This null fills the component argument, not a root, so the row is built without a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

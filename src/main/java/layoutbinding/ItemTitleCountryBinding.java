@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,6 +30,8 @@ public abstract class ItemTitleCountryBinding extends ViewDataBinding {
 
   public static ItemTitleCountryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -39,6 +42,8 @@ public abstract class ItemTitleCountryBinding extends ViewDataBinding {
   }
 
   public static ItemTitleCountryBinding inflate(LayoutInflater inflater) {
+    // reading the shared mapper makes sure the binding library is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -45,6 +46,7 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
      * Inflates with no binding component. z decides whether the root is attached to viewGroup.
      */
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -58,6 +60,7 @@ public abstract class FragmentJalveRexBinding extends ViewDataBinding {
      * hierarchy.
      */
     public static FragmentJalveRexBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
    * Same as the four-argument form, with a null component.
    */
   public static BottomSheetListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -46,6 +48,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching to one.
    */
   public static BottomSheetListBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

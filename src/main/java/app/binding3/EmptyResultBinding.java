@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
@@ -26,6 +27,7 @@ public abstract class EmptyResultBinding extends ViewDataBinding {
    * Same as the four-argument form, with a null config.
    */
   public static EmptyResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -39,6 +41,7 @@ public abstract class EmptyResultBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching to one.
    */
   public static EmptyResultBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -24,6 +25,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * Same as the four-argument form, with a null obj.
    */
   public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -37,6 +39,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching to one.
    */
   public static ListItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -30,6 +31,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
    * Same as the four-argument form, with a null obj.
    */
   public static LoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -43,6 +45,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching to one.
    */
   public static LoadingBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -33,6 +34,7 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,6 +50,7 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

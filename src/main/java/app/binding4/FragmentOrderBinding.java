@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -74,6 +75,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
             boolean z
     ) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -97,6 +99,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
 
     public static FragmentOrderBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -54,6 +55,7 @@ public abstract class FragmentPermissionLocationBinding extends ViewDataBinding 
             boolean z
     ) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -81,6 +83,7 @@ public abstract class FragmentPermissionLocationBinding extends ViewDataBinding 
      */
     public static FragmentPermissionLocationBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -36,6 +37,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
 
     public static FragmentWebViewBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes a null binding component and no parent, so the root's layout_ attributes are not
         // applied against any container.
         return inflate(inflater, null);
@@ -58,6 +60,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     public static FragmentWebViewBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Pass attachToRoot false when a fragment or adapter adds the view itself. In that case
         // root still supplies layout parameters.
         return inflate(inflater, root, attachToRoot, null);

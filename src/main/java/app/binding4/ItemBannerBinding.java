@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -36,6 +37,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
 
     public static ItemBannerBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes a null binding component and no parent, so the root's layout_ attributes are not
         // applied against any container.
         return inflate(inflater, null);
@@ -57,6 +59,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     public static ItemBannerBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Pass attachToRoot false when an adapter adds the view itself. In that case root still
         // supplies layout parameters.
         return inflate(inflater, root, attachToRoot, null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.label.Label;
@@ -48,6 +49,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,6 +65,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

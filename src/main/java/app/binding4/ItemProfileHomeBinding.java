@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -55,6 +56,7 @@ public abstract class ItemProfileHomeBinding extends ViewDataBinding {
         boolean z
     ) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -76,6 +78,7 @@ public abstract class ItemProfileHomeBinding extends ViewDataBinding {
      */
     public static ItemProfileHomeBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

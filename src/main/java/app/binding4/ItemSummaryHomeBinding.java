@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
@@ -210,6 +211,7 @@ public abstract class ItemSummaryHomeBinding extends ViewDataBinding {
             boolean z
     ) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -238,6 +240,7 @@ public abstract class ItemSummaryHomeBinding extends ViewDataBinding {
      */
     public static ItemSummaryHomeBinding inflate(LayoutInflater layoutInflater) {
         // Reading the shared mapper makes sure the binding runtime is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
 
     public static ItemTabBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes a null binding component. The layout is inflated with no parent, so the root's
         // layout_ attributes have no container to apply against.
         return inflate(inflater, null);
@@ -47,6 +49,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
     public static ItemTabBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Pass attachToRoot false when a RecyclerView adapter or fragment adds the view itself. In
         // that case root is still used for layout parameters.
         return inflate(inflater, root, attachToRoot, null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -37,6 +38,7 @@ public abstract class ItemTabHomeBinding extends ViewDataBinding {
 
     public static ItemTabHomeBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes a null binding component and no parent, so the root's layout_ attributes are not
         // applied against any container.
         return inflate(inflater, null);
@@ -59,6 +61,7 @@ public abstract class ItemTabHomeBinding extends ViewDataBinding {
     public static ItemTabHomeBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialised
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Pass attachToRoot false when an adapter adds the view itself. In that case root still
         // supplies layout parameters.
         return inflate(inflater, root, attachToRoot, null);

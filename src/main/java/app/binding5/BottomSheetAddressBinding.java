@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ public abstract class BottomSheetAddressBinding extends ViewDataBinding {
 
     public static BottomSheetAddressBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes a null component to the overload below, which inflates with no parent and without
         // attaching.
         return inflate(inflater, null);
@@ -42,6 +44,7 @@ public abstract class BottomSheetAddressBinding extends ViewDataBinding {
     public static BottomSheetAddressBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -56,6 +57,7 @@ public abstract class FragmentObnoZaMivaRioBinding extends ViewDataBinding {
 
     public static FragmentObnoZaMivaRioBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The null is the binding component, not a parent view.
         return inflate(inflater, null);
     }
@@ -71,6 +73,7 @@ public abstract class FragmentObnoZaMivaRioBinding extends ViewDataBinding {
     public static FragmentObnoZaMivaRioBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With a null root, attachToRoot has no effect.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -82,6 +83,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
 
     public static FragmentOrderConfirmationBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The null here is the binding component, not a parent view.
         return inflate(inflater, null);
     }
@@ -97,6 +99,7 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
     public static FragmentOrderConfirmationBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With a null root, attachToRoot has no effect and the view comes back unattached.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -78,6 +79,7 @@ public abstract class ItemOrderConfirmationBinding extends ViewDataBinding {
 
     public static ItemOrderConfirmationBinding inflate(LayoutInflater inflater) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The null is the binding component, not a parent view.
         return inflate(inflater, null);
     }
@@ -93,6 +95,7 @@ public abstract class ItemOrderConfirmationBinding extends ViewDataBinding {
     public static ItemOrderConfirmationBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // A null root returns an unattached view whatever attachToRoot says.
         return inflate(inflater, root, attachToRoot, null);
     }

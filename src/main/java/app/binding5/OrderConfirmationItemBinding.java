@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -92,6 +93,7 @@ public abstract class OrderConfirmationItemBinding extends ViewDataBinding {
   public static OrderConfirmationItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reads the default binding mapper; the component passed on is null
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,6 +109,7 @@ public abstract class OrderConfirmationItemBinding extends ViewDataBinding {
 
   public static OrderConfirmationItemBinding inflate(LayoutInflater inflater) {
     // reads the default binding mapper; the component passed on is null
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -28,6 +29,7 @@ public abstract class TermOfPaymentItemBinding extends ViewDataBinding {
   public static TermOfPaymentItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the default binding mapper; the component passed on is null
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,6 +44,7 @@ public abstract class TermOfPaymentItemBinding extends ViewDataBinding {
 
   public static TermOfPaymentItemBinding inflate(LayoutInflater inflater) {
     // reads the default binding mapper; the component passed on is null
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

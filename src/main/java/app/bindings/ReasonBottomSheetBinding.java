@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -65,6 +66,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Delegates to the component overload, which inflates with a null root and attachToRoot
         // false.
         return inflate(inflater, (Object) null);
@@ -76,6 +78,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
     }
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -31,6 +32,7 @@ public abstract class SignatureBottomSheetBinding extends ViewDataBinding {
      * Inflates with no data binding component, detached from any parent.
      */
     public static SignatureBottomSheetBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, (Object) null);
     }
 
@@ -40,6 +42,7 @@ public abstract class SignatureBottomSheetBinding extends ViewDataBinding {
     }
 
     public static SignatureBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
 

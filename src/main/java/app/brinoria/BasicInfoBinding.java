@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.text.TextAreaUnify;
@@ -64,6 +65,7 @@ public abstract class BasicInfoBinding extends ViewDataBinding {
   public static BasicInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component to the four-argument overload, which forwards it to inflateInternal
     // as is.
     return inflate(inflater, root, attachToRoot, null);
@@ -78,6 +80,7 @@ public abstract class BasicInfoBinding extends ViewDataBinding {
   }
 
   public static BasicInfoBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Delegates with no parent view, so the result is never attached here.
     return inflate(inflater, null);
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -50,6 +51,7 @@ public abstract class BradaRiaBinding extends ViewDataBinding {
   public static BradaRiaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,6 +64,7 @@ public abstract class BradaRiaBinding extends ViewDataBinding {
   }
 
   public static BradaRiaBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // No parent is given, so the root stays detached.
     return inflate(inflater, null);
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -74,6 +75,7 @@ public abstract class BradaRiaHeaderBinding extends ViewDataBinding {
   public static BradaRiaHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // A null component is forwarded unchanged to inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,6 +88,7 @@ public abstract class BradaRiaHeaderBinding extends ViewDataBinding {
   }
 
   public static BradaRiaHeaderBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // No parent is given, so the returned root is left detached.
     return inflate(inflater, null);
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -60,6 +61,7 @@ public abstract class BradaRiaSmallHeaderBinding extends ViewDataBinding {
   public static BradaRiaSmallHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Forwards a null component unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,6 +75,7 @@ public abstract class BradaRiaSmallHeaderBinding extends ViewDataBinding {
   }
 
   public static BradaRiaSmallHeaderBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // No parent is given, so the root is left detached.
     return inflate(inflater, null);
   }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -90,6 +91,7 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBradaRiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -107,6 +109,7 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBradaRiaBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }

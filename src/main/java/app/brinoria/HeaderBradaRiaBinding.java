@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +31,7 @@ public abstract class HeaderBradaRiaBinding extends ViewDataBinding {
   public static HeaderBradaRiaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Forwards a null component unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -42,6 +44,7 @@ public abstract class HeaderBradaRiaBinding extends ViewDataBinding {
   }
 
   public static HeaderBradaRiaBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent, the root stays detached.
     return inflate(inflater, null);
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -35,6 +36,7 @@ public abstract class ItemSegmentationBinding extends ViewDataBinding
     public static ItemSegmentationBinding inflate(LayoutInflater inflater)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root's layout attributes that depend on a parent are ignored.
         return inflate(inflater, null);
     }
@@ -42,6 +44,7 @@ public abstract class ItemSegmentationBinding extends ViewDataBinding
     public static ItemSegmentationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With attachToParent true the view is added to parent, but the returned binding still
         // holds the inflated layout's own views.
         return inflate(inflater, parent, attachToParent, null);

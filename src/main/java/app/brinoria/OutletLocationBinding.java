@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -49,6 +50,7 @@ public abstract class OutletLocationBinding extends ViewDataBinding {
   public static OutletLocationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialized first.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Forwards a null component unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,6 +63,7 @@ public abstract class OutletLocationBinding extends ViewDataBinding {
   }
 
   public static OutletLocationBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent, the root stays detached.
     return inflate(inflater, null);
   }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -54,6 +55,7 @@ public abstract class CoverageFragmentBinding extends ViewDataBinding {
     }
 
     public static CoverageFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBindingUtil = androidx.databinding.c_2.a;
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -65,6 +67,7 @@ public abstract class CoverageFragmentBinding extends ViewDataBinding {
     }
 
     public static CoverageFragmentBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBindingUtil = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 }

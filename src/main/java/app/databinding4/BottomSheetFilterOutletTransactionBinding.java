@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -18,6 +19,7 @@ public abstract class BottomSheetFilterOutletTransactionBinding extends ViewData
     }
 
     public static BottomSheetFilterOutletTransactionBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root is not attached and gets no parent layout params.
         return inflate(layoutInflater, null);
     }
@@ -29,6 +31,7 @@ public abstract class BottomSheetFilterOutletTransactionBinding extends ViewData
     }
 
     public static BottomSheetFilterOutletTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

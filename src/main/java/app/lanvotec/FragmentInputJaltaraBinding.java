@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,11 +105,13 @@ public abstract class FragmentInputJaltaraBinding extends ViewDataBinding {
   public static FragmentInputJaltaraBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentInputJaltaraBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no component this resolves to the two-argument overload, so the layout gets no parent
     // and is not attached.
     return inflate(inflater, null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,11 +75,13 @@ public abstract class FragmentJaltaraBinding extends ViewDataBinding {
   public static FragmentJaltaraBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentJaltaraBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Resolves to the two-argument overload with a null component.
     return inflate(inflater, null);
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -27,12 +28,14 @@ public abstract class InputJaltaraBottomSheetBinding extends ViewDataBinding {
   public static InputJaltaraBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static InputJaltaraBottomSheetBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

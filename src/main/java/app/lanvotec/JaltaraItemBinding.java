@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -80,6 +81,7 @@ public abstract class JaltaraItemBinding extends ViewDataBinding {
 
   public static JaltaraItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes null as the component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,6 +95,7 @@ public abstract class JaltaraItemBinding extends ViewDataBinding {
   }
 
   public static JaltaraItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent, the item is inflated detached and gets no parent layout params.
     return inflate(inflater, null);
   }

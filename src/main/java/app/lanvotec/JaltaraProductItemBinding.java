@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -45,6 +46,7 @@ public abstract class JaltaraProductItemBinding extends ViewDataBinding {
 
   public static JaltaraProductItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,6 +58,7 @@ public abstract class JaltaraProductItemBinding extends ViewDataBinding {
   }
 
   public static JaltaraProductItemBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,8 @@ public abstract class PinNumberItemBinding extends ViewDataBinding {
   @NonNull
   public static PinNumberItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the shared mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,6 +59,7 @@ public abstract class PinNumberItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PinNumberItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -58,6 +59,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component, so this overload and the deprecated one inflate the same layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,6 +74,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent the view is never attached, and the layout root's layout parameters are not
     // resolved against a parent.
     return inflate(inflater, null);

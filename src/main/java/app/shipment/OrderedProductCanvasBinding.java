@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -56,6 +57,7 @@ public abstract class OrderedProductCanvasBinding extends ViewDataBinding {
   public static OrderedProductCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component on; only the four-argument overload names the layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,6 +70,7 @@ public abstract class OrderedProductCanvasBinding extends ViewDataBinding {
 
   public static OrderedProductCanvasBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

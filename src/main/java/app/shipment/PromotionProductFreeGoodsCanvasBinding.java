@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -47,6 +48,7 @@ public abstract class PromotionProductFreeGoodsCanvasBinding extends ViewDataBin
   public static PromotionProductFreeGoodsCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component on; only the four-argument overload names the layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,6 +61,7 @@ public abstract class PromotionProductFreeGoodsCanvasBinding extends ViewDataBin
 
   public static PromotionProductFreeGoodsCanvasBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null root and component on, so the view is never attached here.
     return inflate(inflater, null);
   }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -40,6 +41,7 @@ public abstract class ShipmentAddressItemBinding extends ViewDataBinding {
   public static ShipmentAddressItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,6 +56,7 @@ public abstract class ShipmentAddressItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ShipmentAddressItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ public abstract class ShipmentAddressSheetBinding extends ViewDataBinding {
   public static ShipmentAddressSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,6 +48,7 @@ public abstract class ShipmentAddressSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static ShipmentAddressSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -115,6 +116,7 @@ public abstract class SyleMexBinding extends ViewDataBinding {
   public static SyleMexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -130,6 +132,7 @@ public abstract class SyleMexBinding extends ViewDataBinding {
 
   @NonNull
   public static SyleMexBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -26,6 +27,7 @@ public abstract class TermOfPaymentSummaryCanvasBinding extends ViewDataBinding 
   public static TermOfPaymentSummaryCanvasBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component on; only the four-argument overload names the layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -38,6 +40,7 @@ public abstract class TermOfPaymentSummaryCanvasBinding extends ViewDataBinding 
 
   public static TermOfPaymentSummaryCanvasBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the shared binding mapper is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null root and component on, so the view is never attached here.
     return inflate(inflater, null);
   }

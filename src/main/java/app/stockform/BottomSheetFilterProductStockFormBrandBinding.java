@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ public abstract class BottomSheetFilterProductStockFormBrandBinding extends View
   public static BottomSheetFilterProductStockFormBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,6 +46,7 @@ public abstract class BottomSheetFilterProductStockFormBrandBinding extends View
   @NonNull
   public static BottomSheetFilterProductStockFormBrandBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent the inflated view is not attached to anything.
     return inflate(inflater, null);
   }

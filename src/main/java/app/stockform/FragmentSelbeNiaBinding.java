@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -79,6 +80,7 @@ public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
   public static FragmentSelbeNiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,6 +95,7 @@ public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelbeNiaBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent the inflated view is not attached to anything.
     return inflate(inflater, null);
   }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -37,6 +38,7 @@ public abstract class ItemBrandProductStockFormBinding extends ViewDataBinding {
   public static ItemBrandProductStockFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component through to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,6 +53,7 @@ public abstract class ItemBrandProductStockFormBinding extends ViewDataBinding {
   @NonNull
   public static ItemBrandProductStockFormBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the binder mapper so it is initialised before inflating.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no parent the inflated view is not attached to anything.
     return inflate(inflater, null);
   }

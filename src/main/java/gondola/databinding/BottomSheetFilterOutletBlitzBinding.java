@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -17,6 +18,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
     }
 
     public static BottomSheetFilterOutletBlitzBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // Equivalent to the deprecated four-argument form with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -27,6 +29,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
     }
 
     public static BottomSheetFilterOutletBlitzBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // Same as the deprecated overload with a null component. There is no parent, and attach is
         // false.
         return inflate(layoutInflater, null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -33,6 +34,7 @@ public abstract class FragmentGondolaInitializationBinding extends ViewDataBindi
 
     public static FragmentGondolaInitializationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The component is null here, as in the four-argument form.
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -43,6 +45,7 @@ public abstract class FragmentGondolaInitializationBinding extends ViewDataBindi
 
     public static FragmentGondolaInitializationBinding inflate(LayoutInflater layoutInflater) {
         // The no-parent overload also passes a null component and does not attach.
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,6 +48,7 @@ public abstract class FragmentGondolaListBinding extends ViewDataBinding {
 
     public static FragmentGondolaListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The component is null; the four-argument form is deprecated.
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -56,6 +58,7 @@ public abstract class FragmentGondolaListBinding extends ViewDataBinding {
     }
 
     public static FragmentGondolaListBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

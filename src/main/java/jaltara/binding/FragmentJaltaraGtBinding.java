@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,6 +53,7 @@ public abstract class FragmentJaltaraGtBinding extends ViewDataBinding {
 
   public static FragmentJaltaraGtBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With two arguments this resolves to the (LayoutInflater, Object) overload, the only
     // two-argument one, so the component is null.
     return inflate(inflater, null);
@@ -60,6 +62,7 @@ public abstract class FragmentJaltaraGtBinding extends ViewDataBinding {
   public static FragmentJaltaraGtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Root and attachToRoot pass through unchanged with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,6 +61,7 @@ public abstract class FragmentSearchSubDivisionBinding extends ViewDataBinding {
 
   public static FragmentSearchSubDivisionBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Resolves to the (LayoutInflater, Object) overload, so the component is null.
     return inflate(inflater, null);
   }
@@ -67,6 +69,7 @@ public abstract class FragmentSearchSubDivisionBinding extends ViewDataBinding {
   public static FragmentSearchSubDivisionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

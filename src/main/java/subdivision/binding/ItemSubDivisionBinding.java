@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -23,6 +24,7 @@ public abstract class ItemSubDivisionBinding extends ViewDataBinding {
 
   public static ItemSubDivisionBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Resolves to the (LayoutInflater, Object) overload with a null component.
     return inflate(inflater, null);
   }
@@ -30,6 +32,7 @@ public abstract class ItemSubDivisionBinding extends ViewDataBinding {
   public static ItemSubDivisionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure its holder class is initialised.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,6 +36,7 @@ public abstract class ImageZoomBinding extends ViewDataBinding
     public static ImageZoomBinding inflate(LayoutInflater inflater)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root's layout attributes that depend on a parent are ignored.
         return inflate(inflater, null);
     }
@@ -42,6 +44,7 @@ public abstract class ImageZoomBinding extends ViewDataBinding
     public static ImageZoomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With attachToParent true the view is added to parent, and the binding still refers to
         // the inflated views.
         return inflate(inflater, parent, attachToParent, null);

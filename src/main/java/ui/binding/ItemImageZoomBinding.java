@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.ortiz.touchview.TouchImageView;
@@ -26,6 +27,7 @@ public abstract class ItemImageZoomBinding extends ViewDataBinding
     public static ItemImageZoomBinding inflate(LayoutInflater inflater)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root's layout attributes that depend on a parent are ignored.
         return inflate(inflater, null);
     }
@@ -33,6 +35,7 @@ public abstract class ItemImageZoomBinding extends ViewDataBinding
     public static ItemImageZoomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With attachToParent true the view is added to parent, and the binding still refers to
         // the inflated view.
         return inflate(inflater, parent, attachToParent, null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -48,6 +49,7 @@ public abstract class ItemProductDescriptionBinding extends ViewDataBinding
     public static ItemProductDescriptionBinding inflate(LayoutInflater inflater)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root's layout attributes that depend on a parent are ignored.
         return inflate(inflater, null);
     }
@@ -55,6 +57,7 @@ public abstract class ItemProductDescriptionBinding extends ViewDataBinding
     public static ItemProductDescriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With attachToParent true the view is added to parent, and the binding still refers to
         // the inflated views.
         return inflate(inflater, parent, attachToParent, null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding
     public static ProductDetailBinding inflate(LayoutInflater inflater)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent, so the root's layout attributes that depend on a parent are ignored.
         return inflate(inflater, null);
     }
@@ -38,6 +40,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding
     public static ProductDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Ensures the data binding mapper is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // With attachToParent true the view is added to parent, and the binding still refers to
         // the inflated views.
         return inflate(inflater, parent, attachToParent, null);

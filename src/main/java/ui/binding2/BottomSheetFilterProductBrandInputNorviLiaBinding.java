@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ public abstract class BottomSheetFilterProductBrandInputNorviLiaBinding extends 
      */
     public static BottomSheetFilterProductBrandInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -39,6 +41,7 @@ public abstract class BottomSheetFilterProductBrandInputNorviLiaBinding extends 
      */
     public static BottomSheetFilterProductBrandInputNorviLiaBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -48,6 +49,7 @@ public abstract class BottomSheetPriceEditCanvasBinding extends ViewDataBinding 
      */
     public static BottomSheetPriceEditCanvasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -61,6 +63,7 @@ public abstract class BottomSheetPriceEditCanvasBinding extends ViewDataBinding 
      */
     public static BottomSheetPriceEditCanvasBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

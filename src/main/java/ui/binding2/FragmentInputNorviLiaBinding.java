@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,6 +60,7 @@ public abstract class FragmentInputNorviLiaBinding extends ViewDataBinding {
      */
     public static FragmentInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -72,6 +74,7 @@ public abstract class FragmentInputNorviLiaBinding extends ViewDataBinding {
      */
     public static FragmentInputNorviLiaBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

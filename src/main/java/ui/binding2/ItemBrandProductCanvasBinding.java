@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -33,6 +34,7 @@ public abstract class ItemBrandProductCanvasBinding extends ViewDataBinding {
      */
     public static ItemBrandProductCanvasBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -46,6 +48,7 @@ public abstract class ItemBrandProductCanvasBinding extends ViewDataBinding {
      */
     public static ItemBrandProductCanvasBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -75,6 +76,7 @@ public abstract class ItemInputNorviLiaBinding extends ViewDataBinding {
      */
     public static ItemInputNorviLiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -88,6 +90,7 @@ public abstract class ItemInputNorviLiaBinding extends ViewDataBinding {
      */
     public static ItemInputNorviLiaBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper so that its holder class is initialised.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

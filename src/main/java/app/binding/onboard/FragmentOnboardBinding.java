@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,6 +35,7 @@ public abstract class FragmentOnboardBinding extends ViewDataBinding {
      * only when attachToParent is true.
      */
     public static FragmentOnboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
@@ -50,6 +52,7 @@ public abstract class FragmentOnboardBinding extends ViewDataBinding {
      * Has no parent, so the root is never attached and gets no parent-derived layout params.
      */
     public static FragmentOnboardBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

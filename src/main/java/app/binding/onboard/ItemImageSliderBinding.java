@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
      * is true.
      */
     public static ItemImageSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -39,6 +41,7 @@ public abstract class ItemImageSliderBinding extends ViewDataBinding {
      * Has no parent, so nothing is attached.
      */
     public static ItemImageSliderBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 

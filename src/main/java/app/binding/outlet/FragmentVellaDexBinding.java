@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,7 @@ public abstract class FragmentVellaDexBinding extends ViewDataBinding {
 	 * Delegates with a null component. The root is attached only when attachToRoot is true.
 	 */
 	public static FragmentVellaDexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, parent, attachToRoot, null);
 	}
 
@@ -73,6 +75,7 @@ public abstract class FragmentVellaDexBinding extends ViewDataBinding {
 	 * Has no parent, so the root is not attached.
 	 */
 	public static FragmentVellaDexBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
@@ -51,6 +52,7 @@ public abstract class ItemProductCategoryEvroRexBinding extends ViewDataBinding 
 	 * Delegates with a null component. The root is attached only when attachToRoot is true.
 	 */
 	public static ItemProductCategoryEvroRexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, parent, attachToRoot, null);
 	}
 
@@ -63,6 +65,7 @@ public abstract class ItemProductCategoryEvroRexBinding extends ViewDataBinding 
 	 * Has no parent, so the root is not attached.
 	 */
 	public static ItemProductCategoryEvroRexBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 

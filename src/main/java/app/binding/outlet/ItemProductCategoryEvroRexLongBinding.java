@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
@@ -50,6 +51,7 @@ public abstract class ItemProductCategoryEvroRexLongBinding extends ViewDataBind
 	 * Delegates with a null component. The root is attached only when attachToRoot is true.
 	 */
 	public static ItemProductCategoryEvroRexLongBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, parent, attachToRoot, null);
 	}
 
@@ -62,6 +64,7 @@ public abstract class ItemProductCategoryEvroRexLongBinding extends ViewDataBind
 	 * Has no parent, so the root is not attached.
 	 */
 	public static ItemProductCategoryEvroRexLongBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -44,6 +45,7 @@ public abstract class ItemProductOutletBinding extends ViewDataBinding {
 	 * Delegates with a null component. The root is attached only when attachToRoot is true.
 	 */
 	public static ItemProductOutletBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, parent, attachToRoot, null);
 	}
 
@@ -56,6 +58,7 @@ public abstract class ItemProductOutletBinding extends ViewDataBinding {
 	 * Has no parent, so the root is not attached.
 	 */
 	public static ItemProductOutletBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 

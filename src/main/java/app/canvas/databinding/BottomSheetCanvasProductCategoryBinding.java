@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ public abstract class BottomSheetCanvasProductCategoryBinding extends ViewDataBi
      */
     @NonNull
     public static BottomSheetCanvasProductCategoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -46,6 +48,7 @@ public abstract class BottomSheetCanvasProductCategoryBinding extends ViewDataBi
      */
     @NonNull
     public static BottomSheetCanvasProductCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

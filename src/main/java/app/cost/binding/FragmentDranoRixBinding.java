@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +72,7 @@ public abstract class FragmentDranoRixBinding extends ViewDataBinding {
 
   public static FragmentDranoRixBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,6 +85,7 @@ public abstract class FragmentDranoRixBinding extends ViewDataBinding {
   }
 
   public static FragmentDranoRixBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Inflates with no parent, so the root is never attached.
     return inflate(inflater, null);
   }

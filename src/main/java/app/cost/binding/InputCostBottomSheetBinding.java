@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -32,6 +33,7 @@ public abstract class InputCostBottomSheetBinding extends ViewDataBinding {
 
   public static InputCostBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,6 +45,7 @@ public abstract class InputCostBottomSheetBinding extends ViewDataBinding {
   }
 
   public static InputCostBottomSheetBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }

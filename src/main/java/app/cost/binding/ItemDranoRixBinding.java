@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.lordavio.LordaVioItemModel;
@@ -50,6 +51,7 @@ public abstract class ItemDranoRixBinding extends ViewDataBinding {
 
   public static ItemDranoRixBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,6 +62,7 @@ public abstract class ItemDranoRixBinding extends ViewDataBinding {
   }
 
   public static ItemDranoRixBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ public abstract class BottomSheetAddressShipmentBinding extends ViewDataBinding 
     }
 
     public static BottomSheetAddressShipmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -34,6 +36,7 @@ public abstract class BottomSheetAddressShipmentBinding extends ViewDataBinding 
     }
 
     public static BottomSheetAddressShipmentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
         return inflate(inflater, null);
     }

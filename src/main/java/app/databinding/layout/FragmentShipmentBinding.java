@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -76,6 +77,7 @@ public abstract class FragmentShipmentBinding extends ViewDataBinding {
 
     public static FragmentShipmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -89,6 +91,7 @@ public abstract class FragmentShipmentBinding extends ViewDataBinding {
     }
 
     public static FragmentShipmentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false; the caller attaches the root.
         return inflate(inflater, null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -29,6 +30,7 @@ public abstract class ItemAddressShipmentBinding extends ViewDataBinding {
 
     public static ItemAddressShipmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as the four-argument form with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -42,6 +44,7 @@ public abstract class ItemAddressShipmentBinding extends ViewDataBinding {
     }
 
     public static ItemAddressShipmentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false; the caller adds the root itself.
         return inflate(inflater, null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.text.TextAreaUnify;
@@ -32,6 +33,7 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
 
     public static ItemAreaBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -45,6 +47,7 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
     }
 
     public static ItemAreaBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates detached, with no parent to supply layout params.
         return inflate(inflater, null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -28,6 +29,7 @@ public abstract class ItemCustomerPoBinding extends ViewDataBinding {
 
     public static ItemCustomerPoBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -41,6 +43,7 @@ public abstract class ItemCustomerPoBinding extends ViewDataBinding {
     }
 
     public static ItemCustomerPoBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // No parent and not attached; the caller adds the root view.
         return inflate(inflater, null);
     }

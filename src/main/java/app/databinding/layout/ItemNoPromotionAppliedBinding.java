@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -22,6 +23,7 @@ public abstract class ItemNoPromotionAppliedBinding extends ViewDataBinding {
     }
 
     public static ItemNoPromotionAppliedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Same as passing a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -33,6 +35,7 @@ public abstract class ItemNoPromotionAppliedBinding extends ViewDataBinding {
     }
 
     public static ItemNoPromotionAppliedBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false.
         return inflate(inflater, null);
     }

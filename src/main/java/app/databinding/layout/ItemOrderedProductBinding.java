@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -49,6 +50,7 @@ public abstract class ItemOrderedProductBinding extends ViewDataBinding {
 
     public static ItemOrderedProductBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,6 +64,7 @@ public abstract class ItemOrderedProductBinding extends ViewDataBinding {
     }
 
     public static ItemOrderedProductBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Inflates with no parent and attachToRoot false; the caller attaches the root.
         return inflate(inflater, null);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -103,6 +104,7 @@ public abstract class FragmentNorlaRelBinding extends ViewDataBinding {
 
   public static FragmentNorlaRelBinding inflate(LayoutInflater inflater) {
     // Touches the shared binder mapper so its class is initialized.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Inflates with no parent, so the returned root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -120,6 +122,7 @@ public abstract class FragmentNorlaRelBinding extends ViewDataBinding {
   public static FragmentNorlaRelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the shared binder mapper so its class is initialized.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -49,6 +50,7 @@ public abstract class ItemNorlaRelBinding extends ViewDataBinding {
 
   public static ItemNorlaRelBinding inflate(LayoutInflater inflater) {
     // Touches the shared binder mapper so its class is initialized.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // No parent is given, so the row root gets no layout params from a container. For a row inside
     // a list, the three-argument form with attachToRoot false keeps those params.
     return inflate(inflater, null);
@@ -67,6 +69,7 @@ public abstract class ItemNorlaRelBinding extends ViewDataBinding {
   public static ItemNorlaRelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Touches the shared binder mapper so its class is initialized.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -117,6 +118,7 @@ public abstract class BellaVexBinding extends ViewDataBinding {
      */
     @NonNull
     public static BellaVexBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -135,6 +137,7 @@ public abstract class BellaVexBinding extends ViewDataBinding {
      */
     @NonNull
     public static BellaVexBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

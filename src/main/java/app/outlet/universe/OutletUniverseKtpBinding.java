@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -43,6 +44,7 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
 
     @NonNull
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -60,6 +62,7 @@ public abstract class OutletUniverseKtpBinding extends ViewDataBinding {
      */
     @NonNull
     public static OutletUniverseKtpBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,6 +64,7 @@ public abstract class OutletUniverseOrderBinding extends ViewDataBinding {
 
     @NonNull
     public static OutletUniverseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -80,6 +82,7 @@ public abstract class OutletUniverseOrderBinding extends ViewDataBinding {
      */
     @NonNull
     public static OutletUniverseOrderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

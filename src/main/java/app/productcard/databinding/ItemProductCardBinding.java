@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -41,11 +42,13 @@ public abstract class ItemProductCardBinding extends ViewDataBinding {
 
 	public static ItemProductCardBinding inflate(LayoutInflater inflater, ViewGroup parent,
 			boolean attachToParent) {
+		DataBinderMapperImpl dbMapper = androidx.databinding.c_2.a;
 		// Non-deprecated overloads delegate with a null binding component.
 		return inflate(inflater, parent, attachToParent, null);
 	}
 
 	public static ItemProductCardBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl dbMapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 }

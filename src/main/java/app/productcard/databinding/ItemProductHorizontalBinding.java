@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,11 +53,13 @@ public abstract class ItemProductHorizontalBinding extends ViewDataBinding {
 
 	public static ItemProductHorizontalBinding inflate(LayoutInflater inflater,
 			ViewGroup viewGroup, boolean z) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		// Delegates with a null binding component.
 		return inflate(inflater, viewGroup, z, null);
 	}
 
 	public static ItemProductHorizontalBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -42,11 +43,13 @@ public abstract class ProductCardGridLayoutBinding extends ViewDataBinding {
 
 	public static ProductCardGridLayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup,
 			boolean z) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		// Delegates with a null binding component.
 		return inflate(inflater, viewGroup, z, null);
 	}
 
 	public static ProductCardGridLayoutBinding inflate(LayoutInflater inflater) {
+		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
 		return inflate(inflater, null);
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ public abstract class CollectionDetailGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionDetailGroupBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -48,6 +50,7 @@ public abstract class CollectionDetailGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionDetailGroupBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -68,6 +69,7 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, (Object) null);
     }
 
@@ -80,6 +82,7 @@ public abstract class CollectionSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public static CollectionSummaryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, (Object) null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -24,6 +25,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
      */
     @NonNull
     public static BottomSheetFilterOutletBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return BottomSheetFilterOutletBlitzBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -41,6 +43,7 @@ public abstract class BottomSheetFilterOutletBlitzBinding extends ViewDataBindin
      */
     @NonNull
     public static BottomSheetFilterOutletBlitzBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return BottomSheetFilterOutletBlitzBinding.inflate(inflater, null);
     }
 

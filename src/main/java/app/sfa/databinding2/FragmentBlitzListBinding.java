@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -87,6 +88,7 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentBlitzListBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,6 +100,7 @@ public abstract class FragmentBlitzListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBlitzListBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentBlitzListBinding.inflate(inflater, null);
     }
 

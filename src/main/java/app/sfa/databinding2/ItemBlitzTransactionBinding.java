@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -79,6 +80,7 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemBlitzTransactionBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,6 +92,7 @@ public abstract class ItemBlitzTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlitzTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemBlitzTransactionBinding.inflate(inflater, null);
     }
 

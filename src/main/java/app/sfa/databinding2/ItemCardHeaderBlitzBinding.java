@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.header.model.HeaderItemModel;
@@ -89,6 +90,7 @@ public abstract class ItemCardHeaderBlitzBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCardHeaderBlitzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemCardHeaderBlitzBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -100,6 +102,7 @@ public abstract class ItemCardHeaderBlitzBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCardHeaderBlitzBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return ItemCardHeaderBlitzBinding.inflate(inflater, null);
     }
 

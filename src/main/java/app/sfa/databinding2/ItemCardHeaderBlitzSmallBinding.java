@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.header.model.HeaderItemSmallModel;
@@ -58,6 +59,7 @@ public abstract class ItemCardHeaderBlitzSmallBinding extends ViewDataBinding {
   public static ItemCardHeaderBlitzSmallBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -74,6 +76,7 @@ public abstract class ItemCardHeaderBlitzSmallBinding extends ViewDataBinding {
 
   public static ItemCardHeaderBlitzSmallBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +31,7 @@ public abstract class ItemHeaderBlitzBinding extends ViewDataBinding {
   public static ItemHeaderBlitzBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component to the deprecated overload, which does the inflating.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -42,6 +44,7 @@ public abstract class ItemHeaderBlitzBinding extends ViewDataBinding {
 
   public static ItemHeaderBlitzBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -33,6 +34,7 @@ public abstract class ItemTabBlitzItemBinding extends ViewDataBinding {
   public static ItemTabBlitzItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Passes a null component to the deprecated overload, which does the inflating.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -45,6 +47,7 @@ public abstract class ItemTabBlitzItemBinding extends ViewDataBinding {
 
   public static ItemTabBlitzItemBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper so it is initialized before inflating
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

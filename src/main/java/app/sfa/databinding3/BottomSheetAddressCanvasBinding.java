@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ public abstract class BottomSheetAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static BottomSheetAddressCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       // Overloads without a component pass null, and the deprecated variants hand it to t
       // unchanged.
       return inflate(inflater, parent, attachToParent, null);
@@ -34,6 +36,7 @@ public abstract class BottomSheetAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static BottomSheetAddressCanvasBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

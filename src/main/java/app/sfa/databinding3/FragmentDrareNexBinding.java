@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -69,6 +70,7 @@ public abstract class FragmentDrareNexBinding extends ViewDataBinding {
     * ClassCastException if t yields a binding of another class.
     */
    public static FragmentDrareNexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -78,6 +80,7 @@ public abstract class FragmentDrareNexBinding extends ViewDataBinding {
    }
 
    public static FragmentDrareNexBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,6 +50,7 @@ public abstract class FragmentObnoZaCanvasBinding extends ViewDataBinding {
     * Overloads without a component pass null as the component.
     */
    public static FragmentObnoZaCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -58,6 +60,7 @@ public abstract class FragmentObnoZaCanvasBinding extends ViewDataBinding {
    }
 
    public static FragmentObnoZaCanvasBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

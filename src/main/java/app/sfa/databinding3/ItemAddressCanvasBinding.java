@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -29,6 +30,7 @@ public abstract class ItemAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -38,6 +40,7 @@ public abstract class ItemAddressCanvasBinding extends ViewDataBinding {
    }
 
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -62,6 +63,7 @@ public abstract class ItemDrareNexBinding extends ViewDataBinding {
    }
 
    public static ItemDrareNexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, parent, attachToParent, null);
    }
 
@@ -71,6 +73,7 @@ public abstract class ItemDrareNexBinding extends ViewDataBinding {
    }
 
    public static ItemDrareNexBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
       return inflate(inflater, null);
    }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,6 +75,7 @@ public abstract class FragmentCompetitorActivityBinding extends ViewDataBinding 
   public static FragmentCompetitorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,6 +88,7 @@ public abstract class FragmentCompetitorActivityBinding extends ViewDataBinding 
 
   public static FragmentCompetitorActivityBinding inflate(LayoutInflater inflater) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

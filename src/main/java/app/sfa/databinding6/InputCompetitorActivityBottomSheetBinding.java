@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -60,6 +61,7 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends ViewData
   public static InputCompetitorActivityBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,6 +74,7 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends ViewData
 
   public static InputCompetitorActivityBottomSheetBinding inflate(LayoutInflater inflater) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

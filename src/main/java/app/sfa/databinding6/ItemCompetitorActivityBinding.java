@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.sfa.competitor.CompetitorActivityItemModel;
@@ -66,6 +67,7 @@ public abstract class ItemCompetitorActivityBinding extends ViewDataBinding {
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,6 +80,7 @@ public abstract class ItemCompetitorActivityBinding extends ViewDataBinding {
 
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater) {
     // only reads the default mapper, the value itself is unused
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, null);
   }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ public abstract class BottomSheetFilterProductBrandBinding
      */
     public static BottomSheetFilterProductBrandBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -44,6 +46,7 @@ public abstract class BottomSheetFilterProductBrandBinding
      */
     public static BottomSheetFilterProductBrandBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -104,6 +105,7 @@ public abstract class FragmentBelroTorBinding
      */
     public static FragmentBelroTorBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -115,6 +117,7 @@ public abstract class FragmentBelroTorBinding
 
     public static FragmentBelroTorBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

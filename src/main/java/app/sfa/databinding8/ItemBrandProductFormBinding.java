@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -36,6 +37,7 @@ public abstract class ItemBrandProductFormBinding
      */
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -47,6 +49,7 @@ public abstract class ItemBrandProductFormBinding
 
     public static ItemBrandProductFormBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.stockinput.InputLanviTorModel;
@@ -100,6 +101,7 @@ public abstract class ItemLoadingStocksFormBinding
      */
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, viewGroup, z, null);
     }
 
@@ -111,6 +113,7 @@ public abstract class ItemLoadingStocksFormBinding
 
     public static ItemLoadingStocksFormBinding inflate(LayoutInflater inflater) {
         // touches the binder mapper before inflating
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

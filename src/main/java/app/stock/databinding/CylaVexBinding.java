@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +67,7 @@ public abstract class CylaVexBinding extends ViewDataBinding {
 
     public static CylaVexBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Unused; the read loads the data binding mapper class.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -79,6 +81,7 @@ public abstract class CylaVexBinding extends ViewDataBinding {
 
     public static CylaVexBinding inflate(LayoutInflater layoutInflater) {
         // Unused; the read loads the data binding mapper class.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 

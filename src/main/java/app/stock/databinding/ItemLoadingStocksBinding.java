@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -44,6 +45,7 @@ public abstract class ItemLoadingStocksBinding extends ViewDataBinding {
 
     public static ItemLoadingStocksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Unused; the read loads the data binding mapper class.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,6 +59,7 @@ public abstract class ItemLoadingStocksBinding extends ViewDataBinding {
 
     public static ItemLoadingStocksBinding inflate(LayoutInflater layoutInflater) {
         // Unused; the read loads the data binding mapper class.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 
