@@ -25,9 +25,14 @@ public abstract class h_2 {
 
     public h_2(RoomDatabase database) { this(database, 0); }
 
-    public abstract String b();
+    // A subclass overrides one name of each pair (b or createQuery, d or bind); the other hands on to it.
+    public String b() { return createQuery(); }
 
-    public abstract void d(c6.f_2 statement, Object entity);
+    public String createQuery() { return b(); }
+
+    public void d(c6.f_2 statement, Object entity) { bind(statement.statement, entity); }
+
+    public void bind(SupportSQLiteStatement statement, Object entity) { d(new c6.f_2(statement), entity); }
 
     public d10.a_2 i(java.util.Collection<?> entities) { return new d10.a_2(insertion.insertAndReturnIdsList(entities)); }
 

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.TreeMap;
 
 /** Forwards to androidx.room.RoomSQLiteQuery (a final class, so held): a_2.a(n, sql) and s(n, sql) = acquire(sql, n),
- * z = queryPool, Y0/D/U/l0 = bindNull/bindString/bindDouble/bindLong, H = release. */
+ * acquire(sql, n) too, z = queryPool, Y0/D/U/l0 = bindNull/bindString/bindDouble/bindLong, H = release. */
 public final class v_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final TreeMap<Integer, v_2> z = (TreeMap) RoomSQLiteQuery.queryPool;
@@ -17,6 +17,8 @@ public final class v_2 implements SupportSQLiteQuery, SupportSQLiteProgram {
     v_2(RoomSQLiteQuery query) { this.query = query; }
 
     public static v_2 s(int argCount, String sql) { return new v_2(RoomSQLiteQuery.acquire(sql, argCount)); }
+
+    public static v_2 acquire(String sql, int argCount) { return s(argCount, sql); }
 
     public static final class a_2 {
         public static v_2 a(int argCount, String sql) { return s(argCount, sql); }

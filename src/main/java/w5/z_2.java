@@ -8,7 +8,8 @@ import androidx.room.SharedSQLiteStatement;
 public abstract class z_2 extends SharedSQLiteStatement {
     public z_2(RoomDatabase database) { super(database); }
 
-    public abstract String b();
+    // A subclass overrides b or createQuery; the other hands on to it.
+    public String b() { return createQuery(); }
 
     @Override
     protected String createQuery() { return b(); }

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Statement of PromotionDaoImpl.clear(): deletes every promotion row.
  */
-public final class ClearStatement extends SharedSQLiteStatement {
+public final class ClearStatement extends w5.z_2 {
 
     public ClearStatement(RoomDatabase database) {
         super(database);

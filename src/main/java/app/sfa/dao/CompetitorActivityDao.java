@@ -1,11 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
@@ -18,13 +12,13 @@ import java.util.TreeMap;
  * the sales history DAO.
  */
 public final class CompetitorActivityDao implements CompetitorMasterActivityDao {
-    public final RoomDatabase db;
+    public final w5.r_2 db;
 
     public final CompetitorActivityInsertAdapter insertAdapter;
 
     public final CompetitorActivityClearQuery clearQuery;
 
-    public CompetitorActivityDao(final RoomDatabase __db) {
+    public CompetitorActivityDao(final w5.r_2 __db) {
         this.db = __db;
         this.insertAdapter = new CompetitorActivityInsertAdapter(__db, 1);
         // the delete and update adapters are built but not kept
@@ -34,55 +28,55 @@ public final class CompetitorActivityDao implements CompetitorMasterActivityDao 
     }
 
     @Override
-    public Flow observeAll() {
-        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-                "SELECT `competitor_master_activity`.`activityId` AS `activityId`, `competitor_master_activity`.`description` AS `description` FROM competitor_master_activity", 0);
+    public kotlinx.coroutines.flow.u0_2 observeAll() {
+        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
+        final w5.v_2 _statement = w5.v_2.a_2.a(0,
+                "SELECT `competitor_master_activity`.`activityId` AS `activityId`, `competitor_master_activity`.`description` AS `description` FROM competitor_master_activity");
         // The table-name array lists competitor_master_activity, the only table this SELECT reads.
-        return CoroutinesRoom.createFlow(this.db, false, new String[] {"competitor_master_activity"}, new CompetitorMasterActivityCallable(this, _statement));
+        return v9.h_2.g(this.db, new String[] {"competitor_master_activity"}, new CompetitorMasterActivityCallable(this, _statement));
     }
 
     @Override
-    public List<Long> insertAll(final List<CompetitorMasterActivity> x) {
+    public d10.a_2 insertAll(final List<CompetitorMasterActivity> x) {
         // p() is reached only if i(x) returns normally. l() runs in every case.
-        this.db.assertNotSuspendingTransaction();
-        this.db.beginTransaction();
+        this.db.b();
+        this.db.c();
         try {
-            final List<Long> _result = this.insertAdapter.insertAndReturnIdsList(x);
-            this.db.setTransactionSuccessful();
+            final d10.a_2 _result = this.insertAdapter.i(x);
+            this.db.p();
             return _result;
         } finally {
-            this.db.endTransaction();
+            this.db.l();
         }
     }
 
     @Override
     public void clear() {
-        this.db.assertNotSuspendingTransaction();
+        this.db.b();
         // The statement is handed back through c(_stmt) after l(), even when O() throws.
-        final SupportSQLiteStatement _stmt = this.clearQuery.acquire();
-        this.db.beginTransaction();
+        final c6.f_2 _stmt = this.clearQuery.a();
+        this.db.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.db.setTransactionSuccessful();
+            _stmt.O();
+            this.db.p();
         } finally {
-            this.db.endTransaction();
-            this.clearQuery.release(_stmt);
+            this.db.l();
+            this.clearQuery.c(_stmt);
         }
     }
 
     @Override
     public int getCount() {
-        final TreeMap<Integer, RoomSQLiteQuery> factory = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from competitor_master_activity", 0);
-        this.db.assertNotSuspendingTransaction();
-        final Cursor _result = DBUtil.query(this.db, _statement, false, null);
+        final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from competitor_master_activity");
+        this.db.b();
+        final Cursor _result = e3.h_2.B(this.db, _statement, false);
         try {
             // count(*) always gives one row. The moveToFirst check still covers an empty cursor.
             return _result.moveToFirst() ? _result.getInt(0) : 0;
         } finally {
             _result.close();
-            _statement.release();
+            _statement.H();
         }
     }
 }

@@ -1,28 +1,25 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
 
-public final class CompetitorActivityDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public CompetitorActivityDeleteAdapter(RoomDatabase db, int kind) {
-        super(db);
+public final class CompetitorActivityDeleteAdapter extends w5.h_2 {
+    public CompetitorActivityDeleteAdapter(w5.r_2 db, int kind) {
+        super(db, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `competitor_master_activity` WHERE `activityId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(c6.f_2 statement, Object entity) {
         // A null activityId binds NULL. In SQL, "= NULL" never matches, so nothing is deleted for
         // such an entity.
         if (((CompetitorMasterActivity) entity).getActivityId() == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, ((CompetitorMasterActivity) entity).getActivityId());
+            statement.D(1, ((CompetitorMasterActivity) entity).getActivityId());
         }
     }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the statement against dao.db and maps each row to a CompetitorMasterActivity.
  */
 public final class CompetitorMasterActivityCallable implements Callable {
-   public final RoomSQLiteQuery statement;
+   public final w5.v_2 statement;
    public final CompetitorActivityDao dao;
 
-   public CompetitorMasterActivityCallable(CompetitorActivityDao dao, RoomSQLiteQuery statement) {
+   public CompetitorMasterActivityCallable(CompetitorActivityDao dao, w5.v_2 statement) {
       this.dao = dao;
       this.statement = statement;
    }

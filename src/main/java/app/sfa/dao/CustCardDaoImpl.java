@@ -1,15 +1,6 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -26,144 +17,144 @@ import app.model5.TransactionType;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustCardDaoImpl implements CustCardDao {
-  public final RoomDatabase db;
+  public final w5.r_2 db;
 
   // Built from the INSERT OR REPLACE statement below. A new row that clashes on a unique or
   // primary key of cust_card replaces the stored row instead of failing.
-  public final EntityInsertionAdapter insertAdapter;
+  public final w5.h_2 insertAdapter;
 
   // Built from the UPDATE statement below, which matches rows by customerId alone.
-  public final EntityDeletionOrUpdateAdapter updateAdapter;
+  public final w5.h_2 updateAdapter;
 
   public final DeleteAllAdapter clearAdapter;
 
-  public CustCardDaoImpl(final RoomDatabase db) {
+  public CustCardDaoImpl(final w5.r_2 db) {
     this.db = db;
-    this.insertAdapter = new EntityInsertionAdapter(db) {
+    this.insertAdapter = new w5.h_2(db) {
       @Override
-      public final String createQuery() {
+      public final String b() {
         // The statement has 26 columns and 26 placeholders. The position numbers used in d run
         // from 1 to 26 in this column order.
         return "INSERT OR REPLACE INTO `cust_card` (`sfaDate`,`salesmanId`,`customerId`,`timeIn1`,`timeOut1`,`timeIn2`,`timeOut2`,`timeIn3`,`timeOut3`,`timeIn4`,`timeOut4`,`photo`,`contactPhoto`,`reasonId`,`barcode`,`signature`,`urlSignature`,`latitude`,`longitude`,`flagPjp`,`flagVisit`,`flagEc`,`flagPause`,`flagClockIn`,`type`,`isSynced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public final void bind(final SupportSQLiteStatement statement, final Object o) {
+      public final void d(final c6.f_2 statement, final Object o) {
         final CustCard entity = (CustCard) o;
         if (entity.getSfaDate() == null) {
-          statement.bindNull(1);
+          statement.Y0(1);
         } else {
-          statement.bindString(1, entity.getSfaDate());
+          statement.D(1, entity.getSfaDate());
         }
         if (entity.getSalesmanId() == null) {
-          statement.bindNull(2);
+          statement.Y0(2);
         } else {
-          statement.bindString(2, entity.getSalesmanId());
+          statement.D(2, entity.getSalesmanId());
         }
         if (entity.getCustomerId() == null) {
-          statement.bindNull(3);
+          statement.Y0(3);
         } else {
-          statement.bindString(3, entity.getCustomerId());
+          statement.D(3, entity.getCustomerId());
         }
         if (entity.getTimeIn1() == null) {
-          statement.bindNull(4);
+          statement.Y0(4);
         } else {
-          statement.bindString(4, entity.getTimeIn1());
+          statement.D(4, entity.getTimeIn1());
         }
         if (entity.getTimeOut1() == null) {
-          statement.bindNull(5);
+          statement.Y0(5);
         } else {
-          statement.bindString(5, entity.getTimeOut1());
+          statement.D(5, entity.getTimeOut1());
         }
         if (entity.getTimeIn2() == null) {
-          statement.bindNull(6);
+          statement.Y0(6);
         } else {
-          statement.bindString(6, entity.getTimeIn2());
+          statement.D(6, entity.getTimeIn2());
         }
         if (entity.getTimeOut2() == null) {
-          statement.bindNull(7);
+          statement.Y0(7);
         } else {
-          statement.bindString(7, entity.getTimeOut2());
+          statement.D(7, entity.getTimeOut2());
         }
         if (entity.getTimeIn3() == null) {
-          statement.bindNull(8);
+          statement.Y0(8);
         } else {
-          statement.bindString(8, entity.getTimeIn3());
+          statement.D(8, entity.getTimeIn3());
         }
         if (entity.getTimeOut3() == null) {
-          statement.bindNull(9);
+          statement.Y0(9);
         } else {
-          statement.bindString(9, entity.getTimeOut3());
+          statement.D(9, entity.getTimeOut3());
         }
         if (entity.getTimeIn4() == null) {
-          statement.bindNull(10);
+          statement.Y0(10);
         } else {
-          statement.bindString(10, entity.getTimeIn4());
+          statement.D(10, entity.getTimeIn4());
         }
         if (entity.getTimeOut4() == null) {
-          statement.bindNull(11);
+          statement.Y0(11);
         } else {
-          statement.bindString(11, entity.getTimeOut4());
+          statement.D(11, entity.getTimeOut4());
         }
         if (entity.getPhoto() == null) {
-          statement.bindNull(12);
+          statement.Y0(12);
         } else {
-          statement.bindString(12, entity.getPhoto());
+          statement.D(12, entity.getPhoto());
         }
         if (entity.getContactPhoto() == null) {
-          statement.bindNull(13);
+          statement.Y0(13);
         } else {
-          statement.bindString(13, entity.getContactPhoto());
+          statement.D(13, entity.getContactPhoto());
         }
         if (entity.getReasonId() == null) {
-          statement.bindNull(14);
+          statement.Y0(14);
         } else {
-          statement.bindString(14, entity.getReasonId());
+          statement.D(14, entity.getReasonId());
         }
         if (entity.getBarcode() == null) {
-          statement.bindNull(15);
+          statement.Y0(15);
         } else {
-          statement.bindString(15, entity.getBarcode());
+          statement.D(15, entity.getBarcode());
         }
         if (entity.getSignature() == null) {
-          statement.bindNull(16);
+          statement.Y0(16);
         } else {
-          statement.bindString(16, entity.getSignature());
+          statement.D(16, entity.getSignature());
         }
         if (entity.getUrlSignature() == null) {
-          statement.bindNull(17);
+          statement.Y0(17);
         } else {
-          statement.bindString(17, entity.getUrlSignature());
+          statement.D(17, entity.getUrlSignature());
         }
         if (entity.getLatitude() == null) {
-          statement.bindNull(18);
+          statement.Y0(18);
         } else {
-          statement.bindString(18, entity.getLatitude());
+          statement.D(18, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.bindNull(19);
+          statement.Y0(19);
         } else {
-          statement.bindString(19, entity.getLongitude());
+          statement.D(19, entity.getLongitude());
         }
         if (entity.getFlagPjp() == null) {
-          statement.bindNull(20);
+          statement.Y0(20);
         } else {
-          statement.bindString(20, entity.getFlagPjp());
+          statement.D(20, entity.getFlagPjp());
         }
         if (entity.getFlagVisit() == null) {
-          statement.bindNull(21);
+          statement.Y0(21);
         } else {
-          statement.bindString(21, entity.getFlagVisit());
+          statement.D(21, entity.getFlagVisit());
         }
         if (entity.getFlagEc() == null) {
-          statement.bindNull(22);
+          statement.Y0(22);
         } else {
-          statement.bindString(22, entity.getFlagEc());
+          statement.D(22, entity.getFlagEc());
         }
         if (entity.getFlagPause() == null) {
-          statement.bindNull(23);
+          statement.Y0(23);
         } else {
-          statement.bindString(23, entity.getFlagPause());
+          statement.D(23, entity.getFlagPause());
         }
         // Null is kept apart from false, so a null flagClockIn is read back as null rather than as
         // 0. The summary queries count flagClockIn = 1, so true must stay 1.
@@ -174,16 +165,16 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp = entity.getFlagClockIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.bindNull(24);
+          statement.Y0(24);
         } else {
-          statement.bindLong(24, _tmp);
+          statement.l0(24, _tmp);
         }
         if (entity.getType() == null) {
-          statement.bindNull(25);
+          statement.Y0(25);
         } else {
           // The stored text must match the literals "REGULAR", "NOO" and "BLITZ" used by the
           // summary queries and by stringToCustomerType.
-          statement.bindString(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
+          statement.D(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
         }
         final Integer _tmp_1;
         if (entity.isSynced() == null) {
@@ -192,17 +183,17 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp_1 = entity.isSynced() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.bindNull(26);
+          statement.Y0(26);
         } else {
-          statement.bindLong(26, _tmp_1);
+          statement.l0(26, _tmp_1);
         }
       }
     };
     // the delete adapter is built but never kept
     new DeleteAdapter(db, 0);
-    this.updateAdapter = new EntityDeletionOrUpdateAdapter(db) {
+    this.updateAdapter = new w5.h_2(db) {
       @Override
-      public final String createQuery() {
+      public final String b() {
         // OR ABORT makes a constraint conflict stop this statement with an error instead of
         // replacing rows. The WHERE clause uses customerId alone, so every row sharing that
         // customerId is overwritten with the same values. A NULL key matches no row, because = is
@@ -213,122 +204,122 @@ public final class CustCardDaoImpl implements CustCardDao {
       // Positions 1 to 26 match the insert binding. Position 27 is the customerId in the WHERE
       // clause.
       @Override
-      public final void bind(final SupportSQLiteStatement statement, final Object o) {
+      public final void d(final c6.f_2 statement, final Object o) {
         final CustCard entity = (CustCard) o;
         if (entity.getSfaDate() == null) {
-          statement.bindNull(1);
+          statement.Y0(1);
         } else {
-          statement.bindString(1, entity.getSfaDate());
+          statement.D(1, entity.getSfaDate());
         }
         if (entity.getSalesmanId() == null) {
-          statement.bindNull(2);
+          statement.Y0(2);
         } else {
-          statement.bindString(2, entity.getSalesmanId());
+          statement.D(2, entity.getSalesmanId());
         }
         if (entity.getCustomerId() == null) {
-          statement.bindNull(3);
+          statement.Y0(3);
         } else {
-          statement.bindString(3, entity.getCustomerId());
+          statement.D(3, entity.getCustomerId());
         }
         if (entity.getTimeIn1() == null) {
-          statement.bindNull(4);
+          statement.Y0(4);
         } else {
-          statement.bindString(4, entity.getTimeIn1());
+          statement.D(4, entity.getTimeIn1());
         }
         if (entity.getTimeOut1() == null) {
-          statement.bindNull(5);
+          statement.Y0(5);
         } else {
-          statement.bindString(5, entity.getTimeOut1());
+          statement.D(5, entity.getTimeOut1());
         }
         if (entity.getTimeIn2() == null) {
-          statement.bindNull(6);
+          statement.Y0(6);
         } else {
-          statement.bindString(6, entity.getTimeIn2());
+          statement.D(6, entity.getTimeIn2());
         }
         if (entity.getTimeOut2() == null) {
-          statement.bindNull(7);
+          statement.Y0(7);
         } else {
-          statement.bindString(7, entity.getTimeOut2());
+          statement.D(7, entity.getTimeOut2());
         }
         if (entity.getTimeIn3() == null) {
-          statement.bindNull(8);
+          statement.Y0(8);
         } else {
-          statement.bindString(8, entity.getTimeIn3());
+          statement.D(8, entity.getTimeIn3());
         }
         if (entity.getTimeOut3() == null) {
-          statement.bindNull(9);
+          statement.Y0(9);
         } else {
-          statement.bindString(9, entity.getTimeOut3());
+          statement.D(9, entity.getTimeOut3());
         }
         if (entity.getTimeIn4() == null) {
-          statement.bindNull(10);
+          statement.Y0(10);
         } else {
-          statement.bindString(10, entity.getTimeIn4());
+          statement.D(10, entity.getTimeIn4());
         }
         if (entity.getTimeOut4() == null) {
-          statement.bindNull(11);
+          statement.Y0(11);
         } else {
-          statement.bindString(11, entity.getTimeOut4());
+          statement.D(11, entity.getTimeOut4());
         }
         if (entity.getPhoto() == null) {
-          statement.bindNull(12);
+          statement.Y0(12);
         } else {
-          statement.bindString(12, entity.getPhoto());
+          statement.D(12, entity.getPhoto());
         }
         if (entity.getContactPhoto() == null) {
-          statement.bindNull(13);
+          statement.Y0(13);
         } else {
-          statement.bindString(13, entity.getContactPhoto());
+          statement.D(13, entity.getContactPhoto());
         }
         if (entity.getReasonId() == null) {
-          statement.bindNull(14);
+          statement.Y0(14);
         } else {
-          statement.bindString(14, entity.getReasonId());
+          statement.D(14, entity.getReasonId());
         }
         if (entity.getBarcode() == null) {
-          statement.bindNull(15);
+          statement.Y0(15);
         } else {
-          statement.bindString(15, entity.getBarcode());
+          statement.D(15, entity.getBarcode());
         }
         if (entity.getSignature() == null) {
-          statement.bindNull(16);
+          statement.Y0(16);
         } else {
-          statement.bindString(16, entity.getSignature());
+          statement.D(16, entity.getSignature());
         }
         if (entity.getUrlSignature() == null) {
-          statement.bindNull(17);
+          statement.Y0(17);
         } else {
-          statement.bindString(17, entity.getUrlSignature());
+          statement.D(17, entity.getUrlSignature());
         }
         if (entity.getLatitude() == null) {
-          statement.bindNull(18);
+          statement.Y0(18);
         } else {
-          statement.bindString(18, entity.getLatitude());
+          statement.D(18, entity.getLatitude());
         }
         if (entity.getLongitude() == null) {
-          statement.bindNull(19);
+          statement.Y0(19);
         } else {
-          statement.bindString(19, entity.getLongitude());
+          statement.D(19, entity.getLongitude());
         }
         if (entity.getFlagPjp() == null) {
-          statement.bindNull(20);
+          statement.Y0(20);
         } else {
-          statement.bindString(20, entity.getFlagPjp());
+          statement.D(20, entity.getFlagPjp());
         }
         if (entity.getFlagVisit() == null) {
-          statement.bindNull(21);
+          statement.Y0(21);
         } else {
-          statement.bindString(21, entity.getFlagVisit());
+          statement.D(21, entity.getFlagVisit());
         }
         if (entity.getFlagEc() == null) {
-          statement.bindNull(22);
+          statement.Y0(22);
         } else {
-          statement.bindString(22, entity.getFlagEc());
+          statement.D(22, entity.getFlagEc());
         }
         if (entity.getFlagPause() == null) {
-          statement.bindNull(23);
+          statement.Y0(23);
         } else {
-          statement.bindString(23, entity.getFlagPause());
+          statement.D(23, entity.getFlagPause());
         }
         final Integer _tmp;
         if (entity.getFlagClockIn() == null) {
@@ -337,14 +328,14 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp = entity.getFlagClockIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.bindNull(24);
+          statement.Y0(24);
         } else {
-          statement.bindLong(24, _tmp);
+          statement.l0(24, _tmp);
         }
         if (entity.getType() == null) {
-          statement.bindNull(25);
+          statement.Y0(25);
         } else {
-          statement.bindString(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
+          statement.D(25, customerTypeToString(CustCardDaoImpl.this, entity.getType()));
         }
         final Integer _tmp_1;
         if (entity.isSynced() == null) {
@@ -353,16 +344,16 @@ public final class CustCardDaoImpl implements CustCardDao {
           _tmp_1 = entity.isSynced() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.bindNull(26);
+          statement.Y0(26);
         } else {
-          statement.bindLong(26, _tmp_1);
+          statement.l0(26, _tmp_1);
         }
         // customerId is bound twice, once as the new value and once as the key, so a matched row
         // keeps its own customerId.
         if (entity.getCustomerId() == null) {
-          statement.bindNull(27);
+          statement.Y0(27);
         } else {
-          statement.bindString(27, entity.getCustomerId());
+          statement.D(27, entity.getCustomerId());
         }
       }
     };
@@ -375,14 +366,14 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public long insert(final CustCard cust) {
     final CustCard card = (CustCard) cust;
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    db.b();
+    db.c();
     final long _result;
     try {
-      _result = insertAdapter.insertAndReturnId(card);
-      db.setTransactionSuccessful();
+      _result = insertAdapter.h(card);
+      db.p();
     } finally {
-      db.endTransaction();
+      db.l();
     }
     return _result;
   }
@@ -391,31 +382,31 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public int update(final CustCard cust) {
     final CustCard card = (CustCard) cust;
-    db.assertNotSuspendingTransaction();
-    db.beginTransaction();
+    db.b();
+    db.c();
     final int _result;
     try {
-      _result = updateAdapter.handle(card);
-      db.setTransactionSuccessful();
+      _result = updateAdapter.e(card);
+      db.p();
     } finally {
-      db.endTransaction();
+      db.l();
     }
     return _result;
   }
 
   @Override
   public void clear() {
-    db.assertNotSuspendingTransaction();
+    db.b();
     // The statement is taken before c and handed back through clearAdapter.c in finally, so it is
     // returned even when O throws.
-    SupportSQLiteStatement _stmt = clearAdapter.acquire();
-    db.beginTransaction();
+    c6.f_2 _stmt = clearAdapter.a();
+    db.c();
     try {
-      _stmt.executeUpdateDelete();
-      db.setTransactionSuccessful();
+      _stmt.O();
+      db.p();
     } finally {
-      db.endTransaction();
-      clearAdapter.release(_stmt);
+      db.l();
+      clearAdapter.c(_stmt);
     }
   }
 
@@ -424,14 +415,14 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public int countCards() {
     final String _sql = "select count(*) from cust_card";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    db.assertNotSuspendingTransaction();
-    final Cursor cur = DBUtil.query(db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    db.b();
+    final Cursor cur = e3.h_2.B(db, _statement, false);
     try {
       return cur.moveToFirst() ? cur.getInt(0) : 0;
     } finally {
       cur.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
@@ -442,46 +433,46 @@ public final class CustCardDaoImpl implements CustCardDao {
   public Object findCustCardByCode(String customerId,
       Continuation<? super CustCard> $completion) {
     final String _sql = "select * from cust_card where customerId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     // If null is bound here, customerId = ? matches nothing, because SQL equality with NULL is
     // never true, and the result is null.
     if (customerId == null) {
-      _statement.bindNull(1);
+      _statement.Y0(1);
     } else {
-      _statement.bindString(1, customerId);
+      _statement.D(1, customerId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CustCard>() {
+    return v9.h_2.i(db, _cancellationSignal, new Callable<CustCard>() {
       @Override
       public CustCard call() {
-        final Cursor cur = DBUtil.query(db, _statement, false, null);
+        final Cursor cur = e3.h_2.B(db, _statement, false);
         try {
-          final int _cursorIndexOfSfaDate = CursorUtil.getColumnIndexOrThrow(cur, "sfaDate");
-          final int _cursorIndexOfSalesmanId = CursorUtil.getColumnIndexOrThrow(cur, "salesmanId");
-          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cur, "customerId");
-          final int _cursorIndexOfTimeIn1 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn1");
-          final int _cursorIndexOfTimeOut1 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut1");
-          final int _cursorIndexOfTimeIn2 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn2");
-          final int _cursorIndexOfTimeOut2 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut2");
-          final int _cursorIndexOfTimeIn3 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn3");
-          final int _cursorIndexOfTimeOut3 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut3");
-          final int _cursorIndexOfTimeIn4 = CursorUtil.getColumnIndexOrThrow(cur, "timeIn4");
-          final int _cursorIndexOfTimeOut4 = CursorUtil.getColumnIndexOrThrow(cur, "timeOut4");
-          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cur, "photo");
-          final int _cursorIndexOfContactPhoto = CursorUtil.getColumnIndexOrThrow(cur, "contactPhoto");
-          final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(cur, "reasonId");
-          final int _cursorIndexOfBarcode = CursorUtil.getColumnIndexOrThrow(cur, "barcode");
-          final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(cur, "signature");
-          final int _cursorIndexOfUrlSignature = CursorUtil.getColumnIndexOrThrow(cur, "urlSignature");
-          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cur, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cur, "longitude");
-          final int _cursorIndexOfFlagPjp = CursorUtil.getColumnIndexOrThrow(cur, "flagPjp");
-          final int _cursorIndexOfFlagVisit = CursorUtil.getColumnIndexOrThrow(cur, "flagVisit");
-          final int _cursorIndexOfFlagEc = CursorUtil.getColumnIndexOrThrow(cur, "flagEc");
-          final int _cursorIndexOfFlagPause = CursorUtil.getColumnIndexOrThrow(cur, "flagPause");
-          final int _cursorIndexOfFlagClockIn = CursorUtil.getColumnIndexOrThrow(cur, "flagClockIn");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cur, "type");
-          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(cur, "isSynced");
+          final int _cursorIndexOfSfaDate = t9.a_2.D(cur, "sfaDate");
+          final int _cursorIndexOfSalesmanId = t9.a_2.D(cur, "salesmanId");
+          final int _cursorIndexOfCustomerId = t9.a_2.D(cur, "customerId");
+          final int _cursorIndexOfTimeIn1 = t9.a_2.D(cur, "timeIn1");
+          final int _cursorIndexOfTimeOut1 = t9.a_2.D(cur, "timeOut1");
+          final int _cursorIndexOfTimeIn2 = t9.a_2.D(cur, "timeIn2");
+          final int _cursorIndexOfTimeOut2 = t9.a_2.D(cur, "timeOut2");
+          final int _cursorIndexOfTimeIn3 = t9.a_2.D(cur, "timeIn3");
+          final int _cursorIndexOfTimeOut3 = t9.a_2.D(cur, "timeOut3");
+          final int _cursorIndexOfTimeIn4 = t9.a_2.D(cur, "timeIn4");
+          final int _cursorIndexOfTimeOut4 = t9.a_2.D(cur, "timeOut4");
+          final int _cursorIndexOfPhoto = t9.a_2.D(cur, "photo");
+          final int _cursorIndexOfContactPhoto = t9.a_2.D(cur, "contactPhoto");
+          final int _cursorIndexOfReasonId = t9.a_2.D(cur, "reasonId");
+          final int _cursorIndexOfBarcode = t9.a_2.D(cur, "barcode");
+          final int _cursorIndexOfSignature = t9.a_2.D(cur, "signature");
+          final int _cursorIndexOfUrlSignature = t9.a_2.D(cur, "urlSignature");
+          final int _cursorIndexOfLatitude = t9.a_2.D(cur, "latitude");
+          final int _cursorIndexOfLongitude = t9.a_2.D(cur, "longitude");
+          final int _cursorIndexOfFlagPjp = t9.a_2.D(cur, "flagPjp");
+          final int _cursorIndexOfFlagVisit = t9.a_2.D(cur, "flagVisit");
+          final int _cursorIndexOfFlagEc = t9.a_2.D(cur, "flagEc");
+          final int _cursorIndexOfFlagPause = t9.a_2.D(cur, "flagPause");
+          final int _cursorIndexOfFlagClockIn = t9.a_2.D(cur, "flagClockIn");
+          final int _cursorIndexOfType = t9.a_2.D(cur, "type");
+          final int _cursorIndexOfIsSynced = t9.a_2.D(cur, "isSynced");
           final CustCard _result;
           if (cur.moveToFirst()) {
             _result = new CustCard();
@@ -532,7 +523,7 @@ public final class CustCardDaoImpl implements CustCardDao {
           return _result;
         } finally {
           cur.close();
-          _statement.release();
+          _statement.H();
         }
       }
     }, $completion);
@@ -544,9 +535,9 @@ public final class CustCardDaoImpl implements CustCardDao {
     // does not satisfy = '', so such a row is never returned. Only the first row is used, and with
     // no ORDER BY the choice among several matches is not fixed.
     final String sql = "select `cust_card`.`sfaDate` AS `sfaDate`, `cust_card`.`salesmanId` AS `salesmanId`, `cust_card`.`customerId` AS `customerId`, `cust_card`.`timeIn1` AS `timeIn1`, `cust_card`.`timeOut1` AS `timeOut1`, `cust_card`.`timeIn2` AS `timeIn2`, `cust_card`.`timeOut2` AS `timeOut2`, `cust_card`.`timeIn3` AS `timeIn3`, `cust_card`.`timeOut3` AS `timeOut3`, `cust_card`.`timeIn4` AS `timeIn4`, `cust_card`.`timeOut4` AS `timeOut4`, `cust_card`.`photo` AS `photo`, `cust_card`.`contactPhoto` AS `contactPhoto`, `cust_card`.`reasonId` AS `reasonId`, `cust_card`.`barcode` AS `barcode`, `cust_card`.`signature` AS `signature`, `cust_card`.`urlSignature` AS `urlSignature`, `cust_card`.`latitude` AS `latitude`, `cust_card`.`longitude` AS `longitude`, `cust_card`.`flagPjp` AS `flagPjp`, `cust_card`.`flagVisit` AS `flagVisit`, `cust_card`.`flagEc` AS `flagEc`, `cust_card`.`flagPause` AS `flagPause`, `cust_card`.`flagClockIn` AS `flagClockIn`, `cust_card`.`type` AS `type`, `cust_card`.`isSynced` AS `isSynced` from cust_card where timeIn1 is not null and timeOut1 = ''";
-    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
-    db.assertNotSuspendingTransaction();
-    final Cursor cur = DBUtil.query(db, statement, false, null);
+    final w5.v_2 statement = w5.v_2.a_2.a(0, sql);
+    db.b();
+    final Cursor cur = e3.h_2.B(db, statement, false);
     try {
       // columns are read by their position in the select list
       final int _cursorIndexOfSfaDate = 0;
@@ -622,7 +613,7 @@ public final class CustCardDaoImpl implements CustCardDao {
       return _result;
     } finally {
       cur.close();
-      statement.release();
+      statement.H();
     }
   }
 
@@ -637,9 +628,9 @@ public final class CustCardDaoImpl implements CustCardDao {
     // that flag. notVisitPjp plus notVisitNonPjp equals notVisit only when every row's flagPjp is
     // 'Y' or 'N'.
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"REGULAR\"\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new FindTableMasterCallable(this, _statement),
+    return v9.h_2.i(db, _cancellationSignal, new FindTableMasterCallable(this, _statement),
         $completion);
   }
 
@@ -650,10 +641,10 @@ public final class CustCardDaoImpl implements CustCardDao {
   public Object fetchCustCardByCode(String customerProspectFlag,
       Continuation $completion) {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        inner join customer_universe on customer_universe.customerId = cust_card.customerId\n        where cust_card.type = \"BLITZ\" and customer_universe.customerProspectFlag = ?\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindString(1, customerProspectFlag);
+    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
+    _statement.D(1, customerProspectFlag);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new FirstTableMasterCallable(this, _statement),
+    return v9.h_2.i(db, _cancellationSignal, new FirstTableMasterCallable(this, _statement),
         $completion);
   }
 
@@ -661,24 +652,24 @@ public final class CustCardDaoImpl implements CustCardDao {
   @Override
   public Object fetchCustCard(Continuation $completion) {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"NOO\"\n    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new SingleRowLoader(this, _statement),
+    return v9.h_2.i(db, _cancellationSignal, new SingleRowLoader(this, _statement),
         $completion);
   }
 
   // Runs the same single-customerId query as findCustCardByCode. cust_card is the only table named
   // in the array, and it is also the only table the query reads.
   @Override
-  public Flow observeCustCards(final String customerId) {
+  public kotlinx.coroutines.flow.u0_2 observeCustCards(final String customerId) {
     final String _sql = "select * from cust_card where customerId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     if (customerId == null) {
-      _statement.bindNull(1);
+      _statement.Y0(1);
     } else {
-      _statement.bindString(1, customerId);
+      _statement.D(1, customerId);
     }
-    return CoroutinesRoom.createFlow(db, false, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
+    return v9.h_2.g(db, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
   }
 
   // Null maps to null, and each of the three constants maps to its own name. A TransactionType

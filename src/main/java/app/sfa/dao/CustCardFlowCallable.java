@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
@@ -20,9 +17,9 @@ public final class CustCardFlowCallable
 {
   public final CustCardDaoImpl dao;
 
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
-  public CustCardFlowCallable(CustCardDaoImpl dao, RoomSQLiteQuery statement)
+  public CustCardFlowCallable(CustCardDaoImpl dao, w5.v_2 statement)
   {
     this.dao = dao;
     this.statement = statement;
@@ -31,36 +28,36 @@ public final class CustCardFlowCallable
   @Override
   public final Object call()
   {
-    Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
+    Cursor cursor = e3.h_2.B(this.dao.db, this.statement, false);
     // Every column index is resolved by name before the first row is read.
     try
     {
-      int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-      int salesmanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanId");
-      int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-      int timeIn1Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn1");
-      int timeOut1Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut1");
-      int timeIn2Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn2");
-      int timeOut2Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut2");
-      int timeIn3Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn3");
-      int timeOut3Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut3");
-      int timeIn4Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeIn4");
-      int timeOut4Index = CursorUtil.getColumnIndexOrThrow(cursor, "timeOut4");
-      int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
-      int contactPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactPhoto");
-      int reasonIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-      int barcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
-      int signatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
-      int urlSignatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "urlSignature");
-      int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
-      int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
-      int flagPjpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagPjp");
-      int flagVisitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagVisit");
-      int flagEcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagEc");
-      int flagPauseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagPause");
-      int flagClockInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagClockIn");
-      int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-      int isSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSynced");
+      int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
+      int salesmanIdIndex = t9.a_2.D(cursor, "salesmanId");
+      int customerIdIndex = t9.a_2.D(cursor, "customerId");
+      int timeIn1Index = t9.a_2.D(cursor, "timeIn1");
+      int timeOut1Index = t9.a_2.D(cursor, "timeOut1");
+      int timeIn2Index = t9.a_2.D(cursor, "timeIn2");
+      int timeOut2Index = t9.a_2.D(cursor, "timeOut2");
+      int timeIn3Index = t9.a_2.D(cursor, "timeIn3");
+      int timeOut3Index = t9.a_2.D(cursor, "timeOut3");
+      int timeIn4Index = t9.a_2.D(cursor, "timeIn4");
+      int timeOut4Index = t9.a_2.D(cursor, "timeOut4");
+      int photoIndex = t9.a_2.D(cursor, "photo");
+      int contactPhotoIndex = t9.a_2.D(cursor, "contactPhoto");
+      int reasonIdIndex = t9.a_2.D(cursor, "reasonId");
+      int barcodeIndex = t9.a_2.D(cursor, "barcode");
+      int signatureIndex = t9.a_2.D(cursor, "signature");
+      int urlSignatureIndex = t9.a_2.D(cursor, "urlSignature");
+      int latitudeIndex = t9.a_2.D(cursor, "latitude");
+      int longitudeIndex = t9.a_2.D(cursor, "longitude");
+      int flagPjpIndex = t9.a_2.D(cursor, "flagPjp");
+      int flagVisitIndex = t9.a_2.D(cursor, "flagVisit");
+      int flagEcIndex = t9.a_2.D(cursor, "flagEc");
+      int flagPauseIndex = t9.a_2.D(cursor, "flagPause");
+      int flagClockInIndex = t9.a_2.D(cursor, "flagClockIn");
+      int typeIndex = t9.a_2.D(cursor, "type");
+      int isSyncedIndex = t9.a_2.D(cursor, "isSynced");
       CustCard result;
       // Only the first row is mapped. Any further rows are ignored.
       if (cursor.moveToFirst())
@@ -286,6 +283,6 @@ public final class CustCardFlowCallable
   @Override
   public final void finalize()
   {
-    this.statement.release();
+    this.statement.H();
   }
 }

@@ -69,7 +69,7 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
    @Override
    public int getCount() {
       String _sql = "select count(*) from customer_bill_to";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
       this.database.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
@@ -91,7 +91,7 @@ public final class CustomerBillToDaoImpl implements CustomerBillToDao {
    @Override
    public Flow observeByName(final String customerId) {
       String _sql = "SELECT * FROM customer_bill_to where customerId = ?";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
       int _argIndex = 1;
       // Binds customerId to the single placeholder. A null argument binds NULL, which "=" never
       // matches, so the result has no rows.

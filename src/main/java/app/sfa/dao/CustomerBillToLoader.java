@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.CustomerBillTo;
@@ -17,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class CustomerBillToLoader implements Callable {
 
     public final CustomerBillToDaoImpl database;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public CustomerBillToLoader(CustomerBillToDaoImpl database, RoomSQLiteQuery statement) {
+    public CustomerBillToLoader(CustomerBillToDaoImpl database, w5.v_2 statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -30,15 +27,15 @@ public final class CustomerBillToLoader implements Callable {
      */
     @Override
     public final Object call() {
-        final Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.database.database, this.statement, false);
         try {
-            final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            final int billToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billToId");
-            final int customerAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress1");
-            final int customerAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress2");
-            final int customerAddress3Index = CursorUtil.getColumnIndexOrThrow(cursor, "customerAddress3");
-            final int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-            final int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPhone");
+            final int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            final int billToIdIndex = t9.a_2.D(cursor, "billToId");
+            final int customerAddress1Index = t9.a_2.D(cursor, "customerAddress1");
+            final int customerAddress2Index = t9.a_2.D(cursor, "customerAddress2");
+            final int customerAddress3Index = t9.a_2.D(cursor, "customerAddress3");
+            final int customerNameIndex = t9.a_2.D(cursor, "customerName");
+            final int customerPhoneIndex = t9.a_2.D(cursor, "customerPhone");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new CustomerBillTo(
@@ -64,6 +61,6 @@ public final class CustomerBillToLoader implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,18 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
+import w5.h_2;
+import w5.r_2;
 
-public final class CustomerDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class CustomerDeleteAdapter extends h_2 {
 
-    public CustomerDeleteAdapter(RoomDatabase database, int userVersion) {
-        super(database);
+    public CustomerDeleteAdapter(r_2 database, int userVersion) {
+        super(database, userVersion);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `customer` WHERE `customerId` = ?";
     }
 
@@ -21,12 +21,12 @@ public final class CustomerDeleteAdapter extends EntityDeletionOrUpdateAdapter {
      * with the same id deletes the same rows.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(f_2 statement, Object entity) {
         String str = ((Customer) entity).getCustomerId();
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
     }
 }

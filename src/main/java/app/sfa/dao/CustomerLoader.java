@@ -25,13 +25,13 @@ public final class CustomerLoader implements Callable {
      * This statement is executed as given. The class binds no arguments itself, so any parameters
      * must already be bound when the statement is passed in.
      */
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
     /**
      * Neither argument is checked. A null holder or query fails only later, when call or finalize
      * uses it.
      */
-    public CustomerLoader(SyroVikDao2 holder, RoomSQLiteQuery query) {
+    public CustomerLoader(SyroVikDao2 holder, w5.v_2 query) {
         this.holder = holder;
         this.query = query;
     }

@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * The statement has no WHERE clause and no parameters, so it empties cust_card entirely.
  */
-public final class DeleteAllAdapter extends SharedSQLiteStatement {
+public final class DeleteAllAdapter extends w5.z_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "delete from cust_card";
     }
 
-    public DeleteAllAdapter(RoomDatabase db) {
+    public DeleteAllAdapter(w5.r_2 db) {
         super(db);
     }
 }

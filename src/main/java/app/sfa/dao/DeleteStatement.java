@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Statement of PromotionDaoImpl.syncPromotions(): deletes every promotion row.
  */
-public final class DeleteStatement extends SharedSQLiteStatement {
+public final class DeleteStatement extends w5.z_2 {
 
     public DeleteStatement(RoomDatabase database) {
         super(database);

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
@@ -55,10 +53,10 @@ public final class DepoDao2 implements DepoDao {
     }
 
     @Override
-    public final Flow observeAll() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
-                "SELECT `depo`.`depoId` AS `depoId`, `depo`.`depoName` AS `depoName` FROM depo order by depoName", 0);
+    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 statement = w5.v_2.a_2.a(0,
+                "SELECT `depo`.`depoId` AS `depoId`, `depo`.`depoName` AS `depoName` FROM depo order by depoName");
         String[] tables = {"depo"};
         DepoListLoader loader = new DepoListLoader(this, statement);
         return v9.h_2.g(__db, tables, loader);

@@ -18,9 +18,9 @@ public final class DepoListLoader implements Callable<List<Depo>> {
 
     public final DepoDao2 dao;
 
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public DepoListLoader(DepoDao2 dao, RoomSQLiteQuery query) {
+    public DepoListLoader(DepoDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }

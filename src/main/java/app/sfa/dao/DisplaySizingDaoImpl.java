@@ -1,24 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DisplaySizingDaoImpl implements DisplaySizingDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final DisplaySizingInsertion __insertionAdapterOfDisplaySizing;
 
   public final DisplaySizingClear __preparedStmtOfClear;
 
-  public DisplaySizingDaoImpl(RoomDatabase __db) {
+  public DisplaySizingDaoImpl(w5.r_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfDisplaySizing = new DisplaySizingInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -28,41 +22,41 @@ public final class DisplaySizingDaoImpl implements DisplaySizingDao {
   }
 
   @Override
-  public List<Long> insertAll(List items) {
-    List<Long> _result;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+  public d10.a_2 insertAll(List items) {
+    d10.a_2 _result;
+    __db.b();
+    __db.c();
     try {
       // The result is returned only after __db.p(). A throw skips p(), while l() still runs.
-      _result= __insertionAdapterOfDisplaySizing.insertAndReturnIdsList(items);
-      __db.setTransactionSuccessful();
+      _result= __insertionAdapterOfDisplaySizing.i(items);
+      __db.p();
       return _result;
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
   }
 
   @Override
   public void clear() {
-    __db.assertNotSuspendingTransaction();
+    __db.b();
     // The statement is handed back in finally even if O() throws.
-    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.beginTransaction();
+    c6.f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfClear.release(_stmt);
+      __db.l();
+      __preparedStmtOfClear.c(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from display_sizing";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       // An empty table gives 0.
       int _result = 0;
@@ -72,16 +66,16 @@ public final class DisplaySizingDaoImpl implements DisplaySizingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
-  public Flow observeAll() {
+  public kotlinx.coroutines.flow.u0_2 observeAll() {
     // Columns are named one by one with aliases rather than *.
     final String _sql = "SELECT `display_sizing`.`countryId` AS `countryId`, `display_sizing`.`displaySizingId` AS `displaySizingId`, `display_sizing`.`displaySizingName` AS `displaySizingName`, `display_sizing`.`id` AS `id` FROM display_sizing";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The statement goes to DisplaySizingQuery and is not released here, unlike in getCount.
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
+    return v9.h_2.g(__db, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
   }
 }

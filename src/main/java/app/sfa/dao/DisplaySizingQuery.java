@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class DisplaySizingQuery implements Callable {
     public final DisplaySizingDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public DisplaySizingQuery(DisplaySizingDaoImpl dao, RoomSQLiteQuery query) {
+    public DisplaySizingQuery(DisplaySizingDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,47 +1,44 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
 
-public final class DisplaySizingUpdate extends EntityDeletionOrUpdateAdapter {
-  public DisplaySizingUpdate(RoomDatabase __db, int __limit) {
+public final class DisplaySizingUpdate extends w5.h_2 {
+  public DisplaySizingUpdate(w5.r_2 __db, int __limit) {
     super(__db);
   }
 
   @Override
-  public String createQuery() {
+  public String b() {
     // With OR ABORT, a constraint clash fails the statement and undoes its change.
     return "UPDATE OR ABORT `display_sizing` SET `countryId` = ?,`displaySizingId` = ?,`displaySizingName` = ?,`id` = ? WHERE `displaySizingId` = ?";
   }
 
   @Override
-  public void bind(SupportSQLiteStatement stmt,
+  public void d(c6.f_2 stmt,
       Object o) {
     DisplaySizing entity = (DisplaySizing) o;
     if (entity.getCountryId() == null) {
-      stmt.bindNull(1);
+      stmt.Y0(1);
     } else {
-      stmt.bindString(1, entity.getCountryId());
+      stmt.D(1, entity.getCountryId());
     }
     if (entity.getDisplaySizingId() == null) {
-      stmt.bindNull(2);
+      stmt.Y0(2);
     } else {
-      stmt.bindString(2, entity.getDisplaySizingId());
+      stmt.D(2, entity.getDisplaySizingId());
     }
     if (entity.getDisplaySizingName() == null) {
-      stmt.bindNull(3);
+      stmt.Y0(3);
     } else {
-      stmt.bindString(3, entity.getDisplaySizingName());
+      stmt.D(3, entity.getDisplaySizingName());
     }
-    stmt.bindLong(4, entity.getId());
+    stmt.l0(4, entity.getId());
     // Slot 5 is the WHERE key, the same displaySizingId as slot 2. The row is matched by its
     // current displaySizingId, and that value never changes. id in slot 4 can change.
     if (entity.getDisplaySizingId() == null) {
-      stmt.bindNull(5);
+      stmt.Y0(5);
     } else {
-      stmt.bindString(5, entity.getDisplaySizingId());
+      stmt.D(5, entity.getDisplaySizingId());
     }
   }
 }

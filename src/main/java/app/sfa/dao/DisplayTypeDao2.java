@@ -31,7 +31,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
         // The aliases keep the column names countryID, displayTypeID and displayTypeName as the
         // result's column names.
         final String _sql = "SELECT `display_type`.`countryID` AS `countryID`, `display_type`.`displayTypeID` AS `displayTypeID`, `display_type`.`displayTypeName` AS `displayTypeName` FROM display_type";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
         // The table list names the one table the select reads. Keep the two in step if the query
         // gains a join.
         final String[] _tableNames = new String[]{"display_type"};
@@ -75,7 +75,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from display_type";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {

@@ -1,10 +1,9 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.DisplayType;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class DisplayTypeQuery implements Callable<List<? extends DisplayType>> {
     public final DisplayTypeDao2 owner;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public DisplayTypeQuery(DisplayTypeDao2 itemDao, RoomSQLiteQuery mapped) {
+    public DisplayTypeQuery(DisplayTypeDao2 itemDao, v_2 mapped) {
         this.owner = itemDao;
         this.statement = mapped;
     }
 
     @Override
     public List<? extends DisplayType> call() {
-        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
+        Cursor cursor = e3.h_2.B(this.owner.database, this.statement, false);
         try {
             // The row count only sizes the list. An empty result gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -48,6 +47,6 @@ public final class DisplayTypeQuery implements Callable<List<? extends DisplayTy
     @Override
     public void finalize() {
         // Hands the pooled query back once this callable is collected.
-        this.statement.release();
+        this.statement.H();
     }
 }

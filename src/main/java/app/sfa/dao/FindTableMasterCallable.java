@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustCardHeader;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class FindTableMasterCallable implements Callable {
     public final CustCardDaoImpl dao;
 
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public FindTableMasterCallable(CustCardDaoImpl custCardDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public FindTableMasterCallable(CustCardDaoImpl custCardDaoImpl, w5.v_2 sqlStatement) {
         this.dao = custCardDaoImpl;
         this.statement = sqlStatement;
     }
@@ -26,7 +24,7 @@ public final class FindTableMasterCallable implements Callable {
     public final Object call() {
         String str;
         CustCardHeader custCardHeader;
-        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
+        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
         try {
             // Rows past the first are ignored. All twelve columns are read by position 0–11 and
             // may be NULL, so each becomes a nullable String.
@@ -56,7 +54,7 @@ public final class FindTableMasterCallable implements Callable {
             // Unlike the list callables, H() runs here at the end of every call(), not in
             // finalize().
             query.close();
-            this.statement.release();
+            this.statement.H();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -12,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntOrNullCallable implements Callable {
     public final MslDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public FirstIntOrNullCallable(MslDaoImpl dao, RoomSQLiteQuery query) {
+    public FirstIntOrNullCallable(MslDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -22,7 +20,7 @@ public final class FirstIntOrNullCallable implements Callable {
     @Override
     public final Object call() {
         // Only the first row is read. The cursor is closed in finally on every path.
-        Cursor cursor = DBUtil.query(dao.__db, query, false, null);
+        Cursor cursor = e3.h_2.B(dao.__db, query, false);
         try {
             Integer result;
             if (cursor.moveToFirst()) {
@@ -43,6 +41,6 @@ public final class FirstIntOrNullCallable implements Callable {
 
     @Override
     public final void finalize() {
-        query.release();
+        query.H();
     }
 }

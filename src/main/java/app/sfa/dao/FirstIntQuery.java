@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntQuery implements Callable {
     public final NotificationDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public FirstIntQuery(NotificationDaoImpl dao, RoomSQLiteQuery statement) {
+    public FirstIntQuery(NotificationDaoImpl dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustCardHeader;
@@ -15,16 +13,16 @@ import java.util.concurrent.Callable;
 public final class FirstTableMasterCallable implements Callable {
     public final CustCardDaoImpl dao;
 
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public FirstTableMasterCallable(CustCardDaoImpl custCardDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public FirstTableMasterCallable(CustCardDaoImpl custCardDaoImpl, w5.v_2 sqlStatement) {
         this.dao = custCardDaoImpl;
         this.statement = sqlStatement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
+        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
         try {
             CustCardHeader custCardHeader = null;
             // Reads twelve columns, indexes 0–11, all as nullable strings, and passes them to the
@@ -52,7 +50,7 @@ public final class FirstTableMasterCallable implements Callable {
             // The cursor close and H() both sit in finally, so they run even if building the
             // header throws. H() is not left for finalize().
             query.close();
-            this.statement.release();
+            this.statement.H();
         }
     }
 }

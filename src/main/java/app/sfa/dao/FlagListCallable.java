@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerListItem;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class FlagListCallable implements Callable {
     public final SyroVikDao2 dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public FlagListCallable(SyroVikDao2 dao, RoomSQLiteQuery query) {
+    public FlagListCallable(SyroVikDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -26,7 +24,7 @@ public final class FlagListCallable implements Callable {
     public final Object call() {
         ArrayList<CustomerListItem> tmpShared;
         {
-            final Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
+            final Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
             try {
                 final ArrayList<CustomerListItem> _result = new ArrayList<CustomerListItem>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -133,6 +131,6 @@ public final class FlagListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel;
@@ -247,20 +245,20 @@ public final class GondolaDaoImpl implements GondolaModelDao {
         StringBuilder builder = new StringBuilder();
         builder.append("update gondola set synced = 1 where id in (");
         // one placeholder per id
-        StringUtil.appendPlaceholders(builder, ids.size());
-        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
+        a6.a_2.a(ids.size(), builder);
+        c6.f_2 statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String id : (ArrayList<String>) ids) {
             if (id == null) {
-                statement.bindNull(index);
+                statement.Y0(index);
             } else {
-                statement.bindString(index, id);
+                statement.D(index, id);
             }
             index++;
         }
         db.c();
         try {
-            statement.executeUpdateDelete();
+            statement.O();
             db.p();
         } finally {
             db.l();

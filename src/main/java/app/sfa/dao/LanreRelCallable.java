@@ -1,9 +1,5 @@
 package app.sfa.dao;
 
-import androidx.collection.ArrayMap;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Customer;
@@ -16,9 +12,9 @@ import app.customer.summary.LanreRelBundle;
 
 public final class LanreRelCallable implements Callable {
     public final LanreRelDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public LanreRelCallable(LanreRelDaoImpl lanreRelDaoImpl, RoomSQLiteQuery query) {
+    public LanreRelCallable(LanreRelDaoImpl lanreRelDaoImpl, w5.v_2 query) {
         this.dao = lanreRelDaoImpl;
         this.query = query;
     }
@@ -26,12 +22,12 @@ public final class LanreRelCallable implements Callable {
     @Override
     public final Object call() {
         LanreRelDaoImpl lanreRelDaoImpl = this.dao;
-        Cursor cursor = DBUtil.query(lanreRelDaoImpl.__db, this.query, true, null);
+        Cursor cursor = e3.h_2.B(lanreRelDaoImpl.__db, this.query, true);
         try {
             // Columns are looked up by name, so their order in the query does not matter here.
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int shipToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shipToId");
-            ArrayMap customers = new ArrayMap();
+            int customerIdIndex = t9.a_2.D(cursor, "customerId");
+            int shipToIdIndex = t9.a_2.D(cursor, "shipToId");
+            d1.b_2 customers = new d1.b_2();
             // The first pass adds one key per row from shipToId, each with a null value. Rows that
             // share a shipToId collapse to a single key before fillCustomersById is called once.
             while (cursor.moveToNext()) {
@@ -65,6 +61,6 @@ public final class LanreRelCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

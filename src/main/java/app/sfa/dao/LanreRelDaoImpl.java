@@ -50,7 +50,7 @@ public final class LanreRelDaoImpl implements LanreRelDao {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // There is one bound argument. A null customerId binds SQL NULL, and "customerId = NULL"
         // matches no row, so the flow then emits no ship-to rows.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM customer_ship_to where customerId = ?", 1);
+        final w5.v_2 _statement = w5.v_2.acquire("SELECT * FROM customer_ship_to where customerId = ?", 1);
         if (customerId == null) {
             _statement.bindNull(1);
         } else {
@@ -100,7 +100,7 @@ public final class LanreRelDaoImpl implements LanreRelDao {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // Stays 0 if the cursor has no row. count(*) itself always yields one row.
         int _result = 0;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from customer_ship_to", 0);
+        final w5.v_2 _statement = w5.v_2.acquire("select count(*) from customer_ship_to", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {

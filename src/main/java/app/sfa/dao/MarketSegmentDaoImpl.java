@@ -1,24 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MarketSegmentDaoImpl implements MarketSegmentDao {
-  public final RoomDatabase __db;
+  public final w5.r_2 __db;
 
   public final MarketSegmentInsertion __insertionAdapterOfMarketSegment;
 
   public final MarketSegmentClear __preparedStmtOfClear;
 
-  public MarketSegmentDaoImpl(RoomDatabase __db) {
+  public MarketSegmentDaoImpl(w5.r_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfMarketSegment = new MarketSegmentInsertion(__db, 1);
     // Deletion and update adapters are created but not kept.
@@ -28,41 +22,41 @@ public final class MarketSegmentDaoImpl implements MarketSegmentDao {
   }
 
   @Override
-  public List<Long> insertAll(List items) {
-    List<Long> _result;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+  public d10.a_2 insertAll(List items) {
+    d10.a_2 _result;
+    __db.b();
+    __db.c();
     try {
       // The result is returned only after __db.p(). A throw skips p(), while l() still runs.
-      _result= __insertionAdapterOfMarketSegment.insertAndReturnIdsList(items);
-      __db.setTransactionSuccessful();
+      _result= __insertionAdapterOfMarketSegment.i(items);
+      __db.p();
       return _result;
     } finally {
-      __db.endTransaction();
+      __db.l();
     }
   }
 
   @Override
   public void clear() {
-    __db.assertNotSuspendingTransaction();
+    __db.b();
     // The statement is handed back in finally even if O() throws.
-    SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-    __db.beginTransaction();
+    c6.f_2 _stmt = __preparedStmtOfClear.a();
+    __db.c();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.O();
+      __db.p();
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfClear.release(_stmt);
+      __db.l();
+      __preparedStmtOfClear.c(_stmt);
     }
   }
 
   @Override
   public int getCount() {
     final String _sql = "select count(*) from market_segment";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+    __db.b();
+    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
     try {
       // An empty table gives 0.
       int _result = 0;
@@ -72,16 +66,16 @@ public final class MarketSegmentDaoImpl implements MarketSegmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.H();
     }
   }
 
   @Override
-  public Flow observeAll() {
+  public kotlinx.coroutines.flow.u0_2 observeAll() {
     // The five columns are listed explicitly with aliases.
     final String _sql = "SELECT `market_segment`.`localId` AS `localId`, `market_segment`.`marketSegmentId` AS `marketSegmentId`, `market_segment`.`marketSegmentName` AS `marketSegmentName`, `market_segment`.`startDate` AS `startDate`, `market_segment`.`endDate` AS `endDate` FROM market_segment";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The statement goes to MarketSegmentQuery and is not released here, unlike in getCount.
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"market_segment"},new MarketSegmentQuery(this,_statement));
+    return v9.h_2.g(__db, new String[]{"market_segment"},new MarketSegmentQuery(this,_statement));
   }
 }

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class MarketSegmentQuery implements Callable {
     public final MarketSegmentDaoImpl dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public MarketSegmentQuery(MarketSegmentDaoImpl dao, RoomSQLiteQuery query) {
+    public MarketSegmentQuery(MarketSegmentDaoImpl dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }

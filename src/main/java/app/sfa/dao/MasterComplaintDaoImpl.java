@@ -1,14 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import c6.f_2;
+import kotlinx.coroutines.flow.u0_2;
+import w5.r_2;
+import w5.v_2;
+import w5.z_2;
 
 import java.util.List;
 
@@ -19,9 +17,9 @@ import java.util.List;
 public final class MasterComplaintDaoImpl implements MasterComplaintDao {
     public final MasterComplaintDeleteAllQuery __preparedStmtOfDeleteAll;
     public final MasterComplaintInsertAdapter __insertionAdapterOfMasterComplaint;
-    public final RoomDatabase __db;
+    public final r_2 __db;
 
-    public MasterComplaintDaoImpl(RoomDatabase roomDatabase) {
+    public MasterComplaintDaoImpl(r_2 roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfMasterComplaint = new MasterComplaintInsertAdapter(roomDatabase, 1);
         // The delete and update adapters are built but not kept.
@@ -35,55 +33,55 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
      * old one instead of failing.
      */
     @Override 
-    public List<Long> insertAll(List list) {
-        this.__db.assertNotSuspendingTransaction();
-        this.__db.beginTransaction();
+    public d10.a_2 insertAll(List list) {
+        this.__db.b();
+        this.__db.c();
         try {
-            List<Long> insert = this.__insertionAdapterOfMasterComplaint.insertAndReturnIdsList(list);
-            this.__db.setTransactionSuccessful();
+            d10.a_2 insert = this.__insertionAdapterOfMasterComplaint.i(list);
+            this.__db.p();
             return insert;
         } finally {
-            this.__db.endTransaction();
+            this.__db.l();
         }
     }
 
     @Override 
     public void clear() {
-        this.__db.assertNotSuspendingTransaction();
+        this.__db.b();
         // The shared delete-all statement is taken before the transaction opens. It goes back
         // through c(acquire) in finally, after l(), on every path.
-        SharedSQLiteStatement sharedSQLiteStatement = this.__preparedStmtOfDeleteAll;
-        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
-        this.__db.beginTransaction();
+        z_2 sharedSQLiteStatement = this.__preparedStmtOfDeleteAll;
+        f_2 acquire = sharedSQLiteStatement.a();
+        this.__db.c();
         try {
-            acquire.executeUpdateDelete();
-            this.__db.setTransactionSuccessful();
+            acquire.O();
+            this.__db.p();
         } finally {
-            this.__db.endTransaction();
-            sharedSQLiteStatement.release(acquire);
+            this.__db.l();
+            sharedSQLiteStatement.c(acquire);
         }
     }
 
     @Override 
-    public Flow observeComplaints() {
+    public u0_2 observeComplaints() {
         // Lists only complaints with salesmanFlag 'Y'. It is emitted again when master_complaint
         // changes.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, RoomSQLiteQuery.acquire("SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'", 0)));
+        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'")));
     }
 
     @Override
-    public Flow observeActiveComplaints() {
+    public u0_2 observeActiveComplaints() {
         // Filters on outletFlag = 'Y' only. salesmanFlag plays no part here.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintLoader(this, RoomSQLiteQuery.acquire("SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'", 0)));
+        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintLoader(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'")));
     }
 
     @Override 
     public int getCount() {
         // count(*) always yields one row. The 0 only stays if no row is read.
         int i = 0;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from master_complaint", 0);
-        this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(this.__db, acquire, false, null);
+        v_2 acquire = v_2.a_2.a(0, "select count(*) from master_complaint");
+        this.__db.b();
+        Cursor cursor = e3.h_2.B(this.__db, acquire, false);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);
@@ -91,7 +89,7 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
             return i;
         } finally {
             cursor.close();
-            acquire.release();
+            acquire.H();
         }
     }
 }

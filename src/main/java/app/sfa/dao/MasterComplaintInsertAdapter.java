@@ -1,21 +1,21 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
+import w5.h_2;
+import w5.r_2;
 
 /**
  * Insert for master_complaint. OR REPLACE removes a conflicting row and writes the new one, so
  * reloading existing ids does not fail.
  */
-public final class MasterComplaintInsertAdapter extends EntityInsertionAdapter {
-    public MasterComplaintInsertAdapter(RoomDatabase database, int i) {
-        super(database);
+public final class MasterComplaintInsertAdapter extends h_2 {
+    public MasterComplaintInsertAdapter(r_2 database, int i) {
+        super(database, i);
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "INSERT OR REPLACE INTO `master_complaint` (`complaintId`,`description`,`outletFlag`,`salesmanFlag`) VALUES (?,?,?,?)";
     }
 
@@ -24,31 +24,31 @@ public final class MasterComplaintInsertAdapter extends EntityInsertionAdapter {
      * D.
      */
     @Override
-    public void bind(SupportSQLiteStatement statement, Object object) {
+    public void d(f_2 statement, Object object) {
         MasterComplaint entity = (MasterComplaint) object;
         String str = entity.getComplaintId();
         if (str == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, str);
+            statement.D(1, str);
         }
         String str2 = entity.getDescription();
         if (str2 == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, str2);
+            statement.D(2, str2);
         }
         String str3 = entity.getOutletFlag();
         if (str3 == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, str3);
+            statement.D(3, str3);
         }
         String str4 = entity.getSalesmanFlag();
         if (str4 == null) {
-            statement.bindNull(4);
+            statement.Y0(4);
         } else {
-            statement.bindString(4, str4);
+            statement.D(4, str4);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
@@ -16,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class MasterComplaintListCallable implements Callable {
     public final MasterComplaintDaoImpl dao;
 
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public MasterComplaintListCallable(MasterComplaintDaoImpl masterComplaintDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public MasterComplaintListCallable(MasterComplaintDaoImpl masterComplaintDaoImpl, w5.v_2 sqlStatement) {
         this.dao = masterComplaintDaoImpl;
         this.statement = sqlStatement;
     }
@@ -29,12 +27,12 @@ public final class MasterComplaintListCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.release();
+        this.statement.H();
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor query = e3.h_2.B(this.dao.__db, this.statement, false);
         try {
             // The list is sized from getCount(). An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

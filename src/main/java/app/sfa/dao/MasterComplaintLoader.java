@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  * flag. The select must return them in that order.
  */
 public final class MasterComplaintLoader implements Callable<List<? extends MasterComplaint>> {
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
     public final MasterComplaintDaoImpl dao;
 
-    public MasterComplaintLoader(MasterComplaintDaoImpl _dao, RoomSQLiteQuery query) {
+    public MasterComplaintLoader(MasterComplaintDaoImpl _dao, w5.v_2 query) {
         this.dao = _dao;
         this.query = query;
     }

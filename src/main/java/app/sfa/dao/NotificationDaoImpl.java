@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import id.co.talrolor.sfa.corebase.model.master.Notification;
 
 /**
@@ -12,13 +7,13 @@ import id.co.talrolor.sfa.corebase.model.master.Notification;
  * write returned without throwing.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-    public final RoomDatabase __db;
+    public final w5.r_2 __db;
 
     public final NotificationInsertAdapter __insertAdapterOfNotification;
 
     public final MarkAllReadQuery __markAllReadQuery;
 
-    public NotificationDaoImpl(RoomDatabase __db) {
+    public NotificationDaoImpl(w5.r_2 __db) {
         this.__db = __db;
         this.__insertAdapterOfNotification = new NotificationInsertAdapter(__db, 1);
         // Delete and update adapters are created but not retained.
@@ -32,45 +27,45 @@ public final class NotificationDaoImpl implements NotificationDao {
         final String _sql = "select `notification`.`localId` AS `localId`, `notification`.`message` AS `message`, `notification`.`title` AS `title`, `notification`.`imageUrl` AS `imageUrl`, `notification`.`date` AS `date`, `notification`.`hasBeenRead` AS `hasBeenRead` from notification order by date desc";
         // The table array names the one table the SQL reads. Keep the two in step if the query
         // changes.
-        return new NotificationQuery(RoomSQLiteQuery.acquire(_sql, 0), __db, new String[]{"notification"});
+        return new NotificationQuery(w5.v_2.a_2.a(0, _sql), __db, new String[]{"notification"});
     }
 
     @Override
-    public final Flow observeUnread() {
+    public final kotlinx.coroutines.flow.u0_2 observeUnread() {
         final String _sql = "select count(*) from notification where hasBeenRead = 0";
         // The insert adapter binds hasBeenRead as 0 or 1, so this counts the rows saved with
         // false.
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"notification"}, new FirstIntQuery(this, RoomSQLiteQuery.acquire(_sql, 0)));
+        return v9.h_2.g(__db, new String[]{"notification"}, new FirstIntQuery(this, w5.v_2.a_2.a(0, _sql)));
     }
 
     @Override
     public final long insert(id.co.talrolor.sfa.corebase.model.master.Notification obj) {
         Notification data = (Notification) obj;
-        __db.assertNotSuspendingTransaction();
-        __db.beginTransaction();
+        __db.b();
+        __db.c();
         // If h() throws, __db.p() is skipped and only __db.l() runs.
         try {
-            final long _result = __insertAdapterOfNotification.insertAndReturnId(data);
-            __db.setTransactionSuccessful();
+            final long _result = __insertAdapterOfNotification.h(data);
+            __db.p();
             return _result;
         } finally {
-            __db.endTransaction();
+            __db.l();
         }
     }
 
     @Override
     public final void markAllRead() {
-        __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __markAllReadQuery.acquire();
-        __db.beginTransaction();
+        __db.b();
+        final c6.f_2 _stmt = __markAllReadQuery.a();
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.O();
+            __db.p();
         } finally {
-            __db.endTransaction();
+            __db.l();
             // The statement goes back after __db.l(), even when O() throws. A failure in a()
             // happens before the try, so there is nothing to hand back then.
-            __markAllReadQuery.release(_stmt);
+            __markAllReadQuery.c(_stmt);
         }
     }
 }

@@ -1,23 +1,20 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Notification;
 
-public final class NotificationDeleteAdapter extends EntityDeletionOrUpdateAdapter {
-    public NotificationDeleteAdapter(RoomDatabase db, int i) {
-        super(db);
+public final class NotificationDeleteAdapter extends w5.h_2 {
+    public NotificationDeleteAdapter(w5.r_2 db, int i) {
+        super(db, i);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `notification` WHERE `localId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(c6.f_2 statement, Object obj) {
         // Only localId is bound, so the other fields never affect which row is deleted.
-        statement.bindLong(1, (long) ((Notification) obj).getLocalId());
+        statement.l0(1, (long) ((Notification) obj).getLocalId());
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Notification;
@@ -10,7 +8,7 @@ import java.util.ArrayList;
 
 public final class NotificationQuery extends androidx.room.paging.LimitOffsetPagingSource<Notification> {
 
-    public NotificationQuery(RoomSQLiteQuery statement, RoomDatabase internal, String[] tables) {
+    public NotificationQuery(w5.v_2 statement, w5.r_2 internal, String[] tables) {
         super(statement, internal, tables);
     }
 

@@ -51,7 +51,7 @@ public final class PriveNorDao2 implements PriveNorDao {
    @Override
    public final Flow observeAll() {
       TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `jaltara_category`.`countryId` AS `countryId`, `jaltara_category`.`priveNorId` AS `priveNorId`, `jaltara_category`.`priveNorName` AS `priveNorName`, `jaltara_category`.`planoPhoto` AS `planoPhoto` FROM jaltara_category", 0);
+      w5.v_2 statement = w5.v_2.acquire("SELECT `jaltara_category`.`countryId` AS `countryId`, `jaltara_category`.`priveNorId` AS `priveNorId`, `jaltara_category`.`priveNorName` AS `priveNorName`, `jaltara_category`.`planoPhoto` AS `planoPhoto` FROM jaltara_category", 0);
       String[] tables = new String[]{"jaltara_category"};
       // The loader holds this DAO and the acquired statement. The flow is created over the table
       // names listed just above.
@@ -82,7 +82,7 @@ public final class PriveNorDao2 implements PriveNorDao {
    @Override
    public final int getCount() {
       TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
-      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from jaltara_category", 0);
+      w5.v_2 statement = w5.v_2.acquire("select count(*) from jaltara_category", 0);
       RoomDatabase db = database;
       db.assertNotMainThread();
       Cursor cursor = DBUtil.query(db, statement, false);

@@ -1,19 +1,19 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.master.PriveNor;
+import w5.v_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class PriveNorLoader implements Callable {
     public final PriveNorDao2 dao;
-    public final RoomSQLiteQuery statement;
+    public final v_2 statement;
 
-    public PriveNorLoader(PriveNorDao2 priveNorDao2, RoomSQLiteQuery sqlStatement) {
+    public PriveNorLoader(PriveNorDao2 priveNorDao2, v_2 sqlStatement) {
         this.dao = priveNorDao2;
         this.statement = sqlStatement;
     }
@@ -23,7 +23,7 @@ public final class PriveNorLoader implements Callable {
         String column0;
         String column1;
         String column2;
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
+        Cursor cursor = h_2.B(this.dao.database, this.statement, false);
         try {
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -61,6 +61,6 @@ public final class PriveNorLoader implements Callable {
     public final void finalize() {
         // Released only when the loader is collected, so call() can run again with the same
         // statement.
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
@@ -18,10 +16,10 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
      * Bound by the caller and reused on every call(). It is passed to H() only in finalize, never
      * after a single query.
      */
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandCallable(final ProductBrandDao2 dao, final RoomSQLiteQuery statement) {
+    public ProductBrandCallable(final ProductBrandDao2 dao, final w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -29,7 +27,7 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
     @Override
     public final ArrayList call() {
 
-        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
         try {
             // Fixed positions, not looked up by name. The query must return the columns in exactly
             // this order for each value to land in the right field.
@@ -100,6 +98,6 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
 
     @Override
     public final void finalize() {
-        statement.release();
+        statement.H();
     }
 }

@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  * own cursor and closes it before returning.
  */
 public final class ProductBrandCursorLoader implements Callable<List<? extends ProductBrand>> {
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandCursorLoader(ProductBrandDao2 _dao, RoomSQLiteQuery query) {
+    public ProductBrandCursorLoader(ProductBrandDao2 _dao, w5.v_2 query) {
         this.dao = _dao;
         this.query = query;
     }

@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  * closes its own cursor, so calls do not share cursor state.
  */
 public final class ProductBrandLoader implements Callable<List<? extends ProductBrand>> {
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
     public final ProductBrandDao2 dao;
 
-    public ProductBrandLoader(ProductBrandDao2 _dao, RoomSQLiteQuery query) {
+    public ProductBrandLoader(ProductBrandDao2 _dao, w5.v_2 query) {
         this.dao = _dao;
         this.query = query;
     }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
@@ -16,11 +14,11 @@ import java.util.concurrent.Callable;
  * URL, isPinned.
  */
 public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
   public final ProductBrandDao2 dao;
 
-  public ProductBrandQuery(ProductBrandDao2 dao, RoomSQLiteQuery statement) {
+  public ProductBrandQuery(ProductBrandDao2 dao, w5.v_2 statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -28,14 +26,14 @@ public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
   // Releases the query once this callable is collected.
   @Override
   public void finalize() {
-    statement.release();
+    statement.H();
   }
 
   @Override
   public List<ProductBrand> call() {
     // Only the cursor is closed here, never the statement, so the same callable can run more than
     // once. The statement is left to finalize().
-    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
+    final Cursor _cursor = e3.h_2.B(dao.__db, statement, false);
     try {
       // The list is presized to the row count. An empty result gives an empty list, not null.
       final List<ProductBrand> _result = new ArrayList<ProductBrand>(_cursor.getCount());

@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class ProductDao2 implements ProductDao {
 
-	public final RoomDatabase __db;
+	public final w5.r_2 __db;
 
 	public final RoomDatabase database;
 
@@ -36,7 +36,7 @@ public final class ProductDao2 implements ProductDao {
 	public final ProductDeleteAllQuery __preparedStmtOfProductDeleteAllQuery;
 
 	// Stores the database and builds the insertion adapter and the delete-all statement from it.
-	public ProductDao2(RoomDatabase __db) {
+	public ProductDao2(w5.r_2 __db) {
 		this.__db = __db;
 		this.database = __db;
 		this.__insertionAdapterOfProduct = new ProductInsertionAdapter(__db, 1);
@@ -59,105 +59,105 @@ public final class ProductDao2 implements ProductDao {
 		final String _sql = "\n        SELECT\n            product.*,\n            IFNULL(SUM(stock_outlet.qty), 0) AS qty\n        FROM\n            product\n        LEFT JOIN\n            stock_outlet ON product.productCode = stock_outlet.productCode AND stock_outlet.customerId = ?\n        WHERE\n            (\n                product.productCode LIKE '%' || ? || '%'\n                OR productName LIKE '%' || ? || '%'\n            )\n            AND productBrandId LIKE '%' || ? || '%'\n        GROUP BY\n            product.productCode,\n            product.productName,\n            product.productBrandId\n        ORDER BY\n            product.productCode\n        LIMIT\n            ?\n        OFFSET\n            ?\n    ";
 		// The 6 equals the number of ? placeholders in _sql. Adding or removing one in the SQL
 		// means changing this count and the argument numbers below.
-		final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 6);
+		final w5.v_2 _stmt = w5.v_2.a_2.a(6, _sql);
 		// Arguments are numbered from 1 in the order the ? marks appear in the SQL: customerId,
 		// keyword, keyword, brand, limit, offset.
 		int _argIndex = 1;
 		if (customerId == null) {
-			_stmt.bindNull(_argIndex);
+			_stmt.Y0(_argIndex);
 		} else {
-			_stmt.bindString(_argIndex, customerId);
+			_stmt.D(_argIndex, customerId);
 		}
 		// The keyword is bound twice because the SQL uses it twice, once against productCode and
 		// once against productName. Each ? needs its own binding even when the value is the same.
 		_argIndex = 2;
 		if (keyword == null) {
-			_stmt.bindNull(_argIndex);
+			_stmt.Y0(_argIndex);
 		} else {
-			_stmt.bindString(_argIndex, keyword);
+			_stmt.D(_argIndex, keyword);
 		}
 		_argIndex = 3;
 		if (keyword == null) {
-			_stmt.bindNull(_argIndex);
+			_stmt.Y0(_argIndex);
 		} else {
-			_stmt.bindString(_argIndex, keyword);
+			_stmt.D(_argIndex, keyword);
 		}
 		_argIndex = 4;
 		if (productBrand == null) {
-			_stmt.bindNull(_argIndex);
+			_stmt.Y0(_argIndex);
 		} else {
-			_stmt.bindString(_argIndex, productBrand);
+			_stmt.D(_argIndex, productBrand);
 		}
 		_argIndex = 5;
 		// Each call returns at most 20 rows.
-		_stmt.bindLong(_argIndex, 20);
+		_stmt.l0(_argIndex, 20);
 		_argIndex = 6;
 		// page is bound straight to OFFSET, so it counts rows to skip, not pages. With the fixed
 		// limit of 20, pass 0 for rows 1 to 20 and 40 for rows 41 to 60. Passing 1 skips only the
 		// first row.
-		_stmt.bindLong(_argIndex, page);
-		__db.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+		_stmt.l0(_argIndex, page);
+		__db.b();
+		final Cursor _cursor = e3.h_2.B(__db, _stmt, false);
 		try {
 			// Column positions are looked up by name once, before the loop, rather than for every
 			// row. Every column of product.* is needed, plus the "qty" alias. Renaming a table
 			// column or the alias means changing the matching name here.
-			final int _cursorIndexOfAdditionalMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalMargin");
-			final int _cursorIndexOfBatch = CursorUtil.getColumnIndexOrThrow(_cursor, "batch");
-			final int _cursorIndexOfBufferStockLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "bufferStockLevel");
-			final int _cursorIndexOfBuyingprice = CursorUtil.getColumnIndexOrThrow(_cursor, "buyingprice");
-			final int _cursorIndexOfCaseDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseDepth");
-			final int _cursorIndexOfCaseHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseHeight");
-			final int _cursorIndexOfCaseWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWeight");
-			final int _cursorIndexOfCaseWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "caseWidth");
-			final int _cursorIndexOfConversion1to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion1to4");
-			final int _cursorIndexOfConversion2to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion2to4");
-			final int _cursorIndexOfConversion3to4 = CursorUtil.getColumnIndexOrThrow(_cursor, "conversion3to4");
-			final int _cursorIndexOfEmbalace = CursorUtil.getColumnIndexOrThrow(_cursor, "embalace");
-			final int _cursorIndexOfFreeGood = CursorUtil.getColumnIndexOrThrow(_cursor, "freeGood");
-			final int _cursorIndexOfGrossMargin = CursorUtil.getColumnIndexOrThrow(_cursor, "grossMargin");
-			final int _cursorIndexOfInventoryItem = CursorUtil.getColumnIndexOrThrow(_cursor, "inventoryItem");
-			final int _cursorIndexOfMarketDate = CursorUtil.getColumnIndexOrThrow(_cursor, "marketDate");
-			final int _cursorIndexOfMaxSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSellingPrice");
-			final int _cursorIndexOfMinSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minSellingPrice");
-			final int _cursorIndexOfNetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "netWeight");
-			final int _cursorIndexOfNonInvoiceDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "nonInvoiceDiscount");
-			final int _cursorIndexOfNonPurchaseReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonPurchaseReturn");
-			final int _cursorIndexOfNonSalesReturn = CursorUtil.getColumnIndexOrThrow(_cursor, "nonSalesReturn");
-			final int _cursorIndexOfParentCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCode");
-			final int _cursorIndexOfPricePerKilo = CursorUtil.getColumnIndexOrThrow(_cursor, "pricePerKilo");
-			final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "principalProductCode");
-			final int _cursorIndexOfProductBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "productBrandId");
-			final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-			final int _cursorIndexOfProductClass = CursorUtil.getColumnIndexOrThrow(_cursor, "productClass");
-			final int _cursorIndexOfProductCode = CursorUtil.getColumnIndexOrThrow(_cursor, "productCode");
-			final int _cursorIndexOfProductCodeBottle = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeBottle");
-			final int _cursorIndexOfProductCodeCrate = CursorUtil.getColumnIndexOrThrow(_cursor, "productCodeCrate");
-			final int _cursorIndexOfProductDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "productDescription");
-			final int _cursorIndexOfProductGroupLevel1Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel1Id");
-			final int _cursorIndexOfProductGroupLevel2Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel2Id");
-			final int _cursorIndexOfProductGroupLevel3Id = CursorUtil.getColumnIndexOrThrow(_cursor, "productGroupLevel3Id");
-			final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
-			final int _cursorIndexOfProductName2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName2");
-			final int _cursorIndexOfProductPackaging = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging");
-			final int _cursorIndexOfProductPackaging2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productPackaging2");
-			final int _cursorIndexOfProductPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhoto");
-			final int _cursorIndexOfProductPhotoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "productPhotoURL");
-			final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingPrice");
-			final int _cursorIndexOfSequence = CursorUtil.getColumnIndexOrThrow(_cursor, "sequence");
-			final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-			final int _cursorIndexOfTax1Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1Applied");
-			final int _cursorIndexOfTax2Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2Applied");
-			final int _cursorIndexOfTax3Applied = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3Applied");
-			final int _cursorIndexOfTaxSubsidized = CursorUtil.getColumnIndexOrThrow(_cursor, "taxSubsidized");
-			final int _cursorIndexOfUom1 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom1");
-			final int _cursorIndexOfUom2 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom2");
-			final int _cursorIndexOfUom3 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom3");
-			final int _cursorIndexOfUom4 = CursorUtil.getColumnIndexOrThrow(_cursor, "uom4");
-			final int _cursorIndexOfVarian = CursorUtil.getColumnIndexOrThrow(_cursor, "varian");
-			final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+			final int _cursorIndexOfAdditionalMargin = t9.a_2.D(_cursor, "additionalMargin");
+			final int _cursorIndexOfBatch = t9.a_2.D(_cursor, "batch");
+			final int _cursorIndexOfBufferStockLevel = t9.a_2.D(_cursor, "bufferStockLevel");
+			final int _cursorIndexOfBuyingprice = t9.a_2.D(_cursor, "buyingprice");
+			final int _cursorIndexOfCaseDepth = t9.a_2.D(_cursor, "caseDepth");
+			final int _cursorIndexOfCaseHeight = t9.a_2.D(_cursor, "caseHeight");
+			final int _cursorIndexOfCaseWeight = t9.a_2.D(_cursor, "caseWeight");
+			final int _cursorIndexOfCaseWidth = t9.a_2.D(_cursor, "caseWidth");
+			final int _cursorIndexOfConversion1to4 = t9.a_2.D(_cursor, "conversion1to4");
+			final int _cursorIndexOfConversion2to4 = t9.a_2.D(_cursor, "conversion2to4");
+			final int _cursorIndexOfConversion3to4 = t9.a_2.D(_cursor, "conversion3to4");
+			final int _cursorIndexOfEmbalace = t9.a_2.D(_cursor, "embalace");
+			final int _cursorIndexOfFreeGood = t9.a_2.D(_cursor, "freeGood");
+			final int _cursorIndexOfGrossMargin = t9.a_2.D(_cursor, "grossMargin");
+			final int _cursorIndexOfInventoryItem = t9.a_2.D(_cursor, "inventoryItem");
+			final int _cursorIndexOfMarketDate = t9.a_2.D(_cursor, "marketDate");
+			final int _cursorIndexOfMaxSellingPrice = t9.a_2.D(_cursor, "maxSellingPrice");
+			final int _cursorIndexOfMinSellingPrice = t9.a_2.D(_cursor, "minSellingPrice");
+			final int _cursorIndexOfNetWeight = t9.a_2.D(_cursor, "netWeight");
+			final int _cursorIndexOfNonInvoiceDiscount = t9.a_2.D(_cursor, "nonInvoiceDiscount");
+			final int _cursorIndexOfNonPurchaseReturn = t9.a_2.D(_cursor, "nonPurchaseReturn");
+			final int _cursorIndexOfNonSalesReturn = t9.a_2.D(_cursor, "nonSalesReturn");
+			final int _cursorIndexOfParentCode = t9.a_2.D(_cursor, "parentCode");
+			final int _cursorIndexOfPricePerKilo = t9.a_2.D(_cursor, "pricePerKilo");
+			final int _cursorIndexOfPrincipalProductCode = t9.a_2.D(_cursor, "principalProductCode");
+			final int _cursorIndexOfProductBrandId = t9.a_2.D(_cursor, "productBrandId");
+			final int _cursorIndexOfProductCategoryId = t9.a_2.D(_cursor, "productCategoryId");
+			final int _cursorIndexOfProductClass = t9.a_2.D(_cursor, "productClass");
+			final int _cursorIndexOfProductCode = t9.a_2.D(_cursor, "productCode");
+			final int _cursorIndexOfProductCodeBottle = t9.a_2.D(_cursor, "productCodeBottle");
+			final int _cursorIndexOfProductCodeCrate = t9.a_2.D(_cursor, "productCodeCrate");
+			final int _cursorIndexOfProductDescription = t9.a_2.D(_cursor, "productDescription");
+			final int _cursorIndexOfProductGroupLevel1Id = t9.a_2.D(_cursor, "productGroupLevel1Id");
+			final int _cursorIndexOfProductGroupLevel2Id = t9.a_2.D(_cursor, "productGroupLevel2Id");
+			final int _cursorIndexOfProductGroupLevel3Id = t9.a_2.D(_cursor, "productGroupLevel3Id");
+			final int _cursorIndexOfProductName = t9.a_2.D(_cursor, "productName");
+			final int _cursorIndexOfProductName2 = t9.a_2.D(_cursor, "productName2");
+			final int _cursorIndexOfProductPackaging = t9.a_2.D(_cursor, "productPackaging");
+			final int _cursorIndexOfProductPackaging2 = t9.a_2.D(_cursor, "productPackaging2");
+			final int _cursorIndexOfProductPhoto = t9.a_2.D(_cursor, "productPhoto");
+			final int _cursorIndexOfProductPhotoURL = t9.a_2.D(_cursor, "productPhotoURL");
+			final int _cursorIndexOfSellingPrice = t9.a_2.D(_cursor, "sellingPrice");
+			final int _cursorIndexOfSequence = t9.a_2.D(_cursor, "sequence");
+			final int _cursorIndexOfStatus = t9.a_2.D(_cursor, "status");
+			final int _cursorIndexOfTax1Applied = t9.a_2.D(_cursor, "tax1Applied");
+			final int _cursorIndexOfTax2Applied = t9.a_2.D(_cursor, "tax2Applied");
+			final int _cursorIndexOfTax3Applied = t9.a_2.D(_cursor, "tax3Applied");
+			final int _cursorIndexOfTaxSubsidized = t9.a_2.D(_cursor, "taxSubsidized");
+			final int _cursorIndexOfUom1 = t9.a_2.D(_cursor, "uom1");
+			final int _cursorIndexOfUom2 = t9.a_2.D(_cursor, "uom2");
+			final int _cursorIndexOfUom3 = t9.a_2.D(_cursor, "uom3");
+			final int _cursorIndexOfUom4 = t9.a_2.D(_cursor, "uom4");
+			final int _cursorIndexOfVarian = t9.a_2.D(_cursor, "varian");
+			final int _cursorIndexOfVolume = t9.a_2.D(_cursor, "volume");
 			// "qty" must match the AS alias in the SQL.
-			final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+			final int _cursorIndexOfQty = t9.a_2.D(_cursor, "qty");
 			// The initial capacity is the row count of this page, so it is never more than 20.
 			final ArrayList<view.Product2> _result = new ArrayList<view.Product2>(_cursor.getCount());
 			// Each column is checked with isNull before it is read. getDouble and getInt return
@@ -506,7 +506,7 @@ public final class ProductDao2 implements ProductDao {
 			// The finally block runs whether the loop finishes or a column read throws, so the
 			// cursor is released on both paths.
 			_cursor.close();
-			_stmt.release();
+			_stmt.H();
 		}
 	}
 
@@ -1261,7 +1261,7 @@ public final class ProductDao2 implements ProductDao {
         + "    ";
     // Two placeholders: the excluded invoice number first, then the principal product code.
     // Indexes start at 1.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1 + 1);
+    final w5.v_2 _stmt = w5.v_2.acquire(_sql, 1 + 1);
     int _argIndex = 1;
     // With a null invoice number, "salesInvoiceNumber != NULL" is never true. The promotion
     // subquery then yields no rows and no promotion quantity is deducted.
@@ -1351,7 +1351,7 @@ public final class ProductDao2 implements ProductDao {
         + "    ";
     // Eleven placeholders, in SQL order: stock customer, history customer, order number, history
     // customer again, category customer, name twice, brand, category, limit, offset.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 10 + 1);
+    final w5.v_2 _stmt = w5.v_2.acquire(_sql, 10 + 1);
     int _argIndex = 1;
     if (customerId == null) {
       _stmt.bindNull(_argIndex);
@@ -2575,7 +2575,7 @@ public final class ProductDao2 implements ProductDao {
             + "    ";
     // The count of 4 must equal the number of ? placeholders in _sql. The keyword fills two of
     // them.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    final w5.v_2 _statement = w5.v_2.acquire(_sql, 4);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -2632,7 +2632,7 @@ public final class ProductDao2 implements ProductDao {
     // product with two 'STD' rows appears twice. The currency subquery takes the first parameter
     // row and is null when that table is empty.
     final String _sql = "select product.*, selling_price_item.sellingPriceUom1 as sellingPriceUom1, (select currencyId as currency from parameter limit 1) as currency from product left join selling_price_item on selling_price_item.productCode = product.productCode and priceId = 'STD' where productBrandId = ? limit ? offset ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final w5.v_2 _statement = w5.v_2.acquire(_sql, 3);
     int _argIndex = 1;
     if (productBrandId == null) {
       _statement.bindNull(_argIndex);
@@ -2933,7 +2933,7 @@ public final class ProductDao2 implements ProductDao {
     // GROUP BY makes each productCode appear once in the subquery. A product that matches both
     // conditions is still returned once.
     final String _sql = "select * from product where productBrandId = ? or productCode in (select productCode from competitor_master_product where competitorId = ? group by productCode)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, code);
     _argIndex = 2;
@@ -3809,7 +3809,7 @@ public final class ProductDao2 implements ProductDao {
         // The select also carries a currency column taken from the first parameter row. It is not
         // read into Product below; the column-by-name mapping just skips it.
         final String _sql = "select *, (select currencyId as currency from parameter limit 1) as currency from product where productCode = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         // A null code binds NULL, and "productCode = NULL" is never true, so a null code always
         // returns null instead of matching rows with a NULL productCode.
@@ -4870,7 +4870,7 @@ public Flow observeByBrand( String productCode) {
                 "    ";
         // The count of 6 must equal the placeholders in the SQL above: three for search, one for
         // brand, then limit and offset.
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sql, 6);
+        w5.v_2 _stmt = w5.v_2.acquire(sql, 6);
         // search is bound three times, once for each column it is tested against; each copy needs
         // its own index.
         int _argIndex = 1;
@@ -5319,7 +5319,7 @@ public Flow observeByBrand( String productCode) {
         // yields one row with sellingPriceUom1 NULL. Moving it into WHERE would drop such
         // products. Several STD rows for the same productCode yield several result rows.
         final String sql = "select product.*, selling_price_item.sellingPriceUom1 as sellingPriceUom1, (select currencyId as currency from parameter limit 1) as currency from product left join selling_price_item on selling_price_item.productCode = product.productCode and priceId = 'STD' where product.productCode = ?";
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sql, 1);
+        w5.v_2 _stmt = w5.v_2.acquire(sql, 1);
         int _argIndex = 1;
         _stmt.bindString(_argIndex, productCode);
         // The array names every table the SQL reads; keep it in step with the query when joins
@@ -5375,7 +5375,7 @@ public Flow observeByBrand( String productCode) {
         StringUtil.appendPlaceholders(_stringBuilder, _argCount);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+        final w5.v_2 _stmt = w5.v_2.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Placeholders are bound in key-set iteration order starting at 1. A null key still takes
         // its placeholder, so the indexes stay aligned with the argument count.

@@ -1,15 +1,12 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ProductDeleteAllQuery extends SharedSQLiteStatement {
-   public ProductDeleteAllQuery(RoomDatabase database) {
+public final class ProductDeleteAllQuery extends w5.z_2 {
+   public ProductDeleteAllQuery(w5.r_2 database) {
       super(database);
    }
 
    @Override
-   public final String createQuery() {
+   public final String b() {
       // There is no WHERE clause, so every product row is removed.
       return "delete from product";
    }

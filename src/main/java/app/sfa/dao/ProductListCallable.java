@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Product;
@@ -16,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProductListCallable implements Callable {
     public final ProductDao2 dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public ProductListCallable(ProductDao2 dao, RoomSQLiteQuery sqlStatement) {
+    public ProductListCallable(ProductDao2 dao, w5.v_2 sqlStatement) {
         this.dao = dao;
         this.query = sqlStatement;
     }
@@ -27,66 +24,66 @@ public final class ProductListCallable implements Callable {
     public final Object call() {
         // The cursor is closed in finally, so it is released even if a column read throws partway
         // through a row.
-        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
+        Cursor cursor = e3.h_2.B(dao.database, this.query, false);
         try {
             ArrayList arrayList;
             Integer num;
             // Column indexes are looked up once by name and reused for every row. The loop reads
             // only through these indexes, never by name, so a renamed column must be changed here.
-            int D = CursorUtil.getColumnIndexOrThrow(cursor, "additionalMargin");
-            int D2 = CursorUtil.getColumnIndexOrThrow(cursor, "batch");
-            int D3 = CursorUtil.getColumnIndexOrThrow(cursor, "bufferStockLevel");
-            int D4 = CursorUtil.getColumnIndexOrThrow(cursor, "buyingprice");
-            int D5 = CursorUtil.getColumnIndexOrThrow(cursor, "caseDepth");
-            int D6 = CursorUtil.getColumnIndexOrThrow(cursor, "caseHeight");
-            int D7 = CursorUtil.getColumnIndexOrThrow(cursor, "caseWeight");
-            int D8 = CursorUtil.getColumnIndexOrThrow(cursor, "caseWidth");
-            int D9 = CursorUtil.getColumnIndexOrThrow(cursor, "conversion1to4");
-            int D10 = CursorUtil.getColumnIndexOrThrow(cursor, "conversion2to4");
-            int D11 = CursorUtil.getColumnIndexOrThrow(cursor, "conversion3to4");
-            int D12 = CursorUtil.getColumnIndexOrThrow(cursor, "embalace");
-            int D13 = CursorUtil.getColumnIndexOrThrow(cursor, "freeGood");
-            int D14 = CursorUtil.getColumnIndexOrThrow(cursor, "grossMargin");
-            int D15 = CursorUtil.getColumnIndexOrThrow(cursor, "inventoryItem");
-            int D16 = CursorUtil.getColumnIndexOrThrow(cursor, "marketDate");
-            int D17 = CursorUtil.getColumnIndexOrThrow(cursor, "maxSellingPrice");
-            int D18 = CursorUtil.getColumnIndexOrThrow(cursor, "minSellingPrice");
-            int D19 = CursorUtil.getColumnIndexOrThrow(cursor, "netWeight");
-            int D20 = CursorUtil.getColumnIndexOrThrow(cursor, "nonInvoiceDiscount");
-            int D21 = CursorUtil.getColumnIndexOrThrow(cursor, "nonPurchaseReturn");
-            int D22 = CursorUtil.getColumnIndexOrThrow(cursor, "nonSalesReturn");
-            int D23 = CursorUtil.getColumnIndexOrThrow(cursor, "parentCode");
-            int D24 = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerKilo");
-            int D25 = CursorUtil.getColumnIndexOrThrow(cursor, "principalProductCode");
-            int D26 = CursorUtil.getColumnIndexOrThrow(cursor, "productBrandId");
-            int D27 = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int D28 = CursorUtil.getColumnIndexOrThrow(cursor, "productClass");
-            int D29 = CursorUtil.getColumnIndexOrThrow(cursor, "productCode");
-            int D30 = CursorUtil.getColumnIndexOrThrow(cursor, "productCodeBottle");
-            int D31 = CursorUtil.getColumnIndexOrThrow(cursor, "productCodeCrate");
-            int D32 = CursorUtil.getColumnIndexOrThrow(cursor, "productDescription");
-            int D33 = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel1Id");
-            int D34 = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel2Id");
-            int D35 = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel3Id");
-            int D36 = CursorUtil.getColumnIndexOrThrow(cursor, "productName");
-            int D37 = CursorUtil.getColumnIndexOrThrow(cursor, "productName2");
-            int D38 = CursorUtil.getColumnIndexOrThrow(cursor, "productPackaging");
-            int D39 = CursorUtil.getColumnIndexOrThrow(cursor, "productPackaging2");
-            int D40 = CursorUtil.getColumnIndexOrThrow(cursor, "productPhoto");
-            int D41 = CursorUtil.getColumnIndexOrThrow(cursor, "productPhotoURL");
-            int D42 = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
-            int D43 = CursorUtil.getColumnIndexOrThrow(cursor, "sequence");
-            int D44 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            int D45 = CursorUtil.getColumnIndexOrThrow(cursor, "tax1Applied");
-            int D46 = CursorUtil.getColumnIndexOrThrow(cursor, "tax2Applied");
-            int D47 = CursorUtil.getColumnIndexOrThrow(cursor, "tax3Applied");
-            int D48 = CursorUtil.getColumnIndexOrThrow(cursor, "taxSubsidized");
-            int D49 = CursorUtil.getColumnIndexOrThrow(cursor, "uom1");
-            int D50 = CursorUtil.getColumnIndexOrThrow(cursor, "uom2");
-            int D51 = CursorUtil.getColumnIndexOrThrow(cursor, "uom3");
-            int D52 = CursorUtil.getColumnIndexOrThrow(cursor, "uom4");
-            int D53 = CursorUtil.getColumnIndexOrThrow(cursor, "varian");
-            int D54 = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
+            int D = t9.a_2.D(cursor, "additionalMargin");
+            int D2 = t9.a_2.D(cursor, "batch");
+            int D3 = t9.a_2.D(cursor, "bufferStockLevel");
+            int D4 = t9.a_2.D(cursor, "buyingprice");
+            int D5 = t9.a_2.D(cursor, "caseDepth");
+            int D6 = t9.a_2.D(cursor, "caseHeight");
+            int D7 = t9.a_2.D(cursor, "caseWeight");
+            int D8 = t9.a_2.D(cursor, "caseWidth");
+            int D9 = t9.a_2.D(cursor, "conversion1to4");
+            int D10 = t9.a_2.D(cursor, "conversion2to4");
+            int D11 = t9.a_2.D(cursor, "conversion3to4");
+            int D12 = t9.a_2.D(cursor, "embalace");
+            int D13 = t9.a_2.D(cursor, "freeGood");
+            int D14 = t9.a_2.D(cursor, "grossMargin");
+            int D15 = t9.a_2.D(cursor, "inventoryItem");
+            int D16 = t9.a_2.D(cursor, "marketDate");
+            int D17 = t9.a_2.D(cursor, "maxSellingPrice");
+            int D18 = t9.a_2.D(cursor, "minSellingPrice");
+            int D19 = t9.a_2.D(cursor, "netWeight");
+            int D20 = t9.a_2.D(cursor, "nonInvoiceDiscount");
+            int D21 = t9.a_2.D(cursor, "nonPurchaseReturn");
+            int D22 = t9.a_2.D(cursor, "nonSalesReturn");
+            int D23 = t9.a_2.D(cursor, "parentCode");
+            int D24 = t9.a_2.D(cursor, "pricePerKilo");
+            int D25 = t9.a_2.D(cursor, "principalProductCode");
+            int D26 = t9.a_2.D(cursor, "productBrandId");
+            int D27 = t9.a_2.D(cursor, "productCategoryId");
+            int D28 = t9.a_2.D(cursor, "productClass");
+            int D29 = t9.a_2.D(cursor, "productCode");
+            int D30 = t9.a_2.D(cursor, "productCodeBottle");
+            int D31 = t9.a_2.D(cursor, "productCodeCrate");
+            int D32 = t9.a_2.D(cursor, "productDescription");
+            int D33 = t9.a_2.D(cursor, "productGroupLevel1Id");
+            int D34 = t9.a_2.D(cursor, "productGroupLevel2Id");
+            int D35 = t9.a_2.D(cursor, "productGroupLevel3Id");
+            int D36 = t9.a_2.D(cursor, "productName");
+            int D37 = t9.a_2.D(cursor, "productName2");
+            int D38 = t9.a_2.D(cursor, "productPackaging");
+            int D39 = t9.a_2.D(cursor, "productPackaging2");
+            int D40 = t9.a_2.D(cursor, "productPhoto");
+            int D41 = t9.a_2.D(cursor, "productPhotoURL");
+            int D42 = t9.a_2.D(cursor, "sellingPrice");
+            int D43 = t9.a_2.D(cursor, "sequence");
+            int D44 = t9.a_2.D(cursor, "status");
+            int D45 = t9.a_2.D(cursor, "tax1Applied");
+            int D46 = t9.a_2.D(cursor, "tax2Applied");
+            int D47 = t9.a_2.D(cursor, "tax3Applied");
+            int D48 = t9.a_2.D(cursor, "taxSubsidized");
+            int D49 = t9.a_2.D(cursor, "uom1");
+            int D50 = t9.a_2.D(cursor, "uom2");
+            int D51 = t9.a_2.D(cursor, "uom3");
+            int D52 = t9.a_2.D(cursor, "uom4");
+            int D53 = t9.a_2.D(cursor, "varian");
+            int D54 = t9.a_2.D(cursor, "volume");
             // The list is presized to the row count. With no rows it comes back empty, never null.
             ArrayList arrayList2 = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -173,6 +170,6 @@ public final class ProductListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

@@ -1,11 +1,11 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 import app.customer.summary.Product2;
+import t9.a_2;
+import w5.v_2;
 
 import java.util.concurrent.Callable;
 
@@ -20,9 +20,9 @@ public final class ProductLoader implements Callable<Product2> {
      * The bound statement lives as long as the loader. call() never releases it; only finalize
      * does.
      */
-    public final RoomSQLiteQuery query;
+    public final v_2 query;
 
-    public ProductLoader(ProductDao2 productDao, RoomSQLiteQuery sqlStatement) {
+    public ProductLoader(ProductDao2 productDao, v_2 sqlStatement) {
         this.dao = productDao;
         this.query = sqlStatement;
     }
@@ -31,67 +31,67 @@ public final class ProductLoader implements Callable<Product2> {
     public final Product2 call() {
         // The cursor is opened before the try, so if opening fails there is nothing to close. Once
         // it is open, the finally closes it on every path, including the null return.
-        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+        Cursor cursor = h_2.B(this.dao.__db, this.query, false);
         try {
             // One index is taken per column name before the row is read. Each read below must use
             // the index taken for its own name, so renaming a column means changing both the
             // string and every read of that index.
-            int additionalMarginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "additionalMargin");
-            int batchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batch");
-            int bufferStockLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bufferStockLevel");
-            int buyingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buyingprice");
-            int caseDepthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseDepth");
-            int caseHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseHeight");
-            int caseWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseWeight");
-            int caseWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caseWidth");
-            int conversion1to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion1to4");
-            int conversion2to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion2to4");
-            int conversion3to4Index = CursorUtil.getColumnIndexOrThrow(cursor, "conversion3to4");
-            int embalaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "embalace");
-            int freeGoodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "freeGood");
-            int grossMarginIndex = CursorUtil.getColumnIndexOrThrow(cursor, "grossMargin");
-            int inventoryItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inventoryItem");
-            int marketDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketDate");
-            int maxSellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxSellingPrice");
-            int minSellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minSellingPrice");
-            int netWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "netWeight");
-            int nonInvoiceDiscountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonInvoiceDiscount");
-            int nonPurchaseReturnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonPurchaseReturn");
-            int nonSalesReturnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonSalesReturn");
-            int parentCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentCode");
-            int pricePerKiloIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pricePerKilo");
-            int principalProductCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "principalProductCode");
-            int productBrandIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productBrandId");
-            int productCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-            int productClassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productClass");
-            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCode");
-            int productCodeBottleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCodeBottle");
-            int productCodeCrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCodeCrate");
-            int productDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productDescription");
-            int productGroupLevel1IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel1Id");
-            int productGroupLevel2IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel2Id");
-            int productGroupLevel3IdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productGroupLevel3Id");
-            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productName");
-            int productName2Index = CursorUtil.getColumnIndexOrThrow(cursor, "productName2");
-            int productPackagingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPackaging");
-            int productPackaging2Index = CursorUtil.getColumnIndexOrThrow(cursor, "productPackaging2");
-            int productPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPhoto");
-            int productPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productPhotoURL");
-            int sellingPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPrice");
-            int sequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sequence");
-            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-            int tax1AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tax1Applied");
-            int tax2AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tax2Applied");
-            int tax3AppliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tax3Applied");
-            int taxSubsidizedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "taxSubsidized");
-            int uom1Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom1");
-            int uom2Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom2");
-            int uom3Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom3");
-            int uom4Index = CursorUtil.getColumnIndexOrThrow(cursor, "uom4");
-            int varianIndex = CursorUtil.getColumnIndexOrThrow(cursor, "varian");
-            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "volume");
-            int sellingPriceUom1Index = CursorUtil.getColumnIndexOrThrow(cursor, "sellingPriceUom1");
-            int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            int additionalMarginIndex = a_2.D(cursor, "additionalMargin");
+            int batchIndex = a_2.D(cursor, "batch");
+            int bufferStockLevelIndex = a_2.D(cursor, "bufferStockLevel");
+            int buyingPriceIndex = a_2.D(cursor, "buyingprice");
+            int caseDepthIndex = a_2.D(cursor, "caseDepth");
+            int caseHeightIndex = a_2.D(cursor, "caseHeight");
+            int caseWeightIndex = a_2.D(cursor, "caseWeight");
+            int caseWidthIndex = a_2.D(cursor, "caseWidth");
+            int conversion1to4Index = a_2.D(cursor, "conversion1to4");
+            int conversion2to4Index = a_2.D(cursor, "conversion2to4");
+            int conversion3to4Index = a_2.D(cursor, "conversion3to4");
+            int embalaceIndex = a_2.D(cursor, "embalace");
+            int freeGoodIndex = a_2.D(cursor, "freeGood");
+            int grossMarginIndex = a_2.D(cursor, "grossMargin");
+            int inventoryItemIndex = a_2.D(cursor, "inventoryItem");
+            int marketDateIndex = a_2.D(cursor, "marketDate");
+            int maxSellingPriceIndex = a_2.D(cursor, "maxSellingPrice");
+            int minSellingPriceIndex = a_2.D(cursor, "minSellingPrice");
+            int netWeightIndex = a_2.D(cursor, "netWeight");
+            int nonInvoiceDiscountIndex = a_2.D(cursor, "nonInvoiceDiscount");
+            int nonPurchaseReturnIndex = a_2.D(cursor, "nonPurchaseReturn");
+            int nonSalesReturnIndex = a_2.D(cursor, "nonSalesReturn");
+            int parentCodeIndex = a_2.D(cursor, "parentCode");
+            int pricePerKiloIndex = a_2.D(cursor, "pricePerKilo");
+            int principalProductCodeIndex = a_2.D(cursor, "principalProductCode");
+            int productBrandIdIndex = a_2.D(cursor, "productBrandId");
+            int productCategoryIdIndex = a_2.D(cursor, "productCategoryId");
+            int productClassIndex = a_2.D(cursor, "productClass");
+            int productCodeIndex = a_2.D(cursor, "productCode");
+            int productCodeBottleIndex = a_2.D(cursor, "productCodeBottle");
+            int productCodeCrateIndex = a_2.D(cursor, "productCodeCrate");
+            int productDescriptionIndex = a_2.D(cursor, "productDescription");
+            int productGroupLevel1IdIndex = a_2.D(cursor, "productGroupLevel1Id");
+            int productGroupLevel2IdIndex = a_2.D(cursor, "productGroupLevel2Id");
+            int productGroupLevel3IdIndex = a_2.D(cursor, "productGroupLevel3Id");
+            int productNameIndex = a_2.D(cursor, "productName");
+            int productName2Index = a_2.D(cursor, "productName2");
+            int productPackagingIndex = a_2.D(cursor, "productPackaging");
+            int productPackaging2Index = a_2.D(cursor, "productPackaging2");
+            int productPhotoIndex = a_2.D(cursor, "productPhoto");
+            int productPhotoUrlIndex = a_2.D(cursor, "productPhotoURL");
+            int sellingPriceIndex = a_2.D(cursor, "sellingPrice");
+            int sequenceIndex = a_2.D(cursor, "sequence");
+            int statusIndex = a_2.D(cursor, "status");
+            int tax1AppliedIndex = a_2.D(cursor, "tax1Applied");
+            int tax2AppliedIndex = a_2.D(cursor, "tax2Applied");
+            int tax3AppliedIndex = a_2.D(cursor, "tax3Applied");
+            int taxSubsidizedIndex = a_2.D(cursor, "taxSubsidized");
+            int uom1Index = a_2.D(cursor, "uom1");
+            int uom2Index = a_2.D(cursor, "uom2");
+            int uom3Index = a_2.D(cursor, "uom3");
+            int uom4Index = a_2.D(cursor, "uom4");
+            int varianIndex = a_2.D(cursor, "varian");
+            int volumeIndex = a_2.D(cursor, "volume");
+            int sellingPriceUom1Index = a_2.D(cursor, "sellingPriceUom1");
+            int currencyIndex = a_2.D(cursor, "currency");
             // Only the first row counts and any further rows are ignored. An empty result returns
             // null, not an empty product.
             if (cursor.moveToFirst()) {
@@ -258,6 +258,6 @@ public final class ProductLoader implements Callable<Product2> {
      */
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

@@ -397,7 +397,7 @@ public final class ProductRowMapper extends LimitOffsetPagingSource<ProductItem>
     * Statement, database and tables go straight to CursorPagingSource. This class keeps no state
     * of its own.
     */
-   public ProductRowMapper(RoomSQLiteQuery statement, RoomDatabase database, String[] tables) {
+   public ProductRowMapper(w5.v_2 statement, RoomDatabase database, String[] tables) {
       super(statement, database, tables);
    }
 }

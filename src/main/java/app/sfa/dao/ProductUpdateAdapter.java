@@ -1,21 +1,18 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 
 /**
  * Binds a Product to the UPDATE in b(). Positions 1 to 54 follow the same column order as the
  * insert adapter, and position 55 is the WHERE key.
  */
-public final class ProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-   public ProductUpdateAdapter(RoomDatabase database, int type) {
-      super(database);
+public final class ProductUpdateAdapter extends w5.h_2 {
+   public ProductUpdateAdapter(w5.r_2 database, int type) {
+      super(database, type);
    }
 
    @Override
-   public final String createQuery() {
+   public final String b() {
       // OR ABORT: a constraint violation stops this statement and undoes its own changes. Earlier
       // statements in the same transaction stay in place. Matching no row is not an error, and no
       // row changes.
@@ -23,303 +20,303 @@ public final class ProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    }
 
    @Override
-   public final void bind(SupportSQLiteStatement statement, Object entity) {
+   public final void d(c6.f_2 statement, Object entity) {
       // An entity that is not a Product fails here with ClassCastException before anything is
       // bound.
       Product product = (Product)entity;
-      statement.bindDouble(1, product.getAdditionalMargin());
+      statement.U(1, product.getAdditionalMargin());
       String value = product.getBatch();
       // Nullable String fields take the Y0 call when null, so D only ever receives a non-null
       // value.
       if (value == null) {
-         statement.bindNull(2);
+         statement.Y0(2);
       } else {
-         statement.bindString(2, value);
+         statement.D(2, value);
       }
 
-      statement.bindDouble(3, product.getBufferStockLevel());
-      statement.bindDouble(4, product.getBuyingprice());
-      statement.bindDouble(5, product.getCaseDepth());
-      statement.bindDouble(6, product.getCaseHeight());
-      statement.bindDouble(7, product.getCaseWeight());
-      statement.bindDouble(8, product.getCaseWidth());
+      statement.U(3, product.getBufferStockLevel());
+      statement.U(4, product.getBuyingprice());
+      statement.U(5, product.getCaseDepth());
+      statement.U(6, product.getCaseHeight());
+      statement.U(7, product.getCaseWeight());
+      statement.U(8, product.getCaseWidth());
       // The conversion fields go through l0 directly, with no null branch, unlike productClass and
       // sequence.
-      statement.bindLong(9, product.getConversion1to4());
-      statement.bindLong(10, product.getConversion2to4());
-      statement.bindLong(11, product.getConversion3to4());
+      statement.l0(9, product.getConversion1to4());
+      statement.l0(10, product.getConversion2to4());
+      statement.l0(11, product.getConversion3to4());
       value = product.getEmbalace();
       if (value == null) {
-         statement.bindNull(12);
+         statement.Y0(12);
       } else {
-         statement.bindString(12, value);
+         statement.D(12, value);
       }
 
       value = product.getFreeGood();
       if (value == null) {
-         statement.bindNull(13);
+         statement.Y0(13);
       } else {
-         statement.bindString(13, value);
+         statement.D(13, value);
       }
 
-      statement.bindDouble(14, product.getGrossMargin());
+      statement.U(14, product.getGrossMargin());
       value = product.getInventoryItem();
       if (value == null) {
-         statement.bindNull(15);
+         statement.Y0(15);
       } else {
-         statement.bindString(15, value);
+         statement.D(15, value);
       }
 
       value = product.getMarketDate();
       if (value == null) {
-         statement.bindNull(16);
+         statement.Y0(16);
       } else {
-         statement.bindString(16, value);
+         statement.D(16, value);
       }
 
-      statement.bindDouble(17, product.getMaxSellingPrice());
-      statement.bindDouble(18, product.getMinSellingPrice());
-      statement.bindDouble(19, product.getNetWeight());
+      statement.U(17, product.getMaxSellingPrice());
+      statement.U(18, product.getMinSellingPrice());
+      statement.U(19, product.getNetWeight());
       value = product.getNonInvoiceDiscount();
       if (value == null) {
-         statement.bindNull(20);
+         statement.Y0(20);
       } else {
-         statement.bindString(20, value);
+         statement.D(20, value);
       }
 
       value = product.getNonPurchaseReturn();
       if (value == null) {
-         statement.bindNull(21);
+         statement.Y0(21);
       } else {
-         statement.bindString(21, value);
+         statement.D(21, value);
       }
 
       value = product.getNonSalesReturn();
       if (value == null) {
-         statement.bindNull(22);
+         statement.Y0(22);
       } else {
-         statement.bindString(22, value);
+         statement.D(22, value);
       }
 
       value = product.getParentCode();
       if (value == null) {
-         statement.bindNull(23);
+         statement.Y0(23);
       } else {
-         statement.bindString(23, value);
+         statement.D(23, value);
       }
 
-      statement.bindDouble(24, product.getPricePerKilo());
+      statement.U(24, product.getPricePerKilo());
       value = product.getPrincipalProductCode();
       if (value == null) {
-         statement.bindNull(25);
+         statement.Y0(25);
       } else {
-         statement.bindString(25, value);
+         statement.D(25, value);
       }
 
       value = product.getProductBrandId();
       if (value == null) {
-         statement.bindNull(26);
+         statement.Y0(26);
       } else {
-         statement.bindString(26, value);
+         statement.D(26, value);
       }
 
       value = product.getProductCategoryId();
       if (value == null) {
-         statement.bindNull(27);
+         statement.Y0(27);
       } else {
-         statement.bindString(27, value);
+         statement.D(27, value);
       }
 
       // productClass is unboxed only when non-null, since unboxing null would throw
       // NullPointerException.
       Integer productClass = product.getProductClass();
       if (productClass == null) {
-         statement.bindNull(28);
+         statement.Y0(28);
       } else {
-         statement.bindLong(28, productClass.intValue());
+         statement.l0(28, productClass.intValue());
       }
 
       // productCode is also written in the SET list. Positions 29 and 55 always carry the same
       // value, so the matched row keeps its code.
       value = product.getProductCode();
       if (value == null) {
-         statement.bindNull(29);
+         statement.Y0(29);
       } else {
-         statement.bindString(29, value);
+         statement.D(29, value);
       }
 
       value = product.getProductCodeBottle();
       if (value == null) {
-         statement.bindNull(30);
+         statement.Y0(30);
       } else {
-         statement.bindString(30, value);
+         statement.D(30, value);
       }
 
       value = product.getProductCodeCrate();
       if (value == null) {
-         statement.bindNull(31);
+         statement.Y0(31);
       } else {
-         statement.bindString(31, value);
+         statement.D(31, value);
       }
 
       value = product.getProductDescription();
       if (value == null) {
-         statement.bindNull(32);
+         statement.Y0(32);
       } else {
-         statement.bindString(32, value);
+         statement.D(32, value);
       }
 
       value = product.getProductGroupLevel1Id();
       if (value == null) {
-         statement.bindNull(33);
+         statement.Y0(33);
       } else {
-         statement.bindString(33, value);
+         statement.D(33, value);
       }
 
       value = product.getProductGroupLevel2Id();
       if (value == null) {
-         statement.bindNull(34);
+         statement.Y0(34);
       } else {
-         statement.bindString(34, value);
+         statement.D(34, value);
       }
 
       value = product.getProductGroupLevel3Id();
       if (value == null) {
-         statement.bindNull(35);
+         statement.Y0(35);
       } else {
-         statement.bindString(35, value);
+         statement.D(35, value);
       }
 
       value = product.getProductName();
       if (value == null) {
-         statement.bindNull(36);
+         statement.Y0(36);
       } else {
-         statement.bindString(36, value);
+         statement.D(36, value);
       }
 
       value = product.getProductName2();
       if (value == null) {
-         statement.bindNull(37);
+         statement.Y0(37);
       } else {
-         statement.bindString(37, value);
+         statement.D(37, value);
       }
 
       value = product.getProductPackaging();
       if (value == null) {
-         statement.bindNull(38);
+         statement.Y0(38);
       } else {
-         statement.bindString(38, value);
+         statement.D(38, value);
       }
 
       value = product.getProductPackaging2();
       if (value == null) {
-         statement.bindNull(39);
+         statement.Y0(39);
       } else {
-         statement.bindString(39, value);
+         statement.D(39, value);
       }
 
       value = product.getProductPhoto();
       if (value == null) {
-         statement.bindNull(40);
+         statement.Y0(40);
       } else {
-         statement.bindString(40, value);
+         statement.D(40, value);
       }
 
       value = product.getProductPhotoURL();
       if (value == null) {
-         statement.bindNull(41);
+         statement.Y0(41);
       } else {
-         statement.bindString(41, value);
+         statement.D(41, value);
       }
 
-      statement.bindDouble(42, product.getSellingPrice());
+      statement.U(42, product.getSellingPrice());
       // sequence is unboxed only after the null check, as with productClass.
       Integer sequence = product.getSequence();
       if (sequence == null) {
-         statement.bindNull(43);
+         statement.Y0(43);
       } else {
-         statement.bindLong(43, sequence.intValue());
+         statement.l0(43, sequence.intValue());
       }
 
       value = product.getStatus();
       if (value == null) {
-         statement.bindNull(44);
+         statement.Y0(44);
       } else {
-         statement.bindString(44, value);
+         statement.D(44, value);
       }
 
       value = product.getTax1Applied();
       if (value == null) {
-         statement.bindNull(45);
+         statement.Y0(45);
       } else {
-         statement.bindString(45, value);
+         statement.D(45, value);
       }
 
       value = product.getTax2Applied();
       if (value == null) {
-         statement.bindNull(46);
+         statement.Y0(46);
       } else {
-         statement.bindString(46, value);
+         statement.D(46, value);
       }
 
       value = product.getTax3Applied();
       if (value == null) {
-         statement.bindNull(47);
+         statement.Y0(47);
       } else {
-         statement.bindString(47, value);
+         statement.D(47, value);
       }
 
       value = product.getTaxSubsidized();
       if (value == null) {
-         statement.bindNull(48);
+         statement.Y0(48);
       } else {
-         statement.bindString(48, value);
+         statement.D(48, value);
       }
 
       value = product.getUom1();
       if (value == null) {
-         statement.bindNull(49);
+         statement.Y0(49);
       } else {
-         statement.bindString(49, value);
+         statement.D(49, value);
       }
 
       value = product.getUom2();
       if (value == null) {
-         statement.bindNull(50);
+         statement.Y0(50);
       } else {
-         statement.bindString(50, value);
+         statement.D(50, value);
       }
 
       value = product.getUom3();
       if (value == null) {
-         statement.bindNull(51);
+         statement.Y0(51);
       } else {
-         statement.bindString(51, value);
+         statement.D(51, value);
       }
 
       value = product.getUom4();
       if (value == null) {
-         statement.bindNull(52);
+         statement.Y0(52);
       } else {
-         statement.bindString(52, value);
+         statement.D(52, value);
       }
 
       value = product.getVarian();
       if (value == null) {
-         statement.bindNull(53);
+         statement.Y0(53);
       } else {
-         statement.bindString(53, value);
+         statement.D(53, value);
       }
 
       // volume is the last SET column at 54. The WHERE value must follow it at 55.
-      statement.bindDouble(54, product.getVolume());
+      statement.U(54, product.getVolume());
       // WHERE key at position 55. A null code compared with = matches no row, so a Product without
       // a code updates nothing.
       value = product.getProductCode();
       if (value == null) {
-         statement.bindNull(55);
+         statement.Y0(55);
       } else {
-         statement.bindString(55, value);
+         statement.D(55, value);
       }
 
    }

@@ -78,14 +78,14 @@ public final class ProvinsiDao2 implements ProvinsiDao {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The statement is not released here. It is handed to ProvinsiQueryCallable, and the flow
         // is registered against the provinsi table.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `provinsi`.`propinsiId` AS `propinsiId`, `provinsi`.`propinsiName` AS `propinsiName` from provinsi", 0);
+        w5.v_2 acquire = w5.v_2.acquire("select `provinsi`.`propinsiId` AS `propinsiId`, `provinsi`.`propinsiName` AS `propinsiName` from provinsi", 0);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"provinsi"}, new ProvinsiQueryCallable(this, acquire));
     }
 
     @Override
     public final int getCount() {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from provinsi", 0);
+        w5.v_2 acquire = w5.v_2.acquire("select count(*) from provinsi", 0);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(database, acquire, false);
@@ -103,7 +103,7 @@ public final class ProvinsiDao2 implements ProvinsiDao {
         TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // i is the offset and i2 the limit, so findPage(0, 15, name) gives the first 15 matches. A
         // null name makes the pattern NULL, so no row matches.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from provinsi where propinsiName like '%' || ? || '%' limit ? offset ?", 3);
+        w5.v_2 acquire = w5.v_2.acquire("select * from provinsi where propinsiName like '%' || ? || '%' limit ? offset ?", 3);
         if (str == null) {
             acquire.bindNull(1);
         } else {

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
@@ -14,16 +12,16 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     public final ProvinsiDao2 dao;
 
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public ProvinsiQueryCallable(ProvinsiDao2 dao, RoomSQLiteQuery query) {
+    public ProvinsiQueryCallable(ProvinsiDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final List<Provinsi> call() {
-        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
+        Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
 
         List<Provinsi> result;
         try {
@@ -58,6 +56,6 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     @Override
     public final void finalize() {
-        this.query.release();
+        this.query.H();
     }
 }

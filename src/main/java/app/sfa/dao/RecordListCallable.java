@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerListItem;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class RecordListCallable implements Callable {
     public final SyroVikDao2 dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public RecordListCallable(SyroVikDao2 dao, RoomSQLiteQuery query) {
+    public RecordListCallable(SyroVikDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }
@@ -27,7 +25,7 @@ public final class RecordListCallable implements Callable {
         ArrayList<CustomerListItem> tmpShared;
         {
             // The cursor is closed in the finally block even if reading a row throws.
-            Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
+            Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
             try {
                 // Capacity is the row count. An empty result set yields an empty list, not null.
                 ArrayList<CustomerListItem> _result = new ArrayList<CustomerListItem>(_cursor.getCount());
@@ -124,6 +122,6 @@ public final class RecordListCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        query.release();
+        query.H();
     }
 }

@@ -223,7 +223,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+                _tmpInnerMap.put(_map.i(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {

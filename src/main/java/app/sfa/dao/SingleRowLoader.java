@@ -16,9 +16,9 @@ import app.customer.summary.CustCardHeader;
  */
 public final class SingleRowLoader implements Callable {
     public final CustCardDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public SingleRowLoader(CustCardDaoImpl dao, RoomSQLiteQuery statement) {
+    public SingleRowLoader(CustCardDaoImpl dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -46,7 +46,7 @@ public final class SupervisorDaoImpl implements SupervisorDao {
         // Touches the shared query pool; the value is not used.
         final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The 1 matches the single ? placeholder bound below.
-        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM supervisor where depoId = ?", 1);
+        final w5.v_2 _sql = w5.v_2.acquire("SELECT * FROM supervisor where depoId = ?", 1);
         int _argIndex = 1;
         // A null depoId binds NULL, which `depoId = NULL` never matches, so the query returns no
         // rows.
@@ -64,7 +64,7 @@ public final class SupervisorDaoImpl implements SupervisorDao {
     public int getCount() {
         // Touches the shared query pool; the value is not used.
         final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from supervisor", 0);
+        final w5.v_2 _sql = w5.v_2.acquire("select count(*) from supervisor", 0);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _sql, false);
         try {

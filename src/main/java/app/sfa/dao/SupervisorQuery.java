@@ -1,8 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Supervisor;
@@ -16,11 +13,11 @@ import java.util.concurrent.Callable;
  * columns become null fields, and an empty cursor gives an empty list.
  */
 public final class SupervisorQuery implements Callable<List<Supervisor>> {
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
     public final SupervisorDaoImpl dao;
 
-    public SupervisorQuery(SupervisorDaoImpl supervisorDaoImpl, RoomSQLiteQuery sqlStatement) {
+    public SupervisorQuery(SupervisorDaoImpl supervisorDaoImpl, w5.v_2 sqlStatement) {
         this.dao = supervisorDaoImpl;
         this.statement = sqlStatement;
     }
@@ -28,11 +25,11 @@ public final class SupervisorQuery implements Callable<List<Supervisor>> {
     @Override
     public final List<Supervisor> call() {
         // Each call opens a new cursor, which is closed in finally even if reading throws.
-        final Cursor cursor = DBUtil.query(this.dao.database, statement, false, null);
+        final Cursor cursor = e3.h_2.B(this.dao.database, statement, false);
         try {
-            int columnIndexOfAssId = CursorUtil.getColumnIndexOrThrow(cursor, "assId");
-            int columnIndexOfAssName = CursorUtil.getColumnIndexOrThrow(cursor, "assName");
-            int columnIndexOfDepoId = CursorUtil.getColumnIndexOrThrow(cursor, "depoId");
+            int columnIndexOfAssId = t9.a_2.D(cursor, "assId");
+            int columnIndexOfAssName = t9.a_2.D(cursor, "assName");
+            int columnIndexOfDepoId = t9.a_2.D(cursor, "depoId");
             List<Supervisor> arrayList = new ArrayList<Supervisor>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String str;
@@ -55,6 +52,6 @@ public final class SupervisorQuery implements Callable<List<Supervisor>> {
     public final void finalize() {
         // H() is reached only from here, when the garbage collector reclaims this object. call()
         // never runs it, so call() can run more than once on the same statement.
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,14 +1,13 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import id.co.talrolor.sfa.corebase.model.master.Survey;
 
-public final class SurveyDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SurveyDeleteAdapter extends w5.h_2 {
     public SurveyDeleteAdapter(RoomDatabase database, int mode) {
-        super(database);
+        super(database, mode);
     }
 
     @Override

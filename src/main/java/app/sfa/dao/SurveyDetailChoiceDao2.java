@@ -1,10 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,13 +11,13 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
 
     public final SurveyDetailChoiceInsertAdapter insertAdapter;
 
     public final SurveyDetailChoiceClearQuery clearQuery;
 
-    public SurveyDetailChoiceDao2(final RoomDatabase database) {
+    public SurveyDetailChoiceDao2(final w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new SurveyDetailChoiceInsertAdapter(database, 1);
         new SurveyDetailChoiceDeleteAdapter(database, 0);
@@ -31,41 +26,41 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
     }
 
     @Override
-    public final List<Long> insertAndReturnIds(final List data) {
-        final List<Long> result;
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+    public final d10.a_2 insertAndReturnIds(final List data) {
+        final d10.a_2 result;
+        this.database.b();
+        this.database.c();
         try {
-            result = insertAdapter.insertAndReturnIdsList(data);
-            this.database.setTransactionSuccessful();
+            result = insertAdapter.i(data);
+            this.database.p();
         } finally {
-            this.database.endTransaction();
+            this.database.l();
         }
         return result;
     }
 
     @Override
     public final void clear() {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         // The statement is taken before c() and handed back in finally, after l(), whatever O()
         // does.
-        final SupportSQLiteStatement _stmt = clearQuery.acquire();
-        this.database.beginTransaction();
+        final c6.f_2 _stmt = clearQuery.a();
+        this.database.c();
         try {
-            _stmt.executeUpdateDelete();
-            this.database.setTransactionSuccessful();
+            _stmt.O();
+            this.database.p();
         } finally {
-            this.database.endTransaction();
-            clearQuery.release(_stmt);
+            this.database.l();
+            clearQuery.c(_stmt);
         }
     }
 
     @Override
     public final int getCount() {
         final String _sql = "select count(*) from survey_detail_choice";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+        this.database.b();
+        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;
@@ -75,7 +70,7 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.H();
         }
     }
 
@@ -83,24 +78,24 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
     public final Object fetchByCode(final String surveyId, final String questionId,
             final Continuation _continuation) {
         final String _sql = "SELECT * FROM survey_detail_choice where surveyId = ? and seqId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.a_2.a(2, _sql);
         // surveyId fills placeholder 1 and questionId fills placeholder 2. A null in either
         // matches no row.
         int _argIndex = 1;
         if (surveyId == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, surveyId);
+            _statement.D(_argIndex, surveyId);
         }
         _argIndex = 2;
         if (questionId == null) {
-            _statement.bindNull(_argIndex);
+            _statement.Y0(_argIndex);
         } else {
-            _statement.bindString(_argIndex, questionId);
+            _statement.D(_argIndex, questionId);
         }
         // A new CancellationSignal is made for each call and passed to i() with the query and
         // continuation.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(database, false, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
+        return v9.h_2.i(database, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
     }
 }

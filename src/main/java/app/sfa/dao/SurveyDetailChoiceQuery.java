@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class SurveyDetailChoiceQuery implements Callable {
     public final SurveyDetailChoiceDao2 dao;
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
 
-    public SurveyDetailChoiceQuery(SurveyDetailChoiceDao2 dao, RoomSQLiteQuery query) {
+    public SurveyDetailChoiceQuery(SurveyDetailChoiceDao2 dao, w5.v_2 query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,6 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,9 +9,9 @@ import id.co.talrolor.sfa.corebase.model.master.Survey;
  * Binds a Survey to a nine-column INSERT OR REPLACE. A row that clashes on a unique or primary key
  * is deleted and replaced instead of failing the insert.
  */
-public final class SurveyInsertAdapter extends EntityInsertionAdapter {
+public final class SurveyInsertAdapter extends w5.h_2 {
     public SurveyInsertAdapter(RoomDatabase database, int mode) {
-        super(database);
+        super(database, mode);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,9 +9,9 @@ import id.co.talrolor.sfa.corebase.model.master.Survey;
  * With UPDATE OR ABORT, a constraint clash aborts this statement and undoes its changes rather
  * than replacing rows.
  */
-public final class SurveyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SurveyUpdateAdapter extends w5.h_2 {
     public SurveyUpdateAdapter(RoomDatabase database, int mode) {
-        super(database);
+        super(database, mode);
     }
 
     @Override

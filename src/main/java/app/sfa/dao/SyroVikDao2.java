@@ -48,7 +48,7 @@ public final class SyroVikDao2 implements SyroVikDao {
      */
     public final SyroVikDeleteAll clearStatement;
 
-    public SyroVikDao2(RoomDatabase database) {
+    public SyroVikDao2(w5.r_2 database) {
         this.database = database;
         this.insertAdapter = new SyroVikInsertStatement(database, 1);
         new SyroVikDeleteStatement(database, 0);
@@ -160,7 +160,7 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "    ";
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         // No placeholders in this SQL, so the count is 0 and nothing is bound.
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _stmt = w5.v_2.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         // This method does not release _stmt itself; it passes it on with the DAO to the callable.
         SyroVikQuery callable = new SyroVikQuery(this, _stmt);
@@ -179,7 +179,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final String _sql = "select count(*) from customer_universe";
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
 
         // Fails fast when called inside a suspending transaction, since this blocking read is
         // meant to run outside one.
@@ -213,7 +213,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final String _sql = "select count(*) from customer_universe where isSynced = 0";
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -449,7 +449,7 @@ public final class SyroVikDao2 implements SyroVikDao {
                 " from customer_universe where isSynced = 0";
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -1062,7 +1062,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
         // One placeholder, so acquire is told 1 bound argument.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         // A null customerId binds NULL, and customerId = NULL is never true, so the flow then only
         // sees an empty result.
@@ -1152,7 +1152,7 @@ public final class SyroVikDao2 implements SyroVikDao {
 
         // 17 placeholders: 4 for distance, 3 for filter, 1 for the flag, 7 for filterInt, and
         // limit and offset.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 17);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 17);
 
         // Placeholders 1 to 4 fill the distance expression. It sits in the select list, so it
         // comes first in the text. The value is (lat - customerLatitude)^2 + (2 * (lon -
@@ -1466,7 +1466,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         int _argIndex = 4;
         // All four placeholders sit in the distance expression: latitude at 1 and 2, longitude at
         // 3 and 4.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, _argIndex);
         _argIndex = 1;
         _statement.bindDouble(_argIndex, latitude);
         _argIndex = 2;
@@ -1526,7 +1526,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
         // Six placeholders: four for distance, then limit and offset.
         int _argIndex = 6;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, _argIndex);
         _argIndex = 1;
         _statement.bindDouble(_argIndex, latitude);
         _argIndex = 2;
@@ -1623,7 +1623,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         // Placeholder order differs from findNearby because the distance terms sit in order by, at
         // the end of the text. Positions 1-3 take filter, 4 flagPelviNor, 5-11 filterInt,
         // 12-13 latitude, 14-15 longitude, 16 limit and 17 offset.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, _argIndex);
         _argIndex = 1;
         if (filter == null) {
             _statement.bindNull(_argIndex);
@@ -1877,7 +1877,7 @@ public final class SyroVikDao2 implements SyroVikDao {
 
         // Four placeholders, all inside distance. The 0.0003 cut and limit 5 are literals in the
         // SQL.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 4);
 
         _statement.bindDouble(1, latitude);
         _statement.bindDouble(2, latitude);
@@ -2118,7 +2118,7 @@ public final class SyroVikDao2 implements SyroVikDao {
                 "    ";
         final TreeMap<Integer, RoomSQLiteQuery> _map = RoomSQLiteQuery.queryPool;
 
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 6);
 
         _statement.bindDouble(1, latitude);
         _statement.bindDouble(2, latitude);

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
@@ -16,10 +14,10 @@ import java.util.concurrent.Callable;
 public final class SyroVikQuery implements Callable<List<SyroVik>> {
   public final SyroVikDao2 dao;
 
-  public final RoomSQLiteQuery statement;
+  public final w5.v_2 statement;
 
   public SyroVikQuery(final SyroVikDao2 dao,
-      final RoomSQLiteQuery statement) {
+      final w5.v_2 statement) {
     super();
     this.dao = dao;
     this.statement = statement;
@@ -29,7 +27,7 @@ public final class SyroVikQuery implements Callable<List<SyroVik>> {
   public final List<SyroVik> call() {
     // Columns are read by position 0 to 85, so the SELECT must list them in exactly this order.
     // One added or moved column shifts every later field.
-    final Cursor  query = DBUtil.query(dao.database, statement, false, null);
+    final Cursor  query = e3.h_2.B(dao.database, statement, false);
     try {
       // Capacity is the row count; rows are read with moveToNext from the cursor's current
       // position.
@@ -544,7 +542,7 @@ public final class SyroVikQuery implements Callable<List<SyroVik>> {
       // Runs both on success and when mapping throws, and the cursor is closed before H() is
       // called on the statement.
       query.close();
-      statement.release();
+      statement.H();
     }
   }
 }

@@ -263,7 +263,7 @@ public final class TransferDao2 implements TransferDao {
             int index = 0;
             int size = 0;
             while (index < total) {
-                arrayMap2.put(arrayMap.keyAt(index), null);
+                arrayMap2.put(arrayMap.i(index), null);
                 index++;
                 if (++size == 999) {
                     this.fillBankMap(arrayMap2);

@@ -1,12 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
@@ -18,11 +11,11 @@ import java.util.List;
  * order the ZenraTix constructor takes them.
  */
 public final class ZenraTixDaoImpl implements ZenraTixDao {
-   public final RoomDatabase __db;
+   public final w5.r_2 __db;
    public final ZenraTixInsertAdapter __insertionAdapterOfZenraTix;
    public final ZenraTixDeleteAllQuery __deleteAllStatement;
 
-   public ZenraTixDaoImpl(RoomDatabase __db) {
+   public ZenraTixDaoImpl(w5.r_2 __db) {
       super();
       this.__db = __db;
       this.__insertionAdapterOfZenraTix = new ZenraTixInsertAdapter(__db, 1);
@@ -36,48 +29,48 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
     * every row went in. The call in finally runs on every path, including when the insert throws.
     */
    @Override
-   public List<Long> insertReasons(final List<ZenraTix> reasons) {
-      this.__db.assertNotSuspendingTransaction();
-      this.__db.beginTransaction();
+   public d10.a_2 insertReasons(final List<ZenraTix> reasons) {
+      this.__db.b();
+      this.__db.c();
 
-      List<Long> ids;
+      d10.a_2 ids;
       try {
-         ids = this.__insertionAdapterOfZenraTix.insertAndReturnIdsList(reasons);
-         this.__db.setTransactionSuccessful();
+         ids = this.__insertionAdapterOfZenraTix.i(reasons);
+         this.__db.p();
       } finally {
-         this.__db.endTransaction();
+         this.__db.l();
       }
 
       return ids;
    }
 
    @Override
-   public Flow observeReasons() {
+   public kotlinx.coroutines.flow.u0_2 observeReasons() {
       // Unlike the two queries below, this one keeps types V, B and S together and sets no order,
       // so rows come back in whatever order the database yields.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('V', 'B', 'S')";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       // Passing the table name ties the returned flow to master_reason. The query object carries
       // the statement built just above.
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixQuery(this, _statement));
+      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixQuery(this, _statement));
    }
 
    @Override
-   public Flow observeActiveReasons() {
+   public kotlinx.coroutines.flow.u0_2 observeActiveReasons() {
       // Only type V. Under DESC, SQLite puts NULL last, so rows with menuMandatory 1 come first,
       // then 0, then NULL.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('V') order by menuMandatory desc";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixQueryCallable(this, _statement));
+      final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixQueryCallable(this, _statement));
    }
 
    @Override
-   public Flow observeReasonCodes() {
+   public kotlinx.coroutines.flow.u0_2 observeReasonCodes() {
       // Same shape as observeActiveReasons, but for type S only, with the same mandatory-first
       // ordering.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('S') order by menuMandatory desc";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixLoader(this, _statement));
+      final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixLoader(this, _statement));
    }
 
    /**
@@ -86,28 +79,28 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
    @Override
    public ZenraTix findByCode(String reasonId) {
       String _sql = "SELECT * FROM master_reason where reasonId = ?";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
       // A null id is bound as SQL NULL, and reasonId = NULL is never true, so a null id always
       // yields null.
       if (reasonId == null) {
-         _statement.bindNull(1);
+         _statement.Y0(1);
       } else {
-         _statement.bindString(1, reasonId);
+         _statement.D(1, reasonId);
       }
 
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+      this.__db.b();
+      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
 
       Object reason;
       found: {
          try {
-            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-            int _cursorIndexOfFlagBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "flagBarcode");
-            int _cursorIndexOfFlagPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "flagPhoto");
-            int _cursorIndexOfFlagSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "flagSignature");
-            int _cursorIndexOfMenuMandatory = CursorUtil.getColumnIndexOrThrow(_cursor, "menuMandatory");
-            int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonId");
-            int _cursorIndexOfReasonType = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonType");
+            int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");
+            int _cursorIndexOfFlagBarcode = t9.a_2.D(_cursor, "flagBarcode");
+            int _cursorIndexOfFlagPhoto = t9.a_2.D(_cursor, "flagPhoto");
+            int _cursorIndexOfFlagSignature = t9.a_2.D(_cursor, "flagSignature");
+            int _cursorIndexOfMenuMandatory = t9.a_2.D(_cursor, "menuMandatory");
+            int _cursorIndexOfReasonId = t9.a_2.D(_cursor, "reasonId");
+            int _cursorIndexOfReasonType = t9.a_2.D(_cursor, "reasonType");
             // Only the first row is mapped; any further matches are ignored.
             if (_cursor.moveToFirst()) {
                String _tmpDescription;
@@ -173,7 +166,7 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
             // Cursor and statement are released on the found and not-found paths, and also when
             // mapping throws.
             _cursor.close();
-            _statement.release();
+            _statement.H();
          }
 
          return (ZenraTix)reason;
@@ -188,16 +181,16 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
     */
    @Override
    public void clear() {
-      this.__db.assertNotSuspendingTransaction();
-      SupportSQLiteStatement _stmt = this.__deleteAllStatement.acquire();
-      this.__db.beginTransaction();
+      this.__db.b();
+      c6.f_2 _stmt = this.__deleteAllStatement.a();
+      this.__db.c();
 
       try {
-         _stmt.executeUpdateDelete();
-         this.__db.setTransactionSuccessful();
+         _stmt.O();
+         this.__db.p();
       } finally {
-         this.__db.endTransaction();
-         this.__deleteAllStatement.release(_stmt);
+         this.__db.l();
+         this.__deleteAllStatement.c(_stmt);
       }
 
    }
@@ -205,9 +198,9 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
    @Override
    public int getCount() {
       String _sql = "select count(*) from master_reason";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
+      w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
+      this.__db.b();
+      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
 
       try {
          // count(*) always yields exactly one row; the 0 fallback only covers a cursor that has
@@ -215,7 +208,7 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
       } finally {
          _cursor.close();
-         _statement.release();
+         _statement.H();
       }
    }
 }

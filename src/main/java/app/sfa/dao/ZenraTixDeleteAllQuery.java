@@ -1,18 +1,15 @@
 package app.sfa.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * The statement has no WHERE clause, so running it empties master_reason.
  */
-public final class ZenraTixDeleteAllQuery extends SharedSQLiteStatement {
-   public ZenraTixDeleteAllQuery(RoomDatabase database) {
+public final class ZenraTixDeleteAllQuery extends w5.z_2 {
+   public ZenraTixDeleteAllQuery(w5.r_2 database) {
       super(database);
    }
 
    @Override
-   public String createQuery() {
+   public String b() {
       return "delete from master_reason";
    }
 }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixLoader implements Callable {
     public final ZenraTixDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public ZenraTixLoader(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
+    public ZenraTixLoader(ZenraTixDaoImpl dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -29,7 +27,7 @@ public final class ZenraTixLoader implements Callable {
      */
     @Override
     public final List<ZenraTix> call() {
-        Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
+        Cursor _cursor = e3.h_2.B(dao.__db, statement, false);
         ArrayList<ZenraTix> _result;
         try {
             // getCount() only sets the starting capacity of the list.
@@ -96,6 +94,6 @@ public final class ZenraTixLoader implements Callable {
 
     @Override
     public final void finalize() {
-        statement.release();
+        statement.H();
     }
 }

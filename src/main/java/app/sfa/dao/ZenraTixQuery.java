@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixQuery implements Callable {
    public final ZenraTixDaoImpl dao;
-   public final RoomSQLiteQuery statement;
+   public final w5.v_2 statement;
 
-   public ZenraTixQuery(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
+   public ZenraTixQuery(ZenraTixDaoImpl dao, w5.v_2 statement) {
       this.dao = dao;
       this.statement = statement;
    }

@@ -1,7 +1,5 @@
 package app.sfa.dao;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
@@ -15,9 +13,9 @@ import java.util.concurrent.Callable;
  */
 public final class ZenraTixQueryCallable implements Callable {
     public final ZenraTixDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public ZenraTixQueryCallable(ZenraTixDaoImpl dao, RoomSQLiteQuery statement) {
+    public ZenraTixQueryCallable(ZenraTixDaoImpl dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,7 +23,7 @@ public final class ZenraTixQueryCallable implements Callable {
     @Override
     public final Object call() {
         Boolean flag;
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
+        Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
         try {
             ArrayList<ZenraTix> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -58,6 +56,6 @@ public final class ZenraTixQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this.statement.release();
+        this.statement.H();
     }
 }

@@ -1,19 +1,16 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Clears only discountBased, and only for one salesOrderNumber. All other columns keep their
  * values.
  */
-public final class CanvasClearDiscountQuery extends SharedSQLiteStatement {
+public final class CanvasClearDiscountQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "update canvas set discountBased = null where salesOrderNumber = ?";
     }
 
-    public CanvasClearDiscountQuery(RoomDatabase database) {
+    public CanvasClearDiscountQuery(w5.r_2 database) {
         super(database);
     }
 }

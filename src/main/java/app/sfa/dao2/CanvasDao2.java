@@ -60,7 +60,7 @@ public final class CanvasDao2 implements CanvasDao {
      * Builds the insert and update adapters and the shared statements once. Every later call
      * reuses them.
      */
-    public CanvasDao2(final RoomDatabase __db) {
+    public CanvasDao2(final w5.r_2 __db) {
         this.database = __db;
 
         this.insertAdapter = new EntityInsertionAdapter(__db) {
@@ -801,7 +801,7 @@ public final class CanvasDao2 implements CanvasDao {
     public int countDetailsBySalesOrder(final String salesOrderNumber) {
         // Counts detail lines, not canvases. A null number binds NULL and counts 0.
         final String _sql = "select count(*) from canvas_detail where salesOrderNumber = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -829,7 +829,7 @@ public final class CanvasDao2 implements CanvasDao {
     public int countUnsynced() {
         // Counts canvases whose status text is UNSYNCED.
         final String _sql = "select count(*) from canvas where status = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         final SyncStatus _tmp = SyncStatus.UNSYNCED;
         final String _tmp_1 = statusToString(_tmp);
@@ -861,7 +861,7 @@ public final class CanvasDao2 implements CanvasDao {
     @Override
     public Flow observeCanvas(final String customerId) {
         final String _sql = "select count(distinct canvas_detail.productCode) as sku, sum(canvas.totalNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from canvas, canvas_detail where canvas.customerId = ? and canvas.salesOrderNumber = canvas_detail.salesOrderNumber";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -907,7 +907,7 @@ public final class CanvasDao2 implements CanvasDao {
                 + "        order by salesInvoiceDate desc\n"
                 + "        limit ? offset ?\n"
                 + "    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 3);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1050,7 +1050,7 @@ public final class CanvasDao2 implements CanvasDao {
         // SQLite column names are case-insensitive, so customerID here and customerId elsewhere
         // name the same column. A null customerId binds NULL and returns no rows.
         final String _sql = "select * from canvas where customerID = ? and status = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1073,7 +1073,7 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns every canvas of the customer except those in the given status. A null status
         // binds NULL, and "!= NULL" is never true, so the result is then empty.
         final String _sql = "select * from canvas where customerID = ? and status != ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -1541,7 +1541,7 @@ public final class CanvasDao2 implements CanvasDao {
     public Flow observeByOrder(final String customerId,
             final String salesOrderNumber) {
         final String _sql = "select * from canvas where salesOrderNumber = ? and customerId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -1565,7 +1565,7 @@ public final class CanvasDao2 implements CanvasDao {
     public Flow observePair(final String salesOrderNumber,
             final String customerId) {
         final String _sql = "select * from canvas where salesOrderNumber = ? and customerId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -1592,7 +1592,7 @@ public final class CanvasDao2 implements CanvasDao {
     public ArrayList<Canvas> findAllBy(final String customerId) {
         // A null customerId binds NULL and returns an empty list.
         final String _sql = "select * from canvas where customerId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -2044,7 +2044,7 @@ public final class CanvasDao2 implements CanvasDao {
         // status binds first and customerId second, matching the SQL rather than the method's
         // parameter order. A null for either one binds NULL and returns an empty list.
         final String _sql = "select * from canvas where status = ? and customerId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 2);
         int _argIndex = 1;
         if (status == null) {
             _statement.bindNull(_argIndex);
@@ -2076,7 +2076,7 @@ public final class CanvasDao2 implements CanvasDao {
     public ArrayList<CanvasHolder> findAllWithDetails(final String customerId) {
         // A null customerId binds NULL and returns an empty list.
         final String _sql = "select * from canvas where customerId = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (customerId == null) {
             _statement.bindNull(_argIndex);
@@ -2240,7 +2240,7 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns the first matching row, or null when no canvas has the number. A null number
         // binds NULL and therefore also yields null.
         final String _sql = "select * from canvas where salesOrderNumber = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (salesOrderNumber == null) {
             _statement.bindNull(_argIndex);
@@ -2700,7 +2700,7 @@ public final class CanvasDao2 implements CanvasDao {
         // qtyOrder 8 gives 2000 / 1000000.0 = 0.002. The comma join drops detail rows whose
         // productCode has no product row.
         final String _sql = "select sum(product.netWeight * canvas_detail.qtyOrder / 1000000.0) as amount from canvas_detail, product where canvas_detail.productCode = product.productCode and type = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
@@ -2733,7 +2733,7 @@ public final class CanvasDao2 implements CanvasDao {
     @Override
     public TotalSales sumNetAmountByType(final TransactionType type) {
         final String _sql = "select sum(totalNetAmount) as amount from canvas where type = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         if (type == null) {
             _statement.bindNull(_argIndex);
@@ -2768,7 +2768,7 @@ public final class CanvasDao2 implements CanvasDao {
         // Returns one customerId per UNSYNCED canvas. There is no DISTINCT, so a customer with
         // several unsynced canvases appears several times.
         final String _sql = "select customerId from canvas where status = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final w5.v_2 _statement = w5.v_2.acquire(_sql, 1);
         int _argIndex = 1;
         final SyncStatus _tmp = SyncStatus.UNSYNCED;
         final String _tmp_1 = statusToString(_tmp);

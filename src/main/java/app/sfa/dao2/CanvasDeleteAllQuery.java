@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Empties the canvas table; there is no condition.
  */
-public final class CanvasDeleteAllQuery extends SharedSQLiteStatement {
+public final class CanvasDeleteAllQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from canvas";
     }
 
-    public CanvasDeleteAllQuery(RoomDatabase database) {
+    public CanvasDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 }

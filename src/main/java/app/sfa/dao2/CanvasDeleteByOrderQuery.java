@@ -1,18 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Removes all canvas rows of the single salesOrderNumber given as placeholder 1.
  */
-public final class CanvasDeleteByOrderQuery extends SharedSQLiteStatement {
+public final class CanvasDeleteByOrderQuery extends w5.z_2 {
     @Override
-    public String createQuery() {
+    public String b() {
         return "delete from canvas where salesOrderNumber = ?";
     }
 
-    public CanvasDeleteByOrderQuery(RoomDatabase database) {
+    public CanvasDeleteByOrderQuery(w5.r_2 database) {
         super(database);
     }
 }

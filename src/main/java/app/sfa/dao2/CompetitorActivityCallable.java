@@ -1,8 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
@@ -17,28 +14,28 @@ import java.util.concurrent.Callable;
 public final class CompetitorActivityCallable implements Callable<List<CompetitorActivity>> {
 
     public final CompetitorActivityDaoImpl dao;
-    public final RoomSQLiteQuery loadStatement;
+    public final w5.v_2 loadStatement;
 
-    public CompetitorActivityCallable(CompetitorActivityDaoImpl dao, RoomSQLiteQuery loadStatement) {
+    public CompetitorActivityCallable(CompetitorActivityDaoImpl dao, w5.v_2 loadStatement) {
         this.dao = dao;
         this.loadStatement = loadStatement;
     }
 
     @Override
     public final List<CompetitorActivity> call() {
-        Cursor query = DBUtil.query(dao.database, loadStatement, false, null);
+        Cursor query = e3.h_2.B(dao.database, loadStatement, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "salesmanId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "competitorId");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "competitorName");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "activityId");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "activityName");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "competitorActivityPhoto");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "remarks");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "priceActivity");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "synced");
+            int columnIndexOrThrow = t9.a_2.D(query, "sfaDate");
+            int columnIndexOrThrow2 = t9.a_2.D(query, "salesmanId");
+            int columnIndexOrThrow3 = t9.a_2.D(query, "customerId");
+            int columnIndexOrThrow4 = t9.a_2.D(query, "competitorId");
+            int columnIndexOrThrow5 = t9.a_2.D(query, "competitorName");
+            int columnIndexOrThrow6 = t9.a_2.D(query, "activityId");
+            int columnIndexOrThrow7 = t9.a_2.D(query, "activityName");
+            int columnIndexOrThrow8 = t9.a_2.D(query, "competitorActivityPhoto");
+            int columnIndexOrThrow9 = t9.a_2.D(query, "remarks");
+            int columnIndexOrThrow10 = t9.a_2.D(query, "priceActivity");
+            int columnIndexOrThrow11 = t9.a_2.D(query, "synced");
             // The list is sized to the row count, so an empty result gives an empty list, never
             // null.
             ArrayList<CompetitorActivity> arrayList = new ArrayList<>(query.getCount());
@@ -55,6 +52,6 @@ public final class CompetitorActivityCallable implements Callable<List<Competito
 
     @Override
     public final void finalize() {
-        loadStatement.release();
+        loadStatement.H();
     }
 }

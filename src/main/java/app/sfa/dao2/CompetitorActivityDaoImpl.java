@@ -1,13 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
@@ -21,12 +13,12 @@ import java.util.TreeMap;
  * returned, and l() runs either way.
  */
 public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
-    public final RoomDatabase database;
+    public final w5.r_2 database;
     public final CompetitorActivityInsertAdapter insertAdapter;
     public final CompetitorActivityDeleteAdapter deleteAdapter;
     public final CompetitorActivityDeleteAllQuery deleteAllQuery;
 
-    public CompetitorActivityDaoImpl(RoomDatabase database) {
+    public CompetitorActivityDaoImpl(w5.r_2 database) {
         this.database = database;
         insertAdapter = new CompetitorActivityInsertAdapter(database, 1);
         deleteAdapter = new CompetitorActivityDeleteAdapter(database, 0);
@@ -36,27 +28,27 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
 
     @Override
     public final void saveAll(ArrayList<CompetitorActivity> competitorActivity) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         try {
-            deleteAdapter.handleMultiple(competitorActivity);
-            db.setTransactionSuccessful();
+            deleteAdapter.f(competitorActivity);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
     public final void swap(CompetitorActivity competitorActivity, CompetitorActivity old) {
-        RoomDatabase db = database;
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.c();
         try {
             deleteActivity(old);
             insertActivity(competitorActivity);
-            db.setTransactionSuccessful();
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
@@ -64,11 +56,12 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     public final ArrayList<CompetitorActivity> findAll() {
         // Returns only rows with synced = 0. Columns are read by position, so each getter index
         // must match its place in the select list: 0 is sfaDate, 10 is synced.
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `competitor_activity`.`sfaDate` AS `sfaDate`, `competitor_activity`.`salesmanId` AS `salesmanId`, `competitor_activity`.`customerId` AS `customerId`, `competitor_activity`.`competitorId` AS `competitorId`, `competitor_activity`.`competitorName` AS `competitorName`, `competitor_activity`.`activityId` AS `activityId`, `competitor_activity`.`activityName` AS `activityName`, `competitor_activity`.`competitorActivityPhoto` AS `competitorActivityPhoto`, `competitor_activity`.`remarks` AS `remarks`, `competitor_activity`.`priceActivity` AS `priceActivity`, `competitor_activity`.`synced` AS `synced` from competitor_activity where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(0,
+                "select `competitor_activity`.`sfaDate` AS `sfaDate`, `competitor_activity`.`salesmanId` AS `salesmanId`, `competitor_activity`.`customerId` AS `customerId`, `competitor_activity`.`competitorId` AS `competitorId`, `competitor_activity`.`competitorName` AS `competitorName`, `competitor_activity`.`activityId` AS `activityId`, `competitor_activity`.`activityName` AS `activityName`, `competitor_activity`.`competitorActivityPhoto` AS `competitorActivityPhoto`, `competitor_activity`.`remarks` AS `remarks`, `competitor_activity`.`priceActivity` AS `priceActivity`, `competitor_activity`.`synced` AS `synced` from competitor_activity where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         ArrayList<CompetitorActivity> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -95,7 +88,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
             }
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
         return list;
     }
@@ -103,101 +96,102 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     @Override
     public final long insertActivity(id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity item) {
         CompetitorActivity competitorActivity = (CompetitorActivity) item;
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         long id;
         try {
-            id = insertAdapter.insertAndReturnId(competitorActivity);
-            db.setTransactionSuccessful();
+            id = insertAdapter.h(competitorActivity);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
         return id;
     }
 
     @Override
     public final int count11() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         int defaultCount = 0;
         // count(*) always yields exactly one row, so with no unsynced rows the result is 0 from
         // that row itself.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from competitor_activity where synced = 0", 0);
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from competitor_activity where synced = 0");
+        w5.r_2 db = database;
+        db.b();
+        Cursor cursor = e3.h_2.B(db, query, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAll = deleteAllQuery;
-        SupportSQLiteStatement statement = deleteAll.acquire();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        w5.z_2 deleteAll = deleteAllQuery;
+        c6.f_2 statement = deleteAll.a();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
-            deleteAll.release(statement);
+            db.l();
+            deleteAll.c(statement);
         }
     }
 
     @Override
     public final void saveAll2(ArrayList<String> modelStoreIds) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
+        w5.r_2 db = database;
+        db.b();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE competitor_activity set synced = 1 where competitorId in (");
-        StringUtil.appendPlaceholders(builder, modelStoreIds.size());
-        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
+        a6.a_2.a(modelStoreIds.size(), builder);
+        c6.f_2 statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String competitorId : modelStoreIds) {
             if (competitorId == null) {
-                statement.bindNull(index);
+                statement.Y0(index);
             } else {
-                statement.bindString(index, competitorId);
+                statement.D(index, competitorId);
             }
             index++;
         }
-        db.beginTransaction();
+        db.c();
         try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
+            statement.O();
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
     public final void deleteActivity(CompetitorActivity competitorActivity) {
-        RoomDatabase db = database;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        w5.r_2 db = database;
+        db.b();
+        db.c();
         try {
-            deleteAdapter.handle(competitorActivity);
-            db.setTransactionSuccessful();
+            deleteAdapter.e(competitorActivity);
+            db.p();
         } finally {
-            db.endTransaction();
+            db.l();
         }
     }
 
     @Override
-    public final Flow observeBetween(String customerId, String keyword) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        select * from competitor_activity\n        where customerId = ?\n        and (\n            competitor_activity.activityName like '%' || ? || '%' \n            or competitor_activity.competitorName like '%' || ? || '%'\n        )\n        ", 3);
-        query.bindString(1, customerId);
-        query.bindString(2, keyword);
-        query.bindString(3, keyword);
+    public final kotlinx.coroutines.flow.u0_2 observeBetween(String customerId, String keyword) {
+        TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
+        w5.v_2 query = w5.v_2.a_2.a(3,
+                "\n        select * from competitor_activity\n        where customerId = ?\n        and (\n            competitor_activity.activityName like '%' || ? || '%' \n            or competitor_activity.competitorName like '%' || ? || '%'\n        )\n        ");
+        query.D(1, customerId);
+        query.D(2, keyword);
+        query.D(3, keyword);
         String[] tables = {"competitor_activity"};
         CompetitorActivityCallable callable = new CompetitorActivityCallable(this, query);
-        return CoroutinesRoom.createFlow(database, false, tables, callable);
+        return v9.h_2.g(database, tables, callable);
     }
 }

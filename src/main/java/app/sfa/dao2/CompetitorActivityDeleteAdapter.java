@@ -1,45 +1,42 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
 
 /**
  * Deletes by activityId, competitorId and customerId, bound in that order to placeholders 1 to 3.
  */
-public final class CompetitorActivityDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+public final class CompetitorActivityDeleteAdapter extends w5.h_2 {
     @Override
-    public final String createQuery() {
+    public final String b() {
         // If any of the three is null, the row is never matched, because = NULL is never true in
         // SQL.
         return "DELETE FROM `competitor_activity` WHERE `activityId` = ? AND `competitorId` = ? AND `customerId` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object item) {
+    public final void d(c6.f_2 statement, Object item) {
         CompetitorActivity competitorActivity = (CompetitorActivity) item;
         String activityId = competitorActivity.getActivityId();
         if (activityId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, activityId);
+            statement.D(1, activityId);
         }
         String competitorId = competitorActivity.getCompetitorId();
         if (competitorId == null) {
-            statement.bindNull(2);
+            statement.Y0(2);
         } else {
-            statement.bindString(2, competitorId);
+            statement.D(2, competitorId);
         }
         String customerId = competitorActivity.getCustomerId();
         if (customerId == null) {
-            statement.bindNull(3);
+            statement.Y0(3);
         } else {
-            statement.bindString(3, customerId);
+            statement.D(3, customerId);
         }
     }
 
-    public CompetitorActivityDeleteAdapter(RoomDatabase database, int kind) {
-        super(database);
+    public CompetitorActivityDeleteAdapter(w5.r_2 database, int kind) {
+        super(database, kind);
     }
 }

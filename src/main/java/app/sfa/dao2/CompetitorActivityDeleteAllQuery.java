@@ -1,17 +1,14 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class CompetitorActivityDeleteAllQuery extends SharedSQLiteStatement {
+public final class CompetitorActivityDeleteAllQuery extends w5.z_2 {
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // No WHERE clause: this removes every row, synced and unsynced alike.
         return "delete from competitor_activity";
     }
 
-    public CompetitorActivityDeleteAllQuery(RoomDatabase database) {
+    public CompetitorActivityDeleteAllQuery(w5.r_2 database) {
         super(database);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Deletes every order_detail row (OrderDetailDaoImpl.clear).
  */
-public final class DeleteAllOrderDetailsStatement extends SharedSQLiteStatement {
+public final class DeleteAllOrderDetailsStatement extends w5.z_2 {
    @Override
    public final String createQuery() {
       return "delete from order_detail";

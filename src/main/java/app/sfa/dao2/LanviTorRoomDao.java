@@ -51,7 +51,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                 while (index < size) {
                     // No putAll back into _map follows, unlike attachProducts. Rows are appended
                     // to the list objects the batch was filled with.
-                    batch.put(_map.keyAt(index), _map.valueAt(index));
+                    batch.put(_map.i(index), _map.m(index));
                     index++;
                     batchCount++;
                     // A full batch is queried and then replaced by a fresh map. For example, 2500
@@ -74,7 +74,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         androidx.room.util.StringUtil.appendPlaceholders(sBegin, inputSize);
         sBegin.append(")");
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
+        w5.v_2 statement = w5.v_2.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
         // Placeholders are numbered from 1 in key-set iteration order, matching the count passed
         // when the statement was built.
@@ -86,9 +86,9 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             String str = (String) keyIterator.next();
             if (str == null) {
-                statement.bindNull(argIndex);
+                statement.Y0(argIndex);
             } else {
-                statement.bindString(argIndex, str);
+                statement.D(argIndex, str);
             }
             argIndex++;
         }
@@ -150,7 +150,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                 while (index < size) {
                     // The batch gets placeholder values only, because the Products are created
                     // inside the recursive call.
-                    batch.put(_map.keyAt(index), null);
+                    batch.put(_map.i(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
@@ -174,7 +174,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         androidx.room.util.StringUtil.appendPlaceholders(sBegin, inputSize);
         sBegin.append(")");
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sBegin.toString(), inputSize);
+        w5.v_2 statement = w5.v_2.acquire(sBegin.toString(), inputSize);
         Iterator iterator = keySet.iterator();
         int argIndex = 1;
             while (true) {
@@ -184,9 +184,9 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             String str = (String) keyIterator.next();
             if (str == null) {
-                statement.bindNull(argIndex);
+                statement.Y0(argIndex);
             } else {
-                statement.bindString(argIndex, str);
+                statement.D(argIndex, str);
             }
             argIndex++;
         }

@@ -283,7 +283,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             while (index < size) {
                 // Each chunk key starts with a null value, so a key with no matching row comes
                 // back as null.
-                chunk.put(map.keyAt(index), null);
+                chunk.put(map.i(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadCompetitorProducts(chunk);
@@ -306,7 +306,7 @@ public final class MarketShareDao2 implements MarketShareDao {
         final int argCount = keySet.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
+        final w5.v_2 statement = w5.v_2.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         // SQL placeholders are numbered from 1. argIndex moves forward once per key, null or not,
         // so each key keeps its own slot in the IN list.
@@ -314,9 +314,9 @@ public final class MarketShareDao2 implements MarketShareDao {
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.bindNull(argIndex);
+                statement.Y0(argIndex);
             } else {
-                statement.bindString(argIndex, key);
+                statement.D(argIndex, key);
             }
             argIndex++;
         }
@@ -364,7 +364,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.keyAt(index), null);
+                chunk.put(map.i(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
@@ -385,15 +385,15 @@ public final class MarketShareDao2 implements MarketShareDao {
         final int argCount = keySet.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
+        final w5.v_2 statement = w5.v_2.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.bindNull(argIndex);
+                statement.Y0(argIndex);
             } else {
-                statement.bindString(argIndex, key);
+                statement.D(argIndex, key);
             }
             argIndex++;
         }
@@ -489,7 +489,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.keyAt(index), null);
+                chunk.put(map.i(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);
@@ -508,15 +508,15 @@ public final class MarketShareDao2 implements MarketShareDao {
         final int argCount = keySet.size();
         androidx.room.util.StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.toString(), argCount);
+        final w5.v_2 statement = w5.v_2.acquire(builder.toString(), argCount);
         final Iterator iterator = keySet.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
             final String key = (String) iterator.next();
             if (key == null) {
-                statement.bindNull(argIndex);
+                statement.Y0(argIndex);
             } else {
-                statement.bindString(argIndex, key);
+                statement.D(argIndex, key);
             }
             argIndex++;
         }

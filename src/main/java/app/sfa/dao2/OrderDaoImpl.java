@@ -1,7 +1,6 @@
 package app.sfa.dao2;
 
 import androidx.collection.SimpleArrayMap;
-import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.database.Cursor;

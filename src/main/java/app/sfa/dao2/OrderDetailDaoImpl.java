@@ -1,6 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -2035,26 +2034,26 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public Object refresh(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
     return v9.h_2.j(database, (Callable<Unit>) () -> {
       // The statement is taken inside the callable, so nothing is acquired until v9.h_2.j runs it.
-      final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
+      final c6.f_2 _stmt = deleteByOrderNumberStatement.a();
       int _argIndex = 1;
       // The only placeholder is the sales order number. A null order number takes the Y0 branch.
       if (salesOrderNumber == null) {
-        _stmt.bindNull(_argIndex);
+        _stmt.Y0(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, salesOrderNumber);
+        _stmt.D(_argIndex, salesOrderNumber);
       }
       // The value is bound before c() is called. c() and l() wrap only the execution.
       database.c();
       try {
         // If O() throws, p() is skipped, and l() and the return of the statement still run in
         // finally.
-        _stmt.executeUpdateDelete();
+        _stmt.O();
         database.p();
         return Unit.INSTANCE;
       } finally {
         // l() comes before c(_stmt). The statement goes back to its holder only after l() has run.
         database.l();
-        deleteByOrderNumberStatement.release(_stmt);
+        deleteByOrderNumberStatement.c(_stmt);
       }
     }, continuation);
   }
@@ -2066,23 +2065,23 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public void deleteByOrder(final String salesOrderNumber) {
     // b() is called before a statement is taken, as in the other synchronous methods here.
     database.b();
-    final SupportSQLiteStatement _stmt = deleteByOrderNumberStatement.acquire();
+    final c6.f_2 _stmt = deleteByOrderNumberStatement.a();
     int _argIndex = 1;
     if (salesOrderNumber == null) {
-      _stmt.bindNull(_argIndex);
+      _stmt.Y0(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, salesOrderNumber);
+      _stmt.D(_argIndex, salesOrderNumber);
     }
     // Only the execution and p() sit inside the c()/l() bracket. The binding above stays outside
     // it.
     database.c();
     try {
-      _stmt.executeUpdateDelete();
+      _stmt.O();
       database.p();
     } finally {
       database.l();
       // Hands the statement back to deleteByOrderNumberStatement even when O() threw.
-      deleteByOrderNumberStatement.release(_stmt);
+      deleteByOrderNumberStatement.c(_stmt);
     }
   }
 
@@ -2096,23 +2095,23 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     return v9.h_2.j(database, (Callable<Unit>) () -> {
       // Taken from deleteDetailsStatement, not from deleteByOrderNumberStatement, so this runs
       // different SQL from refresh.
-      final SupportSQLiteStatement _stmt = deleteDetailsStatement.acquire();
+      final c6.f_2 _stmt = deleteDetailsStatement.a();
       int _argIndex = 1;
       if (salesOrderNumber == null) {
-        _stmt.bindNull(_argIndex);
+        _stmt.Y0(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, salesOrderNumber);
+        _stmt.D(_argIndex, salesOrderNumber);
       }
       // c() comes after binding. p() is reached only if O() returns normally.
       database.c();
       try {
-        _stmt.executeUpdateDelete();
+        _stmt.O();
         database.p();
         return Unit.INSTANCE;
       } finally {
         database.l();
         // Returned to its own holder after l(), even on failure.
-        deleteDetailsStatement.release(_stmt);
+        deleteDetailsStatement.c(_stmt);
       }
     }, continuation);
   }
@@ -2125,15 +2124,15 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   public void clear() {
     database.b();
     // Nothing is bound. The statement needs no arguments.
-    final SupportSQLiteStatement _stmt = clearStatement.acquire();
+    final c6.f_2 _stmt = clearStatement.a();
     database.c();
     try {
-      _stmt.executeUpdateDelete();
+      _stmt.O();
       database.p();
     } finally {
       database.l();
       // Given back to clearStatement in finally, whether or not O() threw.
-      clearStatement.release(_stmt);
+      clearStatement.c(_stmt);
     }
   }
 
@@ -2286,14 +2285,14 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     final int _totalArgCount = _inputSize_1 + _inputSize;
     // Grouping by order and product code keeps rows for different orders apart, where fetchDetails
     // groups by product alone.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(kotlin.text.StringsKt.append(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n").toString(), _totalArgCount);
+    final w5.v_2 _stmt = w5.v_2.acquire(kotlin.text.StringsKt.append(_stringBuilder, ")", "\n", "        GROUP BY od.salesOrderNumber, spi.productCode", "\n").toString(), _totalArgCount);
     int _argIndex = 1;
     // The first pass fills positions 1 to n, in the order of the list.
     for (String _item : salesOrderNumber) {
       if (_item == null) {
-        _stmt.bindNull(_argIndex);
+        _stmt.Y0(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, _item);
+        _stmt.D(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -2302,9 +2301,9 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _argIndex = 1 + _inputSize;
     for (String _item_1 : salesOrderNumber) {
       if (_item_1 == null) {
-        _stmt.bindNull(_argIndex);
+        _stmt.Y0(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, _item_1);
+        _stmt.D(_argIndex, _item_1);
       }
       _argIndex ++;
     }
@@ -2946,7 +2945,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     } finally {
       // The cursor is closed and H() called on the statement even if a row fails to convert.
       _cursor.close();
-      _stmt.release();
+      _stmt.H();
     }
   }
 }

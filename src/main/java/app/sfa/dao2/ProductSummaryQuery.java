@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import app.model5.SummaryOrder;
@@ -14,9 +12,9 @@ import java.util.concurrent.Callable;
  */
 public final class ProductSummaryQuery implements Callable {
     public final CanvasDao2 canvasDao;
-    public final RoomSQLiteQuery _statement;
+    public final w5.v_2 _statement;
 
-    public ProductSummaryQuery(CanvasDao2 canvasDao, RoomSQLiteQuery sqlStatement) {
+    public ProductSummaryQuery(CanvasDao2 canvasDao, w5.v_2 sqlStatement) {
         this.canvasDao = canvasDao;
         this._statement = sqlStatement;
     }
@@ -24,7 +22,7 @@ public final class ProductSummaryQuery implements Callable {
     @Override
     public final Object call() {
         SummaryOrder summaryOrder;
-        Cursor query = DBUtil.query(this.canvasDao.database, this._statement, false, null);
+        Cursor query = e3.h_2.B(this.canvasDao.database, this._statement, false);
         try {
             // No row gives null, and any rows after the first are ignored.
             if (query.moveToFirst()) {
@@ -43,6 +41,6 @@ public final class ProductSummaryQuery implements Callable {
      */
     @Override
     public final void finalize() {
-        this._statement.release();
+        this._statement.H();
     }
 }

@@ -1,8 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
@@ -15,11 +12,11 @@ import java.util.concurrent.Callable;
  * and is handed to H() when the call ends.
  */
 public final class SalesInvoiceListQuery implements Callable {
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
   public final CanvasDao2 dao;
 
-  public SalesInvoiceListQuery(final CanvasDao2 dao, final RoomSQLiteQuery query) {
+  public SalesInvoiceListQuery(final CanvasDao2 dao, final w5.v_2 query) {
     this.dao = dao;
     this.query = query;
   }
@@ -27,62 +24,62 @@ public final class SalesInvoiceListQuery implements Callable {
   @Override
   public Object call() {
     // The cursor is closed in the finally block below, whether mapping finishes or throws.
-    final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
+    final Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
     try {
       // Columns are looked up by name once, before the loop. The order of the columns in the
       // SELECT does not matter, but these names must match the result column names exactly.
-      int salesInvoiceNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesInvoiceNumber");
-      int salesInvoiceDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesInvoiceDate");
-      int salesOrderNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesOrderNumber");
-      int sellingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sellingType");
-      int productCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryId");
-      int productCategoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productCategoryName");
-      int salesMethodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesMethodID");
-      int salesmanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanID");
-      int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerID");
-      int customerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerName");
-      int shipToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shipToID");
-      int billToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billToID");
-      int topIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topID");
-      int customerPoNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerPONumber");
-      int manualPoNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manualPONumber");
-      int currencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currencyID");
-      int shipmentMethodIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shipmentMethodId");
-      int warehouseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "warehouseID");
-      int toWarehouseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toWarehouseID");
-      int armadaNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "armadaName");
-      int documentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentType");
-      int remark1Index = CursorUtil.getColumnIndexOrThrow(cursor, "remark1");
-      int remark2Index = CursorUtil.getColumnIndexOrThrow(cursor, "remark2");
-      int reasonIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reasonId");
-      int flagSendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flagSend");
-      int deliveryNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryNumber");
-      int totalGrossAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalGrossAmount");
-      int totalLineDiscount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount1");
-      int totalLineDiscount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount2");
-      int totalLineDiscount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount3");
-      int totalLineDiscount4Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount4");
-      int totalLineDiscount5Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalLineDiscount5");
-      int discountBasedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discountBased");
-      int discount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount1");
-      int discount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount2");
-      int discount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "discount3");
-      int totalDiscount1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalDiscount1");
-      int totalDiscount2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalDiscount2");
-      int totalDiscount3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalDiscount3");
-      int tax1Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax1");
-      int tax2Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax2");
-      int tax3Index = CursorUtil.getColumnIndexOrThrow(cursor, "tax3");
-      int totalTaxBased1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased1");
-      int totalTaxBased2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased2");
-      int totalTaxBased3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTaxBased3");
-      int totalTax1Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax1");
-      int totalTax2Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax2");
-      int totalTax3Index = CursorUtil.getColumnIndexOrThrow(cursor, "totalTax3");
-      int totalNetAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalNetAmount");
-      int creditLimitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditLimit");
-      int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-      int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+      int salesInvoiceNumberIndex = t9.a_2.D(cursor, "salesInvoiceNumber");
+      int salesInvoiceDateIndex = t9.a_2.D(cursor, "salesInvoiceDate");
+      int salesOrderNumberIndex = t9.a_2.D(cursor, "salesOrderNumber");
+      int sellingTypeIndex = t9.a_2.D(cursor, "sellingType");
+      int productCategoryIdIndex = t9.a_2.D(cursor, "productCategoryId");
+      int productCategoryNameIndex = t9.a_2.D(cursor, "productCategoryName");
+      int salesMethodIdIndex = t9.a_2.D(cursor, "salesMethodID");
+      int salesmanIdIndex = t9.a_2.D(cursor, "salesmanID");
+      int customerIdIndex = t9.a_2.D(cursor, "customerID");
+      int customerNameIndex = t9.a_2.D(cursor, "customerName");
+      int shipToIdIndex = t9.a_2.D(cursor, "shipToID");
+      int billToIdIndex = t9.a_2.D(cursor, "billToID");
+      int topIdIndex = t9.a_2.D(cursor, "topID");
+      int customerPoNumberIndex = t9.a_2.D(cursor, "customerPONumber");
+      int manualPoNumberIndex = t9.a_2.D(cursor, "manualPONumber");
+      int currencyIdIndex = t9.a_2.D(cursor, "currencyID");
+      int shipmentMethodIdIndex = t9.a_2.D(cursor, "shipmentMethodId");
+      int warehouseIdIndex = t9.a_2.D(cursor, "warehouseID");
+      int toWarehouseIdIndex = t9.a_2.D(cursor, "toWarehouseID");
+      int armadaNameIndex = t9.a_2.D(cursor, "armadaName");
+      int documentTypeIndex = t9.a_2.D(cursor, "documentType");
+      int remark1Index = t9.a_2.D(cursor, "remark1");
+      int remark2Index = t9.a_2.D(cursor, "remark2");
+      int reasonIdIndex = t9.a_2.D(cursor, "reasonId");
+      int flagSendIndex = t9.a_2.D(cursor, "flagSend");
+      int deliveryNumberIndex = t9.a_2.D(cursor, "deliveryNumber");
+      int totalGrossAmountIndex = t9.a_2.D(cursor, "totalGrossAmount");
+      int totalLineDiscount1Index = t9.a_2.D(cursor, "totalLineDiscount1");
+      int totalLineDiscount2Index = t9.a_2.D(cursor, "totalLineDiscount2");
+      int totalLineDiscount3Index = t9.a_2.D(cursor, "totalLineDiscount3");
+      int totalLineDiscount4Index = t9.a_2.D(cursor, "totalLineDiscount4");
+      int totalLineDiscount5Index = t9.a_2.D(cursor, "totalLineDiscount5");
+      int discountBasedIndex = t9.a_2.D(cursor, "discountBased");
+      int discount1Index = t9.a_2.D(cursor, "discount1");
+      int discount2Index = t9.a_2.D(cursor, "discount2");
+      int discount3Index = t9.a_2.D(cursor, "discount3");
+      int totalDiscount1Index = t9.a_2.D(cursor, "totalDiscount1");
+      int totalDiscount2Index = t9.a_2.D(cursor, "totalDiscount2");
+      int totalDiscount3Index = t9.a_2.D(cursor, "totalDiscount3");
+      int tax1Index = t9.a_2.D(cursor, "tax1");
+      int tax2Index = t9.a_2.D(cursor, "tax2");
+      int tax3Index = t9.a_2.D(cursor, "tax3");
+      int totalTaxBased1Index = t9.a_2.D(cursor, "totalTaxBased1");
+      int totalTaxBased2Index = t9.a_2.D(cursor, "totalTaxBased2");
+      int totalTaxBased3Index = t9.a_2.D(cursor, "totalTaxBased3");
+      int totalTax1Index = t9.a_2.D(cursor, "totalTax1");
+      int totalTax2Index = t9.a_2.D(cursor, "totalTax2");
+      int totalTax3Index = t9.a_2.D(cursor, "totalTax3");
+      int totalNetAmountIndex = t9.a_2.D(cursor, "totalNetAmount");
+      int creditLimitIndex = t9.a_2.D(cursor, "creditLimit");
+      int statusIndex = t9.a_2.D(cursor, "status");
+      int typeIndex = t9.a_2.D(cursor, "type");
       // The row count is only a capacity hint. An empty result returns an empty list, never null.
       ArrayList list = new ArrayList(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -152,7 +149,7 @@ public final class SalesInvoiceListQuery implements Callable {
       // The cursor is closed first and H() runs on the query afterwards. Both happen on success
       // and on exception alike.
       cursor.close();
-      this.query.release();
+      this.query.H();
     }
   }
 }

@@ -1,9 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
@@ -22,13 +18,13 @@ import java.util.concurrent.Callable;
 public final class SalesInvoiceLoader implements Callable<Object> {
   public final CanvasDao2 database;
 
-  public final RoomSQLiteQuery query;
+  public final w5.v_2 query;
 
   /**
    * database supplies both the cursor source and the two bulk loaders. The loader calls query.H()
    * in finalize.
    */
-  public SalesInvoiceLoader(CanvasDao2 database, RoomSQLiteQuery query) {
+  public SalesInvoiceLoader(CanvasDao2 database, w5.v_2 query) {
     this.database = database;
     this.query = query;
   }
@@ -38,66 +34,66 @@ public final class SalesInvoiceLoader implements Callable<Object> {
     final CanvasDetail2 _result;
     // The cursor is closed in the finally block on every path, including when a bulk load throws.
     // query is not touched there.
-    final Cursor _c = DBUtil.query(database.database, query, true, null);
+    final Cursor _c = e3.h_2.B(database.database, query, true);
     try {
       // Each index is fetched once per column name before any row is read. All field reads below
       // reuse these values.
-      final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_c, "salesInvoiceNumber");
-      final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_c, "salesInvoiceDate");
-      final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_c, "salesOrderNumber");
-      final int _cursorIndexOfSellingType = CursorUtil.getColumnIndexOrThrow(_c, "sellingType");
-      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_c, "productCategoryId");
-      final int _cursorIndexOfProductCategoryName = CursorUtil.getColumnIndexOrThrow(_c, "productCategoryName");
-      final int _cursorIndexOfSalesMethodID = CursorUtil.getColumnIndexOrThrow(_c, "salesMethodID");
-      final int _cursorIndexOfSalesmanID = CursorUtil.getColumnIndexOrThrow(_c, "salesmanID");
-      final int _cursorIndexOfCustomerID = CursorUtil.getColumnIndexOrThrow(_c, "customerID");
-      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_c, "customerName");
-      final int _cursorIndexOfShipToID = CursorUtil.getColumnIndexOrThrow(_c, "shipToID");
-      final int _cursorIndexOfBillToID = CursorUtil.getColumnIndexOrThrow(_c, "billToID");
-      final int _cursorIndexOfTopID = CursorUtil.getColumnIndexOrThrow(_c, "topID");
-      final int _cursorIndexOfCustomerPONumber = CursorUtil.getColumnIndexOrThrow(_c, "customerPONumber");
-      final int _cursorIndexOfManualPONumber = CursorUtil.getColumnIndexOrThrow(_c, "manualPONumber");
-      final int _cursorIndexOfCurrencyID = CursorUtil.getColumnIndexOrThrow(_c, "currencyID");
-      final int _cursorIndexOfShipmentMethodId = CursorUtil.getColumnIndexOrThrow(_c, "shipmentMethodId");
-      final int _cursorIndexOfWarehouseID = CursorUtil.getColumnIndexOrThrow(_c, "warehouseID");
-      final int _cursorIndexOfToWarehouseID = CursorUtil.getColumnIndexOrThrow(_c, "toWarehouseID");
-      final int _cursorIndexOfArmadaName = CursorUtil.getColumnIndexOrThrow(_c, "armadaName");
-      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_c, "documentType");
-      final int _cursorIndexOfRemark1 = CursorUtil.getColumnIndexOrThrow(_c, "remark1");
-      final int _cursorIndexOfRemark2 = CursorUtil.getColumnIndexOrThrow(_c, "remark2");
-      final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(_c, "reasonId");
-      final int _cursorIndexOfFlagSend = CursorUtil.getColumnIndexOrThrow(_c, "flagSend");
-      final int _cursorIndexOfDeliveryNumber = CursorUtil.getColumnIndexOrThrow(_c, "deliveryNumber");
-      final int _cursorIndexOfTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(_c, "totalGrossAmount");
-      final int _cursorIndexOfTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_c, "totalLineDiscount1");
-      final int _cursorIndexOfTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_c, "totalLineDiscount2");
-      final int _cursorIndexOfTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_c, "totalLineDiscount3");
-      final int _cursorIndexOfTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_c, "totalLineDiscount4");
-      final int _cursorIndexOfTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_c, "totalLineDiscount5");
-      final int _cursorIndexOfDiscountBased = CursorUtil.getColumnIndexOrThrow(_c, "discountBased");
-      final int _cursorIndexOfDiscount1 = CursorUtil.getColumnIndexOrThrow(_c, "discount1");
-      final int _cursorIndexOfDiscount2 = CursorUtil.getColumnIndexOrThrow(_c, "discount2");
-      final int _cursorIndexOfDiscount3 = CursorUtil.getColumnIndexOrThrow(_c, "discount3");
-      final int _cursorIndexOfTotalDiscount1 = CursorUtil.getColumnIndexOrThrow(_c, "totalDiscount1");
-      final int _cursorIndexOfTotalDiscount2 = CursorUtil.getColumnIndexOrThrow(_c, "totalDiscount2");
-      final int _cursorIndexOfTotalDiscount3 = CursorUtil.getColumnIndexOrThrow(_c, "totalDiscount3");
-      final int _cursorIndexOfTax1 = CursorUtil.getColumnIndexOrThrow(_c, "tax1");
-      final int _cursorIndexOfTax2 = CursorUtil.getColumnIndexOrThrow(_c, "tax2");
-      final int _cursorIndexOfTax3 = CursorUtil.getColumnIndexOrThrow(_c, "tax3");
-      final int _cursorIndexOfTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(_c, "totalTaxBased1");
-      final int _cursorIndexOfTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(_c, "totalTaxBased2");
-      final int _cursorIndexOfTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(_c, "totalTaxBased3");
-      final int _cursorIndexOfTotalTax1 = CursorUtil.getColumnIndexOrThrow(_c, "totalTax1");
-      final int _cursorIndexOfTotalTax2 = CursorUtil.getColumnIndexOrThrow(_c, "totalTax2");
-      final int _cursorIndexOfTotalTax3 = CursorUtil.getColumnIndexOrThrow(_c, "totalTax3");
-      final int _cursorIndexOfTotalNetAmount = CursorUtil.getColumnIndexOrThrow(_c, "totalNetAmount");
-      final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_c, "creditLimit");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_c, "status");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_c, "type");
+      final int _cursorIndexOfSalesInvoiceNumber = t9.a_2.D(_c, "salesInvoiceNumber");
+      final int _cursorIndexOfSalesInvoiceDate = t9.a_2.D(_c, "salesInvoiceDate");
+      final int _cursorIndexOfSalesOrderNumber = t9.a_2.D(_c, "salesOrderNumber");
+      final int _cursorIndexOfSellingType = t9.a_2.D(_c, "sellingType");
+      final int _cursorIndexOfProductCategoryId = t9.a_2.D(_c, "productCategoryId");
+      final int _cursorIndexOfProductCategoryName = t9.a_2.D(_c, "productCategoryName");
+      final int _cursorIndexOfSalesMethodID = t9.a_2.D(_c, "salesMethodID");
+      final int _cursorIndexOfSalesmanID = t9.a_2.D(_c, "salesmanID");
+      final int _cursorIndexOfCustomerID = t9.a_2.D(_c, "customerID");
+      final int _cursorIndexOfCustomerName = t9.a_2.D(_c, "customerName");
+      final int _cursorIndexOfShipToID = t9.a_2.D(_c, "shipToID");
+      final int _cursorIndexOfBillToID = t9.a_2.D(_c, "billToID");
+      final int _cursorIndexOfTopID = t9.a_2.D(_c, "topID");
+      final int _cursorIndexOfCustomerPONumber = t9.a_2.D(_c, "customerPONumber");
+      final int _cursorIndexOfManualPONumber = t9.a_2.D(_c, "manualPONumber");
+      final int _cursorIndexOfCurrencyID = t9.a_2.D(_c, "currencyID");
+      final int _cursorIndexOfShipmentMethodId = t9.a_2.D(_c, "shipmentMethodId");
+      final int _cursorIndexOfWarehouseID = t9.a_2.D(_c, "warehouseID");
+      final int _cursorIndexOfToWarehouseID = t9.a_2.D(_c, "toWarehouseID");
+      final int _cursorIndexOfArmadaName = t9.a_2.D(_c, "armadaName");
+      final int _cursorIndexOfDocumentType = t9.a_2.D(_c, "documentType");
+      final int _cursorIndexOfRemark1 = t9.a_2.D(_c, "remark1");
+      final int _cursorIndexOfRemark2 = t9.a_2.D(_c, "remark2");
+      final int _cursorIndexOfReasonId = t9.a_2.D(_c, "reasonId");
+      final int _cursorIndexOfFlagSend = t9.a_2.D(_c, "flagSend");
+      final int _cursorIndexOfDeliveryNumber = t9.a_2.D(_c, "deliveryNumber");
+      final int _cursorIndexOfTotalGrossAmount = t9.a_2.D(_c, "totalGrossAmount");
+      final int _cursorIndexOfTotalLineDiscount1 = t9.a_2.D(_c, "totalLineDiscount1");
+      final int _cursorIndexOfTotalLineDiscount2 = t9.a_2.D(_c, "totalLineDiscount2");
+      final int _cursorIndexOfTotalLineDiscount3 = t9.a_2.D(_c, "totalLineDiscount3");
+      final int _cursorIndexOfTotalLineDiscount4 = t9.a_2.D(_c, "totalLineDiscount4");
+      final int _cursorIndexOfTotalLineDiscount5 = t9.a_2.D(_c, "totalLineDiscount5");
+      final int _cursorIndexOfDiscountBased = t9.a_2.D(_c, "discountBased");
+      final int _cursorIndexOfDiscount1 = t9.a_2.D(_c, "discount1");
+      final int _cursorIndexOfDiscount2 = t9.a_2.D(_c, "discount2");
+      final int _cursorIndexOfDiscount3 = t9.a_2.D(_c, "discount3");
+      final int _cursorIndexOfTotalDiscount1 = t9.a_2.D(_c, "totalDiscount1");
+      final int _cursorIndexOfTotalDiscount2 = t9.a_2.D(_c, "totalDiscount2");
+      final int _cursorIndexOfTotalDiscount3 = t9.a_2.D(_c, "totalDiscount3");
+      final int _cursorIndexOfTax1 = t9.a_2.D(_c, "tax1");
+      final int _cursorIndexOfTax2 = t9.a_2.D(_c, "tax2");
+      final int _cursorIndexOfTax3 = t9.a_2.D(_c, "tax3");
+      final int _cursorIndexOfTotalTaxBased1 = t9.a_2.D(_c, "totalTaxBased1");
+      final int _cursorIndexOfTotalTaxBased2 = t9.a_2.D(_c, "totalTaxBased2");
+      final int _cursorIndexOfTotalTaxBased3 = t9.a_2.D(_c, "totalTaxBased3");
+      final int _cursorIndexOfTotalTax1 = t9.a_2.D(_c, "totalTax1");
+      final int _cursorIndexOfTotalTax2 = t9.a_2.D(_c, "totalTax2");
+      final int _cursorIndexOfTotalTax3 = t9.a_2.D(_c, "totalTax3");
+      final int _cursorIndexOfTotalNetAmount = t9.a_2.D(_c, "totalNetAmount");
+      final int _cursorIndexOfCreditLimit = t9.a_2.D(_c, "creditLimit");
+      final int _cursorIndexOfStatus = t9.a_2.D(_c, "status");
+      final int _cursorIndexOfType = t9.a_2.D(_c, "type");
       // customerList is keyed by customerID and itemList by salesInvoiceNumber. Each key appears
       // once however many rows share it.
-      final ArrayMap<String, SellingPriceHolder> customerList = new ArrayMap<String, SellingPriceHolder>();
-      final ArrayMap<String, ArrayList<CanvasPromotionItem>> itemList = new ArrayMap<String, ArrayList<CanvasPromotionItem>>();
+      final d1.b_2<String, SellingPriceHolder> customerList = new d1.b_2<String, SellingPriceHolder>();
+      final d1.b_2<String, ArrayList<CanvasPromotionItem>> itemList = new d1.b_2<String, ArrayList<CanvasPromotionItem>>();
       // First pass collects the relation keys so the related rows can be loaded in bulk.
       while (_c.moveToNext()) {
         // A row with NULL customerID adds no key, and that row later gets a null summary.
@@ -477,6 +473,6 @@ public final class SalesInvoiceLoader implements Callable<Object> {
 
   @Override
   public final void finalize() {
-    query.release();
+    query.H();
   }
 }

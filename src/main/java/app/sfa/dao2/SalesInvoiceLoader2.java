@@ -1,11 +1,11 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
+import t9.a_2;
+import w5.v_2;
 
 import java.util.concurrent.Callable;
 
@@ -19,10 +19,10 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
    * Held for the lifetime of this loader and reused by every call; its H() is invoked only from
    * finalize, not after each call.
    */
-  public final RoomSQLiteQuery query;
+  public final v_2 query;
 
   /**
-   * Source of the db handle passed to DBUtil.B and owner of the status and type string-to-enum
+   * Source of the db handle passed to h_2.B and owner of the status and type string-to-enum
    * conversions used below.
    */
   public final CanvasDao2 database;
@@ -30,7 +30,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
   /**
    * Only stores the two references; nothing is read from the database until call().
    */
-  public SalesInvoiceLoader2(CanvasDao2 database, RoomSQLiteQuery sqlStatement) {
+  public SalesInvoiceLoader2(CanvasDao2 database, v_2 sqlStatement) {
     this.database = database;
     this.query = sqlStatement;
   }
@@ -41,7 +41,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
    */
   @Override
   public void finalize() {
-    query.release();
+    query.H();
   }
 
   /**
@@ -52,64 +52,64 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
   public Canvas call() {
     // Opened before the try block, so if opening throws there is no cursor for the finally block
     // to close.
-    final Cursor _cursor = DBUtil.query(database.database, query, false, null);
+    final Cursor _cursor = h_2.B(database.database, query, false);
     // The finally block below closes the cursor on every path, including an exception thrown while
     // reading a column.
     try {
       // All column indices are looked up by name once, before moving to a row, so the reads below
       // do not depend on the column order in the query.
-      final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
-      final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
-      final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
-      final int _cursorIndexOfSellingType = CursorUtil.getColumnIndexOrThrow(_cursor, "sellingType");
-      final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
-      final int _cursorIndexOfProductCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryName");
-      final int _cursorIndexOfSalesMethodID = CursorUtil.getColumnIndexOrThrow(_cursor, "salesMethodID");
-      final int _cursorIndexOfSalesmanID = CursorUtil.getColumnIndexOrThrow(_cursor, "salesmanID");
-      final int _cursorIndexOfCustomerID = CursorUtil.getColumnIndexOrThrow(_cursor, "customerID");
-      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customerName");
-      final int _cursorIndexOfShipToID = CursorUtil.getColumnIndexOrThrow(_cursor, "shipToID");
-      final int _cursorIndexOfBillToID = CursorUtil.getColumnIndexOrThrow(_cursor, "billToID");
-      final int _cursorIndexOfTopID = CursorUtil.getColumnIndexOrThrow(_cursor, "topID");
-      final int _cursorIndexOfCustomerPONumber = CursorUtil.getColumnIndexOrThrow(_cursor, "customerPONumber");
-      final int _cursorIndexOfManualPONumber = CursorUtil.getColumnIndexOrThrow(_cursor, "manualPONumber");
-      final int _cursorIndexOfCurrencyID = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyID");
-      final int _cursorIndexOfShipmentMethodId = CursorUtil.getColumnIndexOrThrow(_cursor, "shipmentMethodId");
-      final int _cursorIndexOfWarehouseID = CursorUtil.getColumnIndexOrThrow(_cursor, "warehouseID");
-      final int _cursorIndexOfToWarehouseID = CursorUtil.getColumnIndexOrThrow(_cursor, "toWarehouseID");
-      final int _cursorIndexOfArmadaName = CursorUtil.getColumnIndexOrThrow(_cursor, "armadaName");
-      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
-      final int _cursorIndexOfRemark1 = CursorUtil.getColumnIndexOrThrow(_cursor, "remark1");
-      final int _cursorIndexOfRemark2 = CursorUtil.getColumnIndexOrThrow(_cursor, "remark2");
-      final int _cursorIndexOfReasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "reasonId");
-      final int _cursorIndexOfFlagSend = CursorUtil.getColumnIndexOrThrow(_cursor, "flagSend");
-      final int _cursorIndexOfDeliveryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryNumber");
-      final int _cursorIndexOfTotalGrossAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalGrossAmount");
-      final int _cursorIndexOfTotalLineDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalLineDiscount1");
-      final int _cursorIndexOfTotalLineDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalLineDiscount2");
-      final int _cursorIndexOfTotalLineDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalLineDiscount3");
-      final int _cursorIndexOfTotalLineDiscount4 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalLineDiscount4");
-      final int _cursorIndexOfTotalLineDiscount5 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalLineDiscount5");
-      final int _cursorIndexOfDiscountBased = CursorUtil.getColumnIndexOrThrow(_cursor, "discountBased");
-      final int _cursorIndexOfDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "discount1");
-      final int _cursorIndexOfDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "discount2");
-      final int _cursorIndexOfDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "discount3");
-      final int _cursorIndexOfTotalDiscount1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount1");
-      final int _cursorIndexOfTotalDiscount2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount2");
-      final int _cursorIndexOfTotalDiscount3 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDiscount3");
-      final int _cursorIndexOfTax1 = CursorUtil.getColumnIndexOrThrow(_cursor, "tax1");
-      final int _cursorIndexOfTax2 = CursorUtil.getColumnIndexOrThrow(_cursor, "tax2");
-      final int _cursorIndexOfTax3 = CursorUtil.getColumnIndexOrThrow(_cursor, "tax3");
-      final int _cursorIndexOfTotalTaxBased1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTaxBased1");
-      final int _cursorIndexOfTotalTaxBased2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTaxBased2");
-      final int _cursorIndexOfTotalTaxBased3 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTaxBased3");
-      final int _cursorIndexOfTotalTax1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTax1");
-      final int _cursorIndexOfTotalTax2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTax2");
-      final int _cursorIndexOfTotalTax3 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTax3");
-      final int _cursorIndexOfTotalNetAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalNetAmount");
-      final int _cursorIndexOfCreditLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLimit");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSalesInvoiceNumber = a_2.D(_cursor, "salesInvoiceNumber");
+      final int _cursorIndexOfSalesInvoiceDate = a_2.D(_cursor, "salesInvoiceDate");
+      final int _cursorIndexOfSalesOrderNumber = a_2.D(_cursor, "salesOrderNumber");
+      final int _cursorIndexOfSellingType = a_2.D(_cursor, "sellingType");
+      final int _cursorIndexOfProductCategoryId = a_2.D(_cursor, "productCategoryId");
+      final int _cursorIndexOfProductCategoryName = a_2.D(_cursor, "productCategoryName");
+      final int _cursorIndexOfSalesMethodID = a_2.D(_cursor, "salesMethodID");
+      final int _cursorIndexOfSalesmanID = a_2.D(_cursor, "salesmanID");
+      final int _cursorIndexOfCustomerID = a_2.D(_cursor, "customerID");
+      final int _cursorIndexOfCustomerName = a_2.D(_cursor, "customerName");
+      final int _cursorIndexOfShipToID = a_2.D(_cursor, "shipToID");
+      final int _cursorIndexOfBillToID = a_2.D(_cursor, "billToID");
+      final int _cursorIndexOfTopID = a_2.D(_cursor, "topID");
+      final int _cursorIndexOfCustomerPONumber = a_2.D(_cursor, "customerPONumber");
+      final int _cursorIndexOfManualPONumber = a_2.D(_cursor, "manualPONumber");
+      final int _cursorIndexOfCurrencyID = a_2.D(_cursor, "currencyID");
+      final int _cursorIndexOfShipmentMethodId = a_2.D(_cursor, "shipmentMethodId");
+      final int _cursorIndexOfWarehouseID = a_2.D(_cursor, "warehouseID");
+      final int _cursorIndexOfToWarehouseID = a_2.D(_cursor, "toWarehouseID");
+      final int _cursorIndexOfArmadaName = a_2.D(_cursor, "armadaName");
+      final int _cursorIndexOfDocumentType = a_2.D(_cursor, "documentType");
+      final int _cursorIndexOfRemark1 = a_2.D(_cursor, "remark1");
+      final int _cursorIndexOfRemark2 = a_2.D(_cursor, "remark2");
+      final int _cursorIndexOfReasonId = a_2.D(_cursor, "reasonId");
+      final int _cursorIndexOfFlagSend = a_2.D(_cursor, "flagSend");
+      final int _cursorIndexOfDeliveryNumber = a_2.D(_cursor, "deliveryNumber");
+      final int _cursorIndexOfTotalGrossAmount = a_2.D(_cursor, "totalGrossAmount");
+      final int _cursorIndexOfTotalLineDiscount1 = a_2.D(_cursor, "totalLineDiscount1");
+      final int _cursorIndexOfTotalLineDiscount2 = a_2.D(_cursor, "totalLineDiscount2");
+      final int _cursorIndexOfTotalLineDiscount3 = a_2.D(_cursor, "totalLineDiscount3");
+      final int _cursorIndexOfTotalLineDiscount4 = a_2.D(_cursor, "totalLineDiscount4");
+      final int _cursorIndexOfTotalLineDiscount5 = a_2.D(_cursor, "totalLineDiscount5");
+      final int _cursorIndexOfDiscountBased = a_2.D(_cursor, "discountBased");
+      final int _cursorIndexOfDiscount1 = a_2.D(_cursor, "discount1");
+      final int _cursorIndexOfDiscount2 = a_2.D(_cursor, "discount2");
+      final int _cursorIndexOfDiscount3 = a_2.D(_cursor, "discount3");
+      final int _cursorIndexOfTotalDiscount1 = a_2.D(_cursor, "totalDiscount1");
+      final int _cursorIndexOfTotalDiscount2 = a_2.D(_cursor, "totalDiscount2");
+      final int _cursorIndexOfTotalDiscount3 = a_2.D(_cursor, "totalDiscount3");
+      final int _cursorIndexOfTax1 = a_2.D(_cursor, "tax1");
+      final int _cursorIndexOfTax2 = a_2.D(_cursor, "tax2");
+      final int _cursorIndexOfTax3 = a_2.D(_cursor, "tax3");
+      final int _cursorIndexOfTotalTaxBased1 = a_2.D(_cursor, "totalTaxBased1");
+      final int _cursorIndexOfTotalTaxBased2 = a_2.D(_cursor, "totalTaxBased2");
+      final int _cursorIndexOfTotalTaxBased3 = a_2.D(_cursor, "totalTaxBased3");
+      final int _cursorIndexOfTotalTax1 = a_2.D(_cursor, "totalTax1");
+      final int _cursorIndexOfTotalTax2 = a_2.D(_cursor, "totalTax2");
+      final int _cursorIndexOfTotalTax3 = a_2.D(_cursor, "totalTax3");
+      final int _cursorIndexOfTotalNetAmount = a_2.D(_cursor, "totalNetAmount");
+      final int _cursorIndexOfCreditLimit = a_2.D(_cursor, "creditLimit");
+      final int _cursorIndexOfStatus = a_2.D(_cursor, "status");
+      final int _cursorIndexOfType = a_2.D(_cursor, "type");
       // Assigned exactly once on each branch, either a populated Canvas or null.
       final Canvas _result;
       // False when the result set is empty; the caller then gets null rather than an empty Canvas.

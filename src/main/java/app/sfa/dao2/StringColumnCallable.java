@@ -1,7 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,17 +10,17 @@ import java.util.concurrent.Callable;
  * Returns the first column of every row as strings, in cursor order.
  */
 public final class StringColumnCallable implements Callable<List<? extends String>> {
-    public final RoomSQLiteQuery query;
+    public final w5.v_2 query;
     public final CanvasDao2 dao;
 
-    public StringColumnCallable(CanvasDao2 canvasDao2, RoomSQLiteQuery sqlStatement) {
+    public StringColumnCallable(CanvasDao2 canvasDao2, w5.v_2 sqlStatement) {
         this.dao = canvasDao2;
         this.query = sqlStatement;
     }
 
     @Override
     public final List<? extends String> call() {
-        Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
+        Cursor cursorQuery = e3.h_2.B(this.dao.database, this.query, false);
         try {
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
@@ -34,7 +32,7 @@ public final class StringColumnCallable implements Callable<List<? extends Strin
             return arrayList;
         } finally {
             cursorQuery.close();
-            this.query.release();
+            this.query.H();
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.sfa.dao2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import c6.f_2;
 import e3.h_2;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
-import kotlin.jvm.internal.Intrinsics;
+import p10.k_2;
+import t9.a_2;
+import w5.r_2;
+import w5.v_2;
+import w5.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +20,13 @@ import java.util.TreeMap;
  * only when the write itself does not throw.
  */
 public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
-    public final RoomDatabase database;
+    public final r_2 database;
     public final SurveyCustomerInsert insertionAdapter;
     public final DeleteAllSurveyCustomers deleteAllAdapter;
     public final DeleteSurveyCustomersByCustomer deleteByCustomerAdapter;
     public final MarkAllSurveyCustomersSynced markSyncedAdapter;
 
-    public SurveyCustomerDataDao2(RoomDatabase database) {
+    public SurveyCustomerDataDao2(r_2 database) {
         this.database = database;
         this.insertionAdapter = new SurveyCustomerInsert(database, 1);
         new SurveyCustomerDelete(database, 0);
@@ -38,19 +37,19 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
     }
 
     @Override
-    public final List<Long> insertAll(List list) {
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
+    public final d10.a_2 insertAll(List list) {
+        r_2 database = this.database;
+        database.b();
+        database.c();
 
-        List<Long> result;
+        d10.a_2 result;
         try {
             // The result of i is returned only after p() has run. If i throws, p() is skipped but
             // l() still runs in finally.
-            result = this.insertionAdapter.insertAndReturnIdsList(list);
-            database.setTransactionSuccessful();
+            result = this.insertionAdapter.i(list);
+            database.p();
         } finally {
-            database.endTransaction();
+            database.l();
         }
 
         return result;
@@ -58,31 +57,31 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
     @Override
     public final ArrayList findByCustomer(String customerIds) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from survey_customer_data where customerId = ?", 1);
+        TreeMap<Integer, v_2> queryPool = v_2.z;
+        v_2 query = v_2.a_2.a(1, "select * from survey_customer_data where customerId = ?");
 
         if (customerIds == null) {
-            query.bindNull(1);
+            query.Y0(1);
         } else {
-            query.bindString(1, customerIds);
+            query.D(1, customerIds);
         }
 
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
+        r_2 database = this.database;
+        database.b();
         Cursor cursor = h_2.B(database, query, false);
 
         ArrayList temp;
         try {
-            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customerId");
-            int sfaDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sfaDate");
-            int surveyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "surveyId");
-            int seqIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seqId");
-            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-            int freeTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "freeText");
-            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
-            int signatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "signature");
-            int barcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "barcode");
-            int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            int customerIdIndex = a_2.D(cursor, "customerId");
+            int sfaDateIndex = a_2.D(cursor, "sfaDate");
+            int surveyIdIndex = a_2.D(cursor, "surveyId");
+            int seqIdIndex = a_2.D(cursor, "seqId");
+            int descriptionIndex = a_2.D(cursor, "description");
+            int freeTextIndex = a_2.D(cursor, "freeText");
+            int photoIndex = a_2.D(cursor, "photo");
+            int signatureIndex = a_2.D(cursor, "signature");
+            int barcodeIndex = a_2.D(cursor, "barcode");
+            int syncedIndex = a_2.D(cursor, "synced");
             temp = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -92,17 +91,17 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
                 // customerId, sfaDate and description pass through k_2.g before assignment.
                 // freeText, photo, signature and barcode below are assigned directly, null
                 // included.
-                Intrinsics.checkNotNullParameter(customerId, "<set-?>");
+                k_2.g(customerId, "<set-?>");
                 data.setCustomerId(customerId);
                 String sfaDate;
                 sfaDate = cursor.isNull(sfaDateIndex) ? null : cursor.getString(sfaDateIndex);
-                Intrinsics.checkNotNullParameter(sfaDate, "<set-?>");
+                k_2.g(sfaDate, "<set-?>");
                 data.setSfaDate(sfaDate);
                 data.setSurveyId(cursor.getInt(surveyIdIndex));
                 data.setSeqId(cursor.getInt(seqIdIndex));
                 String description;
                 if (cursor.isNull(descriptionIndex)) description = null; else description = cursor.getString(descriptionIndex);
-                Intrinsics.checkNotNullParameter(description, "<set-?>");
+                k_2.g(description, "<set-?>");
                 data.setDescription(description);
                 data.setFreeText(cursor.isNull(freeTextIndex) ? null : cursor.getString(freeTextIndex));
                 data.setPhoto(cursor.isNull(photoIndex) ? null : cursor.getString(photoIndex));
@@ -118,7 +117,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
             cursor.close();
             // query.H() sits in finally after the close, so both run even when reading a row
             // throws.
-            query.release();
+            query.H();
         }
 
         return temp;
@@ -126,30 +125,30 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
     @Override
     public final void flush() {
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.markSyncedAdapter;
+        r_2 database = this.database;
+        database.b();
+        z_2 sharedStatement = this.markSyncedAdapter;
         // The statement is taken before c() and handed back through c(statement) in finally,
         // whether or not O() throws.
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        database.beginTransaction();
+        f_2 statement = sharedStatement.a();
+        database.c();
 
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            sharedStatement.release(statement);
+            database.l();
+            sharedStatement.c(statement);
         }
 
     }
 
     @Override
     public final int countUnsynced() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from survey_customer_data where synced = 0", 0);
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
+        TreeMap<Integer, v_2> queryPool = v_2.z;
+        v_2 query = v_2.a_2.a(0, "select count(*) from survey_customer_data where synced = 0");
+        r_2 database = this.database;
+        database.b();
         Cursor cursor = h_2.B(database, query, false);
 
         try {
@@ -157,55 +156,55 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
     }
 
     @Override
     public final void clear() {
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.deleteAllAdapter;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        database.beginTransaction();
+        r_2 database = this.database;
+        database.b();
+        z_2 sharedStatement = this.deleteAllAdapter;
+        f_2 statement = sharedStatement.a();
+        database.c();
 
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            sharedStatement.release(statement);
+            database.l();
+            sharedStatement.c(statement);
         }
 
     }
 
     @Override
     public final void deleteByCustomer(String id) {
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement sharedStatement = this.deleteByCustomerAdapter;
-        SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, id);
-        database.beginTransaction();
+        r_2 database = this.database;
+        database.b();
+        z_2 sharedStatement = this.deleteByCustomerAdapter;
+        f_2 statement = sharedStatement.a();
+        statement.D(1, id);
+        database.c();
 
         try {
-            statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
+            statement.O();
+            database.p();
         } finally {
-            database.endTransaction();
-            sharedStatement.release(statement);
+            database.l();
+            sharedStatement.c(statement);
         }
 
     }
 
     @Override
     public final ArrayList findAll() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        TreeMap<Integer, v_2> queryPool = v_2.z;
         // The loop below reads columns by fixed position 0 to 9, so this select list must keep its
         // order.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `survey_customer_data`.`customerId` AS `customerId`, `survey_customer_data`.`sfaDate` AS `sfaDate`, `survey_customer_data`.`surveyId` AS `surveyId`, `survey_customer_data`.`seqId` AS `seqId`, `survey_customer_data`.`description` AS `description`, `survey_customer_data`.`freeText` AS `freeText`, `survey_customer_data`.`photo` AS `photo`, `survey_customer_data`.`signature` AS `signature`, `survey_customer_data`.`barcode` AS `barcode`, `survey_customer_data`.`synced` AS `synced` from survey_customer_data where synced = 0", 0);
-        RoomDatabase database = this.database;
-        database.assertNotSuspendingTransaction();
+        v_2 query = v_2.a_2.a(0, "select `survey_customer_data`.`customerId` AS `customerId`, `survey_customer_data`.`sfaDate` AS `sfaDate`, `survey_customer_data`.`surveyId` AS `surveyId`, `survey_customer_data`.`seqId` AS `seqId`, `survey_customer_data`.`description` AS `description`, `survey_customer_data`.`freeText` AS `freeText`, `survey_customer_data`.`photo` AS `photo`, `survey_customer_data`.`signature` AS `signature`, `survey_customer_data`.`barcode` AS `barcode`, `survey_customer_data`.`synced` AS `synced` from survey_customer_data where synced = 0");
+        r_2 database = this.database;
+        database.b();
         Cursor cursor = h_2.B(database, query, false);
 
         ArrayList temp;
@@ -218,12 +217,12 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
                 String customerId;
                 if (cursor.isNull(0)) customerId = null; else customerId = cursor.getString(0);
-                Intrinsics.checkNotNullParameter(customerId, "<set-?>");
+                k_2.g(customerId, "<set-?>");
                 customer.setCustomerId(customerId);
 
                 String sfaDate;
                 if (cursor.isNull(1)) sfaDate = null; else sfaDate = cursor.getString(1);
-                Intrinsics.checkNotNullParameter(sfaDate, "<set-?>");
+                k_2.g(sfaDate, "<set-?>");
                 customer.setSfaDate(sfaDate);
 
                 customer.setSurveyId(cursor.getInt(2));
@@ -231,7 +230,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
                 String description;
                 if (cursor.isNull(4)) description = null; else description = cursor.getString(4);
-                Intrinsics.checkNotNullParameter(description, "<set-?>");
+                k_2.g(description, "<set-?>");
                 customer.setDescription(description);
 
 
@@ -246,7 +245,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
         } finally {
             cursor.close();
-            query.release();
+            query.H();
         }
 
         return temp;

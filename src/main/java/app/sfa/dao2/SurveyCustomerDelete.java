@@ -1,34 +1,34 @@
 package app.sfa.dao2;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import c6.f_2;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
+import w5.h_2;
+import w5.r_2;
 
-public final class SurveyCustomerDelete extends EntityDeletionOrUpdateAdapter {
+public final class SurveyCustomerDelete extends h_2 {
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         SurveyCustomerData entity = (SurveyCustomerData) obj;
 
         String customerId = entity.getCustomerId();
         if (customerId == null) {
-            statement.bindNull(1);
+            statement.Y0(1);
         } else {
-            statement.bindString(1, customerId);
+            statement.D(1, customerId);
         }
 
-        statement.bindLong(2, entity.getSurveyId());
-        statement.bindLong(3, entity.getSeqId());
+        statement.l0(2, entity.getSurveyId());
+        statement.l0(3, entity.getSeqId());
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Only customerId, surveyId and seqId select the row. sfaDate and the other columns play
         // no part in the match.
         return "DELETE FROM `survey_customer_data` WHERE `customerId` = ? AND `surveyId` = ? AND `seqId` = ?";
     }
 
-    public SurveyCustomerDelete(RoomDatabase database, int kind) {
-        super(database);
+    public SurveyCustomerDelete(r_2 database, int kind) {
+        super(database, kind);
     }
 }

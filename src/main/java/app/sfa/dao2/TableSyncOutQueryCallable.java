@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class TableSyncOutQueryCallable implements Callable<List<TableSyncOut>> {
     public final TableSyncOutDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final w5.v_2 statement;
 
-    public TableSyncOutQueryCallable(TableSyncOutDaoImpl dao, RoomSQLiteQuery statement) {
+    public TableSyncOutQueryCallable(TableSyncOutDaoImpl dao, w5.v_2 statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -618,7 +618,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
     @Override
     public final Flow observeByOutlet(String customerId, String keyword, String _productBrandId) {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from stock_outlet join product on stock_outlet.productCode=product.productCode and (product.productCode like '%' || ? || '%' or product.productName like '%' || ? || '%' or productBrandId = ?) where customerId =?", 4);
+        w5.v_2 _statement = w5.v_2.acquire("select * from stock_outlet join product on stock_outlet.productCode=product.productCode and (product.productCode like '%' || ? || '%' or product.productName like '%' || ? || '%' or productBrandId = ?) where customerId =?", 4);
         // The same keyword fills both LIKE slots, one for code and one for name. With a null
         // keyword, `'%' || NULL || '%'` is NULL, so only the brand test can match.
         if (keyword == null) {

@@ -1,9 +1,5 @@
 package app.sfa.dao2;
 
-import androidx.collection.ArrayMap;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Product;
@@ -21,30 +17,30 @@ import java.util.concurrent.Callable;
 public final class ValsaRaProductCallable implements Callable<List<ValsaRaItem>> {
 
     public final ValsaRaDao2 dao;
-    public final RoomSQLiteQuery loadStatement;
+    public final w5.v_2 loadStatement;
 
-    public ValsaRaProductCallable(ValsaRaDao2 dao, RoomSQLiteQuery loadStatement) {
+    public ValsaRaProductCallable(ValsaRaDao2 dao, w5.v_2 loadStatement) {
         this.dao = dao;
         this.loadStatement = loadStatement;
     }
 
     @Override
     public final List<ValsaRaItem> call() {
-        Cursor query = DBUtil.query(dao.__db, loadStatement, true, null);
+        Cursor query = e3.h_2.B(dao.__db, loadStatement, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "productCode");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sfaDate");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "customerId");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "qty");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "sellingPrice");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "uom1");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "uom2");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "uom3");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "conversion1To4");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "conversion2To4");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "conversion3To4");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "synced");
-            ArrayMap<String, Product> arrayMap = new ArrayMap<>();
+            int columnIndexOrThrow = t9.a_2.D(query, "productCode");
+            int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");
+            int columnIndexOrThrow3 = t9.a_2.D(query, "customerId");
+            int columnIndexOrThrow4 = t9.a_2.D(query, "qty");
+            int columnIndexOrThrow5 = t9.a_2.D(query, "sellingPrice");
+            int columnIndexOrThrow6 = t9.a_2.D(query, "uom1");
+            int columnIndexOrThrow7 = t9.a_2.D(query, "uom2");
+            int columnIndexOrThrow8 = t9.a_2.D(query, "uom3");
+            int columnIndexOrThrow9 = t9.a_2.D(query, "conversion1To4");
+            int columnIndexOrThrow10 = t9.a_2.D(query, "conversion2To4");
+            int columnIndexOrThrow11 = t9.a_2.D(query, "conversion3To4");
+            int columnIndexOrThrow12 = t9.a_2.D(query, "synced");
+            d1.b_2<String, Product> arrayMap = new d1.b_2<>();
             // The first pass only gathers productCode values as keys, each with a null value.
             while (query.moveToNext()) {
                 arrayMap.put(query.getString(columnIndexOrThrow), null);
@@ -73,6 +69,6 @@ public final class ValsaRaProductCallable implements Callable<List<ValsaRaItem>>
 
     @Override
     public final void finalize() {
-        loadStatement.release();
+        loadStatement.H();
     }
 }
