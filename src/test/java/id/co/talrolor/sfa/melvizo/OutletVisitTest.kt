@@ -1,6 +1,5 @@
 package id.co.talrolor.sfa.melvizo
 
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
@@ -8,6 +7,10 @@ import androidx.work.WorkManager
 import app.location4.LocationRecord
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -35,8 +38,8 @@ import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
- * J29 / J30 from the app's start: logged in, the day synchronized, PIN, then the outlet link that
- * the transaction list opens (sfainhouse://melvizo?...). The hub shows the outlet from the
+ * J29 / J30 from the app's start: logged in, the day synchronized, PIN, clocked in, then the outlet
+ * tapped in home's transaction list (which opens sfainhouse://melvizo?...). The hub shows the outlet from the
  * database and its sales-activity menu, whose entry opens its screen by its link; the check-in
  * asks for the outlet photo (the camera hands "pictures" back), stores the visit in cust_card and
  * shows its time; the check-out stores the time out, queues the orders' upload and leaves.
@@ -55,7 +58,7 @@ class OutletVisitTest {
     }
 
     /** The salesman's menus (no endpoint serves them) and a fresh position from the tracker's cache. */
-    private fun openOutlet(customerId: String = "CUS0001", withPosition: Boolean = true): MelviZoFragment {
+    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true): MelviZoFragment {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
         runBlocking(Dispatchers.IO) {
             val db = component.appDatabase.get().openHelper.writableDatabase
@@ -68,12 +71,14 @@ class OutletVisitTest {
             if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
         }
         controller = OutletListScreens.openHome("2468")
-        nav(activity).navigate(
-            Uri.parse(
-                "sfainhouse://melvizo?customerId=$customerId&customerName=Toko&customerAddress=Jl&customerPhoto=" +
-                    "&isBradaRia=&marketSegmentId=&isPjp=false&blitzMenu=&orderByWa=false&kelurahan=&kecamatan=&kabupaten=&phone="
-            )
-        )
+        // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z")) }
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
+        SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
+        pumpUntil { currentFragment(activity) is TransactionListFragment }
+        val list = currentFragment(activity) as TransactionListFragment
+        pumpUntil { list.viewModel.isLoading.value == true && name in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, name)!!.performClick()
         pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
         return currentFragment(activity) as MelviZoFragment
     }
@@ -118,10 +123,10 @@ class OutletVisitTest {
         assertEquals("-6.1921" to "106.8891", card.latitude to card.longitude)
         assertEquals("-", back.binding.checkOutValue.text.toString())
 
-        // check-out: the time out is stored, the orders' upload is queued and the hub closes
+        // check-out: the time out is stored, the orders' upload is queued and the hub closes back to the list
         back.binding.checkOutContainer.performClick()
         confirmDialog()
-        pumpUntil { destination(activity) == R.id.home_fragment }
+        pumpUntil { destination(activity) == R.id.transactionlist_fragment }
         assertEquals(activity.getString(R.string.outlet_checkout), latestToast())
         val out = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
         assertFalse(out.timeOut1.isNullOrEmpty())
