@@ -11,3 +11,6 @@ data class ComplaintModel(
     val remark: String = "",
     val complaintPhoto : String = ""
 )
+
+/** The category shown for a saved complaint: its description. */
+val ComplaintModel.complaintName: String get() = complaintDesc

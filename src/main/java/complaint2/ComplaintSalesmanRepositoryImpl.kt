@@ -2,6 +2,7 @@ package complaint2
 
 import app.sfa.dao2.ComplaintSalesmanDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman
 
 /**
  * The salesman's complaints (table complaint_salesman) as AppRepositories and the sync-out list use
@@ -15,4 +16,10 @@ class ComplaintSalesmanRepositoryImpl(private val complaintSalesmanDao: Complain
 
     override suspend fun submitSalesmanComplaint(): AppResponse<List<String>> =
         AppResponse(null, false, "No salesman complaint upload in the server API", null)
+
+    override fun findAll(): List<ComplaintSalesman> = complaintSalesmanDao.findAll()
+
+    override fun insert(complaint: ComplaintSalesman) {
+        complaintSalesmanDao.insertSalesman(complaint)
+    }
 }

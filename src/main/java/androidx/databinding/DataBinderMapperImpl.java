@@ -71,5 +71,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("id.co.talrolor.sfa.transactionlist");
     addMapper("id.co.talrolor.sfa.norlarel");
     addMapper("id.co.talrolor.sfa.usersession");
+    addMapper("id.co.talrolor.sfa.complaint");
   }
 }

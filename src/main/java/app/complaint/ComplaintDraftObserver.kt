@@ -1,9 +1,9 @@
 package app.complaint
 
 import android.view.View
-import app.utils.EmptyConfigLambda
-import app.utils.loadImageWith
+import com.bumptech.glide.Glide
 import complaint.ComplaintModel
+import complaint.complaintName
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
 import kotlin.jvm.internal.Lambda
 
@@ -36,7 +36,7 @@ class ComplaintDraftObserver(
 
                 fragment.binding.complaintImage.apply {
 
-                    loadImageWith(photo, EmptyConfigLambda)
+                    Glide.with(this).load(photo).into(this)
 
                 }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
 
@@ -18,8 +18,8 @@ import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
  */
 public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b_2 {
     public boolean contextReady;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public android.content.ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -52,11 +52,11 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
         super.onAttach(activity);
         // Throws if a wrapper exists for a different activity, because the wrapper keeps its first
         // context.
-        v9.h_2.e(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        v9.h_2.e(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -92,14 +92,14 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Runs only once, so later calls keep the first wrapper even if super.getContext()
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = xf.a_2.a(super.getContext());
         }
     }

@@ -2,11 +2,11 @@ package app.complaint
 
 import android.view.View
 import app.listeners.clearSavedStateKey
-import app.utils.EmptyConfigLambda
-import app.utils.loadImageWith
+import com.bumptech.glide.Glide
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import app.observer.i
 
 class ComplaintPictureResultHandler(
 
@@ -17,21 +17,16 @@ class ComplaintPictureResultHandler(
     override fun invoke(it: Any?) {
 
         // A null or empty result gives an empty path. Only the first file is used.
-        val files = it as List<File>?
+        val files = it as List<String>?
 
-        fragment.lastInput = files.orEmpty().firstOrNull()?.absolutePath ?: ""
+        fragment.lastInput = files.orEmpty().firstOrNull() ?: ""
 
         // The hint is hidden even when no file came back.
         fragment.binding.photoHint.visibility = View.GONE
 
         fragment.binding.complaintImage.apply {
 
-            loadImageWith(
-
-                image = fragment.lastInput,
-                config = EmptyConfigLambda
-
-            )
+            Glide.with(this).load(fragment.lastInput).into(this)
 
             fragment.viewModel.remarks.i(fragment.lastInput)
             // Cleared after the path is stored and loaded.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.deeplink.MessageHelper;
 import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
-import app.ui.callbacks.ActionCallback;
+import app.complaint.ComplaintSaveConfirmListener;
 
 import id.co.talrolor.components.text.TextAreaUnify;
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -103,7 +103,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                         confirmDialog.showCancelButton(true);
                         // The strings read on this click are passed in, so later edits to the
                         // fields do not change them.
-                        confirmDialog.setConfirmClickListener(new ActionCallback(5, complaintFormFragment, remark, category));
+                        confirmDialog.setConfirmClickListener(new ComplaintSaveConfirmListener(complaintFormFragment, remark, category));
                         confirmDialog.show();
                         return;
                     }

@@ -19,6 +19,13 @@ class GetComplaintUseCase(
      */
     var userRole: String = ""
 
+    /** The form sets the outlet here; the same value as [userRole]. */
+    var customerId: String
+        get() = userRole
+        set(value) {
+            userRole = value
+        }
+
     suspend fun execute(): Flow<List<ComplaintModel>> {
         // The flow is cold, so userRole is read and the repository queried when it is collected,
         // not when execute() is called.

@@ -75,3 +75,6 @@ class SetComplaintUseCase(
         }
     }
 }
+
+/** The salesman id the session keeps (its getPhoneNumber). */
+private suspend fun SessionManager.phoneNumber(): String = getPhoneNumber()

@@ -12,7 +12,7 @@ class GeneralCategoryCollector constructor(
         val arrayList = ArrayList<ListModel>(list.size)
         for (complaint in list) {
             val str = complaint.description ?: ""
-            arrayList.add(ListModel(complaint.complaintId, str, complaint))
+            arrayList.add(ListModel(complaint.complaintId ?: "", str, complaint))
         }
         liveData.value = (arrayList)
     }

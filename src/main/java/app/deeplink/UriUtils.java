@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rf.n_2;
-import rf.u_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 public final class UriUtils {
     /**
@@ -23,8 +23,8 @@ public final class UriUtils {
         return uri;
     }
 
-    public static void applyParams(double value, n_2 adapter, u_2 writer, String name) {
-        adapter.f(writer, value);
-        writer.K(name);
+    public static void applyParams(double value, JsonAdapter<Double> adapter, JsonWriter writer, String name) throws java.io.IOException {
+        adapter.toJson(writer, value);
+        writer.name(name);
     }
 }

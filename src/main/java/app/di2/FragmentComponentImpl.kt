@@ -72,6 +72,7 @@ class FragmentComponentImpl(
     app.dorlavex.DorlaVexInjector,
     HomeFragmentInjector,
     InformationInjector,
+    app.complaint.ComplaintInjector,
     WebViewEntryPoint,
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector {

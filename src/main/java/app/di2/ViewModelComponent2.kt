@@ -135,6 +135,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel", // 15
             "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel", // 16
             "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel", // 17
+            "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel", // 18
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -265,6 +266,22 @@ class ViewModelComponent2 @JvmOverloads constructor(
             singletonComponent.tableMasterDao.get(),
             singletonComponent.appClient.get()
         )
+
+    fun complaintFormViewModel(): id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel {
+        val salesmanComplaints = complaint2.ComplaintSalesmanRepositoryImpl(singletonComponent.complaintSalesmanDao.get())
+        val customerComplaints = app.repository.complaint.ComplaintCustomerRepositoryImpl(
+            singletonComponent.appClient.get(),
+            singletonComponent.parameterDao.get(),
+            singletonComponent.tableSyncOutDao.get(),
+            singletonComponent.complaintCustomerDao.get()
+        )
+        return id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel(
+            app.complaint2.MasterComplaintViewModel(singletonComponent.masterComplaintDao.get()),
+            app.complaint2.GetComplaintUseCase(salesmanComplaints, customerComplaints),
+            app.complaint2.SetComplaintUseCase(salesmanComplaints, customerComplaints, singletonComponent.sessionManager.get()),
+            singletonComponent.coroutineDispatchers.get()
+        )
+    }
 
     /** Builds the view model of the given id anew on every call. */
     class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
@@ -406,6 +423,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     )
                 )
                 17 -> component.melviZoViewModel()
+                18 -> component.complaintFormViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

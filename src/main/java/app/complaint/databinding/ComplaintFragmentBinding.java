@@ -33,6 +33,8 @@ public abstract class ComplaintFragmentBinding extends ViewDataBinding {
     public final UnifyButton inputButton;
     public final TextAreaUnify remarkField;
     public final Toolbar toolbar;
+    /** The empty-photo label, where the form's missing-photo message shows. */
+    public final android.widget.TextView photoErrorText;
 
     public ComplaintFragmentBinding(
         Object obj,
@@ -57,6 +59,7 @@ public abstract class ComplaintFragmentBinding extends ViewDataBinding {
         this.inputButton = unifyButton;
         this.remarkField = textAreaUnify;
         this.toolbar = toolbar;
+        this.photoErrorText = typography;
     }
 
     public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -79,5 +82,23 @@ public abstract class ComplaintFragmentBinding extends ViewDataBinding {
     public static ComplaintFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true, the inflated root is added to viewGroup.
         return (ComplaintFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.complaint_fragment, viewGroup, z, obj);
+    }
+
+    /** The category field under the names the form's classes read it by. */
+    public TextFieldUnify getCategoryComplaint() {
+        return categoryField;
+    }
+
+    public TextFieldUnify getComplaintField() {
+        return categoryField;
+    }
+
+    public AppBarLayout getAppbar() {
+        return appBar;
+    }
+
+    /** The empty-photo label, hidden once a photo is taken. */
+    public Typography getPhotoHint() {
+        return emptyPhotoLabel;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mappers.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import app.complaint.databinding.ComplaintFragmentBindingImpl;
 
@@ -72,5 +72,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

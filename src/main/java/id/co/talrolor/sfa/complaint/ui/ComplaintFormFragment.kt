@@ -16,7 +16,7 @@ import app.complaint.ComplaintPictureResultHandler
 import app.complaint.ComplaintSavedDialogHandler
 import app.complaint.ComplaintSubmitListener
 import app.complaint.databinding.ComplaintFragmentBinding
-import app.deeplink.ClickHandler
+import app.complaint.ComplaintCategoryClickListener
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel
 import app.itempicker.ListModel
@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listeners.setBackArrowIcon
 import app.utils.disableKeyboardInput
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import kotlinx.coroutines.flow.emitAll
 
 class ComplaintFormFragment : ComplaintFormBaseFragment() {
 
@@ -44,9 +48,9 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
 
     val viewModel: ComplaintFormViewModel by viewModels()
 
-    var loading = false
+    var googleLoading = false
     var pictures: List<ListModel> = emptyList()
-    var lastInput = ""
+    @JvmField var lastInput = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,7 +69,7 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
 
         with(binding) {
             cardPhoto.setOnClickListener(ComplaintSubmitListener(this@ComplaintFormFragment,0))
-            categoryComplaint.editText.setOnClickListener(ClickHandler(this@ComplaintFormFragment,8))
+            categoryComplaint.editText.setOnClickListener(ComplaintCategoryClickListener(this@ComplaintFormFragment))
             inputButton.setOnClickListener(ComplaintSubmitListener(this@ComplaintFormFragment,1))
 
             val activity = activity as? AppCompatActivity
@@ -120,9 +124,13 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
         complaintUseCase.customerId = customerId
         // flow {} defers execute() until collection, so it runs on the io dispatcher after
         // customerId has been set above.
-        flow { emit(complaintUseCase.execute()) }
+        flow { emitAll(complaintUseCase.execute()) }
             .onEach { viewModel.attachments.postValue(it) }
             .flowOn(viewModel.dispatchers.io())
             .launchIn(viewModel.viewModelScope)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -23,4 +23,7 @@ class ComplaintFormViewModel(
     val remarks = MutableLiveData<String>("")
     val isLoading = MutableLiveData<Boolean>()
 
+    /** The form's category lists and saved drafts under the names the fragment reads. */
+    val categoryUseCase get() = repository
+    val complaintUseCase get() = validator
 }

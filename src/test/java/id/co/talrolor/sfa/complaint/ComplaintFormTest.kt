@@ -1,0 +1,131 @@
+package id.co.talrolor.sfa.complaint
+
+import android.Manifest
+import android.app.Dialog
+import android.net.Uri
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.itempicker.ItemPickerSheet
+import id.co.talrolor.camera.CameraFragment
+import id.co.talrolor.camera.PhoneCamera
+import id.co.talrolor.camera.ShadowCameraCapture
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.StartScreen
+import java.io.File
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import sfa.server.SfaServer
+
+/**
+ * J85 from home: after the day's Synchronize (master complaints from the server stand-in), the home
+ * menu's Complaint link opens the salesman complaint form; the form asks for what is missing with its own
+ * messages, and a category, remark and a photo taken with the camera are saved for sync-out.
+ */
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
+@RunWith(RobolectricTestRunner::class)
+class ComplaintFormTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    private fun openForm(): Pair<FragmentActivity, ComplaintFormFragment> {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val activity = controller.get()
+        SyncScreen.synchronize(activity)
+        // home's menu entry "Complaint" (not among this user's favourites on the grid): the link it opens
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
+        val home = currentFragment(activity) as HomeFragment
+        val menu = home.menuStateStore.menuItems.first { it.title == "Complaint" }
+        OutletListScreens.nav(activity).navigate(Uri.parse(menu.applink))
+        pumpUntil { (currentFragment(activity) as? ComplaintFormFragment)?.view != null }
+        val form = currentFragment(activity) as ComplaintFormFragment
+        pumpUntil { form.pictures.isNotEmpty() }
+        return activity to form
+    }
+
+    @Test
+    fun salesmanComplaintWithCategoryRemarkAndPhotoIsSaved() {
+        val (activity, form) = openForm()
+        assertEquals(activity.getString(R.string.complaint_sales), form.binding.toolbar.title)
+        // the salesman's categories only
+        assertEquals(listOf("Vehicle problem", "Stock shortage"), form.pictures.map { it.itemName })
+
+        // nothing entered: the category field says so
+        form.binding.inputButton.performClick()
+        assertEquals(
+            activity.getString(R.string.title_empty_field, activity.getString(R.string.category_complaint)),
+            form.binding.categoryField.message.toString()
+        )
+
+        // the category from the picker, a remark; no photo yet: the photo line says so
+        form.binding.categoryField.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
+        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+        assertEquals(listOf("Vehicle problem", "Stock shortage"), sheet.items.map { it.itemName })
+        // the row's click as the sheet's adapter reports it
+        sheet.onItemSelected(sheet.items.first { it.itemName == "Stock shortage" })
+        OutletListScreens.pump()
+        assertEquals("Stock shortage", form.binding.categoryField.editText.text.toString())
+        form.binding.remarkField.editText.setText("Two cartons short at the warehouse")
+        form.binding.inputButton.performClick()
+        assertEquals(View.VISIBLE, form.binding.photoErrorText.visibility)
+        assertEquals(
+            activity.getString(R.string.title_empty_field, activity.getString(R.string.photo_complaint)),
+            form.binding.photoErrorText.text.toString()
+        )
+
+        // the photo from the camera
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK)
+        form.binding.cardPhoto.performClick()
+        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
+        val camera = currentFragment(activity) as CameraFragment
+        pumpUntil { camera.imageCapture != null }
+        camera.binding.captureButton.performClick()
+        pumpUntil { destination(activity) == R.id.complaint_fragment && (currentFragment(activity) as ComplaintFormFragment).lastInput.isNotEmpty() }
+        val back = currentFragment(activity) as ComplaintFormFragment
+        val photo = File(back.lastInput)
+        assertTrue(photo.path, photo.isFile && photo.length() > 0)
+
+        // save, confirmed: stored as the salesman's complaint
+        back.binding.inputButton.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as Dialog
+        confirm.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        val dao = component.complaintSalesmanDao.get()
+        pumpUntil { onDb { dao.findAll() }.isNotEmpty() }
+        val saved = onDb { dao.findAll() }.single()
+        assertEquals("CMP04", saved.complaintId)
+        assertEquals("Stock shortage", saved.complaintDesc)
+        assertEquals("Two cartons short at the warehouse", saved.remark)
+        assertEquals(photo.path, saved.complaintPhoto)
+        assertEquals("SLS001", saved.salesmanId)
+        assertEquals(1, onDb { dao.countUnsynced() })
+        pumpUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+}
