@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class CompetitorMasterActivityCallable implements Callable {
    public final Object call() {
       // Columns are read by position, so the query must select exactly these two values in the
       // order the constructor takes them.
-      Cursor cursor = DBUtil.query(dao.db, statement, false);
+      Cursor cursor = DbUtil.query(dao.db, statement, false);
 
       ArrayList list;
       try {

@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -73,7 +74,7 @@ public final class CostMasterDao2 implements CostMasterDao {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from cost_master", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
 
         int result;
         try {

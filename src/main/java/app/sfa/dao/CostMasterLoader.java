@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.CostMaster;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class CostMasterLoader implements Callable<List<? extends CostMaste
 
     @Override
     public List<CostMaster> call() {
-        Cursor _cursor = DBUtil.query(dao.__db, query, false);
+        Cursor _cursor = DbUtil.query(dao.__db, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings.
             final List<CostMaster> _result = new ArrayList<CostMaster>(_cursor.getCount());

@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.DisplaySizing;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class DisplaySizingQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.query, false);
+        Cursor _cursor = DbUtil.query(this.dao.__db, this.query, false);
         ArrayList result;
         try {
             Cursor cursor = _cursor;

@@ -10,6 +10,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
+import dbutil.DbUtil;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public final class DisplayTypeDao2 implements DisplayTypeDao {
         final String _sql = "select count(*) from display_type";
         final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row. Zero covers only an empty cursor.

@@ -8,6 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 
 import id.co.talrolor.sfa.corebase.model.master.Kabupaten;
 
@@ -76,7 +77,7 @@ public final class KabupatenDao2 implements KabupatenDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from kabupaten", 0);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             // An empty cursor yields 0 instead of throwing.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -107,7 +108,7 @@ public final class KabupatenDao2 implements KabupatenDao {
         acquire.bindLong(4, i);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             // Columns are looked up by name because the query uses select *. A missing column
             // throws here.

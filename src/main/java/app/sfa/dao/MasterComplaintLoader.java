@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class MasterComplaintLoader implements Callable<List<? extends Mast
 
     @Override
     public List<MasterComplaint> call() {
-        Cursor _cursor = DBUtil.query(dao.__db, query, false);
+        Cursor _cursor = DbUtil.query(dao.__db, query, false);
         try {
             // An empty result yields an empty list. NULL columns become null strings rather than
             // being skipped.

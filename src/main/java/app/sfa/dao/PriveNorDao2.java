@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public final class PriveNorDao2 implements PriveNorDao {
       w5.v_2 statement = w5.v_2.acquire("select count(*) from jaltara_category", 0);
       RoomDatabase db = database;
       db.assertNotMainThread();
-      Cursor cursor = DBUtil.query(db, statement, false);
+      Cursor cursor = DbUtil.query(db, statement, false);
 
       int count;
       try {

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         }
 
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
 
         ArrayList brands;
         try {
@@ -154,7 +155,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         _statement.bindLong(2, ofsset);
         _statement.bindLong(3, page);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
 
         ArrayList brands;
         try {
@@ -272,7 +273,7 @@ public final class ProductBrandDao2 implements ProductBrandDao {
         TreeMap<Integer, RoomSQLiteQuery> pool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from product_brand", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
+        Cursor _cursor = DbUtil.query(this.__db, _statement, false);
 
         int result;
         try {

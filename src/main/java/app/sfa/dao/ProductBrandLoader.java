@@ -5,6 +5,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ProductBrandLoader implements Callable<List<? extends Product
 
     @Override
     public List<ProductBrand> call() {
-        Cursor _cursor = DBUtil.query(dao.__db, query, false);
+        Cursor _cursor = DbUtil.query(dao.__db, query, false);
         try {
             // Columns are looked up by name once, before the loop, so the select may return them
             // in any order.

@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import app.model4.ProductCategoryTargetOutlet;
 
 import id.co.talrolor.sfa.corebase.model.master.ProductCategory;
@@ -76,7 +77,7 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(*) from product_category", 0);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             // No row yields 0.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -94,7 +95,7 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `product_category`.`productCategoryId` AS `productCategoryId`, `product_category`.`productCategoryName` AS `productCategoryName`, `product_category`.`productGroup2Id` AS `productGroup2Id` from product_category group by productCategoryId", 0);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -132,7 +133,7 @@ public final class ProductCategoryDao2 implements ProductCategoryDao {
         }
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

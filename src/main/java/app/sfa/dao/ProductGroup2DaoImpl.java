@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import util.QueryRunner;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -68,7 +69,7 @@ public final class ProductGroup2DaoImpl implements ProductGroup2Dao {
         final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("select count(*) from product_group2", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _sql, false);
+        final Cursor _cursor = QueryRunner.query(database, _sql, false);
         try {
             final int _result;
             // count(*) always yields one row; the zero branch only guards an empty cursor.

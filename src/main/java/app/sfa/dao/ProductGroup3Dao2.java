@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -71,7 +72,7 @@ public final class ProductGroup3Dao2 implements ProductGroup3Dao {
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from product_group3", 0);
       RoomDatabase db = database;
       db.assertNotMainThread();
-      Cursor cursor = DBUtil.query(db, statement, false);
+      Cursor cursor = DbUtil.query(db, statement, false);
 
       int count;
       try {

@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 
 import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 
@@ -88,7 +89,7 @@ public final class ProvinsiDao2 implements ProvinsiDao {
         w5.v_2 acquire = w5.v_2.acquire("select count(*) from provinsi", 0);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             // An empty cursor yields 0.
             return query.moveToFirst() ? query.getInt(0) : 0;
@@ -113,7 +114,7 @@ public final class ProvinsiDao2 implements ProvinsiDao {
         acquire.bindLong(3, i);
         RoomDatabase database = this.__db;
         database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(database, acquire, false);
+        Cursor query = DbUtil.query(database, acquire, false);
         try {
             // Columns are looked up by name because the query uses select *. A missing column
             // throws.

@@ -8,6 +8,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
+import dbutil.DbUtil;
 
 import java.util.List;
 
@@ -57,7 +58,7 @@ public final class RalvaDorListDao2 implements RalvaDorListDao {
         final String _sql = "select count(*) from promotion_customer_list";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row. The zero branch only covers a cursor with no rows.

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import app.model4.EvroRexInformation;
+import dbutil.DbUtil;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -119,7 +120,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select sum(salesman_target.targetMt) from salesman_target", 0);
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, statement, false);
+        Cursor cursor = DbUtil.query(db, statement, false);
         try {
             return cursor.moveToFirst() ? cursor.getDouble(0) : 0.0;
         } finally {
@@ -280,7 +281,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
         }
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, statement, false);
+        Cursor cursor = DbUtil.query(db, statement, false);
         EvroRexInformation information;
         try {
             int salesmanTargetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "salesmanTarget");
@@ -380,7 +381,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from salesman_target", 0);
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, statement, false);
+        Cursor cursor = DbUtil.query(db, statement, false);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {

@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import android.database.Cursor;
 
+import util.QueryRunner;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -66,7 +67,7 @@ public final class SupervisorDaoImpl implements SupervisorDao {
         final TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final w5.v_2 _sql = w5.v_2.acquire("select count(*) from supervisor", 0);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _sql, false);
+        final Cursor _cursor = QueryRunner.query(database, _sql, false);
         try {
             final int _result;
             // count(*) always yields one row; the zero branch only guards an empty cursor.

@@ -5,6 +5,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class SurveyDetailChoiceQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false);
+        Cursor _cursor = DbUtil.query(this.dao.database, this.query, false);
         try {
             Cursor cursor = _cursor;
             // Each lookup throws if the column is absent, so a query that omits one fails before

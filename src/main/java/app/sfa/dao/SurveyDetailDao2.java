@@ -8,6 +8,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
+import dbutil.DbUtil;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class SurveyDetailDao2 implements SurveyDetailDao {
     final String _sql = "select count(*) from survey_detail";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(database, _statement, false);
+    final Cursor _cursor = DbUtil.query(database, _statement, false);
     try {
       final int _result;
       // count(*) returns a single row. Zero is only the fallback for an empty cursor.

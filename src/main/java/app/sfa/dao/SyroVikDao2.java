@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.customer.summary.CustomerListItem;
+import dbutil.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -184,7 +185,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         // Fails fast when called inside a suspending transaction, since this blocking read is
         // meant to run outside one.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, even on an empty table. The 0 branch only covers a
@@ -216,7 +217,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
@@ -452,7 +453,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         final w5.v_2 _statement = w5.v_2.acquire(_sql, 0);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             // Positions are fixed numbers, not looked up by name, so they hold only while the
             // select list above keeps its order.
@@ -1219,7 +1220,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(_argIndex, offset);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -1677,7 +1678,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(_argIndex, offset);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -1885,7 +1886,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindDouble(4, longitude);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;
@@ -2129,7 +2130,7 @@ public final class SyroVikDao2 implements SyroVikDao {
         _statement.bindLong(6, skip);
 
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfCustomerId = 0;
             final int _cursorIndexOfCustomerAddress1 = 1;

@@ -24,6 +24,7 @@ import app.customer.summary.SellingPriceHolder;
 import app.model5.SalesOrder;
 import app.model5.TotalSales;
 import app.model5.TransactionType;
+import e3.DbUtil;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.Product;
 import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
@@ -809,7 +810,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, salesOrderNumber);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, so the fallback to 0 is only defensive.
@@ -835,7 +836,7 @@ public final class CanvasDao2 implements CanvasDao {
         final String _tmp_1 = statusToString(_tmp);
         _statement.bindString(_argIndex, _tmp_1);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _result;
             // count(*) always yields one row, so the fallback to 0 is only defensive.
@@ -922,7 +923,7 @@ public final class CanvasDao2 implements CanvasDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, offset);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesOrderNumber");
             final int _cursorIndexOfProductCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "productCategoryId");
@@ -1093,7 +1094,7 @@ public final class CanvasDao2 implements CanvasDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Canvas>>() {
             @Override
             public List<Canvas> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false);
+                final Cursor _cursor = DbUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
                     final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -1600,7 +1601,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
             final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -2058,7 +2059,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, true);
+        final Cursor _cursor = DbUtil.query(database, _statement, true);
         try {
             // readCanvasHolders walks the cursor twice, so it must receive a cursor that can be
             // repositioned.
@@ -2084,7 +2085,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, customerId);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, true);
+        final Cursor _cursor = DbUtil.query(database, _statement, true);
         try {
             return readCanvasHolders(_cursor);
         } finally {
@@ -2251,7 +2252,7 @@ public final class CanvasDao2 implements CanvasDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Canvas>() {
             @Override
             public Canvas call() throws Exception {
-                final Cursor _cursor = DBUtil.query(database, _statement, false);
+                final Cursor _cursor = DbUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceNumber");
                     final int _cursorIndexOfSalesInvoiceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "salesInvoiceDate");
@@ -2709,7 +2710,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, _tmp);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final TotalSales _result;
             // An aggregate without GROUP BY always yields exactly one row, so the else branch is
@@ -2742,7 +2743,7 @@ public final class CanvasDao2 implements CanvasDao {
             _statement.bindString(_argIndex, _tmp);
         }
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(database, _statement, false);
+        final Cursor _cursor = DbUtil.query(database, _statement, false);
         try {
             final TotalSales _result;
             // An aggregate without GROUP BY always yields one row. When no canvas has the type,
@@ -2828,7 +2829,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, false);
+        final Cursor _cursor = DbUtil.query(database, _stmt, false);
         try {
             final int _cursorIndexOfSalesOrderNumber = CursorUtil.getColumnIndex(_cursor, "salesOrderNumber");
             // If the key column is absent, the method returns without adding anything, so callers
@@ -3241,7 +3242,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, true);
+        final Cursor _cursor = DbUtil.query(database, _stmt, true);
         try {
             final int _cursorIndexOfSalesInvoiceNumber = CursorUtil.getColumnIndex(_cursor, "salesInvoiceNumber");
             // If the key column is absent, the method returns before loading products, so callers
@@ -3553,7 +3554,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, true);
+        final Cursor _cursor = DbUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "customerId");
             // If the customerId column is absent, the method returns and every key keeps its null
@@ -3734,7 +3735,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, true);
+        final Cursor _cursor = DbUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "principalProductCode");
             // If the principalProductCode column is absent, the method returns and every key keeps
@@ -3938,7 +3939,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, false);
+        final Cursor _cursor = DbUtil.query(database, _stmt, false);
         try {
             final int _cursorIndexOfPrincipalProductCode = CursorUtil.getColumnIndex(_cursor, "principalProductCode");
             // If the key column is absent, the method returns and every key keeps its null value.
@@ -4067,7 +4068,7 @@ public final class CanvasDao2 implements CanvasDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DBUtil.query(database, _stmt, false);
+        final Cursor _cursor = DbUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "mappingField1");
             // If the key column is absent, the method returns and every key keeps its null value.

@@ -16,6 +16,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa;
 
 import androidx.collection.ArrayMap;
 
+import query.DbUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +111,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("select count(*) from stock_outlet where synced = 0", 0);
         this.__db.assertNotMainThread();
-        Cursor cursor = DBUtil.query(this.__db, sql, false);
+        Cursor cursor = DbUtil.query(this.__db, sql, false);
 
         int count;
         try {
@@ -157,7 +158,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("select `stock_outlet`.`productCode` AS `productCode`, `stock_outlet`.`sfaDate` AS `sfaDate`, `stock_outlet`.`customerId` AS `customerId`, `stock_outlet`.`qty` AS `qty`, `stock_outlet`.`sellingPrice` AS `sellingPrice`, `stock_outlet`.`uom1` AS `uom1`, `stock_outlet`.`uom2` AS `uom2`, `stock_outlet`.`uom3` AS `uom3`, `stock_outlet`.`conversion1To4` AS `conversion1To4`, `stock_outlet`.`conversion2To4` AS `conversion2To4`, `stock_outlet`.`conversion3To4` AS `conversion3To4`, `stock_outlet`.`synced` AS `synced` from stock_outlet", 0);
         this.__db.assertNotMainThread();
-        Cursor cursor = DBUtil.query(this.__db, sql, false);
+        Cursor cursor = DbUtil.query(this.__db, sql, false);
 
         ArrayList<ValsaRa> result;
         try {
@@ -307,7 +308,7 @@ public final class ValsaRaDao2 implements ValsaRaDao {
             ++_argIndex;
         }
 
-        Cursor cursor = DBUtil.query(this.__db, _stmt, false);
+        Cursor cursor = DbUtil.query(this.__db, _stmt, false);
 
         try {
             int _cursorIndexOfProductCode = CursorUtil.getColumnIndex(cursor, "productCode");
