@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.net.Uri
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -37,7 +38,8 @@ import sfa.server.SfaServer
 /**
  * J85 from home: after the day's Synchronize (master complaints from the server stand-in), the home
  * menu's Complaint link opens the salesman complaint form; the form asks for what is missing with its own
- * messages, and a category, remark and a photo taken with the camera are saved for sync-out.
+ * messages, and a category, remark and a photo taken with the camera are saved for sync-out; an
+ * outlet's complaint (the outlet menu's link) is sent by sync-out to the server stand-in.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +55,8 @@ class ComplaintFormTest {
 
     private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
-    private fun openForm(): Pair<FragmentActivity, ComplaintFormFragment> {
+    /** Home after the day's Synchronize, then the link of home's Complaint entry, or [link]. */
+    private fun openForm(link: String? = null): Pair<FragmentActivity, ComplaintFormFragment> {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
@@ -62,7 +65,7 @@ class ComplaintFormTest {
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
         val home = currentFragment(activity) as HomeFragment
         val menu = home.menuStateStore.menuItems.first { it.title == "Complaint" }
-        OutletListScreens.nav(activity).navigate(Uri.parse(menu.applink))
+        OutletListScreens.nav(activity).navigate(Uri.parse(link ?: menu.applink))
         pumpUntil { (currentFragment(activity) as? ComplaintFormFragment)?.view != null }
         val form = currentFragment(activity) as ComplaintFormFragment
         pumpUntil { form.pictures.isNotEmpty() }
@@ -84,13 +87,7 @@ class ComplaintFormTest {
         )
 
         // the category from the picker, a remark; no photo yet: the photo line says so
-        form.binding.categoryField.editText.performClick()
-        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
-        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
-        assertEquals(listOf("Vehicle problem", "Stock shortage"), sheet.items.map { it.itemName })
-        // the row's click as the sheet's adapter reports it
-        sheet.onItemSelected(sheet.items.first { it.itemName == "Stock shortage" })
-        OutletListScreens.pump()
+        pick(form, "Stock shortage")
         assertEquals("Stock shortage", form.binding.categoryField.editText.text.toString())
         form.binding.remarkField.editText.setText("Two cartons short at the warehouse")
         form.binding.inputButton.performClick()
@@ -101,15 +98,7 @@ class ComplaintFormTest {
         )
 
         // the photo from the camera
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        PhoneCamera.install(activity, LENS_FACING_BACK)
-        form.binding.cardPhoto.performClick()
-        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
-        val camera = currentFragment(activity) as CameraFragment
-        pumpUntil { camera.imageCapture != null }
-        camera.binding.captureButton.performClick()
-        pumpUntil { destination(activity) == R.id.complaint_fragment && (currentFragment(activity) as ComplaintFormFragment).lastInput.isNotEmpty() }
-        val back = currentFragment(activity) as ComplaintFormFragment
+        val back = takePhoto(activity, form)
         val photo = File(back.lastInput)
         assertTrue(photo.path, photo.isFile && photo.length() > 0)
 
@@ -127,5 +116,57 @@ class ComplaintFormTest {
         assertEquals("SLS001", saved.salesmanId)
         assertEquals(1, onDb { dao.countUnsynced() })
         pumpUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** The category picked in the form's picker sheet. */
+    private fun pick(form: ComplaintFormFragment, category: String) {
+        form.binding.categoryField.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
+        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+        // the row's click as the sheet's adapter reports it
+        sheet.onItemSelected(sheet.items.first { it.itemName == category })
+        OutletListScreens.pump()
+    }
+
+    /** The form's photo card opens the back camera; its shot comes back to the form. */
+    private fun takePhoto(activity: FragmentActivity, form: ComplaintFormFragment): ComplaintFormFragment {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK)
+        form.binding.cardPhoto.performClick()
+        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
+        val camera = currentFragment(activity) as CameraFragment
+        pumpUntil { camera.imageCapture != null }
+        camera.binding.captureButton.performClick()
+        pumpUntil { destination(activity) == R.id.complaint_fragment && (currentFragment(activity) as ComplaintFormFragment).lastInput.isNotEmpty() }
+        return currentFragment(activity) as ComplaintFormFragment
+    }
+
+    @Test
+    fun outletComplaintIsSavedForTheOutletAndSentBySyncOut() {
+        // the link of the outlet detail's Complaint entry
+        val (activity, form) = openForm("sfainhouse://complaint?customerId=CUS0001")
+        assertEquals(activity.getString(R.string.complaint_customer), form.binding.toolbar.title)
+        assertEquals(listOf("Late delivery", "Damaged goods"), form.pictures.map { it.itemName })
+        pick(form, "Damaged goods")
+        form.binding.remarkField.editText.setText("Three bottles broken")
+        val back = takePhoto(activity, form)
+        back.binding.inputButton.performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        val dao = component.complaintCustomerDao.get()
+        pumpUntil { onDb { dao.findByCustomer("CUS0001") }.isNotEmpty() }
+        val saved = onDb { dao.findByCustomer("CUS0001") }.single()
+        assertEquals("CMP02", saved.complaintId)
+        assertEquals(back.lastInput, saved.complaintPhoto)
+
+        // sync-out sends it with its photo; the stand-in stores it
+        OutletListScreens.nav(activity).navigate(Uri.parse("sfainhouse://solleno"))
+        pumpUntil { (currentFragment(activity) as? SolleNoFragment)?.viewModel?.loaded == true }
+        val syncOut = currentFragment(activity) as SolleNoFragment
+        assertEquals(1, syncOut.viewModel.tableData.value!!.single { it.type == "Customer Complain" }.count)
+        syncOut.binding.synchronizeButton.performClick()
+        pumpUntil { server.records("postCustomerComplaint").isNotEmpty() }
+        val sent = server.records("postCustomerComplaint").single()
+        assertTrue(sent, "CMP02" in sent && "CUS0001" in sent && File(saved.complaintPhoto).name in sent)
+        pumpUntil { onDb { dao.countUnsynced() } == 0 }
     }
 }
