@@ -29,7 +29,7 @@ class GetCompetitorActivitiesUseCase private constructor(private val kind: Int, 
         query = ""
     }
 
-    fun execute(): Flow<List<CompetitorActivityItemModel>> {
+    fun execute(): Flow<List<Any>> {
         return when (kind) {
             0 -> (source as CompetitorActivityRepository)
                 .getCompetitorActivities(customerId, query)
@@ -42,7 +42,7 @@ class GetCompetitorActivitiesUseCase private constructor(private val kind: Int, 
                             competitorName = it.competitorName.orEmpty(),
                             activityId = it.activityId,
                             activityName = it.activityName,
-                            photo = it.competitorActivityPhoto.orEmpty(),
+                            photoUrl = it.competitorActivityPhoto.orEmpty(),
                             remark = it.remarks.orEmpty(),
                             price = it.priceActivity?.formatNumber().orEmpty(),
                             currencyId = currency,

@@ -15,7 +15,7 @@ class RemoveCompetitorActivityUseCase(val competitorActivityRepository: Competit
      */
     fun execute(): Flow<Boolean> = flow {
         val activities = mItems.map { it.toCompetitorActivity() }
-        competitorActivityRepository.replaceAll(activities)
+        competitorActivityRepository.replaceAll(ArrayList(activities))
         emit(true)
     }
 }

@@ -27,7 +27,7 @@ class SetCompetitorActivityUseCase(val competitorActivityRepository: CompetitorA
         if (previousActivity != null)
             competitorActivityRepository.updateCompetitorActivity(activity, previousActivity!!)
         else
-            competitorActivityRepository.deleteCompetitorActivity(activity)
+            competitorActivityRepository.insertCompetitorActivity(activity)
 
         emit(true)
     }

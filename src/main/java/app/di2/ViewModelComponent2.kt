@@ -136,6 +136,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel", // 16
             "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel", // 17
             "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel", // 18
+            "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel", // 19
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -424,6 +425,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 )
                 17 -> component.melviZoViewModel()
                 18 -> component.complaintFormViewModel()
+                19 -> component.competitorActivityViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -14,7 +14,7 @@ interface CompetitorActivityRepository {
     suspend fun submitCompetitorActivity() : AppResponse<List<String>>
 
     fun replaceAll(competitorActivities: ArrayList<CompetitorActivity>?)
-    fun deleteCompetitorActivity(competitorActivity: CompetitorActivity)
+    fun insertCompetitorActivity(competitorActivity: CompetitorActivity)
     fun getCount() : Int
     /**
      * Both bounds go straight to the DAO; either may be null.

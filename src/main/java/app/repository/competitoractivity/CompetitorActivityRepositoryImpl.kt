@@ -102,8 +102,8 @@ class CompetitorActivityRepositoryImpl(
         competitorActivityDao.saveAll(competitorActivities ?: ArrayList())
     }
 
-    override fun deleteCompetitorActivity(competitorActivity: CompetitorActivity){
-        competitorActivityDao.deleteActivity(competitorActivity)
+    override fun insertCompetitorActivity(competitorActivity: CompetitorActivity){
+        competitorActivityDao.insertActivity(competitorActivity)
     }
 
     override fun getCount(): Int {

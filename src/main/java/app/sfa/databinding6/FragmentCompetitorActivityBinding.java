@@ -21,7 +21,7 @@ import id.co.talrolor.sfa.R;
  * Binding for the competitor activity fragment. The three Boolean fields keep the last values
  * given to the setters. They are boxed, so each can be null.
  */
-public abstract class FragmentCompetitorActivityBinding extends ViewDataBinding {
+public abstract class FragmentCompetitorActivityBinding extends androidx.databinding.ShortNamedBinding {
   public Boolean checked;
 
   public Boolean showButton;

@@ -19,7 +19,7 @@ import id.co.talrolor.sfa.R;
  * Binding for the competitor activity input bottom sheet. It has no bound variables, only view
  * references.
  */
-public abstract class InputCompetitorActivityBottomSheetBinding extends ViewDataBinding {
+public abstract class InputCompetitorActivityBottomSheetBinding extends androidx.databinding.ShortNamedBinding {
   public final TextFieldUnify activityField;
 
   public final CardView cardPhoto;

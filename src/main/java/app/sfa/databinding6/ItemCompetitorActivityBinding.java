@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for one competitor activity row. The item field holds the bound model and may be null.
  */
-public abstract class ItemCompetitorActivityBinding extends ViewDataBinding {
+public abstract class ItemCompetitorActivityBinding extends androidx.databinding.ShortNamedBinding {
   public CompetitorActivityItemModel item;
 
   public final Typography activityName;

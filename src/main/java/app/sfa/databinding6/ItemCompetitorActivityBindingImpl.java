@@ -31,7 +31,16 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
     viewsWithIds.put(R.id.guideline1, 14);
   }
 
-  public CheckedListener itemSelectBoxandroidCheckedAttrChanged;
+  /** The mapper's names of the bound views (binding_1..5 and the root card). */
+  public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
+  public final Typography primaryText;
+  public final CheckBox checkBox;
+  public final Typography secondaryText;
+  public final ImageUnify image;
+  public final Typography tertiaryText;
+  public final CardView rootCard;
+
+  public CheckedListener checkedListener;
 
   /**
    * Bits: 0x1 item changed, 0x2 full refresh from u(). The field starts at 0, unlike the other
@@ -43,6 +52,12 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
       Typography competitorName, IconUnify deleteIcon, ImageUnify activityImage,
       Typography priceText, Typography remarkText, CardView cardPhoto) {
     super(_bindingComponent, _root, activityName, wrapperCard, selectBox, competitorName, deleteIcon, activityImage, priceText, remarkText, cardPhoto);
+    primaryText = activityName;
+    checkBox = selectBox;
+    secondaryText = competitorName;
+    image = activityImage;
+    tertiaryText = remarkText;
+    rootCard = cardPhoto;
   }
 
   @Override
@@ -87,7 +102,7 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
     // The listener is attached only on a full refresh. It reads value.item when it fires, so later
     // item changes need no re-attach.
     if ((dirtyFlags & 0x2L) != 0) {
-      CheckBoxBindingAdapter.setCheckedListener(this.selectBox, itemSelectBoxandroidCheckedAttrChanged);
+      CheckBoxBindingAdapter.setCheckedListener(this.selectBox, checkedListener);
     }
   }
 

@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLOADING = 4;
 
+  private static final int LAYOUT_ITEMLISTITEMSFA = 5;
+
   /**
    * Values 1 to 4 come from the constants above. Zero is kept free because SparseIntArray.get
    * returns 0 for a missing key.
@@ -42,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.item_empty_result, LAYOUT_ITEMEMPTYRESULT);
     layoutIdLookup.put(R.layout.item_list_item, LAYOUT_ITEMLISTITEM);
     layoutIdLookup.put(R.layout.item_loading, LAYOUT_ITEMLOADING);
+    // the item picker's row (the corebase mapper's layout; that mapper is not in the build)
+    layoutIdLookup.put(R.layout.item_list_item_sfa, LAYOUT_ITEMLISTITEMSFA);
   }
 
   @Override
@@ -91,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_loading is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLISTITEMSFA: {
+          if("layout/item_list_item_sfa_0".equals(tag)) {
+            return new app.bindings.ItemListItemSfaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_item_sfa is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -122,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return R.layout.item_empty_result;
     } else if ("layout/item_list_item_0".equals(tag)) {
       return R.layout.item_list_item;
+    } else if ("layout/item_list_item_sfa_0".equals(tag)) {
+      return R.layout.item_list_item_sfa;
     }
     return "layout/item_loading_0".equals(tag) ? R.layout.item_loading : 0;
   }

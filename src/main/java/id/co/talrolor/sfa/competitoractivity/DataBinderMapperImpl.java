@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mappers.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import app.sfa.databinding6.FragmentCompetitorActivityBindingImpl;
 import app.sfa.databinding6.InputCompetitorActivityBottomSheetBindingImpl;
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemCompetitorActivityBindingImpl.viewsWithIds;
             // Requests 15 slots, indexes 0 to 14. Each cast below must match the view at that
             // index, or it throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ItemCompetitorActivityBindingImpl.viewsWithIds);
+            Object[] bindings = ItemCompetitorActivityBindingImpl.w(component, view, 15, null, ItemCompetitorActivityBindingImpl.viewsWithIds);
             Typography text4 = (Typography) bindings[4];
             Typography text9 = (Typography) bindings[9];
             CardView card7 = (CardView) bindings[7];
@@ -145,5 +145,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/fragment_competitor_activity_0".equals(tag)) return R.layout.fragment_competitor_activity;
+    if ("layout/input_competitor_activity_bottom_sheet_0".equals(tag)) return R.layout.input_competitor_activity_bottom_sheet;
+    return "layout/item_competitor_activity_0".equals(tag) ? R.layout.item_competitor_activity : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of these layouts (showButton, empty, checked, item) are set through their setters only.
+    return null;
   }
 }

@@ -3,7 +3,7 @@ package id.co.talrolor.sfa.competitoractivity.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.fenvizo.RepositoryFlowSource
+import app.competitor.common.FlowSource as RepositoryFlowSource
 import app.sfa.competitor.CompetitorActivityItemModel
 import app.itempicker.ListModel
 import kotlinx.coroutines.flow.flowOn
@@ -14,6 +14,11 @@ import app.observer.CoroutineDispatchers
 import sj.GetCompetitorActivitiesUseCase
 import sj.RemoveCompetitorActivityUseCase
 import sj.SetCompetitorActivityUseCase
+import app.util.toCompetitorActivity
+import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
+import sfa.competitoractivity.viewmodel.ActivityListLoader
 
 class CompetitorActivityViewModel(
     complaintRepository: RepositoryFlowSource<List<ListModel>>,
@@ -22,7 +27,10 @@ class CompetitorActivityViewModel(
     private val setActivity: SetCompetitorActivityUseCase,
     private val removeActivity: RemoveCompetitorActivityUseCase,
     private val dispatchers: CoroutineDispatchers,
+    masterActivities: RepositoryFlowSource<List<CompetitorMasterActivity>>,
 ) : ViewModel() {
+    private var listJob: Job? = null
+
     var competitors: List<ListModel> = emptyList()
     var filteredCompetitors: List<ListModel> = emptyList()
     val activityList: MutableLiveData<List<CompetitorActivityItemModel>> = MutableLiveData()
@@ -39,6 +47,12 @@ class CompetitorActivityViewModel(
         // emission replaces the whole list, dropping local selection flags.
         repositoryFlowSource.getFlowData()
             .onEach { activityList.postValue(it) }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+
+        // The activity picker's choices (master activities) land in filteredCompetitors.
+        masterActivities.getFlowData()
+            .onEach { ActivityListLoader(it, this) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
@@ -66,4 +80,38 @@ class CompetitorActivityViewModel(
         }
     }
 
+
+    /** The check-all box and a row's check box: [setSelected]. */
+    fun checkAll(selected: Boolean, item: CompetitorActivityItemModel?) = setSelected(selected, item)
+
+    /** Lists the customer's stored activities whose activity or competitor name holds [query]. */
+    fun getCompetitorActivities(customerId: String, query: String) {
+        listJob?.cancel()
+        getActivities.customerId = customerId
+        getActivities.query = query
+        listJob = getActivities.execute()
+            .map { rows -> rows.filterIsInstance<CompetitorActivityItemModel>() }
+            .onEach { activityList.postValue(it) }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /** Stores a new activity (or replaces [previous]) for the customer; loadingState tells when done. */
+    fun saveActivity(customerId: String, item: CompetitorActivityItemModel, previous: CompetitorActivityItemModel?) {
+        setActivity.data = item.toCompetitorActivity()
+        setActivity.previousActivity = previous?.toCompetitorActivity()
+        setActivity.customerId = customerId
+        setActivity.execute()
+            .flowOn(dispatchers.io())
+            .onEach { loadingState.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    /** Removes the given rows from the database. */
+    fun removeActivities(items: List<CompetitorActivityItemModel>) {
+        removeActivity.mItems = items
+        removeActivity.execute()
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
 }

@@ -1,0 +1,45 @@
+package app.di2
+
+import app.competitor.common.FlowSource
+import app.itempicker.ListModel
+import app.repository.competitoractivity.CompetitorActivityRepositoryImpl
+import app.sfa.competitor.CompetitorActivityItemModel
+import app.sync.competitor.CompetitorRepositoryImpl
+import id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import repository.CompetitorMasterActivityRepositoryImpl
+import sj.GetCompetitorActivitiesUseCase
+import sj.RemoveCompetitorActivityUseCase
+import sj.SetCompetitorActivityUseCase
+
+/*
+ * The market part's bindings of the view-model component (unscoped): the competitor activity
+ * screen's view model on the synced competitors / master activities and the competitor_activity
+ * table.
+ */
+
+fun ViewModelComponent2.competitorActivityViewModel(): CompetitorActivityViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val api = c.appClient.get()
+    val tables = c.tableMasterDao.get()
+    val competitors = CompetitorRepositoryImpl(db.competitorDao(), tables, api)
+    val masterActivities = CompetitorMasterActivityRepositoryImpl(api, db.competitorMasterActivityDao(), tables)
+    val activities = CompetitorActivityRepositoryImpl(api, db.parameterDao(), db.tableSyncOutDao(), db.competitorActivityDao())
+    val parameters = c.parameterRepository.get()
+    return CompetitorActivityViewModel(
+        FlowSource {
+            competitors.getCompetitors().map { list ->
+                list.map { ListModel(it.competitorId, it.competitorName.orEmpty(), it) }
+            }
+        },
+        // The rows are listed per customer and query by getCompetitorActivities.
+        FlowSource { emptyFlow<List<CompetitorActivityItemModel>>() },
+        GetCompetitorActivitiesUseCase(activities, parameters),
+        SetCompetitorActivityUseCase(activities, parameters, c.sessionManager.get()),
+        RemoveCompetitorActivityUseCase(activities),
+        c.coroutineDispatchers.get(),
+        FlowSource { masterActivities.getCompetitorMasterActivities() },
+    )
+}
