@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,11 +60,13 @@ public abstract class FragmentDorlaVexBinding extends ViewDataBinding {
   public static FragmentDorlaVexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentDorlaVexBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // With no component argument this resolves to the two-argument overload, so the layout is
     // inflated with no parent and left unattached.
     return inflate(inflater, null);

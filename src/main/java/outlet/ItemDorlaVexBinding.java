@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -77,11 +78,13 @@ public abstract class ItemDorlaVexBinding extends ViewDataBinding {
   public static ItemDorlaVexBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemDorlaVexBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is initialized
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // Resolves to the two-argument overload with a null component, inflating without a parent.
     return inflate(inflater, null);
   }

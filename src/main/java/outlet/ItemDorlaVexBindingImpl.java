@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.adapter.ViewStateUtils;
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.sfa.R;
@@ -127,15 +127,15 @@ public final class ItemDorlaVexBindingImpl extends ItemDorlaVexBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextViewBindingAdapter.setText(this.label, itemName);
-        TextViewBindingAdapter.setText(this.code, itemCode);
+        TextBindingAdapter.setText(this.label, itemName);
+        TextBindingAdapter.setText(this.code, itemCode);
         // The URL is null when the item is null or has no imageUrl.
         ViewUtils.loadImage(this.image, itemImageUrl);
         // itemNoStatus holds the inverse of hasStatus: hasStatus true gives false, and a null item
         // gives true.
         ViewStateUtils.setViewVisible(this.statusLabel, itemNoStatus);
-        TextViewBindingAdapter.setText(this.countLabel, itemCount);
-        TextViewBindingAdapter.setText(this.totalText, itemTotal);
+        TextBindingAdapter.setText(this.countLabel, itemCount);
+        TextBindingAdapter.setText(this.totalText, itemTotal);
     }
   }
   // dirty flag

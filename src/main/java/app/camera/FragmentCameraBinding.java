@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -75,6 +76,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
      */
     public static FragmentCameraBinding inflate(LayoutInflater inflater) {
         // reading the field initialises its class
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentCameraBinding.inflate(inflater, (Object) null);
     }
 
@@ -95,6 +97,7 @@ public abstract class FragmentCameraBinding extends ViewDataBinding {
     public static FragmentCameraBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot) {
         // reading the field initialises its class
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return FragmentCameraBinding.inflate(inflater, root, attachToRoot,
                 null);
     }

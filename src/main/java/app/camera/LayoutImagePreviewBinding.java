@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -32,6 +33,7 @@ public abstract class LayoutImagePreviewBinding extends ViewDataBinding {
      */
     public static LayoutImagePreviewBinding inflate(LayoutInflater inflater) {
         // reading the field initialises its class
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return LayoutImagePreviewBinding.inflate(inflater, (Object) null);
     }
 
@@ -51,6 +53,7 @@ public abstract class LayoutImagePreviewBinding extends ViewDataBinding {
     public static LayoutImagePreviewBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
         // reading the field initialises its class
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return LayoutImagePreviewBinding.inflate(inflater, root, attachToRoot,
                 null);
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -53,6 +54,7 @@ public abstract class ItemCardHeaderTransactionBinding extends ViewDataBinding {
     }
 
     public static ItemCardHeaderTransactionBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -63,6 +65,7 @@ public abstract class ItemCardHeaderTransactionBinding extends ViewDataBinding {
     }
 
     public static ItemCardHeaderTransactionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import transaction.item.CardHeaderItem;
@@ -103,15 +103,15 @@ public final class ItemCardHeaderTransactionBindingImpl extends ItemCardHeaderTr
         }
         // Skipped only when neither the item nor invalidate-all is dirty.
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str7);
-            TextViewBindingAdapter.setText(this.subtitleView, str5);
-            TextViewBindingAdapter.setText(this.dateView, str9);
-            TextViewBindingAdapter.setText(this.statusView, str4);
-            TextViewBindingAdapter.setText(this.amountView, str6);
-            TextViewBindingAdapter.setText(this.labelView, str);
-            TextViewBindingAdapter.setText(this.codeView, str8);
-            TextViewBindingAdapter.setText(this.extraView, str2);
-            TextViewBindingAdapter.setText(this.footerView, str3);
+            TextBindingAdapter.setText(this.titleView, str7);
+            TextBindingAdapter.setText(this.subtitleView, str5);
+            TextBindingAdapter.setText(this.dateView, str9);
+            TextBindingAdapter.setText(this.statusView, str4);
+            TextBindingAdapter.setText(this.amountView, str6);
+            TextBindingAdapter.setText(this.labelView, str);
+            TextBindingAdapter.setText(this.codeView, str8);
+            TextBindingAdapter.setText(this.extraView, str2);
+            TextBindingAdapter.setText(this.footerView, str3);
         }
     }
 

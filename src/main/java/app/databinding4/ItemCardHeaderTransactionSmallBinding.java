@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -45,6 +46,7 @@ public abstract class ItemCardHeaderTransactionSmallBinding extends ViewDataBind
     }
 
     public static ItemCardHeaderTransactionSmallBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -55,6 +57,7 @@ public abstract class ItemCardHeaderTransactionSmallBinding extends ViewDataBind
     }
 
     public static ItemCardHeaderTransactionSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

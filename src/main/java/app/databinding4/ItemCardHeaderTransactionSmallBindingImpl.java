@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapter.TextBindingAdapter;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import transaction.item.SmallCardHeaderItem;
@@ -84,12 +84,12 @@ public final class ItemCardHeaderTransactionSmallBindingImpl extends ItemCardHea
         }
         // Runs on an item change or invalidate-all, even when the item is null.
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleView, str);
-            TextViewBindingAdapter.setText(this.subtitleView, str5);
-            TextViewBindingAdapter.setText(this.dateView, str3);
-            TextViewBindingAdapter.setText(this.statusView, str2);
-            TextViewBindingAdapter.setText(this.amountView, str6);
-            TextViewBindingAdapter.setText(this.labelView, str4);
+            TextBindingAdapter.setText(this.titleView, str);
+            TextBindingAdapter.setText(this.subtitleView, str5);
+            TextBindingAdapter.setText(this.dateView, str3);
+            TextBindingAdapter.setText(this.statusView, str2);
+            TextBindingAdapter.setText(this.amountView, str6);
+            TextBindingAdapter.setText(this.labelView, str4);
         }
     }
 

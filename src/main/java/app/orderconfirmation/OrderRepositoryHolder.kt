@@ -1,7 +1,7 @@
 package app.orderconfirmation
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.order.OrderRepository
 
 // Both values of variant build the same holder.
-class OrderRepositoryHolder(val orderRepository: OrderRepository, variant: Int) : BaseUseCase(0)
+class OrderRepositoryHolder(val orderRepository: OrderRepository, variant: Int) : l_2(0)

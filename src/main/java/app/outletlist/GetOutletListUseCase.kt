@@ -1,6 +1,6 @@
 package app.outletlist
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.home.domain.blitzMenu
 import app.home.domain.phone
 import app.model4.CustomerEntity
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class GetOutletListUseCase(
     val customerRepository: CustomerRepository
-) : BaseUseCase(0) {
+) : l_2(0) {
     /**
      * Copied into every item's canCheckOut and read by the fetch lambda to choose the filtered
      * query.

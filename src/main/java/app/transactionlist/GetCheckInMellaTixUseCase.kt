@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import mellatix.MellaTixRepository
 
 /**
@@ -8,4 +8,4 @@ import mellatix.MellaTixRepository
  */
 class GetCheckInMellaTixUseCase(
     val mellaTixRepository: MellaTixRepository,
-) : BaseUseCase(0)
+) : l_2(0)

@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customer.repository.CustomerRepository
 import location.FusedLocationClient
 
@@ -10,4 +10,4 @@ import location.FusedLocationClient
 class GetCustomerLocationUseCase(
     val customerRepository: CustomerRepository,
     val fusedLocationClient: FusedLocationClient
-) : BaseUseCase(0)
+) : l_2(0)

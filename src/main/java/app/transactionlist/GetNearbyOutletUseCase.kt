@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.syrovik.repository.SyroVikRepository
 import location.FusedLocationClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
@@ -13,4 +13,4 @@ class GetNearbyOutletUseCase(
   val syroVikRepository: SyroVikRepository,
   val fusedLocationClient: FusedLocationClient,
   val firebaseRemoteConfig: c_2
-) : BaseUseCase(0)
+) : l_2(0)

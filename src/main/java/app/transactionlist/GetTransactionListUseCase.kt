@@ -1,7 +1,7 @@
 package app.transactionlist
 
 import android.content.Context
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.cache.CustCardRepository
 import app.repository.parameter.ParameterRepository
 import customer.repository.CustomerRepository
@@ -13,7 +13,7 @@ class GetTransactionListUseCase(
     val parameterRepository: ParameterRepository,
     val fusedLocationClient: FusedLocationClient,
     context: Context?
-): BaseUseCase(0) {
+): l_2(0) {
     /**
      * These values are copied into each new data source. Defaults are an empty query, showAll true
      * and retryCount 0.

@@ -1,6 +1,6 @@
 package mivario.usecase
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.sync.productcategory.ProductCategoryRepository
 
 /**
@@ -8,4 +8,4 @@ import app.sync.productcategory.ProductCategoryRepository
  */
 class GetProductCategoryUseCase(
     val productCategoryRepository: ProductCategoryRepository,
-) : BaseUseCase(0)
+) : l_2(0)

@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customer.repository.CustomerRepository
 
 /**
@@ -8,4 +8,4 @@ import customer.repository.CustomerRepository
  */
 class CustomerViewModel(
     val customerRepository: CustomerRepository
-) : BaseUseCase(0)
+) : l_2(0)

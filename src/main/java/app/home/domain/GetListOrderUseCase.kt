@@ -1,6 +1,6 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.order.OrderRepository
 import app.repository.parameter.ParameterRepository
 
@@ -10,4 +10,4 @@ import app.repository.parameter.ParameterRepository
 class GetListOrderUseCase (
     internal val orderRepository: OrderRepository,
     internal val parameterRepository: ParameterRepository
-) : BaseUseCase(0)
+) : l_2(0)

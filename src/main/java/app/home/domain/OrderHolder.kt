@@ -1,11 +1,11 @@
 package app.home.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.order.OrderRepository
 
 /**
- * Every instance passes the same 0 to BaseUseCase; only orderRepository varies.
+ * Every instance passes the same 0 to l_2; only orderRepository varies.
  */
 class OrderHolder(
     val orderRepository: OrderRepository
-) : BaseUseCase(0)
+) : l_2(0)

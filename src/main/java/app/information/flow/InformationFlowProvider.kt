@@ -1,6 +1,6 @@
 package app.information.flow
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import app.information.model.InformationModel
 import app.repository.banner.BannerRepository
 import app.repository.supervisor.SupervisorRepository
@@ -20,7 +20,7 @@ class InformationFlowProvider
  * kind must match the type of source, because F() casts source and argument by kind. A mismatch
  * throws ClassCastException.
  */
-private constructor(val kind: Int, val source: Any, var argument: Any? = null) : BaseUseCase(0) {
+private constructor(val kind: Int, val source: Any, var argument: Any? = null) : l_2(0) {
 
     // For banners, argument holds the SessionManager, and it is read again on every emission.
     constructor(bannerRepository: BannerRepository, sessionManager: SessionManager) :

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,7 @@ public abstract class HistoryBottomSheetBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static HistoryBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -51,6 +53,7 @@ public abstract class HistoryBottomSheetBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static HistoryBottomSheetBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.futured.donut.DonutProgressView;
@@ -38,6 +39,7 @@ public abstract class ItemEvroRexBinding extends ViewDataBinding {
 
     public static ItemEvroRexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,6 +53,7 @@ public abstract class ItemEvroRexBinding extends ViewDataBinding {
 
     public static ItemEvroRexBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -33,6 +34,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static ItemHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -44,6 +46,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static ItemHistoryBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
@@ -28,6 +29,7 @@ public abstract class ItemMapsMelviZoBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static ItemMapsMelviZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -39,6 +41,7 @@ public abstract class ItemMapsMelviZoBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static ItemMapsMelviZoBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -30,6 +31,7 @@ public abstract class ItemMelviZoStandardBinding extends ViewDataBinding {
      * Inflates with no explicit binding component.
      */
     public static ItemMelviZoStandardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -41,6 +43,7 @@ public abstract class ItemMelviZoStandardBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is attached to no view group.
      */
     public static ItemMelviZoStandardBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
     @Deprecated

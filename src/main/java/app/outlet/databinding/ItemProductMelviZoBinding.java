@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.image.ImageUnify;
@@ -29,6 +30,7 @@ public final ImageUnify icon;
 
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,6 +42,7 @@ public final ImageUnify icon;
 
     public static ItemProductMelviZoBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
@@ -25,6 +26,7 @@ public abstract class ItemTitleMelviZoInformationBinding extends ViewDataBinding
 
     public static ItemTitleMelviZoInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -35,6 +37,7 @@ public abstract class ItemTitleMelviZoInformationBinding extends ViewDataBinding
 
     public static ItemTitleMelviZoInformationBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

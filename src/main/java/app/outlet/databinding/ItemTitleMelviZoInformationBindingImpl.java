@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
@@ -43,7 +43,7 @@ public long mDirtyFlags = -1L;
         String title = this.title;
         if ((dirtyFlags & 3L) != 0L) {
             // The title is passed as is, including null.
-            TextViewBindingAdapter.setText(titleView, title);
+            TextBindingAdapter.setText(titleView, title);
         }
 
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -23,6 +24,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -36,6 +38,7 @@ public abstract class ReasonBottomSheetBinding extends ViewDataBinding {
 
     public static ReasonBottomSheetBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utility class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return inflate(inflater, null);
     }
 

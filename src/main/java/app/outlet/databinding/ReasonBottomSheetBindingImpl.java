@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindingadapters.TextBindingAdapter;
 
 import id.co.talrolor.components.button.UnifyButton;
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -74,7 +74,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         // Only the initial value and u() set flags in this class, so this runs on a full rebind
         // and always passes null as the text.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(reason, null);
+            TextBindingAdapter.setText(reason, null);
         }
 
     }

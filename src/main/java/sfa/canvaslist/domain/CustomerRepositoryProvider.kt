@@ -1,9 +1,9 @@
 package sfa.canvaslist.domain
 
-import app.base.BaseUseCase
+import androidx.datastore.preferences.protobuf.l_2
 import customer.repository.CustomerRepository
 
 /**
  * Pairs a customer repository with a kind value, stored unchecked.
  */
-class CustomerRepositoryProvider(val customerRepository: CustomerRepository, val kind: Int) : BaseUseCase(0)
+class CustomerRepositoryProvider(val customerRepository: CustomerRepository, val kind: Int) : l_2(0)

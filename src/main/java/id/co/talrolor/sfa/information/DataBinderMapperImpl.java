@@ -16,6 +16,7 @@ import app.sfa.binding.ItemInformationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. It checks each root
@@ -53,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_information_0".equals(tag)) {
             return new InformationFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_information is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINFORMATION: {
           if ("layout/item_information_0".equals(tag)) {
             return new ItemInformationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_information is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_information is invalid. Received: ", tag));
         }
       }
     }

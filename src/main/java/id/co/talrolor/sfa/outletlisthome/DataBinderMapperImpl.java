@@ -16,6 +16,7 @@ import id.co.talrolor.sfa.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewpager2.adapter.a_2;
 
 /**
  * Maps this module's two layouts to their generated bindings and returns null for any layout id it
@@ -60,13 +61,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_outlet_home_0".equals(tag)) {
             return new FragmentDorlaVexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_outlet_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for fragment_outlet_home is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOUTLETHOME: {
           if ("layout/item_outlet_home_0".equals(tag)) {
             return new ItemDorlaVexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_outlet_home is invalid. Received: " + tag);
+          throw new IllegalArgumentException(a_2.c("The tag for item_outlet_home is invalid. Received: ", tag));
         }
       }
     }
