@@ -6,12 +6,11 @@
 package com.google.firebase.remoteconfig
 
 import android.app.Application
-import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import org.json.JSONObject
 
-class FirebaseRemoteConfig private constructor(private val context: Context) {
+class FirebaseRemoteConfig private constructor() {
 
     /** The values that getString reads: empty until fetchAndActivate has read the settings file. */
     private var activeValues: Map<String, String> = emptyMap()
@@ -29,7 +28,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
      * the values changed; it fails when the file is missing or not JSON.
      */
     fun fetchAndActivate(): Task<Boolean> = try {
-        val text = context.assets.open(SETTINGS_FILE).bufferedReader().use { it.readText() }
+        val text = currentApplication().assets.open(SETTINGS_FILE).bufferedReader().use { it.readText() }
         val json = JSONObject(text)
         val values = json.keys().asSequence().associateWith { key -> json.get(key).toString() }
         val changed = values != activeValues
@@ -51,10 +50,11 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig =
             instance ?: synchronized(this) {
-                instance ?: FirebaseRemoteConfig(currentApplication()).also { instance = it }
+                instance ?: FirebaseRemoteConfig().also { instance = it }
             }
 
-        // The real library finds the app through FirebaseApp; this stand-in asks the process for it.
+        // The real library finds the app through FirebaseApp; this stand-in asks the process for the
+        // running one at each fetch (one instance outlives an app that a test closes).
         private fun currentApplication(): Application =
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
     }
