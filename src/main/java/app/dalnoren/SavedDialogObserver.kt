@@ -1,6 +1,6 @@
 package app.dalnoren
 
-import cn.pedant.SweetAlert.SweetAlertDialog
+import e7.e_2
 import app.gondola.promo.ActionDispatcher
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
@@ -12,13 +12,13 @@ class SavedDialogObserver(
         with(fragment) {
             // Loading ends and the dialog shows whatever the saved value is, including false.
             binding.loading = false
-            SweetAlertDialog(
+            e_2(
                 requireContext(),
                 2,
             ).apply {
-                setContentText(getString(R.string.outlet_saved_success))
-                setConfirmText(getString(R.string.dialog_ok))
-                setConfirmClickListener(ActionDispatcher(fragment, 6))
+                f(getString(R.string.outlet_saved_success))
+                e(getString(R.string.dialog_ok))
+                f0 = ActionDispatcher(fragment, 6)
             }.show()
 
         }

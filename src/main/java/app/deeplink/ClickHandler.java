@@ -427,12 +427,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ObnoZaFragment obnoZaFragment = (ObnoZaFragment) receiver;
                 int obnoZaStable = ObnoZaFragment.$stable;
                 Intrinsics.g(obnoZaFragment, "this$0");
-                cn.pedant.SweetAlert.SweetAlertDialog confirmDialog = new cn.pedant.SweetAlert.SweetAlertDialog(obnoZaFragment.requireContext(), 3);
-                confirmDialog.setTitleText(obnoZaFragment.getString(R.string.confirmation));
-                confirmDialog.setContentText(obnoZaFragment.getString(R.string.confirmation_input_order));
-                confirmDialog.setCancelText(obnoZaFragment.getString(R.string.cancel_dialog));
-                confirmDialog.setConfirmText(obnoZaFragment.getString(R.string.dialog_ok));
-                confirmDialog.showCancelButton(true);
+                e7.e_2 confirmDialog = new e7.e_2(obnoZaFragment.requireContext(), 3);
+                confirmDialog.g(obnoZaFragment.getString(R.string.confirmation));
+                confirmDialog.f(obnoZaFragment.getString(R.string.confirmation_input_order));
+                confirmDialog.d(obnoZaFragment.getString(R.string.cancel_dialog));
+                confirmDialog.e(obnoZaFragment.getString(R.string.dialog_ok));
+                confirmDialog.h(true);
                 // The handler is set before show(), so it is in place for the dialog's first tap.
                 confirmDialog.setConfirmClickListener(new ActionDispatcher(obnoZaFragment, 5));
                 confirmDialog.show();

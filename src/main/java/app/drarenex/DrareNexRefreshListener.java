@@ -21,7 +21,7 @@ import app.model3.DrareNexModel;
 /**
  * Serves as both the swipe-to-refresh handler and the delete-all confirmation callback.
  */
-public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
     public final DrareNexFragment fragment;
 
     public DrareNexRefreshListener(DrareNexFragment fragment) {

@@ -24,7 +24,7 @@ import app.model.item.MivaRioModel
 import app.storage.sheet.StoragePermissionSheet
 import app.toast.ToastHelper
 import app.ui.callbacks.ActionCallback
-import cn.pedant.SweetAlert.SweetAlertDialog
+import e7.e_2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.base.ProductImageItemModel
 import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
@@ -119,16 +119,16 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                 val userRemark = inputAreaItems.firstOrNull { item -> item.title == "Remark" }
                 // Nothing is saved here; the dialog only carries ActionCallback(9, ...) with the
                 // two fields found above.
-                val builder = SweetAlertDialog(f.requireContext(), 3)
+                val builder = e_2(f.requireContext(), 3)
                         .apply {
-                            setTitleText(f.getString(R.string.confirmation))
+                            g(f.getString(R.string.confirmation))
                             this.setContentText(
                                     f.getString(R.string.confirmation_save_transaction)
                             )
-                            setCancelText(f.getString(R.string.cancel_dialog))
-                            setConfirmText(f.getString(R.string.save))
-                            showCancelButton(true)
-                            setConfirmClickListener(ActionCallback(9, f, customerPO, userRemark))
+                            d(f.getString(R.string.cancel_dialog))
+                            e(f.getString(R.string.save))
+                            h(true)
+                            f0 = ActionCallback(9, f, customerPO, userRemark)
                         }
                 builder.show()
             }
@@ -209,16 +209,16 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                     fragment.requireContext()
                             .showErrorToast(fragment.getString(R.string.message_unloading_not_completed_outlet))
                 } else {
-                    val builder = SweetAlertDialog(fragment.requireContext(), 3)
+                    val builder = e_2(fragment.requireContext(), 3)
                             .apply {
-                                setTitleText(fragment.getString(R.string.confirmation))
-                                setContentText(
+                                g(fragment.getString(R.string.confirmation))
+                                f(
                                         fragment.getString(R.string.unloading_stock_content_confirmation)
                                 )
-                                setCancelText(fragment.getString(R.string.cancel_dialog))
-                                setConfirmText(fragment.getString(R.string.confirm))
-                                showCancelButton(true)
-                                setConfirmClickListener(ActionDispatcher(fragment, 21))
+                                d(fragment.getString(R.string.cancel_dialog))
+                                e(fragment.getString(R.string.confirm))
+                                h(true)
+                                f0 = ActionDispatcher(fragment, 21)
                             }
                     builder.show()
                 }

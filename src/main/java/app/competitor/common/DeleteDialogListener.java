@@ -12,7 +12,7 @@ import p10.k_2;
  * One confirm callback shared by the delete dialogs of several screens. Every branch runs the same
  * steps, and type only selects which one.
  */
-public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class DeleteDialogListener implements e7.e_2.c_2 {
 
     public final int type;
 

@@ -11,7 +11,7 @@ import p10.k_2;
  * Shared positive-button handler for the delete confirmations in DisplayFragment and
  * MarketShareFragment.
  */
-public final class DeleteDialogListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class DeleteDialogListener implements e7.e_2.c_2 {
     public final int mode;
     public final Function0 onDelete;
 

@@ -25,7 +25,7 @@ import app.inputorder.SaveInputOrderExecution;
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
  * e(); onRefresh ignores it.
  */
-public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
 
     public final InputOrderListFragment fragment;
     public final int actionId;

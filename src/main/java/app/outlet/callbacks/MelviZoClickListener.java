@@ -75,12 +75,12 @@ public final class MelviZoClickListener implements View.OnClickListener {
             }
 
             // Reached only when neither guard fired, including when the card or maxVisit is null.
-            cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(fragment.requireContext(), 3);
-            dialog.setTitleText(fragment.getString(R.string.confirmation));
-            dialog.setContentText(fragment.getString(R.string.confirmation_pause_outlet));
-            dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
-            dialog.setConfirmText(fragment.getString(R.string.pause));
-            dialog.showCancelButton(true);
+            e7.e_2 dialog = new e7.e_2(fragment.requireContext(), 3);
+            dialog.g(fragment.getString(R.string.confirmation));
+            dialog.f(fragment.getString(R.string.confirmation_pause_outlet));
+            dialog.d(fragment.getString(R.string.cancel_dialog));
+            dialog.e(fragment.getString(R.string.pause));
+            dialog.h(true);
             dialog.setConfirmClickListener(new OutletDialogActionListener(fragment, 1));
             dialog.show();
             return;

@@ -40,7 +40,7 @@ import p10.k_2;
  * One class serves several screens. The action picks the branch and fixes the fragment's concrete
  * type, so a mismatched action and fragment fails at the cast.
  */
-public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
     public final Fragment fragment;
     public final int action;
 

@@ -11,7 +11,7 @@ import t5.c3_2;
  * Handles pull-to-refresh, and is set as f0 on the delete-all confirmation built in
  * StockFormDeleteClickListener.
  */
-public final class StockFormActionListener implements SwipeRefreshLayout.OnRefreshListener, cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
+public final class StockFormActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
     public final BelroTorFragment fragment;
 
     public StockFormActionListener(BelroTorFragment fragment) {

@@ -86,7 +86,7 @@ s3.b_2.c_2,
 d1_2.e_2,
 a9.k_2.a_2,
 qa.b_2,
-cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener
+e7.e_2.c_2
 {
     // Selects which of the captured callback bodies runs.
     public final int caseId;
