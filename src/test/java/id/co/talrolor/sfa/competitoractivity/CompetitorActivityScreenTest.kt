@@ -15,6 +15,7 @@ import id.co.talrolor.sfa.StartScreen.Companion.pumpUntil
 import id.co.talrolor.sfa.StartScreen.Companion.texts
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.competitoractivity.ui.CompetitorActivityFragment
+import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import java.io.File
@@ -73,6 +74,48 @@ class CompetitorActivityScreenTest {
         pumpUntil { sheet.childFragmentManager.findFragmentByTag("SELECT_LIST_BOTTOM_SHEET") == null }
     }
 
+    /** The photo from the camera destination, then save and its confirmation. */
+    private fun takePhotoAndSave(screen: CompetitorActivityFragment, sheet: ActivityFormSheet) {
+        shadowOf(screens.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(screens.activity, LENS_FACING_BACK, LENS_FACING_FRONT)
+        sheet.binding.cardPhoto.performClick()
+        pumpUntil { (screens.current() as? CameraFragment)?.view != null }
+        val camera = screens.current() as CameraFragment
+        pumpUntil { camera.imageCapture != null }
+        camera.binding.captureButton.performClick()
+        pumpUntil { screens.current() === screen && sheet.view != null && sheet.photoPath.isNotEmpty() }
+        assertTrue(File(sheet.photoPath).isFile)
+
+        sheet.binding.saveButton.performClick()
+        pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
+        val confirm = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(screen.getString(R.string.confirmation_save_data), confirm.contentText)
+        confirm.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+    }
+
+    @Test
+    fun aSavedActivityGoesUpWithSyncOut() {
+        val screen = openScreen()
+        val sheet = openSheet(screen)
+        pick(sheet, sheet.binding.competitorField.editText, "CV Sinar Distribusi")
+        pick(sheet, sheet.binding.activityField.editText, "Price Discount")
+        sheet.binding.remarkArea.editText.setText("10% off this week")
+        takePhotoAndSave(screen, sheet)
+        val photo = File(sheet.photoPath).name
+        val rows = { runBlocking(Dispatchers.IO) { screens.component.competitorActivityDao.get().findAll() } }
+        pumpUntil { rows().isNotEmpty() }
+
+        // sync-out (its link, as the clock-out opens it) sends the activity with its photo
+        val syncOut = screens.open("sfainhouse://solleno") as SolleNoFragment
+        pumpUntil { syncOut.viewModel.loaded }
+        syncOut.binding.synchronizeButton.performClick()
+        pumpUntil { syncOut.successDialog.isShowing }
+        val sent = screens.server.records("postCompetitorActivity").single()
+        assertTrue(sent, sent.contains("CMP02") && sent.contains("ACT01") && sent.contains("CUS0001") && sent.contains(photo))
+        // marked as sent: nothing left for the next sync-out
+        assertTrue(rows().isEmpty())
+    }
+
     @Test
     fun anActivityWithItsPhotoIsSavedListedAndDeleted() {
         val screen = openScreen()
@@ -91,22 +134,7 @@ class CompetitorActivityScreenTest {
         sheet.binding.saveButton.performClick()
         assertTrue(screen.getString(R.string.error_photo_empty) in texts(ShadowToast.getLatestToast().view!!))
 
-        // the photo from the camera destination
-        shadowOf(screens.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        PhoneCamera.install(screens.activity, LENS_FACING_BACK, LENS_FACING_FRONT)
-        sheet.binding.cardPhoto.performClick()
-        pumpUntil { (screens.current() as? CameraFragment)?.view != null }
-        val camera = screens.current() as CameraFragment
-        pumpUntil { camera.imageCapture != null }
-        camera.binding.captureButton.performClick()
-        pumpUntil { screens.current() === screen && sheet.view != null && sheet.photoPath.isNotEmpty() }
-        assertTrue(File(sheet.photoPath).isFile)
-
-        sheet.binding.saveButton.performClick()
-        pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
-        val confirm = ShadowDialog.getLatestDialog() as SweetAlertDialog
-        assertEquals(screen.getString(R.string.confirmation_save_data), confirm.contentText)
-        confirm.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        takePhotoAndSave(screen, sheet)
 
         // stored for the outlet, not yet synced, and listed
         val dao = screens.component.competitorActivityDao.get()
