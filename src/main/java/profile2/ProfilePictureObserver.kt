@@ -12,11 +12,11 @@ import app.observer.Resource
 
 class ProfilePictureObserver(
     private val fragment: ProfileFragment
-) : (List<File>?) -> Unit {
-    override fun invoke(data: List<File>?) {
+) : (List<String>?) -> Unit {
+    override fun invoke(data: List<String>?) {
         // Only the first file is used. A null or empty list gives an empty path, which is still
         // shown and sent.
-        val updatedPicture = data.orEmpty().firstOrNull()?.absolutePath.orEmpty()
+        val updatedPicture = data.orEmpty().firstOrNull().orEmpty()
         with(fragment) {
             binding.profileImage.loadImage(updatedPicture, null, null, false)
 

@@ -14,6 +14,12 @@ import app.di2.AppComponent
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.profile.ui.ProfileFragment
+import id.co.talrolor.camera.CameraFragment
+import id.co.talrolor.camera.PhoneCamera
+import id.co.talrolor.camera.ShadowCameraCapture
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,7 +54,8 @@ import java.time.Duration
 
 /**
  * The salesman opens his profile from a logged-in app: it shows the stored salesman; logout (confirmed)
- * signs out on the server stand-in, clears the local data and the session and returns to login.
+ * signs out on the server stand-in, clears the local data and the session and returns to login; a
+ * photo taken with the camera from the profile picture is uploaded.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +119,28 @@ class ProfileLogoutTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         server.stop()
     }
+
+    /** The profile photo: a tap opens the front camera; the picture taken is shown and uploaded. */
+    @Test
+    @Config(shadows = [ShadowCameraCapture::class])
+    fun profilePhotoTakenWithTheCameraIsUploaded() {
+        val server = login()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile")))
+        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK, LENS_FACING_FRONT)
+
+        (screen(activity) as ProfileFragment).binding.profileImage.performClick()
+        pumpUntil { (screen(activity) as? CameraFragment)?.imageCapture != null }
+        (screen(activity) as CameraFragment).binding.captureButton.performClick()
+        pumpUntil { destination(activity) == R.id.profile_fragment }
+        pumpUntil { server.records("uploadProfilePhoto").isNotEmpty() }
+        assertTrue(server.records("uploadProfilePhoto").single(), server.records("uploadProfilePhoto").single().contains(".webp"))
+        server.stop()
+    }
+
+    private fun screen(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     /** Onboarding passed and budi.santoso signed in through the app's login against a fresh stand-in. */
     private fun login(): SfaServer = runBlocking {

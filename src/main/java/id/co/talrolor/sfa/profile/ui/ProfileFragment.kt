@@ -98,7 +98,7 @@ class ProfileFragment: ProfileBaseFragment() {
 
         // Another destination returns its result under "pictures"; without a current back stack
         // entry nothing is observed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<File>?>("pictures")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>?>("pictures")
             ?.observe(viewLifecycleOwner, Observer(ProfilePictureObserver(this)))
     }
 
