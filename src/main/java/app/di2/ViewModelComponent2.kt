@@ -325,7 +325,11 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     SetNotificationReadUseCase(component.notificationRepository()),
                     singleton.coroutineDispatchers.get()
                 )
-                7 -> DownloadAPKViewModel(singleton.sessionManager.get(), singleton.coroutineDispatchers.get())
+                7 -> DownloadAPKViewModel(
+                    singleton.sessionManager.get(),
+                    singleton.coroutineDispatchers.get(),
+                    app.home.domain.GetAppVersionUseCase(singleton.appModule.context, singleton.parameterRepository.get())
+                )
                 8 -> HomeViewModel(
                     ParameterHolder(singleton.appModule.context, singleton.parameterRepository.get()),
                     GetBannerInformationUseCase(

@@ -34,10 +34,13 @@ class InfoApp {
     val app: Application = ApplicationProvider.getApplicationContext()
     val graph: AppComponent get() = (app as MainApplication).generatedComponent() as AppComponent
 
-    /** Logs budi.santoso in against the stand-in, runs [beforeStart] (rows a synchronize would have left), types the PIN. */
-    fun openHome(beforeStart: (AppComponent) -> Unit = {}): FragmentActivity {
+    /**
+     * Logs budi.santoso in against the stand-in, stores [parameter] and runs [beforeStart] (rows a
+     * synchronize would have left), types the PIN.
+     */
+    fun openHome(parameter: Parameter = Parameter(sfaDate = "2026-12-15"), beforeStart: (AppComponent) -> Unit = {}): FragmentActivity {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
-        offMain { graph.parameterDao.get().insertParameter(Parameter(sfaDate = "2026-12-15")); beforeStart(graph) }
+        offMain { graph.parameterDao.get().insertParameter(parameter); beforeStart(graph) }
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.download.Download
 import listener.DownloadListener
 import lsdownloader.LsDownloader
@@ -44,7 +45,8 @@ class APKDownloadWorker(
 
     private var downloading: Boolean = false
 
-    private val downloadUrl: String = "https://downloads.example/Downloadpb/sfa.apk"
+    // The package is served beside the API: the server the app is set to (NETWORK_URL).
+    private val downloadUrl: String by lazy { runBlocking { sessionManager.getUserSnapshot() } + "Downloadpb/sfa.apk" }
 
     /**
      * Lazy, so filePath, which is declared below, is resolved on first use rather than in

@@ -6,6 +6,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.lormevex.ApkDownloadRepository
+import app.home.domain.GetAppVersionUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import id.co.talrolor.sfa.corebase.service.APKDownloadWorker
 import javax.inject.Inject
 import app.observer.CoroutineDispatchers
@@ -17,6 +23,7 @@ import app.sessionmanager.SessionManager
 class DownloadAPKViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val dispatchers: CoroutineDispatchers,
+    private val appVersionUseCase: GetAppVersionUseCase,
 ) : ViewModel() {
 
     /** True asks home to open the app-update download sheet; false clears a stored APK. */
@@ -26,6 +33,19 @@ class DownloadAPKViewModel @Inject constructor(
     val repository = ApkDownloadRepository(sessionManager)
 
     val dispatcher: CoroutineDispatchers get() = dispatchers
+
+    init {
+        checkVersion()
+    }
+
+    /** Asks home for the download sheet when the synchronized parameter names a newer app. */
+    fun checkVersion() {
+        appVersionUseCase()
+            .onEach { showDownload.postValue(it) }
+            .catch { }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
 
     /** Starts (or keeps) the APK download in the background (APKDownloadWorker). */
     @Suppress("DEPRECATION")

@@ -1,0 +1,77 @@
+package id.co.talrolor.sfa.update
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import bottomsheet.DownloadAPKBottomSheet
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import id.co.talrolor.sfa.information.InfoApp
+import id.co.talrolor.sfa.information.InfoApp.Companion.texts
+import java.io.File
+import java.util.zip.ZipFile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J25 from home: the synchronized parameter names a newer app (apkCode above the installed
+ * version code), so home offers the update; Download fetches the package from the server stand-in
+ * with its progress shown, and the finished file goes to the platform's installer.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class ApkUpdateTest {
+    private val app = InfoApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun newerAppIsDownloadedFromTheServerAndHandedToTheInstaller() {
+        app.openHome(Parameter(sfaDate = "2026-12-15", appCode = 2))
+        app.pumpUntil { sheet()?.view != null }
+        val sheet = sheet()!!.requireView()
+        val download = sheet.findViewById<View>(R.id.save_button)
+        assertEquals(View.VISIBLE, download.visibility)
+
+        download.performClick()
+        val apk = File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "application/sfa/sfa.apk")
+        val notifications = app.app.getSystemService(NotificationManager::class.java)
+        var sawProgress = false
+        var sawCancel = false
+        var sawNotification = false
+        app.pumpUntil(60) {
+            sawProgress = sawProgress || texts(sheet).any { it.endsWith("%") && it != "0%" }
+            sawCancel = sawCancel || sheet.findViewById<View>(R.id.cancel_button).visibility == View.VISIBLE
+            sawNotification = sawNotification || notifications.activeNotifications.any { n -> n.notification.actions?.any { it.title == "Cancel" } == true }
+            shadowOf(app.app).peekNextStartedActivity() != null
+        }
+        assertTrue("progress shown while downloading", sawProgress)
+        assertTrue("cancel offered while downloading", sawCancel)
+        assertTrue("progress notification with its Cancel action", sawNotification)
+        val install = shadowOf(app.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("id.co.talrolor.sfa.fileprovider", install.data!!.authority)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        // the file handed over is the package the server serves
+        ZipFile(apk).use { assertTrue(it.getEntry("AndroidManifest.xml") != null) }
+    }
+
+    @Test
+    fun sameVersionOffersNoUpdate() {
+        app.openHome(Parameter(sfaDate = "2026-12-15", appCode = 1))
+        app.pump(1000)
+        assertEquals(null, sheet())
+    }
+
+    private fun sheet(): Fragment? =
+        app.screen()?.childFragmentManager?.findFragmentByTag("download")?.takeIf { it is DownloadAPKBottomSheet }
+}
