@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavDeepLinkBuilder
 import app.product.ui.ProductImageItemModel
 import app.product.ui.ProductImageSectionModel
-import app.util.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import id.co.talrolor.sfa.R

@@ -19,8 +19,8 @@ internal class NotificationSaver(
         // Stores one notification row, with the type value kept in the imageUrl field.
         service.notificationDao.insert(
             Notification(
-                message = title,
-                title = message,
+                message = message,
+                title = title,
                 imageUrl = type,
                 date = run {
                     val date = Date()

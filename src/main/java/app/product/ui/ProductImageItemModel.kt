@@ -12,7 +12,7 @@ data class ProductImageItemModel(val url : String) : DelegateItem, Parcelable {
      */
     override val id: Any get() = url
 
-    override fun createPayload(other: Any): Payloadable? = Payloadable.DefaultPayloadable
+    override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
     override val content: Any get() = url
 }

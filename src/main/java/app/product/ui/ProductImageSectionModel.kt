@@ -13,7 +13,7 @@ data class ProductImageSectionModel(val images : List<ProductImageItemModel>) : 
     override val id: Any get() = "ProductImageModel"
 
 
-    override fun createPayload(other: Any): Payloadable? = Payloadable.DefaultPayloadable
+    override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 
     override val content: Any get() = images
 }
