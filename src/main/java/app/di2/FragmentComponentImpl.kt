@@ -22,6 +22,7 @@ import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import app.sfa.base.FragmentInjector as InformationInjector
 import video.WebViewEntryPoint
+import video.VideoKnowledgeEntryPoint
 
 class FragmentComponentBuilderImpl(
     val singletonComponent: AppComponent,
@@ -75,7 +76,8 @@ class FragmentComponentImpl(
     app.complaint.ComplaintInjector,
     WebViewEntryPoint,
     app.outlet.callbacks.MelviZoFragmentInjector,
-    transactionlist.TransactionListFragmentInjector {
+    transactionlist.TransactionListFragmentInjector,
+    VideoKnowledgeEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -97,7 +99,8 @@ class FragmentComponentImpl(
     /**
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
      * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment),
-     * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment):
+     * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment),
+     * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment):
      * no @Inject members.
      */
     override fun inject() {}

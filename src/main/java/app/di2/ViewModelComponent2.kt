@@ -81,6 +81,7 @@ import id.co.talrolor.sfa.information.viewmodel.InformationViewModel
 import app.information.flow.InformationFlowProvider
 import id.co.talrolor.sfa.home.viewmodel.DownloadViewModel
 import app.files.FileRepositoryImpl
+import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
 
 /**
  * The view-model component: its map from @HiltViewModel class name to a provider that builds the
@@ -137,6 +138,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel", // 17
             "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel", // 18
             "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel", // 19
+            "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel", // 20
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -404,6 +406,10 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 )
                 13 -> DownloadViewModel(
                     FileRepositoryImpl(singleton.appModule.context, singleton.okHttpClient.get()),
+                    singleton.coroutineDispatchers.get()
+                )
+                20 -> VideoKnowledgeViewModel(
+                    app.home.domain.VideoSellingKitUseCase(component.videoSellingKitRepository()),
                     singleton.coroutineDispatchers.get()
                 )
                 14 -> OrderListViewModel(

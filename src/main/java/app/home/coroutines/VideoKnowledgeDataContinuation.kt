@@ -2,7 +2,8 @@ package app.home.coroutines
 
 import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import t5.x1_2
+import app.base.DelegateItem
+import androidx.paging.PagingData as x1_2
 
 /**
  * Extracted lambda for [VideoKnowledgeViewModel.getData].
@@ -15,6 +16,6 @@ class VideoKnowledgeDataContinuation(
      * Every emission overwrites videoKnowledgeState unchanged; nothing is filtered here.
      */
     override suspend fun emit(value: x1_2<*>) {
-        viewModel.videoKnowledgeState.value = value
+        viewModel.videoKnowledgeState.postValue(value as x1_2<DelegateItem>)
     }
 }

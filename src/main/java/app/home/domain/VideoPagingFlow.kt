@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class VideoPagingFlow(
-    private val upstream: Flow<PagingData<DelegateItem>>
+    private val upstream: Flow<PagingData<*>>
 ): Flow<PagingData<DelegateItem>> {
     override suspend fun collect(collector: FlowCollector<PagingData<DelegateItem>>) {
         upstream.collect(VideoPagingCollector(collector))
@@ -28,7 +28,7 @@ class VideoPagingFlow(
                 val totalQuestion = it.totalQuestion
                 // Equal counts mark the video passed, including 0/0. Progress reads like "2/5".
                 VideoModel(
-                    page = it.page,
+                    id = it.id,
                     title = titleText,
                     fileUrl = videoImg,
                     isPassed = totalPassed == totalQuestion,

@@ -11,6 +11,6 @@ class VideoPagingSourceFactory(
      * reused.
      */
     override fun invoke(): PagingSource<Int, VideoSellingListModel> {
-        return videoDataSource.videoSellingKitRepository.getSellingKitPager()
+        return videoDataSource.videoSellingKitRepository.sellingKitPager
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import id.co.talrolor.sfa.MainApplication
@@ -79,6 +80,21 @@ class InfoApp {
             Thread.sleep(20)
         }
         assertTrue(condition())
+    }
+
+    /** The "see all" of the home section titled [title] (home's list scrolled until it shows). */
+    fun seeAllOf(title: String): View? {
+        val list = screen()?.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            pump()
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                val seeMore = row.findViewById<View>(R.id.see_more)
+                if (seeMore != null && title in texts(row)) return seeMore
+            }
+        }
+        return null
     }
 
     companion object {

@@ -37,9 +37,8 @@ class InformationScreenTest {
                 )
             )
         }
-        val home = app.screen()!!.requireView()
-        app.pumpUntil { seeAllOf(home, app.activity.getString(R.string.information)) != null }
-        seeAllOf(home, app.activity.getString(R.string.information))!!.performClick()
+        app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.information)) != null }
+        app.seeAllOf(app.activity.getString(R.string.information))!!.performClick()
         app.pumpUntil { app.destination() == R.id.information_fragment && rows()?.childCount == 2 }
         val list = rows()!!
         assertEquals(listOf("Price list December", "Team meeting notes"), (0 until 2).flatMap { texts(list.getChildAt(it)) })
@@ -61,19 +60,4 @@ class InformationScreenTest {
     }
 
     private fun rows(): RecyclerView? = app.screen()?.view?.findViewById(R.id.recycler_view)
-
-    /** The "see all" of the home section titled [title] (the home list scrolled until it shows). */
-    private fun seeAllOf(home: View, title: String): View? {
-        val list = home.findViewById<RecyclerView>(R.id.recycler_view)
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            app.pump()
-            for (i in 0 until list.childCount) {
-                val row = list.getChildAt(i)
-                val seeMore = row.findViewById<View>(R.id.see_more)
-                if (seeMore != null && title in texts(row)) return seeMore
-            }
-        }
-        return null
-    }
 }

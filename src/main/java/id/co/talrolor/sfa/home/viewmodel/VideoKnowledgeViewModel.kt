@@ -37,13 +37,13 @@ class VideoKnowledgeViewModel @Inject constructor(
     fun loadVideoKnowledge() {
         val pagingFlow = VideoPagingFlow(
             Pager(
-                config = PagingConfig(0, 54),
+                config = PagingConfig(pageSize = 20, enablePlaceholders = false),
                 pagingSourceFactory = VideoPagingSourceFactory(videoKnowledgeRepository),
             ).flow
         )
             .cachedIn(scope)
-            .onEach(VideoKnowledgeDataContinuation(this, null))
-            .catch(VideoKnowledgeErrorContinuation(3, null))
+            .onEach(VideoKnowledgeDataContinuation(this)::emit)
+            .catch(VideoKnowledgeErrorContinuation())
         b0_2.c(dispatchers, pagingFlow, scope)
     }
 }

@@ -21,7 +21,10 @@ import util.dp
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
 import app.home.model.VideoModel
-import video.Hilt_VideoKnowledgeFragment
+import video.HiltVideoKnowledgeFragment as Hilt_VideoKnowledgeFragment
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import video.VideoKnowledgeLoadStateHandler
 import video.VideoKnowledgeResourceObserver
 
