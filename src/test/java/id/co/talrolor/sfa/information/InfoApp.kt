@@ -14,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
+import app.datastore.DataStoreManagerImpl
+import kotlinx.coroutines.runBlocking
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
@@ -40,6 +42,7 @@ class InfoApp {
      * synchronize would have left), types the PIN.
      */
     fun openHome(parameter: Parameter = Parameter(sfaDate = "2026-12-15"), beforeStart: (AppComponent) -> Unit = {}): FragmentActivity {
+        runBlocking { DataStoreManagerImpl(app).clearAll() }
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         offMain { graph.parameterDao.get().insertParameter(parameter); beforeStart(graph) }
         shadowOf(app).grantPermissions(

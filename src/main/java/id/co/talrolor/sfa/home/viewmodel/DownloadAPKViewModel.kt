@@ -9,6 +9,7 @@ import app.lormevex.ApkDownloadRepository
 import app.home.domain.GetAppVersionUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,9 +39,13 @@ class DownloadAPKViewModel @Inject constructor(
         checkVersion()
     }
 
-    /** Asks home for the download sheet when the synchronized parameter names a newer app. */
+    /**
+     * Asks home for the download sheet when the synchronized parameter names a newer app (only
+     * then: a "no update" answer would make home clear the stored APK on every visit).
+     */
     fun checkVersion() {
         appVersionUseCase()
+            .filter { it }
             .onEach { showDownload.postValue(it) }
             .catch { }
             .flowOn(dispatchers.io())
