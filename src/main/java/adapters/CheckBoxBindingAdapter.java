@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public final class CheckBoxBindingAdapter {
-    private CheckBoxBindingAdapter() {
+public class CheckBoxBindingAdapter {
+    protected CheckBoxBindingAdapter() {
     }
 
     public static void setChecked(CompoundButton view, boolean checked) {

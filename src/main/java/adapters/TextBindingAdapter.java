@@ -8,8 +8,8 @@ package adapters;
 import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TextBindingAdapter {
-    private TextBindingAdapter() {
+public class TextBindingAdapter {
+    protected TextBindingAdapter() {
     }
 
     public static void setText(TextView view, CharSequence text) {

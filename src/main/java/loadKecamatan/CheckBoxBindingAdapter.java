@@ -1,27 +1,10 @@
 /*
- * Data binding's androidx.databinding.adapters.CompoundButtonBindingAdapter under the name
- * loadKecamatan.CheckBoxBindingAdapter that the first commit's binding classes call: setChecked hands on to
- * setChecked, setListener/setCheckedListener(view, inverse listener) to setListeners(view, null, listener).
+ * adapters.CheckBoxBindingAdapter (data binding's CompoundButtonBindingAdapter) under the name loadKecamatan.CheckBoxBindingAdapter that the first
+ * commit's binding classes call; its static members are inherited.
  */
 package loadKecamatan;
 
-import android.widget.CompoundButton;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-
-public final class CheckBoxBindingAdapter {
+public final class CheckBoxBindingAdapter extends adapters.CheckBoxBindingAdapter {
     private CheckBoxBindingAdapter() {
-    }
-
-    public static void setChecked(CompoundButton view, boolean checked) {
-        CompoundButtonBindingAdapter.setChecked(view, checked);
-    }
-
-    public static void setListener(CompoundButton view, InverseBindingListener listener) {
-        CompoundButtonBindingAdapter.setListeners(view, null, listener);
-    }
-
-    public static void setCheckedListener(CompoundButton view, InverseBindingListener listener) {
-        CompoundButtonBindingAdapter.setListeners(view, null, listener);
     }
 }

@@ -1,22 +1,10 @@
 /*
- * Data binding's androidx.databinding.adapters.TextViewBindingAdapter under the name
- * app.binding.adapter.TextBindingAdapter that the first commit's binding classes call: setText (also called
- * bindText) hands on to TextViewBindingAdapter.setText.
+ * adapters.TextBindingAdapter (data binding's TextViewBindingAdapter) under the name app.binding.adapter.TextBindingAdapter that the first
+ * commit's binding classes call; its static members are inherited.
  */
 package app.binding.adapter;
 
-import android.widget.TextView;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-
-public final class TextBindingAdapter {
+public final class TextBindingAdapter extends adapters.TextBindingAdapter {
     private TextBindingAdapter() {
-    }
-
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
-    public static void bindText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
     }
 }
