@@ -102,16 +102,23 @@ object OutletListScreens {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** The row of [list] that shows [text], scrolled to until it is laid out (null if none). */
-    fun rowShowing(list: RecyclerView, text: String): View? {
-        list.scrollToPosition(0)
-        pump()
-        repeat(40) {
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { text in StartScreen.texts(it) }?.let { return it }
-            list.scrollBy(0, list.height.coerceAtLeast(400) / 2)
+    /**
+     * The row of [list] that shows [text], scrolled to until it is laid out; the list is scanned again
+     * until [seconds] have passed, as its rows come from background loads (null if none by then).
+     */
+    fun rowShowing(list: RecyclerView, text: String, seconds: Long = 15): View? {
+        val end = System.currentTimeMillis() + seconds * 1000
+        do {
+            list.scrollToPosition(0)
             pump()
-        }
+            repeat(40) {
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { text in StartScreen.texts(it) }?.let { return it }
+                list.scrollBy(0, list.height.coerceAtLeast(400) / 2)
+                pump()
+            }
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
         return null
     }
 
