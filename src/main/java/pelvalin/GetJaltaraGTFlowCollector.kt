@@ -4,8 +4,8 @@ import app.jaltara.model.JaltaraGtModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 
-class GetJaltaraGTFlowCollector(private val useCase: GetJaltaraGTUseCase) {
-    suspend operator fun invoke(flowCollectorValue: FlowCollector<JaltaraGtModel>) {
+class GetJaltaraGTFlowCollector(private val useCase: GetJaltaraGTUseCase) : suspend (FlowCollector<JaltaraGtModel>) -> Unit {
+    override suspend operator fun invoke(flowCollectorValue: FlowCollector<JaltaraGtModel>) {
         // Takes only the first emission, so later repository updates are not forwarded.
         val beforePhoto = useCase.repository
                 .observePlanograms(useCase.jaltaraId)
@@ -14,8 +14,8 @@ class GetJaltaraGTFlowCollector(private val useCase: GetJaltaraGTUseCase) {
         // If no jaltara is stored, the photo fields become empty strings rather than null.
         val response =
                 JaltaraGtModel(
-                        photoBefore = beforePhoto?.photoBefore.orEmpty(),
-                        photoAfter = beforePhoto?.photoAfter.orEmpty(), )
+                        photoBeforeUrl = beforePhoto?.photoBefore.orEmpty(),
+                        photoAfterUrl = beforePhoto?.photoAfter.orEmpty(), )
 
         flowCollectorValue.emit(response)
     }

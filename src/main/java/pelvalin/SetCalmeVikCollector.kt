@@ -13,8 +13,8 @@ class SetCalmeVikCollector(
         private val jaltaraCode: String,
         private val photoBefore: String,
         private val photoAfter: String,
-) {
-    suspend operator fun invoke(flowCollectorValue: FlowCollector<Boolean>) {
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend operator fun invoke(flowCollectorValue: FlowCollector<Boolean>) {
         // The timestamp is taken when invoked, not when the collector is constructed.
         val currentDate = Date()
         // The quoted 'Z' is printed as a literal character, and the clock fields use the default
@@ -28,9 +28,9 @@ class SetCalmeVikCollector(
         val response =
                 useCase.repository.insertJaltara(
                         JaltaraGT(
-                                jaltaraCode = jaltaraCode,
-                                employeeId = useCase.sessionManager.getPhoneNumber(),
-                                entryTime = entryTime,
+                                customerId = jaltaraCode,
+                                salesmanId = useCase.sessionManager.getPhoneNumber(),
+                                sfaDate = entryTime,
                                 photoBefore = photoBefore,
                                 photoAfter = photoAfter,
                         ),

@@ -77,6 +77,7 @@ class FragmentComponentImpl(
     WebViewEntryPoint,
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
+    app.jaltara.ui.JaltaraGTInjector,
     VideoKnowledgeEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -127,4 +128,7 @@ class FragmentComponentImpl(
     override fun injectMelviZoFragment(fragment: id.co.talrolor.sfa.melvizo.ui.MelviZoFragment) {
         fragment.navOptions = singletonComponent.navigationOptions.get()
     }
+
+    /** JaltaraGTFragment (app.jaltara.ui.BaseJaltaraGTFragment): no @Inject members. */
+    override fun inject(fragment: id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment) {}
 }

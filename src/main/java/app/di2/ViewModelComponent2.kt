@@ -139,6 +139,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel", // 18
             "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel", // 19
             "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel", // 20
+            "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel", // 21
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -436,6 +437,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 17 -> component.melviZoViewModel()
                 18 -> component.complaintFormViewModel()
                 19 -> component.competitorActivityViewModel()
+                21 -> component.jaltaraGTViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -2,6 +2,7 @@ package app.dorroren
 
 import app.jaltara.model.JaltaraGtModel
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
+import app.observer.i
 
 class GetJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend (JaltaraGtModel) -> Unit {
     private lateinit var jaltara: JaltaraGtModel

@@ -1,6 +1,7 @@
 package app.dorroren
 
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
+import app.observer.i
 
 class SaveJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend (Boolean) -> Unit {
     private var saved = false

@@ -29,12 +29,12 @@ class JaltaraGTRepositoryImpl(
 ) : JaltaraGTRepository {
 
     override fun observePlanograms(customerId: String): Flow<JaltaraGT> =
-        jaltaraGTDao.observeByCode(customerId).mapNotNull { it.firstOrNull() }
+        jaltaraGTDao.observeByCode(customerId).mapNotNull { it }
 
     override suspend fun insertJaltara(jaltara: JaltaraGT): Boolean {
         // Only the first emission is read, so this is a one-off lookup of the row stored for this
         // customer.
-        val oldJaltara = jaltaraGTDao.observeByCode(jaltara.customerId).first().firstOrNull()
+        val oldJaltara = jaltaraGTDao.observeByCode(jaltara.customerId).first()
         // An existing row keeps all its other fields; an empty new photo path keeps the stored
         // path.
         if (oldJaltara == null) jaltaraGTDao.insert(jaltara)

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
 import v9.h_2;
@@ -24,7 +23,7 @@ import v9.h_2;
 @SuppressWarnings("ALL")
 public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     /**
      * Volatile so the unlocked read in h() never sees a half-built manager.
      */
@@ -48,7 +47,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
         boolean sameContext = true;
         // sameContext is false only when an existing wrapper belongs to a different activity than
         // the one attaching now.
@@ -116,7 +115,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -126,7 +125,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -135,7 +134,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = xf.a_2.a(super.getContext());
         }
     }

@@ -1,15 +1,13 @@
 package app.jaltara.ui
 
 import androidx.core.view.isGone
-import app.utils.EmptyConfigLambda
-import app.utils.loadImageWith
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment
 import java.io.File
 
-fun JaltaraGTFragment.setJaltaraPictures(it: List<File>?) {
+fun JaltaraGTFragment.setJaltaraPictures(it: List<String>?) {
     val pictures = it ?: listOf()
     // A null or empty list yields an empty path, which is still stored and loaded.
-    val picture = pictures.firstOrNull()?.absolutePath ?: ""
+    val picture = pictures.firstOrNull() ?: ""
 
     // True fills the before slot (jaltaraCode); otherwise the after slot (jaltaraTitle).
     if (hasLoaded) {
@@ -22,8 +20,8 @@ fun JaltaraGTFragment.setJaltaraPictures(it: List<File>?) {
         binding.imagePlaceholderAfter.isGone = true
     }
 
-    viewModel.value.saveJaltara(
-        customerId.value,
+    viewModel.saveJaltara(
+        customerId,
         jaltaraCode,
         jaltaraTitle,
     )

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class JaltaraPicturesObserver(val fragment: JaltaraGTFragment) :
-    (List<File>) -> Unit {
+    (List<String>) -> Unit {
 
-    override fun invoke(it: List<File>) {
+    override fun invoke(it: List<String>) {
         // Runs on Main within the view's lifecycle scope, so the update is cancelled once the view
         // is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {

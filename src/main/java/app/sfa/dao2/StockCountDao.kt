@@ -19,5 +19,5 @@ interface StockCountDao {
 
     fun clear()
 
-    fun observeByCode(code: String?): Flow<List<JaltaraGT>>
+    fun observeByCode(code: String?): Flow<JaltaraGT?>
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import bindingmappers.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    DataBinderMapperRegistry.addMappers(result);
+    DataBinderMapperRegistry.addDependencies(result);
     return result;
   }
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.deeplink.ClickHandler
-import app.deeplink.SwitchClickListener
+import app.jaltara.ui.JaltaraPhotoClick as ClickHandler
+import app.jaltara.ui.JaltaraPhotoClick as SwitchClickListener
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
 import kotlinx.coroutines.flow.flow
@@ -26,13 +26,16 @@ import app.jaltara.ui.BaseJaltaraGTFragment
 import app.jaltara.ui.JaltaraImagesBinder
 import app.jaltara.ui.JaltaraPicturesObserver
 import app.jaltara.ui.JaltaraSaveResultHandler
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 @AndroidEntryPoint
 class JaltaraGTFragment : BaseJaltaraGTFragment() {
     /**
      * A missing arguments bundle or key gives an empty id.
      */
-    private val customerId by lazy {
+    val customerId by lazy {
         arguments?.getString("customerId", "") ?: ""
     }
     companion object {
@@ -42,10 +45,10 @@ class JaltaraGTFragment : BaseJaltaraGTFragment() {
      * Inflated once per fragment instance, so onCreateView returns this same root each time it
      * runs.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentJaltaraGtBinding.inflate(layoutInflater)
     }
-    private val viewModel: JaltaraGTViewModel by viewModels()
+    val viewModel: JaltaraGTViewModel by viewModels()
     var jaltaraCode = ""
     var jaltaraTitle = ""
     var hasLoaded = false
@@ -61,8 +64,8 @@ class JaltaraGTFragment : BaseJaltaraGTFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnSave.setOnClickListener(ClickHandler(this, 29))
-        binding.btnPicture.setOnClickListener(SwitchClickListener(this, 28))
+        binding.afterPhotoCard.setOnClickListener(ClickHandler(this, 29))
+        binding.beforePhotoCard.setOnClickListener(SwitchClickListener(this, 28))
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.m(true)
@@ -79,7 +82,7 @@ class JaltaraGTFragment : BaseJaltaraGTFragment() {
         // A destination pushed on top returns its result through this entry's SavedStateHandle
         // under "pictures", which is delivered when the user comes back here.
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            getLiveData<Any>("pictures")
+            getLiveData<List<String>>("pictures")
                 .observe(viewLifecycleOwner, JaltaraPicturesObserver(this@JaltaraGTFragment))
         }
         viewModel.loading.observe(viewLifecycleOwner, JaltaraSaveResultHandler(this@JaltaraGTFragment))
@@ -89,7 +92,7 @@ class JaltaraGTFragment : BaseJaltaraGTFragment() {
             val useCase = jaltaraGTViewModel.getJaltaraGTUseCase
             // Set before the flow is built, so the use case carries this customer's id when the
             // flow runs.
-            useCase.customerId = customerId
+            useCase.jaltaraId = customerId
             // Launched in the view model's scope rather than the view's, so loading survives view
             // recreation and stops only when the view model is cleared.
             flow(GetJaltaraGTFlowCollector(useCase))
