@@ -43,6 +43,8 @@ interface CanvasRepository {
     /**
      * Offset and size page through one agent's canvases.
      */
-    fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<Canvas>
-    fun observeCanvasStatus(agentCode: String): u0_2<ValueStatus<List<Canvas>>>
+    fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<app.model5.SalesOrder>
+    fun observeCanvasStatus(agentCode: String): u0_2<SummaryOrder?>
+    /** Deletes a canvas sale with its lines and promotions; emits true when done. */
+    fun deleteCanvas(salesOrderNumber: String): Flow<Boolean>
 }

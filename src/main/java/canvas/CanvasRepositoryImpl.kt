@@ -1,5 +1,6 @@
 package canvas
 
+import app.model5.SalesOrder
 import app.model5.SummaryOrder
 import app.sfa.dao2.CanvasDao
 import app.sfa.dao2.CanvasDetailDao
@@ -13,14 +14,14 @@ import view.CanvasDetail2
 import view.CanvasDetailWithProduct
 
 /**
- * The canvas sales (tables canvas, canvas_detail, canvas_promotion) on their DAOs. The canvas
- * screens' filtered, paged and summary lists have no query in CanvasDao yet: those members are
- * left to the canvas part and say so when called.
+ * The canvas sales (tables canvas, canvas_detail, canvas_promotion) on their DAOs; the canvas flow
+ * classes of this package use the DAOs directly. The members that no screen in the build calls and
+ * that CanvasDao has no query for say so when called.
  */
 class CanvasRepositoryImpl(
-    private val canvasDao: CanvasDao,
-    private val canvasDetailDao: CanvasDetailDao,
-    private val canvasPromotionDao: CanvasPromotionDao
+    val canvasDao: CanvasDao,
+    val canvasDetailDao: CanvasDetailDao,
+    val canvasPromotionDao: CanvasPromotionDao
 ) : CanvasRepository {
 
     override fun observeCanvasDetails(detailIds: ArrayList<String>): Flow<List<CanvasDetailWithProduct>> = flow {
@@ -70,9 +71,14 @@ class CanvasRepositoryImpl(
     override fun getCanvasSummary(agentCode: String, canvasId: String): Flow<CanvasDetail2> =
         TODO("canvas part: no canvas summary query in CanvasDao")
 
-    override fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<Canvas> =
-        TODO("canvas part: no paged canvas query in CanvasDao")
+    /** One page of the outlet's canvas sales, newest first, with amount and SKU count. */
+    override fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<SalesOrder> =
+        canvasDao.loadPage(offset, size, agentCode)
 
-    override fun observeCanvasStatus(agentCode: String): Flow<ValueStatus<List<Canvas>>> =
-        TODO("canvas part: no canvas status query in CanvasDao")
+    /** The outlet's canvas summary (SKU count, amount, currency). */
+    override fun observeCanvasStatus(agentCode: String): Flow<SummaryOrder?> = canvasDao.observeCanvas(agentCode)
+
+    override fun deleteCanvas(salesOrderNumber: String): Flow<Boolean> = flow {
+        DeleteCanvasFlow(this@CanvasRepositoryImpl, salesOrderNumber).collect(this)
+    }
 }

@@ -12,11 +12,7 @@ class DeleteCanvasFlow(
     suspend fun collect(collector: FlowCollector<Boolean>) {
         repository.canvasDao.refresh(canvasId)
         repository.canvasDetailDao.fetchByOrder(canvasId)
-        repository.canvasPromotionDao.deleteByCanvasId(canvasId)
-        with(repository.fenviZoDao) {
-            clearByCanvasId(canvasId)
-            deleteByCanvasId(canvasId)
-        }
+        repository.canvasPromotionDao.deleteByOrder(canvasId)
         collector.emit(true)
     }
 }

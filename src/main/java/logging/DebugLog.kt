@@ -1,7 +1,7 @@
 /*
  * DebugLog: forwards to Timber (timber.log.Timber) under the names its callers use (also imported as
  * app.logging.DebugLog, app.util.DebugLog and k60.DebugLog): tag(tag) = Timber.tag(tag); on the tagged
- * tree, error/e(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message).
+ * tree, error/e/log(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message).
  */
 package logging
 
@@ -14,6 +14,7 @@ object DebugLog {
     class Tagged(private val tree: Timber.Tree) {
         fun error(throwable: Throwable?) = tree.e(throwable)
         fun e(throwable: Throwable?) = tree.e(throwable)
+        fun log(throwable: Throwable?) = tree.e(throwable)
         fun debug(message: String) = tree.d(message)
         fun d(message: String) = tree.d(message)
     }

@@ -78,6 +78,7 @@ class FragmentComponentImpl(
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
+    app.canvaslist.injection.CanvasListInjector,
     VideoKnowledgeEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -131,4 +132,9 @@ class FragmentComponentImpl(
 
     /** JaltaraGTFragment (app.jaltara.ui.BaseJaltaraGTFragment): no @Inject members. */
     override fun inject(fragment: id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment) {}
+
+    /** CanvasListFragment (app.canvaslist.injection.HiltInjectableFragment): its navOptions. */
+    override fun inject(fragment: id.co.talrolor.sfa.obriza.ui.CanvasListFragment) {
+        fragment.navOptions = singletonComponent.navigationOptions.get()
+    }
 }

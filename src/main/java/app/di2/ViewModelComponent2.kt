@@ -140,6 +140,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel", // 19
             "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel", // 20
             "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel", // 21
+            "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel", // 22
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -438,6 +439,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 18 -> component.complaintFormViewModel()
                 19 -> component.competitorActivityViewModel()
                 21 -> component.jaltaraGTViewModel()
+                22 -> component.obriZaViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

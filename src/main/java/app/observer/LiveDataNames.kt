@@ -6,6 +6,6 @@ package app.observer
 
 import androidx.lifecycle.MutableLiveData
 
-fun <T> MutableLiveData<T>.i(value: T) = postValue(value)
+fun <T> MutableLiveData<T>.i(value: T?) = postValue(value)
 
-fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+fun <T> MutableLiveData<T>.k(value: T?) = setValue(value)

@@ -1,5 +1,6 @@
 package obriza.coroutines
 
+import app.observer.i
 import app.customer.summary.CustomerWithSubType
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 

@@ -1,5 +1,6 @@
 package obriza.coroutines
 
+import app.observer.i
 import app.model5.SummaryOrder
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 

@@ -1,5 +1,6 @@
 package obriza.coroutines
 
+import app.observer.i
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -56,11 +56,11 @@ public final class FragmentObriZaBindingImpl extends FragmentObriZaBinding {
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves only bit 2 set, replacing the -1 set above.
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean visible;
         synchronized (this) {
@@ -83,19 +83,19 @@ public final class FragmentObriZaBindingImpl extends FragmentObriZaBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means invalidate all; bit 1 stays reserved for loading.
             this.dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,17 @@ public final class FragmentObriZaBindingImpl extends FragmentObriZaBinding {
             // Marks only the loading bit, so the next pass updates the progress bar.
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,15 +5,10 @@ import app.base.DelegateItem.Payloadable
 
 data class CanvasProductCategoryModel(
 
-    val id: String,
+    override val id: String,
     val name: String
 
 ) : DelegateItem {
-
-    /**
-     * Identity joins id and name, so a renamed category counts as a different item.
-     */
-    override val id: Any get() = id + name
 
     override val content: Any get() = name
 

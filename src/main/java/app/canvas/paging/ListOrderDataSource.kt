@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import canvas.CanvasRepository
 import app.canvas.model.CanvasModel
 import app.repository.parameter.ParameterRepository
-import util.awaitFirstOrNull
+import kotlinx.coroutines.flow.firstOrNull as awaitFirstOrNull
 
 class ListOrderDataSource(
     private val customerId: String,

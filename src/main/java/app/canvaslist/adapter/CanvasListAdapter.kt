@@ -11,7 +11,7 @@ import app.base.AdapterDelegate
 import app.canvas.databinding.ItemCanvasBinding
 import app.canvas.model.CanvasModel
 import app.lormevex.SyncStatus
-import app.numberformat.format
+import formatter.format
 
 import id.co.talrolor.sfa.R
 
@@ -20,11 +20,10 @@ class CanvasListAdapter(private val listener: CanvasListListener) :
         CanvasModel::class.java,
     ) {
     /**
-     * Casts without checking, so this relies on only CanvasModel items being routed to this
-     * delegate.
+     * The delegate adapter routes only CanvasModel items to this delegate.
      */
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, items: ArrayList<Any>) {
-        val model = item as CanvasModel
+    override fun bind(item: CanvasModel, viewHolder: RecyclerView.ViewHolder, items: ArrayList<app.base.DelegateItem.Payloadable>) {
+        val model = item
         val binding = (viewHolder as CanvasListViewHolder).binding
 
         binding.titleText.text = model.salesOrderNumber
@@ -65,12 +64,12 @@ class CanvasListAdapter(private val listener: CanvasListListener) :
             // Listeners are attached again on every bind so a recycled view reports the id of its
             // current model.
             setOnClickListener {
-                listener.onDeleteItem(model.salesOrderId)
+                listener.onDeleteItem(model.salesOrderNumber)
             }
         }
 
         binding.root.setOnClickListener {
-            listener.onItemSelected(model.salesOrderId)
+            listener.onItemSelected(model)
         }
     }
 

@@ -18,17 +18,17 @@ class ProductCategoryAdapter(private val listener: ItemSelectListener) :
         CanvasProductCategoryModel::class.java,
     ) {
     /**
-     * Casts without checking, so only CanvasProductCategoryModel items may reach this delegate.
+     * The delegate adapter routes only CanvasProductCategoryModel items to this delegate.
      */
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, items: ArrayList<Any>) {
-        val model = item as CanvasProductCategoryModel
+    override fun bind(item: CanvasProductCategoryModel, viewHolder: RecyclerView.ViewHolder, items: ArrayList<app.base.DelegateItem.Payloadable>) {
+        val model = item
         val binding = (viewHolder as ProductCategoryViewHolder).binding
 
         binding.categoryText.text = model.name
         // Attached again on every bind so a recycled row reports the id of the category it now
         // shows.
         binding.root.setOnClickListener {
-            listener.onItemSelected(model.id)
+            listener.onItemSelected(model)
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.StateChecks;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +22,7 @@ import id.co.talrolor.sfa.obriza.ui.CanvasListFragment;
  * with a ClassCastException.
  */
 public abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextReady;
@@ -83,14 +82,14 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets a context wrapper tied to this fragment, so views inflated through it
         // can reach the fragment's component.
-        return defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built only on the first attach. Later attaches reuse it, which is why
         // onAttach(Activity) compares against the first activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,10 +97,10 @@ public abstract class HiltInjectableFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the same instance is attached to a different activity, which happens if the
         // fragment was retained across recreation.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -10,7 +10,7 @@ class LoadStateObserver(private val fragment: CanvasListFragment) : (CombinedLoa
     override fun invoke(data: CombinedLoadStates) {
         with(fragment.binding) {
             swipeRefreshLayout.isRefreshing = data.source.refresh is LoadState.Loading
-            isLoading = data.source.refresh is LoadState.Loading
+            setLoading(data.source.refresh is LoadState.Loading)
             // The toast shows the first failed state among prepend, append and refresh, checked in
             // that order. With none, or a null context, nothing is shown.
             if (data.source.refresh is LoadState.Error) {
@@ -27,7 +27,7 @@ class LoadStateObserver(private val fragment: CanvasListFragment) : (CombinedLoa
             } else if (data.source.refresh is LoadState.NotLoading) {
                 // The empty view is shown only when the refresh has finished, paging has reached
                 // its end and the adapter has no rows.
-                emptyState.visibility = if (data.append.endOfPaginationReached && fragment.adapter.itemCount < 1) View.VISIBLE else View.GONE
+                emptyStateView.visibility = if (data.append.endOfPaginationReached && fragment.itemAdapter.itemCount < 1) View.VISIBLE else View.GONE
             }
         }
     }

@@ -5,5 +5,5 @@ import canvas.CanvasRepository
 /**
  * Holds the canvas repository and the type given at construction.
  */
-class CanvasUseCase(private val canvasRepository: CanvasRepository, private val type: Int) {
+class CanvasUseCase(val canvasRepository: CanvasRepository, val type: Int) {
 }

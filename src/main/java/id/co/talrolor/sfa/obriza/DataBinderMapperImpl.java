@@ -102,4 +102,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/bottom_sheet_canvas_product_category_0":
+        return R.layout.bottom_sheet_canvas_product_category;
+      case "layout/fragment_canvass_list_0":
+        return R.layout.fragment_canvass_list;
+      case "layout/item_canvas_0":
+        return R.layout.item_canvas;
+      case "layout/item_canvas_product_category_0":
+        return R.layout.item_canvas_product_category;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

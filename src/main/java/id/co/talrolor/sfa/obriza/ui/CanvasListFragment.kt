@@ -36,9 +36,12 @@ import javax.inject.Inject
 import app.canvas.model.CanvasModel
 import app.canvas.model.CanvasProductCategoryModel
 import app.listeners.navigate
-import q5.v_2
+import androidx.navigation.NavOptions as v_2
 import app.lormevex.SyncStatus
 import util.pxToDp
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 @AndroidEntryPoint
 class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
@@ -53,7 +56,7 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
     /**
      * Missing arguments become empty strings and are placed into the deep links as they are.
      */
-    private val customerId: String by lazy {
+    internal val customerId: String by lazy {
         arguments?.getString("customerId").orEmpty()
     }
 
@@ -110,14 +113,14 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
      * Inflated once per fragment instance, so onCreateView hands back the same root (with its
      * listeners and adapter) every time the view is recreated.
      */
-    private val binding: FragmentObriZaBinding by lazy {
+    internal val binding: FragmentObriZaBinding by lazy {
         FragmentObriZaBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: ObriZaViewModel by viewModels()
+    internal val viewModel: ObriZaViewModel by viewModels()
 
-    private val itemAdapter: PagedDelegateAdapter by lazy {
-        val delegates = SparseArray<AdapterDelegate<*>>().apply {
+    internal val itemAdapter: PagedDelegateAdapter by lazy {
+        val delegates = SparseArray<Any>().apply {
             // Keys are the view types the adapter looks up for each item.
             put(0, CanvasListAdapter(this@CanvasListFragment))
             put(1, EmptyResultDelegate(this@CanvasListFragment))
@@ -125,8 +128,8 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         PagedDelegateAdapter(delegates)
     }
 
-    private val headerAdapter: DelegateAdapter by lazy {
-        val delegates = SparseArray<AdapterDelegate<*>>().apply {
+    internal val headerAdapter: DelegateAdapter by lazy {
+        val delegates = SparseArray<Any>().apply {
             put(0, ProductCategoryAdapter(this@CanvasListFragment))
         }
         DelegateAdapter(delegates)
@@ -196,14 +199,14 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         }
     }
 
-    override fun onDeleteClicked(salesOrderNumber: String) {
+    override fun onDeleteItem(salesOrderNumber: String) {
         ConfirmDialog(requireContext(), 3).apply {
             title = getString(R.string.confirmation)
-            message = getString(R.string.confirmation_delete_transaction)
-            dismissText = getString(R.string.cancel_dialog)
-            positiveText = getString(R.string.delete)
-            cancelOutSide = true
-            onDismissCallback = { viewModel.onDeleteTransaction(salesOrderNumber) }
+            description = getString(R.string.confirmation_delete_transaction)
+            negativeAction = getString(R.string.cancel_dialog)
+            positiveAction = getString(R.string.delete)
+            showCancelButton = true
+            onActionCallback = { viewModel.onDeleteTransaction(salesOrderNumber) }
         }.show()
     }
 
@@ -223,7 +226,7 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
-        binding.addOrderButton.setOnClickListener { productCategoryDialog.show() }
+        binding.addOrderButton.setOnClickListener { productCategoryDialog.showNow(childFragmentManager, null) }
         binding.addOrderButton.visibility = if (fromHome) View.GONE else View.VISIBLE
 
         // The binding outlives the view, so on recreation the RecyclerView still has its adapter;

@@ -12,17 +12,27 @@ import sfa.canvaslist.domain.ProductCategoryUseCase
 import app.canvas.model.CanvasProductCategoryModel
 import app.observer.CoroutineDispatchers
 import common.SingleLiveEvent
-import confirmation.CanvasConfirmationUseCase
+import app.drarenex.usecase.CanvasUseCase as CanvasConfirmationUseCase
 import app.customer.summary.CustomerWithSubType
 import app.base.DelegateItem
-import job.newJob
+import launcher.CoroutineLauncher.newJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import logging.DebugLog
-import pagingcache.cacheIn
-import scope.createScope
+import androidx.paging.cachedIn as cacheIn
+import scopes.ScopeFactory.create as createScope
 import app.model5.SummaryOrder
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingSource
+import kotlinx.coroutines.cancelChildren
+import sfa.canvaslist.domain.CanvasViewModelProvider
+import sfa.canvaslist.domain.ProductCategoryLoader
+import obriza.coroutines.CustomerInfoCollector
+import obriza.coroutines.CustomerSummaryCollector
+import obriza.coroutines.OnDeleteCollector
+import obriza.coroutines.OnDeleteErrorHandler
+import obriza.coroutines.ProductCategoryCollector
 
 class ObriZaViewModel(
     private val primaryRepository: CustomerRepositoryProvider,
@@ -47,29 +57,64 @@ class ObriZaViewModel(
 
     private val _activityData = SingleLiveEvent<Boolean>()
     private val _categoryProduct =
-        MutableLiveData<List<CanvasProductCategoryModel>>()
+        MutableLiveData<List<*>>()
+
+    /** The canvas sales of the outlet, a page at a time. */
+    val dataState: LiveData<PagingData<DelegateItem>> get() = _data
+    val customerLiveData: LiveData<CustomerWithSubType> get() = _customerWithSubType
+    val summaryLiveData: LiveData<SummaryOrder> get() = _summary
+    /** A delete's result: the screen reloads on it. */
+    val loadingState: LiveData<Boolean> get() = _activityData
+    /** The product categories of the add-order sheet. */
+    val itemsLiveData: LiveData<List<*>> get() = _categoryProduct
+
+    // The names the flow collectors of obriza.coroutines post to.
+    val customerInformation get() = _customerWithSubType
+    val customerSummary get() = _summary
+    val deleteResult get() = _activityData
+    val productCategory get() = _categoryProduct
+
+    private var customerId = ""
+
+    /** Reloads the outlet's lists (the swipe). */
+    fun refresh(customerId: String = this.customerId) = loadData(customerId)
+
+    /** Deletes a draft canvas sale with its lines and promotions; the result goes to [loadingState]. */
+    fun onDeleteTransaction(salesOrderNumber: String) {
+        b0_2.c(
+            dispatchers,
+            extraRepository.canvasRepository.deleteCanvas(salesOrderNumber)
+                .onEach { OnDeleteCollector(this).emit(it) }
+                .catch { OnDeleteErrorHandler().emit(it) },
+            core
+        )
+    }
 
     /**
      * Each stream below has its own catch, so an error is logged and ends only that stream. The
      * other three keep posting.
      */
-    fun getData(customerId: String) {
+    fun loadData(customerId: String) {
+        this.customerId = customerId
+        // A reload replaces the streams of the previous one.
+        core.coroutineContext.cancelChildren()
         // Pages hold 2 items. The factory lambda runs again whenever paging invalidates, so each
         // load asks getCanvasProduct for a fresh source.
         val pagingData = Pager(PagingConfig(2)) {
-            fallbackRepository.canvasRepository.getCanvasProduct(customerId)
+            @Suppress("UNCHECKED_CAST")
+            (CanvasViewModelProvider(customerId, fallbackRepository)() as PagingSource<Int, DelegateItem>)
         }.flow.cacheIn(core)
         b0_2.c(
             dispatchers,
             pagingData
-                .onEach { _data.publish(it) }
+                .onEach { _data.postValue(it) }
                 .catch { DebugLog.tag("SFADebug").log(it) },
             core
         )
 
         b0_2.c(
             dispatchers,
-            when (dataRepository.kind) {
+            when (dataRepository.type) {
                 // Only kind 1 observes the canvas status. Every other value, including 0 or
                 // negatives, falls through to observeCanvas.
                 1 -> dataRepository.canvasRepository
@@ -77,7 +122,7 @@ class ObriZaViewModel(
                 else -> dataRepository.canvasRepository
                     .observeCanvas(customerId)
             }
-                .onEach { _summary.postValue(it) }
+                .onEach { CustomerSummaryCollector(this).emit(it) }
                 .catch { DebugLog.tag("SFADebug").log(it) },
             core
         )
@@ -92,7 +137,7 @@ class ObriZaViewModel(
                 else -> primaryRepository.customerRepository
                     .clearFlagClockIn(customerId)
             }
-                .onEach { _customerWithSubType.postValue(it) }
+                .onEach { CustomerInfoCollector(this).emit(it as? CustomerWithSubType) }
                 .catch { DebugLog.tag("SFADebug").log(it) },
             core
         )
@@ -102,9 +147,9 @@ class ObriZaViewModel(
             flow {
                 // Categories are read once per getData call and not observed. After a failure,
                 // _categoryProduct keeps its previous value.
-                emit(settingsRepository.productCategoryRepository.getCategories())
+                ProductCategoryLoader(this, settingsRepository)
             }
-                .onEach { _categoryProduct.postValue(it) }
+                .onEach { ProductCategoryCollector(this).emit(it) }
                 .catch { DebugLog.tag("SFADebug").log(it) },
             core
         )

@@ -1,0 +1,12 @@
+package number
+
+import formatting.formatIntegerWithSeparators
+
+/**
+ * The amount formatter the code imports as number.NumberFormatter (missing from the tree): forwards
+ * to formatting's formatIntegerWithSeparators, the whole number with the locale's grouping.
+ */
+object NumberFormatter {
+    @JvmStatic
+    fun format(value: Double): String = value.formatIntegerWithSeparators()
+}
