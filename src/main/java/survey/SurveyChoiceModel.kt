@@ -15,15 +15,15 @@ data class SurveyChoiceModel(
      * A choice id may repeat across questions, so survey and sequence ids are joined in: "A", 3, 2
      * gives "A-3-2".
      */
-    override fun getDelegateId(): Any {
+    override val id: Any get() {
         return "$choiceId-$surveyId-$seqId"
     }
 
-    override fun getChangePayload(other: Any): DelegateItem.Payload {
-        return DelegateItem.Payload.Default
+    override fun createPayload(other: Any): DelegateItem.Payloadable? {
+        return DelegateItem.Payloadable.DefaultPayloadable
     }
 
-    override fun getContentForComparison(): Any {
+    override val content: Any get() {
         return description + isSelected + surveyIndex + surveyItemIndex
     }
 }

@@ -26,19 +26,19 @@ data class SurveyItemDetailModel(
     /**
      * Rows are matched by localId alone, so edits to other fields keep the same identity.
      */
-    override fun getDelegateId(): Any {
+    override val id: Any get() {
         return localId
     }
 
-    override fun getChangePayload(other: Any): DelegateItem.Payload {
-        return DelegateItem.Payload.Default
+    override fun createPayload(other: Any): DelegateItem.Payloadable? {
+        return DelegateItem.Payloadable.DefaultPayloadable
     }
 
     /**
      * Choices enter through the list's string form, so toggling any choice's isSelected changes
      * this value.
      */
-    override fun getContentForComparison(): Any {
+    override val content: Any get() {
         return surveyDesc + seqId + surveyDesc + flagPhoto + photo + flagSignature + signature + flagBarcode + barcode + flagFreeText + freeText + surveyId + choiceItems + surveyIndex
     }
 }

@@ -7,19 +7,19 @@ data class SurveyItemModel(
     val surveyName: String = "",
     val details: List<SurveyItemDetailModel> = emptyList()
 ) : DelegateItem {
-    override fun getDelegateId(): Any {
+    override val id: Any get() {
         return surveyId
     }
 
-    override fun getChangePayload(other: Any): DelegateItem.Payload {
-        return DelegateItem.Payload.Default
+    override fun createPayload(other: Any): DelegateItem.Payloadable? {
+        return DelegateItem.Payloadable.DefaultPayloadable
     }
 
     /**
      * Details enter by their string form, so any change inside a detail or its choices alters this
      * value.
      */
-    override fun getContentForComparison(): Any {
+    override val content: Any get() {
         return surveyName + details + surveyId
     }
 }

@@ -7,5 +7,5 @@ interface SurveyDetailChoiceRepository {
     /**
      * Lookup by code and product code, passed straight to the DAO.
      */
-    suspend fun fetchChoices(code: String?, productCode: String?): Any?
+    suspend fun fetchChoices(code: String?, productCode: String?): List<id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice>
 }

@@ -45,6 +45,6 @@ class SurveyDetailChoiceRepositoryImpl(
         return result.contents?.firstOrNull()?.data?.size ?: 0
     }
 
-    override suspend fun fetchChoices(code: String?, productCode: String?): Any? =
+    override suspend fun fetchChoices(code: String?, productCode: String?): List<id.co.talrolor.sfa.corebase.model.master.SurveyDetailChoice> =
         surveyDetailChoiceDao.fetchByCode(code, productCode)
 }

@@ -16,7 +16,7 @@ import id.co.talrolor.sfa.survey.ui.SurveyFragment;
  * Base for SurveyFragment only: both onAttach overloads cast this to that subclass.
  */
 public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Shared by both onAttach overloads, so injection runs once even if both are called.
@@ -37,7 +37,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // Holds when no wrapper exists yet or the existing one resolves to this activity.
         v9.h_2.e(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -55,7 +55,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, so inflated views get this fragment in their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment = */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(), /* fragment = */ this);
 
             parentHasHiltContext = xf.a_2.a(super.getContext());
@@ -108,7 +108,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     public HiltSurveyFragment() {

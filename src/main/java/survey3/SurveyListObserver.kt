@@ -8,9 +8,9 @@ internal class SurveyListObserver(private val f: SurveyFragment) : (Any?) -> Uni
     override fun invoke(p1: Any?) {
         @Suppress("UNCHECKED_CAST")
         val items = p1 as List<DelegateItem>
-        val adapter = f.adapter.value as DelegateAdapter
+        val adapter = f.adapter
         adapter.submitList(items)
         // The empty state shows only when the submitted list has no items.
-        f.binding.setEmptyState(items.isEmpty())
+        f.binding.setEnabled(items.isNotEmpty())
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.emitAll
 import app.survey.SetSurveyUseCaseFlow
 import app.survey.viewmodel.SurveyDataSaveErrorLogger
 import app.survey.viewmodel.SurveyDataSaveResultHandler
@@ -15,7 +16,7 @@ internal class SurveyLoadHandler(private val f: SurveyFragment) : () -> Unit {
     override fun invoke() {
         val model = f.viewModel
         val target = f.surveyTarget
-        val customerId = f.customerIdFlow.value
+        val customerId = f.customerId
         val surveys = model.surveyListState.value
         // Nothing runs until the survey list has loaded; a null list skips the save entirely.
         if (surveys != null) {
@@ -25,10 +26,10 @@ internal class SurveyLoadHandler(private val f: SurveyFragment) : () -> Unit {
             repository.surveys = surveys
             // The flow runs on the io dispatcher and is cancelled when the view model scope is
             // cancelled.
-            flow(SetSurveyUseCaseFlow(repository, null))
-                .onStart(SurveyDataSaveResultHandler(model, null))
-                .catch(SurveyDataSaveErrorLogger(3, null))
+            flow { emitAll(SetSurveyUseCaseFlow(repository).execute()) }
+                .catch(SurveyDataSaveErrorLogger())
                 .flowOn(model.dispatchers.io())
+                .onEach(SurveyDataSaveResultHandler(model))
                 .launchIn(model.viewModelScope)
         }
     }

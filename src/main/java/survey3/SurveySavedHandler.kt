@@ -1,6 +1,5 @@
 package survey3
 
-import callback.DialogListener
 import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
@@ -11,9 +10,8 @@ internal class SurveySavedHandler(private val f: SurveyFragment) : (Any?) -> Uni
      */
     override fun invoke(p1: Any?) {
         val type = ConfirmDialog(f.requireContext(), 2)
-        type.setMessage(f.getString(R.string.survey_saved_success))
+        type.description = f.getString(R.string.survey_saved_success)
         type.setPositiveText(f.getString(R.string.dialog_ok))
-        type.dismissListener = DialogListener(20)
         type.show()
     }
 }

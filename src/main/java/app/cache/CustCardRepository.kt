@@ -99,6 +99,12 @@ interface CustCardRepository {
     /** The outlet's stored card (null when it has none). */
     fun getCustCardLookup(customerId: String): Flow<CustCard?>
 
+    /**
+     * Stores [reasonId] (the outlet's status answered in its survey) on the outlet's card, and the
+     * pause flag and position when given; emits the card (null when the outlet has none).
+     */
+    fun observeCustCard(custId: String, reasonId: String, flop: String, lati: String, longi: String): Flow<CustCard?>
+
     /** The outlet's stored card, read when called (on a background thread). */
     fun getCustCardCallable(customerId: String): java.util.concurrent.Callable<CustCard?>
 

@@ -198,6 +198,20 @@ class CustCardRepositoryImpl(
 
     override fun getCustCardLookup(customerId: String): Flow<CustCard?> = observeCustCard(customerId)
 
+    override fun observeCustCard(custId: String, reasonId: String, flop: String, lati: String, longi: String): Flow<CustCard?> =
+        flow {
+            val card = custCardDao.findCustCardByCode(custId)
+            if (card != null) {
+                card.reasonId = reasonId.ifEmpty { null }
+                if (flop.isNotEmpty()) card.flagPause = flop
+                if (lati.isNotEmpty()) card.latitude = lati
+                if (longi.isNotEmpty()) card.longitude = longi
+                card.isSynced = false
+                custCardDao.update(card)
+            }
+            emit(card)
+        }
+
     override fun getCustCardCallable(customerId: String): Callable<CustCard?> =
         Callable { runBlocking { custCardDao.findCustCardByCode(customerId) } }
 

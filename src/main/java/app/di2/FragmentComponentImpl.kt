@@ -74,6 +74,7 @@ class FragmentComponentImpl(
     HomeFragmentInjector,
     InformationInjector,
     app.complaint.ComplaintInjector,
+    survey3.SurveyFragmentInjector,
     WebViewEntryPoint,
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
@@ -123,6 +124,11 @@ class FragmentComponentImpl(
     /** TransactionListFragment (transactionlist.HiltTransactionListFragment): its @Inject navOptions. */
     override fun injectTransactionListFragment(transactionListFragment: id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment) {
         transactionListFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** SurveyFragment (survey3.HiltSurveyFragment): its @Inject navOptions. */
+    override fun injectSurveyFragment(surveyFragment: id.co.talrolor.sfa.survey.ui.SurveyFragment) {
+        surveyFragment.navOptions = singletonComponent.navigationOptions.get()
     }
 
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */

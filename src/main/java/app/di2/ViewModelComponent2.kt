@@ -141,6 +141,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel", // 20
             "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel", // 21
             "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel", // 22
+            "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel", // 23
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -440,6 +441,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 19 -> component.competitorActivityViewModel()
                 21 -> component.jaltaraGTViewModel()
                 22 -> component.obriZaViewModel()
+                23 -> component.surveyViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -10,7 +10,9 @@ internal class DebounceTask(
     private val editable: Editable?
 ) : TimerTask() {
     override fun run() {
-        // Runs on the Timer's own thread. A null editable is reported as empty text.
-        adapter.listener.onQueryChanged(item, "${editable ?: ""}")
+        // Runs on the Timer's own thread; the listener (the screen's state) is told on the main
+        // thread. A null editable is reported as empty text.
+        val text = "${editable ?: ""}"
+        android.os.Handler(android.os.Looper.getMainLooper()).post { adapter.listener.onQueryChanged(item, text) }
     }
 }

@@ -33,9 +33,10 @@ class SurveyAdapter(
 
     override fun bind(
         item: SurveyItemModel,
-        holder: SurveyItemViewHolder,
-        payloads: ArrayList<Any?>,
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
+        val holder = viewHolder as SurveyItemViewHolder
         holder.binding.item = item
         // The nested adapter is created once per holder, so a rebind only swaps in this item's
         // details.

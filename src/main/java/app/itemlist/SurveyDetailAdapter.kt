@@ -11,9 +11,8 @@ import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.searchbrand.listener.SearchBrandActions
 import app.survey.databinding.ItemSurveyDetailBinding
-import app.utils.EmptyConfigLambda
 import app.utils.disableKeyboardInput
-import app.utils.loadImageWith
+import com.bumptech.glide.Glide
 import id.co.talrolor.sfa.R
 import survey.SurveyChoiceModel
 import survey.SurveyItemDetailModel
@@ -32,9 +31,10 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
 
     override fun bind(
         item: SurveyItemDetailModel,
-        holder: DetailViewHolder,
-        payloads: ArrayList<Any?>,
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
+        val holder = viewHolder as DetailViewHolder
         holder.binding.apply {
            this.item = item
             val noteText = item.freeText
@@ -61,26 +61,25 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
             val hasImage = !image.isBlank()
             val hasSignature = !signature.isBlank()
 
-            val imageConfig = EmptyConfigLambda
             // A placeholder is hidden only when its image value is non-blank.
             if (hasImage) {
                 imagePlaceholder.visibility = View.GONE
-                surveyImage.loadImageWith(image, imageConfig)
+                Glide.with(surveyImage).load(image).into(surveyImage)
             }
             if (hasSignature) {
                 imageSignaturePlaceholder.visibility = View.GONE
-                surveySignatureImage.loadImageWith(signature, imageConfig)
+                Glide.with(surveySignatureImage).load(signature).into(surveySignatureImage)
             }
 
             // The barcode is not typed. Keyboard input is off, and a tap asks the listener to
             // refresh.
             surveyBarcode.disableKeyboardInput()
             surveyBarcode.editText.setOnClickListener {
-                listener.onRefresh(item)
+                listener.onDismiss(item)
             }
 
             headerCard.setOnClickListener {
-                listener.onDismiss(item)
+                listener.onRefresh(item)
             }
             contentCard.setOnClickListener {
                 listener.onClear(item)

@@ -22,9 +22,10 @@ class SurveyOptionAdapter(
 
     override fun bind(
         item: SurveyChoiceModel,
-        holder: OptionViewHolder,
-        payloads: ArrayList<Any?>,
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
+        val holder = viewHolder as OptionViewHolder
 
         holder.binding.apply {
             optionLabel.text = item.description

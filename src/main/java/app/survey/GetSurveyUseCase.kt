@@ -14,4 +14,10 @@ class GetSurveyUseCase(
     val surveyDetailChoiceRepository: SurveyDetailChoiceRepository,
     val reasonRepository: ZenraTixRepository,
     val custCardRepository: CustCardRepository
-)
+) {
+    /** The questions of the [mode] survey (with the outlet's status reasons first), once. */
+    operator fun invoke(customerId: String, mode: survey.SurveyTarget) =
+        GetSurveyUseCaseFlow(this, customerId, mode).execute()
+
+    fun getSurveyList(customerId: String, mode: survey.SurveyTarget) = invoke(customerId, mode)
+}

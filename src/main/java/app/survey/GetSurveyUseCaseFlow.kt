@@ -23,20 +23,20 @@ class GetSurveyUseCaseFlow(
         val surveyDatas: MutableList<SurveyItemModel> = mutableListOf()
 
         // Static customer survey built from the reasons
-        val globalReasonsFlow = useCase.reasonRepository.observeReasonsLocal()
+        val globalReasonsFlow = useCase.reasonRepository.reasonsLocal
         // first() waits for the first reason list and throws if the flow completes without one.
         val globalReasons = globalReasonsFlow.first()
 
         // With no card this is null, so no reason choice starts selected.
         val selectedReason = useCase.custCardRepository
-            .observeCustCardByCustomer(customerId)
+            .getCustCardLookup(customerId)
             .firstOrNull()
 
         // seqId follows list position, and choiceId is the reasonId that SetSurveyUseCaseFlow
         // reads back as the chosen reason.
         val reasonChoices = globalReasons.mapIndexed { index, reason ->
             SurveyChoiceModel(
-                choiceId = reason.reasonId,
+                choiceId = reason.reasonId.orEmpty(),
                 description = reason.description ?: "",
                 surveyId = 999999,
                 seqId = index,
@@ -63,9 +63,9 @@ class GetSurveyUseCaseFlow(
                     flagMultipleChoice = false,
                     choiceItems = reasonChoices,
                     freeText = "",
-                    photo = null,
-                    signature = null,
-                    barcode = null,
+                    photo = "",
+                    signature = "",
+                    barcode = "",
                     surveyIndex = 0
                 )
             )
@@ -75,7 +75,7 @@ class GetSurveyUseCaseFlow(
 
         // Surveys of the requested type
         useCase.surveyRepository.getSurveysByType(request.code)?.forEach {
-            val survey = it.survey
+            val survey = it.survey ?: return@forEach
             val details: MutableList<SurveyItemDetailModel> = mutableListOf()
 
             it.surveyDetails.forEach { detail ->

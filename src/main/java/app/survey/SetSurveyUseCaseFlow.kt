@@ -32,21 +32,19 @@ class SetSurveyUseCaseFlow(
                                 surveyId = choice.surveyId,
                                 choiceId = choice.choiceId,
                                 seqId = choice.seqId,
-                                description = choice.description,
-                                flagMultiple = false
+                                description = choice.description
                             )
                         }
 
                     val welbeMexData = WelbeMexData(
-                        uuid = "",
                         surveyId = detail.surveyId,
                         seqId = detail.seqId,
-                        surveyDesc = detail.surveyDesc,
+                        description = detail.surveyDesc,
                         freeText = detail.freeText,
                         photo = detail.photo,
                         signature = detail.signature,
                         barcode = detail.barcode,
-                        welbeMexChoiceData = selectedChoices
+                        options = selectedChoices
                     )
 
                     // A detail with no selected choice still yields a record that carries its free
@@ -55,7 +53,7 @@ class SetSurveyUseCaseFlow(
                 }
             }
 
-            useCase.welbeMexRepository.saveSalesmanSurveys(welbeMexDataList)
+            useCase.welbeMexRepository.saveSalesmanSurveys(ArrayList(welbeMexDataList))
 
             emit(true)
         } else {
@@ -94,23 +92,21 @@ class SetSurveyUseCaseFlow(
                                 choiceId = choice.choiceId,
                                 customerId = customerId,
                                 seqId = choice.seqId,
-                                description = choice.description,
-                                flagMultiple = false
+                                description = choice.description
                             )
                         }
 
                     // customerId is set on both the record and each of its selected choices.
                     val welbeMexData = SurveyCustomerData(
                         customerId = customerId,
-                        uuid = "",
                         surveyId = detail.surveyId,
                         seqId = detail.seqId,
-                        surveyDesc = detail.surveyDesc,
+                        description = detail.surveyDesc,
                         freeText = detail.freeText,
                         photo = detail.photo,
                         signature = detail.signature,
                         barcode = detail.barcode,
-                        choiceSelectedData = selectedChoices
+                        options = selectedChoices
                     )
 
                     surveyCustomerDataList.add(welbeMexData)
@@ -121,7 +117,7 @@ class SetSurveyUseCaseFlow(
             useCase.surveyCustomerRepository
                 .saveSurveyCustomerData(
                     customerId,
-                    surveyCustomerDataList.filter { it.surveyId != 999999 }
+                    ArrayList(surveyCustomerDataList.filter { it.surveyId != 999999 })
                 )
 
 

@@ -19,4 +19,11 @@ class SurveyViewModel2(
     var selectedSurvey : SurveyTarget? = null
     var surveys : List<SurveyItemModel>? = null
     var query : String? = null
+
+    /** The names the save flow reads: the chosen survey, its answers, the outlet (query). */
+    val mode: SurveyTarget? get() = selectedSurvey
+    val surveyDatas: List<SurveyItemModel> get() = surveys.orEmpty()
+    val customerId: String get() = query.orEmpty()
+    val welbeMexRepository: WelbeMexRepository get() = welbeMexDataRepository
+    val surveyCustomerRepository: SurveyCustomerRepository get() = surveyCustomerDataRepository
 }

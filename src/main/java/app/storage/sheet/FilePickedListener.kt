@@ -6,5 +6,5 @@ import java.io.File
  * Receives the chosen file; StoragePermissionSheet takes one in its constructor.
  */
 interface FilePickedListener {
-    fun onFilePicked(file: File)
+    fun onFilePicked(file: File?)
 }

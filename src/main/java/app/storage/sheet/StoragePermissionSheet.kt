@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.zenratro.BottomSheetShowListener
-import app.listener.ClickHandler
 import app.sfa.click.ActionClickListener
 import app.survey.databinding.SignatureBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,12 +16,12 @@ import permissions.PermissionManager
 import java.io.File
 
 class StoragePermissionSheet(
-    private val listener: FilePickedListener
+    val listener: FilePickedListener
 ): BottomSheetDialogFragment(), PermissionManager.PermissionCallbacks {
     /**
      * Inflated once, on first use in onCreateView.
      */
-    private val binding: SignatureBottomSheetBinding by lazy {
+    val binding: SignatureBottomSheetBinding by lazy {
         SignatureBottomSheetBinding.inflate(
             layoutInflater
         )
@@ -49,7 +48,7 @@ class StoragePermissionSheet(
     override fun onPermissionsGranted(list: ArrayList<String>) {}
 
     override fun onPermissionsDenied(perms: List<String?>) {
-        s0()
+        dismiss()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -62,7 +61,7 @@ class StoragePermissionSheet(
                         )[0]
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    s0()
+                    dismiss()
                 }
         }
     }
@@ -86,17 +85,15 @@ class StoragePermissionSheet(
         // The dialog may be null here, hence the safe call.
         with(dialog) {
             this?.setOnShowListener(
-                BottomSheetShowListener()
+                BottomSheetShowListener(2)
             )
         }
         with(binding) {
             binding.closeButton.setOnClickListener(
-                ClickHandler(
-                    bottomSheetDialog = this@StoragePermissionSheet
-                )
+                ActionClickListener(this@StoragePermissionSheet, 71)
             )
             saveButton.setOnClickListener(
-                ActionClickListener(this@StoragePermissionSheet)
+                ActionClickListener(this@StoragePermissionSheet, 70)
             )
         }
     }

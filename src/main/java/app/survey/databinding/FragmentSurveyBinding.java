@@ -16,14 +16,14 @@ import id.co.talrolor.sfa.R;
  * FragmentSurveyBindingImpl does the binding work.
  */
 public abstract class FragmentSurveyBinding extends ViewDataBinding {
-    public final UnifyButton inputButton;
+    public final UnifyButton submitButton;
     public final RecyclerView recyclerView;
     public Boolean enabled;
     public final Toolbar toolbar;
 
     public FragmentSurveyBinding(Object obj, View view, UnifyButton unifyButton, RecyclerView recyclerView, Toolbar toolbar) {
         super(obj, view, 0);
-        this.inputButton = unifyButton;
+        this.submitButton = unifyButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -50,7 +50,7 @@ public final class FragmentSurveyBindingImpl extends FragmentSurveyBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -105,5 +105,15 @@ public final class FragmentSurveyBindingImpl extends FragmentSurveyBinding {
         emptyStateUnify.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

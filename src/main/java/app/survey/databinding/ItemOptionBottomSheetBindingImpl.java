@@ -71,4 +71,14 @@ public final class ItemOptionBottomSheetBindingImpl extends ItemOptionBottomShee
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

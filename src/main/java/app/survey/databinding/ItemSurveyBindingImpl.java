@@ -48,7 +48,7 @@ public final class ItemSurveyBindingImpl extends ItemSurveyBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public final class ItemSurveyBindingImpl extends ItemSurveyBinding {
         if (j2 != 0) {
             // A null item binds null text to the title instead of keeping the previous text.
             if (surveyItemModel != null) {
-                str = surveyItemModel.surveyName;
+                str = surveyItemModel.getSurveyName();
             } else {
                 str = null;
             }
@@ -106,5 +106,15 @@ public final class ItemSurveyBindingImpl extends ItemSurveyBinding {
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,46 +23,46 @@ import survey.SurveyItemDetailModel;
  * serial-number field, the note area and the detail list, and binds a SurveyItemDetailModel.
  */
 public abstract class ItemSurveyDetailBinding extends ViewDataBinding {
-    public final IconUnify collapseIcon;
+    public final IconUnify imageSignaturePlaceholder;
     public final LinearLayout contentLayout;
-    public final CardView contentletCard;
-    public final IconUnify expandIcon;
-    public final LinearLayout footerContainer;
     public final CardView headerCard;
+    public final IconUnify imagePlaceholder;
+    public final LinearLayout footerLayout;
+    public final CardView contentCard;
     public final LinearLayout headerLayout;
-    public final ImageView imgCategory;
-    public final LinearLayout inputContainer;
-    public final RecyclerView listDetail;
-    public final LinearLayout priceContainer;
+    public final ImageView surveySignatureImage;
+    public final LinearLayout actionLayout;
+    public final RecyclerView detailList;
+    public final LinearLayout priceLayout;
     public SurveyItemDetailModel item;
-    public final TextAreaUnify teNote;
-    public final TextFieldUnify teSerialNumber;
-    public final ImageView thumbnailProduct;
-    public final Typography title;
-    public final Typography typeService;
+    public final TextAreaUnify noteField;
+    public final TextFieldUnify surveyBarcode;
+    public final ImageView surveyImage;
+    public final Typography titleText;
+    public final Typography subtitleText;
 
     /**
      * The parameter order differs from the field declaration order. Callers must pass views in
-     * exactly this sequence, for example headerCard first and footerContainer last.
+     * exactly this sequence, for example contentCard first and footerLayout last.
      */
     public ItemSurveyDetailBinding(Object obj, View view, CardView cardView, CardView cardView2, IconUnify iconUnify, IconUnify iconUnify2, RecyclerView recyclerView, TextFieldUnify textFieldUnify, TextAreaUnify textAreaUnify, ImageView imageView, Typography typography, ImageView imageView2, Typography typography2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5) {
         super(obj, view, 0);
-        this.headerCard = cardView;
-        this.contentletCard = cardView2;
-        this.expandIcon = iconUnify;
-        this.collapseIcon = iconUnify2;
-        this.listDetail = recyclerView;
-        this.teSerialNumber = textFieldUnify;
-        this.teNote = textAreaUnify;
-        this.thumbnailProduct = imageView;
-        this.title = typography;
-        this.imgCategory = imageView2;
-        this.typeService = typography2;
+        this.contentCard = cardView;
+        this.headerCard = cardView2;
+        this.imagePlaceholder = iconUnify;
+        this.imageSignaturePlaceholder = iconUnify2;
+        this.detailList = recyclerView;
+        this.surveyBarcode = textFieldUnify;
+        this.noteField = textAreaUnify;
+        this.surveyImage = imageView;
+        this.titleText = typography;
+        this.surveySignatureImage = imageView2;
+        this.subtitleText = typography2;
         this.headerLayout = linearLayout;
-        this.priceContainer = linearLayout2;
+        this.priceLayout = linearLayout2;
         this.contentLayout = linearLayout3;
-        this.inputContainer = linearLayout4;
-        this.footerContainer = linearLayout5;
+        this.actionLayout = linearLayout4;
+        this.footerLayout = linearLayout5;
     }
 
     @Deprecated

@@ -66,7 +66,7 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
         // These views' tags are cleared once the slots are mapped, so no leftover tag remains on
         // them.
         this.container.setTag(null);
-        this.inputField.setTag(null);
+        this.surveyBarcode.setTag(null);
         this.noteField.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -107,7 +107,7 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
     @Override
     public final void setItem(@Nullable survey.SurveyItemDetailModel Item) {
         // The item is stored outside the lock; only the flag update is synchronized.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // OR keeps any other bit that is already pending.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
             mDirtyFlags = 0;
         }
         // The item is read once, so one pass uses a single item throughout.
-        survey.SurveyItemDetailModel item = mItem;
+        survey.SurveyItemDetailModel item = this.item;
         java.lang.String itemSurveyDesc = null;
         boolean itemFlagFreeText = false;
         boolean itemFlagFreeTextViewGONEViewVISIBLE = false;
@@ -181,7 +181,7 @@ public final class SurveyAnswerBinding extends ItemSurveyDetailBinding  {
             // gets the negated flag.
             app.binding.adapter.ViewStateUtils.setViewVisible(this.container, itemFlagChoiceViewGONEViewVISIBLE);
             // A null description is passed on as is to all four views.
-            this.inputField.setLabel(itemSurveyDesc);
+            this.surveyBarcode.setLabel(itemSurveyDesc);
             this.noteField.setLabel(itemSurveyDesc);
             app.binding.text.TextBindingAdapter.setText(this.titleText, itemSurveyDesc);
             app.binding.text.TextBindingAdapter.setText(this.subtitleText, itemSurveyDesc);

@@ -3,16 +3,19 @@ package app.survey.viewmodel
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexData
 import id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel
 import survey.SurveyItemModel
+import survey.copyWithChanges
+import survey.copyWithDetails
+import survey.copyWithSelected
 
 internal class SalesmanSurveyListCombiner(
     private val viewModel: SurveyViewModel,
-) {
-    suspend operator fun invoke(
+) : suspend (List<SurveyItemModel>, List<WelbeMexData>) -> Unit {
+    override suspend fun invoke(
         surveyData: List<SurveyItemModel>,
         salesmanData: List<WelbeMexData>,
     ) {
         // Replaces the whole list state; the order follows surveyData, not salesmanData.
-        viewModel.surveyListState.value =
+        viewModel.surveyListState.postValue(
             surveyData.map { surveyItem ->
                 surveyItem.copyWithDetails(
                     details = surveyItem.details.map { detail ->
@@ -46,6 +49,6 @@ internal class SalesmanSurveyListCombiner(
                         } ?: detail
                     },
                 )
-            }
+            })
     }
 }

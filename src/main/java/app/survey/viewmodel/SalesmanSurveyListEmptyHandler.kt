@@ -1,8 +1,10 @@
 package app.survey.viewmodel
 
-internal class SalesmanSurveyListEmptyHandler {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SalesmanSurveyListEmptyHandler : suspend (FlowCollector<*>) -> Unit {
     /**
      * Does nothing, so surveyListState and loadingState keep their current values.
      */
-    suspend operator fun invoke() {}
+    override suspend fun invoke(collector: FlowCollector<*>) {}
 }

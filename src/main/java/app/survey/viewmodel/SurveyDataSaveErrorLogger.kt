@@ -3,8 +3,8 @@ package app.survey.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import logging.DebugLog
 
-internal class SurveyDataSaveErrorLogger {
-    suspend operator fun invoke(
+internal class SurveyDataSaveErrorLogger : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<*>,
         cause: Throwable,
     ) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import databinding.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
@@ -101,15 +101,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSURVEYOPTION: {
           if ("layout/item_survey_option_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SurveyOptionLabelBinding.viewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 2, null, SurveyOptionLabelBinding.sViewsWithIds);
             // The array has 2 slots. Slot 0 is cast to CardView and slot 1 to Typography, and a
             // view of another type throws ClassCastException.
             SurveyOptionLabelBinding binding = new SurveyOptionLabelBinding(component, view,
                 (CardView) bindings[0],
                 (Typography) bindings[1]);
             // -1L has all 64 bits set, so every flag bit starts on.
-            binding.dirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.optionCard.setTag(null);
             // This keyed tag is separate from the plain tag checked above.
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -154,7 +154,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 8 is only the initial capacity. The list grows to hold whatever
     // DataBinderMapperRegistry.addMappers adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    DataBinderMapperRegistry.addMappers(result);
+    DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

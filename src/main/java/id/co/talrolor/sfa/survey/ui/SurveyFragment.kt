@@ -34,6 +34,9 @@ import kotlinx.coroutines.flow.zip
 import app.searchbrand.listener.SearchBrandActions
 import app.listeners.clearSavedStateKey
 import app.listeners.navigate
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.storage.sheet.FilePickedListener
 import app.storage.sheet.StoragePermissionSheet
 import survey.SurveyAnswerAction
@@ -49,7 +52,7 @@ import app.survey.viewmodel.SalesmanSurveyListEmptyHandler
 import app.survey.viewmodel.SalesmanSurveyListErrorLogger
 
 @AndroidEntryPoint
-class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
+class SurveyFragment : survey3.HiltSurveyFragment(), SearchBrandActions, FilePickedListener {
 
     /**
      * The argument is matched case-insensitively, and a missing or unknown value falls back to the
@@ -67,28 +70,36 @@ class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
     @Inject
     lateinit var navOptions: NavOptions
 
-    private val surveyTarget: SurveyTarget
+    val surveyTarget: SurveyTarget
         get() = pageType
 
-    private val customerId by lazy { arguments?.getString("customerId").orEmpty() }
+    val customerId by lazy { arguments?.getString("customerId").orEmpty() }
 
     /**
      * Created once per fragment instance, so every onCreateView call returns the same root view.
      */
-    private val binding by lazy { FragmentSurveyBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentSurveyBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<SurveyViewModel>()
+    val viewModel by viewModels<SurveyViewModel>()
 
-    private var pendingItem: SurveyItemDetailModel? = null
+    var pendingItem: SurveyItemDetailModel? = null
 
     private var isCameraRequested = false
     private var isPermissionRequested = false
 
+    /** A camera photo (or a signature) is awaited for [pendingItem]. */
+    var isPickingPhoto: Boolean
+        get() = isCameraRequested
+        set(value) { isCameraRequested = value }
+    var isPickingSignature: Boolean
+        get() = isPermissionRequested
+        set(value) { isPermissionRequested = value }
+
     /**
      * Only view type 0 is registered, so every row is rendered by SurveyAdapter.
      */
-    private val adapter: DelegateAdapter by lazy {
-        val delegates = SparseArray<AdapterDelegate<*>>()
+    val adapter: DelegateAdapter by lazy {
+        val delegates = SparseArray<AdapterDelegate<*, *>>()
         delegates.put(0, SurveyAdapter(this))
         DelegateAdapter(delegates)
     }
@@ -227,7 +238,7 @@ class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
     }
 
     override fun onQueryChanged(itemModel: SurveyItemDetailModel, result: String) {
-        viewModel.saveAnswer(item = itemModel, type = SurveyAnswerAction.FREETEXT, value = result)
+        viewModel.saveAnswer(itemModel, SurveyAnswerAction.FREE_TEXT, result)
     }
 
     override fun onCreateView(
@@ -252,7 +263,7 @@ class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
             // is dropped.
             if (barcode.isNotBlank()) {
                 pendingItem?.let { item ->
-                    viewModel.saveAnswer(item = item, type = SurveyAnswerAction.BARCODE, value = barcode)
+                    viewModel.saveAnswer(item, SurveyAnswerAction.BARCODE, barcode)
                 }
             }
             clearSavedStateKey("result_barcode")
@@ -283,7 +294,7 @@ class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
         viewModel.allAnsweredState.observe(viewLifecycleOwner,
             Observer(SubmitButtonObserver(this)))
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Bundle>("pictures")
+            ?.getLiveData<ArrayList<String>>("pictures")
             ?.observe(viewLifecycleOwner,
                 Observer(PicturesResultHandler(this)))
 
@@ -297,7 +308,7 @@ class SurveyFragment : Fragment(), SearchBrandActions, FilePickedListener {
                     // zip pairs the choice and survey streams element by element and ends when the
                     // shorter one ends; flowOn moves the upstream work to the io dispatcher, and
                     // launchIn ties collection to the view model's scope rather than the view.
-                    choiceFlow.zip(surveyFlow, SalesmanSurveyListCombiner(viewModel))
+                    surveyFlow.zip(choiceFlow, SalesmanSurveyListCombiner(viewModel))
                         .onStart(SalesmanSurveyListEmptyHandler())
                         .onCompletion(SalesmanSurveyListErrorLogger())
                         .flowOn(viewModel.dispatchers.io())

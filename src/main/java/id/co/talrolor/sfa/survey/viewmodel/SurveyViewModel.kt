@@ -14,6 +14,9 @@ import app.cache.CustCardRepository
 import survey.SurveyAnswerAction
 import survey.SurveyItemDetailModel
 import survey.SurveyItemModel
+import survey.copyWithChanges
+import survey.copyWithDetails
+import survey.copyWithSelected
 import survey.SurveyTarget
 import app.survey.GetSurveyCustomerDataUseCase
 import app.survey.GetWelbeMexDataUseCase
@@ -43,7 +46,7 @@ class SurveyViewModel(
         // zip pairs the n-th survey emission with the n-th customer-answer emission, so nothing is
         // shown until both sources have emitted.
         val zipped = readSurvey.zip(customerSurveyResponse) { surveys, customerData ->
-            val custCardModel = getCustCardRepository.getCustCard(customerId)
+            val custCardModel = getCustCardRepository.getCustCardLookup(customerId)
                 .first()
             // Merge the customer's stored answers into the survey definitions
             val updatedSurveys = surveys.map { survey ->
@@ -86,9 +89,9 @@ class SurveyViewModel(
             surveyItems.clear()
             surveyItems.addAll(updatedSurveys)
             // With reason "S2" only survey 999999 is shown
-            surveyListState.value = updatedSurveys.filterNot {
+            surveyListState.postValue(updatedSurveys.filterNot {
                 custCardModel?.reasonId == "S2" && it.surveyId != 999999
-            }
+            })
         }
 
         zipped.onStart {
@@ -97,8 +100,11 @@ class SurveyViewModel(
         }.flowOn(dispatchers.io()).launchIn(viewModelScope)
     }
 
+    /** Loads the questions of [mode] with the answers stored for the outlet. */
+    fun loadSurveyList(mode: SurveyTarget, customerId: String) = getSurveyList(mode, customerId)
+
     // A survey counts as answered when every required input is filled and a choice is selected
-    fun updateCompletionState(list: ArrayList<SurveyItemModel>) {
+    fun updateCompletionState(list: List<SurveyItemModel>) {
         // An empty list leaves allAnsweredState unchanged. A detail with no selected choice, or
         // with no choices at all, is never counted as answered.
         list.forEach { item ->
