@@ -15,7 +15,7 @@ internal class SalesmanSurveyListCombiner(
         salesmanData: List<WelbeMexData>,
     ) {
         // Replaces the whole list state; the order follows surveyData, not salesmanData.
-        viewModel.surveyListState.postValue(
+        viewModel.showSurveyList(
             surveyData.map { surveyItem ->
                 surveyItem.copyWithDetails(
                     details = surveyItem.details.map { detail ->

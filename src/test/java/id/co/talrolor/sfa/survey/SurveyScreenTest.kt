@@ -36,12 +36,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import sfa.server.SfaServer
+import android.view.MotionEvent
+import android.os.SystemClock
+import app.camera.ui.BarcodeResultLambda
+import app.storage.sheet.StoragePermissionSheet
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import java.lang.reflect.Proxy
 
 /**
- * J70 from home: after the day's Synchronize (the surveys, their questions and choices from the
+ * J70 from home and from the outlet: after the day's Synchronize (the surveys, their questions and choices from the
  * server stand-in), home's Salesman Survey opens the salesman survey; its questions are answered
  * with choices, a note and a camera photo, submitted (the code's own saved message), stored for
- * sync-out and sent by it to the stand-in.
+ * sync-out and sent by it to the stand-in. The outlet menu's Customer Survey opens the customer
+ * survey: the outlet's status, a choice, a scanned code and a drawn signature, saved for the outlet
+ * (its status on its visit card) and sent by sync-out.
  */
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
@@ -156,4 +166,93 @@ class SurveyScreenTest {
         assertTrue(sent, "Five percent cheaper" in sent && photo.name in sent && "Bundle" in sent)
         pumpUntil { onDb { component.welbeMexDataDao.get().count15() } == 0 }
     }
+
+    @Test
+    fun customerSurveyWithStatusCodeAndSignatureIsSavedForTheOutletAndSent() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val activity = controller.get()
+        SyncScreen.synchronize(activity)
+        // the outlet is being visited (checked in)
+        onDb { component.custCardDao.get().insert(CustCard(customerId = "CUS0001", timeIn1 = "2026-12-15T09:00:00Z")) }
+        // the link of the outlet menu's Customer Survey
+        OutletListScreens.nav(activity).navigate(Uri.parse("sfainhouse://survey?pageType=customer&customerId=CUS0001"))
+        pumpUntil { (currentFragment(activity) as? SurveyFragment)?.view != null }
+        val form = currentFragment(activity) as SurveyFragment
+        pumpUntil { "Outlet shelf" in texts(form) }
+        val shown = texts(form)
+        for (text in listOf("Status Survey", "Outlet open", "Outlet closed for good", "Our products on the front shelf", "Yes", "No")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        assertFalse("Market check" in shown)
+
+        SyncScreen.click(form.binding.recyclerView, "Yes")
+        SyncScreen.click(form.binding.recyclerView, "Outlet open")
+        assertEquals(listOf("Outlet open"), form.viewModel.surveyListState.value!!.single { it.surveyId == 999999 }
+            .details.single().choiceItems.filter { it.isSelected }.map { it.description })
+        assertFalse(form.binding.submitButton.isEnabled)
+
+        // the code field opens the scanner; its code comes back to the question
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK)
+        shown(form.binding.recyclerView, id.co.talrolor.components.text.TextFieldUnify::class.java).single().editText.performClick()
+        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
+        BarcodeResultLambda(currentFragment(activity) as CameraFragment)(listOf(code("8992753100015")))
+        pumpUntil { destination(activity) == R.id.survey_fragment && (currentFragment(activity) as? SurveyFragment)?.view != null }
+        val back = currentFragment(activity) as SurveyFragment
+        pumpUntil { back.viewModel.surveyListState.value!!.single { it.surveyId == 201 }.details[0].barcode == "8992753100015" }
+
+        // the signature card opens the signature sheet; the drawn signature is saved as a file
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shown(back.binding.recyclerView, androidx.cardview.widget.CardView::class.java)
+            .single { it.id == R.id.card_signature }.performClick()
+        pumpUntil { back.childFragmentManager.fragments.any { it is StoragePermissionSheet && it.view != null } }
+        val sheet = back.childFragmentManager.fragments.first { it is StoragePermissionSheet } as StoragePermissionSheet
+        draw(sheet.binding.signaturePad)
+        sheet.binding.saveButton.performClick()
+        pumpUntil { back.viewModel.surveyListState.value!!.single { it.surveyId == 201 }.details[0].signature.isNotEmpty() }
+        val signature = File(back.viewModel.surveyListState.value!!.single { it.surveyId == 201 }.details[0].signature)
+        assertTrue(signature.path, signature.isFile && signature.length() > 0)
+        pumpUntil { back.binding.submitButton.isEnabled }
+
+        back.binding.submitButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val saved = onDb { component.surveyCustomerDataDao.get().findByCustomer("CUS0001") }
+        assertEquals(listOf(201), saved.map { it.surveyId })
+        assertEquals("8992753100015", saved.single().barcode)
+        assertEquals(signature.path, saved.single().signature)
+        assertEquals("S1", onDb { kotlinx.coroutines.runBlocking { component.custCardDao.get().findCustCardByCode("CUS0001") } }!!.reasonId)
+
+        OutletListScreens.nav(activity).navigate(Uri.parse("sfainhouse://solleno"))
+        pumpUntil { (currentFragment(activity) as? SolleNoFragment)?.viewModel?.loaded == true }
+        val syncOut = currentFragment(activity) as SolleNoFragment
+        assertEquals(1, syncOut.viewModel.tableData.value!!.single { it.type == "Customer Survey" }.count)
+        syncOut.binding.synchronizeButton.performClick()
+        pumpUntil { server.records("postSurvey").isNotEmpty() }
+        val sent = server.records("postSurvey").single()
+        assertTrue(sent, "CUS0001" in sent && "8992753100015" in sent && signature.name in sent)
+        pumpUntil { onDb { component.surveyCustomerDataDao.get().countUnsynced() } == 0 }
+    }
+
+    /** A stroke across the pad, as a finger draws it. */
+    private fun draw(pad: View) {
+        val t = SystemClock.uptimeMillis()
+        val points = listOf(20f to 20f, 120f to 80f, 220f to 40f, 300f to 120f)
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y, 0))
+        }
+        OutletListScreens.pump()
+    }
+
+    /** What ML Kit reads from a frame showing [value]. */
+    private fun code(value: String) = Barcode(
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getRawValue" -> value
+                "getFormat", "getValueType" -> 0
+                else -> null
+            }
+        } as BarcodeSource
+    )
 }

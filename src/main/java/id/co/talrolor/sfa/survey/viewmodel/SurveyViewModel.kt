@@ -100,6 +100,13 @@ class SurveyViewModel(
         }.flowOn(dispatchers.io()).launchIn(viewModelScope)
     }
 
+    /** Shows [list] (the questions with the answers stored for them); later taps start from it. */
+    fun showSurveyList(list: List<SurveyItemModel>) {
+        surveyItems.clear()
+        surveyItems.addAll(list)
+        surveyListState.postValue(list)
+    }
+
     /** Loads the questions of [mode] with the answers stored for the outlet. */
     fun loadSurveyList(mode: SurveyTarget, customerId: String) = getSurveyList(mode, customerId)
 
