@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for the category market-share bottom sheet. It exposes the tab row and the list.
  */
-public abstract class BottomsheetCategoryMarketShareBinding extends ViewDataBinding {
+public abstract class BottomsheetCategoryMarketShareBinding extends androidx.databinding.ShortNamedBinding {
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
 

@@ -18,33 +18,46 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
 /**
- * Binding for the market-share list screen. Three Boolean variables drive the main button, the
- * empty state and the header checkbox.
+ * Binding for the market-share list screen. Three Boolean variables: no data (shows the empty
+ * state), empty state and refreshing.
  */
-public abstract class FragmentMarketShareBinding extends ViewDataBinding {
+public abstract class FragmentMarketShareBinding extends androidx.databinding.ShortNamedBinding {
     /**
      * These variables are boxed and can be null until a setter is called.
      */
-    public Boolean buttonEnabled;
-    public Boolean checked;
-    public Boolean hasItems;
-    public final AppBarLayout appBar;
-    public final UnifyButton button;
+    protected Boolean mNoData;
+    protected Boolean mEmptyState;
+    protected Boolean mRefreshing;
+    public final AppBarLayout appbar;
+    public final UnifyButton btnSubmit;
     public final CheckBox checkBox;
-    public final UnifyButton inputButton;
+    public final UnifyButton btnAdd;
+    public final UnifyButton btnClear;
     public final RecyclerView recyclerView;
     public final SearchBarUnify searchBar;
     public final Toolbar toolbar;
-    public final Typography totalMarket;
+    public final Typography itemCountText;
 
     /**
      * Abstract so the subclass can store the value and mark its own dirty bit.
      */
-    public abstract void setButtonEnabled(Boolean bool);
+    public abstract void setNoData(Boolean bool);
 
-    public abstract void setChecked(Boolean bool);
+    public abstract void setEmptyState(Boolean bool);
 
-    public abstract void setHasItems(Boolean bool);
+    public abstract void setRefreshing(Boolean bool);
+
+    public Boolean getNoData() {
+        return mNoData;
+    }
+
+    public Boolean getEmptyState() {
+        return mEmptyState;
+    }
+
+    public Boolean getRefreshing() {
+        return mRefreshing;
+    }
 
     public static FragmentMarketShareBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
@@ -71,15 +84,16 @@ public abstract class FragmentMarketShareBinding extends ViewDataBinding {
      * The parameter order differs from the field order. button and inputButton share a type, so
      * swapped arguments still compile but bind the wrong views.
      */
-    public FragmentMarketShareBinding(Object bindingComponent, View root, AppBarLayout appBar, UnifyButton button, UnifyButton inputButton, RecyclerView recyclerView, SearchBarUnify searchBar, CheckBox checkBox, Toolbar toolbar, Typography totalMarket) {
+    public FragmentMarketShareBinding(Object bindingComponent, View root, AppBarLayout appBar, UnifyButton button, UnifyButton inputButton, UnifyButton clearButton, RecyclerView recyclerView, SearchBarUnify searchBar, CheckBox checkBox, Toolbar toolbar, Typography totalMarket) {
         super(bindingComponent, root, 0);
-        this.appBar = appBar;
-        this.button = button;
-        this.inputButton = inputButton;
+        this.appbar = appBar;
+        this.btnSubmit = button;
+        this.btnAdd = inputButton;
+        this.btnClear = clearButton;
         this.recyclerView = recyclerView;
         this.searchBar = searchBar;
         this.checkBox = checkBox;
         this.toolbar = toolbar;
-        this.totalMarket = totalMarket;
+        this.itemCountText = totalMarket;
     }
 }

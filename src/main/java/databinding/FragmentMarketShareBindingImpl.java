@@ -31,7 +31,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
      * Only this subclass holds the empty-state view, taken from slot 3. The base class has no
      * field for it.
      */
-    public final EmptyStateUnify emptyState;
+    public final EmptyStateUnify emptyStateView;
     /**
      * Holds ids for slots 4 to 11 only. Slots 0 to 3 (root, checkBox, button, emptyState) are not
      * in this table.
@@ -42,21 +42,21 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     public FragmentMarketShareBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count, indices 0 to 11. It must cover the highest slot used in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FragmentMarketShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 4 appBar, 2 button, 9 inputButton, 8 recyclerView, 6 searchBar, 1 checkBox,
         // 5 toolbar, 11 totalMarket. It must match the table and the parameter order.
-        super(bindingComponent, root, (AppBarLayout) bindings[4], (UnifyButton) bindings[2], (UnifyButton) bindings[9], (RecyclerView) bindings[8], (SearchBarUnify) bindings[6], (CheckBox) bindings[1], (Toolbar) bindings[5], (Typography) bindings[11]);
+        super(bindingComponent, root, (AppBarLayout) bindings[4], (UnifyButton) bindings[2], (UnifyButton) bindings[9], (UnifyButton) bindings[12], (RecyclerView) bindings[8], (SearchBarUnify) bindings[6], (CheckBox) bindings[1], (Toolbar) bindings[5], (Typography) bindings[11]);
         LinearLayout linearLayout = (LinearLayout) bindings[10];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
         // Clears the tags on the views that p() writes to: the button, root, empty state and
         // checkbox.
-        this.button.setTag(null);
+        this.btnSubmit.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         EmptyStateUnify emptyStateUnify = (EmptyStateUnify) bindings[3];
-        this.emptyState = emptyStateUnify;
+        this.emptyStateView = emptyStateUnify;
         emptyStateUnify.setTag(null);
         this.checkBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -74,13 +74,14 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         sViewsWithIds.put(R.id.input_button, 9);
         sViewsWithIds.put(R.id.wrapper_footer, 10);
         sViewsWithIds.put(R.id.total_market, 11);
+        sViewsWithIds.put(R.id.btn_clear, 12);
     }
 
     @Override // databinding.FragmentMarketShareBinding
-    public final void setButtonEnabled(Boolean bool) {
+    public final void setNoData(Boolean bool) {
         // The value is stored before its bit is set. OR-ing keeps the bits of other setters that
         // are still pending.
-        this.buttonEnabled = bool;
+        this.mNoData = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,8 +90,8 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     }
 
     @Override // databinding.FragmentMarketShareBinding
-    public final void setHasItems(Boolean bool) {
-        this.hasItems = bool;
+    public final void setEmptyState(Boolean bool) {
+        this.mEmptyState = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -99,8 +100,8 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     }
 
     @Override // databinding.FragmentMarketShareBinding
-    public final void setChecked(Boolean bool) {
-        this.checked = bool;
+    public final void setRefreshing(Boolean bool) {
+        this.mRefreshing = bool;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -108,7 +109,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         x();
     }
 
-    // Dirty bits: 1 buttonEnabled, 2 hasItems, 4 checked, 8 invalidate all.
+    // Dirty bits: 1 noData, 2 emptyState, 4 refreshing, 8 invalidate all.
     @Override // androidx.databinding.ViewDataBinding
     public final void p() {
         long flags;
@@ -118,30 +119,10 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Values are read outside the lock. A value set during this pass may be applied now and
-        // then again on the next pass.
-        Boolean buttonEnabledValue = this.buttonEnabled;
-        Boolean hasItemsValue = this.hasItems;
-        Boolean checkedValue = this.checked;
-        boolean isChecked = false;
-        // Each mask is one variable's bit plus 8: 9 = 1|8, 10 = 2|8 and 12 = 4|8. With flags 2
-        // only the empty state updates, and with flags 8 all three views update.
-        boolean isButtonEnabled = (flags & 9) != 0 ? ViewDataBinding.safeUnbox(buttonEnabledValue) : false;
-        // The empty state is visible whenever hasItems does not resolve to true.
-        boolean emptyStateVisible = (flags & 10) != 0 ? !ViewDataBinding.safeUnbox(hasItemsValue) : false;
-        if ((flags & 12) != 0) {
-            isChecked = ViewDataBinding.safeUnbox(checkedValue);
-        }
-        // The views are only touched when their bit is set, so unchanged views are left as they
-        // are.
-        if ((flags & 9) != 0) {
-            ViewStateUtils.setButtonEnabled(this.button, isButtonEnabled);
-        }
-        if ((flags & 10) != 0) {
-            ViewStateUtils.setViewVisible(this.emptyState, emptyStateVisible);
-        }
-        if ((flags & 12) != 0) {
-            y4.b_2.a(this.checkBox, isChecked);
+        // The empty state shows while there is no data or the search found nothing.
+        if ((flags & 11) != 0) {
+            boolean emptyStateVisible = ViewDataBinding.safeUnbox(this.mNoData) || ViewDataBinding.safeUnbox(this.mEmptyState);
+            ViewStateUtils.setViewVisible(this.emptyStateView, emptyStateVisible);
         }
     }
 

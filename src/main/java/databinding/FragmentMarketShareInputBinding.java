@@ -21,16 +21,16 @@ import id.co.talrolor.sfa.R;
  * toolbar. It has no bound variables.
  */
 public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbar;
     public final UnifyButton button;
-    public final TextFieldUnify fifthTextField;
-    public final TextFieldUnify firstTextField;
-    public final TextFieldUnify fourthTextField;
+    public final TextFieldUnify averageSellingPrice;
+    public final TextFieldUnify competitor;
+    public final TextFieldUnify currency;
     public final IconUnify icon3;
     public final ImageView imageView;
-    public final TextFieldUnify secondTextField;
+    public final TextFieldUnify category;
     public final Toolbar toolbar;
-    public final TextFieldUnify thirdTextField;
+    public final TextFieldUnify uomSelect;
 
     public static FragmentMarketShareInputBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
@@ -60,14 +60,14 @@ public abstract class FragmentMarketShareInputBinding extends ViewDataBinding {
     public FragmentMarketShareInputBinding(Object bindingComponent, View root, ImageView imageView, AppBarLayout appBar, TextFieldUnify firstTextField, TextFieldUnify secondTextField, TextFieldUnify thirdTextField, TextFieldUnify fourthTextField, IconUnify icon3, UnifyButton button, Toolbar toolbar, TextFieldUnify fifthTextField) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
-        this.appBar = appBar;
-        this.firstTextField = firstTextField;
-        this.secondTextField = secondTextField;
-        this.thirdTextField = thirdTextField;
-        this.fourthTextField = fourthTextField;
+        this.appbar = appBar;
+        this.competitor = firstTextField;
+        this.category = secondTextField;
+        this.uomSelect = thirdTextField;
+        this.currency = fourthTextField;
         this.icon3 = icon3;
         this.button = button;
         this.toolbar = toolbar;
-        this.fifthTextField = fifthTextField;
+        this.averageSellingPrice = fifthTextField;
     }
 }

@@ -80,7 +80,8 @@ class FragmentComponentImpl(
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
     app.canvaslist.injection.CanvasListInjector,
-    VideoKnowledgeEntryPoint {
+    VideoKnowledgeEntryPoint,
+    app.marketshare.ui.MarketShareInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -143,4 +144,7 @@ class FragmentComponentImpl(
     override fun inject(fragment: id.co.talrolor.sfa.obriza.ui.CanvasListFragment) {
         fragment.navOptions = singletonComponent.navigationOptions.get()
     }
+
+    /** MarketShareFragment (app.marketshare.ui.MarketShareHiltBase): no @Inject members. */
+    override fun inject(marketShareFragment: id.co.talrolor.sfa.marketshare.ui.MarketShareFragment) {}
 }

@@ -2,6 +2,10 @@ package app.di2
 
 import app.competitor.common.FlowSource
 import app.itempicker.ListModel
+import app.marketshare2.MarketShareRepositoryImpl
+import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
+import usecase.GetCompetitorUseCase
+import usecase.GetMarketShareUseCase
 import app.repository.competitoractivity.CompetitorActivityRepositoryImpl
 import app.sfa.competitor.CompetitorActivityItemModel
 import app.sync.competitor.CompetitorRepositoryImpl
@@ -41,5 +45,23 @@ fun ViewModelComponent2.competitorActivityViewModel(): CompetitorActivityViewMod
         RemoveCompetitorActivityUseCase(activities),
         c.coroutineDispatchers.get(),
         FlowSource { masterActivities.getCompetitorMasterActivities() },
+    )
+}
+
+fun ViewModelComponent2.marketShareRepository(): MarketShareRepositoryImpl {
+    val db = singletonComponent.appDatabase.get()
+    return MarketShareRepositoryImpl(
+        singletonComponent.appClient.get(), db.parameterDao(), db.productBrandDao(), db.tableSyncOutDao(),
+        db.marketShareDao(), db.productGroup1Dao(), db.competitorDao()
+    )
+}
+
+/** The market share list of an outlet (search, delete). */
+fun ViewModelComponent2.marketShareListViewModel(): MarketShareListViewModel {
+    val repository = marketShareRepository()
+    return MarketShareListViewModel(
+        GetMarketShareUseCase(repository),
+        GetCompetitorUseCase(repository),
+        singletonComponent.coroutineDispatchers.get(),
     )
 }

@@ -142,6 +142,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel", // 21
             "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel", // 22
             "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel", // 23
+            "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel", // 24
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -442,6 +443,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 21 -> component.jaltaraGTViewModel()
                 22 -> component.obriZaViewModel()
                 23 -> component.surveyViewModel()
+                24 -> component.marketShareListViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

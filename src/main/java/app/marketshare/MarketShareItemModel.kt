@@ -1,12 +1,13 @@
 package app.marketshare
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class MarketShareItemModel(
     val categoryId: String = "",
-    val categoryName: String = "",
+    @JvmField val categoryName: String = "",
     val competitorId: String = "",
-    val competitorName: String = "",
+    @JvmField val competitorName: String = "",
     val currency: String = "",
     val sfaDate: String = "",
     val salesmanId: String = "",
@@ -17,7 +18,7 @@ data class MarketShareItemModel(
     val omzetInQty: Int = 0,
     val productPhoto: String = "",
     val uom: String = "",
-    var selected: Boolean = false
+    @JvmField var selected: Boolean = false
 ) : DelegateItem {
     /**
      * Items with the same category and competitor get the same id, whatever their product or

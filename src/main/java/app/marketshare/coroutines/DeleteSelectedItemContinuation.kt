@@ -3,7 +3,7 @@ package app.marketshare.coroutines
 /**
  * Completion step for deleting the selected item; the result is ignored.
  */
-class DeleteSelectedItemContinuation :
+class DeleteSelectedItemContinuation(arity: Int = 1, continuation: Any? = null) :
     suspend (Boolean) -> Unit {
 
     override suspend fun invoke(

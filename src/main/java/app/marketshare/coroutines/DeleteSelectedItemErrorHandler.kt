@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs a failed delete; the UI state is left unchanged.
  */
-class DeleteSelectedItemErrorHandler :
+class DeleteSelectedItemErrorHandler(arity: Int = 2, continuation: Any? = null) :
     suspend (FlowCollector<*>, Throwable) -> Unit {
 
     override suspend fun invoke(

@@ -1,6 +1,7 @@
 package app.marketshare.coroutines
 
 import app.base.DelegateItem
+import app.observer.i
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
 
 class MarketShareEmitter(

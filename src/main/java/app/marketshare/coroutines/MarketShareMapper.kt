@@ -15,7 +15,7 @@ class MarketShareMapper(
         // item; with no items the input flow comes back unchanged.
         items.asSequence().forEach { item ->
             newFlow = androidx.databinding.a_2.h(newFlow) { data: DelegateItem ->
-                return@h if (item.getId() == data.getId()) item else data
+                return@h if (item.id == data.id) item else data
             }
         }
         return newFlow

@@ -32,7 +32,7 @@ public final class MarketShareClickListener implements android.view.View.OnClick
         {
          Intrinsics.checkNotNullParameter(owner,"this$0");
          // Opens the market share input screen for the current customer.
-         androidx.databinding.a_2.c(owner).n(UriUtils.formatUri(new Object[]{(String) owner.customerId.getValue()},1,"sfainhouse://marketshare_input?customerId=%s","format(this, *args)","parse(this)"));
+         androidx.databinding.a_2.c(owner).navigate(UriUtils.formatUri(new Object[]{owner.getCustomerId()},1,"sfainhouse://marketshare_input?customerId=%s","format(this, *args)","parse(this)"));
         }
          break;
        }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 /**
@@ -108,13 +108,13 @@ public abstract class MarketShareHiltBase extends Fragment implements GeneratedC
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that can reach the fragment component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if(componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+        componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

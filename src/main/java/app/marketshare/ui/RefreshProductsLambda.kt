@@ -5,6 +5,9 @@ import app.marketshare.coroutines.DeleteSelectedItemContinuation
 import app.marketshare.coroutines.DeleteSelectedItemErrorHandler
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
+import app.observer.k
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -27,8 +30,8 @@ class RefreshProductsLambda(private val fragment: MarketShareFragment) :
             viewModel.getCompetitorUseCase.apply {
                 marketShareItems = selectedProduct
             }.removeMarketShare()
-                .onStart(DeleteSelectedItemContinuation(2, null))
-                .onCompletion(DeleteSelectedItemErrorHandler(3, null))
+                .onEach(DeleteSelectedItemContinuation(2, null))
+                .catch(DeleteSelectedItemErrorHandler(3, null))
                 .flowOn(viewModel.dispatchers.io())
                 .launchIn(viewModel.viewModelScope)
         }

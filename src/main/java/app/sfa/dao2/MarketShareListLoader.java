@@ -23,6 +23,7 @@ public final class MarketShareListLoader extends androidx.room.paging.LimitOffse
 
     @Override
     public final ArrayList convertRows(Cursor cursor) {
+        cursor = RewindableCursor.copyOf(cursor);
         int productGroup1IdIndex = t9.a_2.D(cursor, "productGroup1Id");
         int productGroup3NameIndex = t9.a_2.D(cursor, "productGroup3Name");
         int competitorIdIndex = t9.a_2.D(cursor, "competitorId");

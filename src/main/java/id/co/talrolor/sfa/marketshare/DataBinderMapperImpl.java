@@ -12,11 +12,11 @@ import androidx.viewpager2.adapter.a_2;
 
 import databinding.BottomsheetCategoryMarketShareBindingImpl;
 import databinding.FragmentMarketShareBindingImpl;
-import databinding.FragmentMarketShareInputBinding;
+import databinding.FragmentMarketShareInputBindingImpl;
 import databinding.MarketShareItemBindingImpl;
 import databinding.MarketShareItemBindingImpl.CheckedChangeListener;
 
-import bindingregistry.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMARKETSHAREINPUT: {
           if ("layout/fragment_market_share_input_0".equals(tag)) {
-            return new FragmentMarketShareInputBinding(component, view);
+            return new FragmentMarketShareInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException(a_2.c("The tag for fragment_market_share_input is invalid. Received: ", tag));
         }
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = MarketShareItemBindingImpl.sViewsWithIds;
             // The count 12 must exceed the highest index read, which is 11. Indices 0 to 11 each
             // hold one mapped view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, MarketShareItemBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 12, null, MarketShareItemBindingImpl.sViewsWithIds);
             Typography text9 = (Typography) bindings[9];
             Typography text3 = (Typography) bindings[3];
             CheckBox checkBox = (CheckBox) bindings[1];
@@ -107,14 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 icon, image, text7, text11, card);
             // The listener is built around this binding and assigned before invalidateAll, so it
             // exists before any rebind runs.
-            binding.mCheckedChangeListener = new CheckedChangeListener(binding);
+            binding.checkedListener = new CheckedChangeListener(binding);
             // -1L marks every field dirty, so the first rebind sets all values.
             binding.mDirtyFlags = -1L;
             // Only these five views, including the root card, have their tags cleared. The other
             // mapped views keep theirs.
-            binding.text3.setTag(null);
+            binding.title.setTag(null);
             binding.checkBox.setTag(null);
-            binding.text2.setTag(null);
+            binding.subtitle.setTag(null);
             binding.icon.setTag(null);
             binding.card.setTag(null);
             // The binding is registered on the root under R.id.dataBinding before invalidateAll
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null. Otherwise only views[0]'s tag is checked, and the result is
     // always null.
@@ -154,5 +154,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/bottomsheet_category_market_share_0".equals(tag)) return R.layout.bottomsheet_category_market_share;
+    if ("layout/fragment_market_share_0".equals(tag)) return R.layout.fragment_market_share;
+    if ("layout/fragment_market_share_input_0".equals(tag)) return R.layout.fragment_market_share_input;
+    return "layout/item_market_share_list_0".equals(tag) ? R.layout.item_market_share_list : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of these layouts are set through their setters only.
+    return null;
   }
 }

@@ -10,18 +10,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.sfa.callback.ItemListener
 import app.marketshare.MarketShareItemModel
-import c4.ContextCompat
+import androidx.core.content.ContextCompat
 import app.dialog.ConfirmDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
-import app.deeplink.ClickHandler
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.listeners.setupAppBar
-import app.listeners.textChanges
+import app.listeners.setBackArrowIcon as setupAppBar
+import app.listeners.textChangesFlow as textChanges
 import databinding.FragmentMarketShareBinding
-import app.display.listeners.DeleteDialogListener
 import app.marketshare.ui.LoadStateLambda
 import app.marketshare.ui.MarketShareClickListener
 import app.marketshare.ui.MarketShareHiltBase
@@ -30,32 +28,35 @@ import app.marketshare.ui.SearchQueryCollector
 import app.marketshare.ui.SetEmptyStateLambda
 import app.marketshare.ui.SetRefreshingLambda
 import app.adapter2.MarketShareAdapter
-import app.base.DelegateAdapter
+import app.base.AdapterDelegate as DelegateAdapter
 import app.base.PagedDelegateAdapter
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class MarketShareFragment : MarketShareHiltBase(), ItemListener {
 
     /**
      * A missing argument becomes an empty customer id, not null.
      */
-    private val customerId: String by lazy { arguments?.getString("customerId").orEmpty() }
+    val customerId: String by lazy { arguments?.getString("customerId").orEmpty() }
 
     /**
      * The binding is inflated once and kept, so a recreated view gets back the same root and the
      * same views.
      */
-    private val binding: FragmentMarketShareBinding by lazy {
+    val binding: FragmentMarketShareBinding by lazy {
         FragmentMarketShareBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModels<MarketShareListViewModel>()
+    val viewModel by viewModels<MarketShareListViewModel>()
 
     /**
      * The map holds a single delegate, MarketShareAdapter, under DEFAULT_POSITION.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         PagedDelegateAdapter(
-            SparseArray<DelegateAdapter<*>>().apply {
+            SparseArray<DelegateAdapter<*, *>>().apply {
                 put(
                     DEFAULT_POSITION,
                     MarketShareAdapter(this@MarketShareFragment)
@@ -90,7 +91,7 @@ class MarketShareFragment : MarketShareHiltBase(), ItemListener {
             binding.recyclerView.adapter = adapter
             adapter.addLoadStateListener(LoadStateLambda(this))
         }
-        binding.btnAdd.setOnClickListener(ClickHandler(this, 23))
+        binding.btnAdd.setOnClickListener(MarketShareClickListener(this, 0))
         binding.btnSubmit.setOnClickListener(MarketShareClickListener(this, 0))
         binding.btnClear.setOnClickListener(MarketShareClickListener(this, 1))
 
@@ -136,7 +137,7 @@ class MarketShareFragment : MarketShareHiltBase(), ItemListener {
         dialog.setCancelText(getString(R.string.cancel_dialog))
         dialog.setConfirmText(getString(R.string.delete))
         dialog.setCancelable(true)
-        dialog.setConfirmClickListener(DeleteDialogListener(onConfirm, 1))
+        dialog.setConfirmClickListener { onConfirm(); it.dismiss() }
         dialog.show()
     }
 

@@ -2,16 +2,26 @@ package id.co.talrolor.sfa.marketshare.viewmodel
 
 import app.base.DelegateItem
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import app.observer.CoroutineDispatchers
-import job.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.CoroutineLauncher
-import paging.ItemPage
-import scope.ScopeFactory
+import androidx.paging.PagingData as ItemPage
+import scopes.ScopeFactory
 import app.marketshare.MarketShareItemModel
 import usecase.GetCompetitorUseCase
 import usecase.GetMarketShareUseCase
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import app.marketshare.coroutines.DeleteItemContinuation
+import app.marketshare.coroutines.DeleteItemErrorHandler
+import app.observer.i
+import app.observer.k
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class MarketShareListViewModel(
     val getMarketShareUseCase: GetMarketShareUseCase,
@@ -20,7 +30,7 @@ class MarketShareListViewModel(
 ) : ViewModel() {
 
     private var job: JobHandle? = null
-    private val scope = ScopeFactory.build(dispatchers, CoroutineLauncher.create())
+    private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
 
     val shareItems: MutableStateFlow<List<DelegateItem>> = MutableStateFlow(emptyList())
     val selectedShareItems: MutableStateFlow<List<MarketShareItemModel>> = MutableStateFlow(emptyList())
@@ -63,5 +73,35 @@ class MarketShareListViewModel(
             // MarketShareItemModel, so any other DelegateItem type there throws.
             selectedItems.value = items.value.map { (it as MarketShareItemModel).copy(selected = selected) }
         }
+    }
+
+    /** The paged rows of the current search, whether it found none, and whether it is loading. */
+    val dataState = j0_2<ItemPage<DelegateItem>>()
+    val emptyState = j0_2<Boolean>()
+    val refreshState = j0_2<Boolean>()
+
+    /**
+     * Lists the outlet's market shares matching [query]; a new search replaces the one before.
+     */
+    fun search(customerId: String, query: String) {
+        job?.cancel()
+        refreshState.k(true)
+        job = getMarketShareUseCase.marketShares(customerId, query)
+            .cachedIn(viewModelScope)
+            .onEach { page ->
+                dataState.i(page)
+                refreshState.i(false)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /** Deletes one market share (its delete icon, after the confirmation). */
+    fun removeItem(item: MarketShareItemModel) {
+        getCompetitorUseCase.apply { marketShareItems = listOf(item) }
+            .removeMarketShare()
+            .onEach(DeleteItemContinuation())
+            .catch(DeleteItemErrorHandler())
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
     }
 }

@@ -1,0 +1,31 @@
+package app.adapter2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.AdapterDelegate
+import app.base.DelegateItem
+import app.marketshare.MarketShareItemModel
+import app.sfa.callback.ItemListener
+import databinding.MarketShareItemBinding
+
+/**
+ * The market share list's row: product group and competitor; the delete icon asks the listener to
+ * remove the row, the check box selects it.
+ */
+class MarketShareAdapter(private val listener: ItemListener) :
+    AdapterDelegate<MarketShareItemModel, MarketShareAdapter.ViewHolder>(MarketShareItemModel::class.java) {
+
+    class ViewHolder(val binding: MarketShareItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        ViewHolder(MarketShareItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun bind(item: MarketShareItemModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
+        val binding = (viewHolder as ViewHolder).binding
+        binding.setItem(item)
+        binding.executePendingBindings()
+        binding.icon.setOnClickListener { listener.onItemRemoved(item) }
+        binding.checkBox.setOnClickListener { listener.onItemAdded(item.copy(selected = binding.checkBox.isChecked)) }
+    }
+}
