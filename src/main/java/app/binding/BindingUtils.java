@@ -26,6 +26,10 @@ public final class BindingUtils {
     /**
      * The inflater comes from viewGroup's context, which need not be the same group as parent.
      */
+    public static <T extends ViewDataBinding> T inflate(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
+        return inflateBinding(viewGroup, layoutId, parent, attachToParent, dataBindingComponent);
+    }
+
     public static <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
         return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent, dataBindingComponent);
     }

@@ -1,5 +1,10 @@
 package app.di2
 
+import app.gondola2.GondolaRepositoryImpl
+import gondola.domain.DeleteGondolaUseCase
+import gondola.domain.GondolaSearchHolder
+import gondola.domain.SetGondolaActiveOrDeactiveUseCase
+import id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
 import jaltara.repository.JaltaraGTRepositoryImpl
 import pelvalin.GetJaltaraGTUseCase
@@ -7,7 +12,7 @@ import pelvalin.SetJaltaraUseCase
 
 /*
  * The jaltara part's bindings of the view-model component (unscoped): the Jaltara GT screen's view
- * model on the planogramgt table (sync-out sends its rows).
+ * model on the planogramgt table, the gondola list's on the gondola table (sync-out sends their rows).
  */
 
 fun ViewModelComponent2.jaltaraGTViewModel(): JaltaraGTViewModel {
@@ -20,5 +25,24 @@ fun ViewModelComponent2.jaltaraGTViewModel(): JaltaraGTViewModel {
         GetJaltaraGTUseCase(repository),
         SetJaltaraUseCase(repository, c.sessionManager.get()),
         c.coroutineDispatchers.get(),
+    )
+}
+
+fun ViewModelComponent2.gondolaRepository(): GondolaRepositoryImpl {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    return GondolaRepositoryImpl(
+        c.appClient.get(), db.gondolaModelDao(), db.gondolaMasterModelDao(), db.parameterDao(),
+        c.tableMasterDao.get(), c.sessionManager.get()
+    )
+}
+
+fun ViewModelComponent2.gondolaListViewModel(): GondolaListViewModel {
+    val repository = gondolaRepository()
+    return GondolaListViewModel(
+        GondolaSearchHolder(repository),
+        SetGondolaActiveOrDeactiveUseCase(repository),
+        DeleteGondolaUseCase(repository),
+        singletonComponent.coroutineDispatchers.get(),
     )
 }

@@ -143,6 +143,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel", // 22
             "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel", // 23
             "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel", // 24
+            "id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel", // 25
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -444,6 +445,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 22 -> component.obriZaViewModel()
                 23 -> component.surveyViewModel()
                 24 -> component.marketShareListViewModel()
+                25 -> component.gondolaListViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -4,6 +4,8 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.gondola.model.GondolaItem
 import app.gondola2.GondolaRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class GondolaPagingSource(
     val repository: GondolaRepository,
@@ -17,12 +19,12 @@ class GondolaPagingSource(
             // Keys are zero-based page numbers. Page 2 with loadSize 20 reads from offset 40.
             val offset = page * loadSize
 
-            // Load a single page
-            val gondolas = repository.getGondolasPage(
+            // Load a single page (off the main thread: the list's pager loads where it is shown)
+            val gondolas = withContext(Dispatchers.IO) { repository.getGondolasPage(
                 offset = offset,
                 limit = loadSize,
                 customerId = customerId
-            )
+            ) }
 
             val models = gondolas.map { GondolaItem(it) }
 

@@ -16,7 +16,7 @@ interface GondolaRepository {
      */
     suspend fun fetchGondolaCodes(): AppResponse<List<String>>
     suspend fun syncGondola(master: ParamBodyMaster): Int
-    fun getGondolasPage(offset: Int, limit: Int, searchQuery: String): List<GondolaModel>
-    fun validateGondolas(list: ArrayList<*>): Boolean?
+    fun getGondolasPage(offset: Int, limit: Int, customerId: String): List<GondolaModel>
+    fun validateGondolas(gondolaModels: List<GondolaModel>): Boolean?
     fun countGondolas(): Int?
 }

@@ -145,9 +145,9 @@ class GondolaRepositoryImpl(
     }
 
     /**
-     * Returns true when at least one of the ids is found.
+     * Stores the gondola's rows (one per measurement) for sync-out; true when any was stored.
      */
-    override fun validateGondolas(items: ArrayList<*>): Boolean = gondolaDao.getAll().any { it.id.toString() in items }
+    override fun validateGondolas(gondolaModels: List<GondolaModel>): Boolean = gondolaDao.insertAndReturnIds(gondolaModels).isNotEmpty()
 
     override fun insertGondola(item: GondolaModel) {
         return gondolaDao.deleteByCode(customerId = item.customerId.orEmpty(), gondolaId = (item.level ?: 0).toString())

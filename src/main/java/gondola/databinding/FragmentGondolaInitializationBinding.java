@@ -14,7 +14,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for fragment_gondola_initialization. GondolaFormBindingImpl includes it at slot 4.
  */
-public abstract class FragmentGondolaInitializationBinding extends ViewDataBinding {
+public abstract class FragmentGondolaInitializationBinding extends androidx.databinding.ShortNamedBinding {
     public final CardView coverCard;
     public final TextFieldUnify levelField;
     public final CardView withoutCoverCard;

@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.R;
  * Binding for fragment_gondola_list. Empty and loading are bindable; the Impl also holds an
  * empty-state view.
  */
-public abstract class FragmentGondolaListBinding extends ViewDataBinding {
+public abstract class FragmentGondolaListBinding extends androidx.databinding.ShortNamedBinding {
     public final UnifyButton addButton;
     public final AppBarLayout appBar;
     /**

@@ -19,7 +19,7 @@ import id.co.talrolor.sfa.R;
  * Binding for fragment_gondola_form. It holds four included section bindings plus the toolbar,
  * step view and buttons.
  */
-public abstract class GondolaFormBinding extends ViewDataBinding {
+public abstract class GondolaFormBinding extends androidx.databinding.ShortNamedBinding {
     public final AppBarLayout appBar;
     public final UnifyButton bottomButton;
     public final UnifyButton confirmButton;

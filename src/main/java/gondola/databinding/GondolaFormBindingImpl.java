@@ -33,9 +33,9 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         includes = includedLayouts;
         // Includes are registered under index 1, the content frame, so all four sections sit
         // inside it.
-        includedLayouts.a[1] = strArr;
-        includedLayouts.b[1] = iArr;
-        includedLayouts.c[1] = iArr2;
+        includedLayouts.layouts[1] = strArr;
+        includedLayouts.indexes[1] = iArr;
+        includedLayouts.layoutIds[1] = iArr2;
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Views 7 to 11 have ids. Slots 3 to 6 are includes, and 0 to 2 are root, frame and
@@ -113,17 +113,17 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         // Flags written in the else branch are only read when a status bit is set.
         if ((j & 192) != 0) {
             ViewStateUtils.setViewVisible(this.bottomButton, z4);
-            ViewStateUtils.setViewVisible(this.initializationLayout.c, z5);
-            ViewStateUtils.setViewVisible(this.measurementLayout.c, z3);
-            ViewStateUtils.setViewVisible(this.summaryLayout.c, z6);
-            ViewStateUtils.setViewVisible(this.takingPictureLayout.c, z2);
+            ViewStateUtils.setViewVisible(this.initializationLayout.getRoot(), z5);
+            ViewStateUtils.setViewVisible(this.measurementLayout.getRoot(), z3);
+            ViewStateUtils.setViewVisible(this.summaryLayout.getRoot(), z6);
+            ViewStateUtils.setViewVisible(this.takingPictureLayout.getRoot(), z2);
         }
         // Included bindings execute on every pass, whether or not status changed, so their own
         // pending changes are applied too.
-        this.takingPictureLayout.q();
-        this.initializationLayout.q();
-        this.measurementLayout.q();
-        this.summaryLayout.q();
+        this.takingPictureLayout.executePendingBindings();
+        this.initializationLayout.executePendingBindings();
+        this.measurementLayout.executePendingBindings();
+        this.summaryLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -134,7 +134,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
                 return true;
             }
         }
-        if (!this.takingPictureLayout.s() && !this.initializationLayout.s() && !this.measurementLayout.s() && !this.summaryLayout.s()) {
+        if (!this.takingPictureLayout.hasPendingBindings() && !this.initializationLayout.hasPendingBindings() && !this.measurementLayout.hasPendingBindings() && !this.summaryLayout.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -146,10 +146,10 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
             // 128 forces a full rebind. The included bindings are reset too, before scheduling.
             this.dirtyFlags = 128L;
         }
-        this.takingPictureLayout.u();
-        this.initializationLayout.u();
-        this.measurementLayout.u();
-        this.summaryLayout.u();
+        this.takingPictureLayout.invalidateAll();
+        this.initializationLayout.invalidateAll();
+        this.measurementLayout.invalidateAll();
+        this.summaryLayout.invalidateAll();
         x();
     }
 
@@ -174,20 +174,20 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         this.contentFrame.setTag(null);
         ViewDataBinding viewDataBinding = this.initializationLayout;
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         ((CoordinatorLayout) objArr[0]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.measurementLayout;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.i = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.summaryLayout;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.i = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.takingPictureLayout;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.i = this;
+            setContainedBinding(viewDataBinding4);
         }
         view.setTag(R.id.dataBinding, this);
         u();

@@ -60,4 +60,14 @@ public final class GondolaTakingPictureBindingImpl extends GondolaTakingPictureB
     public GondolaTakingPictureBindingImpl(Object bindingComponent, View root, LinearLayout image1, ImageUnify imageGondola, LinearLayout image2, UnifyButton takingPictureButton) {
         super(bindingComponent, root, image1, imageGondola, image2, takingPictureButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

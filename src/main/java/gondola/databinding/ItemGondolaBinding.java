@@ -19,12 +19,8 @@ import id.co.talrolor.sfa.R;
  */
 public abstract class ItemGondolaBinding extends ViewDataBinding {
 
-  /**
-   * The subclass decides which view fills this field; the name does not have to match the view id
-   * it comes from.
-   */
   @NonNull
-  public final IconUnify billIcon;
+  public final IconUnify deleteIcon;
 
   @NonNull
   public final SwitchUnify switchActive;
@@ -49,10 +45,10 @@ public abstract class ItemGondolaBinding extends ViewDataBinding {
    * means nothing is observed.
    */
   public ItemGondolaBinding(Object _bindingComponent, View _root,
-      IconUnify billIcon, SwitchUnify switchActive, Typography title, Typography valueColor,
+      IconUnify deleteIcon, SwitchUnify switchActive, Typography title, Typography valueColor,
       Typography valueLevelRack, Typography valueSizeRack, Typography valueUseClosed) {
     super(_bindingComponent, _root, 0);
-    this.billIcon = billIcon;
+    this.deleteIcon = deleteIcon;
     this.switchActive = switchActive;
     this.title = title;
     this.valueColor = valueColor;

@@ -1,6 +1,7 @@
 package app.gondola.model
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 import id.co.talrolor.sfa.corebase.model.master.GondolaModel
 
 data class GondolaItem(
@@ -10,7 +11,7 @@ data class GondolaItem(
     /**
      * Identity follows the gondola id, so renaming keeps the same row.
      */
-    override val id: Any get() = gondolaModel.gondolaId
+    override val id: Any get() = gondolaModel.id
 
     /**
      * Fields are combined into one value used to detect changed content.

@@ -1,6 +1,7 @@
 package app.gondola.model
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class GondolaMeasurement(
     val width: Int = 0,

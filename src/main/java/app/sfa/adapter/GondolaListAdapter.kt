@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingUtils
-import compat.ResourceHelper
+import app.sfa.adapter.GondolaRowColors as ResourceHelper
 import app.base.AdapterDelegate
 import gondola.databinding.ItemGondolaBinding
 import app.gondola.model.GondolaItem
-import gondolalisteners.GondolaItemListener
+import app.events.Callback as GondolaItemListener
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.ui.GondolaListFragment
 
@@ -25,22 +25,22 @@ class GondolaListAdapter(listener: GondolaListFragment) :
         return GondolaViewHolder(viewBinding)
     }
 
-    override fun bind(item: GondolaItem, holder: GondolaViewHolder, payloads: ArrayList<Any>) = with(holder.binding) {
+    override fun bind(item: GondolaItem, holder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) = with((holder as GondolaViewHolder).binding) {
         val gondolaModel = item.gondolaModel
         title.text = item.gondolaModel.gondolaName
         // level is zero-based and shown one-based, e.g. level 0 displays as "1".
-        valueLevelRack.text = (item.gondolaModel.level.toInt() + 1).toString()
+        valueLevelRack.text = ((item.gondolaModel.level ?: 0) + 1).toString()
         val sync = item.gondolaModel.synced
         // synced is tri-state: only true gives green; false and null both give grey.
         val color = if (sync == true) R.color.Unify_G500 else R.color.Unify_N300
         valueColor.backgroundTintList = ColorStateList.valueOf(ResourceHelper.Loader.load(root.context, color))
-        // The delete icon shows only when synced is null, not when it is false.
-        deleteIcon.visibility = if (sync == null) View.VISIBLE else View.GONE
+        // The delete icon shows while the gondola is not sent yet.
+        deleteIcon.visibility = if (sync != true) View.VISIBLE else View.GONE
         switchActive.isChecked = item.gondolaModel.gondolaStatus == "Y"
         switchActive.setOnClickListener {
-            listener.onClick(it, item)
+            listener.unregister(item)
         }
-        deleteIcon.setOnClickListener { listener.onGondolaFailedClicked(it, item) }
+        deleteIcon.setOnClickListener { listener.register(item) }
         gondolaModel.sequence?.let {
             // Only a sequence of exactly 1 reads "Yes"; any other value or null reads "No".
             valueUseClosed.text = if (it == 1) "Yes" else "No"

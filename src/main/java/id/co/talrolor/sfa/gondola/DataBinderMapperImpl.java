@@ -9,16 +9,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import registry.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
-import gondola.databinding.BottomSheetFilterOutletBlitzBindingImpl;
 import gondola.databinding.FragmentGondolaInitializationBindingImpl;
 import gondola.databinding.FragmentGondolaListBindingImpl;
 import gondola.databinding.GondolaFormBindingImpl;
 import gondola.databinding.GondolaMeasurementBindingImpl;
 import gondola.databinding.GondolaTakingPictureBindingImpl;
 import gondola.databinding.ItemGondolaBindingImpl;
-import gondola.databinding.ItemHeaderBlitzBindingImpl;
 import gondola.databinding.ItemMeasurementSummaryBindingImpl;
 import gondola.databinding.MeasurementSummaryBindingImpl;
 
@@ -53,7 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
     // Maps layout resource ids to the local case numbers above.
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_filter_outlet_blitz, LAYOUT_BOTTOMSHEETFILTEROUTLETBLITZ);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gondola_form, LAYOUT_FRAGMENTGONDOLAFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gondola_initialization, LAYOUT_FRAGMENTGONDOLAINITIALIZATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gondola_list, LAYOUT_FRAGMENTGONDOLALIST);
@@ -61,7 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gondola_taking_picture, LAYOUT_FRAGMENTGONDOLATAKINGPICTURE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_measurement_summary, LAYOUT_FRAGMENTMEASUREMENTSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gondola, LAYOUT_ITEMGONDOLA);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_blitz, LAYOUT_ITEMHEADERBLITZ);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_measurement_summary, LAYOUT_ITEMMEASUREMENTSUMMARY);
     }
     @Override
@@ -78,12 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_BOTTOMSHEETFILTEROUTLETBLITZ: {
-                    if ("layout/bottom_sheet_filter_outlet_blitz_0".equals(tag)) {
-                        return new BottomSheetFilterOutletBlitzBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException(a_2.c("The tag for bottom_sheet_filter_outlet_blitz is invalid. Received: ", tag));
-                }
                 case  LAYOUT_FRAGMENTGONDOLAFORM: {
                     if ("layout/fragment_gondola_form_0".equals(tag)) {
                         return new GondolaFormBindingImpl(component, view);
@@ -111,11 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 case  LAYOUT_FRAGMENTGONDOLATAKINGPICTURE: {
                     if ("layout/fragment_gondola_taking_picture_0".equals(tag)) {
                         // Binds the views directly and marks every binding dirty.
-                        Object ids = GondolaTakingPictureBindingImpl.viewsWithIds;
+                        Object ids = GondolaTakingPictureBindingImpl.viewIds;
                         // The count 6 sizes the returned array to indices 0..5, and every one of
                         // them is read below. If the layout changes a view's type, the matching
                         // cast fails with ClassCastException.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, GondolaTakingPictureBindingImpl.viewsWithIds);
+                        Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 6, null, GondolaTakingPictureBindingImpl.viewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         ImageUnify image2 = (ImageUnify) bindings[2];
                         ImageUnify image3 = (ImageUnify) bindings[3];
@@ -129,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         // The plain tag on the root is cleared only after the tag check above has
                         // read it. The keyed tag set next is stored separately, so clearing one
                         // does not drop the other.
-                        binding.rootLayout.setTag(null);
+                        binding.getRoot().setTag(null);
                         // The binding is stored on the view before invalidateAll runs, so anything
                         // that looks the binding up from the view during the rebind finds it.
                         view.setTag(R.id.dataBinding, binding);
@@ -149,12 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         return new ItemGondolaBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(a_2.c("The tag for item_gondola is invalid. Received: ", tag));
-                }
-                case  LAYOUT_ITEMHEADERBLITZ: {
-                    if ("layout/item_header_blitz_0".equals(tag)) {
-                        return new ItemHeaderBlitzBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException(a_2.c("The tag for item_header_blitz is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMMEASUREMENTSUMMARY: {
                     if ("layout/item_measurement_summary_0".equals(tag)) {
@@ -197,5 +181,15 @@ public class DataBinderMapperImpl extends DataBinderMapper
         // the list.
         DataBinderMapperRegistry.addDependencies(result);
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
     }
 }

@@ -27,6 +27,9 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 @AndroidEntryPoint
 class GondolaListFragment : BaseFragment(), Callback {
@@ -48,7 +51,7 @@ class GondolaListFragment : BaseFragment(), Callback {
     }
 
     private val adapter by lazy {
-        val delegate = SparseArray<AdapterDelegate<*>>().apply {
+        val delegate = SparseArray<AdapterDelegate<*, *>>().apply {
             put(ADAPTER_KEY, GondolaListAdapter(this@GondolaListFragment))
         }
         PagedDelegateAdapter(delegate)
@@ -71,7 +74,7 @@ class GondolaListFragment : BaseFragment(), Callback {
             supportActionBar?.o()
 
             binding.toolbar.title = getString(R.string.gondola)
-            binding.appbar.setBackArrowIcon(this)
+            binding.appBar.setBackArrowIcon(this)
         }
         binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
         binding.addButton.setOnClickListener {

@@ -18,6 +18,15 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.observer.CoroutineDispatchers
+import app.gondola.model.GondolaItem
+import gondola.domain.deleteGondolaExecution
+import gondola.domain.setGondolaActiveExecution
+import gondola.viewmodel.jobs.GondolaActiveToggleRunner
+import gondola.viewmodel.jobs.GondolaDeleteRunner
+import id.co.talrolor.sfa.corebase.model.master.GondolaModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Pages a customer's gondolas, 50 items per page.
@@ -31,7 +40,7 @@ class GondolaListViewModel(
 
     val viewModelScope = CoroutineScope(dispatchers.main + SupervisorJob())
     var customerId: String? = null
-    private val items = MutableLiveData<PagingData<DelegateItem>>()
+    val items = MutableLiveData<PagingData<DelegateItem>>()
 
     fun loadGondolaItems(customerId: String) {
         // The id is also set as the repository query before the paging source factory is built, so
@@ -46,7 +55,7 @@ class GondolaListViewModel(
                 .cachedIn(viewModelScope)
                 .onEach {
                     // Each emission replaces the whole PagingData value.
-                    items.value = it
+                    items.postValue(it as PagingData<DelegateItem>)
                 }
                 // Loading errors are ignored.
                 .catch { },
@@ -60,4 +69,23 @@ class GondolaListViewModel(
         viewModelScope.cancel()
     }
 
+    /** Deletes the gondola (its rows of that level); the list then reloads. */
+    fun delete(item: GondolaItem) {
+        pager.gondolaModel = item.gondolaModel
+        flow { deleteGondolaExecution(pager) }
+            .flowOn(dispatchers.io())
+            .onEach(GondolaDeleteRunner(this))
+            .catch { }
+            .launchIn(viewModelScope)
+    }
+
+    /** Stores the gondola's new active flag; the list of [customerId] then reloads. */
+    fun switchActive(customerId: String, gondolaModel: GondolaModel) {
+        remoteSource.gondolaModel = gondolaModel
+        flow { setGondolaActiveExecution(remoteSource) }
+            .flowOn(dispatchers.io())
+            .onEach(GondolaActiveToggleRunner(this, customerId))
+            .catch { }
+            .launchIn(viewModelScope)
+    }
 }
