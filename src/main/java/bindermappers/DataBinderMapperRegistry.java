@@ -16,9 +16,15 @@ public final class DataBinderMapperRegistry {
             "id.co.talrolor.notification.DataBinderMapperImpl",
             "id.co.talrolor.sfa.corebase.DataBinderMapperImpl",
             "id.co.talrolor.sfa.usersession.DataBinderMapperImpl",
+            "id.co.talrolor.sfa.productcard.DataBinderMapperImpl",
     };
 
     private DataBinderMapperRegistry() {
+    }
+
+    /** The same, under the name some modules call it by. */
+    public static void addMappers(List<DataBinderMapper> result) {
+        addDependencies(result);
     }
 
     public static void addDependencies(List<DataBinderMapper> result) {

@@ -5,8 +5,8 @@ import app.base.DelegateItem
 /**
  * A single banner row that carries a list of banner ids.
  */
-class BannerModel(bannerIds: ArrayList<String>) : DelegateItem {
-    val bannerIds: List<String> = bannerIds
+class BannerModel(items: List<String>) : DelegateItem {
+    val bannerIds: List<String> = items
 
     /**
      * The id is constant, so any two banner models count as the same row.

@@ -12,6 +12,9 @@ class EmptyStateItemModel(
     val position: Int = -1
 ) : DelegateItem {
 
+    /** An empty state showing only a picture (its drawable is kept in [position], as the row reads it). */
+    constructor(drawableRes: Int) : this(position = drawableRes)
+
     override val id: Any get() {
         return "EmptyItemModel"
     }

@@ -18,7 +18,7 @@ class HorizontalProductDelegate(private val listener: ItemSelectListener) :
     ProductHorizontalModel::class.java
 ) {
 
-  override fun bind(
+  fun bind(
       item: ProductHorizontalModel,
       viewHolder: HorizontalViewHolder,
       payloads: ArrayList<Any>
@@ -77,4 +77,7 @@ class HorizontalProductDelegate(private val listener: ItemSelectListener) :
       const val VIEW_TYPE: Int = 0
     }
   }
+
+    override fun bind(item: ProductHorizontalModel, viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as HorizontalViewHolder, ArrayList<Any>(payloads))
 }

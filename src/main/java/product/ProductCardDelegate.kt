@@ -17,7 +17,7 @@ class ProductCardDelegate(
     ProductCardModel::class.java
 ) {
 
-  override fun bind(
+  fun bind(
       item: ProductCardModel,
       viewHolder: ProductCardViewHolder,
       payloads: ArrayList<Any>
@@ -70,4 +70,7 @@ class ProductCardDelegate(
 
     }
   }
+
+    override fun bind(item: ProductCardModel, viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as ProductCardViewHolder, ArrayList<Any>(payloads))
 }

@@ -16,6 +16,13 @@ data class ProductCardModel(
 ) : DelegateItem {
 
   /**
+   * A catalogue card as ProductSearchCoroutine builds it: code, name, price text and photo (the
+   * last figure is the photo's size, which the card does not keep).
+   */
+  constructor(productCode: String, productName: String, formattedPrice: String, productImageUrl: String, imageSize: Int) :
+      this(productImageUrl = productImageUrl, productName = productName, formattedPrice = formattedPrice, productCode = productCode)
+
+  /**
    * Items with equal names count as the same item.
    */
   override val id: Any get() {

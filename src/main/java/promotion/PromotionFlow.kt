@@ -27,8 +27,8 @@ class PromotionFlow constructor(
          val promotionModels = value.map { entity ->
             PromotionModel(
                name = "${entity.remarkLine1} ${entity.remarkLine2} ${entity.remarkLine3}",
-               id = entity.documentNumber,
-               image = "${useCase.sessionManager.getUserSnapshot()}${entity.promotionPhotoURL.orEmpty()}",
+               subtitle = entity.documentNumber,
+               imageUrl = "${useCase.sessionManager.getUserSnapshot()}${entity.promotionPhotoURL.orEmpty()}",
                startPeriod = entity.validFrom?.let { DateFormatter.formatDate(it, DateFormatStyle.STANDARD_FORMAT_MONTH) } ?: "",
                endPeriod = entity.validThru?.let { DateFormatter.formatDate(it, DateFormatStyle.STANDARD_FORMAT_MONTH) } ?: ""
             )

@@ -9,7 +9,7 @@ class PromotionListObserver(private val fragment: PromotionFragment) :
     override fun invoke(itemList: List<DelegateItem>) {
         // Ends the pull-to-refresh indicator on every emission, including empty lists.
         fragment.binding.swipeRefreshLayout.isRefreshing = false
-        (fragment.adapter.value as DelegateAdapter).submitList(
+        (fragment.adapter as DelegateAdapter).submitList(
             itemList
         )
     }

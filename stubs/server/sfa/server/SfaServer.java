@@ -111,6 +111,7 @@ public final class SfaServer {
         this.http.createContext("/", this::handle);
         this.http.createContext("/files/", FileServer::serve);
         this.http.createContext("/Downloadpb/", FileServer::serve);
+        this.http.createContext("/images/", ImageServer::serve);
         this.http.setExecutor(executor);
     }
 
@@ -140,6 +141,11 @@ public final class SfaServer {
     }
 
     /** The records posted to [endpoint] so far, as JSON text. */
+    /** The pictures the app loaded from /images/ (their names, in order). */
+    public List<String> picturesServed() {
+        return ImageServer.served;
+    }
+
     public synchronized List<String> records(String endpoint) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : posted.getOrDefault(endpoint, Collections.emptyList())) out.add(gson.toJson(e));
@@ -386,7 +392,7 @@ public final class SfaServer {
         boolean upToDate = !fromTime.isEmpty() && fromTime.compareTo(lastUpdated) >= 0 && feed == null;
         if (!upToDate) {
             for (JsonElement row : rows) {
-                if (row.isJsonObject() && belongsTo(row.getAsJsonObject(), session.user)) data.add(row);
+                if (row.isJsonObject() && belongsTo(row.getAsJsonObject(), session.user)) data.add(ImageServer.withHost(row, url()));
             }
         }
         JsonObject out = new JsonObject();

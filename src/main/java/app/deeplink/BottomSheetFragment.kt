@@ -19,6 +19,9 @@ open class BottomSheetFragment : BottomSheetDialogFragment() {
     /** The sheet's body. */
     var contentView: View? = null
 
+    /** The same body under the name the product catalogue sets. */
+    var child: View? by this::contentView
+
     private var title: String = ""
 
     fun setTitle(title: String) {

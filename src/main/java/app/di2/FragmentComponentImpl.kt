@@ -80,6 +80,7 @@ class FragmentComponentImpl(
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
     app.canvaslist.injection.CanvasListInjector,
+    app.product.ui2.ProductFragmentInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector {
 

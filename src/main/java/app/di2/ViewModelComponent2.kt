@@ -144,6 +144,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel", // 23
             "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel", // 24
             "id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel", // 25
+            "id.co.talrolor.sfa.product.ProductViewModel", // 26
+            "id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel", // 27
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -446,6 +448,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 23 -> component.surveyViewModel()
                 24 -> component.marketShareListViewModel()
                 25 -> component.gondolaListViewModel()
+                26 -> component.productViewModel()
+                27 -> component.promotionViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

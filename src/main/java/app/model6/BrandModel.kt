@@ -3,6 +3,7 @@ package app.model6
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class BrandModel(
         val brandId: String,

@@ -3,6 +3,7 @@ package app.stockinput
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 class BrandModel(
     val brandId: String,

@@ -1,5 +1,7 @@
 package bellavex.binding;
 
+import androidx.databinding.ShortNamedBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for bottom_sheet_filter_product_brand_product_list, exposing only its recycler view.
  */
-public abstract class BottomSheetFilterProductBrandBinding extends ViewDataBinding {
+public abstract class BottomSheetFilterProductBrandBinding extends ShortNamedBinding {
     public final RecyclerView recyclerView;
 
     public BottomSheetFilterProductBrandBinding(Object component, View root, RecyclerView recyclerView) {

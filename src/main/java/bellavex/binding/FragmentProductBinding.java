@@ -1,5 +1,7 @@
 package bellavex.binding;
 
+import androidx.databinding.ShortNamedBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import id.co.talrolor.sfa.R;
  * Exposes six views of fragment_product. The app bar and collapsing toolbar are looked up by the
  * Impl but not kept as fields.
  */
-public abstract class FragmentProductBinding extends ViewDataBinding {
+public abstract class FragmentProductBinding extends ShortNamedBinding {
     public final Typography titleText;
     public final RecyclerView productList;
     public final SearchBarUnify searchBar;

@@ -42,14 +42,17 @@ public final class FragmentProductBindingImpl extends FragmentProductBinding {
     }
 
     public FragmentProductBindingImpl(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, null, idToIndexMap);
-        AppBarLayout appBar = (AppBarLayout) bindings[1];
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[2];
+        this(component, root, w(component, root, 9, null, idToIndexMap));
+    }
+
+    private FragmentProductBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slots are passed out of order (5, 8, 4, 7, 6, 3) to match titleText, productList,
         // searchBar, filterIcon, speechIcon and toolbar.
         super(component, root, (Typography) bindings[5], (RecyclerView) bindings[8],
                 (SearchBarUnify) bindings[4], (ImageButton) bindings[7], (ImageButton) bindings[6],
                 (Toolbar) bindings[3]);
+        AppBarLayout appBar = (AppBarLayout) bindings[1];
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[2];
 
         // Starts fully dirty. u() below then sets it to 1 and requests the first bind.
         this.dirtyFlags = -1L;

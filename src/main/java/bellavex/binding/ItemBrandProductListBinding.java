@@ -1,5 +1,7 @@
 package bellavex.binding;
 
+import androidx.databinding.ShortNamedBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for item_brand_product_list, exposing the brand image and the brand name.
  */
-public abstract class ItemBrandProductListBinding extends ViewDataBinding {
+public abstract class ItemBrandProductListBinding extends ShortNamedBinding {
     public final ImageUnify brandImage;
     public final Typography brandName;
 

@@ -25,7 +25,10 @@ public final class ItemBrandProductListBindingImpl extends ItemBrandProductListB
     }
 
     public ItemBrandProductListBindingImpl(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, idToIndexMap);
+        this(component, root, w(component, root, 3, null, idToIndexMap));
+    }
+
+    private ItemBrandProductListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(root, (ImageUnify) bindings[1], (Typography) bindings[2], component);
 
         // Starts fully dirty. u() below then sets it to 1 and requests the first bind.

@@ -1,5 +1,7 @@
 package bellavex.binding;
 
+import androidx.databinding.ShortNamedBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for item_product_banner, exposing its single carousel.
  */
-public abstract class ItemProductBannerBinding extends ViewDataBinding {
+public abstract class ItemProductBannerBinding extends ShortNamedBinding {
     public final CarouselUnify productBanner;
 
     public ItemProductBannerBinding(Object component, View root, CarouselUnify productBanner) {

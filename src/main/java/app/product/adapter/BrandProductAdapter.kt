@@ -31,7 +31,7 @@ class BrandProductAdapter(listener: ProductFragment) :
         )
     }
 
-    override fun bind(
+    fun bind(
         item: BrandModel,
         viewHolder: BrandViewHolder,
         payloads: ArrayList<Any>,
@@ -59,4 +59,7 @@ class BrandProductAdapter(listener: ProductFragment) :
     inner class BrandViewHolder(
         val binding: ItemBrandProductListBinding,
     ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun bind(item: BrandModel, viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as BrandViewHolder, ArrayList<Any>(payloads))
 }

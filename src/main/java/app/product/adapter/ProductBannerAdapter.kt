@@ -12,7 +12,7 @@ import brand.BannerModel
 import app.carousel.CarouselItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.product.ui.ProductFragment
-import app.click.ActionClickListener
+import app.product.ui2.CatalogueRowClickListener as ActionClickListener
 import bellavex.binding.ItemProductBannerBinding
 import util.toPx
 
@@ -36,7 +36,7 @@ class ProductBannerAdapter(bannerListener: ProductFragment) :
         )
     }
 
-    override fun bind(
+    fun bind(
         item: BannerModel,
         viewHolder: BannerViewHolder,
         payloads: ArrayList<Any>,
@@ -90,4 +90,7 @@ class ProductBannerAdapter(bannerListener: ProductFragment) :
             }
         }
     }
+
+    override fun bind(item: BannerModel, viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as BannerViewHolder, ArrayList<Any>(payloads))
 }

@@ -4,10 +4,10 @@ import brand.BannerModel
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import id.co.talrolor.sfa.corebase.model.master.Promotion
 
-class BannerMergeCoroutine() {
-    suspend operator fun invoke(
-        promotions: List<Promotion>,
-        brands: List<ProductBrand>
+class BannerMergeCoroutine(arity: Int) : suspend (List<ProductBrand>, List<Promotion>) -> BannerModel {
+    override suspend operator fun invoke(
+        brands: List<ProductBrand>,
+        promotions: List<Promotion>
     ): BannerModel {
         val banners = promotions.map {
             // A promotion without a photo still adds an empty string, which keeps the list

@@ -8,8 +8,8 @@ import product.ProductHorizontalModel
 
 class ProductSearchCoroutine(
     private val useCase: ProductUseCase,
-) {
-    suspend operator fun invoke(collector: FlowCollector<List<ProductHorizontalModel>>) {
+) : suspend (FlowCollector<List<ProductHorizontalModel>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<List<ProductHorizontalModel>>) {
         // One getProductsByBrand call runs per matched brand, one after another.
         val brands = useCase.productRepository.queryBrand(useCase.query)
         val products = brands.flatMap {

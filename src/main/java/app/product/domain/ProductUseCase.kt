@@ -10,4 +10,7 @@ class ProductUseCase(
      * ProductSearchCoroutine reads this when invoked, so it must be set beforehand.
      */
     var query: String = ""
+
+    /** The brand the catalogue shows (ProductViewModel.dispatchSelectBrand): the same filter. */
+    var brandId: String by this::query
 }

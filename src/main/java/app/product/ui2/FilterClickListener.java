@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import app.deeplink.BottomSheetFragment;
 import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
-import b10.o_2;
+import androidx.navigation.NavOptions;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
 import p10.k_2;
-import q5.v_2;
-import q5.w_2;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by action at construction. 0 and 1 open search with different animations, and
@@ -43,12 +43,8 @@ public final class FilterClickListener implements View.OnClickListener {
                             "sfainhouse://search?q=%s&is_return=%s",
                             "format(this, *args)", "parse(this)");
 
-                    w_2 builder = new w_2();
                     // This animation is the only difference between cases 0 and 1.
-                    builder.a(FilterListenerNavAnim.instance);
-                    o_2 kotlinUnit = o_2.a;
-                    v_2.a_2 animations = builder.a;
-                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+                    NavOptions navigationOptions = NavOptionsBuilderKt.navOptions(options -> { options.anim(SlideTransitionA.INSTANCE); return Unit.INSTANCE; });
 
                     NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
                     return;
@@ -61,12 +57,8 @@ public final class FilterClickListener implements View.OnClickListener {
                             "sfainhouse://search?q=%s&is_return=%s",
                             "format(this, *args)", "parse(this)");
 
-                    w_2 builder = new w_2();
                     // The same link as case 0, with the alternate animation.
-                    builder.a(FilterListenerAltNavAnim.instance);
-                    o_2 kotlinUnit = o_2.a;
-                    v_2.a_2 animations = builder.a;
-                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+                    NavOptions navigationOptions = NavOptionsBuilderKt.navOptions(options -> { options.anim(SlideTransitionB.INSTANCE); return Unit.INSTANCE; });
 
                     NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
                     return;
@@ -76,7 +68,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 {
                     int i = ProductFragment.initMarker;
                     k_2.g(productFragment, "this$0");
-                    BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) productFragment.getBrandSheet$delegate.getValue();
+                    BottomSheetFragment bottomSheetFragment = productFragment.getBrandSheet();
                     // The child manager ties the sheet to this fragment rather than to the
                     // activity.
                     FragmentManager childFragmentManager = productFragment.getChildFragmentManager();

@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
 
@@ -18,9 +20,9 @@ import id.co.talrolor.sfa.product.ui.ProductFragment;
  * Base class for ProductFragment. It builds its component lazily on first use and runs injection
  * once, on the first onAttach overload that reaches it.
  */
-public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,9 +35,9 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, and never recomputed.
-            contextFixDisabled = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager.
         if (componentManager == null) {
@@ -75,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
         super.onAttach(activity);
         // The wrapper is kept from the first attach, so re-attaching to a different activity would
         // leave it pointing at the old one.
-        v9.h_2.e(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper)
                         == activity,
@@ -118,7 +120,7 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
      * The component from h() is cast to ProductFragmentInjector by both callers.
      */
     private Object generatedInjector() {
-        return h();
+        return generatedComponent();
     }
 
     @Override
@@ -127,6 +129,6 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
         // Each call wraps the inflater in a fresh wrapper tied to this fragment, and views are
         // inflated through that clone.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 
 import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
-import b10.o_2;
+import androidx.navigation.NavOptions;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
 import java.util.Locale;
 import p10.k_2;
-import q5.v_2;
-import q5.w_2;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the search link. Any other value starts speech recognition, returned through the
@@ -42,11 +42,7 @@ public final class SearchClickListener implements View.OnClickListener {
                             "sfainhouse://search?q=%s&is_return=%s",
                             "format(this, *args)", "parse(this)");
 
-                    w_2 builder = new w_2();
-                    builder.a(SearchListenerNavAnim.instance);
-                    o_2 kotlinUnit = o_2.a;
-                    v_2.a_2 animations = builder.a;
-                    v_2 navigationOptions = new v_2(builder.b, false, builder.c, builder.d, builder.e, animations.a, animations.b, animations.c, animations.d);
+                    NavOptions navigationOptions = NavOptionsBuilderKt.navOptions(options -> { options.anim(SlideTransitionC.INSTANCE); return Unit.INSTANCE; });
 
                     NavigationExtensionKt.navigate(productFragment, uri, navigationOptions);
                     return;
@@ -63,14 +59,14 @@ public final class SearchClickListener implements View.OnClickListener {
 
                     // If no activity handles the intent, the click does nothing.
                     try {
-                        androidx.activity.result.c_2<Intent> activityResultLauncher = productFragment.launcher;
+                        androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = productFragment.launcher;
                         // If k_2.m returns, throw null raises a NullPointerException, which the
                         // catch below does not handle.
                         if (activityResultLauncher == null) {
                             k_2.m("activityResultSearch");
                             throw null;
                         }
-                        activityResultLauncher.a(intent);
+                        activityResultLauncher.launch(intent);
                     } catch (ActivityNotFoundException e) {
                     }
                     return;

@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.product.ui.ProductFragment
 class SubmitCatalogList(private val fragment: ProductFragment) : (List<DelegateItem>) -> Unit {
     override fun invoke(items: List<DelegateItem>) {
         // Goes to productAdapter, while SubmitSecondaryList feeds brandAdapter instead.
-        fragment.productAdapter.value.submitList(items)
+        fragment.productAdapter.submitList(items)
     }
 
 }

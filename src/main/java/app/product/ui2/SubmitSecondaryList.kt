@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.product.ui.ProductFragment
 class SubmitSecondaryList(private val fragment: ProductFragment) : (List<DelegateItem>) -> Unit {
     override fun invoke(items: List<DelegateItem>) {
         // Goes to brandAdapter, while SubmitCatalogList feeds productAdapter instead.
-        fragment.brandAdapter.value.submitList(items)
+        fragment.brandAdapter.submitList(items)
     }
 
 }

@@ -1,14 +1,14 @@
 package app.product.ui2
 
 import app.base.DelegateItem
-import app.util.ListUtils
+import java.util.Collections as ListUtils
 import emptystate.EmptyStateItemModel
 import id.co.talrolor.sfa.product.ui.ProductFragment
 import id.co.talrolor.sfa.R
 
 class UpdateEmptyState(private val fragment: ProductFragment) : (List<DelegateItem>) -> Unit {
     override fun invoke(items: List<DelegateItem>) {
-        val source = fragment.promotionSource.value
+        val source = fragment.promotionSource
         // Cleared before refilling, so pendingItems holds only the latest list.
         source.pendingItems.clear()
         source.pendingItems.addAll(items)

@@ -5,7 +5,7 @@ import brand.BannerModel
 
 class UpdateSelection(private val fragment: ProductFragment) : (BannerModel) -> Unit {
     override fun invoke(selectionController: BannerModel) {
-        val source = fragment.promotionSource.value
+        val source = fragment.promotionSource
         // Clearing first keeps at most one banner in items.
         source.items.clear()
         source.items.add(selectionController)

@@ -22,9 +22,15 @@ public final class ItemProductCardBindingImpl extends ItemProductCardBinding {
 		sparseIntArray.put(R.id.product_card, 1);
 	}
 
+	/** The names the product card mapper reads: the id table, the dirty flags and the root. */
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+	public long dirtyFlags;
+	public final FrameLayout rootLayout;
+
 	public ItemProductCardBindingImpl(Object bindingComponent, View rootView,
 			FrameLayout productCardContainer, ProductCardGridView productCardGridView) {
 		super(bindingComponent, rootView, productCardContainer, productCardGridView);
+		this.rootLayout = productCardContainer;
 	}
 
 	@Override

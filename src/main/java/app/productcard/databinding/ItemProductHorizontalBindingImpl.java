@@ -66,8 +66,8 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 		if ((j & 3L) != 0L) {
 			String seeMoreUrl = null;
 			if (item != null) {
-				seeMoreUrl = item.seeMoreUrl;
-				title = item.title;
+				seeMoreUrl = item.getSeeMoreUrl();
+				title = item.getTitle();
 			}
 			// primaryText is shown only when seeMoreUrl is null or empty. A null item also shows
 			// it and gives a null title.

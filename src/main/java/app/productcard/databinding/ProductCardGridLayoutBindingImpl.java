@@ -25,9 +25,15 @@ public final class ProductCardGridLayoutBindingImpl extends ProductCardGridLayou
 		sparseIntArray.put(R.id.labelBestSeller, 4);
 	}
 
+	/** The names the product card mapper reads: the id table, the dirty flags and the card. */
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+	public long dirtyFlags;
+	public final CardView cardRoot;
+
 	public ProductCardGridLayoutBindingImpl(Object bindingComponent, View rootView,
 			CardView productCardView, ConstraintLayout contentLayout) {
 		super(bindingComponent, rootView, productCardView, contentLayout);
+		this.cardRoot = productCardView;
 	}
 
 	@Override

@@ -24,10 +24,16 @@ public final class ProductCardGridLayoutBindingImplAlt extends ProductCardGridLa
 		sparseIntArray.put(R.id.labelBestSeller, 4);
 	}
 
+	/** The names the product card mapper reads: the id table, the dirty flags and the card. */
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+	public long dirtyFlags;
+	public final CardView cardRoot;
+
 	public ProductCardGridLayoutBindingImplAlt(Object bindingComponent, View rootView,
 			CardView productCardView, ConstraintLayout productCardContentLayout) {
 		// The content layout is passed through as the base contentLayout field.
 		super(bindingComponent, rootView, productCardView, productCardContentLayout);
+		this.cardRoot = productCardView;
 	}
 
 	@Override

@@ -52,4 +52,10 @@ interface ProductRepository {
      * Unlike observeProducts, this emits single Product2 values, not lists.
      */
     fun observeProduct(code: String?): Flow<Product2>
+
+    /** The catalogue's brands: those with products whose id contains the query ("" = all). */
+    fun queryBrand(query: String): List<ProductBrand> = getProductBrands(query)
+
+    /** The catalogue's cards of one brand: each product with its standard selling price and currency. */
+    fun getProductsByBrand(brandId: String): List<Product2>
 }

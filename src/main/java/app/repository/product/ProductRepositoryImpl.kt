@@ -189,4 +189,7 @@ class ProductRepositoryImpl(
     override fun observeProduct(code: String?): Flow<Product2> {
         return productDao.observeByCategory(code)
     }
+
+    override fun getProductsByBrand(brandId: String): List<Product2> =
+        productDao.findAllByBrand(brandId)
 }

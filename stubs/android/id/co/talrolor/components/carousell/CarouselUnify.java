@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,7 +70,11 @@ public class CarouselUnify extends FrameLayout {
         new PagerSnapHelper().attachToRecyclerView(viewPager);
         pageControl = new PageControl(context);
         actionTextView = new TextView(context);
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // the pages sit in a vertical LinearLayout, as screens size them with its layout params
+        LinearLayout pages = new LinearLayout(context);
+        pages.setOrientation(LinearLayout.VERTICAL);
+        pages.addView(viewPager, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(pageControl, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(actionTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         place(pageControl, indicatorPosition);

@@ -34,9 +34,9 @@ class ProductViewModel @Inject constructor(
 	private val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
-	val brands = MutableLiveData<List<ProductHorizontalModel?>>()
-	val uiState = MutableLiveData<BannerModel?>()
-	val items = MutableLiveData<List<DelegateItem?>?>()
+	val brands = MutableLiveData<List<ProductHorizontalModel>>()
+	val uiState = MutableLiveData<BannerModel>()
+	val items = MutableLiveData<List<DelegateItem>>()
 
 	/**
 	 * Both collections start when the ViewModel is built and stop when viewModelScope is

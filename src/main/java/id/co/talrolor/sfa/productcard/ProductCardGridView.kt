@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.productcard.image.ProductCardImageLoader
 import app.productcard.image.bindTypographyText
 import app.productcard.image.setVisibleAndRun
-import app.utils.loadImageWith
+import com.bumptech.glide.Glide
 import id.co.talrolor.components.label.Label
 import id.co.talrolor.components.typography.Typography
 import id.co.talrolor.sfa.R
@@ -58,7 +57,7 @@ class ProductCardGridView(
       val productImageUrl = productCardModel.productImageUrl
       // A null or empty URL leaves the image view untouched.
       if (!productImageUrl.isNullOrEmpty()) {
-        it.loadImageWith(productImageUrl, ProductCardImageLoader())
+        Glide.with(it).load(productImageUrl).error(R.drawable.product_card_placeholder_grey).into(it)
       }
     }
     // </editor-fold>

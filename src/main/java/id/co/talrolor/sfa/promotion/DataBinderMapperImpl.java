@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mapper.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -78,5 +78,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         DataBinderMapperRegistry.addMappers(result);
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_promotion_0".equals(tag)) {
+            return R.layout.fragment_promotion;
+        }
+        if ("layout/item_promotion_0".equals(tag)) {
+            return R.layout.item_promotion;
+        }
+        return 0;
     }
 }

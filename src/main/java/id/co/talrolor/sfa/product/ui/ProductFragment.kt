@@ -24,7 +24,7 @@ import app.base.ItemSelectListener
 import app.deeplink.BottomSheetFragment
 import brand.BannerModel
 import brand.BrandModel
-import app.outlet.callbacks.ActivityResultDispatcher
+import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import bellavex.binding.BottomSheetFilterProductBrandBinding
 import bellavex.binding.FragmentProductBinding
@@ -46,33 +46,36 @@ import app.product.ui2.UpdateEmptyState
 import app.product.ui2.UpdateSelection
 import view.state.ItemListHolder
 import util.pxToDp
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 @AndroidEntryPoint
 class ProductFragment : HiltFragmentBase(), ItemSelectListener {
 
-	private lateinit var launcher: ActivityResultLauncher<Intent>
+	lateinit var launcher: ActivityResultLauncher<Intent>
 	private val viewModel by viewModels<ProductViewModel>()
-	private val brandSheet by lazy { BottomSheetFragment() }
-	private val promotionSource by lazy { ItemListHolder() }
+	val brandSheet by lazy { BottomSheetFragment() }
+	val promotionSource by lazy { ItemListHolder() }
 	/**
 	 * The binding lives as long as the fragment instance. When the view is recreated, onCreateView
 	 * returns the same root with its RecyclerView state intact.
 	 */
 	private val binding: FragmentProductBinding by lazy { FragmentProductBinding.inflate(layoutInflater) }
-	private val brandAdapter by lazy {
+	val brandAdapter by lazy {
 		// Each key registers one delegate. Calling put again with the same key would replace the
 		// earlier delegate.
 		DelegateAdapter(
-			SparseArray<AdapterDelegate<*>?>().apply {
+			SparseArray<AdapterDelegate<*, *>?>().apply {
 				put(0, BrandProductAdapter(this@ProductFragment))
 
 			}
 		)
 	}
 
-	private val productAdapter by lazy {
+	val productAdapter by lazy {
 		DelegateAdapter(
-			SparseArray<AdapterDelegate<*>?>().apply {
+			SparseArray<AdapterDelegate<*, *>?>().apply {
 				put(0, ProductBannerAdapter(this@ProductFragment))
 				put(1, HorizontalProductDelegate(this@ProductFragment))
 				put(2, EmptyResultDelegate(this@ProductFragment))
@@ -197,6 +200,6 @@ class ProductFragment : HiltFragmentBase(), ItemSelectListener {
 	}
 
 	companion object {
-		const val defaultCode = 0
+		const val initMarker = 0
 	}
 }

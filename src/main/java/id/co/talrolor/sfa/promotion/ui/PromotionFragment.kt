@@ -16,8 +16,11 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel
 import promotion2.BaseFragment
 import promotion2.PromotionListObserver
-import promotionbinding.FragmentPromotionBinding
+import promotion.FragmentPromotionBinding
 import promotiondelegate.PromotionDelegate
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class PromotionFragment : BaseFragment(), ItemSelectListener {
 

@@ -19,6 +19,9 @@ class PromotionViewModel(
 
     private val _promotions: MutableLiveData<List<PromotionModel>> = MutableLiveData()
 
+    /** The promotions the screen lists. */
+    val promotions: MutableLiveData<List<PromotionModel>> get() = _promotions
+
     fun loadPromotions() {
         // flowOn moves the upstream to dispatchers.io, so each list is posted rather than set. A
         // failure ends the flow silently and keeps the last posted list.

@@ -1,0 +1,91 @@
+package id.co.talrolor.sfa.product
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen.Companion.pumpUntil
+import id.co.talrolor.sfa.StartScreen.Companion.texts
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.product.ui.ProductFragment
+import id.co.talrolor.sfa.promotion.ui.PromotionFragment
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J60 and J66 from the app's start: after a Synchronize (products, brands and promotions from the
+ * stand-in's seed) home's "Product" entry opens the catalogue: a row per brand with its products'
+ * cards; the filter's brand sheet narrows it to one brand; the banner's "see all" lists the
+ * promotions of the salesman's depo.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class CatalogueScreenTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    private fun openCatalogue(): ProductFragment {
+        screens.start()
+        SyncScreen.synchronize(screens.activity)
+        pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+        SyncScreen.click(screens.current()!!.requireView(), "Product")
+        pumpUntil { (screens.current() as? ProductFragment)?.view != null }
+        return screens.current() as ProductFragment
+    }
+
+    private fun shown(list: RecyclerView): List<String> = texts(list)
+
+    private fun toTheEnd(list: RecyclerView) = list.scrollToPosition(list.adapter!!.itemCount - 1)
+
+    @Test
+    fun theCatalogueShowsEachBrandsProductsAndFiltersByBrand() {
+        val screen = openCatalogue()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        pumpUntil { "Mie Goreng Spesial 85g" in shown(list) && "Kecap" in shown(list) }
+        // a row per brand (its title), the brand's product cards under it, the banner last
+        assertTrue(shown(list).toString(), listOf("Mie", "Kecap", "Teh", "PRD1001", "IDR 0").all { it in shown(list) })
+        toTheEnd(list)
+        pumpUntil { "Sabun Mandi Cair 450ml" in shown(list) }
+
+        // the filter icon's sheet lists the brands (and "All Brand"); picking one narrows the list
+        screen.requireView().findViewById<View>(R.id.searchbar_icon_filter).performClick()
+        pumpUntil { screen.brandSheet.view != null && "Kecap" in texts(screen.brandSheet.requireView()) }
+        assertTrue("All Brand" in texts(screen.brandSheet.requireView()))
+        val brands = screen.brandSheet.child as RecyclerView
+        rowShowing(brands, "Kecap")!!.performClick()
+        pumpUntil { list.adapter!!.itemCount == 2 }
+        list.scrollToPosition(0)
+        pumpUntil { "Kecap Manis 600ml" in shown(list) }
+        // the chosen brand's row and the banner are left
+        assertFalse(shown(list).toString(), listOf("Mie Goreng Spesial 85g", "Teh Celup Melati 25s", "Sabun").any { it in shown(list) })
+    }
+
+    @Test
+    fun theBannersSeeAllListsTheDeposPromotions() {
+        val screen = openCatalogue()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        pumpUntil { "Mie" in shown(list) }
+        toTheEnd(list)
+        pumpUntil { "Lihat Semua" in shown(list) }
+        SyncScreen.click(list, "Lihat Semua")
+        pumpUntil { (screens.current() as? PromotionFragment)?.view != null }
+        val promotions = screens.current() as PromotionFragment
+        pumpUntil { "PROMO-2612-001" in texts(promotions.binding.recyclerView) }
+        val rows = texts(promotions.binding.recyclerView)
+        assertTrue(rows.toString(), "Beli 10 karton Mie Goreng gratis 1 karton s.d. akhir Desember" in rows)
+        assertTrue(rows.toString(), "01 Dec 2026 - 31 Dec 2026" in rows)
+        // the other depo's promotion is not the salesman's
+        assertFalse(rows.toString(), "PROMO-2612-002" in rows)
+        assertEquals(false, promotions.binding.swipeRefresh.isRefreshing)
+    }
+}
