@@ -2,7 +2,7 @@
  * Stands in for com.google.android.gms.maps.GoogleMap of Google Maps under its shrunk name ia.b_2, with
  * the shrunk members the code calls: the field a = the map's delegate, a(options) = addMarker,
  * b(update) = animateCamera, c(update) = moveCamera, d(listener) = setOnCameraIdleListener,
- * e(callback) = setOnMapLoadedCallback (nested c_2 = OnMapLoadedCallback). Part of the plain map
+ * e(callback) = setOnMapLoadedCallback (nested c_2 = OnMapLoadedCallback); getCameraPosition. Part of the plain map
  * stand-in: com.google.android.gms.maps.GoogleMap extends it with the library's own names.
  */
 package ia;
@@ -10,6 +10,7 @@ package ia;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 
 public abstract class b_2 {
@@ -22,6 +23,10 @@ public abstract class b_2 {
 
     protected b_2(IGoogleMapDelegate delegate) {
         this.a = delegate;
+    }
+
+    public final CameraPosition getCameraPosition() {
+        return a.getCameraPosition();
     }
 
     public final Marker a(ka.b_2 options) {

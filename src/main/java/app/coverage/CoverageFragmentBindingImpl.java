@@ -91,7 +91,7 @@ public final class CoverageFragmentBindingImpl extends CoverageFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        this.i();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -113,5 +113,15 @@ public final class CoverageFragmentBindingImpl extends CoverageFragmentBinding {
 
         if ((currentDirtyFlags & 3) != 0)
             this.actionButton.setLoading(loadAsBoolean);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

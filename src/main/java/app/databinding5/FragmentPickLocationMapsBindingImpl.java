@@ -81,7 +81,7 @@ public final class FragmentPickLocationMapsBindingImpl extends FragmentPickLocat
 
             this.dirtyFlags |= 1;
         }
-        i();
+        notifyChange();
 
         requestRebind();
     }
@@ -103,5 +103,15 @@ public final class FragmentPickLocationMapsBindingImpl extends FragmentPickLocat
             UnifyButton button = this.pinLocationButton;
             button.setLoading(loadingReg0UnboxLoading);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

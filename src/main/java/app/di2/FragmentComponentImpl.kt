@@ -64,6 +64,8 @@ class FragmentComponentImpl(
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
     // Injector interfaces of the generated fragment bases:
     OnBoardingFragmentComponent,
+    app.picklocation.FragmentInjector,
+    app.sfa.coverage.CoverageFragmentInjector,
     LoginInjector,
     EulaInjector,
     FragmentInjector,
@@ -105,7 +107,8 @@ class FragmentComponentImpl(
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment
      * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment),
      * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment),
-     * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment):
+     * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment), PickLocationMapsFragment (app.picklocation.BaseHiltFragment),
+ * CoverageFragment (app.sfa.coverage.CoverageBaseFragment):
      * no @Inject members.
      */
     override fun inject() {}

@@ -146,6 +146,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel", // 25
             "id.co.talrolor.sfa.product.ProductViewModel", // 26
             "id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel", // 27
+            "id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel", // 28
+            "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel", // 29
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -450,6 +452,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 25 -> component.gondolaListViewModel()
                 26 -> component.productViewModel()
                 27 -> component.promotionViewModel()
+                28 -> component.pickLocationMapsViewModel()
+                29 -> component.coverageViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

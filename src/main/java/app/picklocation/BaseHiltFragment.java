@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment2.FragmentContextFix;
-import app.hilt.GeneratedComponentManager;
-import app.util.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 import id.co.talrolor.sfa.picklocationmaps.ui.PickLocationMapsFragment;
@@ -30,7 +29,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public boolean injected = false;
 
@@ -83,7 +82,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // The wrapper is built once from the first context. A retained fragment reattached to
         // another activity would keep a wrapper for the old one, so that case fails here.
-        Checks.check(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -117,7 +116,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // Views inflated through this inflater get the wrapper context, so they can reach the
         // fragment's component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -126,8 +125,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
      */
     public final void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

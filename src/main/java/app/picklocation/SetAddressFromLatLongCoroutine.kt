@@ -114,9 +114,9 @@ public suspend fun setAddressFromLatLong(
             address = addressString
           )
         fragment.binding.addressText.text = addressString
-        fragment.binding.confirmButton.isEnabled = true
+        fragment.binding.pinLocationButton.isEnabled = true
     } else {
         fragment.binding.addressText.setText(fragment.getString(R.string.error_failed_get_address))
-        fragment.binding.confirmButton.isEnabled = false
+        fragment.binding.pinLocationButton.isEnabled = false
     }
 }

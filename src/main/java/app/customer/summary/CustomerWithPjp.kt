@@ -7,8 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.PJP
  * Row read by the DAO code (CustomerPjpLoader).
  */
 class CustomerWithPjp {
-    @JvmField
-    var customer: Customer? = null
+    lateinit var customer: Customer
 
     @JvmField
     var pjp: PJP? = null

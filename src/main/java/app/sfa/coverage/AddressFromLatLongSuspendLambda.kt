@@ -16,13 +16,13 @@ class AddressFromLatLongSuspendLambda(
     suspend operator fun invoke() {
         // Geocoder errors come back as an empty list, not an exception, so the flag is cleared on
         // that path too.
-        fragment.binding.setIsLoading(true)
+        fragment.binding.setLoading(true)
 
         val addresses = withContext(Dispatchers.Main) {
             GeocodeLookupSuspendLambda(fragment, latitude, longitude).invoke()
         }
 
-        fragment.binding.setIsLoading(false)
+        fragment.binding.setLoading(false)
         // Pick the most complete address, falling back to less detailed ones
         val address = addresses.firstOrNull { address ->
             address.thoroughfare.isNullOrBlank().not() &&
@@ -81,12 +81,12 @@ class AddressFromLatLongSuspendLambda(
                 addressString
             )
 
-            fragment.binding.addressTextView.text = addressString
+            fragment.binding.addressText.text = addressString
             // Confirm is enabled only once an address string was built.
-            fragment.binding.confirmButton.isEnabled = true
+            fragment.binding.actionButton.isEnabled = true
         } else {
-            fragment.binding.addressTextView.text = fragment.getString(id.co.talrolor.sfa.R.string.error_failed_get_address)
-            fragment.binding.confirmButton.isEnabled = false
+            fragment.binding.addressText.text = fragment.getString(id.co.talrolor.sfa.R.string.error_failed_get_address)
+            fragment.binding.actionButton.isEnabled = false
         }
     }
 }

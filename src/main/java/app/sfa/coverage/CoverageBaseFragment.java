@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Wraps the fragment context, builds the component manager lazily and injects on the first attach
@@ -21,7 +20,7 @@ public abstract class CoverageBaseFragment
 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean contextInjected;
   public boolean injected = false;
   
@@ -38,7 +37,7 @@ public abstract class CoverageBaseFragment
     // activity still matches.
     if (this.componentContext == null)
     {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextInjected = xf.a_2.a(super.getContext());
     }
   }
@@ -75,14 +74,14 @@ public abstract class CoverageBaseFragment
         }
       }
     }
-    return this.componentManager.h();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    android.content.ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity;
     // An existing wrapper must belong to the same activity, so a retained fragment re-attached
     // elsewhere fails this check.
@@ -119,6 +118,6 @@ public abstract class CoverageBaseFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

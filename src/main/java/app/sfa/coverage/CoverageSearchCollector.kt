@@ -17,8 +17,6 @@ class CoverageSearchCollector(private val scope: CoroutineScope, private val fra
             .debounce(1000)
             .onEach {
                 with(fragment) {
-                    // Hide the empty state before each new search.
-                    binding.emptyState.visibility = View.GONE
                     viewModel.search(it.toString())
                 }
             }

@@ -8,9 +8,9 @@ import app.customer.summary.CustomerWithPjp
 
 import id.co.talrolor.sfa.coverage.ui.CoverageFragment
 
-import mapmarker.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 
-import markerstyle.MarkerStyle
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerStyle
 
 class CustomerMarkersLoader(private val fragment: CoverageFragment) :
     (Pair<String, List<CustomerWithPjp>>) -> Unit {
@@ -34,10 +34,10 @@ class CustomerMarkersLoader(private val fragment: CoverageFragment) :
                         title = customer.customer.customerName
                         snippet = customer.customer.customerAddress1
                         // Customers with a PJP entry get a different marker style
-                        zIndex = if ((customer.pjp?.customerId ?: "").isNotEmpty()) {
-                            MarkerStyle.of(120f)
+                        icon = if ((customer.pjp?.customerId ?: "").isNotEmpty()) {
+                            MarkerStyle.defaultMarker(120f)
                         } else {
-                            MarkerStyle.of(0f)
+                            MarkerStyle.defaultMarker(0f)
                         }
                     }
                 )

@@ -3,6 +3,7 @@ package app.sfa.coverage
 import androidx.activity.OnBackPressedCallback
 
 import id.co.talrolor.sfa.coverage.ui.CoverageFragment
+import app.navigation.q
 
 class OnBackPressedHandler(private val fragment: CoverageFragment) : (OnBackPressedCallback) -> Unit {
     /**

@@ -9,7 +9,6 @@
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -20,10 +19,6 @@ public final class GoogleMap extends ia.b_2 {
 
     public GoogleMap(IGoogleMapDelegate delegate) {
         super(delegate);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return a.getCameraPosition();
     }
 
     public Marker addMarker(MarkerOptions options) {

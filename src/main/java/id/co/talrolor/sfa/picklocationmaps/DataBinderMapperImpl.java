@@ -29,15 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below.
+    // The shared modules' mappers that are in the build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    bindermappers.DataBinderMapperRegistry.addDependencies(result);
     return result;
   }
 
@@ -80,5 +74,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Always null here; the array overload binds none of this module's layouts.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -17,18 +17,21 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.callback.MultiCallback
-import app.callback.SwitchCallback
+import app.sfa.coverage.CoverageLocationCallback as MultiCallback
+import app.sfa.coverage.CoverageLocationCallback as SwitchCallback
 import app.coverage.CoverageFragmentBinding
-import app.deeplink.ClickHandler
+import app.sfa.coverage.CoverageClickHandler as ClickHandler
 import app.listeners.setBackArrowIcon
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.sfa.coverage.AddressFromLatLongSuspendLambda
 import app.sfa.coverage.CoverageBaseFragment
 import app.sfa.coverage.CoverageLocationHandler
 import app.sfa.coverage.CoverageMapReadyListener
 import app.sfa.coverage.CoverageSearchCollector
 import app.sfa.coverage.CustomerMarkersLoader
-import app.sfa.coverage.FragmentResultListener
+import app.sfa.coverage.LocationSettingsResult as FragmentResultListener
 import app.sfa.coverage.OnBackPressedHandler
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -47,13 +50,13 @@ import kotlinx.coroutines.launch
 class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
     GoogleMap.b_3 {
 
-    private val viewModel: CoverageViewModel by viewModels()
+    val viewModel: CoverageViewModel by viewModels()
 
     /**
      * Inflated on first access and kept for the fragment's whole lifetime, so every onCreateView
      * returns the same root view.
      */
-    private val binding: CoverageFragmentBinding by lazy {
+    val binding: CoverageFragmentBinding by lazy {
         CoverageFragmentBinding.inflate(layoutInflater)
     }
 
@@ -61,14 +64,15 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created.
      */
-    private val permissionLauncher =
+    val locationSettingsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             FragmentResultListener(this, 0)
         )
 
-    private var geocoder: Geocoder? = null
-    private var googleMap: GoogleMap? = null
+    var geocoder: Geocoder? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
     private var locationClient: FusedLocationProviderClient? = null
     private var locationJob: Job? = null
 
@@ -86,7 +90,7 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
                 // view is destroyed.
                 locationJob = viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = AddressFromLatLongSuspendLambda(this, latitude, longitude)
+                    block = { AddressFromLatLongSuspendLambda(this@CoverageFragment, latitude, longitude)() }
                 )
             }
         }
@@ -148,7 +152,7 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
                 actionBar.n()
                 actionBar.o()
             }
-            binding.appbar.setBackArrowIcon(activity)
+            binding.appBar.setBackArrowIcon(activity)
         }
 
         binding.toolbar.setTitleTextColor(
@@ -156,7 +160,7 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
         )
         binding.toolbar.title = getString(R.string.search_location)
 
-        viewLifecycleOwner.lifecycleScope.b(CoverageSearchCollector(this))
+        CoverageSearchCollector(viewLifecycleOwner.lifecycleScope, this).collect()
 
         // Tied to viewLifecycleOwner, so the back callback is removed together with the view.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -245,7 +249,7 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
                 task.addOnSuccessListener(
                     CoverageLocationHandler(this)
                 )
-                task.s(
+                task.addOnFailureListener(
                     MultiCallback(this, 28)
                 )
             }
@@ -260,6 +264,9 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
             )
         }
     }
+
+    /** The outlets' markers are placed: the address of the point the camera now shows is looked up. */
+    fun updateAddress() = Q(null)
 
     companion object {
         const val INITIAL_VALUE = 0

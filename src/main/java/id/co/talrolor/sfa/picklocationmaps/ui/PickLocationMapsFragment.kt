@@ -21,45 +21,55 @@ import androidx.fragment.app.viewModels
 import app.databinding5.FragmentPickLocationMapsBinding
 import app.deeplink.SwitchClickListener
 import app.listeners.setBackArrowIcon
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.picklocation.BackPressedCallback
 import app.picklocation.BaseHiltFragment
 import app.picklocation.LastLocationCallback
 import app.picklocation.LocationSettingsCallback
 import app.picklocation.MapsRetryListener
-import app.sfa.coverage.FragmentResultListener
+import app.sfa.coverage.LocationSettingsResult as FragmentResultListener
 import app.tasks.SuccessListenerAdapter
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import e7.e_2
-import ha.c_2
-import ha.i_2
+import com.google.android.gms.location.FusedLocationProviderClient as c_2
+import com.google.android.gms.location.LocationServices as i_2
 import ia.b_2
 import ia.d_2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel
 import java.util.Locale
 import kotlinx.coroutines.Job
+import com.google.android.gms.tasks.TaskExecutors
+import androidx.lifecycle.lifecycleScope
+import app.picklocation.setAddressFromLatLong
+import kotlinx.coroutines.launch
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 
 class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
     private val latitude by lazy { arguments?.getString("latitude")?.toDouble() }
     private val longitude by lazy { arguments?.getString("longitude")?.toDouble() }
     private val address by lazy { arguments?.getString("address") ?: "" }
 
-    private val viewModel: PickLocationMapsViewModel by viewModels()
+    val viewModel: PickLocationMapsViewModel by viewModels()
     /**
      * Inflated once per fragment instance, so every onCreateView call returns this same view
      * hierarchy.
      */
-    private val binding by lazy { FragmentPickLocationMapsBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentPickLocationMapsBinding.inflate(layoutInflater) }
 
     private var googleMap: b_2? = null
     private var fusedLocationClient: c_2? = null
-    private var geocoder: Geocoder? = null
+    var geocoder: Geocoder? = null
 
     private var locationJob: Job? = null
 
-    private val activityResultLauncher = registerForActivityResult(
+    @JvmField
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FragmentResultListener(this, 3)
     )
@@ -100,7 +110,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
                 n()
                 o()
             }
-            binding.appbar.setBackArrowIcon(appCompatActivity)
+            binding.appBar.setBackArrowIcon(appCompatActivity)
         }
         binding.toolbar
             .apply {
@@ -176,7 +186,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
     @SuppressLint("MissingPermission")
     fun requestLocation() {
         // A new client is created on every call.
-        fusedLocationClient = i_2.a(requireContext())
+        fusedLocationClient = i_2.getFusedLocationProviderClient(requireContext())
         // Both coarse and fine permission must be granted. Otherwise both are requested with the
         // same code 1234 that enableMyLocation uses.
         if (ContextCompat.checkSelfPermission(
@@ -188,9 +198,9 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            fusedLocationClient?.e()?.apply {
-                f(qa.j_2.a, SuccessListenerAdapter(5, LastLocationCallback(this@PickLocationMapsFragment)))
-                s(LocationSettingsCallback(this@PickLocationMapsFragment))
+            fusedLocationClient?.lastLocation?.apply {
+                addOnSuccessListener(TaskExecutors.MAIN_THREAD, SuccessListenerAdapter(5, LastLocationCallback(this@PickLocationMapsFragment)))
+                addOnFailureListener(LocationSettingsCallback(this@PickLocationMapsFragment))
             }
         } else {
             ActivityCompat.requestPermissions(
@@ -238,6 +248,40 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
                 1234
             )
         }
+    }
+
+    /** The device position (or the fallback when it has none): the camera goes there. */
+    fun setLocation(latitude: Double, longitude: Double) = moveCamera(latitude, longitude)
+
+    /** No position could be had: the camera goes to the fallback position. */
+    fun showLocation(latitude: Double, longitude: Double) = moveCamera(latitude, longitude)
+
+    /** Back from the location settings: the device position is asked for again. */
+    fun fetchLastLocation() = requestLocation()
+
+    /**
+     * The map has loaded or its camera has come to rest: the address of the point under the pin
+     * (the camera's target) is looked up; only the newest lookup runs.
+     */
+    fun refreshLocation() {
+        val target = googleMap?.getCameraPosition()?.target ?: return
+        locationJob?.cancel()
+        locationJob = viewLifecycleOwner.lifecycleScope.launch {
+            setAddressFromLatLong(this@PickLocationMapsFragment, target.latitude, target.longitude)
+        }
+    }
+
+    /**
+     * The pin button: the pinned point and its address go back to the asking screen
+     * (`result_location`: latitude, longitude, address) and the map closes.
+     */
+    fun confirmLocation() {
+        val picked = viewModel.mapState ?: return
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
+            "result_location",
+            bundleOf("latitude" to picked.latitude, "longitude" to picked.longitude, "address" to picked.address)
+        )
+        findNavController().navigateUp()
     }
 
     companion object {
