@@ -8,19 +8,27 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.header.model.OutletTransactionModel
 import app.listeners.awaitLocation
-import app.util.distanceText
+import app.synelix.context
+import extensions.distanceText
 import com.google.android.gms.location.FusedLocationProviderClient
 import customer.repository.CustomerRepository
 
+/**
+ * Pages the universe outlets: keyword searches name, address and id; useRemote lists the outlets
+ * off the route (prospects) instead of the route's; notifyOnChange the outlets flagged new open
+ * (archived); label is the filter code of the filter sheet (0 all ... 6 visited).
+ */
 class BlitzListPagingSource(
-    private val repository: CustomerRepository,
-    private val fusedLocationClient: FusedLocationProviderClient,
-    private val query: String,
-    private val includeInactive: Boolean,
-    jne: Boolean,
-    private val rangeKm: Int,
-    private val sortByDistance: Boolean
+    private val customerRepository: CustomerRepository,
+    private val locationClient: FusedLocationProviderClient,
+    private val keyword: String,
+    private val useRemote: Boolean,
+    useLocal: Boolean,
+    private val label: Int,
+    private val notifyOnChange: Boolean
 ) : PagingSource<Int, OutletTransactionModel>() {
+    private val repository = customerRepository
+    private val fusedLocationClient = locationClient
 
     /**
      * Every refresh restarts from page 0, whatever position was being viewed.
@@ -36,55 +44,55 @@ class BlitzListPagingSource(
             var latitude : Double = 0.0
             var longitude : Double = 0.0
             // If the location service is missing, the cast gives null and GPS counts as off.
-            val locationManager = fusedLocationClient.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+            val locationManager = fusedLocationClient.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
             // The current position is only read while GPS is on; otherwise it stays at 0,0
             if (locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?:false) {
                 // A null fix also leaves the position at 0,0.
-                val location = awaitLocation(fusedLocationClient)
+                val location = fusedLocationClient.awaitLocation()
                 latitude = location?.latitude ?: 0.0
                 longitude = location?.longitude ?: 0.0
             }
             // Zero-based page index times page size gives the row offset; e.g. page 2 with
             // loadSize 20 requests rows 40 to 59.
             val response = repository.searchCustomerByRegion(
-                query = query,
-                includeInactive = includeInactive,
-                sortByDistance = sortByDistance,
-                rangeKm = rangeKm,
-                latitude = latitude,
-                longitude = longitude,
-                offset = pageIndex * params.loadSize,
-                limit = params.loadSize
+                query = keyword,
+                isSearch = useRemote,
+                isNearby = notifyOnChange,
+                radiusKm = label,
+                lat = latitude,
+                lng = longitude,
+                maxLimit = pageIndex * params.loadSize,
+                searchLimit = params.loadSize
             )
 
             val customerList = mutableListOf<OutletTransactionModel>()
 
             for(items in response){
-                // For the order, visit and block flags, null or empty stays null, meaning unknown,
-                // and only "Y" is true. The active flag is false for anything but "Y", including
-                // null. Status is true only for "1".
+                // For the pause, EC and visit flags, null or empty stays null, meaning unknown,
+                // and only "Y" is true. The prospect flag is false for anything but "Y", including
+                // null. Still checked in is true only for "1".
                 val outlets = OutletTransactionModel(
-                    items.customerCode ?: "",
-                    items.customerName ?: "",
-                    items.address ?: "",
-                    items.customerType ?: "",
-                    items.customerName ?: "",
-                    items.phoneNumber  ?: "",
-                    items.customerGroup ?: "",
-                    distanceText(latitude, items.latitude  ?: 0.0, longitude, items.longitude  ?: 0.0),
-                    items.district ?: "",
-                    items.subDistrict ?: "",
-                    items.city ?: "",
-                    items.orderFlag?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
-                    items.visitFlag?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
-                    items.activeFlag == "Y",
-                    items.hasCheckIn,
-                    items.hasCheckOut,
-                    items.isPlanned,
-                    items.isVisited ?: false,
-                    items.blockFlag?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
-                    items.isNewOutlet,
-                    items.status == "1"
+                    customerId = items.customerId ?: "",
+                    name = items.name ?: "",
+                    address = items.address ?: "",
+                    imageUrl = items.img ?: "",
+                    personName = items.name ?: "",
+                    personPhone = items.phone ?: "",
+                    marketSegment = items.customerChannel ?: "",
+                    distance = distanceText(latitude, items.lat  ?: 0.0, longitude, items.lang  ?: 0.0),
+                    kelurahan = "",
+                    kecamatan = "",
+                    kabupaten = "",
+                    isPause = items.flagOut?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
+                    isEc = items.flagInProgress?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
+                    isFlagProspect = items.flagNewOutlet == "Y",
+                    isReview = items.flagVisited,
+                    isOrderHistory = items.addsales,
+                    isSuggestionBySystem = items.flagDirectOrder,
+                    isFenviZoPending = items.flagPayment,
+                    isVisit = items.flagReviewed?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
+                    isBradaRia = items.isBradaRia,
+                    isStillCheckIn = items.isStillCheckIn == "1"
                 )
                 customerList.add(outlets)
             }

@@ -6,7 +6,7 @@ import app.base.DelegateItem
 import app.header.model.HeaderItemModel
 import app.header.model.HeaderItemSmallModel
 import app.header.model.HeaderModel
-import app.sfa.encoding.parseIntOrZero
+import app.util.parseIntOrZero
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ class BlitzListFlow(
             // EC columns appear only when ecVisible is exactly "Y"; a null parameter hides them.
             var showEc = parameter?.ecVisible == "Y"
             // Header counts are fetched again for every upstream emission.
-            val header = useCase.custCardRepository.getCustCardHeader(useCase.useLocal)
+            val header = useCase.custCardRepository.getCustCardHeader()
 
             // With EC shown, two three-column rows include Effective Call and Not EC counts.
             val pagingHeader = if (showEc) {
@@ -65,7 +65,7 @@ class BlitzListFlow(
                                 centerValueSupportValue = header.pauseNonPjp.getPositiveSigned(),
                                 rightTitle = "Not Completed", rightValue = header.notCompleted.parseIntOrZero().toString(),
                                 rightColorHex = R.color.Unify_YN600,
-                                rightValueSupportValue = header.notCompletedNonPjp.getPositiveSigned()
+                                rightValueSupportValue = header.notCompletedNonPJP.getPositiveSigned()
                             )
                         )
                     )
@@ -88,7 +88,7 @@ class BlitzListFlow(
                                 leftColorHex = R.color.Unify_Y300,
                                 rightTitle = "Not Completed", rightValue = header.notCompleted.parseIntOrZero().toString(),
                                 rightColorHex = R.color.Unify_YN600,
-                                rightTitleSubTitle = header.notCompletedNonPjp.getPositiveSigned()
+                                rightTitleSubTitle = header.notCompletedNonPJP.getPositiveSigned()
                             )
                         )
                     )

@@ -84,7 +84,8 @@ class FragmentComponentImpl(
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
     VideoKnowledgeEntryPoint,
-    app.marketshare.ui.MarketShareInjector {
+    app.marketshare.ui.MarketShareInjector,
+    id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -134,6 +135,11 @@ class FragmentComponentImpl(
     /** SurveyFragment (survey3.HiltSurveyFragment): its @Inject navOptions. */
     override fun injectSurveyFragment(surveyFragment: id.co.talrolor.sfa.survey.ui.SurveyFragment) {
         surveyFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** BlitzListFragment (id.co.talrolor.sfa.blitz.ui.BaseBlitzListFragment): its navOptions. */
+    override fun injectBlitzListFragment(fragment: id.co.talrolor.sfa.blitz.ui.BlitzListFragment) {
+        fragment.navOptions = singletonComponent.navigationOptions.get()
     }
 
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */

@@ -148,6 +148,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel", // 27
             "id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel", // 28
             "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel", // 29
+            "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel", // 30
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -454,6 +455,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 27 -> component.promotionViewModel()
                 28 -> component.pickLocationMapsViewModel()
                 29 -> component.coverageViewModel()
+                30 -> component.blitzListViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

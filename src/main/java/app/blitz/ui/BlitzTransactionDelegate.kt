@@ -37,9 +37,10 @@ class BlitzTransactionDelegate(
 
     override fun bind(
         item: OutletTransactionModel,
-        holder: BlitzTransactionViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as BlitzTransactionViewHolder
         holder.binding.apply {
 
             idOutlet.text = item.customerId
@@ -54,7 +55,7 @@ class BlitzTransactionDelegate(
             distance.text = item.distance
 
             // call value
-            nonEffectiveCallValueColor.apply {
+            nonEffectiveCallValue.apply {
                 val context = root.context
 
                 // Shown when checked in, paused, not visited, or not paused with isEc true or with
@@ -135,9 +136,9 @@ class BlitzTransactionDelegate(
 
             // Tapping the number reports the whole item, the same as tapping the row.
             callNumber.setOnClickListener {
-                listener.onSelect(item)
+                listener.onItemSelected(item)
             }
-            root.setOnClickListener { listener.onSelect(item) }
+            root.setOnClickListener { listener.onItemSelected(item) }
         }
     }
 

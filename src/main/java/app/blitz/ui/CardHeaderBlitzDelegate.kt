@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.R
 import java.util.ArrayList
 
 class CardHeaderBlitzDelegate(
-    clazz: Class<*>,
+    clazz: Class<out HeaderItemModel>,
 ) : AdapterDelegate<HeaderItemModel, CardHeaderBlitzDelegate.CardHeaderBlitzViewHolder>(clazz) {
 
     class CardHeaderBlitzViewHolder(val binding: ItemCardHeaderBlitzBinding): RecyclerView.ViewHolder(binding.root) {
@@ -30,9 +30,10 @@ class CardHeaderBlitzDelegate(
 
     override fun bind(
         item: HeaderItemModel,
-        holder: CardHeaderBlitzViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as CardHeaderBlitzViewHolder
         holder.binding.apply {
             // The binding variable fills the texts. Tints are set by hand below.
             model = item

@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.R
 import java.util.ArrayList
 
 class CardHeaderSmallBlitzDelegate(
-    clazz: Class<*>,
+    clazz: Class<out HeaderItemSmallModel>,
 ) : AdapterDelegate<HeaderItemSmallModel, CardHeaderSmallBlitzDelegate.CardHeaderSmallBlitzViewHolder>(clazz) {
 
     class CardHeaderSmallBlitzViewHolder(val binding: ItemCardHeaderBlitzSmallBinding): RecyclerView.ViewHolder(binding.root) {
@@ -31,16 +31,17 @@ class CardHeaderSmallBlitzDelegate(
 
     override fun bind(
         item: HeaderItemSmallModel,
-        holder: CardHeaderSmallBlitzViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as CardHeaderSmallBlitzViewHolder
         holder.binding.apply {
             // Data binding fills the texts from item. The tints below are set by hand.
             setItem(item)
             val context = root.context
             // color1 and color2 are colour resource ids. An id that does not resolve makes the
             // lookup throw.
-            valueText.backgroundTintList = ContextCompat.getColorStateList(context, item.color1)
+            callValueColor.backgroundTintList = ContextCompat.getColorStateList(context, item.color1)
             footerText.backgroundTintList = ContextCompat.getColorStateList(context, item.color2)
         }
     }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.R
 import java.util.ArrayList
 
 class HeaderBlitzDelegate(
-    clazz : Class<*>
+    clazz: Class<out HeaderModel>
 ) : AdapterDelegate<HeaderModel, HeaderBlitzDelegate.HeaderBlitzViewHolder>(clazz) {
 
     class HeaderBlitzViewHolder(
@@ -46,9 +46,10 @@ class HeaderBlitzDelegate(
 
     override fun bind(
         item: HeaderModel,
-        holder: HeaderBlitzViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as HeaderBlitzViewHolder
         val body = item.items
         // The first item's type picks the layout for the whole list: big cards page, small cards
         // scroll in a list. An empty list makes first() throw.

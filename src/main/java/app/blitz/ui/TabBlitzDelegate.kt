@@ -47,9 +47,10 @@ class TabBlitzDelegate(
 
     override fun bind(
         item: TabBlitz,
-        holder: TabBlitzViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as TabBlitzViewHolder
         val recyclerView = holder.binding.recyclerView
         val context = holder.binding.root.context
         val tabs = item.tabs

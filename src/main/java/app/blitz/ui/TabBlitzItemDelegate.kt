@@ -8,7 +8,7 @@ import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding.inflateBinding
 import app.header.model.TabBlitzItem
-import app.sfa.databinding2.SegmentationItemBinding
+import app.sfa.databinding2.ItemTabBlitzItemBinding as SegmentationItemBinding
 import id.co.talrolor.sfa.R
 import java.util.ArrayList
 
@@ -35,9 +35,10 @@ class TabBlitzItemDelegate(
 
     override fun bind(
         item: TabBlitzItem,
-        holder: TabBlitzItemViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as TabBlitzItemViewHolder
         holder.binding.apply {
             titleText.text = null
             rootLayout.background = ContextCompat.getDrawable(root.context, 0)
@@ -46,8 +47,8 @@ class TabBlitzItemDelegate(
             invisible()
             // Both the inner layout and the root report the same item, so a tap anywhere in the
             // cell selects it.
-            rootLayout.setOnClickListener { listener.onSelect(item) }
-            root.setOnClickListener { listener.onSelect(item) }
+            rootLayout.setOnClickListener { listener.onItemSelected(item) }
+            root.setOnClickListener { listener.onItemSelected(item) }
         }
 
     }

@@ -6,15 +6,15 @@ import app.base.DelegateItem.Payloadable
 import id.co.talrolor.sfa.R
 
 data class HeaderItemSmallModel(
-    val title1: String = "",
-    val value1: String = "",
-    val value1b: String = "",
-    @ColorRes val color1: Int = R.color.Unify_G500,
+    @JvmField val title1: String = "",
+    @JvmField val value1: String = "",
+    @JvmField val value1b: String = "",
+    @JvmField @ColorRes val color1: Int = R.color.Unify_G500,
 
-    val title2: String = "",
-    val value2: String = "",
-    val value2b: String = "",
-    @ColorRes val color2: Int = R.color.Unify_G500,
+    @JvmField val title2: String = "",
+    @JvmField val value2: String = "",
+    @JvmField val value2b: String = "",
+    @JvmField @ColorRes val color2: Int = R.color.Unify_G500,
 ) : DelegateItem {
     /**
      * Identity is both titles joined; values and colours do not affect it.

@@ -7,7 +7,7 @@ data class TabBlitzItem(val title: String? = null, @DrawableRes val drawable: In
     /**
      * Title is the id; items with equal or null titles share identity.
      */
-    override val id: Any get() = title
+    override val id: Any? get() = title
 
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 

@@ -32,11 +32,11 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends  BottomSheetF
         root.setTag(R.id.dataBinding, this);
 
         // invalidateAll
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -46,19 +46,31 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends  BottomSheetF
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit marks the whole binding for a rebind.
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // No views need updating, so clearing the flags is the whole pass.
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

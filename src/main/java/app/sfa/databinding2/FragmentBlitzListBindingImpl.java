@@ -63,11 +63,11 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
         root.setTag(R.id.dataBinding, this);
 
         // invalidateAll
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -77,17 +77,17 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the "everything" bit. Both masks in p() include it (4 & 0b101 and 4 &
             // 0b110 are both non-zero), so both views refresh.
             dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running meanwhile leaves its
@@ -130,10 +130,10 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
             dirtyFlags |= 0b010;
         }
 
-        super.i();
+        notifyChange();
 
         // requestRebind
-        x();
+        requestRebind();
     }
 
     @Override
@@ -143,9 +143,21 @@ public final class FragmentBlitzListBindingImpl extends  FragmentBlitzListBindin
             dirtyFlags |= 0b001;
         }
 
-        super.i();
+        notifyChange();
 
         // requestRebind
-        x();
+        requestRebind();
+    }
+
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,11 +59,11 @@ public final class ItemBlitzTransactionBindingImpl extends  ItemBlitzTransaction
         root.setTag(R.id.dataBinding, this);
 
         // invalidateAll
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -73,18 +73,30 @@ public final class ItemBlitzTransactionBindingImpl extends  ItemBlitzTransaction
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit marks the whole binding dirty.
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -57,11 +57,11 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
         root.setTag(R.id.dataBinding, this);
 
         // invalidateAll
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -71,17 +71,17 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the "everything" bit, which the 0b11 mask in p() covers, so every text is
             // rewritten.
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear together under the lock, so a setModel call running meanwhile leaves
@@ -146,9 +146,21 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
             dirtyFlags |= 0b001;
         }
 
-        super.i();
+        notifyChange();
 
         // requestRebind
-        x();
+        requestRebind();
+    }
+
+    /** No variables are bound by id. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable fields are tracked. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,6 +20,11 @@ public final class ItemTabBlitzItemBindingImpl extends ItemTabBlitzItemBinding {
     sViewsWithIds.put(R.id.title, 2);
   }
 
+  /** The views of an inflated item_tab_blitz_item: the root, the selected bar and the title. */
+  public static Object[] mapViews(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    return mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+  }
+
   public ItemTabBlitzItemBindingImpl(Object bindingComponent, View root,
       FrameLayout rootLayout, View selectedBar, Typography titleText) {
     // The views come already resolved. This constructor neither tags the root nor schedules a

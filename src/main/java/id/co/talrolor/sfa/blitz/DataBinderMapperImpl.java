@@ -46,19 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a fresh list of fresh mapper instances on every call, always these eight in this order.
+   * Builds a fresh list of fresh mapper instances on every call: the shared modules of this build.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.zenratro.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.productcard.DataBinderMapperImpl());
+    bindermappers.DataBinderMapperRegistry.addDependencies(result);
     return result;
   }
 
@@ -120,15 +113,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  8: {
           if ("layout/item_tab_blitz_item_0".equals(tag)) {
             // Maps the bound views, builds the binding, attaches it to the root and marks it dirty.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemTabBlitzItemBindingImpl.viewsWithIds);
+            Object[] bindings = ItemTabBlitzItemBindingImpl.mapViews(component, view);
             // mapBindings was asked for 3 slots, so indexes 0 to 2 must line up with the
             // FrameLayout, View and Typography casts.
             ItemTabBlitzItemBindingImpl binding = new ItemTabBlitzItemBindingImpl(component, view,
                 (FrameLayout) bindings[0], (View) bindings[1], (Typography) bindings[2]);
             // With -1L all 64 bits are set, so every bound expression counts as changed on the
             // first pass.
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
             // Storing the binding under R.id.dataBinding ties this root view to it for later
             // lookups.
             view.setTag(R.id.dataBinding, binding);
@@ -161,6 +154,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    for (int i = 0; i < layoutIds.size(); i++) {
+      int layoutId = layoutIds.keyAt(i);
+      if (("layout/" + LAYOUT_NAMES[layoutIds.valueAt(i) - 1] + "_0").equals(tag)) {
+        return layoutId;
+      }
+    }
+    return 0;
+  }
+
+  /** The layouts of this module, in the order of their local ids 1 to 8. */
+  private static final String[] LAYOUT_NAMES = {
+    "bottom_sheet_filter_outlet_blitz", "fragment_blitz_list", "item_blitz_transaction", "item_card_header_blitz",
+    "item_card_header_blitz_small", "item_header_blitz", "item_tab_blitz", "item_tab_blitz_item"
+  };
+
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -36,25 +36,28 @@ import app.header.model.OutletTransactionModel
 import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import app.toast.ToastHelper
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
-class BlitzListFragment : BaseFragment(), ItemSelectListener {
+class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
   /**
    * Built once per fragment instance, so the same view hierarchy is returned again if the view is
    * recreated.
    */
-  private val binding: FragmentBlitzListBinding by lazy {
+  val binding: FragmentBlitzListBinding by lazy {
     FragmentBlitzListBinding.inflate(layoutInflater)
   }
 
-  private val adapter: PagedDelegateAdapter by lazy {
-    val map = SparseArray<AdapterDelegate<*>>()
+  val adapter: PagedDelegateAdapter by lazy {
+    val map = SparseArray<AdapterDelegate<*, *>>()
     map.put(0, BlitzTransactionDelegate(this))
     map.put(1, HeaderBlitzDelegate(HeaderModel::class.java))
     map.put(2, TabBlitzDelegate(this))
     PagedDelegateAdapter(map)
   }
 
-  private val viewModel: BlitzListViewModel by viewModels()
+  val viewModel: BlitzListViewModel by viewModels()
 
   private val bradaRia: Boolean by lazy {
     // Only the exact string "true" enables this; a missing argument or any other value leaves it
@@ -83,7 +86,7 @@ class BlitzListFragment : BaseFragment(), ItemSelectListener {
       supportActionBar?.n()
       supportActionBar?.o()
 
-      setBackArrowIcon(binding.appbar, this)
+      setBackArrowIcon(binding.appBar, this)
     }
 
     binding.swipeRefresh.setOnRefreshListener {
@@ -93,9 +96,10 @@ class BlitzListFragment : BaseFragment(), ItemSelectListener {
     binding.routeButton.setOnClickListener {
       val btn = binding.routeButton
 
-      // The button label is the only record of route mode; the isPjp argument in onItemSelected is
-      // derived by comparing against this text.
+      // The button label shows the other mode (non_rute while the route is listed); the view
+      // model's route mode and the isPjp argument in onItemSelected follow this text.
       btn.setText(if (btn.text == getString(R.string.rute)) R.string.non_rute else R.string.rute)
+      viewModel.isRJPRute = btn.text == getString(R.string.non_rute)
       adapter.refresh()
     }
 
@@ -171,8 +175,7 @@ class BlitzListFragment : BaseFragment(), ItemSelectListener {
         }
 
         BlitzListViewModel.ResultState.Empty -> {
-          binding.emptyIv.isVisible = true
-          binding.emptyTv.isVisible = true
+          binding.setEmptyState(true)
 
           adapter.clear()
 
@@ -180,8 +183,7 @@ class BlitzListFragment : BaseFragment(), ItemSelectListener {
         }
 
         BlitzListViewModel.ResultState.LoadNextPage -> {
-          binding.emptyIv.isVisible = false
-          binding.emptyTv.isVisible = false
+          binding.setEmptyState(false)
 
           unsetAppLoadingDialog()
         }
@@ -191,8 +193,7 @@ class BlitzListFragment : BaseFragment(), ItemSelectListener {
         }
 
         BlitzListViewModel.ResultState.Success -> {
-          binding.emptyIv.isVisible = false
-          binding.emptyTv.isVisible = false
+          binding.setEmptyState(false)
 
           unsetAppLoadingDialog()
         }

@@ -1,33 +1,28 @@
 package id.co.talrolor.sfa.blitz.viewmodel
 
-import androidx.fragment.app.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.viewModelScope
 import app.base.DelegateItem
 import app.blitz2.BlitzListFlow
 import app.blitz2.CheckInVisitLambda
 import app.blitz2.GetBlitzListUseCase
 import app.blitz2.GetCheckInMellaTixUseCase
-import app.blitz2.GetNearbyOutletUseCase
+import app.transactionlist.GetNearbyOutletUseCase
 import app.blitz2.ListStateFactory
-import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
-import checkin.CheckInVisitAction
-import coroutine.CoroutineLauncher
-import format.NumberFormatter
-import kotlinx.coroutines.flow.g_2
-import kotlinx.coroutines.flow.l0_2
-import kotlinx.coroutines.flow.r_2
-import kotlinx.coroutines.flow.u0_2
-import outlet.model.OutletProspectNearby
-import paging.FactoryLambda
-import paging.FactoryReference
-import paging.Pager
-import paging.PagingConfig
-import paging.PagingData
-import paging.SuspendingPagingSourceFactory
-import scope.ScopeFactory
-import util.DbUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 
 class BlitzListViewModel(
     private val filter: GetBlitzListUseCase,
@@ -36,11 +31,24 @@ class BlitzListViewModel(
     private val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
-    private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
-    val loading = j0_2<Boolean>()
-    val results = j0_2<PagingData<DelegateItem>>()
+    /** The screen's states: the list loading, loaded, or empty. */
+    sealed class ResultState {
+        object Loading : ResultState()
+        object Empty : ResultState()
+        object LoadNextPage : ResultState()
+        object UnknownError : ResultState()
+        object Success : ResultState()
+    }
 
-    val pagedItems = CanvasEventChannel<List<OutletProspectNearby>>()
+    private val scope = CoroutineScope(dispatchers.io() + SupervisorJob())
+    val loading = MutableLiveData<Boolean>()
+    val results = MutableLiveData<ResultState>()
+
+    val pagedItems = MutableLiveData<PagingData<DelegateItem>>()
+
+    /** The salesman's clock-in: outlets open only once clocked in. */
+    val isClockedIn = MutableLiveData<Boolean>()
+
     /**
      * Always true, so every search sets useLocal on the use case.
      */
@@ -51,67 +59,65 @@ class BlitzListViewModel(
     var sortMode = 0
     var includeArchived = false
 
+    /**
+     * The route (RJP) outlets are listed while true, the universe outlets off the route
+     * (prospects) while false; the paging source reads it from the use case at each refresh.
+     */
+    var isRJPRute = true
+        set(value) {
+            field = value
+            filter.useRemote = !value
+        }
+
     init {
-        val selectedLocation = u0_2(CheckInVisitLambda(checkIn, null))
+        flow(CheckInVisitLambda(checkIn))
+            .flowOn(dispatchers.io())
+            .onEach { isClockedIn.value = it }
+            .catch { }
+            .launchIn(viewModelScope)
 
-        val pager = l0_2(CheckInVisitAction(this, null), selectedLocation)
-
-        val freeLatestJob =
-            DbUtil.flowOn(pager, dispatchers.io())
-
-        DbUtil.launchIn(freeLatestJob, DbUtil.scopeOf(this))
+        // The first page: every outlet of the route, before anything is typed.
+        search("")
     }
 
-    fun search(query: String) {
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+        results.value = if (isLoading) ResultState.Loading else ResultState.Success
+    }
+
+    fun search(query: String = lastQuery ?: "") {
         // prepare params
         lastQuery = query
         // The use case must hold these settings before ListStateFactory is built from it, because
         // the pager reads them through the factory.
         filter.keyword = query
-        filter.useRemote = hasFilter
+        filter.useRemote = !isRJPRute
         filter.useLocal = canLoadMore
         filter.label = sortMode
         filter.notifyOnChange = includeArchived
 
         // pager
-        val config = PagingConfig(0, 50)
+        val config = PagingConfig(pageSize = 50, enablePlaceholders = false)
         val factory = ListStateFactory(filter)
-        // wrap the factory in the suspending form the pager expects
-        val listPager = Pager(
-            if ((factory as Any) is SuspendingPagingSourceFactory) {
-                FactoryReference(
-                    1,
-                    factory,
-                    SuspendingPagingSourceFactory::class.java,
-                    "create",
-                    "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                    0
-                )
-            } else {
-                FactoryLambda(factory, null)
-            },
-            null,
-            config
-        )
+        val listPager = Pager(config = config, pagingSourceFactory = factory)
         val result = listPager.flow
 
         val dbDataFlow = BlitzListFlow(result, filter)
 
-        val cachedData = NumberFormatter.cachedIn(dbDataFlow, scope)
+        val cachedData = dbDataFlow.cachedIn(scope)
 
-        // Each emitted page set is pushed to results, replacing the previous one.
-        val collectResults: suspend (PagingData<DelegateItem>) -> Unit = { results.i(it) }
-        // Errors from the flow are dropped, so results keeps its last value and no error reaches
-        // observers.
-        val ignoreError: suspend (g_2<*>, Throwable) -> Unit = { _, _ -> }
-
-        // Each call to search starts another collection in scope.
-        b0_2.c(dispatchers, r_2(l0_2(collectResults, cachedData), ignoreError), scope)
+        // Each emitted page set is pushed to pagedItems, replacing the previous one. Errors from
+        // the flow are dropped, so pagedItems keeps its last value.
+        cachedData
+            .flowOn(dispatchers.io())
+            .onEach { pagedItems.value = it }
+            .catch { }
+            .launchIn(viewModelScope)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Cancelling scope stops every collection that search started.
-        CoroutineLauncher.cancel(scope.coroutineContext, null)
+        scope.coroutineContext.cancel()
     }
 }

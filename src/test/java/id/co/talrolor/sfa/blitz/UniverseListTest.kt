@@ -1,0 +1,105 @@
+package id.co.talrolor.sfa.blitz
+
+import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
+import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+
+/**
+ * J35 from home: after the day's Synchronize (the universe outlets and the route from the server
+ * stand-in's seed), the menu's "Universe" lists the route's universe outlets with the day's visit
+ * counts; the route button switches to the universe outlets off the route (prospects); an outlet
+ * opens its universe visit once the salesman is clocked in.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class UniverseListTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** Home after the day's Synchronize, then its menu entry "Universe". */
+    private fun openUniverse(): Pair<FragmentActivity, BlitzListFragment> {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val activity = controller.get()
+        SyncScreen.synchronize(activity)
+        return activity to tapUniverse(activity)
+    }
+
+    private fun tapUniverse(activity: FragmentActivity): BlitzListFragment {
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
+        pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
+        return currentFragment(activity) as BlitzListFragment
+    }
+
+    @Test
+    fun routeAndProspectOutletsOfTheUniverseOpenTheirVisitOnceClockedIn() {
+        val (activity, list) = openUniverse()
+        assertEquals(R.id.blitz_fragment, destination(activity))
+        // the route's universe outlets of this salesman, under the day's visit counts
+        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        val route = texts(list.binding.recyclerView)
+        assertTrue(route.toString(), "Warung Bu Tini" in route && "Call" in route)
+        assertTrue(route.toString(), "Toko Cahaya Baru" !in route && "Toko Harapan Kita" !in route)
+
+        // off the route: the prospect (not the new-open outlet, nor another salesman's)
+        list.binding.routeButton.performClick()
+        pumpUntil { "Toko Cahaya Baru" in texts(list.binding.recyclerView) }
+        val prospects = texts(list.binding.recyclerView)
+        assertTrue(prospects.toString(), "Toko Sumber Rejeki" !in prospects && "Warung Pojok Pasar" !in prospects)
+        assertEquals(activity.getString(R.string.rute), list.binding.routeButton.text.toString())
+
+        // not clocked in: the outlet stays closed with the code's message
+        rowShowing(list.binding.recyclerView, "Toko Cahaya Baru")!!.performClick()
+        pumpUntil { ShadowToast.shownToastCount() > 0 }
+        assertTrue(activity.getString(R.string.err_need_clock_in_status) in texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(R.id.blitz_fragment, destination(activity))
+
+        // clocked in (home's clock-in stores the day's visit): the universe visit opens
+        Executors.newSingleThreadExecutor().submit {
+            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+        }.get()
+        nav(activity).popBackStack()
+        val again = tapUniverse(activity)
+        pumpUntil { again.viewModel.isClockedIn.value == true }
+        again.binding.routeButton.performClick()
+        pumpUntil { "Toko Cahaya Baru" in texts(again.binding.recyclerView) }
+        rowShowing(again.binding.recyclerView, "Toko Cahaya Baru")!!.performClick()
+        pumpUntil { destination(activity) == R.id.bellavex_fragment }
+        val args = nav(activity).currentBackStackEntry!!.arguments!!
+        assertEquals("UNV0001", args.getString("customerId"))
+        assertEquals("Toko Cahaya Baru", args.getString("customerName"))
+        assertEquals("Prospect", args.getString("blitzMenu"))
+        assertEquals("false", args.getString("isPjp"))
+        assertEquals("08130000001", args.getString("phone"))
+    }
+}
