@@ -8,4 +8,9 @@ import app.repository.product.ProductRepository
  */
 class ProductViewModel2(
     val repository: ProductRepository, val mode: Int
-) : l_2(0)
+) : l_2(0) {
+    /** The names the product detail reads them by: how it looks a product up, and where. */
+    val type: Int get() = mode
+
+    val productDataSource: ProductRepository get() = repository
+}

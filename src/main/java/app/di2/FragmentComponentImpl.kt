@@ -83,6 +83,7 @@ class FragmentComponentImpl(
     app.jaltara.ui.JaltaraGTInjector,
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
+    app.listener.ProductDetailInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector {
@@ -157,4 +158,7 @@ class FragmentComponentImpl(
 
     /** MarketShareFragment (app.marketshare.ui.MarketShareHiltBase): no @Inject members. */
     override fun inject(marketShareFragment: id.co.talrolor.sfa.marketshare.ui.MarketShareFragment) {}
+
+    /** ProductDetailFragment (app.listener.ProductDetailFragmentBase): no @Inject members. */
+    override fun injectProductDetail() {}
 }

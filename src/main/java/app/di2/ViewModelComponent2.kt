@@ -149,6 +149,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel", // 28
             "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel", // 29
             "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel", // 30
+            "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel", // 31
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -456,6 +457,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 28 -> component.pickLocationMapsViewModel()
                 29 -> component.coverageViewModel()
                 30 -> component.blitzListViewModel()
+                31 -> component.productDetailViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -74,4 +74,7 @@ class RepositoryFlowSource private constructor(
             ValsaRaImageMapFlow(valsaRaFlow)
         }
     }
+
+    /** The product detail's "images" flow: the rows [getFlowById] gives for the product's code. */
+    fun getProductImages(id: String): Flow<*> = getFlowById(id)
 }

@@ -3,9 +3,9 @@ package app.listener
 import androidx.viewpager2.widget.ViewPager2
 import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
 
-class ImagePreviewPageCallback(private val fragment: ImagePreviewFragment) : ViewPager2.e_2() {
+class ImagePreviewPageCallback(private val fragment: ImagePreviewFragment) : ViewPager2.OnPageChangeCallback() {
 
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         if (state == ViewPager2.SCROLL_STATE_IDLE || state == ViewPager2.SCROLL_STATE_DRAGGING) {
             // Jump from the padding page at either end to the matching real page
             if (fragment.binding.viewPager.currentItem == 0) {
@@ -18,7 +18,7 @@ class ImagePreviewPageCallback(private val fragment: ImagePreviewFragment) : Vie
         }
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // The padding page at the start shifts every index by one, so page 1 is indicator 0.
         fragment.binding.indicator.setCurrentIndicator(position - 1)
     }

@@ -11,24 +11,24 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
 
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that builds this fragment's component and injects it once on attach. It routes
  * getContext, the layout inflater and the default ViewModel factory through Hilt wrappers.
  */
-public abstract class ProductDetailFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class ProductDetailFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
-  public ViewComponentManager.FragmentContextWrapper hiltContext;
+  public android.content.ContextWrapper hiltContext;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean contextChecked;
@@ -67,8 +67,8 @@ public abstract class ProductDetailFragmentBase extends Fragment implements Gene
    */
   public final void initializeComponentContext() {
     if (hiltContext == null) {
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class ProductDetailFragmentBase extends Fragment implements Gene
   @CallSuper
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper hiltContext = this.hiltContext;
+    android.content.ContextWrapper hiltContext = this.hiltContext;
     // Rejects a second attach to a different activity, because the kept wrapper still points at
     // the first one.
     Preconditions.checkState(
@@ -111,7 +111,7 @@ public abstract class ProductDetailFragmentBase extends Fragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -19,6 +19,8 @@ public abstract class ImageZoomBinding extends ViewDataBinding
 {
 
     public final PageControl pageControl;
+    /** The page control under the name the preview's page callback reads. */
+    public final PageControl indicator;
     public final UnifyButton saveImageButton;
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
@@ -28,6 +30,7 @@ public abstract class ImageZoomBinding extends ViewDataBinding
         // Zero observable fields, so no data change listeners are registered.
         super(component, view, 0);
         this.pageControl = pageControl;
+        this.indicator = pageControl;
         this.saveImageButton = saveImageButton;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

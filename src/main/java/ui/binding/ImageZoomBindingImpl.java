@@ -67,13 +67,16 @@ public final class ImageZoomBindingImpl extends ImageZoomBinding
 
     public ImageZoomBindingImpl(DataBindingComponent bindingComponent, View view)
     {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private ImageZoomBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
+        super(bindingComponent, view, (PageControl)bindings[2], (UnifyButton)bindings[4], (Toolbar)bindings[3], (ViewPager2)bindings[1]);
         ConstraintLayout rootView;
-        Object bindings[];
         // Size 5 must stay one more than the highest slot, 4.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
         // pageControl comes from slot 2 (page_controller) and viewPager from slot 1; the order
         // must match the parent constructor.
-        super(bindingComponent, view, (PageControl)bindings[2], (UnifyButton)bindings[4], (Toolbar)bindings[3], (ViewPager2)bindings[1]);
         dirtyFlags = -1L;
         rootView = (ConstraintLayout)bindings[0];
         rootView.setTag(null);
@@ -81,5 +84,15 @@ public final class ImageZoomBindingImpl extends ImageZoomBinding
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,17 +61,30 @@ public final class ItemImageZoomBindingImpl extends ItemImageZoomBinding
 
     public ItemImageZoomBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        ConstraintLayout rootView;
-        Object bindings[];
-        // Size 2 must stay one more than the only slot, 1.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
-        // touch_image_view must be a TouchImageView, or this cast fails.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private ItemImageZoomBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
         super(bindingComponent, view, (TouchImageView)bindings[1]);
+        ConstraintLayout rootView;
+        // Size 2 must stay one more than the only slot, 1.
+        // touch_image_view must be a TouchImageView, or this cast fails.
         dirtyFlags = -1L;
         rootView = (ConstraintLayout)bindings[0];
         rootView.setTag(null);
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

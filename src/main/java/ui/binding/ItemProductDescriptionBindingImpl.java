@@ -73,14 +73,17 @@ public final class ItemProductDescriptionBindingImpl extends ItemProductDescript
 
     public ItemProductDescriptionBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        LinearLayout rootView;
-        Object bindings[];
-        // Size 13 must stay one more than the highest slot, 12.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIds);
-        // Slots go in constructor order: 11 and 10 for the conversions, 12 for the description, 3
-        // and 5 for brand and category, then 6 to 9 for uom1 to uom4.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIds));
+    }
+
+    private ItemProductDescriptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
         super(bindingComponent, view, (Typography)bindings[11], (Typography)bindings[10], (Typography)bindings[12], (Typography)bindings[3], (Typography)bindings[5], (Typography)bindings[6], (Typography)bindings[7], (Typography)bindings[8], 
                 (Typography)bindings[9]);
+        LinearLayout rootView;
+        // Size 13 must stay one more than the highest slot, 12.
+        // Slots go in constructor order: 11 and 10 for the conversions, 12 for the description, 3
+        // and 5 for brand and category, then 6 to 9 for uom1 to uom4.
         dirtyFlags = -1L;
         rootView = (LinearLayout)bindings[0];
         rootView.setTag(null);
@@ -88,5 +91,15 @@ public final class ItemProductDescriptionBindingImpl extends ItemProductDescript
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

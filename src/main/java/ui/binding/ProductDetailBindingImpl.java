@@ -69,13 +69,16 @@ public final class ProductDetailBindingImpl extends ProductDetailBinding
 
     public ProductDetailBindingImpl(DataBindingComponent bindingComponent, View view)
     {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
+    }
+
+    private ProductDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
+        super(bindingComponent, view, (RecyclerView)bindings[7], (LinearLayout)bindings[4], (Toolbar)bindings[3]);
         CoordinatorLayout rootView;
-        Object bindings[];
         // Size 8 must stay one more than the highest slot, 7.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds);
         // contentLayout is the search_bar view in slot 4, so that view must stay a LinearLayout or
         // this cast fails.
-        super(bindingComponent, view, (RecyclerView)bindings[7], (LinearLayout)bindings[4], (Toolbar)bindings[3]);
         dirtyFlags = -1L;
         rootView = (CoordinatorLayout)bindings[0];
         rootView.setTag(null);
@@ -83,5 +86,15 @@ public final class ProductDetailBindingImpl extends ProductDetailBinding
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,12 +16,15 @@ import id.co.talrolor.sfa.R;
  */
 public abstract class ProductImageBinding extends ViewDataBinding {
   public final ImageUnify productImage;
+  /** The picture under the name the product detail's image row reads. */
+  public final ImageUnify image;
 
   public ProductImageBinding(Object _bindingComponent, View _root,
       ImageUnify productImage) {
     // 0 observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.productImage = productImage;
+    this.image = this.productImage;
   }
 
   public static ProductImageBinding inflate(LayoutInflater inflater,

@@ -10,6 +10,8 @@ public final class ProductImageBindingImpl extends ProductImageBinding {
    * calls it.
    */
   public long mDirtyFlags;
+  /** The dirty flags under the name the product detail mapper sets. */
+  public long dirtyFlags;
 
   public ProductImageBindingImpl(Object bindingComponent, View root, ImageUnify productImage) {
     super(bindingComponent, root, productImage);

@@ -1,6 +1,7 @@
 package app.productheader.model
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 class ProductHeaderModel(
     val name: String?,

@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 interface ProductRepository {
     fun getProductsForCustomer(customerId: String, query: String, brandId: String, limit: Int): List<Product>
@@ -58,4 +59,12 @@ interface ProductRepository {
 
     /** The catalogue's cards of one brand: each product with its standard selling price and currency. */
     fun getProductsByBrand(brandId: String): List<Product2>
+
+    /** The product detail's look-ups of a product code: as a list, or as its one row. */
+    fun getProductsByCode(code: String?): Flow<List<Product>> = observeProducts(code)
+
+    fun getProductByCode(code: String?): Flow<Product2> = observeProduct(code)
+
+    /** The product detail's second flow: the rows of the product's brand (observeProductDetails). */
+    fun getProductImages(productId: String): Flow<List<Product2?>?> = observeProductDetails(productId) ?: emptyFlow()
 }

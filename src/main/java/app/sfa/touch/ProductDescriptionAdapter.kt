@@ -13,12 +13,12 @@ import java.util.ArrayList
  * The handled class comes from the caller, but bind casts every item to ProductDescriptionItem.
  * clazz must be that type, or binding throws ClassCastException.
  */
-class ProductDescriptionAdapter(clazz: Class<*>) :
+class ProductDescriptionAdapter(clazz: Class<out ProductDescriptionItem>) :
     AdapterDelegate<ProductDescriptionItem, ProductDescriptionAdapter.ProductDescriptionViewHolder>(
         clazz
     ) {
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: ProductDescriptionItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val typedItem = item as ProductDescriptionItem
         val holder = viewHolder as ProductDescriptionViewHolder
         val binding = holder.binding

@@ -13,10 +13,10 @@ import java.util.ArrayList
  * clazz must be ProductHeaderModel, because bind casts to it and throws ClassCastException
  * otherwise.
  */
-class ProductHeaderAdapter(clazz: Class<*>) :
+class ProductHeaderAdapter(clazz: Class<out ProductHeaderModel>) :
     AdapterDelegate<ProductHeaderModel, ProductHeaderAdapter.ProductHeaderViewHolder>(clazz) {
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: ProductHeaderModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val typedItem = item as ProductHeaderModel
         val holder = viewHolder as ProductHeaderViewHolder
         val binding = holder.binding

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.binding.BindingUtils
 import app.product.ui.ProductImageItemModel
-import app.utils.loadImage
+import id.co.talrolor.components.image.ImageUnify
 import id.co.talrolor.sfa.R
 import ui.binding.ProductImageBinding
 import java.util.ArrayList
@@ -22,9 +22,9 @@ class ProductImageAdapter(listener: ProductImageSectionAdapter.ProductImageSecti
     val listener: ProductImageSectionAdapter.ProductImageSectionListener = listener
 
     override fun bind(
-        item: Any,
+        item: ProductImageItemModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
         val typedItem = item as ProductImageItemModel
         val holder = viewHolder as ProductImageViewHolder

@@ -21,9 +21,9 @@ class ProductImageSectionAdapter(listener: ProductDetailFragment) :
     val listener: ItemSelectListener = listener
 
     override fun bind(
-        item: Any,
+        item: ProductImageSectionModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         val typedItem = item as ProductImageSectionModel
         val holder = viewHolder as ProductImageSectionViewHolder

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mapper.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.image.ImageUnify;
 import id.co.talrolor.sfa.R;
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_product_image_0".equals(tag)) {
                         // Binds the single image view, marks the root and invalidates all bindings.
                         ProductImageBindingImpl binding = new ProductImageBindingImpl(component, view,
-                                (ImageUnify) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                                (ImageUnify) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
                         // -1L sets all 64 dirty bits, so every expression counts as pending on the
                         // first pass.
                         binding.dirtyFlags = -1L;
@@ -150,5 +150,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         DataBinderMapperRegistry.addMappers(result);
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_image_zoom_0".equals(tag)) {
+            return R.layout.fragment_image_zoom;
+        }
+        if ("layout/fragment_product_detail_0".equals(tag)) {
+            return R.layout.fragment_product_detail;
+        }
+        if ("layout/item_image_zoom_0".equals(tag)) {
+            return R.layout.item_image_zoom;
+        }
+        if ("layout/item_product_description_0".equals(tag)) {
+            return R.layout.item_product_description;
+        }
+        if ("layout/item_product_header_0".equals(tag)) {
+            return R.layout.item_product_header;
+        }
+        if ("layout/item_product_image_0".equals(tag)) {
+            return R.layout.item_product_image;
+        }
+        if ("layout/item_product_image_section_0".equals(tag)) {
+            return R.layout.item_product_image_section;
+        }
+        if ("layout/item_product_variant_0".equals(tag)) {
+            return R.layout.item_product_variant;
+        }
+        if ("layout/item_variant_0".equals(tag)) {
+            return R.layout.item_variant;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

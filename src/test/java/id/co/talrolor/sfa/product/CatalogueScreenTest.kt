@@ -10,6 +10,10 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.product.ui.ProductFragment
 import id.co.talrolor.sfa.promotion.ui.PromotionFragment
+import id.co.talrolor.sfa.productcard.ProductCardGridView
+import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
+import id.co.talrolor.sfa.productdetail.ui.fragment.ProductDetailFragment
+import android.view.ViewGroup
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +48,12 @@ class CatalogueScreenTest {
     }
 
     private fun shown(list: RecyclerView): List<String> = texts(list)
+
+    private fun textView(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun toTheEnd(list: RecyclerView) = list.scrollToPosition(list.adapter!!.itemCount - 1)
 
@@ -87,5 +97,33 @@ class CatalogueScreenTest {
         // the other depo's promotion is not the salesman's
         assertFalse(rows.toString(), "PROMO-2612-002" in rows)
         assertEquals(false, promotions.binding.swipeRefresh.isRefreshing)
+    }
+
+    @Test
+    fun aCardOpensTheProductDetailAndItsPictureZooms() {
+        val screen = openCatalogue()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        pumpUntil { "Mie Goreng Spesial 85g" in shown(list) }
+        // J61: the card opens the product's detail (sfainhouse://pdp?id=PRD1001)
+        var card: View? = textView(list, "Mie Goreng Spesial 85g")
+        while (card != null && card !is ProductCardGridView) card = card.parent as? View
+        card!!.performClick()
+        pumpUntil { (screens.current() as? ProductDetailFragment)?.view != null }
+        val detail = screens.current() as ProductDetailFragment
+        val rows = detail.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        pumpUntil { "PRD1001" in texts(rows) }
+        assertTrue(texts(rows).toString(), listOf("IDR 0", "BRD01", "CAT01", "40", "10").all { it in texts(rows) })
+
+        // J62: the picture opens the image preview, which loads it from the server
+        val picture = rows.findViewById<View>(R.id.view_pager)
+        val pages = (picture as ViewGroup).getChildAt(0) as RecyclerView
+        pumpUntil { pages.childCount > 0 }
+        val page = pages.getChildAt(0)
+        page.performClick()
+        pumpUntil { (screens.current() as? ImagePreviewFragment)?.view != null }
+        val preview = screens.current() as ImagePreviewFragment
+        assertEquals(3, preview.previewAdapter.itemCount)
+        pumpUntil { "prd1001.png" in screens.server.picturesServed() }
+        assertTrue(preview.requireView().findViewById<View>(R.id.touch_image_view).isShown)
     }
 }

@@ -11,6 +11,9 @@ interface RootNavigation {
 
     fun restoreState(bundle: Bundle?)
 
+    /** Opens the image preview (the same as [restoreState]), as the product detail asks for it. */
+    fun navigate(bundle: Bundle?) = restoreState(bundle)
+
     fun prepare()
 
     fun release()

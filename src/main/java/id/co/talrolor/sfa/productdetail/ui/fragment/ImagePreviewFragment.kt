@@ -13,19 +13,22 @@ import app.base.DelegateAdapter
 import app.listener.ImagePreviewPageCallback
 import app.product.ui.ProductImageItemModel
 import app.product.ui.ProductImageSectionModel
-import app.sfa.touch.ImageZoomAdapter
+import app.sfa.touch.ImageZoomDelegate as ImageZoomAdapter
 import id.co.talrolor.sfa.R
 import ui.binding.ImageZoomBinding
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class ImagePreviewFragment : Fragment() {
 
-  private val binding by lazy { ImageZoomBinding.inflate(layoutInflater) }
+  val binding by lazy { ImageZoomBinding.inflate(layoutInflater) }
   private val images by lazy {
     arguments?.getParcelable<ProductImageSectionModel>("images")
   }
-  private val previewAdapter by lazy {
+  val previewAdapter by lazy {
     // View type 0 renders every item with the zoom adapter.
-    DelegateAdapter(SparseArray<AdapterDelegate<*>>().apply {
+    DelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
       put(0, ImageZoomAdapter(ProductImageItemModel::class.java))
     })
   }

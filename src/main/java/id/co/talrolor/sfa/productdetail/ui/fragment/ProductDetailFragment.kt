@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.sfa.touch.ProductDescriptionAdapter
 import app.sfa.touch.ProductHeaderAdapter
 import app.sfa.touch.ProductImageSectionAdapter
-import app.activityresult.contract.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import ui.binding.ProductDetailBinding
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
@@ -37,6 +37,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
 
@@ -55,7 +58,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
 
     private val adapter: DelegateAdapter by lazy {
         // Keys 0 to 3 are the view types, one per delegate.
-        val adapterDelegates = SparseArray<AdapterDelegate<*>>()
+        val adapterDelegates = SparseArray<AdapterDelegate<*, *>>()
         with(adapterDelegates) {
             put(DEFAULT_MODE, ProductImageSectionAdapter(this@ProductDetailFragment))
             put(1, ProductHeaderAdapter(ProductHeaderModel::class.java))

@@ -1,0 +1,11 @@
+package app.di2
+
+import id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel
+import us.ProductViewModel2
+
+/** The product detail (sfainhouse://pdp?id=): looks the product up by its one row (mode 1). */
+fun ViewModelComponent2.productDetailViewModel() = ProductDetailViewModel(
+    ProductViewModel2(productRepository(), 1),
+    productRepository(),
+    singletonComponent.coroutineDispatchers.get()
+)
