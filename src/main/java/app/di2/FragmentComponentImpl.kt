@@ -86,7 +86,8 @@ class FragmentComponentImpl(
     app.listener.ProductDetailInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
-    id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector {
+    id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
+    app.ui.fragment.Injectable {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

@@ -6,6 +6,10 @@ import app.marketshare2.MarketShareRepositoryImpl
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
 import usecase.GetCompetitorUseCase
 import usecase.GetMarketShareUseCase
+import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel
+import masterdata.MasterDataUseCase
+import usecase.MarketShareUseCase
+import usecase.ProductUseCase
 import app.repository.competitoractivity.CompetitorActivityRepositoryImpl
 import app.sfa.competitor.CompetitorActivityItemModel
 import app.sync.competitor.CompetitorRepositoryImpl
@@ -62,6 +66,21 @@ fun ViewModelComponent2.marketShareListViewModel(): MarketShareListViewModel {
     return MarketShareListViewModel(
         GetMarketShareUseCase(repository),
         GetCompetitorUseCase(repository),
+        singletonComponent.coroutineDispatchers.get(),
+    )
+}
+
+/** The market share input form: synced competitors / product brands, the competitor's products, save. */
+fun ViewModelComponent2.marketShareInputViewModel(): MarketShareInputViewModel {
+    val repository = marketShareRepository()
+    val db = singletonComponent.appDatabase.get()
+    return MarketShareInputViewModel(
+        repository,
+        // the repository's getProductBrands() asks the DAO for the brands priced for customer "" (none)
+        MasterDataUseCase { db.productBrandDao().ProductBrand() },
+        MarketShareUseCase(repository, singletonComponent.parameterRepository.get()),
+        MasterDataUseCase { repository.getCompetitors() },
+        ProductUseCase(db.competitorMasterProductDao()),
         singletonComponent.coroutineDispatchers.get(),
     )
 }

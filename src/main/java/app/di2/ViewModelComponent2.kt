@@ -150,6 +150,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel", // 29
             "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel", // 30
             "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel", // 31
+            "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel", // 32
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -458,6 +459,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 29 -> component.coverageViewModel()
                 30 -> component.blitzListViewModel()
                 31 -> component.productDetailViewModel()
+                32 -> component.marketShareInputViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper bound to it rather than to the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextCreated = xf.a_2.a(super.getContext());
         }
     }

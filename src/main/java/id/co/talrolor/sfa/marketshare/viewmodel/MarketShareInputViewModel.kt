@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.marketshare.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData as j0_2
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import id.co.talrolor.sfa.corebase.model.master.Competitor
@@ -9,19 +9,32 @@ import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import app.itempicker.ListModel
 import marketshare.MarketShareProductModel
 import masterdata.MasterDataUseCase
-import collectiondetail.usecase.MasterFlowUseCase
+import app.marketshare2.MarketShareRepository
 import usecase.MarketShareUseCase
 import usecase.ProductUseCase
+import androidx.lifecycle.viewModelScope
+import app.marketshare.coroutines.CompetitorListLoader
+import app.marketshare.coroutines.OnSaveErrorHandler
+import app.marketshare.coroutines.OnSaveResetter
+import app.marketshare.coroutines.ProductErrorHandler
+import app.marketshare.coroutines.ProductLoader
+import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Picks and loaded lists are kept here rather than in the screen, so they survive configuration
  * changes for as long as this ViewModel lives.
  */
 class MarketShareInputViewModel(
-    val repository: MasterFlowUseCase,
-    val brandUseCase: MasterDataUseCase,
+    val repository: MarketShareRepository,
+    val brandUseCase: MasterDataUseCase<ProductBrand>,
     val marketShareUseCase: MarketShareUseCase,
-    val competitorUseCase: MasterDataUseCase,
+    val competitorUseCase: MasterDataUseCase<Competitor>,
     val productUseCase: ProductUseCase,
     val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
@@ -36,8 +49,68 @@ class MarketShareInputViewModel(
     var competitorItems = emptyList<ListModel>()
     var productItems = emptyList<ListModel>()
     var marketShareItems = emptyList<ListModel>()
-    var searchKeyword = ""
-    var filterKeyword = ""
+    var searchKeyword: String? = ""
+    var filterKeyword: String? = ""
 
     val uiState = j0_2<Resource<Any>>()
+
+    /** The synced competitors and product brands the form's pickers list. */
+    val competitorRepository get() = competitorUseCase
+    val productBrandRepository get() = brandUseCase
+
+    var selectedUom: String? = null
+    var photoPath: String = ""
+
+    /** The units of the selected competitor's products. */
+    val uomItems: List<ListModel>
+        get() = productItems.map { it.data as MarketShareProductModel }
+            .flatMap { listOf(it.uom1, it.uom2, it.uom3, it.uom4) }
+            .filter { it.isNotBlank() }
+            .distinct()
+            .map { ListModel(it, it, it) }
+
+    suspend fun loadInitialData(competitorFlow: Flow<List<Competitor>>, productBrandFlow: Flow<List<ProductBrand>>) =
+        CompetitorListLoader(competitorFlow, productBrandFlow, this).invoke(viewModelScope)
+
+    /** A picked competitor; its products give the unit list. */
+    fun selectCompetitor(competitor: Competitor) {
+        selectedCompetitor = competitor
+        selectedUom = null
+        productUseCase.productsOf(competitor.competitorId)
+            .onEach(ProductLoader(this))
+            .catch(ProductErrorHandler())
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
+
+    /** The photo the camera handed back. */
+    fun populateImagePair(path: String) {
+        photoPath = path
+    }
+
+    /** Stores the market share of the outlet from the picks and the two omzet fields. */
+    fun saveMarketShare(customerId: String, omzetInValue: String, omzetInQty: String) {
+        val competitor = selectedCompetitor
+        val brand = selectedBrand
+        flow {
+            marketShareUseCase.save(
+                MarketShare(
+                    productGroup1Id = brand?.productBrandId.orEmpty(),
+                    productGroup3Name = brand?.productBrandName.orEmpty(),
+                    competitorId = competitor?.competitorId.orEmpty(),
+                    competitorName = competitor?.competitorName.orEmpty(),
+                    customerId = customerId,
+                    omzetInValue = omzetInValue.replace(",", "").toDoubleOrNull() ?: 0.0,
+                    omzetInQty = omzetInQty.replace(",", "").toDoubleOrNull()?.toInt() ?: 0,
+                    uom = selectedUom.orEmpty(),
+                    productPhoto = photoPath,
+                )
+            )
+            emit(false)
+        }
+            .onEach(OnSaveResetter(this))
+            .catch(OnSaveErrorHandler(this))
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
 }

@@ -21,11 +21,14 @@ import app.listeners.setBackArrowIcon
 import app.ui.fragment.InjectableFragment
 import app.utils.disableKeyboardInput
 import app.utils.setDoneKeyListener
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class MarketShareInputFragment : InjectableFragment() {
 
     // region fields
-    private val binding by lazy { FragmentMarketShareInputBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentMarketShareInputBinding.inflate(layoutInflater) }
     /**
      * Falls back to an empty string when the argument is missing, so the id passed to save is
      * never null.
@@ -122,7 +125,7 @@ class MarketShareInputFragment : InjectableFragment() {
             findNavController().navigate(R.id.cameraFragment)
         }
         binding.button.setOnClickListener {
-            viewModel.saveMarketShare(customerId)
+            viewModel.saveMarketShare(customerId, binding.currency.editText.text.toString(), binding.averageSellingPrice.editText.text.toString())
         }
 
         // Leaves the screen once a save succeeds. Observing with viewLifecycleOwner stops updates
