@@ -11,6 +11,9 @@ data class SearchSuggestionModel(
      * other item is.
      */
     override val content: String get() = name
+
+    /** The text under the name the search screen reads it by. */
+    val suggestionName: String get() = name
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable
 }

@@ -9,3 +9,9 @@ fun ViewModelComponent2.productDetailViewModel() = ProductDetailViewModel(
     productRepository(),
     singletonComponent.coroutineDispatchers.get()
 )
+
+/** Search with suggestions (sfainhouse://search): the stored search texts. */
+fun ViewModelComponent2.searchViewModel() = id.co.talrolor.sfa.search.viewmodel.SearchViewModel(
+    app.search.SearchRepositoryImpl(singletonComponent.recordDao.get()),
+    singletonComponent.coroutineDispatchers.get()
+)

@@ -151,6 +151,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel", // 30
             "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel", // 31
             "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel", // 32
+            "id.co.talrolor.sfa.search.viewmodel.SearchViewModel", // 33
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -460,6 +461,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 30 -> component.blitzListViewModel()
                 31 -> component.productDetailViewModel()
                 32 -> component.marketShareInputViewModel()
+                33 -> component.searchViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -17,7 +17,7 @@ class SearchQueryFlow(private val source: Flow<List<SearchEntity>>) : Flow<List<
         private val extractSearchHistoryListFlowCollector: FlowCollector<List<String>>
     ) : FlowCollector<List<SearchEntity>> {
         override suspend fun emit(list: List<SearchEntity>) {
-            extractSearchHistoryListFlowCollector.emit(list.map { it.text })
+            extractSearchHistoryListFlowCollector.emit(list.map { it.text.orEmpty() })
         }
 
     }

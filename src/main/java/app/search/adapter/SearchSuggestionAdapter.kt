@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.databinding.ItemSearchSuggestionBinding
+import search.ItemSearchSuggestionBinding
 import id.co.talrolor.sfa.search.ui.SearchFragment
 import search.SearchSuggestion
 
@@ -23,7 +23,7 @@ class SearchSuggestionAdapter(
 
     private val listener: ItemSelectListener = listener
 
-    override fun bind(item: SearchSuggestion, holder: SearchSuggestionViewHolder, payloads: MutableList<Any?>?) {
+    fun bind(item: SearchSuggestion, holder: SearchSuggestionViewHolder, payloads: MutableList<Any?>?) {
         val binding = holder.binding
         val suggestionName = item.suggestionName
         // The click listener is set again on every bind, so a recycled holder always reports the
@@ -49,4 +49,7 @@ class SearchSuggestionAdapter(
     inner class SearchSuggestionViewHolder(val binding: ItemSearchSuggestionBinding) :
             RecyclerView.ViewHolder(binding.root)
 
+
+    override fun bind(item: SearchSuggestion, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as SearchSuggestionViewHolder, ArrayList<Any?>(payloads))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Store of SearchEntity records, observable in full or per key.
  */
 interface RecordDao : CollectionStore<SearchEntity> {
-    fun observeRecordsByKey(key: String): Flow<List<SearchEntity>>
+    fun observeRecordsByKey(key: String): Flow<List<String>>
 
     fun observeRecords(): Flow<List<SearchEntity>>
 

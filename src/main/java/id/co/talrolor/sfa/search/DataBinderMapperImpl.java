@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mapper.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -79,5 +79,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         DataBinderMapperRegistry.addMappers(result);
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_search_0".equals(tag)) {
+            return R.layout.fragment_search;
+        }
+        if ("layout/item_search_suggestion_0".equals(tag)) {
+            return R.layout.item_search_suggestion;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

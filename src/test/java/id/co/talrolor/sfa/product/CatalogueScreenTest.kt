@@ -14,6 +14,11 @@ import id.co.talrolor.sfa.productcard.ProductCardGridView
 import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
 import id.co.talrolor.sfa.productdetail.ui.fragment.ProductDetailFragment
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import id.co.talrolor.sfa.search.ui.SearchFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,5 +130,34 @@ class CatalogueScreenTest {
         assertEquals(3, preview.previewAdapter.itemCount)
         pumpUntil { "prd1001.png" in screens.server.picturesServed() }
         assertTrue(preview.requireView().findViewById<View>(R.id.touch_image_view).isShown)
+    }
+
+    @Test
+    fun searchSuggestsProductNamesAndKeepsWhatWasSearched() {
+        val screen = openCatalogue()
+        // J63: the catalogue's search box opens search (sfainhouse://search?q=&is_return=false)
+        screen.requireView().findViewById<View>(R.id.clickable_area).performClick()
+        pumpUntil { (screens.current() as? SearchFragment)?.view != null }
+        val search = screens.current() as SearchFragment
+        val suggestions = search.binding.recyclerView
+        search.binding.searchBar.searchBarTextField.setText("Kecap")
+        pumpUntil { texts(suggestions) == listOf("Kecap Manis 600ml") }
+
+        // a suggestion is kept as a search and opens its results
+        SyncScreen.click(suggestions, "Kecap Manis 600ml")
+        pumpUntil { screens.nav().currentDestination?.id == R.id.search_result_fragment }
+        assertEquals("Kecap Manis 600ml", screens.nav().currentBackStackEntry?.arguments?.getString("q"))
+        val kept = { runBlocking(Dispatchers.IO) { screens.component.recordDao.get().observeRecords().first().map { it.text } } }
+        pumpUntil { kept() == listOf("Kecap Manis 600ml") }
+
+        // the keyboard's search action keeps the typed text and opens its results too
+        screens.nav().popBackStack()
+        screens.open("sfainhouse://search?q=Teh&is_return=false")
+        val again = screens.current() as SearchFragment
+        assertEquals("Teh", again.binding.searchBar.searchBarTextField.text.toString())
+        again.binding.searchBar.searchBarTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pumpUntil { screens.nav().currentDestination?.id == R.id.search_result_fragment }
+        assertEquals("Teh", screens.nav().currentBackStackEntry?.arguments?.getString("q"))
+        pumpUntil { kept().toSet() == setOf("Teh", "Kecap Manis 600ml") }
     }
 }

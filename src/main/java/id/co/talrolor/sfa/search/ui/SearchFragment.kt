@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import app.activityresult.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
@@ -20,18 +20,21 @@ import app.base.ItemSelectListener
 import app.listeners.hideKeyboard
 import app.listeners.navigate
 import app.listeners.textChangesFlow
-import app.outlet.callbacks.ActivityResultDispatcher
+import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
 import app.search.adapter.SearchSuggestionAdapter
 import app.base.BaseFragment
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.databinding.SearchFragmentBinding
+import search.FragmentSearchBinding as SearchFragmentBinding
 import id.co.talrolor.sfa.search.viewmodel.SearchViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import product.HorizontalProductDelegate
 import search.SearchSuggestion
-import ui.listeners.EditorActionDispatcher
+import app.search.navigation.SearchEditorAction as EditorActionDispatcher
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class SearchFragment : BaseFragment(), ItemSelectListener {
 
@@ -50,19 +53,19 @@ class SearchFragment : BaseFragment(), ItemSelectListener {
     /**
      * Kept as text and passed unchanged into the result URI. It is never parsed as a boolean here.
      */
-    private val isReturn: String by lazy {
+    val isReturn: String by lazy {
         arguments?.getString("is_return", "false").orEmpty()
     }
 
-    private val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
 
-    private val binding: SearchFragmentBinding by lazy {
+    val binding: SearchFragmentBinding by lazy {
         SearchFragmentBinding.inflate(layoutInflater)
     }
 
     private val adapter: DelegateAdapter by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(INITIAL_POSITION, HorizontalProductDelegate(this@SearchFragment))
                 put(INITIAL_POSITION + 1, SearchSuggestionAdapter(this@SearchFragment))
             }

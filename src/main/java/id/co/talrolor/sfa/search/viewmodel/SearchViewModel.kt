@@ -45,4 +45,14 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 
+
+    /** The stored searches that contain [query] (all of them for an empty query), as suggestions. */
+    fun search(query: String) {
+        searchRepository.getSearchHistory(query)
+            .onEach { result ->
+                suggestions.postValue(result.mapIndexed { index, item -> SearchSuggestion(index.toString(), item) })
+            }.catch { }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
 }
