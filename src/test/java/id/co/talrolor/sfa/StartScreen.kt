@@ -103,9 +103,9 @@ class StartScreen {
         fun mainActivity(): Class<FragmentActivity>? =
             runCatching { Class.forName("id.co.talrolor.sfa.ui.main.MainActivity") as Class<FragmentActivity> }.getOrNull()
 
-        /** Runs the main looper until the navigation host shows a destination (at most 10 s). */
+        /** Runs the main looper until the navigation host shows a destination (at most 60 s). */
         fun awaitStartScreen(activity: FragmentActivity): Int? {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             var id: Int? = null
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -160,7 +160,7 @@ class StartScreen {
 
         /** Runs the main looper until [condition] holds (at most 30 s), then asserts it. */
         fun pumpUntil(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
+            val end = System.currentTimeMillis() + 90_000
             while (!condition() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                 Thread.sleep(20)

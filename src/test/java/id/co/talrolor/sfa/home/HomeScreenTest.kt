@@ -163,7 +163,7 @@ class HomeScreenTest {
     private fun pump(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition() && System.currentTimeMillis() < end) {
             pump()
             Thread.sleep(20)

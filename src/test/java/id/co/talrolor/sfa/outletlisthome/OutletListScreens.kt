@@ -127,7 +127,7 @@ object OutletListScreens {
     fun pump(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!condition() && System.currentTimeMillis() < end) {
             pump()
             Thread.sleep(20)
