@@ -66,6 +66,7 @@ class FragmentComponentImpl(
     OnBoardingFragmentComponent,
     app.picklocation.FragmentInjector,
     app.sfa.coverage.CoverageFragmentInjector,
+    app.fragment.FragmentInjector,
     LoginInjector,
     EulaInjector,
     FragmentInjector,
@@ -111,7 +112,7 @@ class FragmentComponentImpl(
      * (app.sfa.fragment.HiltBaseFragment), NotificationListFragment (video.HiltNotificationListFragment),
      * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment),
      * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment), PickLocationMapsFragment (app.picklocation.BaseHiltFragment),
- * CoverageFragment (app.sfa.coverage.CoverageBaseFragment):
+ * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), SearchSubDivisionFragment (app.fragment.HiltBaseFragment):
      * no @Inject members.
      */
     override fun inject() {}

@@ -1,6 +1,11 @@
 package app.di2
 
+import app.repository.kabupaten.KabupatenRepositoryImpl
+import app.repository.kecamatan.KecamatanRepositoryImpl
+import app.repository.kelurahan.KelurahanRepositoryImpl
+import app.repository.provinsi.ProvinsiRepositoryImpl
 import id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel
+import id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel
 import id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel
 
 /*
@@ -13,3 +18,17 @@ fun ViewModelComponent2.pickLocationMapsViewModel(): PickLocationMapsViewModel =
 
 fun ViewModelComponent2.coverageViewModel(): CoverageViewModel =
     CoverageViewModel(singletonComponent.customerDao.get(), singletonComponent.coroutineDispatchers.get())
+
+fun ViewModelComponent2.searchSubDivisionViewModel(): SearchSubDivisionViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val api = c.appClient.get()
+    val tables = c.tableMasterDao.get()
+    return SearchSubDivisionViewModel(
+        ProvinsiRepositoryImpl(api, db.provinsiDao(), tables),
+        KabupatenRepositoryImpl(api, db.kabupatenDao(), tables),
+        KecamatanRepositoryImpl(api, db.kecamatanDao(), tables),
+        KelurahanRepositoryImpl(c.kelurahanDao.get()),
+        c.coroutineDispatchers.get()
+    )
+}

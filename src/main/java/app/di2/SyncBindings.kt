@@ -106,7 +106,7 @@ fun ViewModelComponent2.appRepositories(): AppRepositories {
         displaySizingRepository = DisplaySizingRepositoryImpl(),
         displayTypeRepository = DisplayTypeRepositoryImpl(api, db.displayTypeDao(), tables),
         kecamatanRepository = KecamatanRepositoryImpl(api, db.kecamatanDao(), tables),
-        kelurahanRepository = KelurahanRepositoryImpl(),
+        kelurahanRepository = KelurahanRepositoryImpl(c.kelurahanDao.get()),
         kabupatenRepository = KabupatenRepositoryImpl(api, db.kabupatenDao(), tables),
         masterComplaintRepository = MasterComplaintRepositoryImpl(api, db.masterComplaintDao(), tables),
         zenraTixRepository = ZenraTixRepositoryImpl(api, db.zenraTixDao(), tables),

@@ -152,6 +152,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel", // 31
             "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel", // 32
             "id.co.talrolor.sfa.search.viewmodel.SearchViewModel", // 33
+            "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel", // 34
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -462,6 +463,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 31 -> component.productDetailViewModel()
                 32 -> component.marketShareInputViewModel()
                 33 -> component.searchViewModel()
+                34 -> component.searchSubDivisionViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

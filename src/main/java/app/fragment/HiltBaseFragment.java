@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import cg.b_2;
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment;
@@ -23,7 +23,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
    * Created lazily by initComponentManager, once. It stays null until the first attach or
    * getContext.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   /**
    * Volatile because h() checks it outside the lock. Without it, another thread could see a partly
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment.
     return layoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /** Returns the default {@link ViewModelProvider.Factory} wrapped for Hilt. */
@@ -83,8 +83,8 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   public final void initComponentManager() {
     // Later calls keep the first wrapper and the first contextInjected value.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeat attach must resolve to the same activity as the existing wrapper.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     h_2.e(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
-import app.ui.listeners.ClickDispatcher
+import app.base.DelegateItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
 import subdivision.binding.ItemSubDivisionBinding
@@ -18,24 +18,24 @@ class SubDivisionAdapter(listener: SearchSubDivisionFragment) :
     AdapterDelegate<SubDivisionModel, SubDivisionAdapter.SubDivisionViewHolder>(SubDivisionModel::class.java) {
 
     inner class SubDivisionViewHolder(val binding: ItemSubDivisionBinding) :
-        RecyclerView.ViewHolder(binding.c)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * This assignment compiles only because the fragment is an ItemSelectListener.
      */
     val listener: ItemSelectListener = listener
 
-    override fun bind(value: Any, holder: RecyclerView.ViewHolder, payloads: ArrayList<*>) {
+    override fun bind(value: SubDivisionModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         // Both casts assume this delegate only gets SubDivisionModel values and its own holders.
         val item = value as SubDivisionModel
         val viewHolder = holder as SubDivisionViewHolder
         viewHolder.binding.name.setText(item.name)
         // The listener is replaced on every bind, so a recycled row reports its current item.
-        viewHolder.binding.c.setOnClickListener(ClickDispatcher(8, this, item))
+        viewHolder.binding.root.setOnClickListener { listener.onItemSelected(item) }
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = BindingUtils.inflate(parent, R.layout.item_sub_division, parent, false, null)
+        val binding = BindingUtils.inflateBinding<ItemSubDivisionBinding>(parent, R.layout.item_sub_division, parent, false, null)
         return SubDivisionViewHolder(binding as ItemSubDivisionBinding)
     }
 

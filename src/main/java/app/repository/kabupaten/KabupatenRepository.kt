@@ -1,5 +1,6 @@
 package app.repository.kabupaten
 
+import id.co.talrolor.sfa.corebase.model.master.Kabupaten
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 
 interface KabupatenRepository {
@@ -10,5 +11,5 @@ interface KabupatenRepository {
     /**
      * Pages by startIndex and fetchSize, filtered by query and provinsiId.
      */
-    fun searchKabupaten(startIndex: Int, fetchSize: Int, query: String, provinsiId: String) : List<*>
+    fun searchKabupaten(startIndex: Int, fetchSize: Int, query: String, provinsiId: String) : List<Kabupaten>
 }

@@ -1,5 +1,6 @@
 package app.repository.kabupaten
 
+import id.co.talrolor.sfa.corebase.model.master.Kabupaten
 import app.error.ServiceException
 import app.sfa.api.SfaApi
 import app.sfa.dao.KabupatenDao
@@ -16,7 +17,7 @@ class KabupatenRepositoryImpl(
     val tableMasterDao: TableMasterDao
 ) : KabupatenRepository {
 
-    override fun searchKabupaten(startIndex: Int, fetchSize: Int, query: String, provinsiId: String): List<*> {
+    override fun searchKabupaten(startIndex: Int, fetchSize: Int, query: String, provinsiId: String): List<Kabupaten> {
         return dao.findPage(startIndex, fetchSize, query, provinsiId)
     }
 

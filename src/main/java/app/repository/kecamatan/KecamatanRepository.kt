@@ -7,8 +7,8 @@ interface KecamatanRepository {
 
     fun searchKecamatan(
         query: String,
-        provinsiId: String, kabupatenId:String,
-        pageNumber: Int, recordPerPage: Int
+        provinceId: String, districtId:String,
+        offset: Int, limit: Int
     ): List<Kecamatan>
 
     /**

@@ -19,12 +19,12 @@ class KecamatanRepositoryImpl(
 
     override fun searchKecamatan(
         query: String,
-        provinsiId: String,
-        kabupatenId: String,
-        pageNumber: Int,
-        recordPerPage: Int
+        provinceId: String,
+        districtId: String,
+        offset: Int,
+        limit: Int
     ): List<Kecamatan> =
-        dao.search(query, provinsiId, kabupatenId, pageNumber, recordPerPage)
+        dao.search(query, provinceId, districtId, offset, limit)
 
     /**
      * Stores the first table of the reply and logs the sync. An unsuccessful reply throws

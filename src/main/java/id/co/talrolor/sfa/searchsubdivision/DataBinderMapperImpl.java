@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mapperregistry.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies(
   ) {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    DataBinderMapperRegistry.addMappers(result);
+    DataBinderMapperRegistry.addDependencies(result);
     return result;
   }
 
@@ -88,5 +88,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Always null; a known layout only adds the missing-tag check.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -29,8 +29,8 @@ import subdivision.model.SubDivisionModel
 @AndroidEntryPoint
 class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
 
-  private val binding by lazy { FragmentSearchSubDivisionBinding.inflate(layoutInflater) }
-  private val viewModel by viewModels<SearchSubDivisionViewModel>()
+  val binding by lazy { FragmentSearchSubDivisionBinding.inflate(layoutInflater) }
+  val viewModel by viewModels<SearchSubDivisionViewModel>()
 
   /**
    * Without arguments the level falls back to "1" and the parent ids to empty strings.
@@ -41,7 +41,7 @@ class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
   private val idLv3 by lazy { arguments?.getString("idLv3") ?: "" }
 
   private val adapter: PagedDelegateAdapter by lazy {
-    val delegate = SparseArray<AdapterDelegate<*>>()
+    val delegate = SparseArray<AdapterDelegate<*, *>>()
     delegate.put(
       0, SubDivisionAdapter(this)
     )

@@ -1,0 +1,104 @@
+package id.co.talrolor.sfa.searchsubdivision
+
+import androidx.core.net.toUri
+import androidx.fragment.app.FragmentActivity
+import app.repository.MasterTableSyncer
+import app.repository.kabupaten.KabupatenRepositoryImpl
+import app.repository.kecamatan.KecamatanRepositoryImpl
+import app.repository.provinsi.ProvinsiRepositoryImpl
+import app.synchronize.SyncStatus
+import app.synchronize.SynchronizeModel
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import sfa.server.SfaServer
+
+/**
+ * J45 from the app's start: logged in, the region masters (provinces, cities, districts)
+ * synchronized from the server stand-in, home shown, the region picker opened by the link the
+ * new-outlet form and the outlet review open. Typing searches the level's rows (the cities of the
+ * chosen province, the districts of the chosen city); a tap hands (level, id, name) back as
+ * result_subdivision and closes the picker.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class RegionPickerTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val activity get() = controller.get()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun openHomeWithRegions() {
+        server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
+        val downloads = with(component) {
+            val db = appDatabase.get()
+            mapOf<String, suspend (ParamBodyMaster) -> Int>(
+                "Propinsi" to ProvinsiRepositoryImpl(appClient.get(), db.provinsiDao(), tableMasterDao.get())::syncProvinsi,
+                "Kabupaten" to KabupatenRepositoryImpl(appClient.get(), db.kabupatenDao(), tableMasterDao.get())::syncKabupaten,
+                "Kecamatan" to KecamatanRepositoryImpl(appClient.get(), db.kecamatanDao(), tableMasterDao.get())::syncKecamatan,
+            )
+        }
+        val tables = downloads.keys.map { SynchronizeModel(it, "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE) }
+        val result = runBlocking(Dispatchers.IO) { MasterTableSyncer(downloads).sync(tables).last() }
+        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
+        controller = OutletListScreens.openHome("2468")
+    }
+
+    /** Opens the picker at [query], types [typed] and returns the names it lists. */
+    private fun pick(query: String, typed: String): Pair<SearchSubDivisionFragment, List<String>> {
+        nav(activity).navigate("sfainhouse://searchsubdivision?$query".toUri())
+        pumpUntil { currentFragment(activity).let { it is SearchSubDivisionFragment && it.view != null } }
+        val picker = currentFragment(activity) as SearchSubDivisionFragment
+        picker.binding.searchBar.searchBarTextField.setText(typed)
+        pumpUntil { picker.binding.recyclerView.childCount > 0 }
+        pump(400)
+        return picker to texts(picker.binding.recyclerView)
+    }
+
+    private fun chosen(): Triple<*, *, *> =
+        nav(activity).currentBackStackEntry!!.savedStateHandle.get<Triple<*, *, *>>("result_subdivision")!!
+
+    @Test
+    fun eachLevelListsTheRowsOfTheChosenParentAndHandsTheTappedOneBack() {
+        openHomeWithRegions()
+
+        val (provinces, provinceNames) = pick("level=1&idLv1=&idLv2=&idLv3=", "a")
+        assertEquals(listOf("DKI Jakarta", "Jawa Barat"), provinceNames)
+        rowShowing(provinces.binding.recyclerView, "Jawa Barat")!!.performClick()
+        pumpUntil { currentFragment(activity) is HomeFragment }
+        assertEquals(Triple("1", "32", "Jawa Barat"), chosen())
+
+        val (cities, cityNames) = pick("level=2&idLv1=31&idLv2=&idLv3=", "Jakarta")
+        assertEquals(listOf("Jakarta Selatan", "Jakarta Timur"), cityNames)
+        rowShowing(cities.binding.recyclerView, "Jakarta Timur")!!.performClick()
+        pumpUntil { currentFragment(activity) is HomeFragment }
+        assertEquals(Triple("2", "3172", "Jakarta Timur"), chosen())
+
+        val (_, districtNames) = pick("level=3&idLv1=31&idLv2=3172&idLv3=", "a")
+        assertEquals(listOf("Pulo Gadung", "Matraman"), districtNames)
+    }
+}
