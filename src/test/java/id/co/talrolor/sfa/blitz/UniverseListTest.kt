@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
+import id.co.talrolor.sfa.blitz.ui.OutletUniverseFilterSheet
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -101,5 +102,38 @@ class UniverseListTest {
         assertEquals("Prospect", args.getString("blitzMenu"))
         assertEquals("false", args.getString("isPjp"))
         assertEquals("08130000001", args.getString("phone"))
+    }
+
+    /** J36: the filter button opens the filter sheet; a pick lists again by that visit state. */
+    @Test
+    fun theFilterSheetListsTheOutletsOfThePickedVisitState() {
+        val (activity, list) = openUniverse()
+        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+
+        fun pick(filter: String) {
+            list.binding.filterButton.performClick()
+            pumpUntil { destination(activity) == R.id.outletuniversefilter_fragment }
+            val sheets = { list.parentFragmentManager.fragments.filterIsInstance<OutletUniverseFilterSheet>() }
+            pumpUntil { sheets().singleOrNull()?.view != null }
+            val sheet = sheets().single()
+            pumpUntil { filter in texts(sheet.requireView()) }
+            assertEquals(
+                listOf("All", "Draft order", "Effective call", "Not visited", "Not EC", "Pause", "Visited"),
+                texts(sheet.requireView())
+            )
+            SyncScreen.click(sheet.requireView(), filter)
+            pumpUntil { destination(activity) == R.id.blitz_fragment }
+        }
+
+        // paused: no outlet of the route is paused today
+        pick("Pause")
+        assertEquals(5, list.viewModel.sortMode)
+        pumpUntil { "Toko Sumber Rejeki" !in texts(list.binding.recyclerView) }
+        assertTrue(texts(list.binding.recyclerView).toString(), "Warung Bu Tini" !in texts(list.binding.recyclerView))
+
+        // not visited: both outlets of the route (no visit card yet)
+        pick("Not visited")
+        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        assertTrue("Warung Bu Tini" in texts(list.binding.recyclerView))
     }
 }
