@@ -16,4 +16,9 @@ public final class DataBinderMapperRegistry {
     public static void registerMappers(List<DataBinderMapper> result) {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     }
+
+    /** The same list under the name the input-order-canvas module calls. */
+    public static void register(List<DataBinderMapper> result) {
+        registerMappers(result);
+    }
 }

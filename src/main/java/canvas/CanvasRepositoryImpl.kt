@@ -54,8 +54,11 @@ class CanvasRepositoryImpl(
         to: String
     ): Flow<List<Canvas>> = TODO("canvas part: no filtered canvas query in CanvasDao")
 
+    /** Stores the canvas sale and replaces its lines with the ones it carries. */
     override suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas {
         canvasDao.insertCanvas(canvas)
+        canvasDetailDao.fetchByOrder(canvas.salesOrderNumber)
+        canvasDetailDao.insertCanvasDetails(canvas.canvasDetail)
         return canvas
     }
 

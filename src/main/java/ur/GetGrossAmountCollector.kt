@@ -2,7 +2,7 @@ package ur
 
 import androidx.emoji2.text.j_2
 import app.home.domain.TextUtils2
-import format.NumberFormatter
+import formatting.ValueUtils as NumberFormatter
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel
@@ -22,7 +22,7 @@ class GetGrossAmountCollector(
             viewModel.totalAmount = j_2.s(canvas?.totalGrossAmount)
 
             viewModel.quantityLiveData.value =
-                NumberFormatter.formatInt(viewModel.salesOrderCounter)
+                NumberFormatter.formatIntWithSeparators(viewModel.salesOrderCounter)
 
             viewModel.totalAmountLiveData.value =
                 viewModel.totalText +

@@ -26,7 +26,7 @@ class BrandProductAdapter(
     override fun bind(
         item: BrandModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<DelegateItem.Payload>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         with((viewHolder as BrandProductViewHolder).binding) {
             brandImage.setImageUrl(item.brandImage)
@@ -35,7 +35,7 @@ class BrandProductAdapter(
             // Set again on every bind so a recycled row reports the brand it now shows, not the
             // one it was first bound to.
             root.setOnClickListener {
-                listener.onItemClick(item)
+                listener.onItemSelected(item)
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
 import ui.binding2.ItemInputNorviLiaBinding
-import formatting.format
+import formatter.format
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 import java.util.ArrayList
 import app.sales.model.InputOrderModel
 import app.sales.model.PriceChange
-import util.formatQuantity
+import common.formatQuantity
 
 class InputOrderAdapter(
     listener: InputOrderListCanvasFragment
@@ -26,7 +26,7 @@ class InputOrderAdapter(
     override fun bind(
         item: InputOrderModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<DelegateItem.Payload>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
 
@@ -37,14 +37,14 @@ class InputOrderAdapter(
 
         val editIcon = R.drawable.iconunify_edit
 
-        val stockLastOrder = item.stockLastOrder
-        val stockSuggestion = item.stockSuggestion
-        val stockAverage = item.stockAverage
+        val stockLastOrder = item.lastOrder
+        val stockSuggestion = item.suggestion
+        val stockAverage = item.average
         val orderUom3 = item.orderUom3
         val orderUom2 = item.orderUom2
-        val stockCanvas = item.stockCanvas
+        val stockCanvas = item.stock
         val orderUom1 = item.orderUom1
-        val orderSubtotal = item.orderSubtotal
+        val orderSubtotal = item.subtotal
         val product = item.product
         val price = item.price
 
@@ -60,10 +60,10 @@ class InputOrderAdapter(
                     if (it.isNullOrEmpty()) "" else "$it "
                 }.orEmpty()}${orderSubtotal.format()}"
 
-                edit.apply {
+                editButton.apply {
                     setIconResId(
                         editIcon,
-                        colorIcon = if (item.hasDiscount()) {
+                        color = if (item.hasDiscount()) {
                             R.color.Unify_G500
                         } else {
                             R.color.Unify_N700
@@ -199,15 +199,15 @@ class InputOrderAdapter(
             } else {
                 // Full binding (normal case)
 
-                this.item = item
+                setItem(item)
 
-                edit.apply {
+                editButton.apply {
                     // showEdit is applied only on a full bind. A partial update leaves the edit
                     // button's visibility unchanged.
                     this.visibility = if (item.showEdit) View.VISIBLE else View.GONE
                     setIconResId(
                         editIcon,
-                        colorIcon = ContextCompat.getColor(
+                        color = ContextCompat.getColor(
                             root.context,
                             if (item.hasDiscount()) {
                                 R.color.Unify_G500
@@ -232,7 +232,7 @@ class InputOrderAdapter(
 
                 subtotalValueText.text = "${product.currency} ${orderSubtotal.format()}"
 
-                with(uom3Text) {
+                with(uom3Label) {
                     // When uom3 is the same unit as uom2, its label and editor are hidden. A
                     // second entry for one unit would double-count the order.
                     visibility = if (product.uom2 != product.uom3) View.VISIBLE else View.GONE
@@ -242,7 +242,7 @@ class InputOrderAdapter(
                     visibility = if (product.uom2 != product.uom3) View.VISIBLE else View.GONE
                 }
 
-                with(uom2Text) {
+                with(uom2Label) {
                     // Same rule for uom2, which is hidden when it equals uom1.
                     visibility = if (product.uom1 != product.uom2) View.VISIBLE else View.GONE
                 }

@@ -85,6 +85,7 @@ class FragmentComponentImpl(
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
     app.listener.ProductDetailInjector,
+    app.inputorder3.InputOrderInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
@@ -113,6 +114,8 @@ class FragmentComponentImpl(
      * DorlaVexFragment (app.dorlavex.DorlaVexFragmentBase), WebViewFragment (video.HiltWebViewFragment),
      * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment), PickLocationMapsFragment (app.picklocation.BaseHiltFragment),
  * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), SearchSubDivisionFragment (app.fragment.HiltBaseFragment):
+ * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), InputOrderListCanvasFragment
+     * (app.inputorder3.InputOrderListCanvasBaseFragment):
      * no @Inject members.
      */
     override fun inject() {}

@@ -153,6 +153,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel", // 32
             "id.co.talrolor.sfa.search.viewmodel.SearchViewModel", // 33
             "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel", // 34
+            "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel", // 35
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -464,6 +465,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 32 -> component.marketShareInputViewModel()
                 33 -> component.searchViewModel()
                 34 -> component.searchSubDivisionViewModel()
+                35 -> component.inputOrderListCanvasViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

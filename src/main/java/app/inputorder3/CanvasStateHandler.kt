@@ -17,7 +17,7 @@ internal class CanvasStateHandler(private val fragment: InputOrderListCanvasFrag
             fragment.navigate(Uri.parse(
                 String.format("sfainhouse://drarenex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
                     fragment.customerId,
-                    fragment.salesOrderNumber.takeIf { it.isNotEmpty() } ?: fragment.binding.orderNumberText.getText(),
+                    fragment.salesOrderNumber.takeIf { it.isNotEmpty() } ?: fragment.binding.nameText.getText(),
                     fragment.customerName.value,
                     fragment.customerAddress.value,
                     fragment.productCategoryId,
@@ -35,6 +35,6 @@ internal class CanvasStateHandler(private val fragment: InputOrderListCanvasFrag
             fragment.requireContext().showErrorToast(resource.message)
         }
         // Runs for every resource, so the button shows loading only while the state is Loading.
-        fragment.binding.processButton.setLoading(resource is Resource.Loading)
+        fragment.binding.confirmationButton.setLoading(resource is Resource.Loading)
     }
 }

@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action 0 asks for confirmation before saving the order. Any other action value opens the brand
@@ -34,7 +34,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
         InputOrderListCanvasFragment inputOrderListCanvasFragment = this.fragment;
         switch (action) {
             case 0:
-                g1_2 orderLines = inputOrderListCanvasFragment.getViewModel().orderLinesState;
+                MutableStateFlow orderLines = inputOrderListCanvasFragment.getViewModel().getOrderLinesState();
                 // Confirmation is only offered when at least one line has an ordered quantity
                 boolean hasQuantity = false;
                 if (!((Collection) orderLines.getValue()).isEmpty()) {
@@ -45,7 +45,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
                             InputOrderModel item = (InputOrderModel) it.next();
                             // A line counts only when the sum of its three unit quantities is
                             // positive. For example, 0 + 0 + 2 counts and 0 + 0 + 0 does not.
-                            if (item.largeQty + item.smallQty + item.mediumQty > 0) {
+                            if (item.getOrderUom1() + item.getOrderUom2() + item.getOrderUom3() > 0) {
                                 hasQuantity = true;
                                 break;
                             }
@@ -72,7 +72,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
                 UiHelpersKt.showErrorToast(requireContext, string);
                 return;
             default:
-                ((BottomSheetFragment) inputOrderListCanvasFragment.brandPickerSheet.getValue()).show(inputOrderListCanvasFragment.getChildFragmentManager(), "filter");
+                ((BottomSheetFragment) inputOrderListCanvasFragment.getBrandPickerSheet().getValue()).show(inputOrderListCanvasFragment.getChildFragmentManager(), "filter");
                 return;
         }
     }

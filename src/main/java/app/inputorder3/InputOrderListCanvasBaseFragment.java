@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragment2.FragmentContextFix;
-import checks.Preconditions;
-import component.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
@@ -20,9 +20,9 @@ import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment;
  * Hilt base for InputOrderListCanvasFragment. It wraps the context, creates the fragment component
  * lazily and injects once per instance.
  */
-public abstract class InputOrderListCanvasBaseFragment extends Fragment implements GeneratedComponentManager {
+public abstract class InputOrderListCanvasBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -106,15 +106,15 @@ public abstract class InputOrderListCanvasBaseFragment extends Fragment implemen
         // Views inflated with this inflater get a context tied to this fragment, so view-level
         // injection can reach its component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once and reused on later attaches. This is why the onAttach(Activity) check
         // compares against the wrapper's activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,9 +9,9 @@ internal class OrderListObserver(private val fragment: InputOrderListCanvasFragm
      * empty.
      */
     override fun invoke(orderList: List<Any>) {
-        fragment.binding.swipeRefresh.isRefreshing = false
-        fragment.itemAdapter.value.submitList(orderList)
-        fragment.binding.emptyState.setVisibility(if (orderList.isNotEmpty())
+        fragment.binding.swipeRefreshLayout.isRefreshing = false
+        fragment.itemAdapter.value.submitList(orderList.filterIsInstance<app.base.DelegateItem>())
+        fragment.binding.emptyStateView.setVisibility(if (orderList.isNotEmpty())
             View.GONE
         else
             View.VISIBLE)

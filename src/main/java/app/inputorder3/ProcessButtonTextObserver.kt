@@ -6,7 +6,7 @@ import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 
 internal class ProcessButtonTextObserver(private val fragment: InputOrderListCanvasFragment) : (String) -> Unit {
     override fun invoke(cartCount: String) {
-        fragment.binding.processButton.setText(
+        fragment.binding.confirmationButton.setText(
             if (cartCount.isNotEmpty() && cartCount.parseIntOrZero() > 0) {
                 fragment.getString(R.string.process_with_count).format(cartCount)
             } else {

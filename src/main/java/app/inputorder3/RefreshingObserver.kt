@@ -5,6 +5,6 @@ import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 internal class RefreshingObserver(private val fragment: InputOrderListCanvasFragment) : (Boolean) -> Unit {
     override fun invoke(isRefreshing: Boolean) {
         // Mirrors the refreshing state onto the swipe-refresh indicator.
-        fragment.binding.swipeRefresh.isRefreshing = isRefreshing
+        fragment.binding.swipeRefreshLayout.isRefreshing = isRefreshing
     }
 }

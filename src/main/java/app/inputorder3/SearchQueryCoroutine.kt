@@ -9,6 +9,6 @@ internal class SearchQueryCoroutine(private val fragment: InputOrderListCanvasFr
         fragment.viewModel.applyFilter(query.toString(),
             fragment.customerId,
             fragment.productCategoryId,
-            fragment.salesOrderNumber.takeIf { it.isNotEmpty() } ?: fragment.binding.orderNumberText.text.toString())
+            fragment.salesOrderNumber.takeIf { it.isNotEmpty() } ?: fragment.binding.nameText.text.toString())
     }
 }

@@ -7,6 +7,6 @@ internal class TitleObserver(private val fragment: InputOrderListCanvasFragment)
      * Shows each emitted title exactly as given.
      */
     override fun invoke(title: String) {
-        fragment.binding.titleText.setText(title)
+        fragment.binding.toolbar.setTitle(title)
     }
 }

@@ -14,7 +14,7 @@ public final class BottomSheetFilterProductBrandInputNorviLiaBindingImpl extends
      * Only clears the flags; no view is written.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -24,7 +24,7 @@ public final class BottomSheetFilterProductBrandInputNorviLiaBindingImpl extends
      * True while any flag is set, e.g. 1 right after u().
      */
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,14 +34,29 @@ public final class BottomSheetFilterProductBrandInputNorviLiaBindingImpl extends
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     public BottomSheetFilterProductBrandInputNorviLiaBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
+    }
+
+    /** The layout's root is its one mapped view, the RecyclerView. */
+    public BottomSheetFilterProductBrandInputNorviLiaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -60,11 +60,11 @@ public final class FragmentInputNorviLiaBindingImpl extends FragmentInputNorviLi
         // progressBar is the only child view that p() writes to.
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean progress;
         // Flags are copied and cleared under the lock, so a flag set while views are updated stays
@@ -89,7 +89,7 @@ public final class FragmentInputNorviLiaBindingImpl extends FragmentInputNorviLi
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -99,10 +99,20 @@ public final class FragmentInputNorviLiaBindingImpl extends FragmentInputNorviLi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,11 +70,11 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
         this.uom2Label.setTag(null);
         this.uom3Label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a setItem during the view updates stays
         // pending for the next pass.
@@ -100,15 +100,15 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
             // A null model leaves every string null; a null product leaves only the three uom
             // labels null.
             if (model != null) {
-                imageUrl = model.imageUrl;
-                productModel = model.product;
-                name = model.name;
-                productCode = model.productCode;
+                imageUrl = model.getImageUrl();
+                productModel = model.getProduct();
+                name = model.getName();
+                productCode = model.getProductCode();
             }
             if (productModel != null) {
-                uom3 = productModel.uom3;
-                uom2 = productModel.uom2;
-                uom1 = productModel.uom1;
+                uom3 = productModel.getUom3();
+                uom2 = productModel.getUom2();
+                uom1 = productModel.getUom1();
             }
             // Null counts as length 0, so null and empty text are treated alike: name "" gives
             // nameLength 0 and nameEmpty true.
@@ -130,7 +130,7 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -140,13 +140,13 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping a pending bit 1; mask 3 in p() still covers both
             // bits.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,17 @@ public final class ItemInputNorviLiaBindingImpl extends ItemInputNorviLiaBinding
             // ORs in bit 1, so a pending bit 2 from u() is kept.
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

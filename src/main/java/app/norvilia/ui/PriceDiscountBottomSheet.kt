@@ -12,7 +12,8 @@ import app.listeners.attachKeyHandler
 import app.listeners.setNumericOnly
 import app.sales.model.InputOrderModel
 import app.utils.setDoneKeyListener
-import app.util.compat.NumberFormatter
+import number.NumberFormatter
+import id.co.talrolor.sfa.R
 import ui.binding2.BottomSheetPriceEditCanvasBinding
 
 /**
@@ -52,7 +53,7 @@ class PriceDiscountBottomSheet(
         )
     }
 
-    override fun getTheme(): Int = id.co.talrolor.sfa.R.style.RoundedBottomSheetDialog
+    override fun getTheme(): Int = R.style.RoundedBottomSheetDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -62,8 +63,8 @@ class PriceDiscountBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         // ── Product info ──────────────────────────────────────────
-        binding.titleText.text = item.product.name
-        binding.subtitleText.text = item.product.code
+        binding.titleText.text = item.name
+        binding.subtitleText.text = item.productCode
 
         // ── Initialize Fields Visibility ──────────────────────────
         binding.price.visibility = if (showPrice) View.VISIBLE else View.GONE

@@ -1,7 +1,7 @@
 package app.sales.model
 
 sealed class PriceChange {
-    data class Edit(val id: String, val uom1: Int, val uom2: Int, val uom3: Int, val price: Double) : PriceChange()
+    data class Edit(val productCode: String, val orderUom1: Int, val orderUom2: Int, val orderUom3: Int, val priceSmallest: Double) : PriceChange()
     /**
      * Carries price and discounts as unparsed strings, unlike Edit's numeric fields.
      */

@@ -22,9 +22,9 @@ class BrandListFlow(
             // An empty brand list still emits an empty list.
             val mapped = value.map {
                 BrandModel(
-                    productBrandId = it.productBrandId,
-                    productBrandName = it.productBrandName,
-                    productBrandPhotoUrl = it.productBrandPhotoUrl
+                    brandId = it.productBrandId,
+                    brandName = it.productBrandName.orEmpty(),
+                    brandImage = it.productBrandPhotoUrl.orEmpty()
                 )
             }
             collector.emit(mapped)

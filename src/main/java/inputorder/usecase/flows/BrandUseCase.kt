@@ -6,7 +6,7 @@ import productbrand.ProductBrandRepository
  * Holds the brand repository but declares no members of its own.
  */
 class BrandUseCase(
-    private val brandRepository: ProductBrandRepository,
+    val brandRepository: ProductBrandRepository,
 ) {
 
 }

@@ -3,7 +3,6 @@ package inputorder.usecase.flows
 import app.repository.parameter.ParameterRepository
 import app.sales.model.InputOrderModel
 import app.sessionmanager.SessionManager
-import app.util.roundToFourDecimals
 import canvas.CanvasRepository
 import customer.repository.CustomerRepository
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasDetail
@@ -56,40 +55,40 @@ class CanvasDetailMapper(
 
         // Only price and subtotal are rounded. The discount totals keep full precision.
         return CanvasDetail(
-            canvasId = reference,
-            canvasDate = reference,
-            productId = item.productId,
-            principalId = product.principalProductCode ?: "",
-            buyingQty = quantity,
-            orderQty = quantity,
-            flagQty = 0.0,
-            flagLatestQty = 0.0,
-            buyingValue = 0.0,
-            taxId1 = product.tax1Applied,
-            taxId2 = product.tax2Applied,
-            taxId3 = product.tax3Applied,
-            isTaxUsed1 = "N",
-            isTaxUsed2 = "N",
-            isTaxUsed3 = "N",
-            conversion1 = product.conversion1to4,
-            conversion2 = product.conversion2to4,
-            conversion3 = product.conversion3to4,
-            price = item.price.roundToFourDecimals(),
-            discPercent1 = item.disc1,
-            discPercent2 = item.disc2,
-            discPercent3 = item.disc3,
-            discPercent4 = item.disc4,
-            discPercent5 = item.disc5,
-            discTotal = discTotal,
-            discTotal1 = discTotal1,
-            discTotal2 = discTotal2,
-            discTotal3 = discTotal3,
-            discTotal4 = discTotal4,
-            discTotal5 = discTotal5,
-            subtotal = subtotal.roundToFourDecimals(),
-            supplyValue = 0.0,
-            unitWeight = product.caseWeight,
-            buyingPrice = item.buyingPrice
+            salesInvoiceNumber = reference,
+            salesOrderNumber = reference,
+            productCode = item.productCode,
+            principalProductCode = product.principalProductCode ?: "",
+            qtyOrder = quantity,
+            qtySold = quantity,
+            qtyFreeGood = 0.0,
+            qtySoldReject = 0.0,
+            qtyFreeGoodReject = 0.0,
+            isTax1Applied = product.tax1Applied,
+            isTax2Applied = product.tax2Applied,
+            isTax3Applied = product.tax3Applied,
+            isNoRegDiscount = "N",
+            isEmbalaceItem = "N",
+            priceBasedOnKilo = "N",
+            conversion1To4 = product.conversion1to4,
+            conversion2To4 = product.conversion2to4,
+            conversion3To4 = product.conversion3to4,
+            sellingPrice = item.price.roundToFourDecimals(),
+            lineDiscount1 = item.disc1,
+            lineDiscount2 = item.disc2,
+            lineDiscount3 = item.disc3,
+            lineDiscount4 = item.disc4,
+            lineDiscount5 = item.disc5,
+            lineDiscountBased = discTotal,
+            lineDiscountAmount1 = discTotal1,
+            lineDiscountAmount2 = discTotal2,
+            lineDiscountAmount3 = discTotal3,
+            lineDiscountAmount4 = discTotal4,
+            lineDiscountAmount5 = discTotal5,
+            lineGrossAmount = subtotal.roundToFourDecimals(),
+            lineNetAmount = (subtotal - discTotal).roundToFourDecimals(),
+            caseWeight = product.caseWeight,
+            buyingPriceUom1 = item.buyingPrice
         )
     }
 

@@ -13,14 +13,14 @@ class ProductListFetcher(
         // Reads only the current parameter, so later parameter changes do not affect this load.
         val parameter = useCase.parameterRepository.observeParameter().first()
 
-        // The limit is page times 20, so page 3 requests up to 60 rows including all earlier
-        // pages.
+        // The query reads 20 rows a page: page 3 starts at row 60 (the DAO takes page * 20 as its
+        // offset).
         val products = useCase.productRepository.findProductsBySalesOrder(
-            brand = useCase.brandFilter,
-            productCategory = useCase.categoryFilter,
-            keyword = useCase.searchText,
-            sort = useCase.sortOrder,
-            sortType = useCase.sortColumn,
+            query = useCase.query,
+            customerId = useCase.customerId,
+            salesOrderNumber = useCase.salesOrderNumber,
+            productCategoryId = useCase.productCategoryId,
+            brandId = useCase.brandId,
             limit = useCase.page * 20,
         )
 
@@ -41,33 +41,33 @@ class ProductListFetcher(
             val photo = it.productPhoto.orEmpty()
             // A stock item with the same id replaces each computed unit quantity where its own
             // value is not null.
-            val outlet = useCase.stockItems.firstOrNull { out -> out.id == it.productCode }
+            val outlet = useCase.listModifiedProduct.firstOrNull { out -> out.productCode == it.productCode }
             // Editable when either manualDisc or manualPrice is "Y", and false when the parameter
             // is null.
             InputOrderModel(
-                conversion1 = conversion1,
-                sellPrice = price,
-                sellTotal = amount,
-                promotionPrice = 0.0,
-                discount1 = it.lineDiscount1 ?: 0.0,
-                discount2 = it.lineDiscount2 ?: 0.0,
-                discount3 = it.lineDiscount3 ?: 0.0,
-                discount4 = it.lineDiscount4 ?: 0.0,
-                discount5 = it.lineDiscount5 ?: 0.0,
-                qtyAverage = it.average ?: 0,
-                uom1 = outlet?.uom1 ?: (qty1 ?: 0),
-                uom2 = outlet?.uom2 ?: (qty2 ?: 0),
-                uom3 = outlet?.uom3 ?: (qty3 ?: 0),
-                qtyIncomingStock = (it.stockLoading ?: 0) - (it.average ?: 0),
-                qtyStockOnHand = (it.stockLoading ?: 0) + (it.qtyOrder ?: 0),
-                qtyTop = it.lastOrder ?: 0,
-                id = brand,
-                label = name,
-                photo = photo,
+                priceSmallest = conversion1,
+                price = price,
+                subtotal = amount,
+                buyingPrice = 0.0,
+                disc1 = it.lineDiscount1 ?: 0.0,
+                disc2 = it.lineDiscount2 ?: 0.0,
+                disc3 = it.lineDiscount3 ?: 0.0,
+                disc4 = it.lineDiscount4 ?: 0.0,
+                disc5 = it.lineDiscount5 ?: 0.0,
+                average = it.average ?: 0,
+                orderUom1 = outlet?.orderUom1 ?: (qty1 ?: 0),
+                orderUom2 = outlet?.orderUom2 ?: (qty2 ?: 0),
+                orderUom3 = outlet?.orderUom3 ?: (qty3 ?: 0),
+                suggestion = (it.stockLoading ?: 0) - (it.average ?: 0),
+                stock = (it.stockLoading ?: 0) + (it.qtyOrder ?: 0),
+                lastOrder = it.lastOrder ?: 0,
+                productCode = brand,
+                name = name,
+                imageUrl = photo,
                 product = it,
                 currency = it.currency.orEmpty(),
-                free = ((it.qtyOrder ?: 0) > 0),
-                editable = (( parameter?.manualDisc == "Y") || ( parameter?.manualPrice == "Y"))
+                isModify = ((it.qtyOrder ?: 0) > 0),
+                showEdit = (( parameter?.manualDisc == "Y") || ( parameter?.manualPrice == "Y"))
             )
         }
         collector.emit(models)

@@ -5,17 +5,17 @@ import app.repository.product.ProductRepository
 import app.sales.model.InputOrderModel
 
 /**
- * Mutable search state read by ProductListFetcher. Page starts at 1 and scales the row limit.
+ * Mutable search state read by ProductListFetcher. Page starts at 0; each page is 20 rows.
  */
 class ProductSearchUseCase(
     val productRepository: ProductRepository,
     val parameterRepository: ParameterRepository,
 ) {
-    var brandFilter: String = ""
-    var categoryFilter: String = ""
-    var searchText: String = ""
-    var stockItems: List<InputOrderModel> = emptyList()
-    var sortColumn: String = ""
-    var sortOrder: String = ""
-    var page: Int = 1
+    var brandId: String = ""
+    var productCategoryId: String = ""
+    var query: String = ""
+    var listModifiedProduct: List<InputOrderModel> = emptyList()
+    var customerId: String = ""
+    var salesOrderNumber: String = ""
+    var page: Int = 0
 }

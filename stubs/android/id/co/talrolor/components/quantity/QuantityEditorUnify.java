@@ -29,6 +29,7 @@ public class QuantityEditorUnify extends LinearLayout {
     public final AppCompatButton subtractButton;
     public final EditText editText;
     public final AppCompatButton addButton;
+    private boolean autoHideKeyboard;
 
     private int value = DEFAULT_VALUE;
     private int minValue = DEFAULT_VALUE;
@@ -187,6 +188,21 @@ public class QuantityEditorUnify extends LinearLayout {
 
     public void setValueChangedListener(Function3<? super Integer, ? super Integer, ? super Boolean, Unit> listener) {
         this.valueChangedListener = listener;
+    }
+
+    /** Holds the value within the current bounds again and redraws it, reporting nothing. */
+    public void refresh() {
+        value = clamp(value);
+        render();
+    }
+
+    /** Whether the keyboard closes once a typed value is done. */
+    public void setAutoHideKeyboard(boolean autoHideKeyboard) {
+        this.autoHideKeyboard = autoHideKeyboard;
+    }
+
+    public boolean getAutoHideKeyboard() {
+        return autoHideKeyboard;
     }
 
     /** Drops the listener and returns to the default value and bounds, reporting nothing. */

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.a_2;
 
-import bindingmapper.DataBinderMapperRegistry;
+import bindingmappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -67,8 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // RecyclerView.
           if ("layout/bottom_sheet_filter_product_brand_input_order_canvas_0".equals(tag)) {
             // The binding is built here with its single RecyclerView taken from the mapped views
-            BottomSheetFilterProductBrandInputNorviLiaBindingImpl binding = new BottomSheetFilterProductBrandInputNorviLiaBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+            BottomSheetFilterProductBrandInputNorviLiaBindingImpl binding = new BottomSheetFilterProductBrandInputNorviLiaBindingImpl(component, view);
             // -1L has all 64 bits set, so every flag starts dirty before the binding is first
             // used.
             binding.dirtyFlags = -1L;
@@ -136,5 +135,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.register(result);
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/bottom_sheet_filter_product_brand_input_order_canvas_0":
+        return R.layout.bottom_sheet_filter_product_brand_input_order_canvas;
+      case "layout/bottom_sheet_price_edit_canvas_0":
+        return R.layout.bottom_sheet_price_edit_canvas;
+      case "layout/fragment_input_order_canvas_0":
+        return R.layout.fragment_input_order_canvas;
+      case "layout/item_brand_product_canvas_0":
+        return R.layout.item_brand_product_canvas;
+      case "layout/item_input_order_canvas_0":
+        return R.layout.item_input_order_canvas;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

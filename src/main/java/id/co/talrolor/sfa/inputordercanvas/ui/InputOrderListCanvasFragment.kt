@@ -12,20 +12,33 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.deeplink.BottomSheetFragment
-import canvasadapter.BrandAdapterDelegate
+import app.click.BrandProductAdapter as BrandAdapterDelegate
 import app.click.InputOrderListener
-import canvasadapter.OrderLineAdapterDelegate
+import app.click.InputOrderAdapter as OrderLineAdapterDelegate
 import ui.binding2.FragmentInputNorviLiaBinding
-import canvasbinding.LayoutBrandPickerBinding
+import ui.binding2.BottomSheetFilterProductBrandInputNorviLiaBinding as LayoutBrandPickerBinding
 import app.norvilia.ui.PriceDiscountBottomSheet
 import app.inputorder3.InputOrderListCanvasBaseFragment
-import canvasmodel.BrandItem
-import canvasmodel.OrderLine
-import canvasmodel.OrderLineUpdate
+import app.sales.model.BrandModel as BrandItem
+import app.sales.model.InputOrderModel as OrderLine
+import app.sales.model.PriceChange as OrderLineUpdate
 import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import util.toPx
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import app.inputorder3.BrandListObserver
+import app.inputorder3.CanvasStateHandler
+import app.inputorder3.InputOrderClickListener
+import app.inputorder3.InputOrderRefreshAndConfirmListener
+import app.inputorder3.OrderListObserver
+import app.inputorder3.ProcessButtonTextObserver
+import app.inputorder3.RefreshingObserver
+import app.inputorder3.SearchHintObserver
+import app.inputorder3.SearchSetupCoroutine
+import app.inputorder3.TitleObserver
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel
 import app.product.ui.EndlessScrollListener
@@ -43,15 +56,15 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
     val salesOrderNumber by lazy {
         arguments?.getString("salesOrderNumber") ?: ""
     }
-    private val customerName by lazy { arguments?.getString("customerName") ?: "" }
-    private val customerAddress by lazy { arguments?.getString("customerAddress") ?: "" }
+    val customerName = lazy { arguments?.getString("customerName") ?: "" }
+    val customerAddress = lazy { arguments?.getString("customerAddress") ?: "" }
     val productCategoryId by lazy { arguments?.getString("productCategoryId") ?: "" }
-    private val kelurahan by lazy { arguments?.getString("kelurahan") ?: "" }
-    private val kecamatan by lazy { arguments?.getString("kecamatan") ?: "" }
-    private val kabupaten by lazy { arguments?.getString("kabupaten") ?: "" }
-    private val phone by lazy { arguments?.getString("phone") ?: "" }
-    private val blitzMenu by lazy { arguments?.getString("blitzMenu") ?: "" }
-    private val productCategoryName by lazy { arguments?.getString("productCategoryName") ?: "" }
+    val kelurahan = lazy { arguments?.getString("kelurahan") ?: "" }
+    val kecamatan = lazy { arguments?.getString("kecamatan") ?: "" }
+    val kabupaten = lazy { arguments?.getString("kabupaten") ?: "" }
+    val phone = lazy { arguments?.getString("phone") ?: "" }
+    val blitzMenu = lazy { arguments?.getString("blitzMenu") ?: "" }
+    val productCategoryName = lazy { arguments?.getString("productCategoryName") ?: "" }
 
     val viewModel: InputOrderListCanvasViewModel by viewModels()
     /**
@@ -62,64 +75,59 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
         FragmentInputNorviLiaBinding.inflate(layoutInflater)
     }
 
-    private val itemAdapter: DelegateAdapter by lazy {
+    val itemAdapter = lazy {
         DelegateAdapter(
-            SparseArray().apply {
+            SparseArray<Any>().apply {
                 put(0, OrderLineAdapterDelegate(this@InputOrderListCanvasFragment))
             }
         )
     }
 
-    private val brandPickerSheet: BottomSheetFragment by lazy {
+    val brandPickerSheet = lazy {
         BottomSheetFragment()
     }
 
-    private val productAdapter: DelegateAdapter by lazy {
+    val productAdapter = lazy {
         DelegateAdapter(
-            SparseArray().apply {
+            SparseArray<Any>().apply {
                 put(0, BrandAdapterDelegate(this@InputOrderListCanvasFragment))
             }
         )
     }
 
-    private val itemDecoration: EndlessScrollListener by lazy {
+    val itemDecoration = lazy {
         EndlessScrollListener(
             binding.recyclerView,
-            object : EndlessScrollListener.OnLoadMore {
-                override fun onLoadMore() {
-                }
-            }
-        )
+        ) {
+        }
     }
 
     override fun onItemSelected(item: DelegateItem) {
         if (item is BrandItem) {
             val query = binding.searchBar.searchBarTextField.text.toString()
-            // With no sales order number, the customer name shown in nameText stands in as the
-            // order number. That text comes from customerLiveData, so before the customer loads it
-            // holds whatever the layout set.
+            // With no sales order number, the document number shown in nameText is the order's.
             val orderNumber = salesOrderNumber.ifEmpty {
                 binding.nameText.text.toString()
             }
-            // The brand is stored before the search runs, because searchProducts takes no brand
+            // The brand is stored before the search runs, because applyFilter takes no brand
             // argument.
-            viewModel.selectedBrandId.value = item.brandId
-            viewModel.searchProducts(
+            viewModel.brandIdState.value = item.brandId
+            viewModel.applyFilter(
                 query,
                 customerId,
                 productCategoryId,
                 orderNumber,
             )
-            brandPickerSheet.dismiss()
+            brandPickerSheet.value.dismiss()
         }
     }
 
-    override fun onQuantityChanged(model: OrderLine, update: OrderLineUpdate.Quantity) {
+    override fun onQuantityChanged(model: OrderLine, update: OrderLineUpdate.Edit) {
         viewModel.updateOrderLine(model, update)
     }
 
     override fun onEditClicked(orderLine: OrderLine) {
-        // If no query state exists yet, manual price and discount are both off and all discount
+        // If no parameter is known yet, manual price and discount are both off and all discount
         // labels are empty.
         val queryState = viewModel.searchQueryState.value
         PriceDiscountBottomSheet(
@@ -135,7 +143,7 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
                 override fun onConfirm(price: String, discPrincipal: String, disc2: String, disc3: String, disc4: String, disc5: String) {
                     viewModel.updateOrderLine(
                         orderLine,
-                        OrderLineUpdate.PriceDiscount(
+                        OrderLineUpdate.UpdatePrice(
                             price,
                             discPrincipal,
                             disc2,
@@ -167,31 +175,21 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
             activity.supportActionBar?.n()
             activity.supportActionBar?.o()
         }
+        TitleObserver(this).invoke(customerName.value)
 
-        // Brands and order lines are requested again each time the view is created.
-        viewModel.getProductBrands(customerId)
-        viewModel.getOrderLines(customerId, salesOrderNumber)
+        // Brands, the parameter and the stored sale's totals are requested again each time the
+        // view is created, and so is the van-stock product list.
+        viewModel.getBrands()
+        viewModel.getGrossAmount(customerId, salesOrderNumber)
+        viewModel.applyFilter(customerId = customerId, productCategoryId = productCategoryId, salesOrderNumber = salesOrderNumber)
 
-        // The text listener is attached only once the view lifecycle reaches STARTED. After that,
-        // every text change, including ones set in code, starts a search.
+        // The search runs 300 ms after the typing stops, while the view is started.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Searches products whenever the search text changes
-            binding.searchBar.searchBarTextField.doAfterTextChanged {
-                viewModel.searchProducts(
-                    it.toString(),
-                    customerId,
-                    productCategoryId,
-                    salesOrderNumber.ifEmpty {
-                        binding.nameText.text.toString()
-                    },
-                )
-            }
+            SearchSetupCoroutine(this@InputOrderListCanvasFragment).invoke(this)
         }
 
-        // A pull to refresh reloads only the order lines, not the brands.
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.getOrderLines(customerId, salesOrderNumber)
-        }
+        // A pull to refresh reloads the product list.
+        binding.swipeRefreshLayout.setOnRefreshListener(InputOrderRefreshAndConfirmListener(this))
 
         with(
             binding.recyclerView,
@@ -206,40 +204,9 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
                         toPx(dp(16)),
                     ),
                 )
-                addOnScrollListener(itemDecoration)
-                adapter = itemAdapter
+                addOnScrollListener(itemDecoration.value)
+                adapter = itemAdapter.value
             }
-        }
-
-        binding.filterIcon.setOnClickListener {
-            // An empty order number selects the national-account background, otherwise the canvas
-            // one.
-            val background = if (salesOrderNumber.isEmpty()) {
-                R.drawable.bg_filter_national_account_tab_input
-            } else {
-                R.drawable.bg_filter_canvas_tab_input
-            }
-
-            // This uses the same fallback as the search: the displayed customer name when there is
-            // no order number.
-            val title = salesOrderNumber.ifEmpty {
-                binding.nameText.text.toString()
-            }
-
-            binding.titleNameFilterSearch.text = title
-
-            val categoryName = getString(
-                R.string.category_x,
-                productCategoryName,
-            )
-            binding.categoryName.text = categoryName
-
-            binding.titleFilterLayout.setBackgroundResource(background)
-            viewModel.openFilterPage(
-                blitzMenu = blitzMenu,
-                fromMenu = "Product",
-                message = "filter_icon",
-            )
         }
 
         // The brand picker's content is inflated again on every view creation and replaces the
@@ -253,67 +220,25 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
             )
 
             recyclerView.addItemDecoration(decoration)
-            recyclerView.adapter = productAdapter
-            brandPickerSheet.setTitle(getString(R.string.select_brand))
-            brandPickerSheet.contentView = root
+            recyclerView.adapter = productAdapter.value
+            brandPickerSheet.value.setTitle(getString(R.string.select_brand))
+            brandPickerSheet.value.contentView = root
         }
 
-        binding.filterContainer.setOnClickListener {
-            brandPickerSheet.show(childFragmentManager, "brand_util")
-        }
+        binding.filterContainer.setOnClickListener(InputOrderClickListener(this, 1))
+        binding.confirmationButton.setOnClickListener(InputOrderClickListener(this, 0))
 
-        binding.confirmationButton.setOnClickListener {
-            viewModel.saveOrder(
-                salesOrderNumber,
-                customerName,
-                customerAddress,
-                kelurahan,
-                kecamatan,
-                kabupaten,
-                phone,
-            )
-        }
-
-        viewModel.orderLinesLiveData.observe(
-            viewLifecycleOwner,
-        ) {
-            // The adapter receives the list as emitted, including an empty one, which clears the
-            // rows.
-            itemAdapter.submitList(it)
-        }
+        viewModel.orderLinesLiveData.observe(viewLifecycleOwner, OrderListObserver(this))
         viewModel.totalAmountLiveData.observe(
             viewLifecycleOwner,
         ) {
-            binding.totalAmountTitleText.text = it
+            binding.grossAmountValueText.text = it
         }
-        viewModel.customerLiveData.observe(
-            viewLifecycleOwner,
-        ) {
-            binding.nameText.text = it.customerName
-        }
-        viewModel.loadingLiveData.observe(
-            viewLifecycleOwner,
-        ) { state ->
-            binding.swipeRefreshLayout.isRefreshing = state
-        }
-        // The quantity is converted to text before it goes into the button label's format string.
-        viewModel.quantityLiveData.observe(
-            viewLifecycleOwner,
-        ) { quantity ->
-            binding.confirmationButton.text = getString(
-                R.string.load_product_quantity_and_submit,
-                quantity.toString(),
-            )
-        }
-        viewModel.eventFlow.observe(
-            viewLifecycleOwner,
-        ) { message ->
-            binding.errorText.isVisible = message != null
-            binding.errorText.text = message
-        }
-        // The value emitted by categoryIdState fills the hint's format argument as it stands.
-        viewModel.categoryIdState.asLiveData().observe(viewLifecycleOwner) { categoryName ->
-            binding.searchBar.searchBarTextField.hint = getString(R.string.search_x, categoryName)
-        }
+        viewModel.customerLiveData.observe(viewLifecycleOwner, BrandListObserver(this))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, RefreshingObserver(this))
+        viewModel.quantityLiveData.observe(viewLifecycleOwner, ProcessButtonTextObserver(this))
+        viewModel.eventFlow.observe(viewLifecycleOwner, CanvasStateHandler(this))
+        // The next document number stands for a new sale's number.
+        viewModel.categoryIdState.asLiveData().observe(viewLifecycleOwner, SearchHintObserver(this))
     }
 }

@@ -8,10 +8,10 @@ class SearchQueryHandler(private val fragment: InputOrderListCanvasFragment) : (
     override fun invoke(value: Int) {
         fragment.viewModel.applyFilter(
             pageIndex = value,
-            query = fragment.binding.searchBarCanvas.searchBarTextField.text.toString(),
+            query = fragment.binding.searchBar.searchBarTextField.text.toString(),
             customerId = fragment.customerId,
             productCategoryId = fragment.productCategoryId,
-            salesOrderNumber = fragment.salesOrderNumber.ifEmpty { fragment.binding.customerSearchBar.text.toString() }
+            salesOrderNumber = fragment.salesOrderNumber.ifEmpty { fragment.binding.nameText.text.toString() }
         )
     }
 }

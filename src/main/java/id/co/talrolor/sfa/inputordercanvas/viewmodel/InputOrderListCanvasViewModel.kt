@@ -5,14 +5,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.DelegateItem
 import app.drarenex.usecase.CanvasUseCase
-import formatter.NumberFormatter
+import number.NumberFormatter
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import inputorder.usecase.flows.BrandUseCase
 import inputorder.usecase.flows.CanvasDetailMapper
 import inputorder.usecase.flows.ParameterFlowProvider
-import inputorder.ProductSearchFlow
+import inputorder.usecase.flows.ProductListFetcher
+import inputorder.usecase.flows.SaveInputOrderExecute
+import inputorder.usecase.flows.BrandListFlow
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import kotlinx.coroutines.flow.combine
+import app.observer.i
 import inputorder.usecase.flows.ProductSearchUseCase
-import job.JobFactory
+import launcher.CoroutineLauncher as JobFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -23,23 +28,30 @@ import kotlinx.coroutines.flow.onEach
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
+import ur.GetBrandCollector
+import ur.GetBrandErrorHandler
 import ur.GetDataCollector
+import ur.GetGrossAmountCollector
+import ur.GetGrossAmountErrorHandler
 import ur.GetPjpNumberCollector
 import ur.GetPjpNumberErrorHandler
+import ur.SaveCollector
+import ur.SaveErrorHandler
 import app.repository.parameter.ParameterRepository
 import app.sales.model.InputOrderModel
+import app.sales.model.BrandModel
 import app.sales.model.PriceChange
-import scope.ScopeFactory
-import app.sfa.encoding.ValueUtils
+import scopes.ScopeFactory
+import formatting.ValueUtils
 
 class InputOrderListCanvasViewModel(
     private val repository: CanvasUseCase,
     private val draftOrder: ProductSearchUseCase,
     private val productSource: BrandUseCase,
-    private val salesOrderSource: CanvasDetailMapper,
+    val salesOrderSource: CanvasDetailMapper,
     parameterFlowProvider: ParameterFlowProvider,
     private val parameterRepository: ParameterRepository,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
     /**
      * Running total of the netSalePrice of lines in orderLinesState. It is adjusted by differences
@@ -48,14 +60,14 @@ class InputOrderListCanvasViewModel(
     var totalAmount: Double = 0.0
     // Number of order lines that currently hold a non-zero quantity.
     var salesOrderCounter = 0
-    val searchScope: CoroutineScope = ScopeFactory.create(dispatchers, JobFactory.create())
+    val searchScope: CoroutineScope = ScopeFactory.create(dispatchers, JobFactory.newJob())
     val allOrderLines: MutableList<InputOrderModel> = mutableListOf()
     val orderLinesLiveData: MutableLiveData<List<InputOrderModel>> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val quantityLiveData: MutableLiveData<String> = MutableLiveData()
-    val customerLiveData: MutableLiveData<List<DelegateItem>> = MutableLiveData()
-    val eventFlow: CanvasEventChannel<Resource<Canvas>> = CanvasEventChannel()
-    val searchQueryState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val customerLiveData: MutableLiveData<List<BrandModel>> = MutableLiveData()
+    val eventFlow: CanvasEventChannel<Resource<Canvas?>> = CanvasEventChannel()
+    val searchQueryState: MutableStateFlow<Parameter?> = MutableStateFlow(null)
     val orderLinesState: MutableStateFlow<List<InputOrderModel>> = MutableStateFlow(emptyList())
     val brandIdState: MutableStateFlow<String> = MutableStateFlow("")
     val categoryIdState: MutableStateFlow<String> = MutableStateFlow("")
@@ -65,19 +77,58 @@ class InputOrderListCanvasViewModel(
 
     init {
         totalAmountLiveData.i("-")
-        parameterFlowProvider.getFlow()
-            .onEach(GetPjpNumberCollector(this, null))
-            .catch(GetPjpNumberErrorHandler(3, null))
+        parameterFlowProvider.flow()
             .flowOn(dispatchers.io())
+            .onEach { GetPjpNumberCollector(this).collect(it as String) }
+            .catch { GetPjpNumberErrorHandler().handle(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The brands of the brand filter sheet (into [customerLiveData]). */
+    fun getBrands() {
+        BrandListFlow(productSource.brandRepository.observeProductBrands())
+            .flowOn(dispatchers.io())
+            .onEach { GetBrandCollector(this).collect(it) }
+            .catch { GetBrandErrorHandler().handle(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The parameter (price and discount rights, currency) and the totals of a stored canvas sale. */
+    fun getGrossAmount(customerId: String, salesOrderNumber: String) {
+        parameterRepository.observeParameter()
+            .combine(repository.canvasRepository.observeCanvasSummary(customerId, salesOrderNumber)) { parameter, canvas ->
+                parameter to canvas
+            }
+            .flowOn(dispatchers.io())
+            .onEach { (parameter, canvas) -> GetGrossAmountCollector(this).collect(parameter, canvas) }
+            .catch { GetGrossAmountErrorHandler().handle(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Saves the lines with a quantity as the canvas sale [salesOrderNumber] (a new one takes the next
+     * document number); the result goes to [eventFlow].
+     */
+    fun saveOrder(customerId: String, salesOrderNumber: String, productCategoryId: String, productCategoryName: String) {
+        eventFlow.i(Resource.Loading)
+        flow {
+            SaveInputOrderExecute(
+                salesOrderSource, customerId, salesOrderNumber, orderLinesState.value,
+                productCategoryId, productCategoryName, categoryIdState.value
+            ).invoke().collect { emit(it) }
+        }
+            .flowOn(dispatchers.io())
+            .onEach { SaveCollector(this).collect(it) }
+            .catch { SaveErrorHandler(this@InputOrderListCanvasViewModel).handle(it) }
             .launchIn(viewModelScope)
     }
 
     fun applyFilter(
-        pageIndex: Int,
         query: String = "",
         customerId: String = "",
         productCategoryId: String = "",
-        salesOrderNumber: String = ""
+        salesOrderNumber: String = "",
+        pageIndex: Int = 0
     ) {
         // Brand and edited lines are read at call time, so each search carries the user's current
         // quantity and price edits.
@@ -95,10 +146,13 @@ class InputOrderListCanvasViewModel(
         loadingLiveData.i(true)
         // The page index also goes to the collector, so results can be handled according to the
         // page they belong to.
-        flow(ProductSearchFlow(productModel, null))
-            .onEach(GetDataCollector(pageIndex, this, null))
+        flow { ProductListFetcher(productModel, this).run() }
             .flowOn(dispatchers.io())
-            .launchIn(searchScope)
+            .onEach {
+                GetDataCollector(pageIndex, this).collect(it)
+                loadingLiveData.value = false
+            }
+            .launchIn(viewModelScope)
     }
 
     fun updateOrderLine(inputOrderModel: InputOrderModel, type: PriceChange) {
@@ -123,9 +177,9 @@ class InputOrderListCanvasViewModel(
             val quantityLive = quantityLiveData
             if (existingLine != null) {
                 val edit = type as PriceChange.Edit
-                val uom1 = edit.uom1
-                val uom2 = edit.uom2
-                val uom3 = edit.uom3
+                val uom1 = edit.orderUom1
+                val uom2 = edit.orderUom2
+                val uom3 = edit.orderUom3
                 // Quantities are converted to the smallest unit before pricing. For example,
                 // priceSmallest 500 with uom1 = 1 (conversion1to4 = 24) and uom2 = 2
                 // (conversion2to4 = 6) gives 500 * (24 + 12) = 18000.
@@ -139,13 +193,13 @@ class InputOrderListCanvasViewModel(
                     orderUom1 = uom1,
                     orderUom2 = uom2,
                     orderUom3 = uom3,
-                    netSalePrice = newAmount,
+                    subtotal = newAmount,
                 )
                 // The index is always found because existingLine matched the same productCode in
                 // currentLines.
                 updatedList[currentLines.indexOfFirst { it.productCode == productCode }] = updatedLine
 
-                val newQuantity = edit.uom1 + edit.uom2 + edit.uom3
+                val newQuantity = edit.orderUom1 + edit.orderUom2 + edit.orderUom3
                 // Dropping to zero quantity removes the line from the counter. The line itself
                 // stays in the list with zeros.
                 if (newQuantity == 0) {
@@ -164,9 +218,9 @@ class InputOrderListCanvasViewModel(
                 totalAmount = newAmount - oldAmount + totalAmount
             } else {
                 val edit = type as PriceChange.Edit
-                val uom1 = edit.uom1
-                val uom2 = edit.uom2
-                val uom3 = edit.uom3
+                val uom1 = edit.orderUom1
+                val uom2 = edit.orderUom2
+                val uom3 = edit.orderUom3
                 // An edit to zero on a line not yet in the state adds nothing. The unchanged list
                 // is still republished below.
                 if (uom1 + uom2 + uom3 > 0) {
@@ -177,7 +231,7 @@ class InputOrderListCanvasViewModel(
                         orderUom1 = uom1,
                         orderUom2 = uom2,
                         orderUom3 = uom3,
-                        netSalePrice = newAmount,
+                        subtotal = newAmount,
                     )
                     updatedList.add(updatedLine)
                     quantityLive.i(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
@@ -213,15 +267,15 @@ class InputOrderListCanvasViewModel(
                     )
 
             val copied = inputOrderModel.copy(
-                discountPrice = priceSmallest02,
+                price = priceSmallest02,
                 priceSmallest = priceSmallest01,
-                netSalePrice = total02,
-                total = product.sellingPrice,
-                promoDiscountPercent = ValueUtils.parseNumberOrZero(type.disc1),
-                promoDiscountValue = ValueUtils.parseNumberOrZero(type.disc2),
-                discount = ValueUtils.parseNumberOrZero(type.disc3),
-                discountReferenceNumber = ValueUtils.parseNumberOrZero(type.disc4),
-                extraDiscount = ValueUtils.parseNumberOrZero(type.disc5),
+                subtotal = total02,
+                buyingPrice = product.sellingPrice,
+                disc1 = ValueUtils.parseNumberOrZero(type.disc1),
+                disc2 = ValueUtils.parseNumberOrZero(type.disc2),
+                disc3 = ValueUtils.parseNumberOrZero(type.disc3),
+                disc4 = ValueUtils.parseNumberOrZero(type.disc4),
+                disc5 = ValueUtils.parseNumberOrZero(type.disc5),
             )
 
             val index01 = allOrderLines.indexOfFirst { it.productCode == productCode }

@@ -1,0 +1,127 @@
+package id.co.talrolor.sfa.inputordercanvas
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.lormevex.SyncStatus
+import app.repository.product.ProductRepositoryImpl
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.components.quantity.QuantityEditorUnify
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J57 from the app's start: the canvas list's category opens input order canvas, which lists the
+ * products of the outlet's price list that the van carries (approved loading stock); a quantity
+ * above the van stock is held at it; Process asks for confirmation and saves the canvas sale as a
+ * draft with its lines, then opens the canvas confirmation; with no quantity the code's own
+ * message shows and nothing is saved.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class InputOrderCanvasTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** The synced products, the outlet's price list and the van's approved loading stock (90 pieces of PRD1001). */
+    private fun startWithVanStock() = screens.start {
+        val c = screens.component
+        runBlocking {
+            ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
+                .syncProduct(ParamBodyMaster(listOf(Item("", "Product"))))
+        }
+        val db = c.appDatabase.get().openHelper.writableDatabase
+        db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
+        db.execSQL(
+            "INSERT INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)",
+            arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL")
+        )
+        db.execSQL(
+            "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
+            arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
+        )
+        db.execSQL(
+            "INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
+            arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0)
+        )
+    }
+
+    private fun openInputOrder(): InputOrderListCanvasFragment {
+        val link = String.format(
+            "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
+            "CUS0001", "", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT01", "Mie Instan", "", "", "", "", ""
+        )
+        return screens.open(link) as InputOrderListCanvasFragment
+    }
+
+    private fun productRow(list: RecyclerView, code: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { code in StartScreen.texts(it) }
+
+    @Test
+    fun vanStockLimitsTheQuantityAndTheSaleIsSavedAsADraft() {
+        startWithVanStock()
+        val input = openInputOrder()
+        // the next document number stands for the new sale's number
+        StartScreen.pumpUntil { input.binding.nameText.text.toString() == "PJ0010001" }
+        StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
+        val row = productRow(input.binding.recyclerView, "PRD1001")!!
+        assertTrue(StartScreen.texts(row).contains("Mie Goreng Spesial 85g"))
+
+        // 5 cartons asked, the van holds 90 pieces (2 cartons of 40): held at 2
+        val cartons = row.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor)
+        assertEquals(2, cartons.maxValue)
+        cartons.editText.setText("5")
+        StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.productCode == "PRD1001" } }
+        assertEquals(2, input.viewModel.orderLinesState.value.single().orderUom1)
+        StartScreen.pumpUntil { "240" in input.binding.grossAmountValueText.text.toString() }
+
+        input.binding.confirmationButton.performClick()
+        StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(input.getString(R.string.confirmation_input_order), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.drarenex_fragment }
+        assertEquals("PJ0010001", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
+        val c = screens.component
+        runBlocking(Dispatchers.IO) {
+            val sale = c.canvasDao.get().findAllBy("CUS0001").single()
+            assertEquals("PJ0010001", sale.salesOrderNumber)
+            assertEquals(SyncStatus.DRAFT, sale.status)
+            assertEquals(240000.0, sale.totalNetAmount!!, 0.001)
+            assertEquals("CAT01", sale.productCategoryId)
+            val line = c.canvasDetailDao.get().findByCanvas("PJ0010001").single()
+            assertEquals("PRD1001", line.productCode)
+            assertEquals(80.0, line.qtyOrder!!, 0.001)
+        }
+    }
+
+    @Test
+    fun processWithoutAQuantityShowsTheCodesMessageAndSavesNothing() {
+        startWithVanStock()
+        val input = openInputOrder()
+        StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
+        input.binding.confirmationButton.performClick()
+        StartScreen.pumpUntil { ShadowToast.getLatestToast() != null }
+        val toast = ShadowToast.getLatestToast()
+        assertTrue(StartScreen.texts(toast.view!!).contains(input.getString(R.string.message_add_product_at_least_product)))
+        assertEquals(R.id.input_order_canvas_list_fragment, screens.nav().currentDestination?.id)
+        runBlocking(Dispatchers.IO) { assertTrue(screens.component.canvasDao.get().findAllBy("CUS0001").isEmpty()) }
+    }
+}
