@@ -82,6 +82,7 @@ class FragmentComponentImpl(
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
+    app.gondola.form.GondolaFormInjector,
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
     app.listener.ProductDetailInjector,
@@ -153,7 +154,7 @@ class FragmentComponentImpl(
         fragment.navOptions = singletonComponent.navigationOptions.get()
     }
 
-    /** JaltaraGTFragment (app.jaltara.ui.BaseJaltaraGTFragment): no @Inject members. */
+    /** JaltaraGTFragment (app.jaltara.ui.BaseJaltaraGTFragment): no @Inject members (GondolaFormFragment's base takes inject() above). */
     override fun inject(fragment: id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment) {}
 
     /** CanvasListFragment (app.canvaslist.injection.HiltInjectableFragment): its navOptions. */

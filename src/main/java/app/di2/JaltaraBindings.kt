@@ -1,7 +1,10 @@
 package app.di2
 
 import app.gondola2.GondolaRepositoryImpl
+import app.gondola.form.GondolaMasterFlow
 import gondola.domain.DeleteGondolaUseCase
+import gondola.domain.SaveGondolaUseCase
+import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
 import gondola.domain.GondolaSearchHolder
 import gondola.domain.SetGondolaActiveOrDeactiveUseCase
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel
@@ -43,6 +46,15 @@ fun ViewModelComponent2.gondolaListViewModel(): GondolaListViewModel {
         GondolaSearchHolder(repository),
         SetGondolaActiveOrDeactiveUseCase(repository),
         DeleteGondolaUseCase(repository),
+        singletonComponent.coroutineDispatchers.get(),
+    )
+}
+
+fun ViewModelComponent2.gondolaFormViewModel(): GondolaFormViewModel {
+    val repository = gondolaRepository()
+    return GondolaFormViewModel(
+        GondolaMasterFlow(repository),
+        SaveGondolaUseCase(repository),
         singletonComponent.coroutineDispatchers.get(),
     )
 }

@@ -154,6 +154,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.search.viewmodel.SearchViewModel", // 33
             "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel", // 34
             "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel", // 35
+            "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel", // 36
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -466,6 +467,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 33 -> component.searchViewModel()
                 34 -> component.searchSubDivisionViewModel()
                 35 -> component.inputOrderListCanvasViewModel()
+                36 -> component.gondolaFormViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -120,10 +120,10 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         }
         // Included bindings execute on every pass, whether or not status changed, so their own
         // pending changes are applied too.
-        this.takingPictureLayout.executePendingBindings();
-        this.initializationLayout.executePendingBindings();
-        this.measurementLayout.executePendingBindings();
-        this.summaryLayout.executePendingBindings();
+        executeBindingsOn(this.takingPictureLayout);
+        executeBindingsOn(this.initializationLayout);
+        executeBindingsOn(this.measurementLayout);
+        executeBindingsOn(this.summaryLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.gondola.model.GondolaState
 import app.picture.isPictureAvailable
-import app.utils.loadImageWith
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment
 
@@ -14,12 +13,12 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
         // A null state is ignored and leaves the screen unchanged.
         if(gondolaState != null){
             with(fragment){
-                binding.page = gondolaState.page
+                binding.setStatus(gondolaState.page)
 
                 // Page 3 relabels the primary button to Save; every other page advances the step
                 // view instead.
                 if(gondolaState.page == 3){
-                    binding.bbPrimary.text = getString(R.string.save)
+                    binding.confirmButton.text = getString(R.string.save)
                     binding.stepView.e0 = true
                     binding.stepView.invalidate()
                 }
@@ -31,10 +30,10 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
 
                     // The flipper checks are independent, so only the section for the shown child
                     // is refreshed. An empty path leaves the picture views untouched.
-                    if (binding.flipper == 0 && gondolaPicture.isNotEmpty()) {
+                    if (gondolaState.page == 0 && gondolaPicture.isNotEmpty()) {
                         val hasPicture = isPictureAvailable(gondolaPicture)
-                        val pictureView = binding.takingPictures.imageGondola
-                        val samplePictureView = binding.takingPictures.sampleImageGondola
+                        val pictureView = binding.takingPictureLayout.imageGondola
+                        val samplePictureView = binding.takingPictureLayout.image2
 
                         // The sample image shows when a path is stored but the file is
                         // unavailable.
@@ -44,7 +43,7 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
                         with(binding){
                             // The path is non-empty here, so this always enables the button, even
                             // when the file is missing.
-                            bbPrimary.isEnabled = gondolaPicture.isNotEmpty()
+                            confirmButton.isEnabled = gondolaPicture.isNotEmpty()
                         }
 
                         if (hasPicture) {
@@ -52,42 +51,42 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
                         }
                     }
 
-                    if (binding.flipper == 1){
+                    if (gondolaState.page == 1){
 
                         // Exactly one of the two cards is highlighted, chosen by usingCover.
-                        binding.level.cvLevel.setCardBackgroundColor(ContextCompat.getColor(
+                        binding.initializationLayout.coverCard.setCardBackgroundColor(ContextCompat.getColor(
                             requireContext(),
                             if (usingCover) R.color.color_primary else R.color.Unify_N0
                         ))
-                        binding.level.cvNumber.setCardBackgroundColor(ContextCompat.getColor(
+                        binding.initializationLayout.withoutCoverCard.setCardBackgroundColor(ContextCompat.getColor(
                             requireContext(),
                             if (!usingCover) R.color.color_primary else R.color.Unify_N0
                         ))
 
-                        binding.level.tvGondolaName.text = gondolaName
+                        binding.initializationLayout.nameField.setText(gondolaName)
                         // Level 0 shows an empty number rather than "0".
                         if (gondolaLevel == 0) {
-                            binding.level.tvNumber.text = ""
+                            binding.initializationLayout.levelField.setText("")
                         } else {
-                            binding.level.tvNumber.text = gondolaLevel.toString()
+                            binding.initializationLayout.levelField.setText(gondolaLevel.toString())
                         }
                     }
 
-                    if (binding.flipper == 2){
+                    if (gondolaState.page == 2){
                         // The master entry is matched by both level and sequence; if none matches,
                         // the three images keep their previous content.
                         val gondolaMaster = viewModel.itemsFlow.value
                             .find { it.level == gondolaLevel && it.sequence == measurementSequence }
 
-                        binding.measurementFragment.tvLevel.text = "Level ${gondolaLevel}"
+                        binding.measurementLayout.levelText.text = "Level ${gondolaLevel}"
 
                         gondolaMaster?.let {
                             // Empty or null URLs fall back to the bundled measurement drawables.
                             if(it.widthImageUrl.isNullOrEmpty()){
-                                binding.measurementFragment.widthImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_1))
+                                binding.measurementLayout.widthImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_1))
                             }
                             else {
-                                binding.measurementFragment.widthImage.setImageUrl(
+                                binding.measurementLayout.widthImage.setImageUrl(
                                     it.widthImageUrl.orEmpty(),
         null,
         null,
@@ -96,10 +95,10 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
     }
 
                             if(it.heightImageUrl.isNullOrEmpty()){
-                                binding.measurementFragment.heightImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_2))
+                                binding.measurementLayout.heightImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_2))
                             }
                             else {
-                                binding.measurementFragment.heightImage.setImageUrl(
+                                binding.measurementLayout.heightImage.setImageUrl(
                                     it.heightImageUrl.orEmpty(),
         null,
         null,
@@ -108,10 +107,10 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
     }
 
                             if(it.longImageUrl.isNullOrEmpty()){
-                                binding.measurementFragment.longImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_3))
+                                binding.measurementLayout.longImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.gondola_measurement_3))
                             }
                             else {
-                                binding.measurementFragment.longImage.setImageUrl(
+                                binding.measurementLayout.longImage.setImageUrl(
                                     it.longImageUrl.orEmpty(),
         null,
         null,
@@ -120,17 +119,17 @@ class FormStateHandler(private val fragment: GondolaFormFragment) : (GondolaStat
     }
                         }
 
-                        binding.measurementFragment.tvSequence.text = measurementSequence.toString()
+                        binding.measurementLayout.measurementCurrent.text = measurementSequence.toString()
                         // Counts entries at the current level, e.g. three items on level 2 show a
                         // total of 3.
-                        binding.measurementFragment.tvTotal.text = viewModel.itemsFlow.value.count {
+                        binding.measurementLayout.measurementTotal.text = viewModel.itemsFlow.value.count {
                             it.level == gondolaLevel
                         }.toString()
                     }
 
-                    if (binding.flipper == 3){
+                    if (gondolaState.page == 3){
                         // The flipper 3 section only refreshes the measurement list.
-                        adapterLazy.value.submitList(gondolaMeasurements)
+                        adapter.submitList(gondolaMeasurements)
                     }
                 }
             }

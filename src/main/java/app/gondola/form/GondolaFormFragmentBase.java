@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
 
@@ -20,13 +20,13 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
     // Injection done flag
     public boolean injectionDone = false;
     // Context wrapper for fragment
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     // Lock object for synchronization
     public final Object componentLock = new Object();
 
     // Component manager for dependency injection
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lets getContext() return the wrapper while the host context is null
     public boolean contextInitialized;
 
@@ -43,7 +43,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context containerContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(containerContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(containerContext, this);
             this.contextInitialized = xf.a_2.a(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -70,11 +70,11 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -94,10 +94,10 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is true on the first attach, when no wrapper exists yet.
         v9.h_2.e(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContextWrapper();
@@ -114,7 +114,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new wrapper, so views inflated by this fragment get
         // the wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

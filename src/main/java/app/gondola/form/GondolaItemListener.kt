@@ -11,7 +11,7 @@ class GondolaItemListener(private val fragment: GondolaFormFragment) : ItemSelec
         // The selected item must be a ListModel; any other type throws ClassCastException.
         val listModel = item as ListModel
         with(fragment){
-            binding.level.tvNumber.text = listModel.data.toString()
+            binding.initializationLayout.levelField.setText(listModel.data.toString())
         }
     }
 }

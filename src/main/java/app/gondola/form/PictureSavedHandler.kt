@@ -5,12 +5,12 @@ import app.gondola.model.GondolaForm
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment
 import java.io.File
 
-class PictureSavedHandler(private val fragment: GondolaFormFragment) : (List<File>?) -> Unit {
+class PictureSavedHandler(private val fragment: GondolaFormFragment) : (List<String>?) -> Unit {
 
-    override fun invoke(pictures: List<File>?) {
+    override fun invoke(pictures: List<String>?) {
         // Only the first file is used; a null or empty list gives an empty path.
         val firstPath =
-            pictures.orEmpty().firstOrNull()?.absolutePath.orEmpty()
+            pictures.orEmpty().firstOrNull().orEmpty()
         with(fragment) {
             val uiState = viewModel.uiState
             val gondolaForm = uiState.value?.gondolaForm ?: GondolaForm()

@@ -11,7 +11,7 @@ class SaveStateHandler(private val fragment: GondolaFormFragment) : (Resource<*>
         with(fragment){
             // The button is disabled only while loading, so a save can't be resubmitted while in
             // flight.
-            binding.bbPrimary.isEnabled = saveState !is Resource.Loading
+            binding.confirmButton.isEnabled = saveState !is Resource.Loading
 
             // States other than success and error only change the button.
             when(saveState){

@@ -20,9 +20,9 @@ class MeasurementSummaryAdapter(itemClass: Class<GondolaMeasurement>) :
 
     override fun bind(
         item: GondolaMeasurement,
-        holder: MeasurementSummaryViewHolder,
-        payloads: ArrayList<Any>,
-    ) = with(holder.binding) {
+        holder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
+    ) = with((holder as MeasurementSummaryViewHolder).binding) {
         /**
          * E.g. title "Rack" with sequence 2 shows "Rack seq: 2".
          */

@@ -15,9 +15,9 @@ import app.base.DelegateItem
 import app.base.ItemSelectListener
 import gondola.databinding.GondolaFormBinding
 import app.gondola.form.FormStateHandler
-import app.gondola.form.GondolaFormAddClickListener
+import app.gondola.form.GondolaFormAddClicks as GondolaFormAddClickListener
 import app.gondola.form.GondolaFormFragmentBase
-import app.gondola.form.GondolaFormSaveClickListener
+import app.gondola.form.GondolaFormSaveClicks as GondolaFormSaveClickListener
 import app.gondola.form.PictureSavedHandler
 import app.gondola.form.SaveStateHandler
 import id.co.talrolor.sfa.R
@@ -25,6 +25,9 @@ import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
 import app.listeners.attachKeyHandler
 import app.listeners.setBackArrowIcon
 import app.gondola.model.GondolaMeasurement
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.utils.disableKeyboardInput
 import app.utils.setDoneKeyListener
 
@@ -42,9 +45,9 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
         private const val DEFAULT_ARG = 0b00000000
     }
 
-    private val viewModel by viewModels<GondolaFormViewModel>()
+    val viewModel by viewModels<GondolaFormViewModel>()
 
-    private val customerId by lazy {
+    val customerId by lazy {
         // A missing argument yields an empty id, never null.
         arguments?.getString("customerId") ?: ""
     }
@@ -53,7 +56,7 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
      * Inflated once per fragment instance, so onCreateView returns the same root each time it
      * runs.
      */
-    private val binding by lazy {
+    val binding by lazy {
         GondolaFormBinding.inflate(layoutInflater)
     }
 
@@ -74,7 +77,7 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
             supportActionBar?.n()
             supportActionBar?.o()
             binding.toolbar.title = getString(R.string.gondola)
-            binding.appbar.setBackArrowIcon(this)
+            binding.appBar.setBackArrowIcon(this)
         }
 
         binding.stepView.setSteps(
@@ -87,22 +90,22 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
         )
 
         // First access here creates the lazy adapter declared below.
-        binding.takingPictureLayout.recyclerView.adapter = adapter
+        binding.summaryLayout.recyclerView.adapter = adapter
         binding.bottomButton.setOnClickListener(GondolaFormAddClickListener(this, DEFAULT_ARG))
         binding.confirmButton.setOnClickListener(
             GondolaFormSaveClickListener(this, DEFAULT_ARG)
         )
-        binding.summaryLayout.saveButton.setOnClickListener(
+        binding.takingPictureLayout.takingPictureButton.setOnClickListener(
             GondolaFormAddClickListener(this, 0b00000001)
         )
-        binding.initializationFragment.nextButton.setOnClickListener(
+        binding.initializationLayout.withoutCoverCard.setOnClickListener(
             GondolaFormSaveClickListener(this, 0b00000001)
         )
-        binding.initializationFragment.photoButton.setOnClickListener(
+        binding.initializationLayout.coverCard.setOnClickListener(
             GondolaFormAddClickListener(this, 0b00000010)
         )
 
-        binding.initializationFragment.shelfLevel.apply {
+        binding.initializationLayout.levelField.apply {
             // Typing is blocked so that a tap on the field reaches the click listener instead.
             disableKeyboardInput(this)
             editText.setOnClickListener(GondolaFormSaveClickListener(this@GondolaFormFragment, 0b00000010))
@@ -110,9 +113,9 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
 
         // Keys move focus from width to wide to tall, and the tall field finishes input with its
         // done key.
-        binding.measurementFragment.widthRack.attachKeyHandler(binding.measurementFragment.wideRack.editText)
-        binding.measurementFragment.wideRack.attachKeyHandler(binding.measurementFragment.tallRack.editText)
-        binding.measurementFragment.tallRack.setDoneKeyListener()
+        binding.measurementLayout.widthRack.attachKeyHandler(binding.measurementLayout.wideRack.editText)
+        binding.measurementLayout.wideRack.attachKeyHandler(binding.measurementLayout.tallRack.editText)
+        binding.measurementLayout.tallRack.setDoneKeyListener()
 
         // Bound to the view lifecycle, so observers are dropped when the view is destroyed and not
         // doubled when it is recreated.
@@ -121,7 +124,7 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
 
         // Picks up "pictures" that another destination leaves in this entry's saved state; nothing
         // is observed when there is no back stack entry.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("pictures")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>>("pictures")
             ?.observe(viewLifecycleOwner, PictureSavedHandler(this))
 
     }
@@ -130,9 +133,9 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
 
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 // View type 0 renders GondolaMeasurement items through MeasurementSummaryAdapter.
                 put(0, MeasurementSummaryAdapter(GondolaMeasurement::class.java))
             }
