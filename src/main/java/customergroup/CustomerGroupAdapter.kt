@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener
+import app.base.DelegateItem
 import alralia.model.AlraLiaModel
 import app.databinding.ItemCustomerGroupBinding
 import id.co.talrolor.sfa.R
@@ -16,22 +17,22 @@ import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
  */
 class CustomerGroupAdapter(listener: AlraLiaFragment) :
     AdapterDelegate<AlraLiaModel, CustomerGroupAdapter.CustomerGroupViewHolder>(
-        viewType = AlraLiaModel::class.java
+        modelClass = AlraLiaModel::class.java
     ) {
 
     val listener: ItemSelectListener = listener
 
     override fun bind(
         data: AlraLiaModel,
-        viewHolder: CustomerGroupViewHolder,
-        itemPayloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        itemPayloads: ArrayList<DelegateItem.Payloadable>
     ) {
-        viewHolder.binding.apply {
-            nameText.text = data.name
+        (viewHolder as CustomerGroupViewHolder).binding.apply {
+            name.text = data.name
             // The click listener is set again on every bind, so a recycled row reports the item it
             // currently shows.
             root.setOnClickListener {
-                listener.onItemSelect(data)
+                listener.onItemSelected(data)
             }
         }
     }

@@ -1,6 +1,9 @@
 package app.di2
 
+import app.factory.RepositoryViewModel
+import app.repository.customergroup.CustomerGroupRepositoryImpl
 import app.repository.kabupaten.KabupatenRepositoryImpl
+import id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel
 import app.repository.kecamatan.KecamatanRepositoryImpl
 import app.repository.kelurahan.KelurahanRepositoryImpl
 import app.repository.provinsi.ProvinsiRepositoryImpl
@@ -31,4 +34,10 @@ fun ViewModelComponent2.searchSubDivisionViewModel(): SearchSubDivisionViewModel
         KelurahanRepositoryImpl(c.kelurahanDao.get()),
         c.coroutineDispatchers.get()
     )
+}
+
+fun ViewModelComponent2.alraLiaViewModel(): AlraLiaViewModel {
+    val c = singletonComponent
+    val customerGroups = CustomerGroupRepositoryImpl(c.appDatabase.get().customerGroupDao(), c.tableMasterDao.get(), c.appClient.get())
+    return AlraLiaViewModel(RepositoryViewModel(customerGroups), c.coroutineDispatchers.get())
 }

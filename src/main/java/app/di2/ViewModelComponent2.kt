@@ -155,6 +155,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel", // 34
             "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel", // 35
             "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel", // 36
+            "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel", // 37
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -468,6 +469,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 34 -> component.searchSubDivisionViewModel()
                 35 -> component.inputOrderListCanvasViewModel()
                 36 -> component.gondolaFormViewModel()
+                37 -> component.alraLiaViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -6,4 +6,7 @@ import app.repository.customergroup.CustomerGroupSync
 /**
  * Builds the superclass with argument 0 and keeps the sync repository.
  */
-class RepositoryViewModel(private val repository: CustomerGroupSync) : l_2(0) {}
+class RepositoryViewModel(private val repository: CustomerGroupSync) : l_2(0) {
+    /** The customer-group repository it keeps. */
+    val service: CustomerGroupSync get() = repository
+}

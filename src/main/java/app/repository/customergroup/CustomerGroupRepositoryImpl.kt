@@ -1,5 +1,6 @@
 package app.repository.customergroup
 
+import id.co.talrolor.sfa.corebase.model.master.CustomerGroup
 import app.sfa.api.SfaApi
 import app.sfa.dao.CustomerGroupDao
 import app.sfa.dao.TableMasterDao
@@ -51,8 +52,8 @@ class CustomerGroupRepositoryImpl(
         }
     }
 
-    override fun search(p: Int, s: Int, query: String): List<*> {
-        return customerGroupDao.findPage(p, s, query)
+    override fun search(offset: Int, limit: Int, query: String): List<CustomerGroup> {
+        return customerGroupDao.findPage(offset, limit, query)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.repository.customergroup
 
+import id.co.talrolor.sfa.corebase.model.master.CustomerGroup
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 
 interface CustomerGroupSync {
@@ -10,5 +11,5 @@ interface CustomerGroupSync {
      */
     suspend fun sync(param: ParamBodyMaster): Int
 
-    fun search(p: Int, s: Int, query: String): List<*>
+    fun search(offset: Int, limit: Int, query: String): List<CustomerGroup>
 }

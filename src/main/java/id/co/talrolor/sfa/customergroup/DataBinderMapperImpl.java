@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // DataBinderMapperRegistry.addMappers fills the list. The capacity of 8 is only an initial
     // size and does not limit how many are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    DataBinderMapperRegistry.addMappers(result);
+    DataBinderMapperRegistry.registerMappers(result);
     return result;
   }
 
@@ -93,5 +93,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

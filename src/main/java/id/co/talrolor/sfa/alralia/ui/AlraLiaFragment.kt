@@ -18,6 +18,9 @@ import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import app.listeners.setBackArrowIcon
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.listeners.textChangesFlow
 import id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel
 import kotlinx.coroutines.flow.debounce
@@ -30,13 +33,13 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
 
     private val viewModel: AlraLiaViewModel by viewModels()
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentAlraLiaBinding.inflate(layoutInflater)
     }
 
     private val adapter by lazy {
         PagedDelegateAdapter(
-            SparseArray<AdapterDelegate<out DelegateItem>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(
                     DEFAULT_POSITION,
                     CustomerGroupAdapter(this@AlraLiaFragment)
@@ -101,7 +104,7 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
         // at once.
         binding.searchBar.searchBarTextField.textChangesFlow().debounce(300)
             .onEach {
-                viewModel.search(it)
+                viewModel.search(it.orEmpty())
             }.launchIn(lifecycleScope)
 
         // The binding and adapter outlive a recreated view, so the adapter and its load-state

@@ -3,18 +3,19 @@ package id.co.talrolor.sfa.alralia.viewmodel
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cache.NumberFormatter
+import androidx.paging.cachedIn
 import app.factory.RepositoryViewModel
 import app.base.DelegateItem
 import app.observer.CoroutineDispatchers
 import app.paging.CustomerGroupPagingSource
-import job.CoroutineLauncher
+import launcher.CoroutineLauncher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import paging.Pager
-import paging.PagingConfig
-import paging.PagingData
-import scope.ScopeFactory
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import scopes.ScopeFactory
 
 class AlraLiaViewModel(
     val repository: RepositoryViewModel,
@@ -24,7 +25,7 @@ class AlraLiaViewModel(
      * Scope that holds the cached pages. It is cancelled only in onCleared, so each collection
      * outlives any single view.
      */
-    val scope = ScopeFactory.createScope(dispatchers, CoroutineLauncher.createContext())
+    val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
     val searchResults = MutableLiveData<PagingData<DelegateItem>>()
 
     fun search(query: String) {
@@ -35,8 +36,8 @@ class AlraLiaViewModel(
         // Pages are cached in the view model scope and published to the live data
         b0_2.c(
             dispatchers,
-            NumberFormatter.cachedIn(Pager(PagingConfig(2), pagingSourceFactory = { pagingSource }).flow, scope)
-                .onEach { searchResults.value = it }
+            Pager(PagingConfig(2), pagingSourceFactory = { pagingSource }).flow.cachedIn(scope)
+                .onEach { @Suppress("UNCHECKED_CAST") searchResults.postValue(it as PagingData<DelegateItem>) }
                 .catch { },
             scope
         )
@@ -46,6 +47,6 @@ class AlraLiaViewModel(
         super.onCleared()
         // Stops every pager collection started by search, which would otherwise keep running after
         // the view model is gone.
-        CoroutineLauncher.cancel(scope.coroutineContext, null)
+        scope.coroutineContext.cancel(null)
     }
 }

@@ -1,0 +1,83 @@
+package id.co.talrolor.sfa.alralia
+
+import androidx.core.net.toUri
+import androidx.fragment.app.FragmentActivity
+import app.repository.MasterTableSyncer
+import app.repository.customergroup.CustomerGroupRepositoryImpl
+import app.synchronize.SyncStatus
+import app.synchronize.SynchronizeModel
+import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import sfa.server.SfaServer
+
+/**
+ * J44 from the app's start: logged in, the customer groups synchronized from the server stand-in,
+ * home shown, the customer-group picker opened by the new-outlet form's link sfainhouse://alralia.
+ * Typing searches the groups by name; a tap hands (id, name) back as result_customer_group.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class CustomerGroupPickerTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val activity get() = controller.get()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    @Test
+    fun typingListsTheMatchingGroupsAndTheTappedOneIsHandedBack() {
+        server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
+        val groups = with(component) {
+            CustomerGroupRepositoryImpl(appDatabase.get().customerGroupDao(), tableMasterDao.get(), appClient.get())
+        }
+        val tables = listOf(SynchronizeModel("CustomerGroup", "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE))
+        val result = runBlocking(Dispatchers.IO) {
+            MasterTableSyncer(mapOf<String, suspend (ParamBodyMaster) -> Int>("CustomerGroup" to groups::sync)).sync(tables).last()
+        }
+        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
+        controller = OutletListScreens.openHome("2468")
+
+        nav(activity).navigate("sfainhouse://alralia".toUri())
+        pumpUntil { currentFragment(activity).let { it is AlraLiaFragment && it.view != null } }
+        val picker = currentFragment(activity) as AlraLiaFragment
+        picker.binding.searchBar.searchBarTextField.setText("mar")
+        pumpUntil { picker.binding.recyclerView.childCount > 0 }
+        pump(400)
+        assertEquals(listOf("Minimarket"), texts(picker.binding.recyclerView))
+
+        picker.binding.searchBar.searchBarTextField.setText("")
+        pumpUntil { texts(picker.binding.recyclerView).size == 3 }
+        assertEquals(listOf("Grocery", "Minimarket", "Wholesaler"), texts(picker.binding.recyclerView))
+
+        rowShowing(picker.binding.recyclerView, "Wholesaler")!!.performClick()
+        pumpUntil { currentFragment(activity) is HomeFragment }
+        assertEquals(
+            "GRP03" to "Wholesaler",
+            nav(activity).currentBackStackEntry!!.savedStateHandle.get<Pair<*, *>>("result_customer_group")
+        )
+    }
+}
