@@ -16,11 +16,11 @@ data class ProductCardModel(
 ) : DelegateItem {
 
   /**
-   * A catalogue card as ProductSearchCoroutine builds it: code, name, price text and photo (the
-   * last figure is the photo's size, which the card does not keep).
+   * A catalogue card as ProductSearchCoroutine and the search results build it: code, name, price
+   * text and photo (the last figure, 500, the card does not keep).
    */
-  constructor(productCode: String, productName: String, formattedPrice: String, productImageUrl: String, imageSize: Int) :
-      this(productImageUrl = productImageUrl, productName = productName, formattedPrice = formattedPrice, productCode = productCode)
+  constructor(productCode: String, productName: String, price: String, productImageUrl: String, stock: Int) :
+      this(productImageUrl = productImageUrl, productName = productName, formattedPrice = price, productCode = productCode)
 
   /**
    * Items with equal names count as the same item.

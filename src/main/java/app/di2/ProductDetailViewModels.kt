@@ -15,3 +15,9 @@ fun ViewModelComponent2.searchViewModel() = id.co.talrolor.sfa.search.viewmodel.
     app.search.SearchRepositoryImpl(singletonComponent.recordDao.get()),
     singletonComponent.coroutineDispatchers.get()
 )
+
+/** Search results (sfainhouse://search-result?q&brand_id&is_return): products paged by name or brand. */
+fun ViewModelComponent2.searchResultViewModel() = id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel(
+    app.product.search.ProductSearchState(productRepository()),
+    singletonComponent.coroutineDispatchers.get()
+)

@@ -156,6 +156,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel", // 35
             "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel", // 36
             "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel", // 37
+            "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel", // 38
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -470,6 +471,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 35 -> component.inputOrderListCanvasViewModel()
                 36 -> component.gondolaFormViewModel()
                 37 -> component.alraLiaViewModel()
+                38 -> component.searchResultViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -1,5 +1,7 @@
 package app.searchresult;
 
+import androidx.databinding.ShortNamedBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import id.co.talrolor.sfa.R;
  * Base binding for the fragment_search_result layout. Each field is final and set once in the
  * constructor.
  */
-public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+public abstract class FragmentSearchResultBinding extends ShortNamedBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

@@ -8,4 +8,7 @@ class ProductSearchState(
 ) : l_2(0) {
     var query: String = ""
     var category: String = ""
+
+    /** The brand the results are narrowed to (search-result's brand_id): the same filter. */
+    var brandId: String by this::category
 }

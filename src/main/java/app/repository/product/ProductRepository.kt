@@ -20,7 +20,7 @@ interface ProductRepository {
 
     fun findSalesOrderProducts(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String, brandId: String, limit: Int): ArrayList<Product>
 
-    fun getProductsByBrand(offset: Int, recordCount: Int, brandId: String): List<Product>
+    fun getProductsByBrand(offset: Int, limit: Int, brandId: String): List<Product>
 
     fun countProducts(customerId: String, query: String, brandId: String): Int
 
@@ -41,7 +41,7 @@ interface ProductRepository {
      */
     fun observeProducts(code: String?): Flow<List<Product>>
 
-    fun getProductsPaged(offset: Int, recordCount: Int, query: String): List<Product>
+    fun getProductsPaged(offset: Int, limit: Int, query: String): List<Product>
 
     fun getAvailableProducts(customerId: String, query: String, brandId: String, limit: Int): List<Product>
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.a_2;
 
 import app.searchresult.FragmentSearchResultBindingImpl;
 
-import mapperregistry.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -77,6 +77,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Always null; for a known layout, a root without a tag still throws first.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return "layout/fragment_search_result_0".equals(tag) ? R.layout.fragment_search_result : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -16,6 +16,7 @@ import id.co.talrolor.sfa.productdetail.ui.fragment.ProductDetailFragment
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import id.co.talrolor.sfa.search.ui.SearchFragment
+import id.co.talrolor.sfa.searchresult.ui.SearchResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -159,5 +160,33 @@ class CatalogueScreenTest {
         pumpUntil { screens.nav().currentDestination?.id == R.id.search_result_fragment }
         assertEquals("Teh", screens.nav().currentBackStackEntry?.arguments?.getString("q"))
         pumpUntil { kept().toSet() == setOf("Teh", "Kecap Manis 600ml") }
+    }
+
+    @Test
+    fun searchResultsListTheMatchingProductsAndOpenTheirDetail() {
+        val screen = openCatalogue()
+        // J64: a brand row's "see all" opens its results (sfainhouse://search-result?q=&brand_id=BRD02)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        pumpUntil { "Kecap" in shown(list) }
+        val row = rowShowing(list, "Kecap")!!
+        textView(row, "See all")!!.performClick()
+        pumpUntil { (screens.current() as? SearchResultFragment)?.view != null }
+        val results = screens.current() as SearchResultFragment
+        pumpUntil { texts(results.binding.recyclerView).contains("Kecap Manis 600ml") }
+        assertFalse(texts(results.binding.recyclerView).contains("Mie Goreng Spesial 85g"))
+
+        // by name: the search's query
+        screens.open("sfainhouse://search-result?q=Teh&brand_id=&is_return=false")
+        val byName = screens.current() as SearchResultFragment
+        pumpUntil { texts(byName.binding.recyclerView).contains("Teh Celup Melati 25s") }
+        assertEquals("Teh", byName.binding.searchTextField.text.toString())
+        assertEquals(listOf("PRD1003", "Teh Celup Melati 25s"), texts(byName.binding.recyclerView).filter { it.isNotEmpty() }.take(2))
+
+        // a card opens the product's detail
+        var card: View? = textView(byName.binding.recyclerView, "Teh Celup Melati 25s")
+        while (card != null && card !is ProductCardGridView) card = card.parent as? View
+        card!!.performClick()
+        pumpUntil { (screens.current() as? ProductDetailFragment)?.view != null }
+        assertEquals("PRD1003", screens.nav().currentBackStackEntry?.arguments?.getString("id"))
     }
 }

@@ -9,14 +9,15 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
-import androidx.databinding.a_2
+import app.searchresult.NavNames as a_2
+import app.searchresult.c
 import androidx.fragment.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cache.NumberFormatter
-import app.outlet.callbacks.ActivityResultDispatcher
-import app.activityresult.contract.StartActivityForResultContract
+import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
@@ -24,17 +25,21 @@ import app.base.PagedDelegateAdapter
 import id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import app.listener.ClickHandler
+import app.searchresult.SearchResultClicks as ClickHandler
 import app.listeners.navigate
-import paging.Pager
-import paging.PagingConfig
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import product.ProductCardDelegate
 import product.ProductCardModel
-import resource.ResourceHelper
-import searchdata.SearchResultSourceFactory
-import app.sfa.click.ActionClickListener
+import androidx.core.content.ContextCompat
+import id.co.talrolor.sfa.R
+import app.product.search.ProductStateProvider as SearchResultSourceFactory
+import app.searchresult.SearchResultClicks as ActionClickListener
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.base.BaseFragment
-import app.sfa.click.SearchResultDataObserver
+import app.searchresult.SearchResultDataObserver
 import app.searchresult.FragmentSearchResultBinding
 import viewutil.PreDrawListener
 import viewutil.ViewHelper
@@ -53,10 +58,10 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
     private val isReturnArg by lazy { arguments?.getString("is_return", "").orEmpty() }
     val binding by lazy { FragmentSearchResultBinding.inflate(layoutInflater) }
     private val viewModel: SearchResultViewModel by viewModels()
-    private val adapter by lazy {
+    val adapter by lazy {
         val productPdp = false
         PagedDelegateAdapter(
-            SparseArray<AdapterDelegate>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, ProductCardDelegate(this@SearchResultFragment, productPdp))
             }
         )
@@ -92,7 +97,7 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
             }
         }
         binding.toolbar.setTitleTextColor(
-            ResourceHelper.Colors.getColor(requireContext(), id.co.talrolor.sfa.R.color.Unify_N700)
+            ContextCompat.getColor(requireContext(), R.color.Unify_N700)
         )
 
         binding.searchBar.setOnClickListener(ActionClickListener(this, 0))
@@ -142,7 +147,7 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
                 Pager(PagingConfig(2), pagingSourceFactory = SearchResultSourceFactory(repository)).flow,
                 viewModel.scope
             )
-                .onEach { viewModel.results.value = it }
+                .onEach { viewModel.results.postValue(it) }
                 .catch { },
             viewModel.scope
         )

@@ -4,14 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import app.base.DelegateItem
+import product.ProductCardModel
 import app.observer.CoroutineDispatchers
 import app.product.search.ProductSearchState
 import launcher.CoroutineLauncher
 import scope.createScope
 
 class SearchResultViewModel(
-  private val repository: ProductSearchState,
-  private val dispatchers: CoroutineDispatchers
+  val repository: ProductSearchState,
+  val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
   /**
@@ -19,5 +20,5 @@ class SearchResultViewModel(
    */
   val scope = createScope(dispatchers, CoroutineLauncher.newJob())
 
-  val results = MutableLiveData<PagingData<DelegateItem>>()
+  val results = MutableLiveData<PagingData<ProductCardModel>>()
 }
