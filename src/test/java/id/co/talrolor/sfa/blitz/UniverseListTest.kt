@@ -136,4 +136,15 @@ class UniverseListTest {
         pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
         assertTrue("Warung Bu Tini" in texts(list.binding.recyclerView))
     }
+
+    /** Typing in the search bar lists the outlets whose name, address or id holds the text. */
+    @Test
+    fun typingSearchesTheOutletsByNameAddressOrId() {
+        val (_, list) = openUniverse()
+        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        list.binding.searchBar.searchBarTextField.setText("Bekasi")
+        pumpUntil { "Toko Sumber Rejeki" !in texts(list.binding.recyclerView) }
+        assertTrue("Warung Bu Tini" in texts(list.binding.recyclerView))
+        assertEquals("Bekasi", list.viewModel.lastQuery)
+    }
 }
