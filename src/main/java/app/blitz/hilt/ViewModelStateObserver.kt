@@ -11,7 +11,7 @@ class ViewModelStateObserver(private val fragment: BlitzListFragment) :
         // Submission is tied to the view lifecycle, not the fragment lifecycle.
         fragment.adapter.submitData(
             fragment.viewLifecycleOwner.lifecycle,
-            pagingData
+            pagingData as PagingData<app.base.DelegateItem>
         )
     }
 }
