@@ -52,7 +52,7 @@ class CanvasRepositoryImpl(
         userId: String,
         from: String,
         to: String
-    ): Flow<List<Canvas>> = TODO("canvas part: no filtered canvas query in CanvasDao")
+    ): Flow<List<Canvas>> = TODO("the canvas invoice's save (sylemex, ActionCallback): not in the build yet")
 
     /** Stores the canvas sale and replaces its lines with the ones it carries. */
     override suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas {
@@ -69,10 +69,10 @@ class CanvasRepositoryImpl(
     override suspend fun loadCanvases(agentCode: String): List<Canvas> = canvasDao.findAllBy(agentCode)
 
     override fun observeCanvases(agentCode: String, limit: Int, query: String): Flow<List<Canvas>> =
-        TODO("canvas part: no searched canvas query in CanvasDao")
+        TODO("no caller in the tree and no query in CanvasDao")
 
     override fun getCanvasSummary(agentCode: String, canvasId: String): Flow<CanvasDetail2> =
-        TODO("canvas part: no canvas summary query in CanvasDao")
+        TODO("no caller in the tree and no query in CanvasDao")
 
     /** One page of the outlet's canvas sales, newest first, with amount and SKU count. */
     override fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<SalesOrder> =
