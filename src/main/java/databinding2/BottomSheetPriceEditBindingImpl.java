@@ -27,7 +27,7 @@ public final class BottomSheetPriceEditBindingImpl extends BottomSheetPriceEditB
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,23 +63,33 @@ public final class BottomSheetPriceEditBindingImpl extends BottomSheetPriceEditB
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
         // the view.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits. p() only clears them, because no view here depends
             // on data.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

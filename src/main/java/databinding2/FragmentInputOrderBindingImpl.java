@@ -29,7 +29,7 @@ public final class FragmentInputOrderBindingImpl extends FragmentInputOrderBindi
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public final class FragmentInputOrderBindingImpl extends FragmentInputOrderBindi
         // Clears the tag that mapBindings used to find progressBar.
         this.progressBar.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Bit 1 means loading changed and bit 2 means a full rebind from u(). The flags are read
         // and cleared under the lock, so each change is applied once.
         long j;
@@ -99,13 +99,13 @@ public final class FragmentInputOrderBindingImpl extends FragmentInputOrderBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces pending bits. Bit 2 alone still passes mask 3, and p() reads the
             // current loading value in any case.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,17 @@ public final class FragmentInputOrderBindingImpl extends FragmentInputOrderBindi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class ItemBrandProductBindingImpl extends ItemBrandProductBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,11 +51,11 @@ public final class ItemBrandProductBindingImpl extends ItemBrandProductBinding {
         super(view, (ImageUnify) objArr[1], (Typography) objArr[2], dataBindingComponent);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // No view depends on data here, so only the flags are cleared.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -63,10 +63,20 @@ public final class ItemBrandProductBindingImpl extends ItemBrandProductBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,11 +79,11 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
         this.uom2Label.setTag((Object) null);
         this.uom3Label.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Bit 1 means item changed and bit 2 means a full rebind from u(). The flags are read and
         // cleared under the lock.
         long j;
@@ -106,10 +106,10 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
         if (j2 != 0) {
             Product product;
             if (inputOrderModel != null) {
-                imageUrl = inputOrderModel.imageUrl;
-                product = inputOrderModel.product;
-                name = inputOrderModel.name;
-                productCode = inputOrderModel.productCode;
+                imageUrl = inputOrderModel.getImageUrl();
+                product = inputOrderModel.getProduct();
+                name = inputOrderModel.getName();
+                productCode = inputOrderModel.getProductCode();
             } else {
                 imageUrl = null;
                 productCode = null;
@@ -118,9 +118,9 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
             }
             // With a null product, all three uom labels receive null text.
             if (product != null) {
-                uom3 = product.uom3;
-                uom2 = product.uom2;
-                uom1 = product.uom1;
+                uom3 = product.getUom3();
+                uom2 = product.getUom2();
+                uom1 = product.getUom1();
             } else {
                 uom2 = null;
                 uom1 = null;
@@ -159,13 +159,13 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces pending bits. Bit 2 alone still passes mask 3, and p() reads the
             // current item in any case.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,17 @@ public final class ItemInputOrderBindingImpl extends ItemInputOrderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

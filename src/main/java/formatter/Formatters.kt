@@ -8,3 +8,6 @@ import formatting.formatIntegerWithSeparators
 
 /** The amount as a whole number with grouping separators, e.g. 1234567.0 -> "1.234.567". */
 fun Double.formatNumber(): String = formatIntegerWithSeparators()
+
+/** An amount of money as the order rows show it: whole, with grouping separators (no currency). */
+fun Double.formatRupiah(): String = formatIntegerWithSeparators()

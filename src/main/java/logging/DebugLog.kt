@@ -1,7 +1,8 @@
 /*
  * DebugLog: forwards to Timber (timber.log.Timber) under the names its callers use (also imported as
  * app.logging.DebugLog, app.util.DebugLog and k60.DebugLog): tag(tag) = Timber.tag(tag); on the tagged
- * tree, error/e/log(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message).
+ * tree, error/e/log(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message);
+ * logError/logWarn/logDebug = Tree.e/w/d.
  */
 package logging
 
@@ -17,5 +18,8 @@ object DebugLog {
         fun log(throwable: Throwable?) = tree.e(throwable)
         fun debug(message: String) = tree.d(message)
         fun d(message: String) = tree.d(message)
+        fun logError(throwable: Throwable?) = tree.e(throwable)
+        fun logWarn(throwable: Throwable?) = tree.w(throwable)
+        fun logDebug(message: String) = tree.d(message)
     }
 }

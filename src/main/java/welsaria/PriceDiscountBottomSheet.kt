@@ -24,7 +24,7 @@ class PriceDiscountBottomSheet(
     private val disc3Label: String,
     private val disc4Label: String,
     private val disc5Label: String,
-    listener: InputOrderListFragment.PriceSubmitHandler
+    listener: OnSubmitListener
 ) : BottomSheetDialogFragment() {
     /**
      * The fragment's PriceSubmitHandler is held as OnSubmitListener, so it must implement that

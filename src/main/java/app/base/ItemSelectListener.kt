@@ -5,4 +5,7 @@ package app.base
  */
 interface ItemSelectListener {
     fun onItemSelected(item: DelegateItem)
+
+    /** The selection as some adapters report it (the item and its data, the same object). */
+    fun onItemSelected(item: DelegateItem, data: Any?) = onItemSelected(item)
 }

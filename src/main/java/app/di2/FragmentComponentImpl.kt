@@ -90,7 +90,8 @@ class FragmentComponentImpl(
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
-    app.ui.fragment.Injectable {
+    app.ui.fragment.Injectable,
+    app.inputorder.search.InputOrderFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

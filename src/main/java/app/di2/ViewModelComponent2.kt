@@ -157,6 +157,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel", // 36
             "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel", // 37
             "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel", // 38
+            "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel", // 39
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -472,6 +473,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 36 -> component.gondolaFormViewModel()
                 37 -> component.alraLiaViewModel()
                 38 -> component.searchResultViewModel()
+                39 -> component.inputOrderListViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -21,4 +21,7 @@ class BrandFlowSelector(
             2 -> BrandFlowMapper(brandRepository.observeProductBrands())
             else -> BrandMapFlow(brandRepository.observeProductBrands())
         }
+
+    /** The brands as the input-order brand sheet lists them. */
+    fun brandModels(): Flow<List<app.model2.BrandModel>> = BrandMappingFlow(brandRepository.observeProductBrands())
 }

@@ -16,9 +16,9 @@ class BrandMappingFlow(
             override suspend fun emit(value: List<ProductBrand>) {
                 val mapped = value.map {
                     BrandModel(
-                        productBrandId = it.productBrandId,
-                        productBrandName = it.productBrandName,
-                        productBrandPhotoUrl = it.productBrandPhotoUrl
+                        it.productBrandId,
+                        it.productBrandName,
+                        it.productBrandPhotoUrl
                     )
                 }
                 // Emitting inside the upstream collector keeps both in one coroutine, so

@@ -12,22 +12,22 @@ class ProductsLoadContinuation(private val base: ProductListSource) {
         val result =
             if (base.searchMode) {
                 base.productRepository.findSalesOrderProducts(
-                    base.keyword,
+                    base.query,
+                    base.customerId,
+                    base.salesOrderNumber,
+                    base.productCategoryId,
                     base.brandId,
-                    base.categoryId,
-                    base.sortOrder,
-                    base.sortBy,
                     base.page * 20
                 )
             } else {
                 base.productRepository.findProductsForSalesOrder(
-                    base.keyword,
+                    base.query,
+                    base.customerId,
+                    base.salesOrderNumber,
+                    base.productCategoryId,
                     base.brandId,
-                    base.categoryId,
-                    base.sortOrder,
-                    base.sortBy,
                     base.page * 20,
-                    base.includeDiscounted
+                    base.filterExpanded
                 )
             }
         val mapped = result.map {
@@ -45,7 +45,7 @@ class ProductsLoadContinuation(private val base: ProductListSource) {
             val amount = (it.qtyOrder ?: 0) * unitPrice
 
             // A cart entry with the same productCode supplies the order quantities instead.
-            val current = base.cartItems.firstOrNull { item ->
+            val current = base.listModifiedProduct.firstOrNull { item ->
                 item.productCode == it.productCode
             }
 

@@ -1,5 +1,8 @@
 package app.inputorder2
 
+import app.observer.i
+import app.model2.BrandModel as ProductCategory
+
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
 
 /**

@@ -1,5 +1,7 @@
 package app.inputorder2
 
+import app.observer.i
+
 import app.logging.DebugLog
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
 

@@ -1,5 +1,8 @@
 package app.inputorder2
 
+import app.observer.i
+import app.base.getId
+
 import app.model2.InputOrderModel
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
 

@@ -1,6 +1,8 @@
 package app.inputorder2
 
-import app.sfa.encoding.ValueUtils
+import app.observer.i
+
+import formatting.ValueUtils
 import app.home.domain.TextUtils2
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.Order

@@ -1,5 +1,7 @@
 package app.inputorder2
 
+import app.observer.i
+
 import app.observer.Resource
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel

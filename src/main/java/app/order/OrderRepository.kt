@@ -43,7 +43,7 @@ interface OrderRepository {
     fun observeOrderDetails(et: String): Flow<SummaryOrder?>
     suspend fun syncOrders()
     suspend fun uploadOrders()
-    suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord?>
+    suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord>
     suspend fun fetchOrderDetailPage(sitCode: String, pageIndex: Int): MutableList<OrderDetailRecord?>
 
     fun loadOrderPromos(units: String?, customer: String?): Flow<*>
@@ -55,7 +55,7 @@ interface OrderRepository {
     fun getOrderCount(): Int
     fun sumAmount(type: TransactionType?): Double
     fun sumTax(type: TransactionType?): Double
-    suspend fun updateOrder(order: Order?,submit: Boolean): Order?
+    suspend fun updateOrder(order: Order, updateStock: Boolean): Order
     suspend fun submitOrder(orderId: String?) : AppResponse<List<String>>
     suspend fun submitOrderNoo(orderId: String?) : AppResponse<List<String>>
     suspend fun submitOrderUniverse(orderId: String?) : AppResponse<List<String>>

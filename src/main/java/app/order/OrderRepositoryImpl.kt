@@ -139,7 +139,7 @@ class OrderRepositoryImpl(
         }
     }
 
-    override suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord?> =
+    override suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord> =
         orderDetailDao.fetchDetails(sitCode).toMutableList()
 
     override suspend fun fetchOrderDetailPage(sitCode: String, pageIndex: Int): MutableList<OrderDetailRecord?> =
@@ -162,10 +162,15 @@ class OrderRepositoryImpl(
     override fun sumTax(type: TransactionType?): Double =
         (orderDao.sumNetAmountByType(type)?.amount ?: 0.0) + (canvasDao.sumNetAmountByType(type)?.amount ?: 0.0)
 
-    override suspend fun updateOrder(order: Order?, submit: Boolean): Order? {
-        if (order == null) return null
-        if (submit) order.status = SyncStatus.UNSYNCED
-        orderDao.updateOrder(order)
+    /**
+     * Stores [order] with its lines (replacing what was stored under its number); [updateStock]
+     * submits it: the order becomes UNSYNCED, ready for upload.
+     */
+    override suspend fun updateOrder(order: Order, updateStock: Boolean): Order {
+        if (updateStock) order.status = SyncStatus.UNSYNCED
+        orderDao.insert(order)
+        orderDetailDao.deleteByOrder(order.salesOrderNumber)
+        orderDetailDao.insertAll(order.orderDetails.map { it.copy(localId = 0L, salesOrderNumber = order.salesOrderNumber) })
         return order
     }
 

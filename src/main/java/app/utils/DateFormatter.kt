@@ -23,7 +23,8 @@ object DateFormatter {
         TIME_FORMAT_MONTH("dd MMM yyyy HH:mm"),
         TIME_FORMAT_MONTH_FULL("dd MMMM yyyy HH:mm"),
         HOUR_FORMAT("HH:mm"),
-        FILE_FORMAT("yyyyMMdd_HHmmss")
+        FILE_FORMAT("yyyyMMdd_HHmmss"),
+        STANDARD_FORMAT_YEAR("yyyy-MM-dd")
     }
 
     private fun formatter(pattern: String): SimpleDateFormat =

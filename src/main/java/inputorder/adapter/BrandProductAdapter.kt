@@ -44,9 +44,10 @@ class BrandProductAdapter(listener: InputOrderListFragment) :
 
     override fun bind(
         item: BrandModel,
-        viewHolder: BrandProductViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: ArrayList<Payloadable>
     ) {
+        val viewHolder = viewHolder as BrandProductViewHolder
         // The item and data variables point to the same BrandModel.
         val data = item
         viewHolder.binding.apply {

@@ -53,9 +53,10 @@ class OrderItemAdapter(listener: InputOrderListFragment) :
 
     override fun bind(
         item: InputOrderModel,
-        viewHolder: OrderItemViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: ArrayList<Payloadable>
     ) {
+        val viewHolder = viewHolder as OrderItemViewHolder
         val data = item
         // Only the last payload decides the path. An empty list gives null, which falls through to
         // the full bind.

@@ -26,19 +26,19 @@ internal class OrderStateObserver(private val fragment: InputOrderListFragment) 
                     fragment.salesOrderNumber.ifEmpty {
                         // With no sales order number yet, the number shown in the subtitle is
                         // sent.
-                        fragment.binding.subtitleText.text
+                        order.salesOrderNumber
                     },
-                    fragment.customerName.value,
-                    fragment.customerAddress.value,
+                    fragment.customerName,
+                    fragment.customerAddress,
                     fragment.productCategoryId,
-                    fragment.productCategoryName.value,
-                    fragment.kelurahan.value,
-                    fragment.kecamatan.value,
-                    fragment.kabupaten.value,
-                    fragment.phone.value,
-                    fragment.blitzMenu.value
+                    fragment.productCategoryName,
+                    fragment.kelurahan,
+                    fragment.kecamatan,
+                    fragment.kabupaten,
+                    fragment.phone,
+                    fragment.blitzMenu
                 ).toUri(),
-                options = navOptions {
+                navOptions = navOptions {
                     // Push and pop use mirrored slides.
                     anim {
                         enter = R.anim.slide_in_right

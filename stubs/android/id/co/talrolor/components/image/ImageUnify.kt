@@ -71,6 +71,10 @@ open class ImageUnify @JvmOverloads constructor(
         load(url, null, null, isCircle, onLoaded)
     }
 
+    /** [loadImage] under its shrunk name. */
+    fun f(url: String?, ratio: Float?, onLoaded: ((Boolean) -> Unit)?, isCircle: Boolean) =
+        loadImage(url, ratio, onLoaded, isCircle)
+
     /** Loads [imageUrl] showing [placeHolder] meanwhile and [placeHolderErrorSrc] when it fails. */
     @JvmOverloads
     fun setImageUrl(

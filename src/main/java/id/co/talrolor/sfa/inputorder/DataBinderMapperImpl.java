@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_filter_product_brand_input_order_0".equals(tag)) {
             // The binding is built here with its single RecyclerView taken from the mapped views
             BottomSheetFilterProductBrandInputOrderBindingImpl binding = new BottomSheetFilterProductBrandInputOrderBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) view);
             // -1L has all 64 bits set, so every flag is marked dirty before the binding is first
             // used.
             binding.dirtyFlags = -1L;
@@ -135,5 +135,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.register(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

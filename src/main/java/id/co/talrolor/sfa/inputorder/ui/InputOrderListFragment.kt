@@ -37,55 +37,64 @@ import app.model2.InputOrderModel
 import app.model2.ProductUpdate
 import welsaria.PriceDiscountBottomSheet
 import app.product.ui.EndlessScrollListener
+import app.inputorder.search.OrderStateObserver
+import app.inputorder.search.ProcessButtonLambda
+import app.listeners.showErrorToast
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 
 class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
     /**
      * A missing argument becomes an empty string, and the same applies to every argument below.
      */
-    private val customerId: String by lazy {
+    internal val customerId: String by lazy {
         arguments?.getString("customerId") ?: ""
     }
-    private val customerName: String by lazy {
+    internal val customerName: String by lazy {
         arguments?.getString("customerName") ?: ""
     }
-    private val customerAddress: String by lazy {
+    internal val customerAddress: String by lazy {
         arguments?.getString("customerAddress") ?: ""
     }
-    private val kelurahan: String by lazy {
+    internal val kelurahan: String by lazy {
         arguments?.getString("kelurahan") ?: ""
     }
-    private val kecamatan: String by lazy {
+    internal val kecamatan: String by lazy {
         arguments?.getString("kecamatan") ?: ""
     }
-    private val kabupaten: String by lazy {
+    internal val kabupaten: String by lazy {
         arguments?.getString("kabupaten") ?: ""
     }
-    private val phone: String by lazy {
+    internal val phone: String by lazy {
         arguments?.getString("phone") ?: ""
     }
-    private val blitzMenu: String by lazy {
+    internal val blitzMenu: String by lazy {
         arguments?.getString("blitzMenu") ?: ""
     }
-    private val salesOrderNumber: String by lazy {
+    internal val salesOrderNumber: String by lazy {
         arguments?.getString("salesOrderNumber") ?: ""
     }
-    private val productCategoryId: String by lazy {
+    internal val productCategoryId: String by lazy {
         arguments?.getString("productCategoryId") ?: ""
     }
-    private val productCategoryName: String by lazy {
+    internal val productCategoryName: String by lazy {
         arguments?.getString("productCategoryName") ?: ""
     }
-    private val viewModel: InputOrderListViewModel by viewModels()
+    internal val viewModel: InputOrderListViewModel by viewModels()
     /**
      * Inflated once per fragment instance, not per view, so onCreateView returns the same root
      * each time the view is recreated and the views keep their state.
      */
-    private val binding: FragmentInputOrderBinding by lazy {
+    internal val binding: FragmentInputOrderBinding by lazy {
         FragmentInputOrderBinding.inflate(layoutInflater)
     }
     private val itemAdapter: DelegateAdapter by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, OrderItemAdapter(this@InputOrderListFragment))
             }
         )
@@ -93,7 +102,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
     private val brandSheet by lazy { BottomSheetFragment() }
     private val brandAdapter by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, BrandProductAdapter(this@InputOrderListFragment))
             }
         )
@@ -122,7 +131,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         }
     }
 
-    override fun onQuantityChanged(model: InputOrderModel, edit: ProductUpdate.Edit?) {
+    override fun onQuantityChanged(model: InputOrderModel, edit: ProductUpdate.Edit) {
         viewModel.updateOrderLine(model, edit)
     }
 
@@ -202,6 +211,8 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         with(viewModel) {
             fetchBrands(customerId)
             setupGrossAmount(customerId, salesOrderNumber)
+            // the first page of the category's products
+            fetchOrders("", customerId, salesOrderNumber, false, productCategoryId)
         }
 
         viewLifecycleOwner.lifecycleScope.b {
@@ -236,20 +247,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
                 adapter = itemAdapter
             }
         }
-        binding.confirmationButton.setOnClickListener {
-            // Passes on the customer and order values that this screen received as arguments.
-            findNavController().navigate(R.id.action_inputOrderListFragment_to_notificationOrderBottomSheetDialog, bundleOf(
-                "customerId" to customerId,
-                "customerName" to customerName,
-                "customerAddress" to customerAddress,
-                "salesOrderNumber" to salesOrderNumber,
-                "productCategoryId" to productCategoryId,
-                    "kelurahan" to kelurahan,
-                    "kecamatan" to kecamatan,
-                    "kabupaten" to kabupaten,
-                    "phone" to phone
-            ))
-        }
+        binding.confirmationButton.setOnClickListener { submitOrder() }
         // The sheet is created lazily and kept across view recreations; its content is re-inflated
         // and replaced on every onViewCreated.
         with(BottomSheetFilterProductBrandInputOrderBinding.inflate(layoutInflater)) {
@@ -281,29 +279,9 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         viewModel.categoriesState.observe(viewLifecycleOwner) {
             brandAdapter.submitList(it)
         }
-        viewModel.eventChannel.observe(viewLifecycleOwner) { event ->
-            when (event) {
-                is CanvasEventChannel.Event.ErrorEvent -> {
-                    // An error ends loading the same way a false loading state does, and it also
-                    // shows the exception message.
-                    binding.swipeRefresh.isRefreshing = false
-                    binding.confirmationButton.isVisible = true
-                    binding.processView.isVisible = false
-                    binding.errorMessageLayout.errorMessage.run {
-                        // A null exception or message leaves the text empty but still shows the
-                        // layout.
-                        text = event.exception?.message
-                        isVisible = true
-                    }
-                }
-                is CanvasEventChannel.Event.Initial -> {
-
-                }
-                else -> {}
-            }
-        }
+        viewModel.eventChannel.observe(viewLifecycleOwner) { OrderStateObserver(this).invoke(it) }
         viewModel.productCategoryState.asLiveData().observe(viewLifecycleOwner) {
-            binding.subtitleTextView.text = getString(R.string.input_order_customer_subtitle, customerName, it.name)
+            binding.subtitleTextView.text = getString(R.string.input_order_customer_subtitle, customerName, productCategoryName)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // While loading, the confirmation button is hidden and the progress view is shown; the
@@ -313,7 +291,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
             binding.processView.isVisible = it
         }
         viewModel.orderCountText.observe(viewLifecycleOwner) {
-            binding.processTextView.text = it
+            ProcessButtonLambda(this).invoke(it)
         }
         viewModel.filterExpandedState.observe(viewLifecycleOwner) {
             // While the filter is expanded, the history entry points ignore taps.
@@ -348,5 +326,44 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         } else launchTaggedWhenResumed {
             findNavController().q()
         }
+    }
+
+    /** The brand sheet opens over this screen. */
+    private fun BottomSheetFragment.show() = show(childFragmentManager, "filter")
+
+    /** Launches [block] once the view is created (lifecycle's launchWhenCreated). */
+    @Suppress("DEPRECATION")
+    private fun LifecycleCoroutineScope.b(block: suspend CoroutineScope.() -> Unit) = launchWhenCreated(block)
+
+    /** Back to the screen below (NavController.popBackStack). */
+    private fun NavController.q() = popBackStack()
+
+    /** The next page of products as the list scrolls (pages from 1 upward). */
+    class LoadMoreAction(private val fragment: InputOrderListFragment) : (Int) -> Unit {
+        override fun invoke(page: Int) = InputOrderRefreshHandler(fragment).invoke(page)
+    }
+
+    /**
+     * Process: with at least one line that has a quantity, asks to confirm and saves the order
+     * (the saved order opens its confirmation); otherwise tells to add a product first.
+     */
+    private fun submitOrder() {
+        val hasOrderedProduct = viewModel.modifiedProducts.value.any { it.orderUom1 + it.orderUom3 + it.orderUom2 > 0 }
+        if (hasOrderedProduct) {
+            with(SweetAlertDialog(requireContext(), 3)) {
+                setTitleText(getString(R.string.confirmation))
+                setContentText(getString(R.string.confirmation_input_order))
+                setCancelText(getString(R.string.cancel_dialog))
+                setConfirmText(getString(R.string.dialog_ok))
+                showCancelButton(true)
+                setConfirmClickListener { dialog ->
+                    viewModel.save(customerId, salesOrderNumber, productCategoryId, productCategoryName)
+                    dialog.dismiss()
+                }
+                show()
+            }
+            return
+        }
+        requireContext().showErrorToast(getString(R.string.message_add_product_at_least_product))
     }
 }

@@ -8,7 +8,7 @@ import app.base.DelegateItem
 
 import format.NumberFormatter
 
-import app.holder.TaggedHolder
+import app.order.OrderRepository
 
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 
@@ -36,10 +36,29 @@ import app.repository.parameter.ParameterRepository
 
 import scope.ScopeFactory
 
-import app.sfa.encoding.ValueUtils
+import formatting.ValueUtils
+import app.observer.i
+import app.observer.k
+import app.inputorder2.brandContinuation
+import app.inputorder2.getBrandErrorHandler
+import app.inputorder2.getDataCompletionHandler
+import app.inputorder2.getDataContinuation
+import app.inputorder2.getDataErrorHandler
+import app.inputorder2.grossAmountContinuation
+import app.inputorder2.pjpNumberContinuation
+import app.inputorder2.pjpNumberErrorHandler
+import app.inputorder2.saveContinuation
+import app.inputorder2.SaveErrorContinuation
+import app.inputorder2.currencySymbol
+import app.inputorder.SaveInputOrderExecution
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 
 class InputOrderListViewModel(
-    val orderRepository: TaggedHolder,
+    val orderRepository: OrderRepository,
     val filter: ProductListSource,
     val lookupRepository: BrandFlowSelector,
     val searchRepository: InputOrderUseCase,
@@ -57,7 +76,7 @@ class InputOrderListViewModel(
   val modifiedState: MutableLiveData<Boolean> = MutableLiveData()
   val orderCountText: MutableLiveData<String> = MutableLiveData()
   val categoriesState: MutableLiveData<List<DelegateItem>> = MutableLiveData()
-  val eventChannel = CanvasEventChannel<Resource<Order>>()
+  val eventChannel = CanvasEventChannel<Resource<Order?>>()
 
   val modifiedProducts = MutableStateFlow<List<InputOrderModel>>(emptyList())
   val brandIdState = MutableStateFlow("")
@@ -65,7 +84,7 @@ class InputOrderListViewModel(
   val filterExpandedState = MutableLiveData<Boolean>()
   val searchExpandedState = MutableLiveData<Boolean>()
   var currencyPrefix = ""
-  val selectedItemState = MutableStateFlow<String?>(null)
+  val selectedItemState = MutableStateFlow<Parameter?>(null)
   val totalText = MutableLiveData<String>()
 
   init {
@@ -387,4 +406,53 @@ class InputOrderListViewModel(
 
 
 
+  /** The number a new order is saved under (the pjp number of the parameter). */
+  val queueState = MutableStateFlow("")
+
+  /** The brand filter that the brand sheet sets. */
+  val selectedBrandId: MutableStateFlow<String> get() = brandIdState
+
+  /** The brands for the brand sheet. */
+  fun fetchBrands(customerId: String) {
+    lookupRepository.brandModels()
+      .onEach { brandContinuation(it) }
+      .catch { getBrandErrorHandler(it) }
+      .flowOn(dispatchers.io())
+      .launchIn(viewModelScope)
+  }
+
+  /**
+   * The line count and gross amount of the order being edited (zero for a new one), the currency,
+   * the parameter the price sheet reads and the number a new order gets.
+   */
+  fun setupGrossAmount(customerId: String, salesOrderNumber: String) {
+    viewModelScope.launch(dispatchers.io()) {
+      try {
+        val parameter = parameterRepository.observeParameter().first()
+        val order = if (salesOrderNumber.isEmpty()) null
+          else orderRepository.fetchOrdersByCustomer(customerId).firstOrNull { it.salesOrderNumber == salesOrderNumber }
+        grossAmountContinuation(parameter, order)
+        pjpNumberContinuation(parameter)
+      } catch (e: Exception) {
+        pjpNumberErrorHandler(e)
+      }
+    }
+  }
+
+  /** Reloads the first page with the filter of the last load. */
+  fun resetProducts() {
+    fetchOrders(filter.query, filter.customerId, filter.salesOrderNumber, filter.searchMode, filter.productCategoryId)
+  }
+
+  /** Saves the edited lines as the order's draft; the result goes to [eventChannel]. */
+  fun save(customerId: String, salesOrderNumber: String, productCategoryId: String, productCategoryName: String) {
+    eventChannel.i(Resource.Loading)
+    val execution = SaveInputOrderExecution(searchRepository, customerId, salesOrderNumber, modifiedProducts.value,
+      productCategoryId, productCategoryName, queueState.value)
+    flowOf(Unit).flatMapConcat { execution.invoke() }
+      .onEach { saveContinuation(it) }
+      .flowOn(dispatchers.io())
+      .catch { SaveErrorContinuation(this@InputOrderListViewModel).invoke(it) }
+      .launchIn(viewModelScope)
+  }
 }

@@ -1,0 +1,9 @@
+package format
+
+import formatting.formatIntegerWithSeparators
+
+/** Amounts as the input-order total shows them: whole, with the locale's grouping separators. */
+object NumberFormatter {
+    @JvmStatic
+    fun format(value: Double): String = value.formatIntegerWithSeparators()
+}

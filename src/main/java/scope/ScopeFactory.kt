@@ -1,0 +1,4 @@
+package scope
+
+/** The view models' own scope factory, imported from this package by several view models. */
+typealias ScopeFactory = scopes.ScopeFactory

@@ -1,0 +1,98 @@
+package id.co.talrolor.sfa.inputorder
+
+import android.view.View
+import app.lormevex.SyncStatus
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.components.quantity.QuantityEditorUnify
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J49 from the app's start (outlet menu "Taking Order", "add order", category Bumbu): the category's
+ * products come with their unit prices from the synchronized price list; quantities per unit change
+ * the line and the gross amount; Process asks to confirm, saves the order with its lines as a draft
+ * and opens its confirmation. Process without any quantity shows the code's own message.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class InputOrderTest {
+    private val screens = InputOrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    private fun editor(screen: InputOrderListFragment, product: String, id: Int): QuantityEditorUnify =
+        InputOrderScreens.row(screen, product)!!.findViewById(id)
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
+    }
+
+    /** One tap on the row's "+" of a unit, as a user taps: the next waits until the line holds the new quantity. */
+    private fun tap(screen: InputOrderListFragment, editorId: Int, quantity: (app.model2.InputOrderModel) -> Int) {
+        val line = { screen.viewModel.orderLinesState.value.orEmpty().first { it.productCode == "PRD1002" } }
+        val before = quantity(line())
+        editor(screen, "Kecap Manis 600ml", editorId).addButton.performClick()
+        pumpUntil { quantity(line()) == before + 1 && editor(screen, "Kecap Manis 600ml", editorId).editText.text.toString() == "${before + 1}" }
+    }
+
+    @Test
+    fun quantitiesMakeTheTotalAndProcessSavesTheOrder() {
+        val screen = screens.newOrder()
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        assertTrue(texts(screen.binding.recyclerView).toString(), "IDR 920,000" in texts(screen.binding.recyclerView))
+
+        // 2 cartons (40 pcs each) and 5 pieces at 23,000 a piece
+        repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
+        repeat(5) { tap(screen, R.id.uom3_quantity_editor) { it.orderUom3 } }
+        pumpUntil { screen.binding.grossAmountValue.text.toString() == "IDR1,955,000" }
+        assertTrue("IDR 1,955,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!))
+
+        screen.binding.confirmationButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(screen.getString(R.string.confirmation_input_order), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+
+        pumpUntil { destination(screens.activity) == R.id.orderconfirmation_fragment }
+        val args = nav(screens.activity).currentBackStackEntry!!.arguments!!
+        assertEquals("CUS0001", args.getString("customerId"))
+        assertEquals("CAT02", args.getString("productCategoryId"))
+        val number = args.getString("salesOrderNumber")!!
+        assertEquals("PJ0010001", number)
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById(number) }!!
+        assertEquals(SyncStatus.DRAFT, order.status)
+        assertEquals("CUS0001" to "Bumbu", order.customerId to order.productCategoryName)
+        assertEquals(1_955_000.0, order.totalGrossAmount!!, 0.001)
+        val lines = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails(number) }
+        assertEquals(listOf("PRD1002"), lines.map { it.productCode })
+        assertEquals(85.0, lines.single().qtyOrder!!, 0.001)
+        assertEquals(920_000.0, lines.single().sellingPrice!!, 0.001)
+    }
+
+    @Test
+    fun processWithoutAnyQuantityAsksForAProduct() {
+        val screen = screens.newOrder()
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        screen.binding.confirmationButton.performClick()
+        screens.pump()
+        assertEquals(screen.getString(R.string.message_add_product_at_least_product), latestToast())
+        assertEquals(R.id.inputOrderListFragment, destination(screens.activity))
+    }
+}
