@@ -61,7 +61,7 @@ class InputOrderTest {
         // 2 cartons (40 pcs each) and 5 pieces at 23,000 a piece
         repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
         repeat(5) { tap(screen, R.id.uom3_quantity_editor) { it.orderUom3 } }
-        pumpUntil { screen.binding.grossAmountValue.text.toString() == "IDR1,955,000" }
+        pumpUntil { screen.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR1,955,000" }
         assertTrue("IDR 1,955,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!))
 
         screen.binding.confirmationButton.performClick()
