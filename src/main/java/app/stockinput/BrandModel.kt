@@ -1,7 +1,5 @@
 package app.stockinput
 
-import app.base.DelegateItem.Payloadable
-
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.DelegateItem
