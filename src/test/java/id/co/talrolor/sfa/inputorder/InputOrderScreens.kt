@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.location4.LocationRecord
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
@@ -19,16 +18,22 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
-import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
+import app.cylavo.sync.CylaVoRepositoryImpl
+import app.repository.product.ProductRepositoryImpl
+import app.sync.productcategory.ProductCategoryRepositoryImpl
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import productbrand.ProductBrandRepositoryImpl
+import repository.sellingprice.SellingPriceRepositoryImpl
 
 /**
  * A new taking order as a salesman starts it: logged in against the server stand-in, the PIN typed,
- * the day's Synchronize run from home's menu (products, prices, brands and categories from the
- * seed), clocked in, the outlet opened from home's transaction list, its menu's "Taking Order",
+ * the day's products, prices, brands and categories downloaded from the seed, clocked in, the
+ * outlet opened from home's transaction list, its menu's "Taking Order",
  * then "add order" and a product category: the input order of a new order for that category.
  */
 class InputOrderScreens {
@@ -38,13 +43,26 @@ class InputOrderScreens {
 
     fun newOrder(category: String = "Bumbu", outlet: String = "Toko Sumber Rejeki"): InputOrderListFragment {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
-        controller = OutletListScreens.openHome("2468")
-        SyncScreen.synchronize(activity)
         runBlocking(Dispatchers.IO) {
-            // the salesman's menus (no endpoint serves them), a position, and the day's clock-in
+            // the order's master tables through the Synchronize job's downloads (home's full Synchronize
+            // also brings the universe outlets, whose nearby-outlet sheet home cannot show yet)
+            with(component) {
+                val db = appDatabase.get()
+                val api = appClient.get()
+                val tables = tableMasterDao.get()
+                fun all(table: String) = ParamBodyMaster(listOf(Item("", table)))
+                ProductRepositoryImpl(db.productDao(), db.productBrandDao(), tables, api).syncProduct(all("Product"))
+                ProductCategoryRepositoryImpl(db.productCategoryDao(), tables, api).syncProductCategory(all("ProductCategory"))
+                ProductBrandRepositoryImpl(api, db.productBrandDao(), tables).syncProductBrand(all("ProductBrand"))
+                SellingPriceRepositoryImpl(api, db.sellingPriceDao(), tables).syncSellingPrice(all("SellingPrice"))
+                CylaVoRepositoryImpl(api, db.cylaVoDao(), tables).syncCylaVo(all("CylaVo"))
+            }
+        }
+        controller = OutletListScreens.openHome("2468")
+        runBlocking(Dispatchers.IO) {
+            // the salesman's menus (no endpoint serves them) and the day's clock-in
             val db = component.appDatabase.get().openHelper.writableDatabase
             db.execSQL("INSERT OR REPLACE INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (2, 'Y', 'Taking Order', 'SA', 'N')")
-            component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
             component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
         }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
