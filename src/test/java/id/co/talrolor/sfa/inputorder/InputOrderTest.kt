@@ -4,6 +4,7 @@ import android.view.View
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
+import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
  * J49 from the app's start (outlet menu "Taking Order", "add order", category Bumbu): the category's
  * products come with their unit prices from the synchronized price list; quantities per unit change
  * the line and the gross amount; Process asks to confirm, saves the order with its lines as a draft
- * and opens its confirmation. Process without any quantity shows the code's own message.
+ * and opens its confirmation; a manual price from the row's price sheet reprices the line and is kept
+ * with the order. Process without any quantity shows the code's own message.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,38 @@ class InputOrderTest {
         assertEquals(listOf("PRD1002"), lines.map { it.productCode })
         assertEquals(85.0, lines.single().qtyOrder!!, 0.001)
         assertEquals(920_000.0, lines.single().sellingPrice!!, 0.001)
+    }
+
+    @Test
+    fun aManualPriceFromThePriceSheetRepricesTheLineAndIsKeptWithTheOrder() {
+        val screen = screens.newOrder()
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 }
+        pumpUntil { screen.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR920,000" }
+
+        // the row's edit icon (manual price allowed by the salesman's parameter) opens the price sheet
+        InputOrderScreens.row(screen, "Kecap Manis 600ml")!!.findViewById<View>(R.id.edit).performClick()
+        pumpUntil { screen.childFragmentManager.findFragmentByTag("price_edit")?.view != null }
+        val sheet = screen.childFragmentManager.findFragmentByTag("price_edit")!!.requireView()
+        val price = sheet.findViewById<TextFieldUnify>(R.id.price)
+        assertEquals("23000", price.editText.text.toString())
+        assertEquals("Disc Principal", sheet.findViewById<TextFieldUnify>(R.id.disc_principal).label.toString())
+        price.editText.setText("22000")
+        sheet.findViewById<View>(R.id.save).performClick()
+
+        // 40 pieces at 22,000
+        pumpUntil { screen.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR880,000" }
+        assertTrue("IDR 880,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!))
+        screen.binding.confirmationButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(screens.activity) == R.id.orderconfirmation_fragment }
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        assertEquals(880_000.0, order.totalGrossAmount!!, 0.001)
+        // the manually priced lines travel with the order: code and price
+        assertEquals("PRD1002-880000.0", order.remark1)
+        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single()
+        assertEquals(880_000.0 to 920_000.0, line.sellingPrice to line.buyingPriceUom1)
     }
 
     @Test
