@@ -64,7 +64,7 @@ class InputOrderTest {
         repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
         repeat(5) { tap(screen, R.id.uom3_quantity_editor) { it.orderUom3 } }
         pumpUntil { screen.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR1,955,000" }
-        assertTrue("IDR 1,955,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!))
+        pumpUntil { "IDR 1,955,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!) }
 
         screen.binding.confirmationButton.performClick()
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -107,7 +107,7 @@ class InputOrderTest {
 
         // 40 pieces at 22,000
         pumpUntil { screen.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR880,000" }
-        assertTrue("IDR 880,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!))
+        pumpUntil { "IDR 880,000" in texts(InputOrderScreens.row(screen, "Kecap Manis 600ml")!!) }
         screen.binding.confirmationButton.performClick()
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
