@@ -1,6 +1,6 @@
 package us
 
-import app.util.toMarketShare
+import app.marketshare.toMarketShare
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveMarketShareAction(private val mViewModel2: MarketShareListViewModel2) {

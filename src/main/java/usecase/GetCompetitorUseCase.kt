@@ -1,29 +1,15 @@
 package usecase
 
-import app.marketshare.MarketShareItemModel
-import app.marketshare2.MarketShareRepository
-import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import us.MarketShareListViewModel2
+import us.RemoveMarketShareAction
 
 /**
- * Removes the market shares set in [marketShareItems] (matched by their key: product group,
- * competitor, salesman, customer) and emits true once they are gone.
+ * The list's remove use case is us.MarketShareListViewModel2 (the repository and the rows to remove,
+ * marketShareItems) with its action us.RemoveMarketShareAction.
  */
-class GetCompetitorUseCase(private val repository: MarketShareRepository) {
+typealias GetCompetitorUseCase = MarketShareListViewModel2
 
-    var marketShareItems: List<MarketShareItemModel> = emptyList()
-
-    fun removeMarketShare(): Flow<Boolean> = flow {
-        val rows = marketShareItems.mapTo(ArrayList()) {
-            MarketShare(
-                productGroup1Id = it.categoryId,
-                competitorId = it.competitorId,
-                salesmanId = it.salesmanId,
-                customerId = it.customerId,
-            )
-        }
-        repository.deleteMarketShares(rows)
-        emit(true)
-    }
-}
+/** Removes the rows set in marketShareItems and emits true once they are gone. */
+fun GetCompetitorUseCase.removeMarketShare(): Flow<Boolean> = flow { RemoveMarketShareAction(this@removeMarketShare).invoke(this) }

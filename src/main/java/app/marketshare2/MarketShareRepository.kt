@@ -29,5 +29,5 @@ interface MarketShareRepository {
     /**
      * Passes the list straight to the DAO's saveAll.
      */
-    fun deleteMarketShares(marketShareImageHeadItem: ArrayList<*>)
+    fun deleteMarketShares(marketShareImageHeadItem: List<*>)
 }

@@ -112,7 +112,7 @@ class MarketShareRepositoryImpl(
         return response
     }
 
-    override fun deleteMarketShares(marketShareImageHeadItem: ArrayList<*>) {
-        @Suppress("UNCHECKED_CAST") marketShareDao.deleteAll(marketShareImageHeadItem as ArrayList<MarketShare>)
+    override fun deleteMarketShares(marketShareImageHeadItem: List<*>) {
+        @Suppress("UNCHECKED_CAST") marketShareDao.deleteAll(ArrayList(marketShareImageHeadItem as List<MarketShare>))
     }
 }

@@ -5,6 +5,7 @@ import app.marketshare.coroutines.DeleteSelectedItemContinuation
 import app.marketshare.coroutines.DeleteSelectedItemErrorHandler
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment
 import kotlinx.coroutines.flow.flowOn
+import usecase.removeMarketShare
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import app.observer.k

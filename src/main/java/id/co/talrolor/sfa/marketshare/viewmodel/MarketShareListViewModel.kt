@@ -11,6 +11,7 @@ import androidx.paging.PagingData as ItemPage
 import scopes.ScopeFactory
 import app.marketshare.MarketShareItemModel
 import usecase.GetCompetitorUseCase
+import usecase.removeMarketShare
 import usecase.GetMarketShareUseCase
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
