@@ -13,7 +13,7 @@ interface ProductBrandRepository {
     fun observeAllProductBrands(): Flow<List<ProductBrand>>
     fun observeProductBrandsByGroup(group: String): Flow<List<ProductBrand>>
     fun observeProductBrandsByType(type: String): Flow<List<ProductBrand>>
-    fun searchProductBrands(page: Int, size: Int, query: String): MutableList<ProductBrand>
+    fun searchProductBrands(offset: Int, limit: Int, query: String): MutableList<ProductBrand>
 
     /** The product catalogue's brands (its banner falls back on their photos). */
     fun getBrands(): Flow<List<ProductBrand>> = observeProductBrands()

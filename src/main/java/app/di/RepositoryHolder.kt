@@ -6,6 +6,6 @@ import productbrand.ProductBrandRepository
 /**
  * Keeps the given repository reachable; the superclass is built with 0.
  */
-internal class RepositoryHolder(
+class RepositoryHolder(
     val repository: ProductBrandRepository
 ) : l_2(0)

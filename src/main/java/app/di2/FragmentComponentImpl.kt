@@ -87,6 +87,7 @@ class FragmentComponentImpl(
     app.product.ui2.ProductFragmentInjector,
     app.listener.ProductDetailInjector,
     app.inputorder3.InputOrderInjector,
+    app.fragment.base.FragmentInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,

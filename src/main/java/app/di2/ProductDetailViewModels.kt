@@ -21,3 +21,9 @@ fun ViewModelComponent2.searchResultViewModel() = id.co.talrolor.sfa.searchresul
     app.product.search.ProductSearchState(productRepository()),
     singletonComponent.coroutineDispatchers.get()
 )
+
+/** The brand picker (sfainhouse://search_brand): the synchronized brands, paged by name. */
+fun ViewModelComponent2.searchBrandViewModel() = id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel(
+    app.di.RepositoryHolder(productBrandRepository()),
+    singletonComponent.coroutineDispatchers.get()
+)

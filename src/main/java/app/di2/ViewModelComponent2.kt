@@ -158,6 +158,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel", // 37
             "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel", // 38
             "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel", // 39
+            "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel", // 40
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -474,6 +475,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 37 -> component.alraLiaViewModel()
                 38 -> component.searchResultViewModel()
                 39 -> component.inputOrderListViewModel()
+                40 -> component.searchBrandViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

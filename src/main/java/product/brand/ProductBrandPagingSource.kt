@@ -34,8 +34,8 @@ class ProductBrandPagingSource(
             data = data.map {
                 SearchBrandModel(
                     id = it.productBrandId,
-                    title = it.productBrandName,
-                    imageUrl = it.productBrandPhotoUrl
+                    name = it.productBrandName,
+                    imgUrl = it.productBrandPhotoUrl
                 )
             },
             prevKey = if (page == 0) null else page - 1,

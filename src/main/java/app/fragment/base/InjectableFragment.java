@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.fragment2.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
 
@@ -25,8 +25,8 @@ import hilt.viewmodel.ViewModelFactoryProvider;
  * Base fragment that hands out a context wrapped for this fragment's component, and injects itself
  * once on its first attach.
  */
-public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean embeddedContext;
@@ -89,7 +89,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get an inflater whose context is a fragment wrapper,
         // not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -97,8 +97,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             // The wrapper and embeddedContext are fixed by the first call. Later attaches keep
             // them, which is why onAttach(Activity) checks the activity.
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.embeddedContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.embeddedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        android.content.ContextWrapper currentWrapper = this.contextWrapper;
         // On first attach there is no wrapper, so the check passes. On a later attach the
         // wrapper's activity must be this activity, or checkState fails.
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {

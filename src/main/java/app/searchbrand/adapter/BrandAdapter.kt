@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.AdapterDelegate
-import app.base.AdapterItemListener
+import app.base.ItemSelectListener as AdapterItemListener
 import app.binding.BindingUtils
-import app.click.ActionClickListener
+import app.searchbrand.adapter.BrandRowClick as ActionClickListener
 import app.search.brand.SearchBrandModel
 
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
-import id.co.talrolor.sfa.databinding.ItemBrandBinding
+import searchbrand.ItemBrandBinding2 as ItemBrandBinding
 
 import java.util.ArrayList
 
@@ -26,13 +26,13 @@ class BrandAdapter(listener: SearchBrandFragment) :
 
     inner class BrandViewHolder(val binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bind(
+    fun bind(
         t: SearchBrandModel,
         holder: BrandViewHolder,
         payloads: ArrayList<Any>
     ) {
         holder.binding.apply {
-            image.setImageUrl(urlSrc = t.imageUrl, noModifierSize = null, scaleType = null, canHandleX = false)
+            image.setImageUrl(t.imageUrl, null, null, false)
             name.setText(t.name)
             // Set on every bind because holders are recycled, so a click always carries the item
             // bound now, not an earlier one.
@@ -56,4 +56,7 @@ class BrandAdapter(listener: SearchBrandFragment) :
                 parent, R.layout.item_brand, parent, false, null
             ) as ItemBrandBinding
         )
+
+    override fun bind(item: SearchBrandModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
+        bind(item, viewHolder as BrandViewHolder, ArrayList<Any>(payloads))
 }

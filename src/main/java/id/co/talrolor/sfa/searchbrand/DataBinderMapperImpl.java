@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.adapter.a_2;
 
-import mapper.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -78,5 +78,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         DataBinderMapperRegistry.addMappers(result);
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_search_brand_0".equals(tag)) {
+            return R.layout.fragment_search_brand;
+        }
+        if ("layout/item_brand_0".equals(tag)) {
+            return R.layout.item_brand;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -16,6 +16,7 @@ import id.co.talrolor.sfa.productdetail.ui.fragment.ProductDetailFragment
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import id.co.talrolor.sfa.search.ui.SearchFragment
+import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
 import id.co.talrolor.sfa.searchresult.ui.SearchResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -188,5 +189,27 @@ class CatalogueScreenTest {
         card!!.performClick()
         pumpUntil { (screens.current() as? ProductDetailFragment)?.view != null }
         assertEquals("PRD1003", screens.nav().currentBackStackEntry?.arguments?.getString("id"))
+    }
+
+    @Test
+    fun theBrandPickerHandsThePickedBrandBack() {
+        screens.start()
+        SyncScreen.synchronize(screens.activity)
+        pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+        // J65: the link the Jaltara input opens to pick a brand
+        screens.open("sfainhouse://search_brand")
+        val picker = screens.current() as SearchBrandFragment
+        val brands = picker.binding.recyclerView
+        // the list follows what is typed: brands whose name holds it
+        picker.binding.searchBar.searchBarTextField.setText("e")
+        pumpUntil { texts(brands).filter { it.isNotEmpty() }.toSet() == setOf("Mie", "Kecap", "Teh") }
+        picker.binding.searchBar.searchBarTextField.setText("ke")
+        pumpUntil { texts(brands).filter { it.isNotEmpty() } == listOf("Kecap") }
+
+        val caller = screens.nav().previousBackStackEntry!!
+        SyncScreen.click(brands, "Kecap")
+        pumpUntil { screens.nav().currentDestination?.id == R.id.home_fragment }
+        val picked = caller.savedStateHandle.get<Pair<Any, Any>>("result_brand")!!
+        assertEquals("BRD02", picked.first)
     }
 }

@@ -13,17 +13,20 @@ import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
-import app.fragment.base.EditorActionListener
+import app.searchbrand.adapter.SearchBrandEditorAction as EditorActionListener
 import app.fragment.base.InjectableFragment
 import app.fragment.base.LoadStateObserver
 import app.fragment.base.PagingDataSubmitter
 import app.fragment.base.SearchQueryCollector
-import app.gondola.promo.ActionDispatcher
+import app.searchbrand.adapter.SearchBrandRefresh as ActionDispatcher
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
 import app.search.brand.SearchBrandModel
 import app.searchbrand.adapter.BrandAdapter
-import databinding.SearchBrandBinding
+import searchbrand.FragmentSearchBrandBinding as SearchBrandBinding
 import id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -31,10 +34,10 @@ import kotlinx.coroutines.flow.onEach
 
 class SearchBrandFragment : InjectableFragment(), ItemSelectListener {
 
-    private val viewModelDelegate: SearchBrandViewModel by viewModels()
+    val viewModelDelegate: SearchBrandViewModel by viewModels()
     private val bindingLazy = lazy { SearchBrandBinding.inflate(layoutInflater) }
-    private val adapterLazy = lazy {
-        PagedDelegateAdapter(SparseArray<AdapterDelegate>().apply {
+    val adapterLazy = lazy {
+        PagedDelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
             put(0, BrandAdapter(this@SearchBrandFragment))
         })
     }

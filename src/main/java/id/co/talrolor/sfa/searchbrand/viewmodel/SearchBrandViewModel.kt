@@ -29,6 +29,9 @@ class SearchBrandViewModel(
 
     val searchResults = MutableLiveData<PagingData<DelegateItem>>()
 
+    /** The pages under the name the picker observes. */
+    val results: MutableLiveData<PagingData<DelegateItem>> get() = searchResults
+
     fun search(query: String) {
         // The factory hands out this single instance
         val pagingSource = ProductBrandPagingSource(repository.repository, query)
@@ -40,7 +43,7 @@ class SearchBrandViewModel(
                 pagingSource
             }
         ).flow.cachedIn(scope).onEach { data ->
-            searchResults.postValue(data)
+            searchResults.postValue(data as PagingData<DelegateItem>)
         }.catch {
         }
         b0_2.c(dispatchers, results, scope)

@@ -1,0 +1,39 @@
+package app.searchbrand.adapter
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.listeners.hideKeyboard
+import app.search.brand.SearchBrandModel
+import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
+
+/**
+ * The brand picker's own cases of the merged listeners it names (each serves several screens and
+ * comes in with them): the search box's keyboard action (app.fragment.base.EditorActionListener
+ * case 0: the box lets go of the focus and the keyboard hides), the pull-to-refresh (the list loads
+ * again) and a brand row's tap (app.click.ActionClickListener case 16: the brand goes to the
+ * picker, which hands it back).
+ */
+class SearchBrandEditorAction(private val fragment: SearchBrandFragment, private val kind: Int) : TextView.OnEditorActionListener {
+    override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            fragment.binding.searchBar.searchBarTextField.clearFocus()
+            fragment.activity?.let { hideKeyboard(it, view) }
+        }
+        return false
+    }
+}
+
+class SearchBrandRefresh(private val fragment: SearchBrandFragment, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        fragment.adapterLazy.value.refresh()
+    }
+}
+
+class BrandRowClick(private val kind: Int, private val adapter: BrandAdapter, private val model: SearchBrandModel) : View.OnClickListener {
+    override fun onClick(view: View) {
+        adapter.listener.onItemSelected(model)
+    }
+}
