@@ -21,4 +21,9 @@ public final class DataBinderMapperRegistry {
     public static void register(List<DataBinderMapper> result) {
         registerMappers(result);
     }
+
+    /** The same list under the name the nearby-outlet module calls. */
+    public static void addMappers(List<DataBinderMapper> result) {
+        registerMappers(result);
+    }
 }

@@ -24,7 +24,7 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts with every bit set. u() in the constructor then narrows it to the single value 1.
+     * Starts with every bit set. invalidateAll() in the constructor then narrows it to the single value 1.
      */
     public long dirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +64,7 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no variables to apply, so a pass only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -72,7 +72,7 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -82,10 +82,20 @@ public final class ItemOutletNearbyBindingImpl extends ItemOutletNearbyBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
     }
 
     private ItemOutletNearbyEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, so within this class only u() and the initial value make it
+        // Zero observed local fields, so within this class only invalidateAll() and the initial value make it
         // dirty.
         super(bindingComponent, root, 0);
         // the empty state view is not kept, only its type is checked
@@ -37,7 +37,7 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
         ((FrameLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +46,7 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a pass only clears the flag.
             this.dirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,10 +64,20 @@ public final class ItemOutletNearbyEmptyBindingImpl extends ItemOutletNearbyEmpt
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,13 +20,13 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
 
     private ItemTextTitleProspectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Typography) bindings[2], (Typography) bindings[1]);
-        // Set to all bits after super returns. u() below narrows it to bit 4.
+        // Set to all bits after super returns. invalidateAll() below narrows it to bit 4.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
             // text.
             this.dirtyFlags |= 1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are taken and cleared under the lock. A setter called after this sets its bit
@@ -54,7 +54,7 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
         Boolean enabled = this.mEnabled;
         // bit 1: text, bit 2: enabled, bit 4: full rebind
         long textDirty = 5 & dirty;
-        // Mask 6 covers enabled plus full rebind. After u(), dirty is 4, so 4 & 5 and 4 & 6 are
+        // Mask 6 covers enabled plus full rebind. After invalidateAll(), dirty is 4, so 4 & 5 and 4 & 6 are
         // both nonzero and both views update.
         long enabledDirty = 6 & dirty;
         // Title visibility comes from the inverted enabled value. It stays false when neither bit
@@ -69,19 +69,19 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone forces both the text and the enabled branches in p().
+            // Bit 4 alone forces both the text and the enabled branches in executeBindings().
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -90,12 +90,22 @@ public final class ItemTextTitleProspectBindingImpl extends ItemTextTitleProspec
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // Three slots with no id map: the root and the two Typography views.
         return ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class OutletProspectBottomSheetBindingImpl extends OutletProspectBo
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -51,14 +51,14 @@ public final class OutletProspectBottomSheetBindingImpl extends OutletProspectBo
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,11 +68,21 @@ public final class OutletProspectBottomSheetBindingImpl extends OutletProspectBo
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the one pending value that s() reports until the next p() clears it.
+            // Sets the one pending value that hasPendingBindings() reports until the next executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Starts with all bits set until u() in the constructor replaces it with 1.
+     * Starts with all bits set until invalidateAll() in the constructor replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
         super(bindingComponent, root, (UnifyButton) bindings[2], (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a pass only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -55,7 +55,7 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -65,10 +65,20 @@ public final class OutletProspectCheckOutBottomSheetBindingImpl extends OutletPr
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -124,4 +124,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/item_outlet_nearby_0":
+        return R.layout.item_outlet_nearby;
+      case "layout/item_outlet_nearby_empty_0":
+        return R.layout.item_outlet_nearby_empty;
+      case "layout/item_text_title_prospect_0":
+        return R.layout.item_text_title_prospect;
+      case "layout/outlet_prospect_bottom_sheet_0":
+        return R.layout.outlet_prospect_bottom_sheet;
+      case "layout/outlet_prospect_check_out_bottom_sheet_0":
+        return R.layout.outlet_prospect_check_out_bottom_sheet;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts' variables are set through their bindings' own setters.
+    return null;
+  }
 }
