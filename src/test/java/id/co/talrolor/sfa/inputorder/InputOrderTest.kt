@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowToast
  * products come with their unit prices from the synchronized price list; quantities per unit change
  * the line and the gross amount; Process asks to confirm, saves the order with its lines as a draft
  * and opens its confirmation; a manual price from the row's price sheet reprices the line and is kept
- * with the order. Process without any quantity shows the code's own message.
+ * with the order; the brand sheet and the search narrow the products. Process without any quantity
+ * shows the code's own message.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +119,28 @@ class InputOrderTest {
         assertEquals("PRD1002-880000.0", order.remark1)
         val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single()
         assertEquals(880_000.0 to 920_000.0, line.sellingPrice to line.buyingPriceUom1)
+    }
+
+    @Test
+    fun theBrandSheetAndTheSearchNarrowTheProducts() {
+        val screen = screens.newOrder()
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+
+        // the filter icon's sheet lists the synchronized brands; a brand of another category empties the list
+        screen.binding.filterIcon.performClick()
+        pumpUntil { screen.childFragmentManager.findFragmentByTag("filter")?.view?.let { listOf("Mie", "Kecap").all { b -> b in texts(it) } } == true }
+        val sheet = screen.childFragmentManager.findFragmentByTag("filter")!!.requireView()
+        val brands = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        (0 until brands.childCount).map(brands::getChildAt).first { "Mie" in texts(it) }.performClick()
+        pumpUntil { screen.viewModel.orderLinesState.value?.isEmpty() == true && screen.binding.emptyState.visibility == View.VISIBLE }
+
+        // the search bar looks the products up by name, within the brand picked
+        screen.binding.searchBar.searchBarTextField.setText("Kecap")
+        pumpUntil { screen.viewModel.orderLinesState.value?.isEmpty() == true }
+        screen.viewModel.selectedBrandId.value = "BRD02"
+        screen.binding.searchBar.searchBarTextField.setText("Kec")
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
     }
 
     @Test

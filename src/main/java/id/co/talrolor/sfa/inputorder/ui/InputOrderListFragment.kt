@@ -328,8 +328,10 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         }
     }
 
-    /** The brand sheet opens over this screen. */
-    private fun BottomSheetFragment.show() = show(childFragmentManager, "filter")
+    /** The brand sheet opens over this screen; shown already (a brand was just picked in it), it closes. */
+    private fun BottomSheetFragment.show() {
+        if (isAdded) dismiss() else show(this@InputOrderListFragment.childFragmentManager, "filter")
+    }
 
     /** Launches [block] once the view is created (lifecycle's launchWhenCreated). */
     @Suppress("DEPRECATION")
