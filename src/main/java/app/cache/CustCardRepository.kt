@@ -110,4 +110,10 @@ interface CustCardRepository {
 
     /** The day's visit counts of the route outlets' cards (calls, effective calls, not EC, not visited, paused, not completed). */
     suspend fun getCustCardHeader(): app.customer.summary.CustCardHeader
+
+    /**
+     * Stores [reasonId] (a not-buy reason) with its proof (photo, scanned code, signature file) on the
+     * outlet's open card; fails with "No cust card found" when the outlet has none.
+     */
+    fun setReason(customerId: String, reasonId: String, photo: String, qr: String, signature: String): Flow<CustCard?>
 }

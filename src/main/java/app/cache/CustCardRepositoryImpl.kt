@@ -131,8 +131,29 @@ class CustCardRepositoryImpl(
                 ).also { custCardDao.insert(it) }
             }
         }
+        // as the cache's not-visit reason pieces: the outlets' orders are sent (OrderWorker)
+        if (saved.isNotEmpty()) {
+            workManager?.beginUniqueWork(
+                "WORK_NAME", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.Builder(OrderWorker::class.java).build()
+            )?.enqueue()
+        }
         emit(saved)
     }
+
+    /** As the cache's setReason: the reason and its proof on the card, which stays open. */
+    override fun setReason(customerId: String, reasonId: String, photo: String, qr: String, signature: String): Flow<CustCard?> =
+        flow {
+            val card = custCardDao.findCustCardByCode(customerId) ?: throw Exception("No cust card found")
+            val saved = card.copy(
+                reasonId = reasonId,
+                photo = photo.ifEmpty { card.photo },
+                barcode = qr.ifEmpty { null },
+                signature = signature.ifEmpty { null },
+                isSynced = false
+            )
+            custCardDao.update(saved)
+            emit(saved)
+        }
 
     private fun now(): String = DateFormatter.formatDate(
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()), Date(),

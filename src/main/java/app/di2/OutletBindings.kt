@@ -52,5 +52,7 @@ fun ViewModelComponent2.melviZoViewModel(): MelviZoViewModel {
         c.parameterRepository.get(),
         CustomerCardByTypeUseCase(custCards),
         c.coroutineDispatchers.get()
-    )
+    ).also {
+        it.reasonRepository = zenratix.repository.ZenraTixRepositoryImpl(c.appClient.get(), c.zenraTixDao.get(), c.tableMasterDao.get())
+    }
 }

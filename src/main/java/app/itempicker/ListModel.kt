@@ -19,6 +19,9 @@ class ListModel(
      */
     override val id: Any get() = itemId
 
+    /** A row under the names the reason lists build it by (id, label, the item, its colour). */
+    constructor(color: Int, item: Any, listID: String?, text: String) : this(listID.orEmpty(), text, item, color)
+
     /** The picked item's data under the name the reason sheet reads it by. */
     val itemData: Any get() = data
 

@@ -19,8 +19,9 @@ import app.outlet.databinding.ItemEvroRexBindingImpl;
 import app.outlet.databinding.ItemProductMelviZoBindingImpl;
 import app.outlet.databinding.ItemTitleMelviZoInformationBindingImpl;
 import app.outlet.databinding.OutletFormBindingImpl;
-import app.outlet.databinding.ReasonBottomSheetBindingImpl;
-import app.outlet.databinding.SignatureBottomSheetBindingImpl;
+// the reason and signature sheets' bindings: the copies the sheets use (app.bindings)
+import app.bindings.ReasonBottomSheetBindingImpl;
+import app.bindings.SignatureBottomSheetBindingImpl;
 
 import id.co.talrolor.sfa.R;
 

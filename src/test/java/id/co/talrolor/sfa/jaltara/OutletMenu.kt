@@ -30,6 +30,14 @@ object OutletMenu {
     const val OUTLET = "Toko Sumber Rejeki"
 
     fun open(screens: OrderScreens, entry: String, before: () -> Unit = {}): Fragment {
+        val hub = hub(screens, entry, before)
+        rowShowing(hub.binding.recyclerView, entry)!!.performClick()
+        pumpUntil { screens.current() !== hub && screens.current()?.view != null }
+        return screens.current()!!
+    }
+
+    /** The outlet detail, its menu showing [entry]. */
+    fun hub(screens: OrderScreens, entry: String, before: () -> Unit = {}): MelviZoFragment {
         screens.start {
             val c = screens.component
             c.appDatabase.get().openHelper.writableDatabase.execSQL(
@@ -51,9 +59,7 @@ object OutletMenu {
         pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
         val hub = screens.current() as MelviZoFragment
         pumpUntil { rowShowing(hub.binding.recyclerView, entry) != null }
-        rowShowing(hub.binding.recyclerView, entry)!!.performClick()
-        pumpUntil { screens.current() !== hub && screens.current()?.view != null }
-        return screens.current()!!
+        return hub
     }
 
     /** A tap on [trigger] opens the camera; its shutter takes the picture and the camera closes. */

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.melvizo.ui
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
@@ -30,13 +31,23 @@ import app.ui.listeners.MenuSalesActivityAdapter
 import com.google.android.material.tabs.TabLayout
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
+import app.itempicker.ListModel
+import app.reason.PhotoCallback
+import app.reason.PhotoPickerSheet
+import app.reason.ReasonModel
+import app.reason.ReasonSelectSheet
+import app.reason.ReasonSheetListener
+import app.reason.ReasonType
+import id.co.talrolor.sfa.corebase.model.master.ZenraTix
+import reason.ReasonItemAdapter
+import util.saveBitmap
 
 /**
  * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
  * header, its check-in / check-out card and the tabs (information, MSL when the day's parameter
  * shows it, and the sales activity menu whose entries open the other screens by their links).
  */
-class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
+class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListener, PhotoCallback {
 
     lateinit var binding: FragmentMelviZoBinding
 
@@ -58,8 +69,15 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
 
     private var handledMenuResult: Any? = null
 
-    /** 2 while the camera takes the outlet photo that the check-in waits for. */
+    /**
+     * 2 while the camera takes the outlet photo that the check-in waits for, 3 while it takes the
+     * reason's photo, 4 while it scans the reason's code.
+     */
     var cameraRequestCode = 0
+
+    /** The reason being picked in the reason sheet (kept while the camera or signature is asked). */
+    var reasonModel = ReasonModel()
+    var reasonBottomSheet: ReasonSelectSheet? = null
 
     @get:JvmName("pagedAdapter")
     val adapter: PagedDelegateAdapter by lazy {
@@ -92,6 +110,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
         viewModel.loadCustomerData(customerId, blitzMenu)
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>>("pictures")
             ?.observe(viewLifecycleOwner) { pictures -> onPictures(pictures) }
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("result_barcode")
+            ?.observe(viewLifecycleOwner) { code -> onBarcode(code) }
+        viewModel.getReasons()
     }
 
     private fun observe() {
@@ -114,6 +135,17 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
         }
         val errors = ResultErrorHandler(this)
         viewModel.newCustomer.observe(viewLifecycleOwner) { errors(it) }
+        viewModel.transactionResult.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Resource.Success -> {
+                    showSuccessToast(requireContext(), getString(R.string.reason_saved))
+                    showTab(binding.tabLayout.selectedTabPosition)
+                }
+                is Resource.Error -> showErrorToast(requireContext(), result.message)
+                else -> {}
+            }
+            if (result !is Resource.Loading) viewModel.transactionResult.value = Resource.Loading
+        }
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut ->
             if (checkedOut == true) {
                 showSuccessToast(requireContext(), getString(R.string.outlet_checkout))
@@ -172,6 +204,11 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
     /** A sales-activity entry: its link opens once the mandatory menus allow it. */
     override fun onItemSelected(item: DelegateItem) {
         val menu = item as? MenuModel ?: return
+        when (menu.title) {
+            // the reason entries have no link: they open the reason sheet
+            "Reason Not Visit" -> showReasonSheet(ReasonModel(ReasonType.REASON_NOT_VISIT, listReasonNotVisit = listOf(customerId)))
+            "Reason Not Buy" -> showReasonSheet(ReasonModel(ReasonType.REASON_NOT_BUY))
+        }
         if (menu.applink.isEmpty()) return
         viewModel.checkMandatoryMenuBeforeTransaction(customerId, menu.applink, isOrderByWa)
     }
@@ -216,7 +253,76 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener {
         if (cameraRequestCode == 2) {
             cameraRequestCode = 0
             proceedCheckin()
+        } else if (cameraRequestCode == 3) {
+            cameraRequestCode = 0
+            showReasonSheet(reasonModel.copy(photo = pictures.first()))
         }
+    }
+
+    private fun onBarcode(code: String?) {
+        if (code.isNullOrEmpty()) return
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("result_barcode")
+        if (cameraRequestCode == 4) {
+            cameraRequestCode = 0
+            showReasonSheet(reasonModel.copy(qr = code))
+        }
+    }
+
+    /** The reason sheet of [model]'s kind, with the synchronized reasons of each kind. */
+    fun showReasonSheet(model: ReasonModel) {
+        reasonModel = model
+        reasonBottomSheet?.takeIf { it.isAdded }?.dismiss()
+        reasonBottomSheet = ReasonSelectSheet(
+            viewModel.pendingList.value.orEmpty(),
+            viewModel.reviewList.value.orEmpty(),
+            viewModel.historyList.value.orEmpty(),
+            model,
+            this
+        ).also { it.show(childFragmentManager, "REASON_BOTTOM_SHEET") }
+    }
+
+    /** Asked to confirm, then the reason and its proofs are stored on the outlet's card. */
+    override fun onReasonSubmitted(item: ListModel?, mode: ReasonType) {
+        val reason = item!!.itemData as ZenraTix
+        ConfirmDialog(requireContext(), 3).apply {
+            setTitleText(getString(R.string.confirmation))
+            setContentText(getString(R.string.confirmation_save_reason))
+            setCancelText(getString(R.string.cancel_dialog))
+            setConfirmText(getString(R.string.save))
+            showCancelButton(true)
+            setConfirmClickListener { dialog ->
+                dialog.dismiss()
+                reasonBottomSheet?.takeIf { it.isAdded }?.dismiss()
+                val model = reasonModel.copy(reason = item)
+                viewModel.saveReason(customerId, mode, reason.reasonId.orEmpty(), model.photo, model.qr, model.signature)
+            }
+        }.show()
+    }
+
+    override fun onCameraRequested(item: ListModel?, mode: ReasonType) {
+        reasonModel = reasonModel.copy(reason = item)
+        cameraRequestCode = 3
+        navigate(this, Uri.parse("sfainhouse://camera?multishot=false&selfie=false&scanner=false"), navOptions)
+    }
+
+    override fun onQrScanRequested(item: ListModel?, mode: ReasonType) {
+        reasonModel = reasonModel.copy(reason = item)
+        cameraRequestCode = 4
+        navigate(this, Uri.parse("sfainhouse://camera?multishot=false&selfie=false&scanner=true"), navOptions)
+    }
+
+    override fun onSignatureRequested(item: ListModel?, mode: ReasonType) {
+        reasonModel = reasonModel.copy(reason = item)
+        PhotoPickerSheet(this).show(childFragmentManager, "SIGNATURE_BOTTOM_SHEET")
+    }
+
+    /** The drawn signature, written to a file, goes back into the reason sheet. */
+    override fun onPhotoReceived(bitmap: Bitmap?) {
+        showReasonSheet(reasonModel.copy(signature = saveBitmap(bitmap, requireContext()).orEmpty()))
+    }
+
+    override fun onReasonDetailRequested(item: ListModel, callback: ReasonItemAdapter.ReasonItemApplyAction) {
+        callback.invoke()
     }
 
     /** The check-out: only after the check-in, confirmed. */

@@ -57,6 +57,12 @@ import app.melvizo.tasks.SetCheckInAction
 import app.melvizo.tasks.SetCheckInErrorHandler
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.melvizo.tasks.ReasonDataHandler
+import app.melvizo.tasks.SaveReasonHandler
+import app.melvizo.tasks.SaveReasonErrorHandler
+import app.reason.ReasonType
 
 class MelviZoViewModel(
     private val workManager: s_2,
@@ -346,6 +352,46 @@ class MelviZoViewModel(
             .onEach { CheckOutSyncCollector(this).invoke(it) }
             .catch { CheckOutSyncErrorHandler(this@MelviZoViewModel).invoke(null, it) }
             .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    /** The synchronized reasons (master_reason); set by the outlet detail's binding. */
+    var reasonRepository: zenratix.repository.ZenraTixRepository? = null
+
+    /** Not-buy reasons (type B), not-visit reasons (V) and status-survey reasons (S), as picker rows. */
+    val pendingList: MutableLiveData<List<ListModel>> get() = _dataInProgress
+    val reviewList: MutableLiveData<List<ListModel>> get() = _stateReview
+    val historyList: MutableLiveData<List<ListModel>> get() = _dataHistory
+
+    /** The outlet's card after a not-buy (or status) reason was stored, or why it could not be. */
+    val transactionResult: MutableLiveData<Resource<CustCard>> get() = _dataCustomer
+
+    /** Loads the reason lists that the reason sheet offers. */
+    fun getReasons() {
+        val reasons = reasonRepository ?: return
+        reasons.reasons
+            .onEach { ReasonDataHandler(this).invokeSuspend(it) }
+            .catch { a_2.a("SFADebug").c(it) }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Stores [reason] picked in the sheet with its proofs on the outlet's card: a not-visit reason
+     * closes the visit (the outlet's orders are then sent); a not-buy reason is kept on the open visit.
+     */
+    fun saveReason(customerId: String, reason: ReasonType, reasonId: String, photo: String, qr: String, signature: String) {
+        val cards = productRepository.repository
+        val saved: Flow<CustCard?> = if (reason == ReasonType.REASON_NOT_VISIT) {
+            cards.saveNotVisitReason(listOf(customerId), reasonId, photo, qr, signature).map { it.firstOrNull() }
+        } else {
+            cards.setReason(customerId, reasonId, photo, qr, signature)
+        }
+        // stored on the io dispatcher; the outcome is handled on the main thread
+        saved
+            .flowOn(dispatchers.io)
+            .onEach { card -> card?.let { SaveReasonHandler(this, reason).invokeSuspend(it) } }
+            .catch { SaveReasonErrorHandler(this@MelviZoViewModel).invoke(it) }
             .launchIn(viewModelScope)
     }
 }
