@@ -11,7 +11,9 @@ import app.utils.addThousandSeparatorFormatter
 import app.utils.disableKeyboardInput
 import app.utils.setDoneKeyListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import formatter.formatAmount
+import formatter.formatNumber as formatAmount
+import app.listeners.showInfoToast as showShortToast
+import app.itempicker.ItemPickerSheet
 import id.co.talrolor.sfa.R
 
 /**
@@ -61,11 +63,11 @@ class CostBottomSheet(
             // CostItemSelectListener.
             disableKeyboardInput()
             editText.setOnClickListener {
-                PickerActivity.newInstance(
-                    listCostMaster,
-                    listener = CostItemSelectListener(this@CostBottomSheet),
+                ItemPickerSheet(
+                    getString(R.string.select_here),
+                    listCostMaster, CostItemSelectListener(this@CostBottomSheet),
                 ).show(
-                    childFragmentManager
+                    childFragmentManager, ""
                 )
             }
         }
@@ -88,8 +90,7 @@ class CostBottomSheet(
             }
             val master = LordaVioItemModel(
                 costId = item.itemId.orEmpty(),
-                amount = text.toBigDecimal(),
-                id = item.itemId.toInt(),
+                amount = text.replace(".", "").toDouble(),
                 costDesc = item.itemName.orEmpty(),
             )
             listener.onCostChanged(old = currentCost, modified = master)

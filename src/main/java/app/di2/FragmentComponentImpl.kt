@@ -78,6 +78,7 @@ class FragmentComponentImpl(
     InformationInjector,
     app.complaint.ComplaintInjector,
     survey3.SurveyFragmentInjector,
+    app.dranorix.DranoRixFormInjector,
     WebViewEntryPoint,
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
@@ -118,7 +119,7 @@ class FragmentComponentImpl(
      * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment), PickLocationMapsFragment (app.picklocation.BaseHiltFragment),
  * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), SearchSubDivisionFragment (app.fragment.HiltBaseFragment):
  * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), InputOrderListCanvasFragment
-     * (app.inputorder3.InputOrderListCanvasBaseFragment):
+     * (app.inputorder3.InputOrderListCanvasBaseFragment), DranoRixFormFragment (app.dranorix.DranoRixBaseFragment):
      * no @Inject members.
      */
     override fun inject() {}

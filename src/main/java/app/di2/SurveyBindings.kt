@@ -37,3 +37,20 @@ fun ViewModelComponent2.surveyViewModel(): SurveyViewModel {
         app.coroutineDispatchers.get()
     )
 }
+
+/** The salesman cost form's view model (home's Cost Salesman) from AppComponent's DAOs. */
+fun ViewModelComponent2.dranoRixFormViewModel(): id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel {
+    val c = singletonComponent
+    val costs = app.repository.salesmancost.SalesmanCostRepositoryImpl(
+        c.appClient.get(), c.parameterDao.get(), c.tableSyncOutDao.get(), c.photoDao.get()
+    )
+    return id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel(
+        salesman.cost.SalesmanCostSearch(costs),
+        collectiondetail.usecase.MasterFlowUseCase(
+            app.repository2.CostMasterRepositoryImpl(c.appClient.get(), c.costMasterDao.get(), c.tableMasterDao.get())
+        ),
+        salesman.cost.SetSalesmanCostUseCase(costs, c.parameterRepository.get(), c.sessionManager.get()),
+        salesman.cost.RemoveSalesmanCostUseCase(costs),
+        c.coroutineDispatchers.get()
+    )
+}

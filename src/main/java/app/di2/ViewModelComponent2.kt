@@ -159,6 +159,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel", // 38
             "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel", // 39
             "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel", // 40
+            "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel", // 41
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -476,6 +477,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 38 -> component.searchResultViewModel()
                 39 -> component.inputOrderListViewModel()
                 40 -> component.searchBrandViewModel()
+                41 -> component.dranoRixFormViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.fragment2.FragmentContextFix;
 import components.ComponentHolder;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.dranorix.ui.DranoRixFormFragment;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of {@link DranoRixFormFragment}: wraps its context and injects it once on attach.
@@ -26,7 +25,7 @@ public abstract class DranoRixBaseFragment extends Fragment implements Component
      * Hilt base for the cost salesman form; the fragment's context is wrapped once and injection
      * runs at most once per instance.
      */
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
 
@@ -77,15 +76,15 @@ public abstract class DranoRixBaseFragment extends Fragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapping context, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built only on first call; later attaches keep this wrapper, and the fix flag is read
         // only once.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = xf.a_2.a(super.getContext());
         }
     }
 

@@ -39,7 +39,7 @@ public final class DranoRixClickListener implements View.OnClickListener {
         i = DranoRixFormFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Reads the checkbox at click time, so the view model receives the state after the toggle.
-        this$0.getViewModel().selectAll(this$0.getBinding().selectAllCheckBox.isChecked(), null);
+        this$0.getViewModel().selectAll(this$0.getBinding().selectAllCheckbox.isChecked(), null);
     }
 
     private static void initListener$lambda$1(DranoRixFormFragment this$0, View it) {

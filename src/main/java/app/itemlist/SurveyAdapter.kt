@@ -37,7 +37,7 @@ class SurveyAdapter(
         payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
         val holder = viewHolder as SurveyItemViewHolder
-        holder.binding.item = item
+        holder.binding.setItem(item)
         // The nested adapter is created once per holder, so a rebind only swaps in this item's
         // details.
         holder.adapter.value.submitList(item.details)

@@ -36,7 +36,7 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
     ) {
         val holder = viewHolder as DetailViewHolder
         holder.binding.apply {
-           this.item = item
+           setItem(item)
             val noteText = item.freeText
             val hasNoteText = !noteText.isBlank()
 

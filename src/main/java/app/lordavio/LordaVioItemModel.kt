@@ -1,15 +1,16 @@
 package app.lordavio
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class LordaVioItemModel(
     val sfaDate: String = "",
     val salesmanId: String = "",
     val costId: String = "",
-    val costDesc: String = "",
-    val currency: String = "",
-    val amount: Double = 0.0,
-    var selected: Boolean = false
+    @JvmField val costDesc: String = "",
+    @JvmField val currency: String = "",
+    @JvmField val amount: Double = 0.0,
+    @JvmField var selected: Boolean = false
 ) : DelegateItem {
 
     /**

@@ -17,9 +17,9 @@ class GetProvinceFlow(
             collector.emit(
                 provinsi.map {
                     ListModel(
-                        id = it.propinsiId,
-                        value = it.propinsiName ?: "",
-                        tag = it
+                        itemId = it.propinsiId,
+                        itemName = it.propinsiName ?: "",
+                        data = it
                     )
                 }
             )

@@ -18,9 +18,9 @@ class GetSubChannelFlow(
             collector.emit(
                 it.map { customerSubType ->
                     ListModel(
-                        id = customerSubType.customerSubTypeId,
-                        value = customerSubType.customerSubTypeName.orEmpty(),
-                        tag = customerSubType
+                        itemId = customerSubType.customerSubTypeId,
+                        itemName = customerSubType.customerSubTypeName.orEmpty(),
+                        data = customerSubType
                     )
                 }
             )

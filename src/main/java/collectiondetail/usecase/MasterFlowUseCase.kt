@@ -15,6 +15,7 @@ import displaytype.DisplayTypeRepository
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import zenratix.repository.ZenraTixRepository
 import bellavex.usecases.GetProvinceFlow
 import bellavex.usecases.GetSubChannelFlow
@@ -94,13 +95,13 @@ class MasterFlowUseCase : BaseUseCase {
         // Only the case for the stored kind runs. Kind 10 reaches the else branch.
         return when (kind) {
             // Banks are mapped to picker rows. Other kinds emit the repository's values unchanged.
-            0 -> BankFlowMapper((repository as BankRepository).getBanks())
-            1 -> (repository as CostMasterRepository).getCostMasters()
+            0 -> BankFlowMapper((repository as BankRepository).getBanks().filterNotNull())
+            1 -> (repository as CostMasterRepository).costMasters
             2 -> (repository as DisplayTypeRepository).observeDisplayTypes()
             3 -> (repository as GondolaRepository).observeGondolas()
             4 -> (repository as MarketShareRepository).getCompetitors()
             5 -> (repository as MarketSegmentRepository).observeMarketSegments()
-            6 -> (repository as ZenraTixRepository).getReasons()
+            6 -> (repository as ZenraTixRepository).reasons
             // Provinces are passed through GetProvinceFlow before being returned.
             8 -> GetProvinceFlow((repository as ProvinsiRepository).observeProvinsi())
             else -> (repository as ParameterRepository).observeParameter()
@@ -135,8 +136,8 @@ class MasterFlowUseCase : BaseUseCase {
                     // A null bank name becomes empty text, and the original Bank is kept as data.
                     // An empty bank list emits an empty list.
                     ListModel(
-                        id = it.bankId,
-                        text = it.bankName.orEmpty(),
+                        itemId = it.bankId,
+                        itemName = it.bankName.orEmpty(),
                         data = it
                     )
                 })

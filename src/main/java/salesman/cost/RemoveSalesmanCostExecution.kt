@@ -7,7 +7,7 @@ class RemoveSalesmanCostExecution constructor(private val holder: RemoveSalesman
     suspend operator fun invoke(flow: FlowCollector<Boolean>) {
         // costItems must be assigned on the holder first; every item is converted and written in
         // one list call.
-        holder.salesmanCostRepository.insertDranoRixList(holder.costItems.map { it.toEntity() })
+        holder.salesmanCostRepository.insertDranoRixList(ArrayList(holder.costItems.map { it.toEntity() }))
         flow.emit(true)
     }
 }

@@ -9,4 +9,15 @@ class RemoveSalesmanCostUseCase(val salesmanCostRepository: SalesmanCostReposito
      * Must be assigned before RemoveSalesmanCostExecution runs, or reading it throws.
      */
     lateinit var costItems: List<LordaVioItemModel>
+
+    /** The costs to delete, under the form's name. */
+    var items: List<LordaVioItemModel>
+        get() = costItems
+        set(value) { costItems = value }
+
+    /** Deletes [costItems]; emits true once done. */
+    fun execute(): kotlinx.coroutines.flow.Flow<Boolean> =
+        kotlinx.coroutines.flow.flow { RemoveSalesmanCostExecution(this@RemoveSalesmanCostUseCase)(this) }
+
+    operator fun invoke() = execute()
 }

@@ -19,4 +19,16 @@ class SetSalesmanCostUseCase(
      * Null selects insert; non-null selects update.
      */
     var previousCostData: DranoRix? = null
+
+    /** The cost to store, and the stored one it replaces (null for a new cost): the form's names. */
+    var record: DranoRix
+        get() = costData
+        set(value) { costData = value }
+    var previousRecord: DranoRix?
+        get() = previousCostData
+        set(value) { previousCostData = value }
+
+    /** Stores [record] (replacing [previousRecord]); emits true once done. */
+    fun execute(): kotlinx.coroutines.flow.Flow<Boolean> =
+        kotlinx.coroutines.flow.flow { SetSalesmanCostExecution(this@SetSalesmanCostUseCase)(this) }
 }

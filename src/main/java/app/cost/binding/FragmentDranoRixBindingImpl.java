@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import bindingadapter.VisibilityBindingAdapter;
 import widgetbinding.CheckBoxBindingAdapter;
 
 import id.co.talrolor.components.button.UnifyButton;
@@ -150,10 +149,10 @@ public final class FragmentDranoRixBindingImpl extends FragmentDranoRixBinding  
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            VisibilityBindingAdapter.setVisible(this.plainButton, safeUnboxButtonVisible);
+            app.ui.util.ViewUtils.setVisible(this.plainButton, safeUnboxButtonVisible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            VisibilityBindingAdapter.setGone(this.mboundView3, safeUnboxNotEmptyStateVisible);
+            app.ui.util.ViewUtils.setVisible(this.mboundView3, !safeUnboxNotEmptyStateVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             CheckBoxBindingAdapter.setChecked(this.selectAllCheckbox, safeUnboxChecked);

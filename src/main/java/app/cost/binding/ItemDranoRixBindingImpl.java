@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import androidx.cardview.widget.CardView;
 
 import app.lordavio.LordaVioItemModel;
-import app.sfa.encoding.ValueUtils;
+import formatting.SeparatorsKt;
 import widgetbinding.CheckBoxBindingAdapter;
 import widgetbinding.TextBindingAdapter;
 
@@ -83,8 +83,8 @@ public final class ItemDranoRixBindingImpl extends ItemDranoRixBinding {
             // read item.costDesc
             subtitleLabelItemCostDesc = item.costDesc;
             // read item.amount
-            java.lang.String itemAmount = ValueUtils.formatIntegerWithSeparators(item.amount);
-            titleLabelText = androidx.fragment.app.a_2.a(new StringBuilder(), item.currency, " ", itemAmount);
+            java.lang.String itemAmount = SeparatorsKt.formatIntegerWithSeparators(item.amount);
+            titleLabelText = item.currency + " " + itemAmount;
             // read item.selected
             checkboxBoolean = item.selected;
         }

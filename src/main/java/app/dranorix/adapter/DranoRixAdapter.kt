@@ -21,16 +21,17 @@ class DranoRixAdapter constructor(private val listener: DranoRixFormFragment) :
 
     override fun bind(
         item: LordaVioItemModel,
-        holder: ViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as ViewHolder
         with(holder.binding) {
-            this.item = item
-            this.cardView.setOnClickListener { listener.onItemClicked(item) }
+            setItem(item)
+            this.cardView.setOnClickListener { listener.onItemSelected(item) }
             // The holder is passed along with the item so the fragment can act on this row's
             // views, not only on its data.
-            this.checkBox.setOnClickListener { listener.onCheckBoxClicked(item, holder) }
-            this.deleteIcon.setOnClickListener { listener.onDeleteClicked(item) }
+            this.checkbox.setOnClickListener { listener.onOutletClick(item) }
+            this.deleteCost.setOnClickListener { listener.onOutletUpdate(item) }
         }
     }
 

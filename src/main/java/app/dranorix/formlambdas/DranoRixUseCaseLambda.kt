@@ -15,11 +15,11 @@ class DranoRixUseCaseLambda(
             val salesmen = salesmen.apply { clear() }
 
             val items = list.map {
-                LordaVioItemModel(it.sfaDate, it.salesmanId, it.costId, it.description, it.amount)
+                LordaVioItemModel(it.sfaDate, it.salesmanId, it.costId, it.description, it.currency, it.amount)
             }
             salesmen.addAll(items)
 
-            salesmenLiveData.value = salesmen
+            salesmenLiveData.postValue(salesmen)
         }
     }
 }

@@ -14,9 +14,9 @@ import androidx.viewpager2.adapter.a_2;
 import app.cost.binding.FragmentDranoRixBindingImpl;
 import app.cost.binding.InputCostBottomSheetBindingImpl;
 import app.cost.binding.ItemDranoRixBindingImpl;
-import app.cost.binding.ItemDranoRixBindingImpl.CheckedListener;
+import app.cost.binding.CheckedListener;
 
-import mappers.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -69,10 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCOSTSALESMAN: {
           if("layout/item_cost_salesman_0".equals(tag)) {
             // Builds the item binding from the views mapped in its layout
-            Object viewsWithIds = ItemDranoRixBindingImpl.viewsWithIds;
+            Object viewsWithIds = ItemDranoRixBindingImpl.sViewsWithIds;
             // Requests 9 slots, indexes 0 to 8. bindings[0] is the root CardView, and each cast
             // must match the view at its index.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ItemDranoRixBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 9, null, ItemDranoRixBindingImpl.sViewsWithIds);
             Typography text3 = (Typography) bindings[3];
             Typography text7 = (Typography) bindings[7];
             CheckBox checkBox = (CheckBox) bindings[1];
@@ -88,13 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The listener is set before the u() call below.
             binding.checkedListener = new CheckedListener(binding);
             // -1L sets every bit, so all dirty flags start set.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Tag clearing happens after the layout tag check at the top, which reads the plain
             // tag.
-            binding.primaryText.setTag(null);
-            binding.checkBox.setTag(null);
-            binding.secondaryText.setTag(null);
-            binding.rootCard.setTag(null);
+            binding.titleLabel.setTag(null);
+            binding.checkbox.setTag(null);
+            binding.subtitleLabel.setTag(null);
+            binding.cardView.setTag(null);
             // The keyed tag does not touch the plain tags cleared above.
             view.setTag(R.id.dataBinding, binding);
             // Called last, after the listener, flags and tags are set.
@@ -130,5 +130,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -13,6 +13,12 @@ import androidx.lifecycle.viewModelScope
 import app.dranorix.adapter.DranoRixAdapter
 import app.cost.binding.FragmentDranoRixBinding
 import app.dranorix.DranoRixBaseFragment
+import app.dranorix.DranoRixClickListener
+import app.dranorix.ItemListObserver
+import app.dranorix.QueryChangeHandler
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.outlet.listener.OutletEventListener
 import app.lordavio.LordaVioItemModel
 import app.cost.CostBottomSheet
@@ -29,6 +35,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import mapper.toRecord
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
@@ -38,10 +45,10 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
     /**
      * Created once per fragment instance, so every onCreateView call returns this same root view.
      */
-    private val binding by lazy { FragmentDranoRixBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<DranoRixFormViewModel>()
-    private val adapter by lazy {
-        val delegates = SparseArray<AdapterDelegate<*>>()
+    val binding by lazy { FragmentDranoRixBinding.inflate(layoutInflater) }
+    val viewModel by viewModels<DranoRixFormViewModel>()
+    val adapter by lazy {
+        val delegates = SparseArray<AdapterDelegate<*, *>>()
         // The cost item delegate is registered under view type 0.
         delegates.put(0, DranoRixAdapter(this))
         DelegateAdapter(delegates)
@@ -58,13 +65,14 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
-        binding.checkBox.setOnClickListener { viewModel.selectAll() }
-        binding.actionButton.setOnClickListener { viewModel.save() }
-        binding.inputButton.setOnClickListener { viewModel.addItem() }
-        // Search runs only after 300 ms with no further typing. The flow is collected in the
+        binding.selectAllCheckbox.setOnClickListener(DranoRixClickListener(this, 0))
+        binding.plainButton.setOnClickListener(DranoRixClickListener(this, 1))
+        binding.inputButton.setOnClickListener { CostBottomSheet(viewModel.costTypes, null, this).show(childFragmentManager, "") }
+        // The stored costs show at once (an empty search); then the search runs only after 300 ms with
+        // no further typing. The flow is collected in the
         // fragment's lifecycleScope, so it stops when the fragment is destroyed, not its view.
-        binding.searchBar.searchBarTextField.textChangesFlow().debounce(300)
-            .onEach { query -> viewModel.search(query.toString()) }
+        binding.searchBar.searchBarTextField.textChangesFlow().onStart { emit("") }.debounce(300)
+            .onEach(QueryChangeHandler(this))
             .launchIn(lifecycleScope)
 
         // Use the form toolbar as the activity's action bar
@@ -78,7 +86,7 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
 
         binding?.toolbar?.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700) )
         // Observed with viewLifecycleOwner so list updates stop once the view is destroyed.
-        viewModel.salesmenLiveData.observe(viewLifecycleOwner) { items -> adapter.submitList(items) }
+        viewModel.salesmenLiveData.observe(viewLifecycleOwner) { items -> ItemListObserver(this)(items) }
     }
 
     override fun onOutletClick(costItem: LordaVioItemModel) {
@@ -108,9 +116,9 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         bottomSheet.show(childFragmentManager,"")
     }
 
-    override fun onCostChanged(costItem: LordaVioItemModel, previousItem:LordaVioItemModel?) {
+    override fun onCostChanged(previousItem: LordaVioItemModel?, costItem: LordaVioItemModel?) {
         val setCostUseCase = viewModel.setCostUseCase
-        setCostUseCase.record = costItem.toRecord()
+        setCostUseCase.record = costItem!!.toRecord()
         // This stays null when there is no previous item.
         setCostUseCase.previousRecord = previousItem?.toRecord()
         setCostUseCase.execute().flowOn(viewModel.dispatchers.io()).launchIn(viewModel.viewModelScope)
@@ -126,5 +134,9 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         dialog.showCancelButton(true)
         dialog.setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { onConfirm() })
         dialog.show()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -21,11 +21,11 @@ import salesman.cost.SalesmanCostSearch
  * the view model is built.
  */
 class DranoRixFormViewModel @Inject constructor(
-    private val repository: SalesmanCostSearch,
+    val repository: SalesmanCostSearch,
     masterFlowUseCase: MasterFlowUseCase,
     private val cache: SalesmanCostEditor,
     private val settings: SalesmanCostHolder,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
     var costTypes: List<ListModel> = emptyList()
@@ -35,7 +35,8 @@ class DranoRixFormViewModel @Inject constructor(
     init {
         // Collected on the io dispatcher inside viewModelScope, so loading stops when the view
         // model is cleared.
-        masterFlowUseCase.loadMasterFlow()
+        @Suppress("UNCHECKED_CAST")
+        (masterFlowUseCase.loadMasterFlow() as kotlinx.coroutines.flow.Flow<List<id.co.talrolor.sfa.corebase.model.master.CostMaster>>)
             .onEach(CostMasterListLambda(this))
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
@@ -62,4 +63,16 @@ class DranoRixFormViewModel @Inject constructor(
         }
     }
 
+    /** The form's save (new or edited cost) and delete use cases. */
+    val setCostUseCase: SalesmanCostEditor get() = cache
+    val removeCostUseCase: SalesmanCostHolder get() = settings
+    val useCase: SalesmanCostHolder get() = settings
+
+    /** The header's check box: every row takes its state. */
+    fun selectAll(selected: Boolean, item: LordaVioItemModel?) = updateSelection(selected, item)
+
+    /** The rows found by the cost search (the stored costs with their descriptions). */
+    @Suppress("UNCHECKED_CAST")
+    fun updateItems(list: Any?) =
+        app.dranorix.formlambdas.DranoRixUseCaseLambda(this)(list as List<app.model5.DranoRixWithDesc>)
 }
