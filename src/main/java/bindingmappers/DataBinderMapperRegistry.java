@@ -22,6 +22,11 @@ public final class DataBinderMapperRegistry {
         registerMappers(result);
     }
 
+    /** The same list under the name the new-open-outlet module calls. */
+    public static void addDependencies(List<DataBinderMapper> result) {
+        registerMappers(result);
+    }
+
     /** The same list under the name the nearby-outlet module calls. */
     public static void addMappers(List<DataBinderMapper> result) {
         registerMappers(result);

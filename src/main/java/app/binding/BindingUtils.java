@@ -33,4 +33,9 @@ public final class BindingUtils {
     public static <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent dataBindingComponent) {
         return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent, dataBindingComponent);
     }
+
+    /** {@link #inflateBinding} with the default binding component. */
+    public static <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflateBinding(viewGroup, layoutId, parent, attachToParent, null);
+    }
 }

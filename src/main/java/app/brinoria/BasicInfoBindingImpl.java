@@ -95,4 +95,9 @@ public final class BasicInfoBindingImpl extends BasicInfoBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The layout's views by slot (ViewDataBinding.mapBindings), for the module's mapper that builds this binding. */
+    public static Object[] mapViews(androidx.databinding.DataBindingComponent component, View view, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(component, view, numBindings, null, viewsWithIds);
+    }
 }

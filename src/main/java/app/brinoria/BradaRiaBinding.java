@@ -18,15 +18,15 @@ import id.co.talrolor.sfa.R;
 public abstract class BradaRiaBinding extends ViewDataBinding {
   public final Typography addressView;
 
-  public final IconUnify billIconView;
+  public final IconUnify billIcon;
 
   public final Typography callNumberView;
 
-  public final Typography outletIdView;
+  public final Typography callTitleView;
 
-  public final ImageUnify photoView;
+  public final ImageUnify image;
 
-  public final Typography callValueView;
+  public final Typography nonEffectiveCallValueColor;
 
   public final Typography personNameView;
 
@@ -39,11 +39,11 @@ public abstract class BradaRiaBinding extends ViewDataBinding {
     // The 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.addressView = addressView;
-    this.billIconView = billIconView;
+    this.billIcon = billIconView;
     this.callNumberView = callNumberView;
-    this.outletIdView = outletIdView;
-    this.photoView = photoView;
-    this.callValueView = callValueView;
+    this.callTitleView = outletIdView;
+    this.image = photoView;
+    this.nonEffectiveCallValueColor = callValueView;
     this.personNameView = personNameView;
     this.titleView = titleView;
   }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import cylavex.model.HeaderItemModel;
+import app.header.model.HeaderItemModel;
 
 /**
  * Binding for item_card_header_open_outlet. mItem is the only bound variable, and the views stay
@@ -71,6 +71,11 @@ public abstract class BradaRiaHeaderBinding extends ViewDataBinding {
    * p().
    */
   public abstract void setItem(HeaderItemModel item);
+
+  /** The bound item (null until setItem). */
+  public HeaderItemModel getItem() {
+    return mItem;
+  }
 
   public static BradaRiaHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
-import cylavex.model.HeaderItemModel;
+import app.header.model.HeaderItemModel;
 
 /**
  * Uses two dirty bits: 0x1 for a new item and 0x2 for a full refresh. p() rebinds every text view
@@ -119,22 +119,22 @@ public final class BradaRiaHeaderBindingImpl extends BradaRiaHeaderBinding  {
         java.lang.String itemSubtitle = null;
         java.lang.String itemTitle = null;
         // Read once into a local so the whole pass sees a single item.
-        cylavex.model.HeaderItemModel item = mItem;
+        app.header.model.HeaderItemModel item = mItem;
 
         // Example: flags 0x2 give 0x2 & 0x3 = 0x2, which is nonzero, so a bare refresh rebinds as
         // well.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null item every string stays null, and all nine views receive null.
                 if (item != null) {
-                    itemAddress = item.address;
-                    itemEffectiveCalls = item.effectiveCalls;
-                    itemNonEffectiveCalls = item.nonEffectiveCalls;
-                    itemPersonName = item.personName;
-                    itemTitle = item.title;
-                    itemSubtitle = item.subtitle;
-                    itemEmail = item.email;
-                    itemId = item.id;
-                    itemCallValueTitle = item.callValueTitle;
+                    itemAddress = item.value1b;
+                    itemEffectiveCalls = item.title1;
+                    itemNonEffectiveCalls = item.title2;
+                    itemPersonName = item.value3;
+                    itemTitle = item.title3;
+                    itemSubtitle = item.value3b;
+                    itemEmail = item.value2b;
+                    itemId = item.value2;
+                    itemCallValueTitle = item.value1;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
-import cylavex.model.HeaderItemSmallModel;
+import app.header.model.HeaderItemSmallModel;
 
 /**
  * Binding for item_card_header_open_outlet_small. It has fewer views than the full header and a
@@ -57,6 +57,11 @@ public abstract class BradaRiaSmallHeaderBinding extends ViewDataBinding {
    * The Impl class stores the item and sets dirty bit 0x1 for the next p().
    */
   public abstract void setItem(HeaderItemSmallModel item);
+
+  /** The bound item (null until setItem). */
+  public HeaderItemSmallModel getItem() {
+    return mItem;
+  }
 
   public static BradaRiaSmallHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.sfa.R;
-import cylavex.model.HeaderItemSmallModel;
+import app.header.model.HeaderItemSmallModel;
 
 /**
  * Uses the same two-bit scheme as the full header: 0x1 for a new item and 0x2 for a refresh, with
@@ -105,17 +105,17 @@ public final class BradaRiaSmallHeaderBindingImpl extends BradaRiaSmallHeaderBin
         java.lang.String itemPhone = null;
         java.lang.String itemSubtitle = null;
         // A single read fixes the item for this whole pass.
-        cylavex.model.HeaderItemSmallModel item = mItem;
+        app.header.model.HeaderItemSmallModel item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves all six strings null, and each view receives null.
                 if (item != null) {
-                    itemAddress = item.address;
-                    itemId = item.id;
-                    itemSubtitle = item.subtitle;
-                    itemPersonName = item.personName;
-                    itemPhone = item.phone;
-                    itemCallValueTitle = item.callValueTitle;
+                    itemAddress = item.value1b;
+                    itemId = item.value2b;
+                    itemSubtitle = item.title1;
+                    itemPersonName = item.value2;
+                    itemPhone = item.title2;
+                    itemCallValueTitle = item.value1;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -75,15 +75,15 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
     // link the included bindings back to this binding
     ViewDataBinding basicInfo = this.basicInfoItem;
     if (basicInfo != null) {
-      basicInfo.mContainingBinding = this;
+      setContainedBinding(basicInfo);
     }
     ViewDataBinding location = this.locationItem;
     if (location != null) {
-      location.mContainingBinding = this;
+      setContainedBinding(location);
     }
     ViewDataBinding segmentation = this.segmentationItem;
     if (segmentation != null) {
-      segmentation.mContainingBinding = this;
+      setContainedBinding(segmentation);
     }
     this.loadingOverlay.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -153,9 +153,9 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
         ViewStateUtils.setViewVisible(this.loadingOverlay, BusyIsBusy);
     }
     // The includes run in the same pass, after this binding's own view.
-    basicInfoItem.executeBindingsInternal();
-    segmentationItem.executeBindingsInternal();
-    locationItem.executeBindingsInternal();
+    executeBindingsOn(basicInfoItem);
+    executeBindingsOn(segmentationItem);
+    executeBindingsOn(locationItem);
   }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class FragmentBradaRiaListBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -70,7 +70,7 @@ public abstract class FragmentBradaRiaListBinding extends ViewDataBinding {
     // No observable fields are tracked, so a view only changes when a setter is called.
     super(_bindingComponent, _root, 0);
     this.addButton = addButton;
-    this.appBar = appBar;
+    this.appbar = appBar;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.searchBar = searchBar;

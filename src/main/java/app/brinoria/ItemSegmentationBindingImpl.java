@@ -71,19 +71,33 @@ public final class ItemSegmentationBindingImpl extends ItemSegmentationBinding
 
     public ItemSegmentationBindingImpl(DataBindingComponent bindingComponent, View view)
     {
-        ScrollView rootView;
-        Object bindings[];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds));
+    }
+
+    private ItemSegmentationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
         // Size 12 must stay one more than the highest slot in viewIds.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIds);
         // Slots 11, 5, 9, 7, 3 are category, channel, group, sub channel and segmentation; this
         // order must match the parent constructor.
         super(bindingComponent, view, (TextFieldUnify)bindings[11], (TextFieldUnify)bindings[5], (TextFieldUnify)bindings[9], (TextFieldUnify)bindings[7], (TextFieldUnify)bindings[3]);
         dirtyFlags = -1L;
-        rootView = (ScrollView)bindings[0];
+        ScrollView rootView = (ScrollView)bindings[0];
         rootView.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Sets the flags to 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

@@ -84,23 +84,37 @@ public final class OutletPhotoBinding extends OutletLocationBinding
 
     public OutletPhotoBinding(DataBindingComponent bindingComponent, View view)
     {
-        ScrollView rootView;
-        Object bindings[];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds));
+    }
+
+    private OutletPhotoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings)
+    {
         // Size 19 must be one more than the highest slot in viewIds (18), or the lookup for slot
         // 18 falls outside the array.
-        bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIds);
         // Order must match the parent constructor: slots 8, 12, 4 are the identity, NPWP and
         // outlet cards, then 10, 14, 6 their images, then 16 and 18 for the owner.
         super(
                 bindingComponent, view, (CardView)bindings[8], (CardView)bindings[12], (CardView)bindings[4], (ImageView)bindings[10], (ImageView)bindings[14], (ImageView)bindings[6],
                 (CardView)bindings[16], (ImageView)bindings[18]);
         dirtyFlags = -1L;
-        rootView = (ScrollView)bindings[0];
+        ScrollView rootView = (ScrollView)bindings[0];
         rootView.setTag(null);
         // Stores this binding under the dataBinding tag so it can later be looked up from the
         // view.
         view.setTag(id.co.talrolor.sfa.R.id.dataBinding, this);
         // Replaces the -1 with 1 and schedules the first bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
     }
 }

@@ -66,6 +66,7 @@ class FragmentComponentImpl(
     OnBoardingFragmentComponent,
     app.picklocation.FragmentInjector,
     app.sfa.coverage.CoverageFragmentInjector,
+    app.bradaria.ui.BradaRiaFragmentInjector,
     app.fragment.FragmentInjector,
     LoginInjector,
     EulaInjector,
@@ -130,6 +131,11 @@ class FragmentComponentImpl(
     /** ProfileFragment (profile2.ProfileBaseFragment): its @Inject navOptions. */
     override fun injectProfileFragment(profileFragment: ProfileFragment) {
         profileFragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** BradaRiaListFragment (app.bradaria.ui.BaseBradaRiaFragment): its navOptions. */
+    override fun inject(fragment: id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment) {
+        fragment.navOptions = singletonComponent.navigationOptions.get()
     }
 
     /** CameraFragment (app.camera.ui.HiltCameraFragment): the shared camera view model. */

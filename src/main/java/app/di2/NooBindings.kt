@@ -1,6 +1,9 @@
 package app.di2
 
 import app.factory.RepositoryViewModel
+import app.pelvinor.domain.GetTransactionListUseCase
+import app.pelvinor.domain.MellaTixViewModel
+import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel
 import app.repository.customergroup.CustomerGroupRepositoryImpl
 import app.repository.kabupaten.KabupatenRepositoryImpl
 import id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel
@@ -40,4 +43,13 @@ fun ViewModelComponent2.alraLiaViewModel(): AlraLiaViewModel {
     val c = singletonComponent
     val customerGroups = CustomerGroupRepositoryImpl(c.appDatabase.get().customerGroupDao(), c.tableMasterDao.get(), c.appClient.get())
     return AlraLiaViewModel(RepositoryViewModel(customerGroups), c.coroutineDispatchers.get())
+}
+
+fun ViewModelComponent2.bradaRiaListViewModel(): BradaRiaListViewModel {
+    val c = singletonComponent
+    return BradaRiaListViewModel(
+        GetTransactionListUseCase(customerRepository(), custCardRepository(), c.parameterRepository.get()),
+        MellaTixViewModel(mellaTixRepository()),
+        c.coroutineDispatchers.get()
+    )
 }

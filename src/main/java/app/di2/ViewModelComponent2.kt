@@ -160,6 +160,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel", // 39
             "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel", // 40
             "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel", // 41
+            "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel", // 42
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -478,6 +479,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 39 -> component.inputOrderListViewModel()
                 40 -> component.searchBrandViewModel()
                 41 -> component.dranoRixFormViewModel()
+                42 -> component.bradaRiaListViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

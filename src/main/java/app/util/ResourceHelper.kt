@@ -10,4 +10,8 @@ object ResourceHelper {
     @JvmStatic
     fun colorStateList(context: Context, colorRes: Int): ColorStateList? =
         ContextCompat.getColorStateList(context, colorRes)
+
+    /** The colour resource [colorRes] as a tint list (the outlet rows' name for [colorStateList]). */
+    @JvmStatic
+    fun getColorStateList(context: Context, colorRes: Int): ColorStateList? = colorStateList(context, colorRes)
 }

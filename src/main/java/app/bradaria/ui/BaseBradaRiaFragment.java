@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment;
  * can extend it, or the cast in onAttach fails.
  */
 public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -40,7 +40,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
             this.contextAvailable = xf.a_2.a(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity.
         v9.h_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
@@ -101,6 +101,6 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call gives a new fragment-bound wrapper context.
-        return onGetLayoutInflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, (Fragment)this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, (Fragment)this));
     }
 }

@@ -21,3 +21,23 @@ fun HeaderItemSmallModel(
     leftTitle, leftValue.orEmpty(), leftValueSupportValue, leftColorHex,
     rightTitle, rightValue.orEmpty(), rightTitleSubTitle, rightColorHex,
 )
+
+/** The header card of three counts, each given as title, value and colour (the outlet list's form). */
+fun HeaderItemModel(
+    title: String, value: String?, @ColorRes color: Int,
+    title2: String, value2: String?, @ColorRes color2: Int,
+    title3: String, value3: String?, @ColorRes color3: Int,
+): HeaderItemModel = HeaderItemModel(
+    title1 = title, value1 = value.orEmpty(), color1 = color,
+    title2 = title2, value2 = value2.orEmpty(), color2 = color2,
+    title3 = title3, value3 = value3.orEmpty(), color3 = color3,
+)
+
+/** The header card of two counts, each given as title, value and colour (the outlet list's form). */
+fun HeaderItemSmallModel(
+    title: String, value: String?, @ColorRes color: Int,
+    title2: String, value2: String?, @ColorRes color2: Int,
+): HeaderItemSmallModel = HeaderItemSmallModel(
+    title1 = title, value1 = value.orEmpty(), color1 = color,
+    title2 = title2, value2 = value2.orEmpty(), color2 = color2,
+)

@@ -7,7 +7,7 @@ import app.binding.BindingUtils
 import app.brinoria.BradaRiaHeaderBinding
 import app.util.resource.ResourceHelper
 import id.co.talrolor.sfa.R
-import cylavex.model.HeaderItemModel
+import app.header.model.HeaderItemModel
 
 class OutletCardHeaderDelegate(
     modelClass: Class<HeaderItemModel>
@@ -15,9 +15,9 @@ class OutletCardHeaderDelegate(
 
     override fun bind(
         item: HeaderItemModel,
-        viewHolder: CardHeaderViewHolder,
-        payloads: ArrayList<Any>
-    ): Unit = with(viewHolder.binding) {
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
+    ): Unit = with((viewHolder as CardHeaderViewHolder).binding) {
         val itemDate = item
         this.item = itemDate
         root.context.also {

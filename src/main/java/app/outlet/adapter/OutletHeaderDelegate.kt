@@ -10,19 +10,19 @@ import app.blitz.ui.PagerOffsetTransformer
 import app.brinoria.HeaderBradaRiaBinding
 import app.util.collection.CollectionUtils
 import id.co.talrolor.sfa.R
-import cylavex.model.HeaderItemModel
-import cylavex.model.HeaderModel
+import app.header.model.HeaderItemModel
+import app.header.model.HeaderModel
 
 class OutletHeaderDelegate(modelClass: Class<HeaderModel>):
     AdapterDelegate<HeaderModel, OutletHeaderDelegate.HeaderViewHolder>(modelClass) {
 
     override fun bind(
         item: HeaderModel,
-        viewHolder: HeaderViewHolder,
-        payloads: ArrayList<Any>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         val headerItemModel = item
-        val vh = viewHolder
+        val vh = viewHolder as HeaderViewHolder
         val items = headerItemModel.items
         // Only the first element picks the layout. An empty list gives null, which selects the
         // RecyclerView.
@@ -48,7 +48,7 @@ class OutletHeaderDelegate(modelClass: Class<HeaderModel>):
                 parent,
                 R.layout.item_header_open_outlet,
                 parent,
-                attachToParent = false
+                false
             ) as HeaderBradaRiaBinding
         )
     }
@@ -75,7 +75,7 @@ class OutletHeaderDelegate(modelClass: Class<HeaderModel>):
                 setPageTransformer(
                     PagerOffsetTransformer(
                         currentItemHorizontalMarginPx, nextItemVisibleOffset,
-                        orientation = 1
+                        mode = 1
                     )
                 )
             }

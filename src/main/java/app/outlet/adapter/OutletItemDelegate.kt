@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
-import app.camera.ui.ViewClickListener
-import app.click.ActionClickListener
+import app.outlet.adapter.OutletRowClickListener as ViewClickListener
+import app.outlet.adapter.OutletPhoneClickListener as ActionClickListener
 import app.brinoria.BradaRiaBinding
 import app.util.resource.ResourceHelper
 import id.co.talrolor.sfa.R
@@ -24,7 +24,7 @@ class OutletItemDelegate(
      */
     val listener: ItemSelectListener = listener
 
-    override fun bind(item: OutletTransactionModel, viewHolder: OutletViewHolder, payloads: ArrayList<Any>) = with(viewHolder.binding) {
+    override fun bind(item: OutletTransactionModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) = with((viewHolder as OutletViewHolder).binding) {
 
 
         val imageUrl = item.imageUrl

@@ -7,7 +7,7 @@ import app.binding.BindingUtils
 import app.brinoria.BradaRiaSmallHeaderBinding
 import app.util.resource.ResourceHelper
 import id.co.talrolor.sfa.R
-import cylavex.model.HeaderItemSmallModel
+import app.header.model.HeaderItemSmallModel
 
 class OutletSmallCardDelegate(
     modelClass: Class<HeaderItemSmallModel>
@@ -15,9 +15,9 @@ class OutletSmallCardDelegate(
 
     override fun bind(
         item: HeaderItemSmallModel,
-        viewHolder: SmallCardHeaderViewHolder,
-        payloads: ArrayList<Any>
-    ): Unit = with(viewHolder.binding) {
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
+    ): Unit = with((viewHolder as SmallCardHeaderViewHolder).binding) {
         val itemDate = item
         this.item = itemDate
         root.context.also {

@@ -1,15 +1,16 @@
 package app.pelvinor.domain
 
 import androidx.paging.PagingData
+import androidx.paging.insertHeaderItem
 import app.base.DelegateItem
 import app.util.parseIntOrZero
 import id.co.talrolor.sfa.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import cylavex.model.HeaderItemModel
-import cylavex.model.HeaderItemSmallModel
-import cylavex.model.HeaderModel
+import app.header.model.HeaderItemModel
+import app.header.model.HeaderItemSmallModel
+import app.header.model.HeaderModel
 
 /**
  * Wraps a paging flow so that every emitted PagingData gets a summary header item prepended before

@@ -19,7 +19,7 @@ import app.brinoria.BradaRiaHeaderBindingImpl;
 import app.brinoria.BradaRiaSmallHeaderBindingImpl;
 import app.brinoria.OutletPhotoBinding;
 
-import bindingregistry.DataBinderMapperRegistry;
+import bindingmappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.text.TextAreaUnify;
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = BasicInfoBindingImpl.sViewsWithIds;
             // The count 24 covers indices 0 to 23, and the highest index read is bindings[23].
             // Adding a view to the layout requires raising this count.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, BasicInfoBindingImpl.sViewsWithIds);
+            Object[] bindings = BasicInfoBindingImpl.mapViews(component, view, 24, BasicInfoBindingImpl.sViewsWithIds);
             Typography text4 = (Typography) bindings[4];
             Typography text6 = (Typography) bindings[6];
             TextFieldUnify field21 = (TextFieldUnify) bindings[21];
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null. Otherwise only views[0] must have a tag, and every path returns
     // null.
@@ -209,5 +209,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -58,7 +58,7 @@ class BradaRiaListViewModel(
         // Pages are cached in this view model's own scope
         Pager(
             config = PagingConfig(50, 0),
-            pagingSourceFactory = { CustomerInfoProvider(repository) }
+            pagingSourceFactory = CustomerInfoProvider(repository)
         ).flow
             .let { TransactionListFlow(it, repository) }
             .cachedIn(scope)

@@ -26,10 +26,11 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import app.brinoria.FragmentBradaRiaListBinding
-import cylavex.model.HeaderModel
+import app.header.model.HeaderModel
 import cylavex.model.OutletTransactionModel
 import app.bradaria.ui.BaseBradaRiaFragment
 import toast.makeToast
+import id.co.talrolor.sfa.R
 
 /**
  * Lists outlets in pages with search. It opens an outlet's detail or the new-outlet form only
@@ -68,7 +69,7 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
                         navOptions
                     )
                 } else {
-                    makeToast(1, requireContext(), getString(id.co.talrolor.sfa.R.string.err_need_clock_in_status)).show()
+                    makeToast(1, requireContext(), getString(R.string.err_need_clock_in_status)).show()
                 }
             }
         }
@@ -115,7 +116,7 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
             if (viewModel.clockInStatus.value == true) {
                 navigate(LinkTemplate.NEW_OPEN_OUTLET.toUri(), navOptions)
             } else {
-                makeToast(1, requireContext(), getString(id.co.talrolor.sfa.R.string.err_need_clock_in_status)).show()
+                makeToast(1, requireContext(), getString(R.string.err_need_clock_in_status)).show()
             }
         }
 

@@ -1,0 +1,104 @@
+package id.co.talrolor.sfa.pelvinor
+
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+
+/**
+ * J42 from home: after the day's Synchronize (the depo's new open outlets from the server
+ * stand-in's seed), the menu's "Motoris" lists them under the day's visit counts; the search bar
+ * narrows them; an outlet opens its detail (blitzMenu NOO) only once the salesman is clocked in.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class MotorisListTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    /** Home's menu entry "Motoris" (in the full menu, not among this user's favourites on the grid): the link it opens. */
+    private fun tapMotoris(activity: FragmentActivity): BradaRiaListFragment {
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
+        val home = currentFragment(activity) as HomeFragment
+        val menu = home.menuStateStore.menuItems.first { it.title == "Motoris" }
+        nav(activity).navigate(Uri.parse(menu.applink))
+        pumpUntil { (currentFragment(activity) as? BradaRiaListFragment)?.view != null }
+        return currentFragment(activity) as BradaRiaListFragment
+    }
+
+    @Test
+    fun theNewOutletsOfTheDepoAreSearchedAndOpenTheirDetailOnceClockedIn() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val activity = controller.get()
+        SyncScreen.synchronize(activity)
+        val list = tapMotoris(activity)
+        assertEquals(R.id.newopenoutletlist_fragment, destination(activity))
+
+        // the synchronized new open outlets under the day's counts
+        pumpUntil { "Warung Segar Jaya" in texts(list.binding.recyclerView) }
+        val rows = texts(list.binding.recyclerView)
+        assertTrue(rows.toString(), "Toko Baru Makmur" in rows && "Call" in rows && "Not Visit" in rows)
+        assertTrue(rows.toString(), "Toko Sumber Rejeki" !in rows)
+
+        // the search bar's search key lists the outlets whose name, address or id holds the text
+        list.binding.searchBar.searchBarTextField.setText("Pramuka")
+        list.binding.searchBar.searchBarTextField.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        pumpUntil { "Toko Baru Makmur" !in texts(list.binding.recyclerView) }
+        assertTrue("Warung Segar Jaya" in texts(list.binding.recyclerView))
+
+        // not clocked in: neither the outlet nor the add button opens, the code's message shows
+        rowShowing(list.binding.recyclerView, "Warung Segar Jaya")!!.performClick()
+        pumpUntil { ShadowToast.shownToastCount() > 0 }
+        assertTrue(activity.getString(R.string.err_need_clock_in_status) in texts(ShadowToast.getLatestToast().view!!))
+        list.binding.addButton.performClick()
+        pumpUntil { ShadowToast.shownToastCount() > 1 }
+        assertEquals(R.id.newopenoutletlist_fragment, destination(activity))
+
+        // clocked in (home's clock-in stores the day's visit): the outlet's detail opens
+        Executors.newSingleThreadExecutor().submit {
+            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+        }.get()
+        nav(activity).popBackStack()
+        val again = tapMotoris(activity)
+        pumpUntil { "Toko Baru Makmur" in texts(again.binding.recyclerView) }
+        OutletListScreens.pump(500)
+        rowShowing(again.binding.recyclerView, "Toko Baru Makmur")!!.performClick()
+        pumpUntil { destination(activity) == R.id.melvizo_fragment }
+        val args = nav(activity).currentBackStackEntry!!.arguments!!
+        assertEquals("NOO0001", args.getString("customerId"))
+        assertEquals("Toko Baru Makmur", args.getString("customerName"))
+        assertEquals("NOO", args.getString("blitzMenu"))
+        assertEquals("true", args.getString("isBradaRia"))
+    }
+}
