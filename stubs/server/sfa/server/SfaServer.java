@@ -10,7 +10,8 @@
  *    [{tableName, lastUpdated, data}], only the rows of the caller's depo/salesman and nothing when
  *    the request's fromTime for that table is not older than the table;
  *  - posts and uploads (JSON bodies or multipart "data" + "files") are checked, stored, and seen by
- *    later reads (feeds in the seed: e.g. posted customers show in the customer master);
+ *    later reads (feeds in the seed: e.g. posted customers show in the customer master); the seed's
+ *    history holds what was posted before the run (an approved loading-stock request);
  *  - "postMellaTix" clocks the salesman in (with a selfie) or out for the day and answers the visit.
  * Refused calls answer {"success": false, "message": ...} with an HTTP error code.
  *
@@ -113,6 +114,15 @@ public final class SfaServer {
         this.http.createContext("/Downloadpb/", FileServer::serve);
         this.http.createContext("/images/", ImageServer::serve);
         this.http.setExecutor(executor);
+        // What salesmen posted before this run (e.g. a loading-stock request the warehouse has approved since).
+        JsonObject history = seed.getAsJsonObject("history");
+        if (history != null) {
+            for (Map.Entry<String, JsonElement> e : history.entrySet()) {
+                for (JsonElement record : e.getValue().getAsJsonArray()) {
+                    posted.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(record);
+                }
+            }
+        }
     }
 
     /** Starts a server on [port] (0 picks a free one) with the seed on the class path. */

@@ -94,7 +94,8 @@ class FragmentComponentImpl(
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
     app.ui.fragment.Injectable,
-    app.inputorder.search.InputOrderFragmentInjector {
+    app.inputorder.search.InputOrderFragmentInjector,
+    app.lanvitor.ui.LanviTorInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -124,6 +125,9 @@ class FragmentComponentImpl(
      * no @Inject members.
      */
     override fun inject() {}
+
+    /** LanviTorFragment (app.lanvitor.ui.LanviTorFragmentBase): no @Inject members. */
+    override fun injectLanviTor() {}
 
     /** HomeFragment (app.home.callbacks.BaseHomeFragment): no @Inject members. */
     override fun inject(homeFragment: HomeFragment) {}

@@ -161,6 +161,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel", // 40
             "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel", // 41
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel", // 42
+            "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel", // 43
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -480,6 +481,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 40 -> component.searchBrandViewModel()
                 41 -> component.dranoRixFormViewModel()
                 42 -> component.bradaRiaListViewModel()
+                43 -> component.cylaVexModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -53,6 +53,16 @@ public abstract class FragmentLanviTorBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public Boolean getLoading() {
+    return isLoading;
+  }
+
+  @Nullable
+  public Boolean getEmpty() {
+    return isEmpty;
+  }
+
   public abstract void setLoading(@Nullable Boolean isLoading);
 
   public abstract void setEmpty(@Nullable Boolean isEmpty);

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
-import app.click.ActionClickListener
+import app.base.DelegateItem
+import lanvitor.adapter.LanviTorItemClick as ActionClickListener
 import app.lanvitor.ItemLoadingStocksBinding
 import app.outlet.loading.LoadingItem
 import chart.ProgressSection
@@ -20,20 +21,21 @@ import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
 class LanviTorAdapter(val fragment: LanviTorFragment) :
     AdapterDelegate<LoadingItem, LanviTorAdapter.CylaVexHolder>(LoadingItem::class.java) {
 
-    override fun bind(item: LoadingItem, viewHolder: CylaVexHolder, payloads: ArrayList<Any?>) {
+    override fun bind(item: LoadingItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
+        val viewHolder = viewHolder as CylaVexHolder
         with(viewHolder.binding) {
             setItem(item)
 
             // Any non-empty approvedBy, including "-", strikes through the request title here.
             if(item.approvedBy.isNotEmpty())
-                requestTitle.paintFlags = requestTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                requestValue.paintFlags = requestValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            requestTitle.text = item.requestValue
+            requestValue.text = item.requestValue
 
             progressDonut.apply {
                 // Sections are built only while the donut has no data; a rebound view takes the
                 // else path with the same percentage.
-                if(data.isEmpty()) {
+                if(getData().isEmpty()) {
                     val progressPercentage = item.percentageValue
                     // Primary colour only at exactly 100; for example, 99 gets the R700 colour.
                     val sectionColor = if(progressPercentage == 100.toInt()) R.color.color_primary else R.color.Unify_R700

@@ -21,6 +21,9 @@ interface LanviTorRepository {
 
     fun getLoadingStocksNetwork(): Flow<List<LanviTor>>
 
+    /** The requests from the server, stored, then every stored request with its products. */
+    fun fetch(): Flow<List<LanviTorHolder>>
+
     fun clear()
 
     fun findLanviTor(code: String): LanviTorHolder?

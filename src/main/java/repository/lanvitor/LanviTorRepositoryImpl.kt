@@ -10,6 +10,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import transaction.holder.LanviTorHolder
 import view.ProductRequestQuantity
 import util.toIntOrZero
@@ -114,6 +115,8 @@ class LanviTorRepositoryImpl(
 
         emit(loadingStocks)
     }
+
+    override fun fetch(): Flow<List<LanviTorHolder>> = getLoadingStocksNetwork().map { lanviTorDao.findAll() }
 
     override fun clear() {
         // Details are cleared together with headers so that none outlive their header.

@@ -31,22 +31,22 @@ class LanviTorCollector(
             // 5 add 500.
             var f = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                f += (it.product.P / it.product.i * j_2.s(it.lanviTorDetail.f))
+                f += (it.product.sellingPrice / it.product.conversion1to4 * j_2.s(it.lanviTorDetail.qtyReq))
             }
 
             var g = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                g += (it.product.P / it.product.i * j_2.s(it.lanviTorDetail.g))
+                g += (it.product.sellingPrice / it.product.conversion1to4 * j_2.s(it.lanviTorDetail.qtyAppr))
             }
 
             var q2 = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                q2 += j_2.s(it.lanviTorDetail.f)
+                q2 += j_2.s(it.lanviTorDetail.qtyReq)
             }
 
             var r = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                r += j_2.s(it.lanviTorDetail.g)
+                r += j_2.s(it.lanviTorDetail.qtyAppr)
             }
 
             if (lanviTorHolder.lanviTorItems.isEmpty()) f = 0.0
@@ -72,25 +72,25 @@ class LanviTorCollector(
 
             lanviTorModel.add(
                 LoadingItem(
-                    percent = percent,
-                    code = lanviTorData.c,
-                    deliveredTimestamp = lanviTorData.f?.let {
+                    percentageValue = percent,
+                    transactionNumber = lanviTorData.documentId,
+                    approvedDate = lanviTorData.approveDate?.let {
                         // A null timestamp is shown as an empty string.
                         DateFormatter.format(
                             it,
                             DateFormatter.DateFormatStyle.TIME_FORMAT_MONTH_FULL
                         )
                     } ?: "",
-                    confirmedBy = lanviTorData.e.orEmpty(),
-                    transactionDate = lanviTorData.a?.let {
+                    approvedBy = lanviTorData.approveName.orEmpty(),
+                    requestDate = lanviTorData.sfaDate?.let {
                         DateFormatter.format(
                             it,
                             DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL
                         )
                     } ?: "",
-                    transactionDateFor = lanviTorData.b.formatText(DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL),
-                    totalPrice = "$currencyId ${TextUtils2.formatDouble(f)}",
-                    totalPercentagePrice = "$currencyId ${TextUtils2.formatDouble(g)}"
+                    requestDateFor = lanviTorData.requestForDate.formatText(DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL),
+                    requestValue = "$currencyId ${TextUtils2.formatDouble(f)}",
+                    approvedValue = "$currencyId ${TextUtils2.formatDouble(g)}"
                 )
             )
         }

@@ -11,16 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
 
-import app.fragment2.FragmentContextFix;
 
-import hilt.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that builds this fragment's component and injects it once on attach. It routes
@@ -68,8 +67,8 @@ public abstract class LanviTorFragmentBase extends Fragment implements Generated
    */
   public final void initializeComponentContext() {
     if (hiltContext == null) {
-      hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+      hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = xf.a_2.a(super.getContext());
     }
   }
 
@@ -112,7 +111,7 @@ public abstract class LanviTorFragmentBase extends Fragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

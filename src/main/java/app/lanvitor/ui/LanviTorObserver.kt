@@ -21,11 +21,12 @@ internal class LanviTorObserver(private val fragment: LanviTorFragment): (Resour
             is Resource.Success -> {
                 // Success data is handed to the adapter as a list of DelegateItem.
                 val data = resource.data as List<DelegateItem>
-                fragment.adapterLazy.value.submitList(data)
+                fragment.adapter.submitList(data)
             }
             is Resource.Error -> {
                 showErrorToast(fragment.requireContext(), resource.message)
             }
+            else -> {}
         }
     }
 }

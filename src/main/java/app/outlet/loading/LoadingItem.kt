@@ -3,10 +3,10 @@ package app.outlet.loading
 import app.base.DelegateItem
 
 data class LoadingItem(
-    val transactionNumber: String = "",
-    val approvedDate: String = "",
-    val approvedBy: String = "",
-    val requestDate: String = "",
+    @JvmField val transactionNumber: String = "",
+    @JvmField val approvedDate: String = "",
+    @JvmField val approvedBy: String = "",
+    @JvmField val requestDate: String = "",
     val requestDateFor: String = "",
     val requestValue: String = "",
     val approvedValue: String = "",

@@ -112,7 +112,8 @@ class ApiClientTest {
 
         val readBack = api.postLanviTor()
         assertEquals("LR-SLS001-0001", readBack?.lanviTorHeader?.single()?.documentId)
-        assertEquals(1, server.records("fetchLoadingStocks").size)
+        // The seed's earlier (approved) request of this salesman, then this one.
+        assertEquals(2, server.records("fetchLoadingStocks").size)
     }
 
     @Test

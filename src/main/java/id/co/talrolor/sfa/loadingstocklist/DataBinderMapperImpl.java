@@ -91,4 +91,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperRegistry.register(result);
     return result;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
 }

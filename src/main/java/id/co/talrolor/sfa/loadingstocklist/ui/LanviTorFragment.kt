@@ -15,6 +15,9 @@ import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.listeners.navigate
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.lanvitor.FragmentLanviTorBinding
 import app.lanvitor.ui.LanviTorFragmentBase
 import app.lanvitor.ui.LanviTorObserver
@@ -33,7 +36,7 @@ class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
      * Inflated once per fragment instance, so onCreateView hands back the same root view each time
      * it runs.
      */
-    private val binding by lazy { FragmentLanviTorBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentLanviTorBinding.inflate(layoutInflater) }
 
     private val cylaVexModel by viewModels<CylaVexModel>()
 
@@ -41,8 +44,8 @@ class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
      * View type 0 maps to LanviTorAdapter, with this fragment as its listener so taps reach
      * onItemSelected.
      */
-    private val adapter by lazy {
-        SparseArray<AdapterDelegate>().apply {
+    internal val adapter by lazy {
+        SparseArray<AdapterDelegate<*, *>>().apply {
             put(0, LanviTorAdapter(this@LanviTorFragment))
         }.let { DelegateAdapter(it) }
     }

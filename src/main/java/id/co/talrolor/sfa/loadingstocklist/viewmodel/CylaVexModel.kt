@@ -8,7 +8,8 @@ import app.lanvitor.flow.LanviTorFlow
 import app.lanvitor.flow.LanviTorUseCase
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
-import jobs.CoroutineLauncher
+import launcher.CoroutineLauncher
+import app.observer.i
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn

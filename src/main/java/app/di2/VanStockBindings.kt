@@ -1,0 +1,15 @@
+package app.di2
+
+import app.lanvitor.flow.LanviTorUseCase
+import id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel
+import repository.lanvitor.LanviTorRepositoryImpl
+
+/** The loading-stock requests (lanvitor, lanvitor_detail) on AppDatabase's DAOs and the server. */
+fun ViewModelComponent2.lanviTorRepository(): LanviTorRepositoryImpl {
+    val c = singletonComponent
+    return LanviTorRepositoryImpl(c.appClient.get(), c.lanviTorDao.get(), c.lanviTorDetailDao.get(), c.parameterDao.get())
+}
+
+/** The loading-stock list (J87). */
+fun ViewModelComponent2.cylaVexModel(): CylaVexModel =
+    CylaVexModel(LanviTorUseCase(lanviTorRepository(), singletonComponent.parameterRepository.get()), singletonComponent.coroutineDispatchers.get())
