@@ -47,4 +47,6 @@ interface CanvasRepository {
     fun observeCanvasStatus(agentCode: String): u0_2<SummaryOrder?>
     /** Deletes a canvas sale with its lines and promotions; emits true when done. */
     fun deleteCanvas(salesOrderNumber: String): Flow<Boolean>
+    /** One page (20) of the sale's lines with product, units and the van stock left (the canvas confirmation). */
+    fun observeCanvasLines(page: Int, salesOrderNumber: String): Flow<List<app.model4.CanvasOrder>>
 }

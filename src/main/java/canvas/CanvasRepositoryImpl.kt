@@ -81,6 +81,9 @@ class CanvasRepositoryImpl(
     /** The outlet's canvas summary (SKU count, amount, currency). */
     override fun observeCanvasStatus(agentCode: String): Flow<SummaryOrder?> = canvasDao.observeCanvas(agentCode)
 
+    override fun observeCanvasLines(page: Int, salesOrderNumber: String): Flow<List<app.model4.CanvasOrder>> =
+        canvasDetailDao.observeByLine(page, salesOrderNumber)
+
     override fun deleteCanvas(salesOrderNumber: String): Flow<Boolean> = flow {
         DeleteCanvasFlow(this@CanvasRepositoryImpl, salesOrderNumber).collect(this)
     }

@@ -4,6 +4,8 @@ package formatting
 object ValueUtils {
     fun formatIntWithSeparators(value: Int): String = value.formatIntWithSeparators()
 
+    fun formatIntegerWithSeparators(value: Double): String = value.formatIntegerWithSeparators()
+
     /**
      * A number typed in the default locale ("1.234,5" is 1234.5 in id); parsing stops at the first
      * character it cannot use. Empty or unparseable input gives null.

@@ -55,6 +55,11 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
     notifyChange();
   }
 
+  /** y = safeUnbox. */
+  protected static boolean y(Boolean value) {
+    return safeUnbox(value);
+  }
+
   @Override
   public boolean setVariable(int variableId, Object value) {
     return false;

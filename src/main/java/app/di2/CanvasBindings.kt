@@ -13,6 +13,18 @@ import inputorder.usecase.flows.CanvasDetailMapper
 import inputorder.usecase.flows.ParameterFlowProvider
 import inputorder.usecase.flows.ProductSearchUseCase
 import productbrand.ProductBrandRepositoryImpl
+import app.drarenex.usecase.GetLanreRelUseCase
+import app.drarenex.usecase.MslUseCase
+import app.drarenex.usecase.SaveConfirmationOrderDependencies
+import app.drarenex.usecase.SaveConfirmationOrderUseCase
+import app.drarenex.usecase.TopUseCase
+import app.lanrerel.LanreRelRepositoryImpl
+import app.msl.MSLRepositoryImpl
+import app.repository.customerbilling.CustomerBillToRepositoryImpl
+import app.repository.top.TopRepositoryImpl
+import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel
+import usecase.CustomerDetailUseCase
+import usecase.CustomerOrderUseCase
 
 /** The canvas sales (canvas, canvas_detail, canvas_promotion) on AppDatabase's DAOs. */
 fun ViewModelComponent2.canvasRepository(): CanvasRepositoryImpl {
@@ -49,6 +61,26 @@ fun ViewModelComponent2.inputOrderListCanvasViewModel(): InputOrderListCanvasVie
         CanvasDetailMapper(canvases, customerRepository(), parameters, c.sessionManager.get()),
         ParameterFlowProvider(parameters, 0),
         parameters,
+        c.coroutineDispatchers.get()
+    )
+}
+
+/** Canvas confirmation (J58): the sale's lines, bill-to, ship-to, terms of payment, MSL count and the save. */
+fun ViewModelComponent2.drareNexViewModel(): DrareNexViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val canvases = canvasRepository()
+    val customers = customerRepository()
+    return DrareNexViewModel(
+        CustomerOrderUseCase(canvases),
+        CustomerDetailUseCase(CustomerBillToRepositoryImpl(c.appClient.get(), db.customerBillToDao(), c.tableMasterDao.get()), customers),
+        GetLanreRelUseCase(LanreRelRepositoryImpl(db.lanreRelDao()), customers),
+        TopUseCase(TopRepositoryImpl(db.topDao()), 0),
+        CanvasUseCase(canvases, 0),
+        SaveConfirmationOrderDependencies(
+            SaveConfirmationOrderUseCase(canvases, customers, c.parameterRepository.get(), c.sessionManager.get())
+        ),
+        MslUseCase(MSLRepositoryImpl(db.mslDao())),
         c.coroutineDispatchers.get()
     )
 }

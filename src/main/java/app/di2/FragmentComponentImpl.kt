@@ -89,6 +89,7 @@ class FragmentComponentImpl(
     app.product.ui2.ProductFragmentInjector,
     app.listener.ProductDetailInjector,
     app.inputorder3.InputOrderInjector,
+    app.drarenex.FragmentInjector,
     app.fragment.base.FragmentInjector,
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,

@@ -162,6 +162,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel", // 41
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel", // 42
             "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel", // 43
+            "id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel", // 44
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -482,6 +483,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 41 -> component.dranoRixFormViewModel()
                 42 -> component.bradaRiaListViewModel()
                 43 -> component.cylaVexModel()
+                44 -> component.drareNexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

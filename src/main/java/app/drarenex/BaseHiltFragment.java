@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper extra = contextWrapper;
+        android.content.ContextWrapper extra = contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity than it was made for
         // fails this check.
         v9.h_2.e(
@@ -92,13 +92,13 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate views with a context that is wrapped for this fragment
         return defaultInflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+            FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Built once on first attach; later attaches reuse it and its checked flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = xf.a_2.a(super.getContext());
         }
     }

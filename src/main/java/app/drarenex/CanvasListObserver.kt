@@ -14,8 +14,7 @@ class CanvasListObserver(private val fragment: DrareNexFragment) : (List<DrareNe
 
         // Next is enabled only when some visible item is selected; an empty list disables it.
         fragment.binding.nextButton.isEnabled =
-            visibleList.isNotEmpty() && visibleList.any
-            {
+            visibleList.isNotEmpty() && visibleList.any {
                 it.selected
             }
 

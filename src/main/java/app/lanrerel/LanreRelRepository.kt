@@ -1,7 +1,16 @@
 package app.lanrerel
 
+import app.customer.summary.LanreRelBundle
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The repository of the LanreRel master. AppRepositories holds it for the Synchronize job; the
- * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ * The repository of the LanreRel master (the outlets' ship-to addresses). AppRepositories holds it
+ * for the Synchronize job; the server API has no download endpoint for this table.
  */
-interface LanreRelRepository
+interface LanreRelRepository {
+    /**
+     * The ship-tos of [customerId] with each ship-to's customer row. The callers pass the outlet's
+     * id as [shipToId] too; the list is the outlet's whole.
+     */
+    fun getLanreRelBundleListLocal(customerId: String, shipToId: String): Flow<List<LanreRelBundle>>
+}

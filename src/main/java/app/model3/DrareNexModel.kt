@@ -37,9 +37,9 @@ data class DrareNexModel(
         // Selection is checked first, so when selected and subtotal both differ, only the select
         // action is sent.
         return if (other is DrareNexModel && other.selected != this.selected) {
-            CanvasItemAdapter.CanvasItemAction.UpdateSelectOrUnselectAction(other)
+            CanvasItemAdapter.CanvasItemAction.UpdateSelectOrUnselect(other)
         }else if (other is DrareNexModel && other.subtotal != this.subtotal){
-            CanvasItemAdapter.CanvasItemAction.UpdateSubtotalAction(other)
+            CanvasItemAdapter.CanvasItemAction.UpdateSubtotal(other)
         }else {
             // Any other difference, or an other that is not this model, gets the default payload.
             DelegateItem.Payloadable.DefaultPayloadable

@@ -10,4 +10,10 @@ import app.customer.summary.ProductItem
 interface MSLRepository {
     /** The outlet's MSL products, paged (the outlet detail's MSL tab). */
     fun pagedProducts(customerId: String): PagingSource<Int, ProductItem>
+
+    /**
+     * How many of the outlet's MSL products the van carries that the canvas sale [salesOrderNumber]
+     * has no line for (the canvas confirmation's MSL message).
+     */
+    fun observeMslProducts(customerId: String, salesOrderNumber: String): kotlinx.coroutines.flow.Flow<Int>
 }

@@ -33,7 +33,7 @@ class AddressCanvasAdapter(
      * Payloads are ignored. Every bind rewrites all three texts and the click handler, so a
      * recycled holder keeps nothing from its earlier item.
      */
-    override fun bind(item: ShipmentModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: ShipmentModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val viewHolder = holder as AddressCanvasViewHolder
 
         viewHolder.binding.titleText.text = item.title

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
-import app.format.formatAmount
+import formatter.formatNumber as formatAmount
 import app.model3.DrareNexModel
 import app.model3.EditSpec
 import app.sfa.databinding3.ItemDrareNexBinding
@@ -37,7 +37,7 @@ internal class CanvasItemAdapter(
      * A recognised payload refreshes only part of the row and returns. Any other case, including
      * no payload, falls through to the full bind below.
      */
-    override fun bind(item: DrareNexModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: DrareNexModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         val binding = (holder as CanvasItemViewHolder).binding
         with(binding) {
             val model = item
@@ -133,7 +133,7 @@ internal class CanvasItemAdapter(
                 deleteItem.setOnClickListener { listener.onItemClicked(model) }
                 return
             }
-            binding.item = model
+            binding.setItem(model)
             stockText.text = "${model.currency} ${model.lineGrossAmount.formatAmount()}"
             productName.text = "${model.currency} ${model.priceSmallest.formatAmount()}"
             // The third unit row appears only when uom3 differs from uom2, and the second only

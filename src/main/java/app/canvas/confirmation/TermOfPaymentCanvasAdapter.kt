@@ -35,7 +35,7 @@ internal class TermOfPaymentCanvasAdapter(
      * Payloads are ignored. Every bind rewrites the text and the click handler, so a recycled
      * holder keeps nothing from its earlier item.
      */
-    override fun bind(item: TermOfPaymentModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: TermOfPaymentModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val viewHolder = holder as TermOfPaymentCanvasViewHolder
 
         viewHolder.binding.termText.text = item.title

@@ -3,8 +3,8 @@ package app.drarenex.usecase
 import app.msl.MSLRepository
 
 /**
- * Only holds the MSL repository passed in at construction.
+ * Holds the MSL repository; the confirmation reads the count of MSL products not yet in the sale from it.
  */
-class MslUseCase(private val mslRepository: MSLRepository) {
+class MslUseCase(val mslRepository: MSLRepository) {
 
 }

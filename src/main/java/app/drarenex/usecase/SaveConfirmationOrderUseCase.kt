@@ -3,14 +3,14 @@ package app.drarenex.usecase
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.emoji2.text.j_2
 import app.lormevex.SyncStatus
-import app.mapper.toCanvasDetail
+import inputorder.usecase.flows.toCanvasDetail
 import app.model3.DrareNexModel
 import app.model3.ShipmentModel
 import app.model3.TermOfPaymentModel
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import app.util.formatThousands
-import app.util.roundToFourDecimals
+import util.roundToFourDecimals
 import canvas.CanvasRepository
 import customer.repository.CustomerRepository
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas

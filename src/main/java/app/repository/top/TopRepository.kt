@@ -1,7 +1,13 @@
 package app.repository.top
 
+import id.co.talrolor.sfa.corebase.model.master.Top
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The repository of the terms of payment (Top) master. AppRepositories holds it for the Synchronize job; the
- * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ * server API has no download endpoint for this table.
  */
-interface TopRepository
+interface TopRepository {
+    /** The terms of payment an outlet may take: the synchronized terms (the table names no outlet). */
+    fun getTopsByCustomer(customerId: String): Flow<List<Top>>
+}

@@ -1,4 +1,11 @@
 package app.repository.top
 
-/** The terms of payment (Top) master repository that AppRepositories holds; its interface has no members yet (see [TopRepository]). */
-class TopRepositoryImpl : TopRepository
+import app.sfa.dao.TopDao
+import id.co.talrolor.sfa.corebase.model.master.Top
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/** The terms of payment (Top) master repository on the top table (AppRepositories holds one without its DAO). */
+class TopRepositoryImpl(private val topDao: TopDao? = null) : TopRepository {
+    override fun getTopsByCustomer(customerId: String): Flow<List<Top>> = topDao?.observeTops() ?: flowOf(emptyList())
+}

@@ -14,7 +14,7 @@ import id.co.talrolor.sfa.R;
  * Binding for bottom_sheet_address_canvas. It exposes only the recycler view and has no variable
  * setters.
  */
-public abstract class BottomSheetAddressCanvasBinding extends ViewDataBinding {
+public abstract class BottomSheetAddressCanvasBinding extends androidx.databinding.ShortNamedBinding {
    public final RecyclerView recyclerView;
 
    public BottomSheetAddressCanvasBinding(Object bindingComponent, View root, RecyclerView recyclerView) {

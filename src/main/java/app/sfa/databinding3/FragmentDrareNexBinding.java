@@ -22,7 +22,7 @@ import id.co.talrolor.sfa.R;
  * Binding for fragment_canvas_confirmation. The view fields are fixed at construction, and loading
  * is the one bindable variable.
  */
-public abstract class FragmentDrareNexBinding extends ViewDataBinding {
+public abstract class FragmentDrareNexBinding extends androidx.databinding.ShortNamedBinding {
    /**
     * This field is public and mutable. Assigning it directly skips the dirty bit that setLoading
     * raises, so the progress bar is not rebound.

@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.R;
  * Binding for fragment_product_msl_canvas. It has no bindable variables, only the view fields
  * passed in at construction.
  */
-public abstract class FragmentObnoZaCanvasBinding extends ViewDataBinding {
+public abstract class FragmentObnoZaCanvasBinding extends androidx.databinding.ShortNamedBinding {
    public final UnifyButton confirmationButton;
    public final Typography grossAmountValue;
    public final Typography nameText;

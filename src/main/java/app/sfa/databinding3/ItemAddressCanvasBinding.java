@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Binding for item_address_canvas. It exposes three text views and has no variables.
  */
-public abstract class ItemAddressCanvasBinding extends ViewDataBinding {
+public abstract class ItemAddressCanvasBinding extends androidx.databinding.ShortNamedBinding {
    public final Typography addressText;
    public final Typography phoneText;
    public final Typography titleText;

@@ -19,7 +19,7 @@ import app.model3.DrareNexModel;
 /**
  * Binding for item_canvas_confirmation. item is the one bindable variable, set through setItem.
  */
-public abstract class ItemDrareNexBinding extends ViewDataBinding {
+public abstract class ItemDrareNexBinding extends androidx.databinding.ShortNamedBinding {
    public final IconUnify icon;
    public final Typography noteText;
    /**

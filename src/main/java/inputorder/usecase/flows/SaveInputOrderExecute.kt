@@ -115,7 +115,7 @@ class SaveInputOrderExecute(
 }
 
 /** A stored line as the canvas_detail row it was read from. */
-private fun CanvasDetailWithProduct.toCanvasDetail() = CanvasDetail(
+internal fun CanvasDetailWithProduct.toCanvasDetail() = CanvasDetail(
     id = selectedId, salesInvoiceNumber = salesOrderNumber.orEmpty(), salesOrderNumber = salesOrderNumber.orEmpty(),
     productCode = productCode.orEmpty(), principalProductCode = principalProductCode.orEmpty(), qtyOrder = qtyOrder,
     qtySold = qtySold, qtyFreeGood = qtyFreeGood, qtySoldReject = qtySoldReject, qtyFreeGoodReject = qtyFreeGoodReject,

@@ -43,6 +43,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/bottom_sheet_address_canvas_0":
+        return R.layout.bottom_sheet_address_canvas;
+      case "layout/fragment_canvas_confirmation_0":
+        return R.layout.fragment_canvas_confirmation;
+      case "layout/fragment_product_msl_canvas_0":
+        return R.layout.fragment_product_msl_canvas;
+      case "layout/item_address_canvas_0":
+        return R.layout.item_address_canvas;
+      case "layout/item_canvas_confirmation_0":
+        return R.layout.item_canvas_confirmation;
+      case "layout/item_term_of_payment_canvas_0":
+        return R.layout.item_term_of_payment_canvas;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity 8 is only a starting size. The registry decides which mappers go into the list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
@@ -66,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_address_canvas_0".equals(tag)) {
             // Maps the bound views, builds the binding, attaches it to the root and marks it dirty.
             BottomSheetAddressCanvasBindingImpl binding = new BottomSheetAddressCanvasBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
             // With -1L every dirty bit is set, so every binding expression is evaluated on the
             // first pass.
             binding.dirtyFlags = -1L;

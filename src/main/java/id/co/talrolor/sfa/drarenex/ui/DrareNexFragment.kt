@@ -21,6 +21,9 @@ import app.canvas.confirmation.CanvasItemListener
 import app.canvas.confirmation.TermOfPaymentCanvasAdapter
 import app.model3.DrareNexModel
 import app.model3.EditSpec
+import app.model3.uom1
+import app.model3.uom2
+import app.model3.uom3
 import app.model3.ShipmentModel
 import app.model3.TermOfPaymentModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,40 +33,47 @@ import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.dialog.ConfirmDialog
 import util.DimenUtils
-import app.sfa.encoding.ValueUtils
+import formatting.ValueUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel
 import app.model4.CanvasOrder
 import app.product.ui.EndlessScrollListener
 import util.pxToDp
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import app.drarenex.MslMessageBinder
+import app.drarenex.ProcessClickListener
+import app.drarenex.ShipmentStateObserver
+import app.listeners.navigate
 
 @AndroidEntryPoint
 class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
     /**
      * Missing arguments become empty strings, so later calls never receive null for these values.
      */
-    private val customerName by lazy { arguments?.getString("customerName") ?: "" }
-    private val customerAddress by lazy { arguments?.getString("customerAddress") ?: "" }
-    private val salesOrderNumber by lazy { arguments?.getString("salesOrderNumber") ?: "" }
-    private val customerId by lazy { arguments?.getString("customerId") ?: "" }
-    private val productCategoryId by lazy { arguments?.getString("productCategoryId") ?: "" }
-    private val productCategoryName by lazy { arguments?.getString("productCategoryName") ?: "" }
-    private val blitzMenu by lazy { arguments?.getString("blitzMenu") ?: "" }
-    private val kabupaten by lazy { arguments?.getString("kabupaten") ?: "" }
-    private val kecamatan by lazy { arguments?.getString("kecamatan") ?: "" }
-    private val kelurahan by lazy { arguments?.getString("kelurahan") ?: "" }
-    private val phone by lazy { arguments?.getString("phone") ?: "" }
+    val customerName = lazy { arguments?.getString("customerName") ?: "" }
+    val customerAddress = lazy { arguments?.getString("customerAddress") ?: "" }
+    val salesOrderNumber by lazy { arguments?.getString("salesOrderNumber") ?: "" }
+    val customerId by lazy { arguments?.getString("customerId") ?: "" }
+    val productCategoryId = lazy { arguments?.getString("productCategoryId") ?: "" }
+    val productCategoryName = lazy { arguments?.getString("productCategoryName") ?: "" }
+    val blitzMenu = lazy { arguments?.getString("blitzMenu") ?: "" }
+    val kabupaten = lazy { arguments?.getString("kabupaten") ?: "" }
+    val kecamatan = lazy { arguments?.getString("kecamatan") ?: "" }
+    val kelurahan = lazy { arguments?.getString("kelurahan") ?: "" }
+    val phone = lazy { arguments?.getString("phone") ?: "" }
 
-    private val viewModel: DrareNexViewModel by viewModels()
+    val viewModel: DrareNexViewModel by viewModels()
 
     private val detailsSheet by lazy { BottomSheetFragment() }
-    private val footerSheet by lazy { BottomSheetFragment() }
+    val footerSheet = lazy { BottomSheetFragment() }
 
     /**
      * Inflated once per fragment instance and reused if the view is recreated. onCreateView
      * therefore returns the same root each time.
      */
-    private val binding: FragmentDrareNexBinding by lazy {
+    val binding: FragmentDrareNexBinding by lazy {
         FragmentDrareNexBinding.inflate(layoutInflater)
     }
 
@@ -92,7 +102,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
             is TermOfPaymentModel -> {
                 viewModel.run {
                     selectedTermOfPayment.value = item
-                    footerSheet.dismiss()
+                    footerSheet.value.dismiss()
                 }
             }
 
@@ -184,27 +194,27 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
     }
 
-    private val productAdapter: DelegateAdapter by lazy {
+    val productAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate>().apply { put(0, CanvasItemAdapter(this@DrareNexFragment)) }
+            SparseArray<Any>().apply { put(0, CanvasItemAdapter(this@DrareNexFragment)) }
         )
     }
 
-    private val addonAdapter: DelegateAdapter by lazy {
+    val addonAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate>().apply { put(0, AddressCanvasAdapter(this@DrareNexFragment)) }
+            SparseArray<Any>().apply { put(0, AddressCanvasAdapter(this@DrareNexFragment)) }
         )
     }
 
-    private val bonusAdapter: DelegateAdapter by lazy {
+    val bonusAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate>().apply { put(0, AddressCanvasAdapter(this@DrareNexFragment)) }
+            SparseArray<Any>().apply { put(0, AddressCanvasAdapter(this@DrareNexFragment)) }
         )
     }
 
-    private val selectedAdapter: DelegateAdapter by lazy {
+    val selectedAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate>().apply { put(0, TermOfPaymentCanvasAdapter(this@DrareNexFragment)) }
+            SparseArray<Any>().apply { put(0, TermOfPaymentCanvasAdapter(this@DrareNexFragment)) }
         )
     }
 
@@ -246,7 +256,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.run {
                 addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(16))))
-                adapter = productAdapter
+                adapter = productAdapter.value
                 addOnScrollListener(swipeHandler)
             }
         }
@@ -257,11 +267,11 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         // The adapter is swapped before each show, so the shared sheet lists ship-to or bill-to
         // addresses depending on the button.
         binding.shipToValue.setOnClickListener {
-            addressBinding.recyclerView.adapter = addonAdapter
+            addressBinding.recyclerView.adapter = addonAdapter.value
             detailsSheet.show(childFragmentManager, null)
         }
         binding.billToValue.setOnClickListener {
-            addressBinding.recyclerView.adapter = bonusAdapter
+            addressBinding.recyclerView.adapter = bonusAdapter.value
             detailsSheet.show(childFragmentManager, null)
         }
 
@@ -272,16 +282,14 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         footerBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(pxToDp(24))))
-            adapter = selectedAdapter
+            adapter = selectedAdapter.value
         }
-        footerSheet.contentView = footerBinding.root
+        footerSheet.value.contentView = footerBinding.root
 
         binding.termOfPaymentValue.setOnClickListener {
-            footerSheet.show(childFragmentManager, null)
+            footerSheet.value.show(childFragmentManager, null)
         }
-        binding.processButton.setOnClickListener {
-            viewModel.submitOrder()
-        }
+        binding.processButton.setOnClickListener(ProcessClickListener(this))
         binding.selectAllCheckBox.setOnClickListener {
             viewModel.selectAll()
         }
@@ -298,7 +306,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         viewModel.getCustomerData(customerId, salesOrderNumber)
 
         viewModel.products.observe(viewLifecycleOwner) {
-            productAdapter.submitList(it)
+            productAdapter.value.submitList(it)
         }
 
         // The refresh spinner follows the view model's loading state, covering both swipe
@@ -308,7 +316,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
 
         viewModel.termsOfPayment.observe(viewLifecycleOwner) {
-            selectedAdapter.submitList(it)
+            selectedAdapter.value.submitList(it)
         }
 
         viewModel.selectedBillTo.asLiveData().observe(viewLifecycleOwner) {
@@ -324,11 +332,11 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
 
         viewModel.shipToAddresses.observe(viewLifecycleOwner) {
-            addonAdapter.submitList(it)
+            addonAdapter.value.submitList(it)
         }
 
         viewModel.billToAddresses.observe(viewLifecycleOwner) {
-            bonusAdapter.submitList(it)
+            bonusAdapter.value.submitList(it)
         }
 
         viewModel.totalPrice.observe(viewLifecycleOwner) {
@@ -345,8 +353,18 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
 
         // Closes the payment-terms sheet after a submit, in case it is still open.
         viewModel.submitEvent.observe(viewLifecycleOwner) {
-            footerSheet.dismiss()
+            footerSheet.value.dismiss()
         }
+
+        // The save hands the sale on to its invoice (or shows why it failed); the MSL products of the
+        // sale; the count of MSL products not in the sale.
+        viewModel.eventCanvas.observe(viewLifecycleOwner) { ShipmentStateObserver(this)(it) }
+        viewModel.mslEvent.observe(viewLifecycleOwner) { event ->
+            val (customer, order) = event ?: return@observe
+            viewModel.mslEvent.value = null
+            navigate(android.net.Uri.parse("sfainhouse://productmslcanvas?customerId=%s&salesOrderNumber=%s".format(customer, order)))
+        }
+        viewModel.totalSKuNumber.observe(viewLifecycleOwner) { MslMessageBinder(this)(it) }
 
         // Receives the orders chosen on the MSL screen through this entry's saved state. The key
         // "return_msl" must match the one the returning screen sets.
