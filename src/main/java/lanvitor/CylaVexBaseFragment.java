@@ -8,17 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.fragment2.FragmentContextFix;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 import id.co.talrolor.sfa.cylavex.ui.CylaVexFragment;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CylaVexFragment. It wraps the fragment's Context and layout inflater so
@@ -89,14 +88,14 @@ public abstract class CylaVexBaseFragment extends Fragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper tied to this fragment, so view-level injection can
         // reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once. Later calls keep this first wrapper even if the base context changes.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
-            contextInjected = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+            contextInjected = xf.a_2.a(super.getContext());
         }
     }
 

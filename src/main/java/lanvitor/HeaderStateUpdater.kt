@@ -11,25 +11,25 @@ fun CylaVexFragment.HeaderStateUpdater() = { stock: LanviTorModel ->
         setStock(
             LanviTorModel(
                 stock.documentId,
-                stock.descPersonil,
-                stock.approveTimestamp,
+                stock.approvalName,
+                stock.approvalDate,
                 stock.requestDate,
-                totalRequest.value,
-                totalApproved.value,
-                stock.details,
-                stock.currency
+                totalRequest,
+                totalApproved,
+                stock.currency,
+                stock.products
             )
         )
         // Type 3 when descPersonil is null, empty or "-", otherwise 2.
         statusLabel.labelType =
-            if (stock.descPersonil.isNullOrEmpty() || stock.descPersonil == "-") {
+            if (stock.approvalName.isNullOrEmpty() || stock.approvalName == "-") {
                 3
             } else {
                 2
             }
         // A "-" value still strikes through. The flag is ORed in so other paint flags stay, and it
         // is never cleared here.
-        if (!stock.descPersonil.isNullOrEmpty()) {
+        if (!stock.approvalName.isNullOrEmpty()) {
             summaryTitleRequest.paintFlags = summaryTitleRequest.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             summaryValue.paintFlags = summaryValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }

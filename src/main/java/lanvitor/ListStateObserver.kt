@@ -11,7 +11,7 @@ fun CylaVexFragment.ListStateObserver() = { state: Resource<*> ->
             // Only the List type is checked at runtime. Elements are not checked to be
             // DelegateItem.
             val successData = state.data as List<DelegateItem>
-            adapter.value.submitList(successData)
+            adapter.submitList(successData)
         }
 
         is Resource.Error -> {

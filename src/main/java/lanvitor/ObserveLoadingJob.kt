@@ -6,5 +6,5 @@ import id.co.talrolor.sfa.cylavex.ui.CylaVexFragment
  * Suspends for as long as the loading flow keeps emitting.
  */
 suspend fun CylaVexFragment.observeLoadingJob() {
-    viewModel.value.loading.collect(this@lanvitor.LoadingFlagCollector())
+    viewModel.loading.collect(this@observeLoadingJob.LoadingFlagCollector())
 }

@@ -14,4 +14,13 @@ data class LanviTorModel(
     val totalApproved: String = "0",
     val currency: String = "",
     val products: List<LanviTorItem>? = emptyList()
-)
+) {
+    /** The header's title: the document number. */
+    val requestTitle: String get() = documentId
+
+    /** The requested total, struck through once the request is approved. */
+    val summary: String get() = totalRequest
+
+    /** The approved total. */
+    val requestSummary: String get() = totalApproved
+}

@@ -4,12 +4,12 @@ import app.base.DelegateItem
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail
 
 data class LanviTorProductModel(
-    val productCode: String,
-    val name: String,
-    val qtyRequested: String,
-    val qtyApproved: String,
-    val price: String,
-    val imageUrl: String,
+    @JvmField val productCode: String,
+    @JvmField val name: String,
+    @JvmField val qtyRequested: String,
+    @JvmField val qtyApproved: String,
+    @JvmField val price: String,
+    @JvmField val imageUrl: String,
     val currency: String,
     val lanviTorDetail: LanviTorDetail
 ) : DelegateItem {

@@ -96,7 +96,8 @@ class FragmentComponentImpl(
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
     app.ui.fragment.Injectable,
     app.inputorder.search.InputOrderFragmentInjector,
-    app.lanvitor.ui.LanviTorInjector {
+    app.lanvitor.ui.LanviTorInjector,
+    lanvitor.CylaVexInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -112,7 +113,10 @@ class FragmentComponentImpl(
 
     // ---- Fragment injection ----
 
-    /** OnBoardingFragment (app.hilt.InjectableFragment), InformationFragment (app.sfa.base.BaseHiltFragment): no @Inject members. */
+    /**
+     * OnBoardingFragment (app.hilt.InjectableFragment), InformationFragment (app.sfa.base.BaseHiltFragment),
+     * CylaVexFragment (lanvitor.CylaVexBaseFragment): no @Inject members.
+     */
     override fun injectFragment() {}
 
     /**

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.lanvitor.domain.LanviTorParams
 import app.lanvitor.flow.LanviTorUseCase
 import id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel
 import repository.lanvitor.LanviTorRepositoryImpl
@@ -13,3 +14,9 @@ fun ViewModelComponent2.lanviTorRepository(): LanviTorRepositoryImpl {
 /** The loading-stock list (J87). */
 fun ViewModelComponent2.cylaVexModel(): CylaVexModel =
     CylaVexModel(LanviTorUseCase(lanviTorRepository(), singletonComponent.parameterRepository.get()), singletonComponent.coroutineDispatchers.get())
+
+/** One loading-stock document with its products (J89). */
+fun ViewModelComponent2.cylaVexViewModel(): id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel =
+    id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel(
+        LanviTorParams(lanviTorRepository()), singletonComponent.parameterRepository.get(), singletonComponent.coroutineDispatchers.get()
+    )

@@ -163,6 +163,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel", // 42
             "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel", // 43
             "id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel", // 44
+            "id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel", // 45
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -484,6 +485,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 42 -> component.bradaRiaListViewModel()
                 43 -> component.cylaVexModel()
                 44 -> component.drareNexViewModel()
+                45 -> component.cylaVexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

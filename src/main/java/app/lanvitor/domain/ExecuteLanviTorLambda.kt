@@ -8,7 +8,7 @@ class ExecuteLanviTorLambda(private val useCase: LanviTorParams) {
     /**
      * Emits exactly one Resource per call, success or error.
      */
-    suspend operator fun invoke(flow: FlowCollector<Resource<LanviTorHolder>>) {
+    suspend operator fun invoke(flow: FlowCollector<Resource<LanviTorHolder?>>) {
         try {
             val res = useCase.lanviTorRepository.findLanviTor(useCase.lanviTorId)
             flow.emit(Resource.Success(res))

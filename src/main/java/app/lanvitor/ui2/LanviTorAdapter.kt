@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import androidx.emoji2.text.j_2
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.stock.databinding.ItemLoadingStocksBinding
 import id.co.talrolor.sfa.R
 import selvara.LanviTorProductModel
 
-class LanviTorAdapter(clazz: Class<*>) : AdapterDelegate<LanviTorProductModel, LanviTorAdapter.CylaVexHolder>(clazz) {
+class LanviTorAdapter(clazz: Class<out LanviTorProductModel>) : AdapterDelegate<LanviTorProductModel, LanviTorAdapter.CylaVexHolder>(clazz) {
 
     inner class CylaVexHolder(val binding: ItemLoadingStocksBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bind(model: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(model: LanviTorProductModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         /**
          * model must be a LanviTorProductModel and viewHolder a CylaVexHolder, or
          * these casts throw ClassCastException.

@@ -39,6 +39,14 @@ public abstract class CylaVexBinding extends ViewDataBinding {
     public Boolean mShowLoading;
     public LanviTorModel mStock;
 
+    public Boolean getShowApproval() {
+        return mShowApproval;
+    }
+
+    public Boolean getShowLoading() {
+        return mShowLoading;
+    }
+
     public abstract void setShowApproval(Boolean bool);
 
     public abstract void setShowLoading(Boolean bool);

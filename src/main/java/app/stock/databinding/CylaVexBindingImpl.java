@@ -163,20 +163,20 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
         String requestSummaryText;
         if ((j & 9) != 0) {
             if (lanviTorModel != null) {
-                String approverName = lanviTorModel.approverName;
+                String approverName = lanviTorModel.getApprovalName();
                 // A null or empty approver is shown as "-". The same test drives the status, so
                 // approverName "" gives "Approved by -" and "Waiting Confirmation".
                 approverText = approverName == null || approverName.length() == 0 ? "-" : approverName;
-                approvedDateText = lanviTorModel.approvedDate;
-                requestTitleText = lanviTorModel.requestTitle;
-                String approverNameForStatus = lanviTorModel.approverName;
+                approvedDateText = lanviTorModel.getApprovalDate();
+                requestTitleText = lanviTorModel.getRequestTitle();
+                String approverNameForStatus = lanviTorModel.getApprovalName();
                 statusText = approverNameForStatus != null && approverNameForStatus.length() != 0 ? "Approved" : "Waiting Confirmation";
-                requestDateText = lanviTorModel.requestDate;
+                requestDateText = lanviTorModel.getRequestDate();
                 if (requestDateText == null || requestDateText.length() == 0) {
                     requestDateText = "-";
                 }
-                requestSummaryText = lanviTorModel.requestSummary;
-                summaryText = lanviTorModel.summary;
+                requestSummaryText = lanviTorModel.getRequestSummary();
+                summaryText = lanviTorModel.getSummary();
             } else {
                 summaryText = null;
                 approvedDateText = null;

@@ -26,6 +26,10 @@ public abstract class ItemLoadingStocksBinding extends ViewDataBinding {
     public LanviTorProductModel mItem;
     public final Typography priceText;
 
+    public LanviTorProductModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(LanviTorProductModel lanviTorProductModel);
 
     /**

@@ -70,7 +70,7 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
             // is set (mask 3).
             this.dirtyFlags |= 1;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -144,5 +144,15 @@ public final class ItemLoadingStocksBindingImpl extends ItemLoadingStocksBinding
             TextBindingAdapter.setText(this.quantityTitle, productCode);
             ViewStateUtils.setViewVisible(this.quantityTitle, hideProductCode);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.a_2;
 import app.stock.databinding.ItemLoadingStocksBindingImpl;
 import app.stock.databinding.CylaVexBindingImpl;
 
-import bindingregistry.DataBinderMapperRegistry;
+import bindingmappers.DataBinderMapperRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null before any lookup. Otherwise only views[0]'s tag is checked, and
     // the result is always null.
@@ -89,5 +89,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -5,6 +5,7 @@ import app.home.model.ActionType
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.cylavex.ui.CylaVexFragment
 import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -38,8 +39,8 @@ class LoadingStockListTest {
         server.stop()
     }
 
-    @Test
-    fun stockShowsTheApprovedRequestOfTheServer() {
+    /** Home's Stock (before clock-in), once its list shows the one request. */
+    private fun openStock(): LanviTorFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
@@ -50,6 +51,12 @@ class LoadingStockListTest {
         pumpUntil { (currentFragment(activity) as? LanviTorFragment)?.view != null }
         val list = currentFragment(activity) as LanviTorFragment
         pumpUntil { list.adapter.itemCount == 1 && list.binding.recyclerView.childCount == 1 }
+        return list
+    }
+
+    @Test
+    fun stockShowsTheApprovedRequestOfTheServer() {
+        val list = openStock()
 
         val row = OutletListScreens.texts(list.binding.recyclerView.getChildAt(0))
         // 90 + 40 approved of 120 + 40 requested pieces: 81%
@@ -62,5 +69,26 @@ class LoadingStockListTest {
             }
         }.get()
         assertEquals(listOf("90.0", "40.0"), stored)
+    }
+
+    /** J89: a request opens its document: the approval and each product's requested and approved quantity in its units. */
+    @Test
+    fun aRequestOpensItsProducts() {
+        val list = openStock()
+        val activity = controller.get()
+        list.binding.recyclerView.getChildAt(0).performClick()
+        pumpUntil { (currentFragment(activity) as? CylaVexFragment)?.view != null }
+        val document = currentFragment(activity) as CylaVexFragment
+        pumpUntil { document.binding.recyclerView.childCount == 2 }
+
+        val header = OutletListScreens.texts(document.binding.root)
+        for (text in listOf("LS-SLS001-0001", "Approved", "Approved by Budi Gudang")) {
+            assertTrue("$text in $header", text in header)
+        }
+        val rows = (0 until 2).map { OutletListScreens.texts(document.binding.recyclerView.getChildAt(it)) }
+        val noodles = rows.first { "Mie Goreng Spesial 85g" in it }
+        // 120 requested = 3 cartons; 90 approved = 2 cartons and 1 pack of 10
+        assertTrue(noodles.toString(), "3 KRT 0 PAK 0 PCS" in noodles && "2 KRT 1 PAK 0 PCS" in noodles)
+        assertTrue(rows.any { "Kecap Manis 600ml" in it })
     }
 }

@@ -21,7 +21,7 @@ import app.lanvitor.ui2.LanviTorAdapter
 import lanvitor.HeaderStateUpdater
 import lanvitor.ListStateObserver
 import lanvitor.CylaVexBaseFragment
-import lanvitor.ObserveLoadingJob
+import lanvitor.observeLoadingJob
 import selvara.LanviTorProductModel
 
 @Suppress("TooManyFunctions")
@@ -33,13 +33,13 @@ class CylaVexFragment : CylaVexBaseFragment(),
      * never null.
      */
     private val documentId: String by lazy { arguments?.getString("id", "").orEmpty() }
-    private val totalRequest: String by lazy { arguments?.getString("totalReq", "").orEmpty() }
-    private val totalApproved: String by lazy { arguments?.getString("totalAppr", "").orEmpty() }
-    private val binding: CylaVexBinding by lazy { CylaVexBinding.inflate(layoutInflater) }
-    private val viewModel: CylaVexModel by viewModels()
-    private val adapter by lazy {
+    internal val totalRequest: String by lazy { arguments?.getString("totalReq", "").orEmpty() }
+    internal val totalApproved: String by lazy { arguments?.getString("totalAppr", "").orEmpty() }
+    internal val binding: CylaVexBinding by lazy { CylaVexBinding.inflate(layoutInflater) }
+    internal val viewModel: CylaVexModel by viewModels()
+    internal val adapter by lazy {
         DelegateAdapter(
-            list = SparseArray().also {
+            delegates = SparseArray<Any>().also {
                 // Only view type 0 is registered, so every row goes through LanviTorAdapter.
                 it.put(0, LanviTorAdapter(LanviTorProductModel::class.java))
             }
@@ -55,7 +55,7 @@ class CylaVexFragment : CylaVexBaseFragment(),
             1,
             requireContext().resources.getDimension(R.dimen.spacing_lvl4).toInt()
         ))
-        binding.statusIcon.setOnClickListener { activity?.onBackPressed() }
+        binding.copyIcon.setOnClickListener { activity?.onBackPressed() }
         initToolbar()
         setupAction()
         bindState()
@@ -95,9 +95,9 @@ class CylaVexFragment : CylaVexBaseFragment(),
      * while the fragment is stopped.
      */
     private fun bindState() = viewLifecycleOwner.run {
-        viewModel.uiState.observe(this, HeaderStateUpdater(this@CylaVexFragment))
-        viewModel.stockItems.observe(this, ListStateObserver(this@CylaVexFragment))
-        this@CylaVexFragment.lifecycleScope.launchWhenStarted(ObserveLoadingJob(this@CylaVexFragment))
+        viewModel.uiState.observe(this, this@CylaVexFragment.HeaderStateUpdater())
+        viewModel.stockItems.observe(this, this@CylaVexFragment.ListStateObserver())
+        this@CylaVexFragment.lifecycleScope.launchWhenStarted { observeLoadingJob() }
     }
 
 }

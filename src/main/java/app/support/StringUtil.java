@@ -1,0 +1,15 @@
+/*
+ * StringUtil (missing from the tree): Kotlin's string concatenation of the generated code
+ * (Intrinsics.stringPlus), under the name the loading-stock binding and the camera task call: a null
+ * second part reads "null".
+ */
+package app.support;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+}
