@@ -14,9 +14,9 @@ class DisplayInputFormDataLoader(private val viewModel: DisplayInputFormViewMode
             // Product name goes into sku, and product order is kept.
             viewModel.itemsLiveData.value = it.products.map {
                 DisplayItemProduct(
-                    itemId = it.productCode,
-                    sku = it.productName,
-                    imageUrl = it.productUrl
+                    productId = it.productCode,
+                    productName = it.productName,
+                    productUrl = it.productUrl
                 )
             }
             viewModel.form = item

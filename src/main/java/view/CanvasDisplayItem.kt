@@ -9,8 +9,11 @@ import app.model5.DisplayProduct
  */
 class CanvasDisplayItem {
     @JvmField
-    var display: Display2? = null
+    var display: Display2 = Display2()
 
     @JvmField
     var products: ArrayList<DisplayProduct>? = null
+
+    /** The display's product lines (never null). */
+    val lines: List<DisplayProduct> get() = products.orEmpty()
 }

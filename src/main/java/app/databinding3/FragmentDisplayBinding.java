@@ -37,6 +37,8 @@ public abstract class FragmentDisplayBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final Typography totalLabel;
     public final UnifyButton primaryButton;
+    /** The total label (the list's item count). */
+    public final Typography itemCount;
 
     public FragmentDisplayBinding(Object obj, View view, AppBarLayout appBarLayout, UnifyButton unifyButton, UnifyButton unifyButton2,
                                   RecyclerView recyclerView2, SearchBarUnify searchBarUnify, CheckBox checkBox2, Toolbar toolbar2,
@@ -52,6 +54,27 @@ public abstract class FragmentDisplayBinding extends ViewDataBinding {
         this.checkBox = checkBox2;
         this.toolbar = toolbar2;
         this.totalLabel = typography;
+        this.itemCount = typography;
+    }
+
+    /** Tells the binding's observers that it changed (the setters' call after storing a value). */
+    public final void i() {
+        notifyChange();
+    }
+
+    /** No rows: the empty state shows (the layout's loading flag is its opposite). */
+    public void setIsEmpty(Boolean empty) {
+        setLoading(!Boolean.TRUE.equals(empty));
+    }
+
+    /** Every row ticked: the select-all check box follows. */
+    public void setIsAllSelected(Boolean allSelected) {
+        setEnabled(allSelected);
+    }
+
+    /** Some row ticked: the delete button is enabled. */
+    public void setHasSelected(Boolean hasSelected) {
+        setSelected(hasSelected);
     }
 
     /**

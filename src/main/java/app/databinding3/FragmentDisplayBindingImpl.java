@@ -178,4 +178,14 @@ public final class FragmentDisplayBindingImpl extends FragmentDisplayBinding {
         sViewsWithIds.put(R.id.total_activity, 11);
         sViewsWithIds.put(R.id.input_button, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,6 +44,19 @@ public abstract class InputDisplayBinding extends ViewDataBinding {
     public final TextFieldUnify titleInput;
     public final Toolbar toolbar;
 
+    // The form's names for the same views (the display input form and its listeners use these).
+    public final AppBarLayout appbar;
+    public final TextFieldUnify displaySizing;
+    public final TextFieldUnify displaySize;
+    public final TextFieldUnify displayType;
+    public final TextFieldUnify product;
+    public final TextFieldUnify startDate;
+    public final TextFieldUnify endDate;
+    public final TextFieldUnify endDatePicker;
+    public final IconUnify photoBeforePlaceholder;
+    public final IconUnify photoAfterPlaceholder;
+    public final UnifyButton submitButton;
+
     public InputDisplayBinding(Object obj, View view, AppBarLayout appBarLayout, CardView cardView,
                                CardView cardView2, TextFieldUnify textFieldUnify, Typography typography,
                                TextFieldUnify textFieldUnify2, Typography typography2,
@@ -73,6 +86,17 @@ public abstract class InputDisplayBinding extends ViewDataBinding {
         this.saveButton = unifyButton;
         this.dateInput = textFieldUnify5;
         this.toolbar = toolbar2;
+        this.appbar = appBarLayout;
+        this.displaySizing = textFieldUnify;
+        this.displaySize = textFieldUnify;
+        this.displayType = textFieldUnify2;
+        this.product = textFieldUnify4;
+        this.startDate = textFieldUnify5;
+        this.endDate = textFieldUnify3;
+        this.endDatePicker = textFieldUnify3;
+        this.photoBeforePlaceholder = iconUnify2;
+        this.photoAfterPlaceholder = iconUnify;
+        this.submitButton = unifyButton;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class InputDisplayBindingImpl extends InputDisplayBinding {
         }
         // 3 = 1 | 2, so the block also runs on the full rebind that invalidateAll requests.
         if ((j & 3) != 0) {
-            isLoading = ViewDataBinding.safeUnbox(null);
+            isLoading = ViewDataBinding.safeUnbox((Boolean) null);
         } else {
             isLoading = false;
         }
@@ -136,5 +136,15 @@ public final class InputDisplayBindingImpl extends InputDisplayBinding {
         sViewsWithIds.put(R.id.photo_after, 23);
         sViewsWithIds.put(R.id.product_list, 24);
         sViewsWithIds.put(R.id.save_button, 25);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

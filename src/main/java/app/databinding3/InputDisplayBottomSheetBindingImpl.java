@@ -74,7 +74,7 @@ public final class InputDisplayBottomSheetBindingImpl extends InputDisplayBottom
 
         // 3 = 1 | 2, so the block runs on the full rebind from invalidateAll as well.
         if ((j10 & 3) != 0) {
-            booleanValue = ViewDataBinding.safeUnbox(null);
+            booleanValue = ViewDataBinding.safeUnbox((Boolean) null);
         } else {
             booleanValue = false;
         }
@@ -129,4 +129,13 @@ public final class InputDisplayBottomSheetBindingImpl extends InputDisplayBottom
         sViewsWithIds.put(R.id.save_button, 23);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,6 +52,9 @@ public abstract class ItemDisplayBinding extends ViewDataBinding {
 
     public final CardView cardWrapper;
 
+    /** The period label (the row's product count). */
+    public final Typography periodLabel;
+
     public ItemDisplayBinding(Object dataBindingComponent, View view, CardView cardView, CardView cardView2, CheckBox checkBox, IconUnify iconUnify, Typography typography, Typography typography2, Typography typography3, Typography typography4, Typography typography5, ImageUnify imageUnify, ImageUnify imageUnify2, Typography typography6, CardView cardView3) {
         // Zero observed fields means changes inside the model are not tracked. Call setModel again
         // to refresh the views.
@@ -69,9 +72,15 @@ public abstract class ItemDisplayBinding extends ViewDataBinding {
         this.imageBefore = imageUnify2;
         this.productName = typography6;
         this.cardWrapper = cardView3;
+        this.periodLabel = view.findViewById(R.id.period_label);
     }
 
     public abstract void setModel(DisplayItemModel displayItemModel);
+
+    /** The bound row. */
+    public DisplayItemModel getModel() {
+        return mModel;
+    }
 
     public static ItemDisplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Touches DataBindingUtil so its mapper is set up before inflating.

@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.InverseBindingListener;
 
 import app.bindings.CheckBoxBindingAdapter;
 import app.bindings.TextBindingAdapter;
 import app.display.DisplayItemModel;
-import app.format.DateFormats.DateFormatStyle;
+import app.utils.DateFormatter.DateFormatStyle;
 import app.text.StringConcat;
 import app.ui.util.ViewUtils;
 import app.utils.DateUtilsKt;
@@ -30,6 +31,33 @@ public final class ItemDisplayBindingImpl extends ItemDisplayBinding {
     public CheckedListener selectedCheckBoxandroidCheckedAttrChanged;
     public long mDirtyFlags;
 
+    /** The same slots, under the mapper's name. */
+    public static final SparseIntArray viewsWithIds = viewIds;
+
+    /** The check box's two-way listener as the mapper sets it. */
+    public InverseBindingListener changeListener;
+
+    /** Written by the mapper (the rebind itself reads mDirtyFlags). */
+    public long dirtyFlags;
+
+    /** The root and the tagged views (binding_1 to binding_8), whose tags the mapper clears. */
+    public View boundView0, boundView1, boundView2, boundView3, boundView4, boundView5, boundView6,
+            boundView7, boundView8;
+
+    /** The check box's checked state written back to the bound row (CheckedListener). */
+    public static final class ChangeListener implements InverseBindingListener {
+        private final CheckedListener listener;
+
+        public ChangeListener(ItemDisplayBindingImpl binding) {
+            this.listener = new CheckedListener(binding);
+        }
+
+        @Override
+        public void onChange() {
+            listener.onChange();
+        }
+    }
+
     static {
         viewIds.put(R.id.wrapper_content, 9);
         viewIds.put(R.id.product_name_label, 10);
@@ -45,6 +73,21 @@ public final class ItemDisplayBindingImpl extends ItemDisplayBinding {
 
     public ItemDisplayBindingImpl(Object dataBindingComponent, View view, CardView cardView, CardView cardView2, CheckBox checkBox, IconUnify iconUnify, Typography typography, Typography typography2, Typography typography3, Typography typography4, Typography typography5, ImageUnify imageUnify, ImageUnify imageUnify2, Typography typography6, CardView cardView3) {
         super(dataBindingComponent, view, cardView, cardView2, checkBox, iconUnify, typography, typography2, typography3, typography4, typography5, imageUnify, imageUnify2, typography6, cardView3);
+        this.selectedCheckBoxandroidCheckedAttrChanged = new CheckedListener(this);
+        View[] bound = new View[9];
+        bound[0] = view;
+        for (int i = 1; i < bound.length; i++) {
+            bound[i] = view.findViewWithTag("binding_" + i);
+        }
+        boundView0 = bound[0];
+        boundView1 = bound[1];
+        boundView2 = bound[2];
+        boundView3 = bound[3];
+        boundView4 = bound[4];
+        boundView5 = bound[5];
+        boundView6 = bound[6];
+        boundView7 = bound[7];
+        boundView8 = bound[8];
     }
 
     @Override

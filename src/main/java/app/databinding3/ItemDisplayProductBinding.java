@@ -41,6 +41,11 @@ public abstract class ItemDisplayProductBinding extends ViewDataBinding {
 
     public abstract void setModel(DisplayItemProduct displayItemProduct);
 
+    /** The bound row. */
+    public DisplayItemProduct getModel() {
+        return mModel;
+    }
+
     public static ItemDisplayProductBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Touches DataBindingUtil so its mapper is set up before inflating.
         // Delegates with a null binding component.

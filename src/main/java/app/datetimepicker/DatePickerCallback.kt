@@ -2,5 +2,8 @@ package app.datetimepicker
 
 /** Hears the date picker being closed without a pick. */
 interface DatePickerCallback {
-    fun onCancel()
+    fun onCancel() = onDismiss()
+
+    /** The same, under the display form's name. */
+    fun onDismiss() {}
 }

@@ -97,7 +97,9 @@ class FragmentComponentImpl(
     app.ui.fragment.Injectable,
     app.inputorder.search.InputOrderFragmentInjector,
     app.lanvitor.ui.LanviTorInjector,
-    lanvitor.CylaVexInjector {
+    lanvitor.CylaVexInjector,
+    app.display.listeners.DisplayInjector,
+    display.inputform.listeners.DisplayInputFormInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -185,4 +187,7 @@ class FragmentComponentImpl(
 
     /** ProductDetailFragment (app.listener.ProductDetailFragmentBase): no @Inject members. */
     override fun injectProductDetail() {}
+
+    /** DisplayFragment (app.display.listeners.BaseDisplayFragment): no @Inject members. */
+    override fun inject(displayFragment: id.co.talrolor.sfa.display.ui.DisplayFragment) {}
 }

@@ -164,6 +164,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel", // 43
             "id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel", // 44
             "id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel", // 45
+            "id.co.talrolor.sfa.display.viewmodel.DisplayViewModel", // 46
+            "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel", // 47
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -486,6 +488,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 43 -> component.cylaVexModel()
                 44 -> component.drareNexViewModel()
                 45 -> component.cylaVexViewModel()
+                46 -> component.displayViewModel()
+                47 -> component.displayInputFormViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -8,24 +8,52 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class DisplayItemModel(
         override val id: Long = 0,
-        val sfaDate: String = "",
-        val customerId: String = "",
-        val displaySizingId: String = "",
-        val displaySizingName: String = "",
-        val displayTypeId: String = "",
-        val displayTypeName: String = "",
-        val products: List<DisplayProduct> = listOf(),
-        val photoBeforeUrl: String = "",
-        val photoAfterUrl: String = "",
-        val firstPeriodeDate: String = "",
-        val endPeriodeDate: String = "",
-        var selected: Boolean = false
+        @JvmField val sfaDate: String = "",
+        @JvmField val customerId: String = "",
+        @JvmField val displaySizingId: String = "",
+        @JvmField val displaySizingName: String = "",
+        @JvmField val displayTypeId: String = "",
+        @JvmField val displayTypeName: String = "",
+        @JvmField val products: List<DisplayProduct> = listOf(),
+        @JvmField val photoBeforeUrl: String = "",
+        @JvmField val photoAfterUrl: String = "",
+        @JvmField val firstPeriodeDate: String = "",
+        @JvmField val endPeriodeDate: String = "",
+        @JvmField var selected: Boolean = false
 ) : DelegateItem
         , Parcelable{
 
     // Concatenates every field, including selected and the products' toString, so toggling
     // selection or editing a product yields different content.
     override val content: Any get() = sfaDate + customerId + displaySizingId + displaySizingName + displayTypeId + displayTypeName + products + photoBeforeUrl + photoAfterUrl + firstPeriodeDate + endPeriodeDate + selected
+
+    /**
+     * A display read from its row (the display use cases' names): null texts become empty.
+     */
+    constructor(
+        displayId: Long,
+        sfaDate: String?,
+        customerId: String?,
+        displaySizingId: String?,
+        displaySizingName: String?,
+        displayTypeId: String?,
+        displayTypeName: String?,
+        products: List<DisplayProduct>,
+        photoBefore: String?,
+        photoAfter: String?,
+        firstPeriodeDate: String?,
+        endPeriodeDate: String?
+    ) : this(
+        displayId, sfaDate.orEmpty(), customerId.orEmpty(), displaySizingId.orEmpty(),
+        displaySizingName.orEmpty(), displayTypeId.orEmpty(), displayTypeName.orEmpty(), products,
+        photoBefore.orEmpty(), photoAfter.orEmpty(), firstPeriodeDate.orEmpty(), endPeriodeDate.orEmpty()
+    )
+
+    /** Whether the row is ticked in the list. */
+    val isSelected: Boolean get() = selected
+
+    /** The display's local id. */
+    val itemId: Long get() = id
 
     // Returns the same payload for any change, so it carries no detail about what differs.
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable

@@ -2,9 +2,9 @@ package app.display
 
 import app.base.DelegateItem
 
-data class DisplayItemProduct(val productId: String,
-                              val productName: String,
-                              val productUrl: String) : DelegateItem {
+data class DisplayItemProduct(@JvmField val productId: String,
+                              @JvmField val productName: String,
+                              @JvmField val productUrl: String) : DelegateItem {
 
     override val id: Any get() = productId
 

@@ -16,4 +16,7 @@ data class Display2(
     @JvmField var photoBefore: String? = null,
     @JvmField var photoAfter: String? = null,
     @JvmField var synced: Boolean = false
-)
+) {
+    /** The row's key (the table's `localId` column). */
+    val localId: Long get() = id2
+}

@@ -1,21 +1,27 @@
 package app.repository3
 
 import app.model5.Display2
+import app.model5.DisplayProduct
 import app.model5.JalveRex
 import app.sfa.dao2.DisplayDao
+import app.sfa.dao2.DisplayProductDao
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import view.CanvasDisplayItem
 
 /**
- * The display store that AppRepositories and the sync-out list hold (AppRepositories.displayRepository),
- * on the display table (DisplayDao). The JalveRex before/after photos have no table in the app's
- * database and the server API has no display or JalveRex upload: those members store and send
- * nothing, and the uploads answer so. Members whose types fit no table (string lists) do nothing
- * either; the display screens that call them are not in the build.
+ * The display store that AppRepositories, the sync-out list and the display screens hold
+ * (AppRepositories.displayRepository), on the display table (DisplayDao) and its product lines
+ * (display_product, DisplayProductDao, keyed by the display's localId). The JalveRex before/after
+ * photos have no table in the app's database and the server API has no display or JalveRex upload:
+ * those members store and send nothing, and the uploads answer so. Members whose types fit no table
+ * (string lists) do nothing either.
  */
-class ItemStoreImpl(private val displayDao: DisplayDao) : ItemStore {
+class ItemStoreImpl(
+    private val displayDao: DisplayDao,
+    private val displayProductDao: DisplayProductDao? = null
+) : ItemStore {
 
     override fun saveAll(items: ArrayList<String>) = Unit
 
@@ -25,19 +31,34 @@ class ItemStoreImpl(private val displayDao: DisplayDao) : ItemStore {
 
     override suspend fun fetchList(): AppResponse<List<String>> = noUpload()
 
-    override fun updateItems(display: Display2, items: ArrayList<CanvasDisplayItem>) {
-        displayDao.update(display)
+    /** Stores a new display and its product lines under the new row's localId. */
+    override fun updateItems(item: Display2, items: ArrayList<DisplayProduct>) {
+        val localId = displayDao.insert(item)
+        displayProductDao?.insertAll(items.map { it.copy(parentId = localId) })
     }
 
-    override fun observeItems(type: String): Flow<JalveRex> = emptyFlow()
+    override fun observeItems(type: String): Flow<JalveRex?> = emptyFlow()
 
-    override fun createRequest(type: String, value: String): CanvasDisplayItem =
-        displayDao.findByPair(type, value) ?: CanvasDisplayItem()
+    override fun createRequest(customerId: String, value: String): CanvasDisplayItem? =
+        displayDao.findByPair(customerId, value)
 
-    override fun replaceItems(first: Display2, second: Display2, items: ArrayList<CanvasDisplayItem>) =
-        displayDao.swap(first, second)
+    /** Replaces the stored display [itemId] by [item] (same localId) and its product lines by [items]. */
+    override fun replaceItems(item: Display2, itemId: Display2, items: ArrayList<DisplayProduct>) {
+        displayDao.swap(item, itemId)
+        displayProductDao?.deleteById(itemId.localId.toString())
+        displayProductDao?.insertAll(items.map { it.copy(parentId = item.localId) })
+    }
 
-    override fun getCachedList(type: String, value: String): List<String> = emptyList()
+    /** The outlet's displays whose sizing, type or a product name holds [value]. */
+    override fun getCachedList(customerId: String, value: String): List<CanvasDisplayItem> =
+        displayDao.findAllBetween(customerId, value)
+
+    override fun removeItems(items: List<Display2>) {
+        items.forEach {
+            displayDao.delete(it)
+            displayProductDao?.deleteById(it.localId.toString())
+        }
+    }
 
     override fun getPendingCount(): Int = displayDao.count2()
 

@@ -12,6 +12,16 @@ class RemoveDisplayParams constructor(
 ) : l_2(0) {
     lateinit var mItems: List<DisplayItemModel>
 
+    /** The displays to remove (the list screen's name for [mItems]). */
+    var items: List<DisplayItemModel>
+        get() = mItems
+        set(value) {
+            mItems = value
+        }
+
+    /** [execute] under the list screen's name. */
+    fun removeDisplay(): Flow<Boolean> = execute()
+
     /**
      * mItems must be set before collecting; true is emitted only after removeItems returns.
      */

@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
-import app.camera.ui.CameraClickListener
-import app.carousel.SwitchClickListener
+import app.base.DelegateItem
+import display.ui.DisplayRowCheck as CameraClickListener
+import display.ui.DisplayRowClick as SwitchClickListener
 import app.databinding3.ItemDisplayBinding
 import app.display.DisplayItemModel
 import id.co.talrolor.sfa.R
@@ -20,11 +21,12 @@ class DisplayAdapter(
 	listener: DisplayFragment
 ) : AdapterDelegate<DisplayItemModel, DisplayAdapter.DisplayViewHolder>(DisplayItemModel::class.java) {
 	
-	val listener: DisplayListener = listener
+	@JvmField val listener: DisplayListener = listener
 	
 	override fun bind(
-		model: DisplayItemModel, viewHolder: DisplayViewHolder, payloads: ArrayList<Any>
+		model: DisplayItemModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>
 	) {
+		val viewHolder = holder as DisplayViewHolder
 		// Listeners are set on every bind because holders are recycled, so each click must capture
 		// the model now bound rather than an earlier one.
 		viewHolder.binding.run {

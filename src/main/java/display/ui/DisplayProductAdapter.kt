@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding3.ItemDisplayProductBinding
 import app.display.DisplayItemProduct
 import id.co.talrolor.sfa.R
@@ -21,8 +22,9 @@ class DisplayProductAdapter(
 	val listener: ProductListener = listener
 	
 	override fun bind(
-		model: DisplayItemProduct, viewHolder: ProductViewHolder, payloads: ArrayList<Any>
+		model: DisplayItemProduct, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>
 	) {
+		val viewHolder = holder as ProductViewHolder
 		viewHolder.binding.run {
 			this.model = model
 			// The delete icon reports through onProductClicked. Setting it on every bind makes a

@@ -13,6 +13,8 @@ interface DisplayDao {
 
     fun update(item: Display2): Int
 
+    fun delete(item: Display2)
+
     fun clear()
 
     fun flush()

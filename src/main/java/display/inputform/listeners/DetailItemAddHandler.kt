@@ -17,8 +17,8 @@ class DetailItemAddHandler(
         val model = fragment.viewModel
         val product = DisplayItemProduct(
             productId = productId,
-            itemName = productName,
-            price = ""
+            productName = productName,
+            productUrl = ""
         )
         val products = model.displayProducts
         // Only add a product that is not in the list yet

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
 
@@ -18,9 +18,9 @@ import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment;
  * lazily and injects once on the first attach.
  */
 public abstract class DisplayInputFormBaseFragment extends Fragment implements cg.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -57,18 +57,18 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-        v9.h_2.e(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper wrapper = this.contextWrapper;
+        v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to once even when both onAttach overloads run.
         if (!this.injected) {
@@ -97,7 +97,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         android.view.LayoutInflater super_local = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper built around the inflater and this fragment.
-        return super_local.cloneInContext(new ViewComponentManager$FragmentContextWrapper(super_local, this));
+        return super_local.cloneInContext(FragmentComponentManager.createContextWrapper(super_local, this));
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context local = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(local, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(local, this);
             boolean enabled = xf.a_2.a(super.getContext());
             this.contextReady = enabled;
         }

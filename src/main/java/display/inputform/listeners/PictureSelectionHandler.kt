@@ -2,7 +2,6 @@ package display.inputform.listeners
 
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 import app.listeners.clearSavedStateKey
-import java.io.File
 
 /**
  * Handles a picture-picker result. Only the first file is used, and a null or empty list changes
@@ -10,9 +9,9 @@ import java.io.File
  */
 class PictureSelectionHandler(
     private val fragment: DisplayInputFormFragment
-) : (List<File>?) -> Unit {
-    override fun invoke(files: List<File>?) {
-        val filePath = files?.firstOrNull()?.absolutePath ?: ""
+) : (List<String>?) -> Unit {
+    override fun invoke(files: List<String>?) {
+        val filePath = files?.firstOrNull() ?: ""
 
         if (filePath.isNotBlank()) {
             val model = fragment.viewModel

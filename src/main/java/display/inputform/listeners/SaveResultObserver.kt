@@ -3,6 +3,7 @@ package display.inputform.listeners
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 import app.listeners.showErrorToast
 import app.listeners.showSuccessToast
+import app.navigation.q
 
 class SaveResultObserver(private val fragment: DisplayInputFormFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {

@@ -165,8 +165,8 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
                     navigate(url)
                 }
                 else {
-                    // Hand the selected product back through the back stack entry's saved state
-                    a_2.c(this).currentBackStackEntry?.savedStateHandle?.c(
+                    // Hand the selected product back through the asking screen's saved state
+                    a_2.c(this).previousBackStackEntry?.savedStateHandle?.c(
                         (item.productCode to item.productName), "product"
                     )
                     // Navigate back

@@ -10,4 +10,7 @@ data class DisplayType(
     val countryID: String? = "",
     val displayTypeID: String = "",
     val displayTypeName: String? = "",
-)
+) {
+    /** [displayTypeID] under the display screens' name. */
+    val displayTypeId: String get() = displayTypeID
+}

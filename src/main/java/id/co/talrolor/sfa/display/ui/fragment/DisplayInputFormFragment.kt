@@ -23,8 +23,8 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
 import display.inputform.listeners.DetailItemAddHandler
 import display.inputform.listeners.DisplayInputFormBaseFragment
-import display.inputform.listeners.DisplaySizingClickListener
-import display.inputform.listeners.DisplayTypeClickListener
+import display.inputform.listeners.SizingFormClick as DisplaySizingClickListener
+import display.inputform.listeners.TypeFormClick as DisplayTypeClickListener
 import display.inputform.listeners.EndDateWatcher
 import display.inputform.listeners.FormStateBinder
 import display.inputform.listeners.ItemListObserver
@@ -36,6 +36,9 @@ import app.display.DisplayItemProduct
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import util.pxToDp
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.utils.disableKeyboardInput
 import utils.parseDate
 import java.util.Calendar
@@ -45,6 +48,9 @@ import java.util.GregorianCalendar
 class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener {
 
     var isEditing = false
+
+    /** Whether the camera was opened for the after photo (else the before photo). */
+    var hasChanged = false
 
     val viewModel by viewModels<DisplayInputFormViewModel>()
 
@@ -63,9 +69,9 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
      * Key 0 is the only registered delegate, so every row is a product row reporting clicks back
      * to this fragment.
      */
-    private val adapter by lazy {
+    val adapter = lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, DisplayProductAdapter(this@DisplayInputFormFragment))
             }
         )
@@ -84,7 +90,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
             },
             StartDateListener()
         ).apply {
-            setTitle(getString(R.string.start_date))
+            setTitle(this@DisplayInputFormFragment.getString(R.string.start_date))
         }
     }
 
@@ -101,7 +107,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
             },
             EndDateListener()
         ).apply {
-            setTitle(getString(R.string.end_date))
+            setTitle(this@DisplayInputFormFragment.getString(R.string.end_date))
         }
     }
 
@@ -147,7 +153,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
             // guard stops a second spacing decoration being stacked.
             if (productList.adapter == null) {
                 productList.addItemDecoration(SpacingItemDecoration(1, DimenUtils.toPixelSize(16.pxToDp())))
-                productList.adapter = adapter
+                productList.adapter = adapter.value
             }
 
             displaySizing.disableKeyboardInput()
@@ -188,7 +194,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
             )
 
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<DisplayItemProduct>("product")
+            ?.getLiveData<Pair<String?, String?>>("product")
             ?.observe(
                 viewLifecycleOwner,
                 DetailItemAddHandler(this@DisplayInputFormFragment)
@@ -228,4 +234,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
         }
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
