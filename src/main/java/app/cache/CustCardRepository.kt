@@ -116,4 +116,14 @@ interface CustCardRepository {
      * outlet's open card; fails with "No cust card found" when the outlet has none.
      */
     fun setReason(customerId: String, reasonId: String, photo: String, qr: String, signature: String): Flow<CustCard?>
+
+    /** Pauses the outlet's open visit: the open slot gets its time out, the card flagPause "Y". */
+    fun setPause(customerId: String): Flow<CustCard?>
+
+    /** [setCheckIn] under the name the universe visit's check-in calls. */
+    fun observeCheckIn(customerId: String, trxType: TransactionType, isRetry: Boolean): Flow<CustCard?> =
+        setCheckIn(customerId, trxType, isRetry)
+
+    /** [setCheckOut] under the name the universe visit's check-out calls. */
+    fun checkOut(customerId: String): Flow<CustCard?> = setCheckOut(customerId)
 }

@@ -215,6 +215,8 @@ class CustCardRepositoryImpl(
         emit(saved)
     }
 
+    override fun setPause(customerId: String): Flow<CustCard?> = flow { setPauseCustCard(this@CustCardRepositoryImpl, customerId) }
+
     override fun observeCards(): Flow<CustCard?> = flow { emitCustCardNotCheckOut(this@CustCardRepositoryImpl) }
 
     override fun getCustCardLookup(customerId: String): Flow<CustCard?> = observeCustCard(customerId)

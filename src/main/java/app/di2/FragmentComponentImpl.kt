@@ -94,6 +94,7 @@ class FragmentComponentImpl(
     VideoKnowledgeEntryPoint,
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
+    bellavex.callbacks.BellaVexInjector,
     app.ui.fragment.Injectable,
     app.inputorder.search.InputOrderFragmentInjector,
     app.lanvitor.ui.LanviTorInjector,
@@ -167,6 +168,11 @@ class FragmentComponentImpl(
     /** BlitzListFragment (id.co.talrolor.sfa.blitz.ui.BaseBlitzListFragment): its navOptions. */
     override fun injectBlitzListFragment(fragment: id.co.talrolor.sfa.blitz.ui.BlitzListFragment) {
         fragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** BellaVexFragment (bellavex.callbacks.HiltBellaVexFragment): its locationManager. */
+    override fun injectFragment(fragment: id.co.talrolor.sfa.bellavex.ui.BellaVexFragment) {
+        fragment.locationManager = singletonComponent.locationManager.get()
     }
 
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */

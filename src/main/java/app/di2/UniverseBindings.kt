@@ -21,3 +21,33 @@ fun ViewModelComponent2.blitzListViewModel(): BlitzListViewModel {
         c.coroutineDispatchers.get()
     )
 }
+
+/** The universe visit's view model (BellaVexFragment), built from AppComponent's providers. */
+fun ViewModelComponent2.bellaVexViewModel(): id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel {
+    val c = singletonComponent
+    val custCards = custCardRepository()
+    val db = c.appDatabase.get()
+    val canvases = canvas.CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao())
+    val reviews = app.sync.universereview.UniverseReviewRepositoryImpl(
+        c.appClient.get(), c.universeReviewDao.get(), c.universeHistoryDao.get(), c.tableMasterDao.get()
+    )
+    return id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel(
+        bellavex.usecases.CheckValidationCheckOutUseCase(
+            c.orderRepository.get(), canvases, c.parameterRepository.get(),
+            survey2.SurveyRepositoryImpl(c.appClient.get(), c.surveyDao.get(), c.tableMasterDao.get()), reviews, custCards
+        ),
+        bellavex.usecases.SetCheckInUseCase(custCards),
+        app.melvizo.CustomerCardByTypeUseCase(custCards),
+        bellavex.usecases.SetPhotoCustomerUseCase(customerRepository()),
+        bellavex.usecases.CustomerUseCase(customerRepository(), 0),
+        bellavex.usecases.SetCheckOutUseCase(custCards),
+        app.melvizo.LocationUseCase(c.locationRepository.get(), 0),
+        collectiondetail.usecase.MasterFlowUseCase(syroVikRepository()),
+        app.melvizo.CustomerCardByTypeUseCase(custCards),
+        bellavex.usecases.SyroVikUseCase(syroVikRepository()),
+        app.melvizo.CustomerCardUseCase(custCards),
+        c.coroutineDispatchers.get()
+    ).also {
+        it.visitExpired = bellavex.usecases.CheckMellaTixExpiredUseCase(mellaTixRepository())
+    }
+}

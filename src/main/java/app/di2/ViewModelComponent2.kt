@@ -166,6 +166,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel", // 45
             "id.co.talrolor.sfa.display.viewmodel.DisplayViewModel", // 46
             "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel", // 47
+            "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel", // 48
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -490,6 +491,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 45 -> component.cylaVexViewModel()
                 46 -> component.displayViewModel()
                 47 -> component.displayInputFormViewModel()
+                48 -> component.bellaVexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -52,6 +52,12 @@ open class ConfirmDialog(context: Context, alertType: Int) : SweetAlertDialog(co
     /** The cancel button's text (SweetAlertDialog's setCancelText). */
     fun setNegativeText(text: String): ConfirmDialog = apply { setCancelText(text) }
 
+    /** Whether a touch outside closes the dialog (Dialog's setCanceledOnTouchOutside). */
+    fun setCancelableOutside(cancel: Boolean): ConfirmDialog = apply { setCanceledOnTouchOutside(cancel) }
+
+    /** The confirm click's listener (SweetAlertDialog's setConfirmClickListener). */
+    fun setListener(listener: OnSweetClickListener): ConfirmDialog = apply { setConfirmClickListener(listener) }
+
     /** Runs on a confirm click, before the dialog closes. */
     var onActionCallback: (() -> Unit)? = null
 

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.map
 /** The outlet's visit card (cust_card), read when the outlet detail opens or refreshes. */
 class CustomerCardByTypeUseCase(val repository: CustCardRepository) {
     fun fetchCustomerCardsByType(customerId: String): Flow<CustCard?> = repository.observeCustCard(customerId)
+
+    /** Pauses the outlet's open visit (the universe visit's pause). */
+    fun setPause(customerId: String): Flow<CustCard?> = repository.setPause(customerId)
 }
 
 /** The outlet's visit card as a result state. */

@@ -34,7 +34,7 @@ class ClockOutDialogCallback(
 
             when (data) {
                 is TransactionMenu.DefaultMenu -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_date_invalid))
-                is TransactionMenu.InvalidMenu -> {
+                is TransactionMenu.TransactionMenuNotValid -> {
                     // Menu names must match exactly. Any other name gets the dynamic-menu message,
                     // which receives the name twice.
                     when (data.menu) {

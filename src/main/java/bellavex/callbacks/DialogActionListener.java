@@ -6,21 +6,12 @@ import android.net.Uri;
 import app.dialog.ConfirmDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import flowutil.DbUtil;
 
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment;
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel;
 
-import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
 
-import bellavex.usecases.SetCheckOutFlow;
 
-import outlet.universe.tasks.CheckOutSyncErrorSuspendLambda;
-import outlet.universe.tasks.CheckOutSyncSuspendLambda;
-import outlet.universe.tasks.SetPauseErrorSuspendLambda;
-import outlet.universe.tasks.SetPauseSuspendLambda;
 
 import intrinsics.Intrinsics;
 
@@ -66,7 +57,8 @@ public final class DialogActionListener implements SweetAlertDialog.OnSweetClick
                 Intrinsics.checkNotNullParameter(customerId, "customerId");
                 // The pause flow runs on the io dispatcher and is launched in the view model's
                 // scope, not the fragment's. Failures go to SetPauseErrorSuspendLambda.
-                DbUtil.launchIn(DbUtil.flowOn(new r_2(new l0_2(new SetPauseSuspendLambda(viewModel, null), viewModel.cardRepository.setPause(customerId)), new SetPauseErrorSuspendLambda(3, null)), viewModel.dispatchers.io()), DbUtil.viewModelScope(viewModel));
+                // The pause flow (SetPauseSuspendLambda, errors to SetPauseErrorSuspendLambda) runs in the view model.
+                viewModel.setPause(customerId);
                 dialog.dismiss();
                 break;
 
@@ -77,7 +69,8 @@ public final class DialogActionListener implements SweetAlertDialog.OnSweetClick
                 Intrinsics.checkNotNullParameter(customerId2, "customerId");
                 // This has the same shape as the pause branch, but its source is SetCheckOutFlow
                 // for the customer id, and errors go to CheckOutSyncErrorSuspendLambda.
-                DbUtil.launchIn(DbUtil.flowOn(new r_2(new l0_2(new CheckOutSyncSuspendLambda(viewModel2, null), new u0_2<>(new SetCheckOutFlow(viewModel2.universeUpdater, customerId2, null))), new CheckOutSyncErrorSuspendLambda(viewModel2, null)), viewModel2.dispatchers.io()), DbUtil.viewModelScope(viewModel2));
+                // The check-out flow (CheckOutSyncSuspendLambda, errors to CheckOutSyncErrorSuspendLambda) runs in the view model.
+                viewModel2.setCheckOut(customerId2);
                 dialog.dismiss();
                 break;
 

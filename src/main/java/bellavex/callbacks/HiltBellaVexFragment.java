@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 
 import component.GeneratedComponentManager;
 
-import app.fragment2.FragmentContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -24,18 +22,18 @@ import hilt.viewmodel.ViewModelFactoryProvider;
 public abstract class HiltBellaVexFragment extends Fragment implements GeneratedComponentManager {
 
     // Context handed out by getContext(), created lazily from the host context.
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextChecked;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         @SuppressWarnings("deprecation")
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The wrapper keeps the first host it was built from, so a later attach to a different
         // activity would leave getContext() pointing at the old one. This check fails at once
         // instead.
-        Preconditions.checkState(
+        v9.h_2.e(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -65,7 +63,7 @@ public abstract class HiltBellaVexFragment extends Fragment implements Generated
         // Each inflater is cloned around a new wrapper, so views inflated for this fragment get a
         // context tied to it rather than to the bare host.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,10 +86,10 @@ public abstract class HiltBellaVexFragment extends Fragment implements Generated
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first created, so later attaches keep the
             // first host's setting.
-            contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+            contextChecked = xf.a_2.a(super.getContext());
         }
     }
 

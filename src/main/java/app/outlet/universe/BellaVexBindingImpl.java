@@ -80,11 +80,11 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, so the dirty state is set on a fully built
         // object.
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears under the lock. A setLoading racing this pass either lands before the
         // snapshot or leaves its bit set for the next pass.
@@ -98,7 +98,7 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
         boolean secondaryVisible = loadingDirty != 0 ? ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loading))) : false;
         long primaryDirty = dirtyFlags & 12;
         if (primaryDirty != 0) {
-            primaryVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(null));
+            primaryVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox((Boolean) null));
         }
         // A view is touched only when one of its bits was dirty; otherwise it keeps whatever
         // visibility it last had.
@@ -111,20 +111,20 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 8 rather than ORing, dropping the initial -1. Bit 8 lies in both mask 9
             // (0b1001) and mask 12 (0b1100), so the next p() refreshes both frames.
             this.pendingDirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override // app.outlet.universe.BellaVexBinding
@@ -136,7 +136,17 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
             // recomputed; primaryFrame is left as is.
             this.pendingDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

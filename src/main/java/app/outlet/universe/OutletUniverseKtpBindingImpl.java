@@ -49,41 +49,51 @@ public final class OutletUniverseKtpBindingImpl extends OutletUniverseKtpBinding
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a concurrent u() is not lost.
         synchronized (this) {
             dirtyFlags = this.pendingDirtyFlags;
             this.pendingDirtyFlags = 0L;
         }
-        boolean buttonLoading = (3 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox(null) : false;
+        boolean buttonLoading = (3 & dirtyFlags) != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         // Runs only while bit 1 or 2 is pending; later passes leave the button alone.
         if ((3 & dirtyFlags) != 0) {
             UnifyButton unifyButton = this.actionButton;
-            int defaultValue = ViewStateUtils.defaultValue;
+            int defaultValue = ViewStateUtils.viewStateDp;
             k_2.g(unifyButton, "view");
             unifyButton.setLoading(buttonLoading);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is the only bit set in this class after construction. Mask 3 contains it, so the
             // first p() sets the button's loading state once.
             this.pendingDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

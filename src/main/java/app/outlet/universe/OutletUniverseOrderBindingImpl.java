@@ -51,7 +51,7 @@ public final class OutletUniverseOrderBindingImpl extends OutletUniverseOrderBin
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // app.outlet.universe.OutletUniverseOrderBinding
@@ -63,12 +63,12 @@ public final class OutletUniverseOrderBindingImpl extends OutletUniverseOrderBin
             // the next pass.
             this.pendingDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock; a racing setLoading either lands in this pass or
         // keeps its bit for the next.
@@ -86,19 +86,29 @@ public final class OutletUniverseOrderBindingImpl extends OutletUniverseOrderBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 2, dropping the initial -1. Mask 3 (0b11) covers both this bit and loading's
             // bit 1, so the first p() sets progressBar even if loading was never set.
             this.pendingDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

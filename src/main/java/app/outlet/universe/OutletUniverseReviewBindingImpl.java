@@ -59,11 +59,11 @@ public final class OutletUniverseReviewBindingImpl extends OutletUniverseReviewB
         this.historyContainer.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock; a racing setLoading lands in this pass or keeps its
         // bit for the next.
@@ -82,20 +82,20 @@ public final class OutletUniverseReviewBindingImpl extends OutletUniverseReviewB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 2, dropping the initial -1. Mask 3 covers this bit and loading's bit 1, so
             // the first p() sets historyContainer even before loading is given.
             this.pendingDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override // app.outlet.universe.OutletUniverseReviewBinding
@@ -107,7 +107,17 @@ public final class OutletUniverseReviewBindingImpl extends OutletUniverseReviewB
             // on the next pass.
             this.pendingDirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,13 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
     result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
+    // The notification, corebase and usersession modules' mappers are not in the build; the app's
+    // merged mapper adds them by name once they are.
     result.add(new id.co.talrolor.sfa.zenratro.DataBinderMapperImpl());
     result.add(new id.co.talrolor.sfa.productcard.DataBinderMapperImpl());
     result.add(new id.co.talrolor.sfa.survey.DataBinderMapperImpl());
     result.add(new id.co.talrolor.sfa.takingorderlist.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
     return result;
   }
 
@@ -114,6 +113,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // No layout here spans several root views, so this always returns null after the tag check.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_outlet_universe_detail_0":
+        return R.layout.fragment_outlet_universe_detail;
+      case "layout/fragment_outlet_universe_ktp_0":
+        return R.layout.fragment_outlet_universe_ktp;
+      case "layout/fragment_outlet_universe_order_0":
+        return R.layout.fragment_outlet_universe_order;
+      case "layout/fragment_outlet_universe_review_0":
+        return R.layout.fragment_outlet_universe_review;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // These layouts' variables are set through their bindings' own setters.
     return null;
   }
 }

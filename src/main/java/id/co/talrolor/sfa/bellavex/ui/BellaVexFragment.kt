@@ -1,6 +1,6 @@
 package id.co.talrolor.sfa.bellavex.ui
 
-import app.obnoza.pager.ProductPagerAdapter
+import id.co.talrolor.sfa.bellavex.ui.UniversePagerAdapter as ProductPagerAdapter
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -31,13 +31,21 @@ import javax.inject.Inject
 import utils.isDifferentDay
 import app.listeners.showErrorToast
 import app.listeners.showInfoToast
+import bellavex.callbacks.CheckoutEnabledCallback
+import bellavex.callbacks.HiltBellaVexFragment
+import bellavex.callbacks.ClockOutDialogCallback
+import bellavex.callbacks.ClockStateCallback
+import bellavex.callbacks.CustCardUpdateCallback
+import bellavex.callbacks.CustomerProfileCallback
+import bellavex.callbacks.OutletUniverseClickListener
+import bellavex.callbacks.ShowResultErrorCallback
 
 /**
  * Outlet detail screen for one customer: check-in, check-out and a four-tab pager, all driven by
  * the fragment arguments.
  */
 @AndroidEntryPoint
-class BellaVexFragment : Fragment() {
+class BellaVexFragment : HiltBellaVexFragment() {
     /**
      * Lazy, so this fragment instance reuses the same view each time onCreateView runs.
      */
@@ -207,6 +215,7 @@ class BellaVexFragment : Fragment() {
         binding.captureBackgroundContainer.setOnClickListener {
         }
         binding.background.setOnClickListener {
+            OutletUniverseClickListener(this, 2).onClick(it)
         }
 
         // Configure the ViewPager and TabLayout
@@ -231,7 +240,7 @@ class BellaVexFragment : Fragment() {
             }
 
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.text = tabTitles[position]
+                tab.text = tabTitles[pagerAdapter.titleIndex(position)]
             }.attach()
         }
 
@@ -248,20 +257,27 @@ class BellaVexFragment : Fragment() {
         viewModel.getInitialData(customerId)
 
         viewModel.universeLiveData.observe(viewLifecycleOwner) {
+            CustomerProfileCallback(this)(it)
         }
 
         viewModel.orderFlow.observe(viewLifecycleOwner) {
+            ClockOutDialogCallback(this)(it)
         }
 
         viewModel.cardEditLiveData.observe(viewLifecycleOwner) {
+            CustCardUpdateCallback(this)(it)
         }
         viewModel.documentLiveData.observe(viewLifecycleOwner) {
+            ClockStateCallback(this)(it)
         }
         viewModel.resultFlow.observe(viewLifecycleOwner) {
+            ShowResultErrorCallback(this)(it)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
+            CheckoutEnabledCallback(this)(it)
         }
         viewModel.cardResultLiveData.observe(viewLifecycleOwner) {
+            ShowResultErrorCallback(this)(it)
         }
     }
 
@@ -319,6 +335,7 @@ class BellaVexFragment : Fragment() {
                 }
 
                 pauseButton.setOnClickListener {
+                    OutletUniverseClickListener(fragment, 3).onClick(it)
                 }
             }
         }

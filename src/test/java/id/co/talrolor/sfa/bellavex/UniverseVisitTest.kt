@@ -1,0 +1,133 @@
+package id.co.talrolor.sfa.bellavex
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.observer.Resource
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
+import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
+import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.app
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import app.model5.TransactionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import sfa.server.SfaServer
+
+/**
+ * J37 from home: the day synchronized, clocked in, home's "Universe", an outlet off the route
+ * (a prospect) opens its universe visit (sfainhouse://bellavex?...). The visit shows the outlet,
+ * waits for the salesman's position, checks in (cust_card, a universe visit), shows its tabs
+ * and checks out.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class UniverseVisitTest {
+    private lateinit var server: SfaServer
+    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val activity get() = controller.get()
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun openVisit(): BellaVexFragment {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        SyncScreen.synchronize(activity)
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z")) }
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
+        pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
+        val list = currentFragment(activity) as BlitzListFragment
+        pumpUntil { list.viewModel.isClockedIn.value == true }
+        list.binding.routeButton.performClick()
+        pumpUntil { "Toko Cahaya Baru" in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, "Toko Cahaya Baru")!!.performClick()
+        pumpUntil { currentFragment(activity).let { it is BellaVexFragment && it.view != null } }
+        return currentFragment(activity) as BellaVexFragment
+    }
+
+    /** The device reports a position until the visit has one. */
+    private fun positionFound(visit: BellaVexFragment) {
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2; longitude = 106.8; time = System.currentTimeMillis() }
+        pumpUntil {
+            shadowOf(locations).simulateLocation(fix)
+            visit.viewModel.documentLiveData.value is Resource.Success
+        }
+    }
+
+    private fun confirmDialog(before: android.app.Dialog? = null) {
+        // the confirmation (a warning), not the wait dialog that may come before it
+        pumpUntil {
+            ShadowDialog.getLatestDialog().let {
+                it !== before && it?.isShowing == true && (it as SweetAlertDialog).alertType == SweetAlertDialog.WARNING_TYPE
+            }
+        }
+        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pump()
+    }
+
+    private fun card() = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("UNV0001") }
+
+    @Test
+    fun theUniverseVisitChecksInShowsItsTabsAndChecksOut() {
+        val visit = openVisit()
+        assertEquals(R.id.bellavex_fragment, destination(activity))
+        assertEquals("Toko Cahaya Baru", visit.binding.outletName.text.toString())
+        assertTrue(visit.binding.chipTypeOutlet.visibility == View.VISIBLE)
+        assertEquals("-", visit.binding.checkInValue.text.toString())
+        assertTrue(visit.binding.clockInBlocker.visibility == View.VISIBLE)
+        assertFalse(visit.binding.tabLayout.visibility == View.VISIBLE)
+
+        // check-in, once the position is known: the visit's card is stored as a universe visit
+        positionFound(visit)
+        visit.binding.checkIn.performClick()
+        confirmDialog()
+        pumpUntil { visit.binding.checkInValue.text.toString() != "-" }
+        val card = card()!!
+        assertFalse(card.timeIn1.isNullOrEmpty())
+        assertEquals(TransactionType.BLITZ, card.type)
+        pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
+        assertFalse(visit.binding.clockInBlocker.visibility == View.VISIBLE)
+        assertEquals("Survey", visit.binding.tabLayout.getTabAt(0)!!.text.toString())
+
+        // check-out: nothing keeps a prospect open, so after the confirmation the visit's time out
+        // is stored and the visit closes back to the universe list
+        val shown = ShadowDialog.getLatestDialog()
+        visit.binding.checkOut.performClick()
+        confirmDialog(shown)
+        pumpUntil { destination(activity) == R.id.blitz_fragment }
+        assertEquals(activity.getString(R.string.outlet_checkout), ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
+        assertFalse(card()!!.timeOut1.isNullOrEmpty())
+    }
+}
