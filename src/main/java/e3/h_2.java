@@ -10,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * The universe visit's tasks call three more members under this name: r(flow, dispatcher) =
  * kotlinx.coroutines.flow.FlowKt.flowOn, t(viewModel) = androidx.lifecycle.ViewModelKt.getViewModelScope,
  * x(flow, scope) = kotlinx.coroutines.flow.FlowKt.launchIn.
+ * A(builder) = androidx.navigation's navOptions { }.
  */
 public final class h_2 {
     public static Cursor B(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
@@ -26,5 +27,9 @@ public final class h_2 {
 
     public static kotlinx.coroutines.Job x(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
+
+    public static androidx.navigation.NavOptions A(kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> optionsBuilder) {
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 }

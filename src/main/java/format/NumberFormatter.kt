@@ -6,4 +6,8 @@ import formatting.formatIntegerWithSeparators
 object NumberFormatter {
     @JvmStatic
     fun format(value: Double): String = value.formatIntegerWithSeparators()
+
+    /** No amount shows as 0. */
+    @JvmStatic
+    fun format(value: Double?): String = format(value ?: 0.0)
 }

@@ -115,4 +115,14 @@ public final class FragmentObnoZaMivaRioBindingImpl extends FragmentObnoZaMivaRi
             app.binding.adapter.ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -115,7 +115,7 @@ public final class FragmentOrderConfirmationBindingImpl extends FragmentOrderCon
             // next pass.
             dirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -148,5 +148,15 @@ public final class FragmentOrderConfirmationBindingImpl extends FragmentOrderCon
             // the progress bar is gone while not loading
             app.binding.adapter.ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxLoading);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

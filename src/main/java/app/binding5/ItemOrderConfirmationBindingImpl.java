@@ -97,7 +97,7 @@ public final class ItemOrderConfirmationBindingImpl extends ItemOrderConfirmatio
             // next pass.
             dirtyFlags |= 0x1L;
         }
-        i();
+        notifyChange();
         requestRebind();
     }
 
@@ -129,24 +129,24 @@ public final class ItemOrderConfirmationBindingImpl extends ItemOrderConfirmatio
                 // subtitle are hidden.
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getImageUrl();
                     // read item.product
-                    itemProduct = item.product;
+                    itemProduct = item.getProduct();
                     // read item.name
-                    itemName = item.name;
+                    itemName = item.getName();
                 }
 
                 // product may be null even when item is not. The uom labels and the product code
                 // then bind null.
                 if (itemProduct != null) {
                     // read item.product.uom3
-                    itemUom3 = itemProduct.uom3;
+                    itemUom3 = itemProduct.getUom3();
                     // read item.product.uom2
-                    itemUom2 = itemProduct.uom2;
+                    itemUom2 = itemProduct.getUom2();
                     // read item.product.uom1
-                    itemUom1 = itemProduct.uom1;
+                    itemUom1 = itemProduct.getUom1();
                     // read item.product.productCode
-                    itemProductProductCode = itemProduct.productCode;
+                    itemProductProductCode = itemProduct.getProductCode();
                 }
 
             // read item.name.length() < 1, a missing name counts as empty
@@ -167,5 +167,15 @@ public final class ItemOrderConfirmationBindingImpl extends ItemOrderConfirmatio
             loadKecamatan.TextBindingAdapter.setText(this.uom2Label, itemUom2);
             loadKecamatan.TextBindingAdapter.setText(this.uom3Label, itemUom3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

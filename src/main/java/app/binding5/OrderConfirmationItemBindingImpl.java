@@ -140,11 +140,11 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
                 // photo url.
                 if (model != null) {
                     // read model.productPhotoUrl
-                    modelProductPhotoUrl = model.productPhotoUrl;
+                    modelProductPhotoUrl = model.getImageUrl();
                     // read model.product
-                    modelProduct = model.product;
+                    modelProduct = model.getProduct();
                     // read model.name
-                    modelProductName = model.name;
+                    modelProductName = model.getName();
                 }
 
 
@@ -152,13 +152,13 @@ public final class OrderConfirmationItemBindingImpl extends OrderConfirmationIte
                 // the name is set.
                 if (modelProduct != null) {
                     // read model.product.uom3
-                    modelProductUom3 = modelProduct.uom3;
+                    modelProductUom3 = modelProduct.getUom3();
                     // read model.product.uom2
-                    modelProductUom2 = modelProduct.uom2;
+                    modelProductUom2 = modelProduct.getUom2();
                     // read model.product.uom1
-                    modelProductUom1 = modelProduct.uom1;
+                    modelProductUom1 = modelProduct.getUom1();
                     // read model.product.productCode
-                    modelProductCode = modelProduct.productCode;
+                    modelProductCode = modelProduct.getProductCode();
                 }
 
 

@@ -100,7 +100,8 @@ class FragmentComponentImpl(
     app.lanvitor.ui.LanviTorInjector,
     lanvitor.CylaVexInjector,
     app.display.listeners.DisplayInjector,
-    display.inputform.listeners.DisplayInputFormInjector {
+    display.inputform.listeners.DisplayInputFormInjector,
+    orderconfirmation.ui.OrderConfirmationInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -121,6 +122,9 @@ class FragmentComponentImpl(
      * CylaVexFragment (lanvitor.CylaVexBaseFragment): no @Inject members.
      */
     override fun injectFragment() {}
+
+    /** OrderConfirmationFragment (orderconfirmation.ui.BaseOrderConfirmationFragment): no @Inject members. */
+    override fun injectFragment(orderConfirmationFragment: id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment) {}
 
     /**
      * LoginFragment (loginui.BaseLoginFragment), EulaFragment (loginui's EULA base) and PinFragment

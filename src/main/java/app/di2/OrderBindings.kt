@@ -26,3 +26,27 @@ fun ViewModelComponent2.inputOrderListViewModel(): InputOrderListViewModel {
         c.coroutineDispatchers.get()
     )
 }
+
+/**
+ * The order confirmation's view model: the save on the order, customer and parameter repositories
+ * and the session; the order's lines with the parameter's currency; the outlet's bill-to and ship-to
+ * addresses; the terms of payment; the MSL count.
+ */
+fun ViewModelComponent2.orderConfirmationViewModel(): id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val api = c.appClient.get()
+    val tables = c.tableMasterDao.get()
+    val customers = customerRepository()
+    return id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel(
+        app.orderconfirmation.AppRepositories(c.orderRepository.get(), customers, c.parameterRepository.get(), c.sessionManager.get()),
+        app.orderconfirmation.OrderConfirmationRepositories(c.orderRepository.get(), c.parameterRepository.get()),
+        app.orderconfirmation.GetCustomerBillToUseCase(
+            app.repository.customerbilling.CustomerBillToRepositoryImpl(api, db.customerBillToDao(), tables), customers
+        ),
+        app.orderconfirmation.GetLanreRelUseCase(app.lanrerel.LanreRelRepositoryImpl(db.lanreRelDao()), customers),
+        app.repository.top.TopRepositoryImpl(db.topDao()),
+        app.msl.MSLRepositoryImpl(db.mslDao()),
+        c.coroutineDispatchers.get()
+    )
+}

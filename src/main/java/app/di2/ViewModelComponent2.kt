@@ -167,6 +167,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.display.viewmodel.DisplayViewModel", // 46
             "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel", // 47
             "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel", // 48
+            "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel", // 49
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -492,6 +493,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 46 -> component.displayViewModel()
                 47 -> component.displayInputFormViewModel()
                 48 -> component.bellaVexViewModel()
+                49 -> component.orderConfirmationViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -2,6 +2,8 @@ package app.msl
 
 import androidx.paging.PagingSource
 import app.customer.summary.ProductItem
+import id.co.talrolor.sfa.corebase.model.master.Product
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The repository of the must-selling-list (MSL) master. AppRepositories holds it for the Synchronize job; the
@@ -16,4 +18,14 @@ interface MSLRepository {
      * has no line for (the canvas confirmation's MSL message).
      */
     fun observeMslProducts(customerId: String, salesOrderNumber: String): kotlinx.coroutines.flow.Flow<Int>
+
+    /** How many of the outlet's MSL products of the category the order does not hold yet. */
+    fun observeNotOrdered(customerId: String, orderNumber: String, categoryId: String): Flow<Int?>
+
+    /**
+     * One page of the outlet's MSL products the order does not hold yet, from row [offset] (20 a
+     * page), named like [keyword], of the category, with the outlet's list price, stock, average and
+     * last order.
+     */
+    fun getProducts(offset: Int, customerId: String, orderNumber: String, keyword: String, categoryId: String): List<Product>
 }

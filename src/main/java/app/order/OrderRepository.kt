@@ -44,7 +44,7 @@ interface OrderRepository {
     suspend fun syncOrders()
     suspend fun uploadOrders()
     suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord>
-    suspend fun fetchOrderDetailPage(sitCode: String, pageIndex: Int): MutableList<OrderDetailRecord?>
+    suspend fun fetchOrderDetailPage(orderId: String, orderType: Int): MutableList<OrderDetailRecord>
 
     fun loadOrderPromos(units: String?, customer: String?): Flow<*>
     /**

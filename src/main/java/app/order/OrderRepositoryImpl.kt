@@ -142,8 +142,8 @@ class OrderRepositoryImpl(
     override suspend fun fetchOrderDetails(sitCode: String): MutableList<OrderDetailRecord> =
         orderDetailDao.fetchDetails(sitCode).toMutableList()
 
-    override suspend fun fetchOrderDetailPage(sitCode: String, pageIndex: Int): MutableList<OrderDetailRecord?> =
-        orderDetailDao.fetchPage(sitCode, pageIndex).toMutableList()
+    override suspend fun fetchOrderDetailPage(orderId: String, orderType: Int): MutableList<OrderDetailRecord> =
+        orderDetailDao.fetchPage(orderId, orderType).toMutableList()
 
     override fun loadOrderPromos(units: String?, customer: String?): Flow<*> = flow {
         emit(orderStatusDao.findBetween(units, customer))

@@ -1,7 +1,7 @@
 package app.orderconfirmation
 
 import app.db.DbUtil
-import app.mapper.toProduct
+import app.orderconfirmation.toProduct
 import app.model7.OrderConfirmationModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,7 +38,7 @@ public final class OrderDetailSuspendLambda(
 
             val qtyQuantityUom2: Double? = qtyUom1Reminder?.let { it / conversion2 }
             val qtyUom2Reminder: Double? =
-                qtyUom1Reminder?.mod(conversion3)
+                qtyUom1Reminder?.mod(conversion2)
 
             // Falls back to basePrice only when unitPrice is null.
             val price = page.unitPrice ?: page.basePrice
@@ -47,7 +47,7 @@ public final class OrderDetailSuspendLambda(
 
             modelsList.add(
                 OrderConfirmationModel(
-                    productCode = page.productCode,
+                    productCode = page.productCode.orEmpty(),
                     name = page.productName.orEmpty(),
                     price = price,
                     priceSmallest = priceSmallest,

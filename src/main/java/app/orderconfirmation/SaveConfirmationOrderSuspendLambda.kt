@@ -1,8 +1,8 @@
 package app.orderconfirmation
 
 import app.lormevex.SyncStatus
-import app.format.NumberFormatter
-import app.mapper.toOrderDetail
+import format.NumberFormatter
+import mapper.toOrderDetail
 import app.model7.OrderConfirmationModel
 import app.model7.ShipmentModel
 import app.model7.TermOfPaymentModel

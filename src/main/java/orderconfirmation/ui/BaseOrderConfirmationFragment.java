@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
-import app.check.Preconditions;
-import app.fragment2.FragmentContextFix;
-import app.hilt.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import components.ComponentHolder;
 
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment;
 
@@ -97,15 +97,15 @@ public abstract class BaseOrderConfirmationFragment extends Fragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment wrapper, so inflated views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Created once; contextCreated is taken from the context present at that first call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextCreated = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

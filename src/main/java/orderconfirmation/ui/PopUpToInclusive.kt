@@ -1,6 +1,6 @@
 package orderconfirmation.ui
 
-import q5.e0_2
+import androidx.navigation.PopUpToBuilder as e0_2
 
 /**
  * Stateless object; each call sets only this one flag to true.

@@ -2,7 +2,7 @@ package orderconfirmation.ui
 
 import androidx.databinding.a_2
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
-import q5.w_2
+import androidx.navigation.NavOptionsBuilder as w_2
 
 class ShipmentNavOptions(private val fragment: OrderConfirmationFragment) :
     (w_2) -> Unit {

@@ -1,7 +1,7 @@
 package orderconfirmation.ui
 
 import id.co.talrolor.sfa.R
-import q5.b_2
+import androidx.navigation.AnimBuilder as b_2
 
 /**
  * Holds no state, so one instance serves every navigation.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databindingmappers.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import app.binding5.BottomSheetAddressBindingImpl;
 import app.binding5.FragmentOrderConfirmationBindingImpl;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_address_0".equals(tag)) {
             // Binding set up in place: map the bound view, tag the root and request a rebind
             BottomSheetAddressBindingImpl binding = new BottomSheetAddressBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) view);
             // Marks every expression dirty so that invalidateAll below rebinds all of them.
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -153,5 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addMappers(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

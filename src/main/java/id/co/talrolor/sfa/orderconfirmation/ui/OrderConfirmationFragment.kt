@@ -23,19 +23,20 @@ import orderconfirmation.ui.InfoValueSetter3
 import orderconfirmation.ui.MessageSetter
 import orderconfirmation.ui.MslNotOrderMessageSetter
 import orderconfirmation.ui.OrderActionHandler
-import orderconfirmation.ui.OrderConfirmationDialogListener
+import orderconfirmation.ui.OrderConfirmationRefresh as OrderConfirmationDialogListener
 import confirmation.ProductListSubmitter
 import orderconfirmation.ui.RefreshStateHandler
 import orderconfirmation.ui.ReturnMslHandler
 import orderconfirmation.ui.SecondListSubmitter
 import orderconfirmation.ui.ThirdListSubmitter
 import decoration.SpacingItemDecoration
-import app.base.AdapterDelegate
+import id.co.talrolor.sfa.orderconfirmation.ui.ItemDelegate as AdapterDelegate
+import app.observer.i
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.dialog.ConfirmDialog
 import util.DimenUtils
-import formatter.NumberFormatter
+import format.NumberFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel
 import app.sfa.periodlist.AddressAdapter
@@ -46,7 +47,10 @@ import app.model7.EditModel
 import app.model7.OrderConfirmationModel
 import app.model7.ShipmentModel
 import app.model7.TermOfPaymentModel
-import q5.v_2
+import androidx.navigation.NavOptions as v_2
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.product.ui.EndlessScrollListener
 import util.pxToDp
 
@@ -63,29 +67,29 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * A missing argument becomes an empty string, so the loads below still run with an empty key.
      */
-    private val salesOrderNumber by lazy { arguments?.getString("salesOrderNumber") ?: "" }
-    private val customerName by lazy { arguments?.getString("customerName") ?: "" }
-    private val customerAddress by lazy { arguments?.getString("customerAddress") ?: "" }
-    private val customerId by lazy { arguments?.getString("customerId") ?: ""}
-    private val kelurahan by lazy { arguments?.getString("kelurahan") ?: ""}
-    private val kecamatan by lazy{ arguments?.getString("kecamatan") ?: ""}
-    private val kabupaten by lazy{ arguments?.getString("kabupaten") ?: ""}
-    private val phone by lazy{ arguments?.getString("phone") ?: ""}
-    private val blitzMenu by lazy { arguments?.getString("blitzMenu") ?: ""}
-    private val productCategoryId by lazy{ arguments?.getString("productCategoryId") ?: ""}
-    private val productCategoryName by lazy{ arguments?.getString("productCategoryName") ?: ""}
+    val salesOrderNumber by lazy { arguments?.getString("salesOrderNumber") ?: "" }
+    val customerName = lazy { arguments?.getString("customerName") ?: "" }
+    val customerAddress = lazy { arguments?.getString("customerAddress") ?: "" }
+    val customerId by lazy { arguments?.getString("customerId") ?: ""}
+    val kelurahan = lazy { arguments?.getString("kelurahan") ?: ""}
+    val kecamatan = lazy{ arguments?.getString("kecamatan") ?: ""}
+    val kabupaten = lazy{ arguments?.getString("kabupaten") ?: ""}
+    val phone = lazy{ arguments?.getString("phone") ?: ""}
+    val blitzMenu = lazy { arguments?.getString("blitzMenu") ?: ""}
+    val productCategoryId by lazy{ arguments?.getString("productCategoryId") ?: ""}
+    val productCategoryName = lazy{ arguments?.getString("productCategoryName") ?: ""}
 
-    private val viewModel by viewModels<OrderConfirmationViewModel>()
+    val viewModel by viewModels<OrderConfirmationViewModel>()
 
-    private val cartFragment by lazy {
+    internal val cartFragment by lazy {
         BottomSheetFragment()
     }
 
-    private val summaryFragment by lazy {
+    internal val summaryFragment by lazy {
         BottomSheetFragment()
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         FragmentOrderConfirmationBinding.inflate(layoutInflater)
     }
 
@@ -100,7 +104,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Adapter for the order item list.
      */
-    private val mainAdapter by lazy {
+    internal val mainAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<out DelegateItem>>().apply {
                 put(DEFAULT_INDEX, OrderConfirmationItemAdapter(this@OrderConfirmationFragment))
@@ -111,7 +115,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Adapter for shipment address list.
      */
-    private val addressAdapter by lazy {
+    internal val addressAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<out DelegateItem>>().apply {
                 put(DEFAULT_INDEX, AddressAdapter(this@OrderConfirmationFragment))
@@ -122,7 +126,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Adapter for bill-to address list.
      */
-    private val billToAdapter by lazy {
+    internal val billToAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<out DelegateItem>>().apply {
                 put(DEFAULT_INDEX, AddressAdapter(this@OrderConfirmationFragment))
@@ -133,7 +137,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Adapter for term of payment list.
      */
-    private val termOfPaymentAdapter by lazy {
+    internal val termOfPaymentAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<out DelegateItem>>().apply {
                 put(DEFAULT_INDEX, TermOfPaymentAdapter(this@OrderConfirmationFragment))
@@ -144,7 +148,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Scroll listener for the order item list.
      */
-    private val summaryDecoration by lazy {
+    internal val summaryDecoration by lazy {
         // The position handler is wrapped as an endless-scroll listener on the order item list.
         PositionChangeHandler(this@OrderConfirmationFragment).let {
             EndlessScrollListener(binding.recyclerView, it)
@@ -329,7 +333,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         // The value set under "return_msl" by the screen navigated to from mslContainer arrives
         // here through this entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<String>("return_msl")
+            ?.getLiveData<Boolean>("return_msl")
             ?.observe(viewLifecycleOwner, Observer(ReturnMslHandler(this@OrderConfirmationFragment)))
     }
 
@@ -395,7 +399,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         // the one replaced.
         val existing = currentList.firstOrNull { it.product.productId == product.productId }
         val orderItems = viewModel.orderItems
-        val price = model.price
+        val price = model.priceSmallest
         // The subtotal counts every unit in the smallest unit, then multiplies by the price. With
         // price 1000 and conversions large 24, medium 6, small 1, an edit of 1 large, 2 medium and
         // 3 small gives 24 + 12 + 3 = 39 units, so the subtotal is 39000.

@@ -1,0 +1,83 @@
+package orderconfirmation.ui
+
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.DelegateAdapter
+import app.binding5.FragmentOrderConfirmationBinding
+import id.co.talrolor.components.button.UnifyButton
+import id.co.talrolor.components.typography.Typography
+import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
+import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel
+
+/*
+ * The order confirmation's views, lists and arguments under the names its observers give them.
+ * A bill-to pick shows in the bill-to value, a ship-to pick in the ship-to value (the view model's
+ * selectedProduct / selectedBillTo), the gross amount line is the screen's message, the MSL line its
+ * MSL message, the delete button the button that a selection enables.
+ */
+internal val FragmentOrderConfirmationBinding.confirmButton: UnifyButton get() = processButton
+internal val FragmentOrderConfirmationBinding.shipmentTitle: Typography get() = billToValue
+internal val FragmentOrderConfirmationBinding.shipmentTitleSecondary: Typography get() = shipToValue
+internal val FragmentOrderConfirmationBinding.topTitle: Typography get() = termOfPaymentValue
+internal val FragmentOrderConfirmationBinding.messageText: Typography get() = grossAmountValue
+internal val FragmentOrderConfirmationBinding.mslMessage: Typography get() = mslProduct
+internal val FragmentOrderConfirmationBinding.submitButton: UnifyButton get() = deleteButton
+internal var FragmentOrderConfirmationBinding.refreshingState: Boolean?
+    get() = mLoading
+    set(value) = setLoading(value)
+
+/** The lists: term of payment, ship-to addresses, bill-to addresses (the order lines are mainAdapter). */
+internal val OrderConfirmationFragment.summaryAdapter: DelegateAdapter get() = termOfPaymentAdapter
+internal val OrderConfirmationFragment.unusedAdapter: DelegateAdapter get() = addressAdapter
+internal val OrderConfirmationFragment.categoryAdapter: DelegateAdapter get() = billToAdapter
+internal val DelegateAdapter.value: DelegateAdapter get() = this
+
+/** A list of rows of any kind, shown as the adapter's items. */
+internal fun DelegateAdapter.submitList(list: List<*>?) = submitList(list?.filterIsInstance<app.base.DelegateItem>())
+
+internal fun OrderConfirmationFragment.getCustomerId(): String = customerId
+internal fun OrderConfirmationFragment.getSalesOrderNumber(): String = salesOrderNumber
+internal fun OrderConfirmationFragment.getProductCategoryId(): String = productCategoryId
+internal fun OrderConfirmationFragment.getViewModel(): OrderConfirmationViewModel = viewModel
+
+/** Navigation's option builders under the names the option lambdas use. */
+internal fun NavOptionsBuilder.a(animBuilder: (AnimBuilder) -> Unit) = anim(animBuilder)
+internal fun NavOptionsBuilder.b(destinationId: Int, popUpToBuilder: (PopUpToBuilder) -> Unit) =
+    popUpTo(destinationId, popUpToBuilder)
+internal fun NavController.k(): NavBackStackEntry? = previousBackStackEntry
+internal val NavBackStackEntry.s: NavDestination get() = destination
+internal val NavDestination.y: Int get() = id
+internal var AnimBuilder.a: Int
+    get() = enter
+    set(value) { enter = value }
+internal var AnimBuilder.b: Int
+    get() = exit
+    set(value) { exit = value }
+internal var AnimBuilder.c: Int
+    get() = popEnter
+    set(value) { popEnter = value }
+internal var AnimBuilder.d: Int
+    get() = popExit
+    set(value) { popExit = value }
+internal var PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) { inclusive = value }
+
+/**
+ * The pull to refresh of the order confirmation: reloads the order, its MSL check and the terms of
+ * payment (the refresh half of the confirmation's dialog listener).
+ */
+class OrderConfirmationRefresh(private val fragment: OrderConfirmationFragment) :
+    SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        fragment.summaryDecoration.resetState()
+        fragment.getViewModel().loadOrder(0, fragment.getSalesOrderNumber())
+        fragment.getViewModel().loadMsl(fragment.getCustomerId(), fragment.getSalesOrderNumber(), fragment.getProductCategoryId())
+        fragment.getViewModel().loadTermOfPayment(fragment.getCustomerId())
+    }
+}

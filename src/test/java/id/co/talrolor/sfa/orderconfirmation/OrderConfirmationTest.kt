@@ -1,0 +1,138 @@
+package id.co.talrolor.sfa.orderconfirmation
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.lormevex.SyncStatus
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.components.quantity.QuantityEditorUnify
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.Top
+import id.co.talrolor.sfa.inputorder.InputOrderScreens
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J50 from the app's start: an order of 2 cartons and 5 pieces of Kecap Manis 600ml (23,000 a piece)
+ * processed in the input order opens its confirmation, which shows the stored line, its quantities
+ * and the gross amount; a pack more reprices the line and the gross amount; ship-to, bill-to and the
+ * term of payment are picked from their sheets; Confirm stores the order with them and the new line
+ * and opens the shipment of the order. A line deleted after confirming the dialog leaves the order.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmationTest {
+    private val screens = InputOrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** One tap on a unit's "+" of the input order's Kecap row, waiting until the line holds it. */
+    private fun tap(screen: InputOrderListFragment, editorId: Int, quantity: (app.model2.InputOrderModel) -> Int) {
+        val line = { screen.viewModel.orderLinesState.value.orEmpty().first { it.productCode == "PRD1002" } }
+        val before = quantity(line())
+        InputOrderScreens.row(screen, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(editorId).addButton.performClick()
+        pumpUntil { quantity(line()) == before + 1 }
+    }
+
+    /** The confirmation of the order that the input order processed (terms of payment stored first: no endpoint serves them). */
+    private fun confirmation(): OrderConfirmationFragment {
+        val screen = screens.newOrder()
+        runBlocking(Dispatchers.IO) {
+            component.appDatabase.get().topDao().insertAndReturnIds(listOf(Top("Cash", 0, "T00"), Top("30 Days", 30, "T30")))
+        }
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
+        repeat(5) { tap(screen, R.id.uom3_quantity_editor) { it.orderUom3 } }
+        screen.binding.confirmationButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { screens.current().let { it is OrderConfirmationFragment && it.view != null } }
+        return screens.current() as OrderConfirmationFragment
+    }
+
+    private fun gross(screen: OrderConfirmationFragment) = screen.binding.grossAmountValue.text.toString().replace(" ", "")
+
+    /** Opens the sheet behind [value] and taps its row showing [text]. */
+    private fun pick(screen: OrderConfirmationFragment, value: View, text: String) {
+        value.performClick()
+        pumpUntil { screen.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
+        val sheet = screen.childFragmentManager.fragments.last { it.isVisible }.requireView()
+        val list = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().first()
+        rowShowing(list, text)!!.performClick()
+        pumpUntil { screen.childFragmentManager.fragments.isEmpty() }
+    }
+
+    @Test
+    fun theConfirmationShowsTheOrderAndConfirmStoresItForTheShipment() {
+        val screen = confirmation()
+        val row = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!
+        fun editor(id: Int) = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(id)
+        assertEquals(listOf("2", "0", "5"), listOf(R.id.uom1_quantity_editor, R.id.uom2_quantity_editor, R.id.uom3_quantity_editor).map { row.findViewById<QuantityEditorUnify>(it).editText.text.toString() })
+        pumpUntil { gross(screen) == "IDR1,955,000" }
+        assertTrue(texts(row).toString(), "IDR 1,955,000" in texts(row))
+        assertEquals(screen.getString(R.string.confirm_with_count, "1"), screen.binding.processButton.text.toString())
+
+        // a pack more (10 pieces at 23,000)
+        editor(R.id.uom2_quantity_editor).addButton.performClick()
+        pumpUntil { gross(screen) == "IDR2,185,000" }
+        pumpUntil { "IDR 2,185,000" in texts(rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!) }
+
+        // ship-to, bill-to (the outlet itself, its only address) and the term of payment
+        pick(screen, screen.binding.shipToValue, "Toko Sumber Rejeki")
+        pick(screen, screen.binding.billToValue, "Toko Sumber Rejeki")
+        pick(screen, screen.binding.termOfPaymentValue, "30 Days")
+        assertEquals(listOf("Toko Sumber Rejeki", "Toko Sumber Rejeki", "30 Days"),
+            listOf(screen.binding.shipToValue, screen.binding.billToValue, screen.binding.termOfPaymentValue).map { it.text.toString() })
+
+        screen.binding.processButton.performClick()
+        pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
+        val args = nav(screens.activity).currentBackStackEntry!!.arguments!!
+        assertEquals("PJ0010001" to "CUS0001", args.getString("salesOrderNumber") to args.getString("customerId"))
+        assertEquals("Bumbu", args.getString("productCategoryName"))
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        // stored with its lines for the upload (the order repository's update marks it unsynced)
+        assertEquals(SyncStatus.UNSYNCED, order.status)
+        assertEquals(listOf("CUS0001", "CUS0001", "T30"), listOf(order.shipToId, order.billToId, order.topId))
+        assertEquals(2_185_000.0, order.totalGrossAmount!!, 0.001)
+        assertEquals("CAT02" to "Bumbu", order.productCategoryId to order.productCategoryName)
+        assertNull(order.remark2)
+        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single()
+        assertEquals(95.0, line.qtyOrder!!, 0.001)
+        assertEquals(2_185_000.0, line.lineGrossAmount!!, 0.001)
+    }
+
+    @Test
+    fun aLineDeletedAfterTheDialogLeavesTheOrder() {
+        val screen = confirmation()
+        val row = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!
+        row.findViewById<View>(R.id.delete_item).performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(screen.getString(R.string.confirmation_delete_item), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { screen.binding.emptyState.visibility == View.VISIBLE && gross(screen) == "IDR0" }
+
+        screen.binding.processButton.performClick()
+        pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
+        assertTrue(runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.isEmpty())
+    }
+}
