@@ -15,18 +15,18 @@ class JaltaraDataLoader(
         val jaltaraItems = value.map { jaltaraDetailModel ->
             jaltaraDetailModel.jaltara.let { jaltara ->
                 JaltaraItemModel(
-                    id = jaltara.id,
+                    id = jaltara.localId,
                     sfaDate = jaltara.sfaDate,
                     priveNorId = jaltara.priveNorId,
-                    jaltaraName = jaltara.jaltaraName,
-                    jaltaraNote = jaltara.jaltaraNote,
-                    jaltaraStatus = jaltara.jaltaraStatus,
-                    jaltaraCode = jaltara.jaltaraCode,
+                    priveNorName = jaltara.priveNorName,
+                    salesmanId = jaltara.salesmanId,
+                    customerId = jaltara.customerId,
                     firstPeriodeDate = jaltara.firstPeriodeDate,
-                    lastPeriodeDate = jaltara.lastPeriodeDate,
-                    jaltaraPhoto = jaltara.jaltaraPhoto,
+                    endPeriodeDate = jaltara.endPeriodeDate,
+                    photoBeforeUrl = jaltara.photoBefore,
+                    photoAfterUrl = jaltara.photoAfter,
                     productBrands = jaltaraDetailModel.products,
-                    isSelected = false
+                    selected = false
                 )
             }
         }

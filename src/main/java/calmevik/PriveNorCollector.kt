@@ -16,8 +16,8 @@ class PriveNorCollector(
         // Each category object is kept as the item's data.
         viewModel.selectedItems = value.map { kategori ->
             ListModel(
-                id = kategori.priveNorId,
-                name = kategori.priveNorName.orEmpty(),
+                itemId = kategori.priveNorId,
+                itemName = kategori.priveNorName.orEmpty(),
                 data = kategori
             )
         }

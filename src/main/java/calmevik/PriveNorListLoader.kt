@@ -14,8 +14,8 @@ class PriveNorListLoader(
     override suspend fun emit(value: List<PriveNor>) {
         viewModel.items = value.map { result ->
             ListModel(
-                id = result.priveNorId,
-                name = result.priveNorName.orEmpty(),
+                itemId = result.priveNorId,
+                itemName = result.priveNorName.orEmpty(),
                 data = result
             )
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment
 import lanvotec.JaltaraItemModel
@@ -33,10 +34,10 @@ class JaltaraAdapter(listener: JaltaraFragment) :
 
     override fun bind(
         model: JaltaraItemModel,
-        viewHolder: JaltaraViewHolder,
-        payloads: ArrayList<Any>?
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
-        with(viewHolder) {
+        with(viewHolder as JaltaraViewHolder) {
             binding.apply {
                 // Listeners are replaced on every bind, so a recycled row never calls back with an
                 // earlier item's model.

@@ -4,24 +4,19 @@ import app.base.DelegateItem
 import app.model5.JaltaraBrand
 
 data class JaltaraItemModel(
-    val id: Long = 0,
-    val sfaDate: String = "",
-    val salesmanId: String = "",
-    val customerId: String = "",
-    val priveNorId: String = "",
-    val firstPeriodeDate: String = "",
-    val endPeriodeDate: String = "",
-    val priveNorName : String = "",
-    val photoBeforeUrl: String = "",
-    val photoAfterUrl: String = "",
-    val productBrands: List<JaltaraBrand> = emptyList(),
-    var selected: Boolean = false
+    override val id: Long = 0,
+    @JvmField val sfaDate: String = "",
+    @JvmField val salesmanId: String = "",
+    @JvmField val customerId: String = "",
+    @JvmField val priveNorId: String = "",
+    @JvmField val firstPeriodeDate: String = "",
+    @JvmField val endPeriodeDate: String = "",
+    @JvmField val priveNorName : String = "",
+    @JvmField val photoBeforeUrl: String = "",
+    @JvmField val photoAfterUrl: String = "",
+    @JvmField val productBrands: List<JaltaraBrand> = emptyList(),
+    @JvmField var selected: Boolean = false
 ) : DelegateItem {
-    override val id: Any get() {
-        // id defaults to 0, so items built without an id all share it.
-        return id
-    }
-
     override fun createPayload(other: Any): DelegateItem.Payloadable {
         return DelegateItem.Payloadable.DefaultPayloadable
     }

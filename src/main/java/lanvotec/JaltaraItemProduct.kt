@@ -3,9 +3,9 @@ package lanvotec
 import app.base.DelegateItem
 
 data class JaltaraItemProduct(
-    val productId: String,
-    val productName: String,
-    val productUrl: String
+    @JvmField val productId: String,
+    @JvmField val productName: String,
+    @JvmField val productUrl: String
 ) : DelegateItem {
     override val id: Any get() {
         return productId

@@ -24,7 +24,7 @@ public final class JaltaraClickListener implements View.OnClickListener {
             case 0:
                 int i = JaltaraFragment.INITIAL_INDEX;
                 // Passes the checkbox's current checked state to every item.
-                jaltaraFragment.getViewModel().selectAll(jaltaraFragment.getBinding().selectAllCheckbox.isChecked(), null);
+                jaltaraFragment.getViewModel().selectAll(jaltaraFragment.getBinding().checkBox.isChecked(), null);
                 return;
             default:
                 int i2 = JaltaraFragment.INITIAL_INDEX;

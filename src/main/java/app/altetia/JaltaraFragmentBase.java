@@ -22,7 +22,7 @@ import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment;
  * because injection casts this to that type.
  */
 public abstract class JaltaraFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -74,7 +74,7 @@ public abstract class JaltaraFragmentBase extends Fragment implements GeneratedC
         // Views inflated through this inflater see a context that can resolve the fragment's
         // component.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void onAttach(Activity activity) {
@@ -106,9 +106,9 @@ public abstract class JaltaraFragmentBase extends Fragment implements GeneratedC
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first built, never again.
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContext = xf.a_2.a(super.getContext());
         }
     }
 }

@@ -10,11 +10,11 @@ class JaltaraListHandler(
         jaltaraFragment.adapter.submitList(pagingData)
         jaltaraFragment.adapter.notifyDataSetChanged()
 
-        jaltaraFragment.binding.hideEmptyState = pagingData.isEmpty()
+        jaltaraFragment.binding.setHideEmptyState(pagingData.isEmpty())
 
         // An empty list must be excluded, since all() on an empty list is true.
-        jaltaraFragment.binding.checkAll = pagingData.isNotEmpty() && pagingData.all { it.selected }
+        jaltaraFragment.binding.setCheckAll(pagingData.isNotEmpty() && pagingData.all { it.selected })
 
-        jaltaraFragment.binding.showFirstButton = pagingData.any { it.selected }
+        jaltaraFragment.binding.setShowFirstButton(pagingData.any { it.selected })
     }
 }

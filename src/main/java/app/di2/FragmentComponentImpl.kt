@@ -84,6 +84,7 @@ class FragmentComponentImpl(
     app.outlet.callbacks.MelviZoFragmentInjector,
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
+    app.altetia.JaltaraInjector,
     app.gondola.form.GondolaFormInjector,
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
@@ -194,6 +195,9 @@ class FragmentComponentImpl(
 
     /** MarketShareFragment (app.marketshare.ui.MarketShareHiltBase): no @Inject members. */
     override fun inject(marketShareFragment: id.co.talrolor.sfa.marketshare.ui.MarketShareFragment) {}
+
+    /** JaltaraFragment (app.altetia.JaltaraFragmentBase): no @Inject members. */
+    override fun inject(jaltaraFragment: id.co.talrolor.sfa.jaltara.ui.JaltaraFragment) {}
 
     /** ProductDetailFragment (app.listener.ProductDetailFragmentBase): no @Inject members. */
     override fun injectProductDetail() {}

@@ -58,3 +58,25 @@ fun ViewModelComponent2.gondolaFormViewModel(): GondolaFormViewModel {
         singletonComponent.coroutineDispatchers.get(),
     )
 }
+
+fun ViewModelComponent2.jaltaraRepository(): app.jaltara.JaltaraRepositoryImpl {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    return app.jaltara.JaltaraRepositoryImpl(
+        c.appClient.get(), db.parameterDao(), db.tableSyncOutDao(), db.salesTargetDao(), db.returnDao(),
+        db.sfaHttpTransactionDao()
+    )
+}
+
+/** The jaltara list's view model: the outlet's entries, the synced jaltara categories, removal. */
+fun ViewModelComponent2.jaltaraViewModel(): id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val repository = jaltaraRepository()
+    return id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel(
+        app.pelvalin.GetJaltaraDataParams(repository),
+        privenor.PriveNorRepositoryImpl(c.appClient.get(), db.priveNorDao(), c.tableMasterDao.get()),
+        app.pelvalin.RemoveJaltaraParams(repository),
+        c.coroutineDispatchers.get(),
+    )
+}

@@ -168,6 +168,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel", // 47
             "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel", // 48
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel", // 49
+            "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel", // 50
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -494,6 +495,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 47 -> component.displayInputFormViewModel()
                 48 -> component.bellaVexViewModel()
                 49 -> component.orderConfirmationViewModel()
+                50 -> component.jaltaraViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

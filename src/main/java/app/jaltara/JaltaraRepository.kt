@@ -6,8 +6,8 @@ import id.co.talrolor.sfa.corebase.domain.AppResponse
 import view.JaltaraDetail
 
 interface JaltaraRepository {
-    suspend fun fetchJaltara(sales:String, sfaDate:String): JaltaraDetail
-    suspend fun fetchPlanograms(fromDate:String, toDate:String): List<JaltaraDetail>
+    suspend fun fetchJaltara(customerId:String, id:String): JaltaraDetail?
+    suspend fun fetchPlanograms(customerId:String, query:String): List<JaltaraDetail>
     /**
      * Both replace a jaltara's brands; this one also saves the jaltara and links the brands to
      * the id that save returns.

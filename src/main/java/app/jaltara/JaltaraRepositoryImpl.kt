@@ -27,8 +27,8 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
       val jaltaraBrandDao: ReturnDao,
       val sfaHttpTransactionDao:SelectionListView
 ) : JaltaraRepository {
-    override suspend fun fetchJaltara(agent: String, sfaDate: String): JaltaraDetail {
-        return jaltaraDao.fetchOne(agent,sfaDate) ?: JaltaraDetail()
+    override suspend fun fetchJaltara(customerId: String, id: String): JaltaraDetail? {
+        return jaltaraDao.fetchOne(customerId,id)
     }
 
     override suspend fun submitJaltara(): AppResponse<List<String>> {
@@ -109,8 +109,8 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
         jaltaraBrandDao.insertAll(items)
     }
 
-    override suspend fun fetchPlanograms(fromDate: String, toDate: String): List<JaltaraDetail> {
-        return jaltaraDao.fetchBetween(fromDate,toDate)
+    override suspend fun fetchPlanograms(customerId: String, query: String): List<JaltaraDetail> {
+        return jaltaraDao.fetchBetween(customerId,query)
     }
 
     override fun replaceBrandsForJaltara(

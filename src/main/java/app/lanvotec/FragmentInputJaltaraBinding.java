@@ -99,7 +99,7 @@ public abstract class FragmentInputJaltaraBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInputJaltaraBinding inflate(LayoutInflater inflater,
       Object component) {
-    return t(inflater, R.layout.fragment_input_jaltara, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_input_jaltara, null, false, component);
   }
 
   public static FragmentInputJaltaraBinding inflate(LayoutInflater inflater,

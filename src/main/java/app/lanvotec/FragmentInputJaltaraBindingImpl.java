@@ -51,7 +51,7 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
   public FragmentInputJaltaraBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 25 slots, one more than the highest index read below, which is 24.
-    this(bindingComponent, root, w(bindingComponent, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
   private FragmentInputJaltaraBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -122,7 +122,7 @@ public final class FragmentInputJaltaraBindingImpl extends FragmentInputJaltaraB
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(null)
-                unboxedValue = ViewDataBinding.safeUnbox(null);
+                unboxedValue = ViewDataBinding.safeUnbox((java.lang.Boolean) null);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {

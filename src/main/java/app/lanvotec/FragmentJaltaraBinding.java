@@ -69,7 +69,7 @@ public abstract class FragmentJaltaraBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJaltaraBinding inflate(LayoutInflater inflater,
       Object component) {
-    return t(inflater, R.layout.fragment_jaltara, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jaltara, null, false, component);
   }
 
   public static FragmentJaltaraBinding inflate(LayoutInflater inflater,

@@ -39,7 +39,7 @@ public final class FragmentJaltaraBindingImpl extends FragmentJaltaraBinding {
 
   public FragmentJaltaraBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 slots, one more than the highest index read below, which is 10.
-    this(bindingComponent, root, w(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private FragmentJaltaraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root

@@ -22,7 +22,7 @@ public abstract class InputJaltaraBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static InputJaltaraBottomSheetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return t(inflater, R.layout.input_jaltara_bottom_sheet, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.input_jaltara_bottom_sheet, null, false, component);
   }
 
   public static InputJaltaraBottomSheetBinding inflate(LayoutInflater inflater,

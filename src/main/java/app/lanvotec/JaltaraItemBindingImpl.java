@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.cardview.widget.CardView;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -19,7 +21,7 @@ import loadKecamatan.CheckBoxBindingAdapter;
 import loadKecamatan.TextBindingAdapter;
 import lanvotec.JaltaraItemModel;
 import app.model5.JaltaraBrand;
-import text.StringJoiner;
+import app.util.text.StringJoiner;
 
 import java.util.List;
 
@@ -130,11 +132,11 @@ public void setModel(JaltaraItemModel Model) {
         // read model.photoAfterUrl
         modelPhotoAfterUrl = model.photoAfterUrl;
         // read model.firstPeriodeDate
-        java.util.Date modelFirstPeriodeDate = model.firstPeriodeDate;
+        String modelFirstPeriodeDate = model.firstPeriodeDate;
         // read DateUtilsKt.applyFormat(model.firstPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH)
         java.lang.String modelFirstPeriodeDateApplyFormat = DateUtilsKt.applyFormat(modelFirstPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH);
         // read model.endPeriodeDate
-        java.util.Date modelEndPeriodeDate = model.endPeriodeDate;
+        String modelEndPeriodeDate = model.endPeriodeDate;
         // read DateUtilsKt.applyFormat(model.endPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH)
         java.lang.String modelEndPeriodeDateApplyFormatModelEndPeriodeDateV = DateUtilsKt.applyFormat(modelEndPeriodeDate, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH);
         // join both formatted dates with " - "
@@ -186,5 +188,21 @@ public void setModel(JaltaraItemModel Model) {
         if ((dirtyFlags & 0x2L) != 0) {
             CheckBoxBindingAdapter.setListener(this.deleteCheckBox, binding);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The module mapper's view lookup (ViewDataBinding.mapBindings, which only bindings may call). */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root,
+            int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
     }
 }

@@ -146,4 +146,14 @@ public void setModel(JaltaraItemProduct Model) {
             ViewStateUtils.setViewVisible(this.productBrand, productNameEmpty);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import app.lanvotec.FragmentInputJaltaraBindingImpl;
 import app.lanvotec.FragmentJaltaraBindingImpl;
 import app.lanvotec.JaltaraFormBinding;
 import app.lanvotec.JaltaraItemBindingImpl;
-import app.lanvotec.JaltaraItemBindingImpl.DeleteCheckedListener;
+import app.lanvotec.DeleteCheckedListener;
 import app.lanvotec.JaltaraProductItemBindingImpl;
 
 import id.co.talrolor.components.icon.IconUnify;
@@ -94,11 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPLANOGRAM: {
           if ("layout/item_jaltara_0".equals(tag)) {
-            Object viewsWithIds = JaltaraItemBindingImpl.viewsWithIds;
+            Object viewsWithIds = JaltaraItemBindingImpl.sViewsWithIds;
             // Fills 16 slots from the view tree. Each index below must match the position given to
             // that view in item_jaltara. If the layout changes without updating them, a cast
             // here throws ClassCastException.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 16, null, JaltaraItemBindingImpl.viewsWithIds);
+            Object[] boundViews = JaltaraItemBindingImpl.mapBindings(component, view, 16, null, JaltaraItemBindingImpl.sViewsWithIds);
             Typography eighthText = (Typography) boundViews[14];
             Typography seventhText = (Typography) boundViews[12];
             CardView thirdCard = (CardView) boundViews[15];
@@ -115,26 +115,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Typography thirdText = (Typography) boundViews[4];
             CardView cardRoot = (CardView) boundViews[0];
             ConstraintLayout innerLayout = (ConstraintLayout) boundViews[10];
-            JaltaraItemBindingImpl binding = new JaltaraItemBindingImpl(component, view, thirdCard, secondCard,
+            JaltaraItemBindingImpl binding = new JaltaraItemBindingImpl(component, view, secondCard, thirdCard,
                 secondText, firstText, checkBox, icon, sixthText, fifthText, secondImage, firstImage, fourthText,
                 thirdText, cardRoot);
             // The listener is built after the binding because it takes the binding itself.
-            binding.deleteCheckedListener = new DeleteCheckedListener(binding);
+            binding.binding = new DeleteCheckedListener(binding);
             // Setting every bit marks every bound expression dirty, so the first evaluation covers
             // all of them.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The child view tags were only needed to locate views during mapping, so they are
             // cleared once the views are captured.
-            binding.secondText.setTag(null);
-            binding.firstText.setTag(null);
-            binding.checkBox.setTag(null);
-            binding.sixthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.secondImage.setTag(null);
-            binding.firstImage.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.cardRoot.setTag(null);
+            binding.beforeLabel.setTag(null);
+            binding.titleLabel.setTag(null);
+            binding.deleteCheckBox.setTag(null);
+            binding.periodLabel.setTag(null);
+            binding.countLabel.setTag(null);
+            binding.photoBefore.setTag(null);
+            binding.photoAfter.setTag(null);
+            binding.brandCountLabel.setTag(null);
+            binding.brandCountHint.setTag(null);
+            binding.wrapperCard.setTag(null);
             // The keyed tag lets the binding be found from the root view later without touching
             // the plain tag.
             view.setTag(R.id.dataBinding, binding);

@@ -3,7 +3,7 @@ package id.co.talrolor.sfa.jaltara.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.fenvizo.RepositoryFlowSource
+import privenor.PriveNorRepository as RepositoryFlowSource
 import app.itempicker.ListModel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -43,7 +43,7 @@ class JaltaraInputFormViewModel(
         // The upstream flow runs on the io dispatcher and is collected until viewModelScope is
         // cleared.
         repository
-            .getFlow()
+            .observeJaltaraCategories()
             .let { flow ->
                 PriveNorCollector(this)
                     .let { listLoader ->

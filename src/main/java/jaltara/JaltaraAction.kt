@@ -1,0 +1,7 @@
+package jaltara
+
+/** Which of a jaltara row's two photos was tapped (JaltaraListener.onItemClick). */
+enum class JaltaraAction {
+    BEFORE,
+    AFTER,
+}
