@@ -31,13 +31,13 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final BasicInfoBinding basicInfoItem;
+  public final BasicInfoBinding layoutBasicInfo;
 
   @NonNull
   public final OutletLocationBinding locationItem;
 
   @NonNull
-  public final ItemSegmentationBinding segmentationItem;
+  public final ItemSegmentationBinding layoutMelviZo;
 
   @NonNull
   public final FrameLayout loadingOverlay;
@@ -66,17 +66,17 @@ public abstract class FragmentBradaRiaBinding extends ViewDataBinding {
    */
   public FragmentBradaRiaBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, ConstraintLayout content, Typography title,
-      BasicInfoBinding basicInfoItem, OutletLocationBinding locationItem,
-      ItemSegmentationBinding segmentationItem, FrameLayout loadingOverlay, UnifyButton nextButton,
+      BasicInfoBinding layoutBasicInfo, OutletLocationBinding locationItem,
+      ItemSegmentationBinding layoutMelviZo, FrameLayout loadingOverlay, UnifyButton nextButton,
       LinearProgressIndicator pageIndicator, Toolbar toolbar) {
     // Reserves three local observer slots for this binding.
     super(_bindingComponent, _root, 3);
     this.appBar = appBar;
     this.content = content;
     this.title = title;
-    this.basicInfoItem = basicInfoItem;
+    this.layoutBasicInfo = layoutBasicInfo;
     this.locationItem = locationItem;
-    this.segmentationItem = segmentationItem;
+    this.layoutMelviZo = layoutMelviZo;
     this.loadingOverlay = loadingOverlay;
     this.nextButton = nextButton;
     this.pageIndicator = pageIndicator;

@@ -73,7 +73,7 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
         );
     this.content.setTag(null);
     // link the included bindings back to this binding
-    ViewDataBinding basicInfo = this.basicInfoItem;
+    ViewDataBinding basicInfo = this.layoutBasicInfo;
     if (basicInfo != null) {
       setContainedBinding(basicInfo);
     }
@@ -81,7 +81,7 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
     if (location != null) {
       setContainedBinding(location);
     }
-    ViewDataBinding segmentation = this.segmentationItem;
+    ViewDataBinding segmentation = this.layoutMelviZo;
     if (segmentation != null) {
       setContainedBinding(segmentation);
     }
@@ -98,8 +98,8 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
         mDirtyFlags = 0x10L;
     }
     // The includes are invalidated too, so a full refresh reaches every included layout.
-    basicInfoItem.invalidateAll();
-    segmentationItem.invalidateAll();
+    layoutBasicInfo.invalidateAll();
+    layoutMelviZo.invalidateAll();
     locationItem.invalidateAll();
     requestRebind();
   }
@@ -112,10 +112,10 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
       }
     }
     // Pending if this binding or any include has work.
-    if (basicInfoItem.hasPendingBindings()) {
+    if (layoutBasicInfo.hasPendingBindings()) {
         return true;
     }
-    if (segmentationItem.hasPendingBindings()) {
+    if (layoutMelviZo.hasPendingBindings()) {
         return true;
     }
     if (locationItem.hasPendingBindings()) {
@@ -153,8 +153,8 @@ public final class FragmentBradaRiaBindingImpl extends FragmentBradaRiaBinding {
         ViewStateUtils.setViewVisible(this.loadingOverlay, BusyIsBusy);
     }
     // The includes run in the same pass, after this binding's own view.
-    executeBindingsOn(basicInfoItem);
-    executeBindingsOn(segmentationItem);
+    executeBindingsOn(layoutBasicInfo);
+    executeBindingsOn(layoutMelviZo);
     executeBindingsOn(locationItem);
   }
 

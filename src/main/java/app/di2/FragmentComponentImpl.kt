@@ -67,6 +67,7 @@ class FragmentComponentImpl(
     app.picklocation.FragmentInjector,
     app.sfa.coverage.CoverageFragmentInjector,
     app.bradaria.ui.BradaRiaFragmentInjector,
+    app.melrelia.BradaRiaFragmentListener,
     app.fragment.FragmentInjector,
     LoginInjector,
     EulaInjector,
@@ -152,6 +153,11 @@ class FragmentComponentImpl(
 
     /** BradaRiaListFragment (app.bradaria.ui.BaseBradaRiaFragment): its navOptions. */
     override fun inject(fragment: id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment) {
+        fragment.navOptions = singletonComponent.navigationOptions.get()
+    }
+
+    /** BradaRiaFragment (app.melrelia.BradaRiaFragmentBase): its navOptions. */
+    override fun onFragmentReady(fragment: id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment) {
         fragment.navOptions = singletonComponent.navigationOptions.get()
     }
 

@@ -1,6 +1,18 @@
 package app.di2
 
+import app.bradaria.PelviNorRepositoryImpl
+import app.depo.DepoRepositoryImpl
 import app.factory.RepositoryViewModel
+import app.pelvinor.domain.CustomerSubTypeLoader
+import app.pelvinor.domain.CustomerTypeLoader
+import app.pelvinor.domain.SetPelviNorUseCase
+import app.pelvinor.domain.SupervisorLoader
+import app.repository.customersubtype.CustomerSubTypeRepositoryImpl
+import app.repository.marketsegment.MarketSegmentRepositoryImpl
+import app.repository.supervisor.SupervisorRepositoryImpl
+import customertype.CustomerTypeRepositoryImpl
+import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
+import repository.sellingprice.SellingPriceRepositoryImpl
 import app.pelvinor.domain.GetTransactionListUseCase
 import app.pelvinor.domain.MellaTixViewModel
 import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel
@@ -50,6 +62,25 @@ fun ViewModelComponent2.bradaRiaListViewModel(): BradaRiaListViewModel {
     return BradaRiaListViewModel(
         GetTransactionListUseCase(customerRepository(), custCardRepository(), c.parameterRepository.get()),
         MellaTixViewModel(mellaTixRepository()),
+        c.coroutineDispatchers.get()
+    )
+}
+
+fun ViewModelComponent2.bradaRiaViewModel(): BradaRiaViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val api = c.appClient.get()
+    val tables = c.tableMasterDao.get()
+    return BradaRiaViewModel(
+        SellingPriceRepositoryImpl(api, db.sellingPriceDao(), tables),
+        MarketSegmentRepositoryImpl(api, db.marketSegmentDao(), tables),
+        CustomerTypeLoader(CustomerTypeRepositoryImpl(api, db.customerTypeDao(), tables)),
+        CustomerSubTypeLoader(CustomerSubTypeRepositoryImpl(api, db.customerSubTypeDao(), tables)),
+        SupervisorLoader(SupervisorRepositoryImpl(api, db.supervisorDao(), tables)),
+        DepoRepositoryImpl(api, db.depoDao(), tables),
+        SetPelviNorUseCase(
+            PelviNorRepositoryImpl(api, db.locationDao(), db.parameterDao(), tables, db.pelviNorDao(), db.tableSyncOutDao())
+        ),
         c.coroutineDispatchers.get()
     )
 }

@@ -169,6 +169,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel", // 48
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel", // 49
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel", // 50
+            "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel", // 51
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -496,6 +497,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 48 -> component.bellaVexViewModel()
                 49 -> component.orderConfirmationViewModel()
                 50 -> component.jaltaraViewModel()
+                51 -> component.bradaRiaViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -20,3 +20,8 @@ fun Fragment.navigate(uri: Uri, navOptions: NavOptions? = null) {
 fun navigate(fragment: Fragment, uri: Uri, navOptions: NavOptions? = null) {
     fragment.navigate(uri, navOptions)
 }
+
+/** The same, with the options under their shrunk name (q5.v_2) as the new-outlet form builds them. */
+fun navigate(fragment: Fragment, uri: Uri, navOptions: q5.v_2) {
+    fragment.navigate(uri, navOptions.toNavOptions())
+}

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b10.h_2;
+import kotlin.Pair;
 
 import d40.k_2;
 
@@ -24,7 +24,7 @@ import app.deeplink.UriUtils;
 
 import java.util.List;
 
-import cylavex.model.OutletBasicInfo;
+import cylavex.model.BradaRiaFormModel;
 
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
@@ -32,7 +32,7 @@ import app.listeners.UiHelpersKt;
 import q5.v_2;
 import q5.w_2;
 
-import app.callback.SwitchCallback;
+import app.melrelia.OutletSaveConfirmListener;
 
 /**
  * Handles clicks on the open-outlet screen, with one instance per control. The action, fixed at
@@ -65,7 +65,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                 if (activity != null) {
                     UiHelpersKt.hideKeyboard(activity, v);
                 }
-                Integer stepIndex = fragment.getViewModel().currentStep.d();
+                Integer stepIndex = fragment.getViewModel().currentStep.getValue();
                 if (stepIndex == null || stepIndex.intValue() != 1) {
                     if (stepIndex == null || stepIndex.intValue() != 2) {
                         if (stepIndex != null && stepIndex.intValue() == 3) {
@@ -106,7 +106,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                                             dialog.d(fragment.getString(R.string.cancel_dialog));
                                             dialog.e(fragment.getString(R.string.dialog_ok));
                                             dialog.h(true);
-                                            dialog.setConfirmClickListener(new SwitchCallback(fragment, 27));
+                                            dialog.setConfirmClickListener(new OutletSaveConfirmListener(fragment, 27));
                                             dialog.show();
                                         }
                                     }
@@ -117,7 +117,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                         List viewList = y_2.D(new TextFieldUnify[]{
                                 fragment.getBinding().layoutMelviZo.outletSubChannel,
                                 fragment.getBinding().layoutMelviZo.outletChannel,
-                                fragment.getBinding().layoutMelviZo.outletSegmentation,
+                                fragment.getBinding().layoutMelviZo.segmentation,
                                 fragment.getBinding().layoutMelviZo.outletCategory});
                         // Errors left from an earlier attempt are cleared before this pass
                         // validates. The step moves to 3 only when k_2.v accepts what
@@ -155,13 +155,13 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                         // The values are written into the view model's existing basicInfo object
                         // in place, before the step changes. statusFlag is set to "N" on every
                         // successful pass.
-                        OutletBasicInfo basicInfoModel = viewModel.basicInfo;
+                        BradaRiaFormModel basicInfoModel = viewModel.formState;
                         basicInfoModel.outletName = outletNameInput;
                         basicInfoModel.address = outletAddressInput;
                         basicInfoModel.city = outletCityInput;
                         basicInfoModel.phoneNumber = outletNumbInput;
                         basicInfoModel.email = outletEmailInput;
-                        basicInfoModel.statusFlag = "N";
+                        basicInfoModel.customerStatus = "N";
                         fragment.getViewModel().setStep(2);
                     }
                 }
@@ -211,7 +211,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                 // The builder's fields are read back and passed to v_2 one by one. The second
                 // argument is always false here.
                 w_2 optionsBuilder = new w_2();
-                optionsBuilder.a(ProvinceSearchNavOptions.INSTANCE);
+                optionsBuilder.a(SlideAnimationA.INSTANCE);
                 v_2.a_2 transitionAnimations = optionsBuilder.a;
                 int sectionId = optionsBuilder.c;
                 boolean locationRestorationEnabled = optionsBuilder.d;
@@ -245,10 +245,10 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                     String message = fragment.getString(R.string.error_noselected_district);
                     UiHelpersKt.showErrorToast(ctx6, message);
                 } else {
-                    h_2 selectedProvince = fragment.getViewModel().selectedProvince;
-                    String provinceId = selectedProvince != null ? (String) selectedProvince.r : null;
-                    h_2 selectedDistrict = fragment.getViewModel().selectedDistrict;
-                    String districtId = selectedDistrict != null ? (String) selectedDistrict.r : null;
+                    Pair<String, String> selectedProvince = fragment.getViewModel().selectedProvince;
+                    String provinceId = selectedProvince != null ? selectedProvince.getFirst() : null;
+                    Pair<String, String> selectedDistrict = fragment.getViewModel().selectedDistrict;
+                    String districtId = selectedDistrict != null ? selectedDistrict.getFirst() : null;
                     // A missing selection becomes an empty id. For example, province id 31 and
                     // district id 3171 fill the template as level=3&idLv1=31&idLv2=3171&idLv3=.
                     Uri parse = UriUtils.formatUri(new Object[]{3,
@@ -257,7 +257,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                             4, "sfainhouse://searchsubdivision?level=%s&idLv1=%s&idLv2=%s&idLv3=%s",
                             "format(this, *args)", "parse(this)");
                     w_2 optionsBuilder = new w_2();
-                    optionsBuilder.a(SubDistrictSearchNavOptions.INSTANCE);
+                    optionsBuilder.a(SlideAnimationC.INSTANCE);
                     v_2.a_2 transitionAnimations = optionsBuilder.a;
                     int sectionId = optionsBuilder.c;
                     boolean locationRestorationEnabled = optionsBuilder.d;

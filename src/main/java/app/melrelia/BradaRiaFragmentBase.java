@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment;
  */
 public abstract class BradaRiaFragmentBase extends Fragment
         implements cg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity matches the new
         // one.
         v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -97,7 +97,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
     public void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = xf.a_2.a(super.getContext());
         }
     }

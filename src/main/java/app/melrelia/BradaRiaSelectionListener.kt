@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.itempicker.ListModel
+import app.observer.i
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType
 import id.co.talrolor.sfa.corebase.model.master.CustomerType
 import id.co.talrolor.sfa.corebase.model.master.Depo

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 
-import b10.h_2;
+import kotlin.Pair;
 
 import d40.k_2;
 
@@ -100,15 +100,15 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                     String message = fragment.getString(R.string.error_noselected_province);
                     UiHelpersKt.showErrorToast(ctx2, message);
                 } else {
-                    h_2 selectedProvince = fragment.getViewModel().selectedProvince;
-                    String provinceId = selectedProvince != null ? (String) selectedProvince.r : null;
+                    Pair<String, String> selectedProvince = fragment.getViewModel().selectedProvince;
+                    String provinceId = selectedProvince != null ? selectedProvince.getFirst() : null;
                     Uri parse = UriUtils.formatUri(new Object[]{2,
                                     provinceId == null ? "" : provinceId,
                                     "", "", ""}, 5,
                             "sfainhouse://searchsubdivision?level=%s&idLv1=%s&idLv2=%s&idLv3=%s",
                             "format(this, *args)", "parse(this)");
                     w_2 optionsBuilder = new w_2();
-                    optionsBuilder.a(DistrictSearchNavOptions.INSTANCE);
+                    optionsBuilder.a(SlideAnimationB.INSTANCE);
                     v_2.a_2 transitionAnimations = optionsBuilder.a;
                     int sectionId = optionsBuilder.c;
                     boolean locationRestorationEnabled = optionsBuilder.d;
@@ -146,12 +146,12 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                     String message = fragment.getString(R.string.error_noselected_subdistrict);
                     UiHelpersKt.showErrorToast(ctx5, message);
                 } else {
-                    h_2 selectedProvince = fragment.getViewModel().selectedProvince;
-                    String provinceId = selectedProvince != null ? (String) selectedProvince.r : null;
-                    h_2 selectedDistrict = fragment.getViewModel().selectedDistrict;
-                    String districtId = selectedDistrict != null ? (String) selectedDistrict.r : null;
-                    h_2 selectedSubDistrict = fragment.getViewModel().selectedSubDistrict;
-                    String subDistrictId = selectedSubDistrict != null ? (String) selectedSubDistrict.r : null;
+                    Pair<String, String> selectedProvince = fragment.getViewModel().selectedProvince;
+                    String provinceId = selectedProvince != null ? selectedProvince.getFirst() : null;
+                    Pair<String, String> selectedDistrict = fragment.getViewModel().selectedDistrict;
+                    String districtId = selectedDistrict != null ? selectedDistrict.getFirst() : null;
+                    Pair<String, String> selectedSubDistrict = fragment.getViewModel().selectedSubDistrict;
+                    String subDistrictId = selectedSubDistrict != null ? selectedSubDistrict.getFirst() : null;
                     // All three parent ids come from the view model's selections, and a missing
                     // selection is sent as an empty id.
                     Uri parse = UriUtils.formatUri(new Object[]{4,
@@ -161,7 +161,7 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                             "sfainhouse://searchsubdivision?level=%s&idLv1=%s&idLv2=%s&idLv3=%s",
                             "format(this, *args)", "parse(this)");
                     w_2 optionsBuilder = new w_2();
-                    optionsBuilder.a(WardSearchNavOptions.INSTANCE);
+                    optionsBuilder.a(SlideAnimationD.INSTANCE);
                     v_2.a_2 transitionAnimations = optionsBuilder.a;
                     int sectionId = optionsBuilder.c;
                     boolean locationRestorationEnabled = optionsBuilder.d;

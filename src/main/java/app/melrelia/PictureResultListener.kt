@@ -1,18 +1,18 @@
 package app.melrelia
 
 import app.listeners.clearSavedStateKey
-import app.utils.EmptyConfigLambda
-import app.utils.loadImageWith
+import app.jaltara.ui.EmptyConfigLambda
+import app.jaltara.ui.loadImageWith
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment
 import java.io.File
 
 class PictureResultListener(
     private val fragment: BradaRiaFragment
-) : (List<File>?) -> Unit {
-    override fun invoke(fileList: List<File>?) {
+) : (List<String>?) -> Unit {
+    override fun invoke(fileList: List<String>?) {
         // Only the first file is used; a null or empty list gives an empty path, which is still
         // loaded and stored.
-        val path = fileList?.firstOrNull()?.absolutePath.orEmpty()
+        val path = fileList?.firstOrNull().orEmpty()
         // validationState picks the target photo; any value other than outlet, owner or identity
         // goes to the npwp slot.
         when (fragment.validationState) {

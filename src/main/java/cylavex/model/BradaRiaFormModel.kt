@@ -4,16 +4,16 @@ package cylavex.model
  * Data class representing the form to open a new outlet.
  */
 data class BradaRiaFormModel(
-    var outletName: String = "",
-    var address: String = "",
-    var city: String = "",
+    @JvmField var outletName: String = "",
+    @JvmField var address: String = "",
+    @JvmField var city: String = "",
     val provinceId: String = "",
     val districtId: String = "",
     val subdistrictId: String = "",
     val wardId: String = "",
-    var phoneNumber: String = "",
-    var email: String = "",
-    var customerStatus: String = "",
+    @JvmField var phoneNumber: String = "",
+    @JvmField var email: String = "",
+    @JvmField var customerStatus: String = "",
     val supervisorName: String = "",
     val supervisorId: String = "",
     val depoId: String = "",

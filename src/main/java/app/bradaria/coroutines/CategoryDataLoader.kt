@@ -15,4 +15,7 @@ class CategoryDataLoader(private val viewModel: BradaRiaViewModel) {
             categories.map { ListModel(it.priceId, it.priceName.orEmpty(), it) }
         )
     }
+
+    /** The same as [load], as the form's step observer calls it. */
+    operator fun invoke(items: List<SellingPrice>) = load(items)
 }

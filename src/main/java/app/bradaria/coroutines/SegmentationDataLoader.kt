@@ -13,4 +13,7 @@ class SegmentationDataLoader(private val viewModel: BradaRiaViewModel) {
             segments.map { ListModel(it.marketSegmentId, it.marketSegmentName.orEmpty(), it) }
         )
     }
+
+    /** The same as [load], as the form's step observer calls it. */
+    operator fun invoke(items: List<MarketSegment>) = load(items)
 }

@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
 /**
  * The confirm buttons of several screens' dialogs; the action picks the branch and fixes the
- * fragment's type. Branches: 11 = the profile's logout. The other screens that use it (stock form,
+ * fragment's type. Branches: 3 = the new outlet saved (back to the list), 11 = the profile's logout. The other screens that use it (stock form,
  * order confirmation, product MSL) add their branch when they come into the build.
  */
 public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickListener {
@@ -23,6 +23,12 @@ public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickList
     @Override
     public final void onClick(SweetAlertDialog dialog) {
         switch (action) {
+            case 3: {
+                // The new outlet's saved message confirmed: back to the screen that opened the form.
+                dialog.dismiss();
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
+                break;
+            }
             case 11: {
                 // Logout confirmed: the loading dialog stays until the result arrives
                 // (ProfileLogoutObserver dismisses it and returns to login or shows the error).

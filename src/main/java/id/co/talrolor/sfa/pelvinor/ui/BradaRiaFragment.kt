@@ -16,6 +16,7 @@ import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
 import app.itempicker.ItemPickerSheet
+import app.itempicker.ListModel
 import app.listeners.attachKeyHandler
 import app.listeners.hideKeyboard
 import app.listeners.setBackArrowIcon
@@ -40,7 +41,9 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
      * Inflated once and held for the fragment's lifetime, so every call to onCreateView returns
      * the same root view.
      */
+    @get:JvmName("bindingValue")
     private val binding by lazy { FragmentBradaRiaBinding.inflate(layoutInflater) }
+    @get:JvmName("viewModelValue")
     private val viewModel: BradaRiaViewModel by viewModels()
     lateinit var navOptions: NavOptions
 
@@ -51,6 +54,7 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
          * Only TextFieldUnify and TextAreaUnify entries are reset. Any other item in the list is
          * skipped without error.
          */
+        @JvmStatic
         fun clearInputErrors(views: List<Any>) {
             views.forEach {
                 when (it) {
@@ -67,6 +71,7 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
         }
     }
 
+    @JvmField
     var validationState = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -84,16 +89,17 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        // Results are read from the previous back stack entry's SavedStateHandle. The key strings
-        // must match the ones the writing destination uses.
-        findNavController().previousBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Any>("result_subdivision").observe(
+        // Results are read from this screen's own back stack entry, where the pickers leave them
+        // (on their previous entry). The key strings must match the ones the writing destination
+        // uses.
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Triple<String, String, String>>("result_subdivision").observe(
                 viewLifecycleOwner,
                 SubdivisionResultListener(this@BradaRiaFragment)
             )
         }
-        findNavController().previousBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Any>("result_customer_group").observe(
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Pair<String, String>>("result_customer_group").observe(
                 viewLifecycleOwner,
                 CustomerGroupResultListener(this@BradaRiaFragment)
             )
@@ -251,8 +257,8 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
 
         // Picture results arrive through the same SavedStateHandle mechanism under the "pictures"
         // key. They are observed only while the view is alive.
-        findNavController().previousBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Any>("pictures").observe(
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<List<String>>("pictures").observe(
                 viewLifecycleOwner,
                 PictureResultListener(this@BradaRiaFragment)
             )
@@ -273,7 +279,7 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
      * childFragmentManager.
      */
     fun showSelectionDialog(itemName: String, itemArrayList: ArrayList<Any>) = ItemPickerSheet(
-        itemName, itemArrayList, BradaRiaSelectionListener(
+        itemName, itemArrayList.filterIsInstance<ListModel>(), BradaRiaSelectionListener(
             this
         )
     ).show(childFragmentManager, "")

@@ -1,0 +1,16 @@
+package i3;
+
+import java.util.List;
+
+/**
+ * kotlin.collections.CollectionsKt under the shrunk name i3.y_2 by which the new-outlet form's
+ * click handlers build their field lists: D = listOf(vararg).
+ */
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static <T> List<T> D(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}
