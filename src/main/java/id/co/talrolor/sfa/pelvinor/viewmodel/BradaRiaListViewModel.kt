@@ -34,6 +34,9 @@ class BradaRiaListViewModel(
     var query: String? = null
     var page: Int = 0
     val clockInStatus = MutableLiveData<Boolean>()
+
+    /** The same clock-in status under the name CheckInMellaTixCollector sets it by. */
+    val checkInMellaTixState: MutableLiveData<Boolean> get() = clockInStatus
     val searchResults: MutableLiveData<PagingData<DelegateItem>> = MutableLiveData()
 
     /**
