@@ -194,6 +194,14 @@ interface AppService {
     @POST("getPosmMaster")
     suspend fun getPosmMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerBillTo>?>>?>
 
+    /** The must-selling lists (MSL) of the depo: one per customer sub type. */
+    @POST("getMslMaster")
+    suspend fun getMslMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.MSL>?>>?>
+
+    /** The products of the must-selling lists (QuaraZo: list id and article code). */
+    @POST("getMslDetailMaster")
+    suspend fun getMslDetailMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.QuaraZo>?>>?>
+
     @POST("getPriceMaster")
     suspend fun getPriceMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroupDepo>?>>?>
 

@@ -103,7 +103,8 @@ class FragmentComponentImpl(
     lanvitor.CylaVexInjector,
     app.display.listeners.DisplayInjector,
     display.inputform.listeners.DisplayInputFormInjector,
-    orderconfirmation.ui.OrderConfirmationInjector {
+    orderconfirmation.ui.OrderConfirmationInjector,
+    app.fragment.base2.FragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

@@ -50,3 +50,13 @@ fun ViewModelComponent2.orderConfirmationViewModel(): id.co.talrolor.sfa.orderco
         c.coroutineDispatchers.get()
     )
 }
+
+/** The MSL products of a taking order: the MSL master's products and the order repository. */
+fun ViewModelComponent2.obnoZaViewModel(): id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel {
+    val c = singletonComponent
+    return id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel(
+        app.orderconfirmation.GetProductsMSLUseCase(app.msl.MSLRepositoryImpl(c.appDatabase.get().mslDao())),
+        c.orderRepository.get(),
+        c.coroutineDispatchers.get()
+    )
+}

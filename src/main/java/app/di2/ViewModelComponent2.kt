@@ -170,6 +170,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel", // 49
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel", // 50
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel", // 51
+            "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel", // 52
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -498,6 +499,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 49 -> component.orderConfirmationViewModel()
                 50 -> component.jaltaraViewModel()
                 51 -> component.bradaRiaViewModel()
+                52 -> component.obnoZaViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

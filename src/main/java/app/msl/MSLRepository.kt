@@ -2,12 +2,13 @@ package app.msl
 
 import androidx.paging.PagingSource
 import app.customer.summary.ProductItem
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Product
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The repository of the must-selling-list (MSL) master. AppRepositories holds it for the Synchronize job; the
- * server API has no download endpoint for this table.
+ * The repository of the must-selling-list (MSL) master. AppRepositories holds it for the Synchronize job, which
+ * downloads the lists through [syncMsl].
  */
 interface MSLRepository {
     /** The outlet's MSL products, paged (the outlet detail's MSL tab). */
@@ -27,5 +28,8 @@ interface MSLRepository {
      * page), named like [keyword], of the category, with the outlet's list price, stock, average and
      * last order.
      */
+    /** Downloads the depo's must-selling lists in place of the stored ones; answers the rows received. */
+    suspend fun syncMsl(master: ParamBodyMaster): Int
+
     fun getProducts(offset: Int, customerId: String, orderNumber: String, keyword: String, categoryId: String): List<Product>
 }

@@ -56,7 +56,7 @@ class MasterTableSyncer(private val downloads: Map<String, suspend (ParamBodyMas
 /**
  * The download of each master table name (app.model4.SyncTableNames) through its repository in
  * [AppRepositories]. The tables the server API has no endpoint for (FenviZoInvoice, LanreRel,
- * DisplaySizing, Kelurahan, MSL, QuaraZo, DorviDex, Top, RalvaDorGroup) have none.
+ * DisplaySizing, Kelurahan, DorviDex, Top, RalvaDorGroup) have none.
  */
 fun AppRepositories.masterTableDownloads(): Map<String, suspend (ParamBodyMaster) -> Int> = mapOf(
     "Area" to areaRepository::getArea,
@@ -112,4 +112,6 @@ fun AppRepositories.masterTableDownloads(): Map<String, suspend (ParamBodyMaster
     "Supervisor" to supervisorRepository::syncSupervisor,
     "VideoSellingKit" to videoSellingKitRepository::syncSellingKits,
     "Gondola" to gondolaRepository::syncGondola,
+    "MSL" to mslRepository::syncMsl,
+    "QuaraZo" to quaraZoRepository::syncQuaraZo,
 )

@@ -189,6 +189,12 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun getPosmMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerBillTo>?>>?> =
         call { service.getPosmMaster(paramBody) }
 
+    override suspend fun getMslMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.MSL>?>>?> =
+        call { service.getMslMaster(paramBody) }
+
+    override suspend fun getMslDetailMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.QuaraZo>?>>?> =
+        call { service.getMslDetailMaster(paramBody) }
+
     override suspend fun getPriceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroupDepo>?>>?> =
         call { service.getPriceMaster(paramBody) }
 

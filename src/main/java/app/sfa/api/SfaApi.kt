@@ -124,6 +124,8 @@ interface SfaApi {
     suspend fun getOutletStatusMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerGroup>?>>?>
     suspend fun getPhotoMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<GondolaMasterModel>?>>?>
     suspend fun getPosmMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerBillTo>?>>?>
+    suspend fun getMslMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.MSL>?>>?>
+    suspend fun getMslDetailMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.QuaraZo>?>>?>
     suspend fun getPriceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroupDepo>?>>?>
     suspend fun getProductGroup3(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup3>?>>?>
     suspend fun getProductMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductCategory>?>>?>

@@ -7,7 +7,12 @@ import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.Top
+import app.msl.MSLRepositoryImpl
+import quarazo.QuaraZoSyncImpl
+import id.co.talrolor.sfa.orderconfirmation.ui.fragment.ObnoZaFragment
 import id.co.talrolor.sfa.inputorder.InputOrderScreens
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
@@ -35,6 +40,9 @@ import org.robolectric.shadows.ShadowDialog
  * and the gross amount; a pack more reprices the line and the gross amount; ship-to, bill-to and the
  * term of payment are picked from their sheets; Confirm stores the order with them and the new line
  * and opens the shipment of the order. A line deleted after confirming the dialog leaves the order.
+ * J51: the outlet's must-selling list (downloaded by the Synchronize job's MSL and QuaraZo downloads)
+ * holds Kecap and Saus Sambal; the confirmation counts the one the order lacks, its MSL line opens the
+ * MSL products, a carton typed there is added to the order and the confirmation shows both lines.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +65,13 @@ class OrderConfirmationTest {
         val screen = screens.newOrder()
         runBlocking(Dispatchers.IO) {
             component.appDatabase.get().topDao().insertAndReturnIds(listOf(Top("Cash", 0, "T00"), Top("30 Days", 30, "T30")))
+            // the must-selling lists and their products through the Synchronize job's downloads
+            with(component) {
+                val db = appDatabase.get()
+                fun all(table: String) = ParamBodyMaster(listOf(Item("", table)))
+                MSLRepositoryImpl(db.mslDao(), appClient.get(), tableMasterDao.get()).syncMsl(all("MSL"))
+                QuaraZoSyncImpl(appClient.get(), db.quaraZoDao(), tableMasterDao.get()).syncQuaraZo(all("QuaraZo"))
+            }
         }
         pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
         repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
@@ -134,5 +149,33 @@ class OrderConfirmationTest {
         screen.binding.processButton.performClick()
         pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
         assertTrue(runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.isEmpty())
+    }
+
+    @Test
+    fun theMslProductsTheOrderLacksAreAddedFromTheMslScreen() {
+        val screen = confirmation()
+        pumpUntil { screen.binding.mslProduct.text.toString() == screen.getString(R.string.message_msl_product_not_order).format("1") }
+        screen.binding.mslContainer.performClick()
+        pumpUntil { destination(screens.activity) == R.id.productmsltakingorder_fragment && screens.current().let { it is ObnoZaFragment && it.view != null } }
+        val msl = screens.current() as ObnoZaFragment
+        val row = rowShowing(msl.binding.recyclerView, "Saus Sambal 340ml")!!
+        assertTrue(texts(row).toString(), "IDR 420,000" in texts(row))
+        assertTrue("Kecap Manis 600ml" !in texts(msl.binding.recyclerView))
+
+        // a carton (40 pieces at 10,500)
+        row.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).addButton.performClick()
+        pumpUntil { msl.binding.grossAmountValue.text.toString().replace(" ", "") == "IDR420,000" }
+        assertEquals(msl.getString(R.string.add_with_count, "1"), msl.binding.confirmationButton.text.toString())
+        msl.binding.confirmationButton.performClick()
+
+        pumpUntil { screens.current().let { it is OrderConfirmationFragment && it.view != null } }
+        val back = screens.current() as OrderConfirmationFragment
+        pumpUntil { rowShowing(back.binding.recyclerView, "Saus Sambal 340ml", 1) != null }
+        pumpUntil { gross(back) == "IDR2,375,000" }
+        pumpUntil { back.binding.mslProduct.text.toString() == back.getString(R.string.message_msl_product_not_order).format("0") }
+        val lines = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }
+        assertEquals(listOf("PRD1002", "PRD1005"), lines.map { it.productCode.orEmpty() }.sorted())
+        assertEquals(40.0, lines.single { it.productCode == "PRD1005" }.qtyOrder!!, 0.001)
+        assertEquals(2_375_000.0, runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!.totalGrossAmount!!, 0.001)
     }
 }
