@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 import lanvotec.JaltaraItemProduct
@@ -33,10 +34,10 @@ class JaltaraInputFormAdapter(listener: JaltaraInputFormFragment) :
 
     override fun bind(
         model: JaltaraItemProduct,
-        viewHolder: JaltaraInputFormViewHolder,
-        payloads: ArrayList<Any>?
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
-        with(viewHolder) {
+        with(viewHolder as JaltaraInputFormViewHolder) {
             binding.apply {
                 // The click listener is reset on each bind, so a recycled row reports its current
                 // product.

@@ -6,4 +6,7 @@ interface DatePickerCallback {
 
     /** The same, under the display form's name. */
     fun onDismiss() {}
+
+    /** A day was picked (the jaltara form's pickers take it from their own button instead). */
+    fun onDateSelected() {}
 }

@@ -86,6 +86,7 @@ class FragmentComponentImpl(
     transactionlist.TransactionListFragmentInjector,
     app.jaltara.ui.JaltaraGTInjector,
     app.altetia.JaltaraInjector,
+    jaltara.inputform.JaltaraFragmentInjector,
     app.gondola.form.GondolaFormInjector,
     app.canvaslist.injection.CanvasListInjector,
     app.product.ui2.ProductFragmentInjector,
@@ -136,8 +137,8 @@ class FragmentComponentImpl(
      * VideoKnowledgeFragment (video.HiltVideoKnowledgeFragment), PickLocationMapsFragment (app.picklocation.BaseHiltFragment),
  * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), SearchSubDivisionFragment (app.fragment.HiltBaseFragment):
  * CoverageFragment (app.sfa.coverage.CoverageBaseFragment), InputOrderListCanvasFragment
-     * (app.inputorder3.InputOrderListCanvasBaseFragment), DranoRixFormFragment (app.dranorix.DranoRixBaseFragment):
-     * no @Inject members.
+     * (app.inputorder3.InputOrderListCanvasBaseFragment), DranoRixFormFragment (app.dranorix.DranoRixBaseFragment),
+     * JaltaraInputFormFragment (jaltara.inputform.JaltaraBaseFragment): no @Inject members.
      */
     override fun inject() {}
 

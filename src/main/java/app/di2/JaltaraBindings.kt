@@ -80,3 +80,16 @@ fun ViewModelComponent2.jaltaraViewModel(): id.co.talrolor.sfa.jaltara.viewmodel
         c.coroutineDispatchers.get(),
     )
 }
+
+/** The jaltara input form's view model: the synced categories, the stored entry, its save. */
+fun ViewModelComponent2.jaltaraInputFormViewModel(): id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel {
+    val c = singletonComponent
+    val db = c.appDatabase.get()
+    val repository = jaltaraRepository()
+    return id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel(
+        privenor.PriveNorRepositoryImpl(c.appClient.get(), db.priveNorDao(), c.tableMasterDao.get()),
+        app.pelvalin.SetJaltaraParams(repository, c.parameterRepository.get(), c.sessionManager.get()),
+        app.pelvalin.GetJaltaraParams(repository),
+        c.coroutineDispatchers.get(),
+    )
+}

@@ -171,6 +171,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel", // 50
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel", // 51
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel", // 52
+            "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel", // 53
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -500,6 +501,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 50 -> component.jaltaraViewModel()
                 51 -> component.bradaRiaViewModel()
                 52 -> component.obnoZaViewModel()
+                53 -> component.jaltaraInputFormViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

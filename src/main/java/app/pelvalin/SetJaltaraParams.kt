@@ -5,6 +5,7 @@ import lanvotec.JaltaraItemModel
 import app.repository.parameter.ParameterRepository
 import app.sessionmanager.SessionManager
 import app.model5.Jaltara
+import app.model5.JaltaraBrand
 import app.utils.DateFormatter.DateFormatStyle
 import app.listeners.formatText
 import kotlinx.coroutines.flow.Flow
@@ -23,7 +24,7 @@ class SetJaltaraParams(
      * Items are passed as they stand at collection time. This list is never cleared here, so
      * callers manage its contents.
      */
-    val items : ArrayList<JaltaraItemModel> = arrayListOf()
+    val items : ArrayList<JaltaraBrand> = arrayListOf()
 
     operator fun invoke(): Flow<Boolean> = flow {
         // Only the first parameter emission is used; a missing parameter or sfaDate gives an empty

@@ -1,6 +1,6 @@
 package jaltara.inputform
 
-import app.collections.ListUtils
+import java.util.Collections as ListUtils
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 import lanvotec.JaltaraItemProduct
 
@@ -12,9 +12,9 @@ class AddItemHandler(private val fragment: JaltaraInputFormFragment) : (Pair<Str
             val vm = fragment.viewModel
             val current = vm.itemsData.value ?: emptyList()
             val exists = current.any { it.productId == item.productId }
-            if (exists) {
+            if (!exists) {
                 // The new item goes first, ahead of the existing entries.
-                vm.itemsData.i(ListUtils.singletonList(item) + current)
+                vm.itemsData.value = ListUtils.singletonList(item) + current
                 vm.updateSubmitEnabled(false)
             }
         }

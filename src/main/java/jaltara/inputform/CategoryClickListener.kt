@@ -3,9 +3,9 @@ package jaltara.inputform
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.itempicker.ListModel
-import app.utils.EmptyConfigLambda
-import app.utils.clearImage
-import app.utils.loadImageWith
+import app.jaltara.ui.EmptyConfigLambda
+import app.jaltara.ui.clearImage
+import app.jaltara.ui.loadImageWith
 import id.co.talrolor.sfa.corebase.model.master.PriveNor
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 
@@ -17,15 +17,15 @@ class CategoryClickListener(private val fragment: JaltaraInputFormFragment) : It
             // clears the image.
             val photo = (item.data as PriveNor).planoPhoto ?: ""
             if (photo.isEmpty()) {
-                fragment.binding.imageJaltara.clearImage()
+                fragment.binding.jaltaraImage.clearImage()
             } else {
                 val config = EmptyConfigLambda
-                fragment.binding.imageJaltara.loadImageWith(photo, config)
+                fragment.binding.jaltaraImage.loadImageWith(photo, config)
             }
             fragment.viewModel.apply {
                 val current = formData.value
                 // Id and name come from the picked item, not from the category data.
-                formData.i(current?.copy(priveNorId = item.itemId, priveNorName = item.itemName))
+                formData.value = current?.copy(priveNorId = item.itemId, priveNorName = item.itemName)
                 // Passes true when the items list is null or empty.
                 updateSubmitEnabled(itemsData.value.isNullOrEmpty())
             }

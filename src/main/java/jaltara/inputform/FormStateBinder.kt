@@ -8,7 +8,7 @@ import lanvotec.JaltaraItemModel
 
 class FormStateBinder(private val fragment: JaltaraInputFormFragment) : (JaltaraItemModel) -> Unit {
     override fun invoke(form: JaltaraItemModel) {
-        fragment.binding.categoryName.editText.setText(form.priveNorName)
+        fragment.binding.category.editText.setText(form.priveNorName)
         // Both dates are shown in the STANDARD_FORMAT_MONTH style.
         fragment.binding.startDate.editText.setText(form.firstPeriodeDate.formatText(DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH))
         fragment.binding.endDate.editText.setText(form.endPeriodeDate.formatText(DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH))

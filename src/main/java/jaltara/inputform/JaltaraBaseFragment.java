@@ -21,7 +21,7 @@ public abstract class JaltaraBaseFragment
 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
   public boolean contextInjected;
   public boolean injected = false;
   
@@ -37,7 +37,7 @@ public abstract class JaltaraBaseFragment
     // Only the first call creates the wrapper, and later attaches reuse it.
     if (this.componentContext == null)
     {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextInjected = xf.a_2.a(super.getContext());
     }
   }
@@ -73,14 +73,14 @@ public abstract class JaltaraBaseFragment
         }
       }
     }
-    return this.componentManager.h();
+    return this.componentManager.generatedComponent();
   }
   
   @Override
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    android.content.ContextWrapper contextWrapper = this.componentContext;
     boolean sameActivity;
     // Attaching to a different activity than the one behind the existing wrapper fails the check
     // below.
@@ -116,6 +116,6 @@ public abstract class JaltaraBaseFragment
   {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,7 @@
 package jaltara.inputform
 
 import app.listeners.showErrorToast
+import app.navigation.q
 import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment

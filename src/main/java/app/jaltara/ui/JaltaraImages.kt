@@ -24,3 +24,9 @@ var ConfirmDialog.positiveListener: (SweetAlertDialog) -> Unit
     set(value) {
         setConfirmClickListener(value)
     }
+
+/** Shows no picture (the jaltara form's category without a photo). */
+fun ImageView.clearImage() {
+    Glide.with(this).clear(this)
+    setImageDrawable(null)
+}

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import privenor.PriveNorRepository as RepositoryFlowSource
 import app.itempicker.ListModel
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -12,7 +13,11 @@ import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.pelvalin.GetJaltaraParams
 import app.pelvalin.SetJaltaraParams
+import calmevik.JaltaraInputDataLoader
 import calmevik.PriveNorCollector
+import calmevik.SaveDisplayFlagCollector
+import app.model5.Jaltara
+import app.model5.JaltaraBrand
 import lanvotec.JaltaraItemModel
 import lanvotec.JaltaraItemProduct
 
@@ -20,19 +25,19 @@ class JaltaraInputFormViewModel(
     repository: RepositoryFlowSource,
     private val jaltaraRepository: SetJaltaraParams,
     private val interactor: GetJaltaraParams,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
     //form
     var formState: JaltaraItemModel? = null
     val formData = MutableLiveData<JaltaraItemModel>()
     fun setCustomerCode(customerCode: String) {
-        formData.value = formData.value?.copy(customerCode = customerCode)
+        formData.value = formData.value?.copy(endPeriodeDate = customerCode)
         // Recomputed after each edit; an items list that was never set counts as empty, which
         // keeps submit off.
         updateSubmitEnabled(itemsData.value?.isEmpty() ?: true)
     }
     fun setStoreName(storeName: String) {
-        formData.value = formData.value?.copy(storeName = storeName)
+        formData.value = formData.value?.copy(firstPeriodeDate = storeName)
         updateSubmitEnabled(itemsData.value?.isEmpty() ?: true)
     }
     var selectedItems = listOf<ListModel>();
@@ -47,7 +52,7 @@ class JaltaraInputFormViewModel(
             .let { flow ->
                 PriveNorCollector(this)
                     .let { listLoader ->
-                        flow.onEach(listLoader)
+                        flow.onEach { listLoader.emit(it) }
                             .flowOn(dispatchers.io())
                             .launchIn(viewModelScope)
                     }
@@ -61,7 +66,7 @@ class JaltaraInputFormViewModel(
      * Submit needs a category id, both period dates and at least one item. If formData is null,
      * submitEnabled is left as it was.
      */
-    private fun updateSubmitEnabled(listIsEmpty:Boolean) {
+    fun updateSubmitEnabled(listIsEmpty:Boolean) {
         formData.value?.let { mData ->
             submitEnabled.value =
                 mData.priveNorId.isNotEmpty() &&
@@ -72,4 +77,42 @@ class JaltaraInputFormViewModel(
         }
     }
 
+    /** The input form's save use case (the entry, the outlet and the brands it stores). */
+    val jaltaraParams: SetJaltaraParams get() = jaltaraRepository
+
+    /** Loads the stored entry [jaltaraId] of the outlet into the form. */
+    fun loadJaltara(customerId: String, jaltaraId: String) {
+        interactor.customerId = customerId
+        interactor.jaltaraId = jaltaraId
+        interactor()
+            .flowOn(dispatchers.io())
+            .onEach { JaltaraInputDataLoader(this).emit(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Saves the form for the outlet [customerId] with its brands (a stored entry keeps its local
+     * id); loadingState tells whether it was saved.
+     */
+    fun save(customerId: String) {
+        val form = formData.value ?: return
+        val params = jaltaraParams
+        params.jaltaraData = Jaltara(
+            localId = (formState ?: form).id,
+            priveNorId = form.priveNorId,
+            priveNorName = form.priveNorName,
+            firstPeriodeDate = form.firstPeriodeDate,
+            endPeriodeDate = form.endPeriodeDate,
+            photoBefore = form.photoBeforeUrl,
+            photoAfter = form.photoAfterUrl,
+        )
+        params.customerId = customerId
+        params.items.clear()
+        params.items.addAll(itemsData.value.orEmpty().map { JaltaraBrand(form.id, it.productId, it.productName, it.productUrl) })
+        params()
+            .flowOn(dispatchers.io())
+            .onEach { SaveDisplayFlagCollector(this).emit(it) }
+            .catch { SaveDisplayFlagCollector(this@JaltaraInputFormViewModel).emit(false) }
+            .launchIn(viewModelScope)
+    }
 }

@@ -14,11 +14,14 @@ import app.base.DelegateAdapter
 import app.datetimepicker.DatePickerDialog
 import app.datetimepicker.LocaleUtils
 import app.listeners.clearSavedStateKey
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import app.listeners.setBackArrowIcon
 import app.lanvotec.FragmentInputJaltaraBinding
 import util.pxToDp
 import app.utils.disableKeyboardInput
-import helpers.parseDate
+import app.utils.parseDate
 import decoration.GridSpacingItemDecoration
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel
@@ -84,7 +87,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
     }
     val adapter by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, JaltaraInputFormAdapter(this@JaltaraInputFormFragment))
             }
         )
@@ -101,7 +104,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             GregorianCalendar(LocaleUtils.getLocale(requireContext())),
             GregorianCalendar(LocaleUtils.getLocale(requireContext())).apply { add(Calendar.YEAR, 5) },
             NoOpStartDateListener()
-        ).apply { setTitle(getString(R.string.start_date)) }
+        ).apply { setTitle(this@JaltaraInputFormFragment.getString(R.string.start_date)) }
     }
 
     val endDatePicker: DatePickerDialog by lazy {
@@ -111,7 +114,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             GregorianCalendar(LocaleUtils.getLocale(requireContext())),
             GregorianCalendar(LocaleUtils.getLocale(requireContext())).apply { add(Calendar.YEAR, 5) },
             NoOpEndDateListener()
-        ).apply { setTitle(getString(R.string.end_date)) }
+        ).apply { setTitle(this@JaltaraInputFormFragment.getString(R.string.end_date)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,7 +126,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
                 n()
                 o()
             }
-            setBackArrowIcon(binding.appbar, this)
+            setBackArrowIcon(binding.appBar, this)
         }
 
         binding.toolbar.setTitleTextColor(
@@ -192,13 +195,13 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
         // Results handed back by other destinations arrive through this entry's saved state.
         findNavController().run {
             currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<ArrayList<String>>("pictures")
+                ?.getLiveData<List<String>>("pictures")
                 ?.observe(viewLifecycleOwner, PhotoPickHandler(this@JaltaraInputFormFragment))
         }
 
         findNavController().run {
             currentBackStackEntry?.savedStateHandle
-                ?.getLiveData<Bundle>("result_brand")
+                ?.getLiveData<Pair<String?, String?>>("result_brand")
                 ?.observe(viewLifecycleOwner, AddItemHandler(this@JaltaraInputFormFragment))
         }
         // Only "result_brand" is cleared here; "pictures" is left as it is.
@@ -215,12 +218,12 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             ItemListObserver(this)
         )
 
-        viewModel.submitEnabledEvent.observe(
+        viewModel.submitEnabled.observe(
             viewLifecycleOwner,
             SubmitEnabledObserver(this)
         )
 
-        viewModel.saveResultEvent.observe(
+        viewModel.loadingState.observe(
             viewLifecycleOwner,
             SaveResultObserver(this)
         )
@@ -228,8 +231,7 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
 
 
     /**
-     * Checks a picked date against the stored period; when either stored bound is null, any date
-     * passes.
+     * Checks a picked date against the stored period; a bound not yet picked lets any date pass.
      */
     fun isValidDate(
         fieldId: Int,
@@ -244,8 +246,8 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             DateFormatter.DateFormatStyle.STANDARD_FORMAT
         ).let { dateText ->
             val date = parseDate(dateText)
-            val headExpire = firstTimePeriodeText?.let { parseDate(it) }
-            val tailExpire =  endPeriodeText?.let { parseDate(it) }
+            val headExpire = firstTimePeriodeText?.takeIf { it.isNotEmpty() }?.let { parseDate(it) }
+            val tailExpire =  endPeriodeText?.takeIf { it.isNotEmpty() }?.let { parseDate(it) }
 
             // This runs after both bounds are parsed, so parseDate is still called on any non-null
             // bound even when the method then returns true.
@@ -256,8 +258,8 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
             // Both checks use strict before(): a start equal to the stored end, or an end equal to
             // the stored start, is rejected.
             when (fieldId) {
-                R.id.start_date -> date.before(tailExpire)
-                R.id.end_date -> headExpire!!.before(date)
+                R.id.start_date -> tailExpire == null || date.before(tailExpire)
+                R.id.end_date -> headExpire == null || headExpire.before(date)
                 else -> true
             }
         }
