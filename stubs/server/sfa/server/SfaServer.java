@@ -276,6 +276,20 @@ public final class SfaServer {
                 response.addProperty("latestProcess", now());
                 return response;
             }
+            case "postPhotos": {
+                // The universe outlets' KTP: one "data" part per outlet, answered with the outlets stored.
+                JsonElement data = requireData(body);
+                JsonArray outlets = new JsonArray();
+                if (data.isJsonArray()) outlets.addAll(data.getAsJsonArray()); else outlets.add(data);
+                for (JsonElement outlet : outlets) {
+                    if (!outlet.isJsonObject() || str(outlet.getAsJsonObject(), "syroVikID").isEmpty()) {
+                        throw new Refusal(400, "An outlet without its id");
+                    }
+                }
+                body.data = outlets;
+                store(endpoint, body, session);
+                return outlets;
+            }
             case "postLanviTor":
                 return latestFeed(endpoint, session);
             case "postMellaTix":
@@ -578,7 +592,18 @@ public final class SfaServer {
             if (filename != null) {
                 body.files.put(filename, content);
             } else if ("data".equals(name)) {
-                body.data = JsonParser.parseString(new String(content, StandardCharsets.UTF_8));
+                JsonElement part = JsonParser.parseString(new String(content, StandardCharsets.UTF_8));
+                if (body.data == null) {
+                    body.data = part;
+                } else {
+                    // A list sent as a @Part goes as one "data" part per element: they make an array.
+                    if (!body.data.isJsonArray()) {
+                        JsonArray all = new JsonArray();
+                        all.add(body.data);
+                        body.data = all;
+                    }
+                    body.data.getAsJsonArray().add(part);
+                }
             } else if (name != null) {
                 body.fields.put(name, new String(content, StandardCharsets.UTF_8));
             }

@@ -98,6 +98,7 @@ class FragmentComponentImpl(
     app.marketshare.ui.MarketShareInjector,
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
     bellavex.callbacks.BellaVexInjector,
+    app.alsaria.UniverseFormInjector,
     app.ui.fragment.Injectable,
     app.inputorder.search.InputOrderFragmentInjector,
     app.lanvitor.ui.LanviTorInjector,
@@ -187,6 +188,9 @@ class FragmentComponentImpl(
     override fun injectFragment(fragment: id.co.talrolor.sfa.bellavex.ui.BellaVexFragment) {
         fragment.locationManager = singletonComponent.locationManager.get()
     }
+
+    /** AlsaRiaFragment (app.alsaria.UniverseFormHiltBase): no @Inject members. */
+    override fun injectAlsaRiaFragment() {}
 
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */
     override fun injectMelviZoFragment(fragment: id.co.talrolor.sfa.melvizo.ui.MelviZoFragment) {

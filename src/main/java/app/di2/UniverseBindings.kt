@@ -51,3 +51,11 @@ fun ViewModelComponent2.bellaVexViewModel(): id.co.talrolor.sfa.bellavex.viewmod
         it.visitExpired = bellavex.usecases.CheckMellaTixExpiredUseCase(mellaTixRepository())
     }
 }
+
+/** The universe visit's KTP tab view model (AlsaRiaFragment). */
+fun ViewModelComponent2.alsaRiaViewModel(): id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel =
+    id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel(
+        collectiondetail.usecase.MasterFlowUseCase(syroVikRepository()),
+        bellavex.usecases.OutletUniverseUseCase(syroVikRepository()),
+        singletonComponent.coroutineDispatchers.get()
+    )

@@ -172,6 +172,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel", // 51
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel", // 52
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel", // 53
+            "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel", // 54
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -502,6 +503,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 51 -> component.bradaRiaViewModel()
                 52 -> component.obnoZaViewModel()
                 53 -> component.jaltaraInputFormViewModel()
+                54 -> component.alsaRiaViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -1,6 +1,10 @@
 package id.co.talrolor.sfa.bellavex
 
 import android.content.Context
+import android.net.Uri
+import app.alsaria.AlsaRiaFragment
+import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -97,6 +101,16 @@ class UniverseVisitTest {
         pump()
     }
 
+    /** The visit opened and checked in: its tabs show. */
+    private fun checkedIn(): BellaVexFragment {
+        val visit = openVisit()
+        positionFound(visit)
+        visit.binding.checkIn.performClick()
+        confirmDialog()
+        pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
+        return visit
+    }
+
     private fun card() = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("UNV0001") }
 
     @Test
@@ -129,5 +143,48 @@ class UniverseVisitTest {
         pumpUntil { destination(activity) == R.id.blitz_fragment }
         assertEquals(activity.getString(R.string.outlet_checkout), ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
         assertFalse(card()!!.timeOut1.isNullOrEmpty())
+    }
+
+    /**
+     * J39: the KTP tab takes the owner's KTP number and the card's photo (handed back by the KTP
+     * camera as "ktp"), saves them on the outlet's universe row and sync-out uploads them.
+     */
+    @Test
+    fun theKtpTabSavesTheKtpNumberAndPhotoForSyncOut() {
+        val visit = checkedIn()
+        assertEquals(listOf("Survey", "KTP"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        visit.binding.tabLayout.getTabAt(1)!!.select()
+        val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
+        pumpUntil { ktp() != null }
+        val tab = ktp()!!
+
+        // nothing typed, no photo: the code's message
+        tab.binding.actionButton.performClick()
+        pump()
+        assertEquals(activity.getString(R.string.error_data_not_put_ktp), latestToast())
+
+        // the photo comes back from the KTP camera, the number is typed, saved
+        val photo = activity.cacheDir.resolve("ktp.jpg").apply { writeBytes(ByteArray(16)) }
+        nav(activity).currentBackStackEntry!!.savedStateHandle["ktp"] = photo
+        pumpUntil { tab.ktpPath == photo.absolutePath }
+        tab.binding.nik.editText.setText("3171234567890001")
+        tab.binding.actionButton.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.ktp_saved) }
+        val row = runBlocking(Dispatchers.IO) { component.syroVikDao.get().findAllActive() }.single { it.customerId == "UNV0001" }
+        assertEquals("3171234567890001" to photo.absolutePath, row.nik to row.photoKtp)
+
+        // sync-out uploads the outlet's KTP with its photo
+        nav(activity).navigate(Uri.parse("sfainhouse://solleno"))
+        pumpUntil { (currentFragment(activity) as? SolleNoFragment)?.view != null }
+        val syncOut = currentFragment(activity) as SolleNoFragment
+        pumpUntil { syncOut.viewModel.loaded }
+        syncOut.binding.synchronizeButton.performClick()
+        pumpUntil { server.records("postPhotos").isNotEmpty() && runBlocking(Dispatchers.IO) { component.syroVikDao.get().findAllActive() }.isEmpty() }
+        val upload = server.records("postPhotos").single()
+        assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains("ktp.jpg"))
+    }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
     }
 }

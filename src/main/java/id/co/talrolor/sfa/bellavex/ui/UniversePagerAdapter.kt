@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.alsaria.AlsaRiaFragment
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 
 /**
@@ -20,7 +21,7 @@ class UniversePagerAdapter(
     val arguments: Bundle,
 ) : FragmentStateAdapter(fm, lifecycle) {
 
-    val tabs = listOf(SURVEY)
+    val tabs = listOf(SURVEY, KTP)
 
     /** The index, into the screen's four tab titles, of the page at [position]. */
     fun titleIndex(position: Int): Int = tabs[position]
@@ -30,6 +31,7 @@ class UniversePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val tab = tabs[position]
         val fragment = when (tab) {
+            KTP -> AlsaRiaFragment()
             else -> SurveyFragment()
         }
         fragment.arguments = Bundle(arguments).apply {
@@ -41,5 +43,6 @@ class UniversePagerAdapter(
 
     companion object {
         const val SURVEY = 1
+        const val KTP = 2
     }
 }

@@ -7,6 +7,16 @@ import collectiondetail.usecase.MasterFlowUseCase
 import bellavex.usecases.OutletUniverseUseCase
 import app.observer.CoroutineDispatchers
 import app.observer.CanvasEventChannel
+import androidx.lifecycle.viewModelScope
+import k60.a_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import outlet.universe.tasks.CustomerKtpCollector
+import outlet.universe.tasks.SaveKtpCollector
+import outlet.universe.tasks.i
 
 /**
  * Holds the customer and the KTP number entered on this screen.
@@ -26,4 +36,25 @@ class AlsaRiaViewModel(
      */
     var ktpNumber = ""
 
+    /** Reads the outlet's universe row (its KTP number and photo). */
+    fun getCustomer(customerId: String) {
+        customerRepository.loadByIdFlow(customerId)
+            .flowOn(dispatchers.io())
+            .onEach { CustomerKtpCollector(this).invoke(it as SyroVik?) }
+            .catch { a_2.a("SFADebug").c(it) }
+            .launchIn(viewModelScope)
+    }
+
+    /** Saves [ktpNumber] and the card's photo [photoPath] on the outlet, for sync-out's KTP upload. */
+    fun saveKtp(customerId: String, photoPath: String) {
+        ktpRepository.saveKtp(customerId, ktpNumber, photoPath)
+            .take(1)
+            .onEach { SaveKtpCollector(this).invoke(it) }
+            .catch {
+                a_2.a("SFADebug").c(it)
+                savingState.i(false)
+            }
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
+    }
 }
