@@ -63,7 +63,7 @@ class UniverseVisitTest {
         server.stop()
     }
 
-    private fun openVisit(): BellaVexFragment {
+    private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false): BellaVexFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
@@ -73,9 +73,9 @@ class UniverseVisitTest {
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         val list = currentFragment(activity) as BlitzListFragment
         pumpUntil { list.viewModel.isClockedIn.value == true }
-        list.binding.routeButton.performClick()
-        pumpUntil { "Toko Cahaya Baru" in texts(list.binding.recyclerView) }
-        rowShowing(list.binding.recyclerView, "Toko Cahaya Baru")!!.performClick()
+        if (!onRoute) list.binding.routeButton.performClick()
+        pumpUntil { outlet in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, outlet)!!.performClick()
         pumpUntil { currentFragment(activity).let { it is BellaVexFragment && it.view != null } }
         return currentFragment(activity) as BellaVexFragment
     }
@@ -186,5 +186,20 @@ class UniverseVisitTest {
 
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
+    }
+
+    /** The visit's rule: an RJP outlet (on the route) is not checked out before its review is put. */
+    @Test
+    fun anRjpOutletIsNotCheckedOutBeforeItsReview() {
+        val visit = openVisit("Toko Sumber Rejeki", onRoute = true)
+        assertEquals("RJP", nav(activity).currentBackStackEntry!!.arguments!!.getString("blitzMenu"))
+        positionFound(visit)
+        visit.binding.checkIn.performClick()
+        confirmDialog()
+        pumpUntil { visit.binding.checkInValue.text.toString() != "-" }
+        visit.binding.checkOut.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_review) }
+        assertEquals(R.id.bellavex_fragment, destination(activity))
+        assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!.timeOut1.isNullOrEmpty())
     }
 }
