@@ -33,13 +33,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J50 from the app's start: an order of 2 cartons and 5 pieces of Kecap Manis 600ml (23,000 a piece)
  * processed in the input order opens its confirmation, which shows the stored line, its quantities
  * and the gross amount; a pack more reprices the line and the gross amount; ship-to, bill-to and the
  * term of payment are picked from their sheets; Confirm stores the order with them and the new line
- * and opens the shipment of the order. A line deleted after confirming the dialog leaves the order.
+ * and opens the shipment of the order. Confirm runs the code's checks in their order (ship-to, bill-to, term
+ * of payment, a line without quantity, no line left after a delete) with its messages.
  * J51: the outlet's must-selling list (downloaded by the Synchronize job's MSL and QuaraZo downloads)
  * holds Kecap and Saus Sambal; the confirmation counts the one the order lacks, its MSL line opens the
  * MSL products, a carton typed there is added to the order and the confirmation shows both lines.
@@ -119,6 +121,10 @@ class OrderConfirmationTest {
             listOf(screen.binding.shipToValue, screen.binding.billToValue, screen.binding.termOfPaymentValue).map { it.text.toString() })
 
         screen.binding.processButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(screen.getString(R.string.confirmation_process_order), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
         val args = nav(screens.activity).currentBackStackEntry!!.arguments!!
         assertEquals("PJ0010001" to "CUS0001", args.getString("salesOrderNumber") to args.getString("customerId"))
@@ -135,20 +141,52 @@ class OrderConfirmationTest {
         assertEquals(2_185_000.0, line.lineGrossAmount!!, 0.001)
     }
 
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
+    }
+
+    /** Confirm, answered by the screen's message [id] (nothing asked, nothing stored). */
+    private fun confirmRefused(screen: OrderConfirmationFragment, id: Int) {
+        ShadowToast.reset()
+        screen.binding.processButton.performClick()
+        screens.pump()
+        assertEquals(screen.getString(id), latestToast())
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
     @Test
-    fun aLineDeletedAfterTheDialogLeavesTheOrder() {
+    fun confirmChecksAddressesTermsAndLinesInTheCodesOrder() {
         val screen = confirmation()
-        val row = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!
-        row.findViewById<View>(R.id.delete_item).performClick()
+        rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!
+        confirmRefused(screen, R.string.message_select_ship_to_first)
+        pick(screen, screen.binding.shipToValue, "Toko Sumber Rejeki")
+        confirmRefused(screen, R.string.message_select_bill_to_first)
+        pick(screen, screen.binding.billToValue, "Toko Sumber Rejeki")
+        confirmRefused(screen, R.string.message_select_term_of_payment_first)
+        pick(screen, screen.binding.termOfPaymentValue, "Cash")
+
+        // the line without any quantity
+        fun editor(id: Int) = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(id)
+        editor(R.id.uom1_quantity_editor).editText.setText("0")
+        pumpUntil { screen.viewModel.productListState.value.single().orderUom1 == 0 }
+        editor(R.id.uom3_quantity_editor).editText.setText("0")
+        pumpUntil { screen.viewModel.productListState.value.single().orderUom3 == 0 && gross(screen) == "IDR0" }
+        confirmRefused(screen, R.string.message_uom_product_empty)
+
+        // the line deleted (after its dialog): no line left
+        rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<View>(R.id.delete_item).performClick()
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
         assertEquals(screen.getString(R.string.confirmation_delete_item), dialog.contentText)
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        pumpUntil { screen.binding.emptyState.visibility == View.VISIBLE && gross(screen) == "IDR0" }
+        pumpUntil { screen.binding.emptyState.visibility == View.VISIBLE && screen.binding.recyclerView.adapter!!.itemCount == 0 }
+        confirmRefused(screen, R.string.message_empty_product_confirmation)
 
-        screen.binding.processButton.performClick()
-        pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
-        assertTrue(runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.isEmpty())
+        // the order stays as the input order stored it
+        assertEquals(R.id.orderconfirmation_fragment, destination(screens.activity))
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        assertEquals(SyncStatus.DRAFT, order.status)
+        assertEquals(85.0, runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single().qtyOrder!!, 0.001)
     }
 
     @Test

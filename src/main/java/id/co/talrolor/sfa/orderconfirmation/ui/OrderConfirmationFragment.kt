@@ -241,9 +241,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         }
 
         // Initialize button for processing data to the next step
-        binding.processButton.setOnClickListener {
-            viewModel.addOrder()
-        }
+        binding.processButton.setOnClickListener(orderconfirmation.ui.OrderProcessClickListener(this))
 
         // Initialize checkbox for selecting all items in recyclerview
         binding.selectAllCheckBox.setOnClickListener {
