@@ -9,6 +9,6 @@ class PagingDataSubmitter(private val fragment: GondolaListFragment) : (PagingDa
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
         // Submission is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed.
-        adapter.submitData(lifecycle, pagingData)
+        adapter.submitData(lifecycle, pagingData as PagingData<app.base.DelegateItem>)
     }
 }

@@ -46,11 +46,11 @@ class GondolaListFragment : BaseFragment(), Callback {
      * Inflated once per fragment instance, so onCreateView returns the same view tree each time
      * the view is recreated.
      */
-    private val binding by lazy {
+    val binding by lazy {
         FragmentGondolaListBinding.inflate(layoutInflater)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         val delegate = SparseArray<AdapterDelegate<*, *>>().apply {
             put(ADAPTER_KEY, GondolaListAdapter(this@GondolaListFragment))
         }
