@@ -106,7 +106,8 @@ class FragmentComponentImpl(
     app.display.listeners.DisplayInjector,
     display.inputform.listeners.DisplayInputFormInjector,
     orderconfirmation.ui.OrderConfirmationInjector,
-    app.fragment.base2.FragmentInjector {
+    app.fragment.base2.FragmentInjector,
+    app.sylemex.SyleMexComponent {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

@@ -173,6 +173,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel", // 52
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel", // 53
             "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel", // 54
+            "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel", // 55
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -504,6 +505,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 52 -> component.obnoZaViewModel()
                 53 -> component.jaltaraInputFormViewModel()
                 54 -> component.alsaRiaViewModel()
+                55 -> component.syleMexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

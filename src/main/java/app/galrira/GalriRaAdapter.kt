@@ -16,7 +16,7 @@ class GalriRaAdapter : AdapterDelegate<GalriRaModel, GalriRaAdapter.GalriRaViewH
     override fun bind(
         item: GalriRaModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // This cast holds because createViewHolder only builds GalriRaViewHolder. Payloads
         // are ignored, so every bind sets the title in full.

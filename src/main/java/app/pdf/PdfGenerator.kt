@@ -42,14 +42,14 @@ object PdfGenerator {
 
         // A distributor photo is used only when the path exists as a local file. Otherwise the
         // left header cell stays empty.
-        val imageDistributor = if (File(model.distributorPhotoUrl).exists()) Image(ImageDataFactory.create(model.distributorPhotoUrl)) else null
+        val imageDistributor = if (File(model.distributorPhotoUrl).isFile) Image(ImageDataFactory.create(model.distributorPhotoUrl)) else null
 
         val bitmap = ContextCompat.getDrawable(context, R.drawable.logo_sim_sfa)?.toBitmap()
         val bos = ByteArrayOutputStream()
         bitmap?.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bos)
         // The logo is wrapped only when the distributor photo path exists as a local file, the
         // same test used for the photo itself.
-        val imageBanner = if (File(model.distributorPhotoUrl).exists()) Image(ImageDataFactory.create(bos.toByteArray())) else null
+        val imageBanner = if (File(model.distributorPhotoUrl).isFile) Image(ImageDataFactory.create(bos.toByteArray())) else null
 
         val fontBold = PdfFontFactory.createFont(StandardFonts.HELVETICA_BOLD)
         val fontNormal = PdfFontFactory.createFont(StandardFonts.HELVETICA)
@@ -322,7 +322,7 @@ object PdfGenerator {
                         // Only the download switches to Dispatchers.IO. File writing and bitmap
                         // work stay on the caller's dispatcher.
                         withContext(Dispatchers.IO) {
-                            ImageDownloader(ktp)
+                            ImageDownloader(ktp)()
                         }
                     }
 

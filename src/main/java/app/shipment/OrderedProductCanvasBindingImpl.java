@@ -86,7 +86,7 @@ public final class OrderedProductCanvasBindingImpl extends OrderedProductCanvasB
                 itemName = item.name;
             }
             if (product != null) {
-                productNameText = product.name;
+                productNameText = product.getProductName();
             }
             // Empty means null or length 0: "" gives true, "A" gives false.
             itemNameIsEmpty = itemName == null || itemName.length() < 1;

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
 
@@ -17,10 +17,10 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
  * Fragment base that hands out a fragment-scoped context wrapper and runs injection once, on first
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public boolean contextInitialized;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -47,23 +47,23 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
     }
 
     @Override
-    public final c1_2.b_2 getDefaultViewModelProviderFactory() {
-        return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the re-read inside the lock sees
-        // another thread's write and at most one f_2 is created.
+        // another thread's write and at most one manager is created.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
         // when both are called.
         if (!this.injected) {
             this.injected = true;
-            SyleMexComponent component = (SyleMexComponent) this.h();
+            SyleMexComponent component = (SyleMexComponent) this.generatedComponent();
             // Injection only supports SyleMexFragment; the cast fails fast otherwise.
             SyleMexFragment fragment = (SyleMexFragment) this;
             component.inject();
@@ -84,15 +84,15 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.componentContext;
         // A first attach (no wrapper yet) always passes. A later attach must come from the same
         // activity the existing wrapper was built for.
-        boolean contextMatches = fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity;
-        v9.h_2.e(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean contextMatches = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            SyleMexComponent component = (SyleMexComponent) this.h();
+            SyleMexComponent component = (SyleMexComponent) this.generatedComponent();
             // Injection only supports SyleMexFragment; the cast fails fast otherwise.
             SyleMexFragment fragment = (SyleMexFragment) this;
             component.inject();
@@ -104,15 +104,15 @@ public abstract class HiltFragmentBase extends Fragment implements cg.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get the fragment wrapper as their context, not the
         // bare host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is built once and kept; the activity check in onAttach(Activity) compares
         // against this first one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = xf.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -65,13 +65,13 @@ class PrintShipmentCoroutine(private val fragment: SyleMexFragment) {
         val depoName = sfa?.profile?.depoName.orEmpty()
 
         val p = product.map {
-            PdfGenerator.Product2(
-                sku = it.product.productCode,
-                itemName = it.name,
-                quantity = it.product.formatQuantity(it.qtyOrder.toInt()),
-                unit = it.product.conversion1to4.toString(),
+            PdfGenerator.Product(
+                code = it.product.productCode,
+                name = it.name,
+                qty = it.product.formatQuantity(it.qtyOrder.toInt()),
+                converter = it.product.conversion1to4.toString(),
                 price = NumberFormatter.format(it.price),
-                subTotal = NumberFormatter.format(it.lineGrossAmount)
+                total = NumberFormatter.format(it.lineGrossAmount)
             )
         }
 
@@ -90,8 +90,8 @@ class PrintShipmentCoroutine(private val fragment: SyleMexFragment) {
                     kecamatan = fragment.kecamatan.value,
                     kabupaten = fragment.kabupaten.value,
                     salesmanName = salesmanName,
-                    phone = outletShip?.phone.orEmpty(),
-                    totalAmount = NumberFormatter.format(fragment.viewModel.summary.value?.total),
+                    phoneNumber = outletShip?.phone.orEmpty(),
+                    total = NumberFormatter.format(fragment.viewModel.summary.value?.total),
                     top = top,
                     depoName = depoName,
                     customerId = fragment.customerId.value,

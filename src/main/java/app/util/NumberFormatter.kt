@@ -7,4 +7,8 @@ object NumberFormatter {
 
     @JvmStatic
     fun formatNumber(value: Double): String = value.formatIntegerWithSeparators()
+
+    /** An amount for the invoice PDF; none is 0. */
+    @JvmStatic
+    fun format(value: Double?): String = (value ?: 0.0).formatIntegerWithSeparators()
 }

@@ -1,11 +1,19 @@
 /*
- * n_2, a helper the display use cases import from this package (not part of the emoji2 library),
- * missing from the tree: l = the display form's model as its row of the display table.
+ * n_2, a helper that the display use cases and the invoice PDF (app.pdf.PdfGenerator) import from
+ * this package (the shrinker's bundle, not part of the emoji2 library), missing from the tree:
+ * l = the display form's model as its row of the display table; the PDF's table-cell helpers:
+ * b = a product table's header cell, c = a cell of the text, d = a product table cell
+ * (right-aligned when asked), e = a cell of the outlet-info table.
  */
 package androidx.emoji2.text
 
 import app.display.DisplayItemModel
 import app.model5.Display2
+import com.itextpdf.kernel.font.PdfFont
+import com.itextpdf.layout.element.Cell
+import com.itextpdf.layout.element.Paragraph
+import com.itextpdf.layout.element.Table
+import com.itextpdf.layout.properties.TextAlignment
 
 object n_2 {
     /** [item] as a display row (its id is the row's localId; the product lines are stored apart). */
@@ -23,4 +31,31 @@ object n_2 {
         photoBefore = item.photoBeforeUrl,
         photoAfter = item.photoAfterUrl
     )
+
+    /** A header cell of the product table. */
+    @JvmStatic
+    fun b(table: Table, text: String, font: PdfFont) {
+        table.addCell(c(text, font).setTextAlignment(TextAlignment.CENTER))
+    }
+
+    /** A cell holding [text] in [font]. */
+    @JvmStatic
+    fun c(text: String, font: PdfFont): Cell =
+        Cell().add(Paragraph(text).setFont(font).setFontSize(10f))
+
+    /** A product table cell; numbers are right-aligned. */
+    @JvmStatic
+    fun d(table: Table, text: String, font: PdfFont, alignRight: Boolean) {
+        val cell = Cell().add(
+            Paragraph(text).setFont(font).setFontSize(10f)
+                .setTextAlignment(if (alignRight) TextAlignment.RIGHT else TextAlignment.LEFT)
+        )
+        table.addCell(cell)
+    }
+
+    /** A borderless cell of the outlet-info table. */
+    @JvmStatic
+    fun e(table: Table, text: String, font: PdfFont) {
+        table.addCell(c(text, font).setBorder(null))
+    }
 }

@@ -4,13 +4,13 @@ import app.base.DelegateItem
 import id.co.talrolor.sfa.corebase.model.master.Product
 
 data class CanvasProductModel(
-    val name : String = "",
+    @JvmField val name : String = "",
     val price : Double = 0.0,
     val priceSmallest : Double = 0.0,
     val lineGrossAmount : Double = 0.0,
     val uom : String = "",
-    val imageUrl : String = "",
-    val product : Product,
+    @JvmField val imageUrl : String = "",
+    @JvmField val product : Product,
     val qtyOrder : Double = 0.0,
     val orderUom1 : Int = 0,
     val orderUom2 : Int = 0,

@@ -3,9 +3,9 @@ package app.canvas.model2
 import app.base.DelegateItem
 
 data class PromoModel(
-    val name: String = "",
+    @JvmField val name : String = "",
     val percentage: String = "",
-    val subtitle: String = "",
+    @JvmField val subtitle : String = "",
     val price : String = "",
     val imageUrl: String = "",
     val salesOrderNumber: String = "",

@@ -19,7 +19,7 @@ class DividerDelegate : AdapterDelegate<TimestampItemModel, DividerDelegate.Divi
     /**
      * attachToParent is false because RecyclerView attaches item views itself.
      */
-    override fun createViewHolder(parent: ViewGroup): DividerViewHolder = DividerViewHolder(
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = DividerViewHolder(
         DataBindingUtil.inflate<ItemDividerBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_divider,
@@ -28,7 +28,7 @@ class DividerDelegate : AdapterDelegate<TimestampItemModel, DividerDelegate.Divi
         ).root
     )
 
-    override fun bind(item: TimestampItemModel, holder: DividerViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: TimestampItemModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         
     }
 

@@ -3,11 +3,12 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.ShipmentModel
 import app.shipment.ShipmentAddressItemBinding
-import app.ui.listeners.ClickDispatcher
+import app.shipment.canvas.CanvasRowClick as ClickDispatcher
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 
@@ -22,7 +23,7 @@ class AddressCanvasAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: ShipmentModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as AddressViewHolder).binding.apply {
             title.text = item.title

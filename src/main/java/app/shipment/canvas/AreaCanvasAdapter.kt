@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.canvas.model2.InputAreaModel
 import app.shipment.ShipmentAreaItemBinding
@@ -19,7 +20,7 @@ class AreaCanvasAdapter(modelClass: Class<InputAreaModel>) :
     override fun bind(
         item: InputAreaModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
         (holder as AreaViewHolder).binding.apply {

@@ -3,6 +3,7 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.canvas.model2.InputModel
 import app.shipment.CustomerPoCanvasBinding
@@ -17,7 +18,7 @@ class CustomerPoCanvasAdapter(modelClass: Class<InputModel>) :
     override fun bind(
         item: InputModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
         (holder as CustomerPoViewHolder).binding.apply {

@@ -3,11 +3,12 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.CanvasProductModel
 import app.shipment.OrderedProductCanvasBinding
-import app.ui.listeners.ClickDispatcher
+import app.shipment.canvas.CanvasRowClick as ClickDispatcher
 import app.util.formatQuantity
 import cj.NumberFormatter
 import id.co.talrolor.sfa.R
@@ -25,7 +26,7 @@ class OrderedProductCanvasAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: CanvasProductModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as OrderedProductViewHolder).binding.apply {
             this.item = item

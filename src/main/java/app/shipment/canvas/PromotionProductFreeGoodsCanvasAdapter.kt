@@ -3,6 +3,7 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.canvas.model2.CanvasProductModel
 import app.shipment.PromotionProductFreeGoodsCanvasBinding
@@ -18,7 +19,7 @@ class PromotionProductFreeGoodsCanvasAdapter(modelClass: Class<CanvasProductMode
     override fun bind(
         item: CanvasProductModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
         (holder as PromotionProductFreeGoodsViewHolder).binding.apply {

@@ -11,7 +11,7 @@ import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.CanvasProductModel
 import app.canvas.model2.PromoModel
-import app.click.ActionClickListener
+import app.shipment.canvas.CanvasRowClick as ActionClickListener
 import app.shipment.PromotionSyleMexBinding
 import app.util.parseLocalizedDouble
 import cj.NumberFormatter
@@ -29,7 +29,7 @@ class PromotionSyleMexAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: PromoModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as PromotionShipmentViewHolder).binding.apply {
             this.item = item

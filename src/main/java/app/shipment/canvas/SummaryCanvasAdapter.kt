@@ -3,10 +3,11 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.canvas.model2.SummaryModel
 import app.shipment.SummaryCanvasBinding
-import app.sfa.encoding.ValueUtils
+import formatting.ValueUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 
@@ -19,7 +20,7 @@ class SummaryCanvasAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: SummaryModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as SummaryViewHolder).binding.apply {
 

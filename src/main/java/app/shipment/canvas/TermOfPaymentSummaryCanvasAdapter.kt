@@ -3,10 +3,11 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.TermOfPaymentModel
-import app.click.ActionClickListener
+import app.shipment.canvas.CanvasRowClick as ActionClickListener
 import app.shipment.TermOfPaymentSummaryCanvasBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
@@ -22,7 +23,7 @@ class TermOfPaymentSummaryCanvasAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: TermOfPaymentModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as TermOfPaymentViewHolder).binding.apply {
             title.text = item.title

@@ -3,6 +3,7 @@ package app.shipment.canvas
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.binding.BindingUtils
 import app.canvas.model2.TitleModel
 import app.shipment.TitleSyleMexBinding
@@ -18,7 +19,7 @@ class TitleCanvasAdapter constructor(listener: SyleMexFragment) :
     override fun bind(
         item: TitleModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<*>
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as TitleViewHolder).binding.apply {
             // This sets the binding variable, so the layout decides how the title is displayed.

@@ -16,11 +16,11 @@ class CustomerBillToListMapper(
         val customerList = if (customer != null) {
             listOf(
                 ShipmentModel(
-                    name = customer.customerName.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
-                    phoneNumber = customer.customerPhone.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
+                    title = customer.customerName.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
+                    phone = customer.customerPhone.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
                     address = customer.customerAddress1.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
-                    id = customerId,
-                    isBillIsTrue = true
+                    customerId = customerId,
+                    isBillTo = true
                 )
             )
         } else {
@@ -30,11 +30,11 @@ class CustomerBillToListMapper(
         }
         return billToList.map {
             ShipmentModel(
-                name = it.customerName.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
-                phoneNumber = it.customerPhone.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
+                title = it.customerName.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
+                phone = it.customerPhone.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
                 address = it.customerAddress1.takeUnless { s -> s.isNullOrEmpty() } ?: "-",
-                id = it.billToId,
-                isBillIsTrue = true
+                customerId = it.billToId,
+                isBillTo = true
             )
         } + customerList
     }

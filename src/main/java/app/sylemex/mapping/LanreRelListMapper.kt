@@ -16,10 +16,10 @@ class LanreRelListMapper(
         val customerList = if (customer != null) {
             listOf(
                 ShipmentModel(
-                    name = customer.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
-                    phoneNumber = customer.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
+                    title = customer.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
+                    phone = customer.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
                     address = customer.customerAddress1.takeIf { it?.isNotEmpty() == true } ?: "-",
-                    id = customerId
+                    customerId = customerId
                 )
             )
         } else {
@@ -28,10 +28,10 @@ class LanreRelListMapper(
         }
         return shipToList.map { c ->
             ShipmentModel(
-                name = c.customer?.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
-                phoneNumber = c.customer?.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
+                title = c.customer?.customerName.takeIf { it?.isNotEmpty() == true } ?: "-",
+                phone = c.customer?.customerPhone.takeIf { it?.isNotEmpty() == true } ?: "-",
                 address = c.customer?.customerAddress1.takeIf { it?.isNotEmpty() == true } ?: "-",
-                id = c.lanreRel.shipToId
+                customerId = c.lanreRel.shipToId
             )
         } + customerList
     }

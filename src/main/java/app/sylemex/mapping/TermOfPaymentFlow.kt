@@ -22,8 +22,8 @@ class TermOfPaymentFlow(
             // are kept, and an empty list is passed on empty.
             val result = value.map { top ->
                 TermOfPaymentModel(
-                    name = top.description,
-                    id = top.topId,
+                    title = top.description,
+                    topId = top.topId,
                 )
             }
             downstream.emit(result)

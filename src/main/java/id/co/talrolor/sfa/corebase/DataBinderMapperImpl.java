@@ -145,15 +145,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 6 matches the six mappers added below.
+    // The mappers of the libraries in the build, in this order.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     // The order of these calls is the order of the returned list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
     result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

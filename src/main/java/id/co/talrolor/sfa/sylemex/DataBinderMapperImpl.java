@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.a_2;
 
-import mapperregistry.DataBinderMapperRegistry;
+import bindingmappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.sfa.R;
 
@@ -79,14 +79,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_address_shipment_canvas_0".equals(tag)) {
             // The root view is the RecyclerView; build the binding and mark everything dirty
             ShipmentAddressSheetBindingImpl binding = new ShipmentAddressSheetBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) view);
             // -1L marks every binding expression as changed. The RecyclerView cast above throws
             // ClassCastException if the root is another view type, and index 0 of the one-element
             // mapBindings result is that root.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Drops the plain tag matched above, now that the view is held in the recyclerView
             // field.
-            binding.recyclerView.setTag(null);
+            binding.addressList.setTag(null);
             // The keyed dataBinding tag lets the root view map back to this binding; it is
             // separate from the plain tag just cleared.
             view.setTag(R.id.dataBinding, binding);
@@ -184,5 +184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Always null here; a known layout only adds the missing-tag check.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

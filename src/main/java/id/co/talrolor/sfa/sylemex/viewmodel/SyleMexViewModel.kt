@@ -27,10 +27,17 @@ import app.canvas.model2.TermOfPaymentModel
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
+import app.observer.i
+import app.sylemex.mapping.getCanvasWithDetail
+import app.sylemex.mapping.invoke
+import app.sylemex.mapping.remark1
+import app.sylemex.mapping.remark2
+import app.sylemex.mapping.remark3
+import app.sylemex.mapping.remark4
 import app.repository.parameter.ParameterRepository
 import usecase.SessionHolder
 import app.lormevex.SyncStatus
-import app.drarenex.usecase.TopUseCase
+import app.sylemex.mapping.InvoiceTopUseCase as TopUseCase
 
 class SyleMexViewModel(
     val canvasRepositoryHolder: CanvasRepositoryHolder,

@@ -1,0 +1,142 @@
+package id.co.talrolor.sfa.sylemex
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.product.ProductRepositoryImpl
+import cn.pedant.SweetAlert.SweetAlertDialog
+import com.lowagie.text.pdf.PdfReader
+import id.co.talrolor.components.quantity.QuantityEditorUnify
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
+import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * J54 from the app's start: a canvas sale that the app stored (input order canvas: 2 cartons of
+ * PRD1001, Process) opens its invoice by the link the canvas confirmation opens (sfainhouse://sylemex):
+ * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
+ * Print writes the invoice PDF (read back) and hands it to a PDF viewer.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class CanvasInvoiceTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** The synced products, the outlet's price list and the van's approved stock (90 pieces of PRD1001). */
+    private fun startWithVanStock() = screens.start {
+        val c = screens.component
+        runBlocking {
+            ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
+                .syncProduct(ParamBodyMaster(listOf(Item("", "Product"))))
+        }
+        val db = c.appDatabase.get().openHelper.writableDatabase
+        db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
+        db.execSQL("INSERT INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)", arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL"))
+        db.execSQL(
+            "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
+            arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
+        )
+        db.execSQL("INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)", arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0))
+    }
+
+    private fun link(kind: String, salesOrderNumber: String) = String.format(
+        "sfainhouse://%s?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
+        kind, "CUS0001", salesOrderNumber, "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT01", "Mie Instan", "Kebon Jeruk", "Kebon Jeruk", "Jakarta Barat", "", ""
+    )
+
+    /** Input order canvas: 2 cartons of PRD1001, Process, confirmed: the draft sale PJ0010001. */
+    private fun saleStoredByTheApp() {
+        val input = screens.open(link("input_order_canvas_list", "")) as InputOrderListCanvasFragment
+        StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
+        productRow(input.binding.recyclerView, "PRD1001")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).editText.setText("2")
+        StartScreen.pumpUntil { "240" in input.binding.grossAmountValueText.text.toString() }
+        input.binding.confirmationButton.performClick()
+        StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.drarenex_fragment }
+    }
+
+    private fun list(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    private fun productRow(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in StartScreen.texts(it) }
+
+    /** Opens the address sheet titled [title] by [button] and taps the address showing [name]. */
+    private fun pick(invoice: SyleMexFragment, button: View, title: String, name: String) {
+        button.performClick()
+        // the sheet now showing: its list holds the addresses that this button offers
+        val addresses = if (button === invoice.binding.shipToChange) invoice.productAdapter.value else invoice.resultAdapter.value
+        StartScreen.pumpUntil {
+            val sheet = invoice.childFragmentManager.fragments.lastOrNull()?.view
+            sheet != null && title in StartScreen.texts(sheet) && list(sheet)?.takeIf { it.adapter === addresses }?.let { productRow(it, name) } != null
+        }
+        val list = list(invoice.childFragmentManager.fragments.last().requireView())!!
+        productRow(list, name)!!.performClick()
+        StartScreen.pumpUntil { invoice.childFragmentManager.fragments.isEmpty() }
+    }
+
+    /** The texts that the PDF's first page draws, in drawing order, one space apart. */
+    private fun pageText(pdf: File): String {
+        val content = String(PdfReader(pdf.absolutePath).getPageContent(1), Charsets.ISO_8859_1)
+        return Regex("""\(((?:\\.|[^\\)])*)\)\s*Tj""").findAll(content)
+            .joinToString(" ") { it.groupValues[1].replace("\\(", "(").replace("\\)", ")") }
+    }
+
+    @Test
+    fun theStoredSaleShowsItsInvoiceAndPrintWritesThePdf() {
+        startWithVanStock()
+        saleStoredByTheApp()
+        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        val b = invoice.binding
+        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(b.recyclerView) }
+        assertTrue(StartScreen.texts(invoice.requireView()).contains("PJ0010001"))
+        // the rows below the product: promotions (none), summary, customer PO and remark
+        val rows = invoice.mainAdapter.currentList
+        assertEquals(listOf("Ordered Product", "Promotion Applied"), rows.filterIsInstance<app.canvas.model2.TitleModel>().map { it.title })
+        assertEquals(listOf("Customer PO", "Remark"), rows.mapNotNull { (it as? app.canvas.model2.InputModel)?.title ?: (it as? app.canvas.model2.InputAreaModel)?.title })
+        // the draft has no ship-to / bill-to yet: each is picked from the outlet's addresses
+        pick(invoice, b.shipToChange, "Ship To", "Toko Sumber Rejeki")
+        StartScreen.pumpUntil { b.shipToValue.text.toString() == "Toko Sumber Rejeki" }
+        assertEquals("Jl. Pemuda No. 12", b.shipToAddress.text.toString())
+        pick(invoice, b.billToChange, "Bill To", "Toko Sumber Rejeki")
+        StartScreen.pumpUntil { b.billToValue.text.toString() == "Toko Sumber Rejeki" }
+        StartScreen.pumpUntil { Regex("IDR 240[.,]000").matches(b.grossAmountValue.text.toString()) }
+        // a draft can still be saved
+        assertEquals(View.VISIBLE, b.saveButton.visibility)
+
+        b.printButton.performClick()
+        val app = shadowOf(invoice.requireActivity().application)
+        var viewer: Intent? = null
+        StartScreen.pumpUntil { viewer = viewer ?: app.nextStartedActivity; viewer != null }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("application/pdf", viewer!!.type)
+        assertTrue(viewer!!.data.toString().endsWith("TransactionForm.pdf"))
+
+        val pdf = File(invoice.requireContext().filesDir, "TransactionForm.pdf")
+        val text = pageText(pdf)
+        assertTrue(text, text.contains("Transaksi Toko"))
+        assertTrue(text, text.contains("#PJ0010001"))
+        assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
+        assertTrue(text, text.contains("PRD1001 Mie Goreng"))
+        assertTrue(text, Regex("Total 240[.,]000").containsMatchIn(text))
+    }
+}
