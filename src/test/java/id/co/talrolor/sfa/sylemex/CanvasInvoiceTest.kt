@@ -1,6 +1,18 @@
 package id.co.talrolor.sfa.sylemex
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Context
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.bluetooth.BluetoothPrinter
+import org.robolectric.shadows.ShadowBluetoothDevice
+import java.io.ByteArrayOutputStream
+import kotlin.concurrent.thread
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.product.ProductRepositoryImpl
@@ -30,7 +42,8 @@ import java.io.File
  * J54 from the app's start: a canvas sale that the app stored (input order canvas: 2 cartons of
  * PRD1001, Process) opens its invoice by the link the canvas confirmation opens (sfainhouse://sylemex):
  * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
- * Print writes the invoice PDF (read back) and hands it to a PDF viewer.
+ * Print asks to turn Bluetooth on, offers the paired and the discovered printers (J55), writes
+ * the invoice PDF (read back), sends it to the chosen printer and hands it to a PDF viewer.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +107,25 @@ class CanvasInvoiceTest {
         StartScreen.pumpUntil { invoice.childFragmentManager.fragments.isEmpty() }
     }
 
+    private fun bluetooth(): BluetoothAdapter =
+        (ApplicationProvider.getApplicationContext<Application>().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+
+    /** A printer paired with the phone, Bluetooth off, the app allowed to scan and connect. */
+    private fun pairedPrinter(address: String, name: String): BluetoothDevice {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val printer = ShadowBluetoothDevice.newInstance(address).also { shadowOf(it).setName(name) }
+        shadowOf(bluetooth()).setBondedDevices(setOf(printer))
+        shadowOf(bluetooth()).setEnabled(false)
+        return printer
+    }
+
+    private fun sheetTexts(invoice: SyleMexFragment): List<String> =
+        invoice.childFragmentManager.findFragmentByTag("printer")?.view?.let { StartScreen.texts(it) }.orEmpty()
+
+    private fun rowShowing(invoice: SyleMexFragment, name: String): View =
+        productRow(list(invoice.childFragmentManager.findFragmentByTag("printer")!!.requireView())!!, name)!!
+
     /** The texts that the PDF's first page draws, in drawing order, one space apart. */
     private fun pageText(pdf: File): String {
         val content = String(PdfReader(pdf.absolutePath).getPageContent(1), Charsets.ISO_8859_1)
@@ -123,10 +155,30 @@ class CanvasInvoiceTest {
         // a draft can still be saved
         assertEquals(View.VISIBLE, b.saveButton.visibility)
 
+        // Print: Bluetooth is off, so the system is asked to turn it on; the salesman does
+        val printer = pairedPrinter("00:11:22:33:44:55", "RPP02N")
         b.printButton.performClick()
+        val activity = shadowOf(invoice.requireActivity())
+        val request = activity.nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+        shadowOf(bluetooth()).setEnabled(true)
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null)
+        // print runs again: the discovery sheet offers the paired printer and the one discovery finds
+        StartScreen.pumpUntil { sheetTexts(invoice).contains("RPP02N") }
+        val found = ShadowBluetoothDevice.newInstance("66:77:88:99:AA:BB").also { shadowOf(it).setName("Printer Gudang") }
+        invoice.requireContext().sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found))
+        StartScreen.pumpUntil { sheetTexts(invoice).containsAll(listOf("RPP02N", "00:11:22:33:44:55", "Printer Gudang")) }
+
+        // what the printer receives over its serial port
+        val received = ByteArrayOutputStream()
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(BluetoothPrinter.SERIAL_PORT)).outputStreamSink
+        val reader = thread { runCatching { val buf = ByteArray(4096); while (true) { val n = sink.read(buf); if (n < 0) break; synchronized(received) { received.write(buf, 0, n) } } } }
+        rowShowing(invoice, "RPP02N").findViewById<View>(R.id.pair_button).performClick()
+
         val app = shadowOf(invoice.requireActivity().application)
         var viewer: Intent? = null
-        StartScreen.pumpUntil { viewer = viewer ?: app.nextStartedActivity; viewer != null }
+        // the viewer is the next activity after the Bluetooth request
+        StartScreen.pumpUntil { viewer = viewer ?: app.nextStartedActivity?.takeIf { it.action != BluetoothAdapter.ACTION_REQUEST_ENABLE }; viewer != null }
         assertEquals(Intent.ACTION_VIEW, viewer!!.action)
         assertEquals("application/pdf", viewer!!.type)
         assertTrue(viewer!!.data.toString().endsWith("TransactionForm.pdf"))
@@ -138,5 +190,28 @@ class CanvasInvoiceTest {
         assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
         assertTrue(text, text.contains("PRD1001 Mie Goreng"))
         assertTrue(text, Regex("Total 240[.,]000").containsMatchIn(text))
+        // the printer got the invoice file
+        StartScreen.pumpUntil { synchronized(received) { received.size() } == pdf.length().toInt() }
+        assertTrue(synchronized(received) { received.toByteArray() }.contentEquals(pdf.readBytes()))
+        reader.interrupt()
+    }
+
+    @Test
+    fun printWithBluetoothLeftOffShowsTheCodesMessageAndPrintsNothing() {
+        startWithVanStock()
+        saleStoredByTheApp()
+        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(invoice.binding.recyclerView) }
+        pairedPrinter("00:11:22:33:44:55", "RPP02N")
+        invoice.binding.printButton.performClick()
+        val activity = shadowOf(invoice.requireActivity())
+        val request = activity.nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+        // the salesman declines: Bluetooth stays off
+        activity.receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        StartScreen.pumpUntil { org.robolectric.shadows.ShadowToast.getLatestToast() != null }
+        assertTrue(StartScreen.texts(org.robolectric.shadows.ShadowToast.getLatestToast().view!!).contains("Turn on Bluetooth for using print feature"))
+        assertTrue(invoice.childFragmentManager.findFragmentByTag("printer") == null)
+        assertTrue(!File(invoice.requireContext().filesDir, "TransactionForm.pdf").exists())
     }
 }

@@ -1,6 +1,11 @@
 package id.co.talrolor.sfa.sylemex.ui
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import app.bluetooth.BluetoothDiscoverySheet
+import app.bluetooth.BluetoothPrinter
+import java.io.File
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Bundle
@@ -62,7 +67,8 @@ import util.pxToDp
 
 /**
  * The canvas sale's invoice (sfainhouse://sylemex): ship-to, bill-to and term of payment of the
- * sale, its products, promotions, summary, customer PO and remark; print writes the invoice PDF.
+ * sale, its products, promotions, summary, customer PO and remark; print (Bluetooth on, a printer
+ * chosen in the discovery sheet) writes the invoice PDF, sends it to the printer and opens it.
  * Written from its binding (SyleMexBinding), its view model and the app/sylemex helpers that
  * reach into it; the cases of the merged listeners that name this screen (SyleMexClickListener,
  * ActivityResultDispatcher's default case, FragmentActionListener case 5, ClickDispatcher case 12,
@@ -79,6 +85,8 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
          * cannot change once it was shown).
          */
         private const val ADDRESS_SHEET = "address"
+
+        private const val PRINTER_SHEET = "printer"
     }
 
     // The link's arguments; a missing one is an empty string.
@@ -188,8 +196,8 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
             confirmSheet.value.setTitle("Term of Payment")
             confirmSheet.value.show(childFragmentManager, "")
         }
-        // SyleMexClickListener's other case: print
-        binding.printButton.setOnClickListener { print() }
+        // SyleMexClickListener's other case: print, on the printer chosen over Bluetooth
+        binding.printButton.setOnClickListener { choosePrinter() }
 
         viewModel.getData(customerId.value, salesOrderNumber.value)
         viewModel.delegateItems.observe(viewLifecycleOwner, ObserverOf(CanvasListObserver(this)))
@@ -214,12 +222,29 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
         bottomSheetFragment.show(childFragmentManager, ADDRESS_SHEET)
     }
 
-    /** Writes the invoice PDF and hands it to a viewer; a failure shows its message. */
-    fun print() {
+    /**
+     * Print needs Bluetooth: when it is off the system is asked to turn it on (back with it on,
+     * print runs again); when on, the discovery sheet offers the printers.
+     */
+    private fun choosePrinter() {
+        val adapter = bluetoothAdapter.value
+        if (!adapter.isEnabled) {
+            activityResult.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+            return
+        }
+        BluetoothDiscoverySheet(adapter) { printer -> print(printer) }.show(childFragmentManager, PRINTER_SHEET)
+    }
+
+    /**
+     * Writes the invoice PDF, sends it to [printer] and hands it to a viewer; a failure shows its
+     * message.
+     */
+    fun print(printer: BluetoothDevice) {
         try {
             viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     PrintShipmentCoroutine(this@SyleMexFragment).run()
+                    BluetoothPrinter.send(printer, File(requireContext().filesDir, "TransactionForm.pdf"))
                 } catch (e: Exception) {
                     DebugLog.tag("SFADebug").debug("Can't print $e")
                     binding.isLoading = false
