@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.bluetooth.BluetoothPrinter
 import org.robolectric.shadows.ShadowBluetoothDevice
@@ -51,7 +52,13 @@ class CanvasInvoiceTest {
     private val screens = OrderScreens()
 
     @After
-    fun tearDown() = screens.stop()
+    fun tearDown() {
+        screens.stop()
+        // FileProvider keeps each authority's roots in a static cache, built from the first
+        // caller's directories; a process lives for one test only here, so the next test's app
+        // (new directories) must not find this test's roots
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     /** The synced products, the outlet's price list and the van's approved stock (90 pieces of PRD1001). */
     private fun startWithVanStock() = screens.start {
