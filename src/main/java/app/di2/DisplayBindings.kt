@@ -9,16 +9,19 @@ import display.domain.SetDisplayParams
 import displaytype.DisplayTypeRepositoryImpl
 import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
 import id.co.talrolor.sfa.display.viewmodel.DisplayViewModel
+import id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel
+import jalverex.GetJalveRexUseCase
+import jalverex.SetDisplayUseCase
 
 /*
  * The display part's bindings of the view-model component (unscoped): the display list's and the
  * display input form's view models on the display table and its product lines (ItemStoreImpl), the
- * synchronized display types and the display sizing table.
+ * synchronized display types and the display sizing table; the display GT's on the jalverex table.
  */
 
 fun ViewModelComponent2.displayStore(): ItemStoreImpl {
     val db = singletonComponent.appDatabase.get()
-    return ItemStoreImpl(db.displayDao(), DisplayProductDao(db))
+    return ItemStoreImpl(db.displayDao(), DisplayProductDao(db), app.sfa.dao2.JalveRexDao(db))
 }
 
 fun ViewModelComponent2.displayTypeRepository(): DisplayTypeRepositoryImpl {
@@ -44,6 +47,15 @@ fun ViewModelComponent2.displayInputFormViewModel(): DisplayInputFormViewModel {
         SetDisplayParams(store, singletonComponent.parameterRepository.get()),
         displayTypeRepository(),
         singletonComponent.displaySizingDao.get(),
+        singletonComponent.coroutineDispatchers.get(),
+    )
+}
+
+fun ViewModelComponent2.jalveRexViewModel(): JalveRexViewModel {
+    val store = displayStore()
+    return JalveRexViewModel(
+        GetJalveRexUseCase(store),
+        SetDisplayUseCase(store),
         singletonComponent.coroutineDispatchers.get(),
     )
 }

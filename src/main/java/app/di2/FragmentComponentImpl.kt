@@ -107,7 +107,8 @@ class FragmentComponentImpl(
     display.inputform.listeners.DisplayInputFormInjector,
     orderconfirmation.ui.OrderConfirmationInjector,
     app.fragment.base2.FragmentInjector,
-    app.sylemex.SyleMexComponent {
+    app.sylemex.SyleMexComponent,
+    app.jalverex.JalveRexInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -217,4 +218,7 @@ class FragmentComponentImpl(
 
     /** DisplayFragment (app.display.listeners.BaseDisplayFragment): no @Inject members. */
     override fun inject(displayFragment: id.co.talrolor.sfa.display.ui.DisplayFragment) {}
+
+    /** JalveRexFragment (app.jalverex.JalveRexBaseFragment): no @Inject members. */
+    override fun inject(jalveRexFragment: id.co.talrolor.sfa.jalverex.ui.JalveRexFragment) {}
 }

@@ -154,7 +154,7 @@ fun ViewModelComponent2.appRepositories(): AppRepositories {
         norlaRelRepository = UnLoadingStockRepositoryImpl(db.norlaRelDao(), db.norlaRelDetailDao()),
         lanviTorRepository = LanviTorRepositoryImpl(api, db.lanviTorDao(), db.lanviTorDetailDao(), db.parameterDao()),
         pelviNorRepository = PelviNorRepositoryImpl(api, db.locationDao(), db.parameterDao(), tables, db.pelviNorDao(), db.tableSyncOutDao()),
-        displayRepository = ItemStoreImpl(db.displayDao(), app.sfa.dao2.DisplayProductDao(db)),
+        displayRepository = ItemStoreImpl(db.displayDao(), app.sfa.dao2.DisplayProductDao(db), app.sfa.dao2.JalveRexDao(db)),
         jaltaraRepository = JaltaraRepositoryImpl(api, db.parameterDao(), db.tableSyncOutDao(), db.salesTargetDao(), db.returnDao(), db.sfaHttpTransactionDao()),
         jaltaraGTRepository = JaltaraGTRepositoryImpl(api, db.sfaHttpTransactionDao(), db.parameterDao(), db.stockCountDao(), db.tableSyncOutDao()),
         welbeMexDataRepository = WelbeMexRepositoryImpl(api, db.parameterDao(), db.tableSyncOutDao(), db.welbeMexDataDao(), db.welbeMexChoiceDataDao()),

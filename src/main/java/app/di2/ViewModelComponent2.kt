@@ -174,6 +174,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel", // 53
             "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel", // 54
             "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel", // 55
+            "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel", // 56
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -506,6 +507,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 53 -> component.jaltaraInputFormViewModel()
                 54 -> component.alsaRiaViewModel()
                 55 -> component.syleMexViewModel()
+                56 -> component.jalveRexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

@@ -11,12 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.fragment2.FragmentContextFix;
 import components.ComponentHolder;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.jalverex.ui.JalveRexFragment;
 
-import preconditions.Preconditions;
 
 /**
  * Hilt base class of {@link JalveRexFragment}: wraps its context and injects it once on attach.
@@ -74,14 +72,14 @@ public abstract class JalveRexBaseFragment extends Fragment implements Component
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper context so they can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The first attach decides both the wrapper and the fix flag; neither is rebuilt later.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = xf.a_2.a(super.getContext());
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class JalveRexBaseFragment extends Fragment implements Component
         super.onAttach(activity);
         // Throws when reattached to another activity; this fragment must not be retained across
         // activities.
-        Preconditions.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        v9.h_2.e(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

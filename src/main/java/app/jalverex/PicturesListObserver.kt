@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 class PicturesListObserver(
     private val fragment: JalveRexFragment
-) : (List<File>?) -> Unit {
-    override fun invoke(files: List<File>?) {
+) : (List<String>?) -> Unit {
+    override fun invoke(files: List<String>?) {
         with(fragment) {
             // Saving runs on IO in the view lifecycle scope. The key is cleared right after the
             // launch, without waiting for the save.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = PictureSaver(fragment, files))
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = PictureSaver(fragment, files?.map { File(it) }))
 
             clearSavedStateKey("pictures")
         }

@@ -5,6 +5,8 @@ import app.model5.DisplayProduct
 import app.model5.JalveRex
 import app.sfa.dao2.DisplayDao
 import app.sfa.dao2.DisplayProductDao
+import app.sfa.dao2.JalveRexDao
+import kotlinx.coroutines.flow.flow
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -13,14 +15,14 @@ import view.CanvasDisplayItem
 /**
  * The display store that AppRepositories, the sync-out list and the display screens hold
  * (AppRepositories.displayRepository), on the display table (DisplayDao) and its product lines
- * (display_product, DisplayProductDao, keyed by the display's localId). The JalveRex before/after
- * photos have no table in the app's database and the server API has no display or JalveRex upload:
- * those members store and send nothing, and the uploads answer so. Members whose types fit no table
- * (string lists) do nothing either.
+ * (display_product, DisplayProductDao, keyed by the display's localId), and the display GT (JalveRex)
+ * before / after photos of an outlet (the jalverex table, JalveRexDao). The server API has no display
+ * upload: that upload answers so. Members whose types fit no table (string lists) do nothing.
  */
 class ItemStoreImpl(
     private val displayDao: DisplayDao,
-    private val displayProductDao: DisplayProductDao? = null
+    private val displayProductDao: DisplayProductDao? = null,
+    private val jalveRexDao: JalveRexDao? = null
 ) : ItemStore {
 
     override fun saveAll(items: ArrayList<String>) = Unit
@@ -37,7 +39,9 @@ class ItemStoreImpl(
         displayProductDao?.insertAll(items.map { it.copy(parentId = localId) })
     }
 
-    override fun observeItems(type: String): Flow<JalveRex?> = emptyFlow()
+    /** The outlet [type]'s display GT photos (JalveRex row), or null. */
+    override fun observeItems(type: String): Flow<JalveRex?> =
+        if (jalveRexDao == null) emptyFlow() else flow { emit(jalveRexDao.findByCustomer(type)) }
 
     override fun createRequest(customerId: String, value: String): CanvasDisplayItem? =
         displayDao.findByPair(customerId, value)
@@ -62,11 +66,16 @@ class ItemStoreImpl(
 
     override fun getPendingCount(): Int = displayDao.count2()
 
-    override suspend fun saveItem(item: JalveRex): Boolean = false
+    /** Stores the outlet's display GT photos (one row per outlet, unsent). */
+    override suspend fun saveItem(item: JalveRex): Boolean {
+        if (jalveRexDao == null) return false
+        jalveRexDao.upsert(item.copy(synced = false))
+        return true
+    }
 
     override suspend fun fetchRemoteList(): AppResponse<List<String>> = noUpload()
 
-    override fun countJalveRex(): Int = 0
+    override fun countJalveRex(): Int = jalveRexDao?.countPending() ?: 0
 
     override suspend fun submitJalveRex(): AppResponse<List<String>> = noUpload()
 

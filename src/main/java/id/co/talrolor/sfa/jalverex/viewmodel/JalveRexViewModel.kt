@@ -5,13 +5,23 @@ import androidx.lifecycle.ViewModel
 import app.gt.model.JalveRexModel
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
-import jalverex.GetJalveRexViewModel
-import jalverex.SetDisplayViewModel
+import jalverex.GetJalveRexUseCase as GetJalveRexViewModel
+import jalverex.SetDisplayUseCase as SetDisplayViewModel
+import jalverex.GetJalveRexContinuation
+import jalverex.coroutines.GetComplaintCoroutine
+import jalverex.coroutines.SaveComplaintCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class JalveRexViewModel(
-    private val repository: GetJalveRexViewModel,
-    private val useCase: SetDisplayViewModel,
-    private val dispatchers: CoroutineDispatchers
+    val repository: GetJalveRexViewModel,
+    val useCase: SetDisplayViewModel,
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /**
@@ -21,4 +31,20 @@ class JalveRexViewModel(
     val uiState = MutableLiveData<JalveRexModel>()
 
     val isLoading = CanvasEventChannel<Boolean>()
+
+    /** Shows the outlet's stored display GT photos (once, while nothing is shown yet). */
+    fun loadPhotos(customerId: String) {
+        if (uiState.value != null) return
+        repository.displayDate = customerId
+        flow { GetJalveRexContinuation(repository)(this) }
+            .flowOn(dispatchers.io())
+            .onEach { GetComplaintCoroutine(this)(it) }
+            .catch { }
+            .launchIn(viewModelScope)
+    }
+
+    /** The save's outcome (a save runs its flow on the io dispatcher): the photos shown, the result told. */
+    fun onDisplaySaved(success: Boolean, beforeUrl: String, afterUrl: String) {
+        viewModelScope.launch { SaveComplaintCoroutine(this@JalveRexViewModel, beforeUrl, afterUrl)(success) }
+    }
 }
