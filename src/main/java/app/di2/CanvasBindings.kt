@@ -25,6 +25,9 @@ import app.repository.top.TopRepositoryImpl
 import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel
 import usecase.CustomerDetailUseCase
 import usecase.CustomerOrderUseCase
+import usecase.MslRepository
+import app.drarenex.usecase.MslState
+import id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel
 
 /** The canvas sales (canvas, canvas_detail, canvas_promotion) on AppDatabase's DAOs. */
 fun ViewModelComponent2.canvasRepository(): CanvasRepositoryImpl {
@@ -80,7 +83,17 @@ fun ViewModelComponent2.drareNexViewModel(): DrareNexViewModel {
         SaveConfirmationOrderDependencies(
             SaveConfirmationOrderUseCase(canvases, customers, c.parameterRepository.get(), c.sessionManager.get())
         ),
-        MslUseCase(MSLRepositoryImpl(db.mslDao())),
+        MslUseCase(MSLRepositoryImpl(db.mslDao(), database = db)),
         c.coroutineDispatchers.get()
+    )
+}
+
+/** MSL products of a canvas sale (J59): the outlet's MSL products the van carries, added to the sale. */
+fun ViewModelComponent2.obnoZaCanvasViewModel(): ObnoZaCanvasViewModel {
+    val db = singletonComponent.appDatabase.get()
+    return ObnoZaCanvasViewModel(
+        MslState(MSLRepositoryImpl(db.mslDao(), database = db)),
+        MslRepository(canvasRepository()),
+        singletonComponent.coroutineDispatchers.get()
     )
 }

@@ -175,6 +175,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel", // 54
             "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel", // 55
             "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel", // 56
+            "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel", // 57
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -508,6 +509,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 54 -> component.alsaRiaViewModel()
                 55 -> component.syleMexViewModel()
                 56 -> component.jalveRexViewModel()
+                57 -> component.obnoZaCanvasViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

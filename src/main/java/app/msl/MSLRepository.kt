@@ -32,4 +32,11 @@ interface MSLRepository {
     suspend fun syncMsl(master: ParamBodyMaster): Int
 
     fun getProducts(offset: Int, customerId: String, orderNumber: String, keyword: String, categoryId: String): List<Product>
+
+    /**
+     * A page (20, from [offset]) of the outlet's MSL products named like [keyword] that the van
+     * carries and the canvas sale [salesOrderNumber] has no line for, priced from the outlet's price
+     * list, each with the van stock left (stockLoading, in the smallest unit).
+     */
+    fun observeProducts(keyword: String, customerId: String, salesOrderNumber: String, offset: Int): kotlinx.coroutines.flow.Flow<List<id.co.talrolor.sfa.corebase.model.master.Product>>
 }

@@ -171,3 +171,74 @@ fun Canvas(
     canvasDetail = canvasDetails,
     salesInvoiceDate = sfaDate
 )
+
+/**
+ * An MSL row under the names ObnoZaFlow gives it: the product's name, photo and currency, the unit
+ * price of the smallest unit, the line amount ([price]) and total ([totalPrice], the row's gross
+ * amount), the quantities per unit and the van stock left. The first unit's price is the
+ * [CanvasOrder]'s; the row has no availability flag of its own.
+ */
+fun DrareNexModel(
+    productName: String,
+    sellingPrice: Double,
+    sellingPriceSmallest: Double,
+    price: Double,
+    totalPrice: Double,
+    canvasOrder: CanvasOrder,
+    productPhoto: String,
+    orderUom1: Int,
+    orderUom2: Int,
+    orderUom3: Int,
+    stockLoading: Int,
+    isProductAvailable: Boolean,
+    currency: String,
+) = DrareNexModel(
+    name = productName,
+    price = price,
+    priceSmallest = sellingPriceSmallest,
+    lineGrossAmount = totalPrice,
+    canvasOrder = canvasOrder.copy(sellingPrice = sellingPrice),
+    imageUrl = productPhoto,
+    orderUom1 = orderUom1,
+    orderUom2 = orderUom2,
+    orderUom3 = orderUom3,
+    stock = stockLoading,
+    currency = currency
+)
+
+/** A product as a canvas line under the names ObnoZaFlow gives it (principal code, taxes, buying price). */
+fun CanvasOrder(
+    productCode: String,
+    principalCode: String,
+    tax1Applied: String?,
+    tax2Applied: String?,
+    tax3Applied: String?,
+    sellingPrice: Double,
+    caseWeight: Double,
+    conversion1to4: Int,
+    conversion2to4: Int,
+    conversion3to4: Int,
+    productName: String,
+    buyingPrice: Double,
+    caseHeight: Double,
+) = CanvasOrder(
+    productCode = productCode,
+    principalProductCode = principalCode,
+    isTax1Applied = tax1Applied,
+    isTax2Applied = tax2Applied,
+    isTax3Applied = tax3Applied,
+    productTax1Applied = tax1Applied,
+    productTax2Applied = tax2Applied,
+    productTax3Applied = tax3Applied,
+    sellingPrice = sellingPrice,
+    caseWeight = caseWeight,
+    conversion1to4 = conversion1to4,
+    conversion2to4 = conversion2to4,
+    conversion3to4 = conversion3to4,
+    conversion1To4 = conversion1to4,
+    conversion2To4 = conversion2to4,
+    conversion3To4 = conversion3to4,
+    productName = productName,
+    buyingprice = buyingPrice,
+    caseHeight = caseHeight
+)

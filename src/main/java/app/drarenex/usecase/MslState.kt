@@ -2,6 +2,9 @@ package app.drarenex.usecase
 
 import app.model3.DrareNexModel
 import app.msl.MSLRepository
+import id.co.talrolor.sfa.corebase.model.master.Product
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Mutable search state. Paging starts at 0, the text fields start empty and products starts as an
@@ -13,4 +16,12 @@ class MslState(private val mslRepository: MSLRepository) {
     var sortOrder: String  = ""
     var filter: String  = ""
     var products: List<DrareNexModel> = listOf()
+    var customerId: String = ""
+    var salesOrderNumber: String = ""
+
+    /** The MSL products' repository the search reads. */
+    val repository: MSLRepository get() = mslRepository
+
+    /** The products as MSL rows ([ObnoZaFlow]): quantities carried over from [products]. */
+    suspend fun mapSkuData(skus: List<Product>): List<DrareNexModel> = ObnoZaFlow(flowOf(skus), this).first()
 }
