@@ -34,11 +34,15 @@ public abstract class b_2 {
     }
 
     public final void b(CameraUpdate update) {
-        a.B(update.a);
+        c(update);
     }
 
     public final void c(CameraUpdate update) {
-        a.B(update.a);
+        try {
+            a.B(update.a);
+        } catch (android.os.RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
     }
 
     public final void d(GoogleMap.b_3 listener) {

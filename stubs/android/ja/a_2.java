@@ -8,8 +8,11 @@ package ja;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class a_2 {
-    /** newLatLng: the camera moves to the position, zoom unchanged. */
-    public u9.b_2 C(LatLng latLng) {
+    /**
+     * newLatLng: the camera moves to the position, zoom unchanged (declared as the binder call it
+     * stands for, which callers guard).
+     */
+    public u9.b_2 C(LatLng latLng) throws android.os.RemoteException {
         return new u9.b_2(latLng, Float.NaN);
     }
 

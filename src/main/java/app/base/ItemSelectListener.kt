@@ -8,4 +8,7 @@ interface ItemSelectListener {
 
     /** The selection as some adapters report it (the item and its data, the same object). */
     fun onItemSelected(item: DelegateItem, data: Any?) = onItemSelected(item)
+
+    /** A click on a row's [view] (the outlet detail's product and target rows). */
+    fun onItemClick(view: android.view.View, item: DelegateItem) = onItemSelected(item)
 }

@@ -197,6 +197,7 @@ class FragmentComponentImpl(
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */
     override fun injectMelviZoFragment(fragment: id.co.talrolor.sfa.melvizo.ui.MelviZoFragment) {
         fragment.navOptions = singletonComponent.navigationOptions.get()
+        fragment.historyViewModelFactory = { historyProductViewModel() }
     }
 
     /** JaltaraGTFragment (app.jaltara.ui.BaseJaltaraGTFragment): no @Inject members (GondolaFormFragment's base takes inject() above). */

@@ -56,3 +56,14 @@ fun ViewModelComponent2.melviZoViewModel(): MelviZoViewModel {
         it.reasonRepository = zenratix.repository.ZenraTixRepositoryImpl(c.appClient.get(), c.zenraTixDao.get(), c.tableMasterDao.get())
     }
 }
+
+/** The product history sheet's view model: the outlet's synchronized sales lines of one product. */
+fun FragmentComponentImpl.historyProductViewModel(): id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel {
+    val c = singletonComponent
+    return id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel(
+        app.melvizo.SalesHistoryUseCase(
+            app.repository.saleshistory.SalesHistoryRepositoryImpl(c.appClient.get(), c.appDatabase.get().salesHistoryDao(), c.tableMasterDao.get())
+        ),
+        c.coroutineDispatchers.get()
+    )
+}

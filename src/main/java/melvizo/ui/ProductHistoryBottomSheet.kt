@@ -17,7 +17,7 @@ import app.melvizo.tasks.GetHistoryCollector
 import app.melvizo.tasks.GetHistoryErrorHandler
 import app.ui.decoration.ListItemDecoration
 import app.ui.listeners.SalesHistoryAdapter
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as c_2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
 import kotlinx.coroutines.flow.catch
@@ -42,7 +42,7 @@ class ProductHistoryBottomSheet(
         )
     }
     private val adapter: PagedDelegateAdapter by lazy {
-        PagedDelegateAdapter(SparseArray<AdapterDelegate<*>>().apply {
+        PagedDelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
             // ADAPTER_KEY registers the single delegate used for sales history rows.
             put(ADAPTER_KEY, SalesHistoryAdapter(SalesHistoryModel::class.java))
         })
@@ -71,24 +71,24 @@ class ProductHistoryBottomSheet(
             // GetHistoryErrorHandler instead of cancelling the scope.
             Pager(it, null, SalesHistoryFactory(customerId, productCode, viewModel.repository))
                 .flow.cachedIn(viewModel.scope)
-                .onEach(GetHistoryCollector(viewModel))
-                .catch(GetHistoryErrorHandler())
+                .onEach { GetHistoryCollector(viewModel)(it) }
+                .catch { GetHistoryErrorHandler().invoke(this, it) }
                 .flowOn(viewModel.dispatchers.io()).launchIn(viewModel.scope)
         }
 
-        binding.recyclerView.g(ListItemDecoration(1, 16))
+        binding.recyclerView.addItemDecoration(ListItemDecoration(1, 16))
         // Page data reaches the adapter only through this observer, which is tied to the view
         // lifecycle.
-        viewModel.historyState.e(
+        viewModel.historyState.observe(
             viewLifecycleOwner,
         ) {
-            adapter.e(viewLifecycleOwner.lifecycle, it)
+            adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
 
 
     }
 
-    override fun u0(): Int {
+    override fun getTheme(): Int {
         return R.style.RoundedBottomSheetDialog
     }
 

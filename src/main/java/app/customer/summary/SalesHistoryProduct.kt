@@ -4,9 +4,10 @@ import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.master.SalesHistory
 
 /**
- * Either half may be null. Callers must check both before use.
+ * The sales line is always set by the DAO; the product is null when the line's product is not
+ * synchronized.
  */
 class SalesHistoryProduct {
-    var salesHistory: SalesHistory? = null
+    lateinit var salesHistory: SalesHistory
     var product: Product? = null
 }

@@ -2,12 +2,16 @@ package app.melvizo.tasks
 
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
 import t5.x1_2
+import app.base.DelegateItem
+import app.observer.i
+import paging.PagedItems
 
 class GetHistoryCollector(private val model: HistoryProductViewModel) {
     /**
      * Hands each page of history data to historyState unchanged.
      */
     suspend operator fun invoke(pagingData: x1_2<*>) {
-        model.historyState.i(pagingData)
+        @Suppress("UNCHECKED_CAST")
+        model._historyState.i(pagingData as PagedItems<DelegateItem>)
     }
 }

@@ -3,9 +3,9 @@ package app.outlet.model
 import app.base.DelegateItem
 
 class OutletMapsModel(
-    val latitude: Double,
-    val longitude: Double,
-    val label: String
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val label: String
 ) : DelegateItem {
     override fun createPayload(other: Any): DelegateItem.Payloadable =
         DelegateItem.Payloadable.DefaultPayloadable

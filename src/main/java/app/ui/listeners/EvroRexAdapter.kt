@@ -31,7 +31,7 @@ class EvroRexAdapter(listener: MelviZoFragment) :
         return EvroRexViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: EvroRexModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val vh = viewHolder as EvroRexViewHolder
         val model = item as EvroRexModel
 
@@ -43,16 +43,16 @@ class EvroRexAdapter(listener: MelviZoFragment) :
             achievement.text = model.achievement
 
             // The same B300 color is used for the single donut section.
-            val color = c4.a_2.d_2.a(root.context, R.color.Unify_B300)
+            val color = androidx.core.content.ContextCompat.getColor(root.context, R.color.Unify_B300)
 
             // The percentage is converted to Float here.
-            val donutSection1 = d7.e_2(model.percentage.toFloat(), color, "Target")
+            val donutSection1 = app.futured.donut.DonutSection("Target", color, model.percentage.toFloat())
 
             progressView.apply {
                 // a() runs before cap is set to 100f and the section is passed to f on every bind.
-                this@apply.a()
+                this@apply.clear()
                 this@apply.cap = 100f
-                this@apply.f(i3.y_2.C(donutSection1))
+                this@apply.submitData(listOf(donutSection1))
             }
 
             // The percent sign is a small superscript after the number, e.g. percentageDisplay 75
@@ -61,7 +61,7 @@ class EvroRexAdapter(listener: MelviZoFragment) :
             // API 24+ uses the two-argument call with flag 0; older versions use the
             // single-argument Html.fromHtml.
             val spanned: Spanned = if (Build.VERSION.SDK_INT >= 24) {
-                n4.b_2.a(percentageText, 0)
+                androidx.core.text.HtmlCompat.fromHtml(percentageText, 0)
             } else {
                 Html.fromHtml(percentageText)
             }

@@ -16,22 +16,22 @@ import p10.k_2;
  * Per-row map callback. It moves the camera to the outlet in model and adds a marker there.
  */
 public final class MapMarkerCallback implements ia.d_2 {
-    public final LocationAdapter.LocationViewHolder holder;
+    public final OutletMapsAdapter.OutletMapsViewHolder holder;
     public final OutletMapsModel model;
 
-    public MapMarkerCallback(LocationAdapter.LocationViewHolder locationViewHolder, OutletMapsModel outletMapsModel) {
+    public MapMarkerCallback(OutletMapsAdapter.OutletMapsViewHolder locationViewHolder, OutletMapsModel outletMapsModel) {
         this.holder = locationViewHolder;
         this.model = outletMapsModel;
     }
 
     @Override
     public final void b(ia.b_2 googleMap) {
-        LocationAdapter.LocationViewHolder locationViewHolder = this.holder;
+        OutletMapsAdapter.OutletMapsViewHolder locationViewHolder = this.holder;
         k_2.g(locationViewHolder, "this$0");
         OutletMapsModel outletMapsModel = this.model;
         k_2.g(outletMapsModel, "$model");
         // The application context is passed on, not the view's own context.
-        Context applicationContext = locationViewHolder.binding.c.getContext().getApplicationContext();
+        Context applicationContext = locationViewHolder.binding.map.getContext().getApplicationContext();
         // c_2.a runs while holding the lock on c_2.class.
         synchronized (c_2.class) {
             c_2.a(applicationContext);

@@ -25,9 +25,9 @@ class OutletInformationAdapter(modelClass: Class<OutletBiodataModel>) :
     }
 
     override fun bind(
-        item: Any,
+        item: OutletBiodataModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // Both casts assume only this delegate's holder and model arrive here; any other type
         // throws ClassCastException.
@@ -36,7 +36,7 @@ class OutletInformationAdapter(modelClass: Class<OutletBiodataModel>) :
 
         vh.binding.apply {
             title.text = model.title
-            icon.setImage(model.icon)
+            icon.setIconResId(model.icon)
         }
     }
 

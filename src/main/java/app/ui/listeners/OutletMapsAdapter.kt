@@ -23,7 +23,7 @@ class OutletMapsAdapter(modelClass: Class<OutletMapsModel>) :
         return OutletMapsViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: OutletMapsModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
         val vh = viewHolder as OutletMapsViewHolder
         val model = item as OutletMapsModel
 
@@ -34,7 +34,7 @@ class OutletMapsAdapter(modelClass: Class<OutletMapsModel>) :
         }
     }
 
-    inner class OutletMapsViewHolder(val binding: ItemMapsMelviZoBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class OutletMapsViewHolder(@JvmField val binding: ItemMapsMelviZoBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Runs once per holder, before any bind can call getMapAsync, with no saved state.
             binding.map.onCreate(null)

@@ -31,9 +31,9 @@ class OutletProductAdapter(listener: MelviZoFragment) :
     }
 
     override fun bind(
-        item: Any,
+        item: OutletProductModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         val vh = viewHolder as OutletProductViewHolder
         val model = item as OutletProductModel

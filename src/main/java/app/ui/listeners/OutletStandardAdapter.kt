@@ -25,9 +25,9 @@ class OutletStandardAdapter(modelClass: Class<OutletStandardModel>) :
     }
 
     override fun bind(
-        item: Any,
+        item: OutletStandardModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // Casts throw ClassCastException if another delegate's holder or model is passed in.
         val vh = viewHolder as OutletStandardViewHolder

@@ -25,9 +25,9 @@ class OutletTitleAdapter(modelClass: Class<OutletTitleModel>) :
     }
 
     override fun bind(
-        item: Any,
+        item: OutletTitleModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // Casts throw ClassCastException if a different holder or model type reaches this
         // delegate.

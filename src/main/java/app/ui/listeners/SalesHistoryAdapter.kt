@@ -29,9 +29,9 @@ class SalesHistoryAdapter(modelClass: Class<SalesHistoryModel>) :
     }
 
     override fun bind(
-        item: Any,
+        item: SalesHistoryModel,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // Both casts assume this delegate only receives its own holder and model; anything else
         // throws ClassCastException.

@@ -20,6 +20,10 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newLatLng(LatLng latLng) {
         if (j_2.b == null) throw new NullPointerException("CameraUpdateFactory is not initialized");
-        return new CameraUpdate(j_2.b.C(latLng));
+        try {
+            return new CameraUpdate(j_2.b.C(latLng));
+        } catch (android.os.RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
     }
 }

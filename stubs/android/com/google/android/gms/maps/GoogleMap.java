@@ -26,6 +26,6 @@ public final class GoogleMap extends ia.b_2 {
     }
 
     public void moveCamera(CameraUpdate update) {
-        a.B(update.a);
+        c(update);
     }
 }

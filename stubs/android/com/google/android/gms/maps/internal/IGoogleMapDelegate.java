@@ -26,7 +26,7 @@ public final class IGoogleMapDelegate {
     private ia.f_2 cameraIdleListener;
     private boolean myLocationEnabled;
 
-    public void B(u9.b_2 update) {
+    public void B(u9.b_2 update) throws android.os.RemoteException {
         camera = update.applyTo(camera);
         main.post(() -> {
             ia.f_2 listener = cameraIdleListener;

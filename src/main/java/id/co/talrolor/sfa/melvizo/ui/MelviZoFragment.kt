@@ -26,6 +26,22 @@ import app.outlet.callbacks.PagingDataHandler
 import app.outlet.callbacks.ResultErrorHandler
 import app.outlet.databinding.FragmentMelviZoBinding
 import app.outlet.model.MenuModel
+import app.outlet.model.OutletBiodataModel
+import app.outlet.model.OutletMapsModel
+import app.outlet.model.OutletProductModel
+import app.outlet.model.OutletStandardModel
+import app.outlet.model.OutletTitleModel
+import app.product.ui.DividerDelegate
+import app.ui.listeners.EvroRexAdapter
+import app.ui.listeners.OutletInformationAdapter
+import app.ui.listeners.OutletMapsAdapter
+import app.ui.listeners.OutletProductAdapter
+import app.ui.listeners.OutletStandardAdapter
+import app.ui.listeners.OutletTitleAdapter
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
+import melvizo.ui.ProductHistoryBottomSheet
 import app.outlet.model.OutletMenuEvent
 import app.ui.listeners.MenuSalesActivityAdapter
 import com.google.android.material.tabs.TabLayout
@@ -83,10 +99,26 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     val adapter: PagedDelegateAdapter by lazy {
         PagedDelegateAdapter(SparseArray<Any>().apply {
             put(MenuSalesActivityAdapter.MenuViewHolder.VIEW_TYPE, MenuSalesActivityAdapter(this@MelviZoFragment))
+            // the information tab's rows (CustomerDetailPagingSource); the menu rows alone take one span
+            put(1, OutletTitleAdapter(OutletTitleModel::class.java))
+            put(2, OutletStandardAdapter(OutletStandardModel::class.java))
+            put(3, OutletInformationAdapter(OutletBiodataModel::class.java))
+            put(4, OutletMapsAdapter(OutletMapsModel::class.java))
+            put(5, OutletProductAdapter(this@MelviZoFragment))
+            put(6, EvroRexAdapter(this@MelviZoFragment))
+            put(7, DividerDelegate())
         })
     }
 
     fun getAdapter(): PagedDelegateAdapter = adapter
+
+    /** Builds the product history sheet's view model (injected). */
+    var historyViewModelFactory: (() -> HistoryProductViewModel)? = null
+
+    /** The product history sheet's view model, kept with this screen. */
+    val historyViewModel: HistoryProductViewModel by viewModels {
+        viewModelFactory { initializer { historyViewModelFactory!!.invoke() } }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMelviZoBinding.inflate(inflater, container, false)
@@ -194,8 +226,11 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         if (mode == 2) {
             viewModel.refreshMenu(customerId, customerName, customerAddress, phone, blitzMenu, kecamatan, kelurahan, kabupaten, isOrderByWa)
         } else {
+            // startTransaction shows the rows only for a named menu: a route outlet (opened with
+            // no blitz menu) names the tab instead, which the information and MSL sources ignore
+            val menu = blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() }
             viewModel.startTransaction(
-                mode, customerId, customerName, customerAddress, phone, blitzMenu,
+                mode, customerId, customerName, customerAddress, phone, menu,
                 kecamatan, kelurahan, kabupaten, isOrderByWa
             )
         }
@@ -203,6 +238,14 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
 
     /** A sales-activity entry: its link opens once the mandatory menus allow it. */
     override fun onItemSelected(item: DelegateItem) {
+        when (item) {
+            // a product the outlet bought: its sales history at this outlet
+            is OutletProductModel -> {
+                ProductHistoryBottomSheet(item.productCode, item.title.orEmpty(), customerId, historyViewModel)
+                    .show(childFragmentManager, "PRODUCT_HISTORY_BOTTOM_SHEET")
+                return
+            }
+        }
         val menu = item as? MenuModel ?: return
         when (menu.title) {
             // the reason entries have no link: they open the reason sheet

@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import paging.PagedItems
 
-class HistoryProductViewModel(private val repository: SalesHistoryUseCase, private val dispatchers: CoroutineDispatchers) :
+class HistoryProductViewModel(val repository: SalesHistoryUseCase, val dispatchers: CoroutineDispatchers) :
     ViewModel() {
 
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others started in this
      * scope.
      */
-    private val scope  = CoroutineScope(dispatchers.io + SupervisorJob())
+    val scope  = CoroutineScope(dispatchers.io + SupervisorJob())
 
-    private val _historyState = MutableLiveData<PagedItems<DelegateItem>>()
+    internal val _historyState = MutableLiveData<PagedItems<DelegateItem>>()
 
     /**
      * Read-only view of the history state, so only this class can post new pages.

@@ -1,0 +1,4 @@
+package app.ui.decoration
+
+/** The list spacing decoration under the name the outlet sheets import. */
+typealias ListItemDecoration = decoration.SpacingItemDecoration

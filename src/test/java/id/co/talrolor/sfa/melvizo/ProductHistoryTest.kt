@@ -1,0 +1,79 @@
+package id.co.talrolor.sfa.melvizo
+
+import app.repository.product.ProductRepositoryImpl
+import app.repository.saleshistory.SalesHistoryRepositoryImpl
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.jaltara.OutletMenu
+import kotlinx.coroutines.runBlocking
+import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import melvizo.ui.ProductHistoryBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J32 from the app's start: the outlet detail's Information tab lists the products the outlet
+ * bought (the synchronized sales history); a tap on one opens its sales history sheet with that
+ * product's lines at this outlet only.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class ProductHistoryTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** The day's download of [tables] (products and their sales history). */
+    private fun synchronize(vararg tables: String) = runBlocking {
+        val c = screens.component
+        val db = c.appDatabase.get()
+        val downloads = mapOf<String, suspend (ParamBodyMaster) -> Int>(
+            "Product" to ProductRepositoryImpl(db.productDao(), db.productBrandDao(), c.tableMasterDao.get(), c.appClient.get())::syncProduct,
+            "SalesHistory" to SalesHistoryRepositoryImpl(c.appClient.get(), db.salesHistoryDao(), c.tableMasterDao.get())::sync,
+        )
+        tables.forEach { downloads.getValue(it)(ParamBodyMaster(listOf(Item("", it)))) }
+    }
+
+    private fun historyOf(hub: MelviZoFragment, product: String): List<String> {
+        hub.childFragmentManager.fragments.filterIsInstance<ProductHistoryBottomSheet>().forEach { it.dismissNow() }
+        rowShowing(hub.binding.recyclerView, product)!!.performClick()
+        pumpUntil { hub.childFragmentManager.fragments.any { it is ProductHistoryBottomSheet && it.view != null } }
+        val sheet = hub.childFragmentManager.fragments.first { it is ProductHistoryBottomSheet } as ProductHistoryBottomSheet
+        pumpUntil { texts(sheet.requireView()).any { "PAK" in it } }
+        return texts(sheet.requireView())
+    }
+
+    @Test
+    fun aBoughtProductOpensItsSalesHistoryAtThisOutlet() {
+        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "SalesHistory") }
+        hub.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Mie Goreng Spesial 85g") != null }
+        val info = texts(hub.binding.recyclerView)
+        assertTrue(info.toString(), "Kecap Manis 600ml" in info)
+        // bought at another outlet only: not listed
+        assertFalse("Teh Celup Melati 25s" in info)
+
+        // each line: invoice date, amount, quantity in the product's units (40 PCS a carton, 10 a pack)
+        assertEquals(
+            listOf("03 November 2026", "114,000", "1 KRT 0 PAK 0 PCS", "17 November 2026", "57,000", "0 KRT 2 PAK 0 PCS"),
+            historyOf(hub, "Mie Goreng Spesial 85g").filter { it.isNotEmpty() }.drop(1)
+        )
+        assertEquals(
+            listOf("Kecap Manis 600ml", "24 November 2026", "96,000", "0 KRT 0 PAK 6 PCS"),
+            historyOf(hub, "Kecap Manis 600ml").filter { it.isNotEmpty() }
+        )
+    }
+}
