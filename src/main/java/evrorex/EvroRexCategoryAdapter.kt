@@ -9,7 +9,6 @@ import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import chart.ProgressSection
-import app.click.ActionClickListener
 import app.binding.outlet.ItemProductCategoryEvroRexBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment
@@ -49,9 +48,9 @@ class EvroRexCategoryAdapter(
     }
 
     override fun bind(
-        item: Any,
+        item: OutletProductCategoryModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // These casts assume item and holder belong to this delegate; any other type throws
         // ClassCastException.
@@ -62,7 +61,7 @@ class EvroRexCategoryAdapter(
         // Replaced on every bind, so the listener always carries the item now shown by this
         // recycled holder.
         binding.root.setOnClickListener(
-            ActionClickListener(9, this, typeaheadItem)
+            { listener.onItemSelected(typeaheadItem) }
         )
 
         binding.run {
@@ -78,9 +77,9 @@ class EvroRexCategoryAdapter(
             title.text = typeaheadItem.achievement
 
             progressView.apply {
-                a()
-                setCap(100f)
-                f(mutableListOf(p))
+                clear()
+                cap = 100f
+                submitData(mutableListOf(p))
             }
 
             // Adds a small superscript percent sign, so "85" renders as 85 with a raised %.

@@ -12,7 +12,6 @@ import chart.ProgressSection
 import app.binding.outlet.ItemProductCategoryEvroRexLongBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment
-import app.ui.listeners.ClickDispatcher
 import app.outlet.model2.OutletProductCategoryLongModel
 
 /**
@@ -49,9 +48,9 @@ class EvroRexLongAdapter(
     }
 
     override fun bind(
-        item: Any,
+        item: OutletProductCategoryLongModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         // These casts assume item and holder belong to this delegate; any other type throws
         // ClassCastException.
@@ -62,7 +61,7 @@ class EvroRexLongAdapter(
         // Replaced on every bind, so the dispatcher always carries the item now shown by this
         // recycled holder.
         binding.root.setOnClickListener(
-            ClickDispatcher(1, this, typeaheadItem)
+            { listener.onItemSelected(typeaheadItem) }
         )
 
         binding.run {
@@ -78,9 +77,9 @@ class EvroRexLongAdapter(
             title.text = typeaheadItem.achievement
 
             progressView.apply {
-                a()
-                setCap(100f)
-                f(mutableListOf(p))
+                clear()
+                cap = 100f
+                submitData(mutableListOf(p))
             }
 
             // Adds a small superscript percent sign, so "85" renders as 85 with a raised %.

@@ -32,9 +32,9 @@ class OutletAdapter(itemType: Class<out EvroRexProductModel>) :
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun bind(
-        item: Any,
+        item: EvroRexProductModel,
         holder: RecyclerView.ViewHolder,
-        payloads: ArrayList<Any>
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
         /**
          * Cast to the base type, so whichever subtype was given as itemType binds the same way.
@@ -45,7 +45,7 @@ class OutletAdapter(itemType: Class<out EvroRexProductModel>) :
         /**
          * The layout's data binding fills every view from item; this adapter sets nothing else.
          */
-        vh.binding.item = itemsAtPos
+        vh.binding.setItem(itemsAtPos)
     }
 
 }

@@ -69,6 +69,7 @@ class FragmentComponentImpl(
     app.bradaria.ui.BradaRiaFragmentInjector,
     app.melrelia.BradaRiaFragmentListener,
     app.fragment.FragmentInjector,
+    app.sfa.ui.FragmentInjector,
     LoginInjector,
     EulaInjector,
     FragmentInjector,

@@ -67,3 +67,15 @@ fun FragmentComponentImpl.historyProductViewModel(): id.co.talrolor.sfa.melvizo.
         c.coroutineDispatchers.get()
     )
 }
+
+/** The outlet target detail's view model: the outlet's targets per category, then per brand, product or group. */
+fun ViewModelComponent2.vellaDexViewModel(): id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel {
+    val c = singletonComponent
+    val targets = app.sync.salesmantarget.SalesmanTargetRepositoryImpl(c.appClient.get(), c.salesmanTargetDao.get(), c.tableMasterDao.get())
+    val categories = app.sync.productcategory.ProductCategoryRepositoryImpl(c.productCategoryDao.get(), c.tableMasterDao.get(), c.appClient.get())
+    return id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel(
+        app.evrorex.GetEvroRexProductUseCase(targets),
+        app.evrorex.GetProductCategoryUseCase(categories, targets),
+        c.coroutineDispatchers.get()
+    )
+}

@@ -176,6 +176,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel", // 55
             "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel", // 56
             "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel", // 57
+            "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel", // 58
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -510,6 +511,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 55 -> component.syleMexViewModel()
                 56 -> component.jalveRexViewModel()
                 57 -> component.obnoZaCanvasViewModel()
+                58 -> component.vellaDexViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

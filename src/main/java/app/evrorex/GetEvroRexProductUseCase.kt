@@ -13,10 +13,14 @@ class GetEvroRexProductUseCase(
      */
     fun getTargetProducts(
         productCategoryId: String,
-        customerId: String,
-        query: String,
-        searchType: Int
+        period: String,
+        keyword: String,
+        page: Int
     ): TargetProductFlowMapper {
+        // the view model's period is the outlet, its page the level the products are grouped by
+        val customerId = period
+        val query = keyword
+        val searchType = page
         // Pages of 50; every invalidation calls the factory again, so each generation gets a new
         // repository source.
         val pagingSource = Pager(
@@ -41,4 +45,8 @@ class GetEvroRexProductUseCase(
         // Map each page to list items
         return TargetProductFlowMapper(pagingSource)
     }
+
+    /** The outlet's targets in [productCategoryId] at the level [page] names, as the screen opens. */
+    fun getPjpCustomers(productCategoryId: String, customerId: String, keyword: String, page: Int) =
+        getTargetProducts(productCategoryId, customerId, keyword, page)
 }

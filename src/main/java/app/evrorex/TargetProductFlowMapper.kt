@@ -1,6 +1,7 @@
 package app.evrorex
 
 import androidx.paging.PagingData
+import androidx.paging.map
 import app.base.DelegateItem
 import app.model4.ProductTargetOutlet
 import app.outlet.model2.EvroRexProductModel

@@ -11,4 +11,10 @@ data class EvroRexInformation(
     val achievement: Double? = 0.0,
 
     val currency: String = "",
-)
+) {
+    /** The outlet's target, as the target summary row reads it. */
+    val target: Double? get() = salesmanTarget
+
+    /** The target's currency. */
+    val unit: String get() = currency
+}

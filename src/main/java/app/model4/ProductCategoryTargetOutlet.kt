@@ -14,4 +14,13 @@ data class ProductCategoryTargetOutlet(
     val target: Double? = 0.0,
 
     val currency: String = "",
-)
+) {
+    /** The target's currency, as the target rows print it before the figures. */
+    val unit: String get() = currency
+
+    /** The category's id (the row's code). */
+    val code: String get() = productCategoryId
+
+    /** The category's name (what the row shows). */
+    val image: String? get() = productCategoryName
+}

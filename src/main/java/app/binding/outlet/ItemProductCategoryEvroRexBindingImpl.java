@@ -3,6 +3,8 @@ package app.binding.outlet;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.cardview.widget.CardView;
 
 import app.binding.adapter.ViewStateUtils;
@@ -30,6 +32,18 @@ public final class ItemProductCategoryEvroRexBindingImpl extends ItemProductCate
 
 	public ItemProductCategoryEvroRexBindingImpl(Object component, View root, Typography title, CardView card, Typography target, DonutProgressView progressView, IconUnify icon, Typography achievement, Typography percentage) {
 		super(component, root, title, card, target, progressView, icon, achievement, percentage);
+		this.primaryBoundView = card;
+		this.secondaryBoundView = icon;
+	}
+
+	/** The card (the root) and the icon: the views bound by expressions, whose tags the mapper clears. */
+	public final View primaryBoundView;
+	public final View secondaryBoundView;
+
+	/** ViewDataBinding's view lookup for this layout, open to the package's mapper. */
+	public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root, int numBindings,
+			ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+		return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
 	}
 
 	@Override

@@ -9,6 +9,13 @@ data class EvroRexProductModel(
     val achievement: String = "",
     val productImageUrl: String = "",
 ) : DelegateItem {
+    /** The names the product row's layout binds: name, code, target, achievement and picture. */
+    @JvmField val title: String = productName
+    @JvmField val description: String = productCode
+    @JvmField val label: String = target
+    @JvmField val value: String = achievement
+    @JvmField val imageUrl: String = productImageUrl
+
 
     /**
      * productCode is the identity and stays out of the content string.

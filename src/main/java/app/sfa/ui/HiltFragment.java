@@ -124,7 +124,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a Hilt context wrapper
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -152,7 +152,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
         // The wrapper is built once. This uses super.getContext() because the overridden
         // getContext() calls this method and would recurse.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
             // This is read only when the wrapper is first built, so later host changes do not

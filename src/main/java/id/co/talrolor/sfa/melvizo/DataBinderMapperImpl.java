@@ -193,6 +193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    // the divider rows of the outlet information list (app.bindings, no expressions)
+    if (layoutId == R.layout.item_divider && "layout/item_divider_0".equals(view.getTag())) {
+      return new app.bindings.ItemDividerBindingImpl(component, view);
+    }
     // Reached only for ids absent from the lookup, since every known constant has a case that
     // either returns or throws.
     return null;

@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPRODUCTCATEGORYOUTLETTARGET: {
           if ("layout/item_product_category_outlet_target_0".equals(tag)) {
             // Builds the binding in place from the 7 mapped views and attaches it to the root view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = ItemProductCategoryEvroRexBindingImpl.mapBindings(component, view, 7, null,
                 ItemProductCategoryEvroRexBindingImpl.sViewsWithIds);
             // The casts fix which mapped index is which view: index 0 must be a CardView, 1 an
             // IconUnify and 5 a DonutProgressView. Moving views in the layout without changing
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPRODUCTCATEGORYOUTLETTARGETLONG: {
           if ("layout/item_product_category_outlet_target_long_0".equals(tag)) {
             // Builds the binding in place from the 7 mapped views and attaches it to the root view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = ItemProductCategoryEvroRexLongBindingImpl.mapBindings(component, view, 7, null,
                 ItemProductCategoryEvroRexLongBindingImpl.sViewsWithIds);
             // Same index-to-type contract as the short variant; both layouts must keep the same
             // view order for these casts to hold.
@@ -147,5 +147,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

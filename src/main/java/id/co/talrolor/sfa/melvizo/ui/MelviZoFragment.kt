@@ -26,6 +26,7 @@ import app.outlet.callbacks.PagingDataHandler
 import app.outlet.callbacks.ResultErrorHandler
 import app.outlet.databinding.FragmentMelviZoBinding
 import app.outlet.model.MenuModel
+import app.outlet.model.EvroRexModel
 import app.outlet.model.OutletBiodataModel
 import app.outlet.model.OutletMapsModel
 import app.outlet.model.OutletProductModel
@@ -226,9 +227,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         if (mode == 2) {
             viewModel.refreshMenu(customerId, customerName, customerAddress, phone, blitzMenu, kecamatan, kelurahan, kabupaten, isOrderByWa)
         } else {
-            // startTransaction shows the rows only for a named menu: a route outlet (opened with
-            // no blitz menu) names the tab instead, which the information and MSL sources ignore
-            val menu = blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() }
+            // startTransaction shows the rows only for a named menu: on the information tab a route
+            // outlet (opened with no blitz menu) names the tab instead, which that source ignores
+            val menu = if (mode == 0) blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() } else blitzMenu
             viewModel.startTransaction(
                 mode, customerId, customerName, customerAddress, phone, menu,
                 kecamatan, kelurahan, kabupaten, isOrderByWa
@@ -243,6 +244,13 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             is OutletProductModel -> {
                 ProductHistoryBottomSheet(item.productCode, item.title.orEmpty(), customerId, historyViewModel)
                     .show(childFragmentManager, "PRODUCT_HISTORY_BOTTOM_SHEET")
+                return
+            }
+            // the outlet's target: its detail per category and product, when it has product targets
+            is EvroRexModel -> {
+                if (item.isClickable) {
+                    findNavController().navigate(R.id.vellaDexFragment, android.os.Bundle().apply { putString("customerId", customerId) }, navOptions)
+                }
                 return
             }
         }

@@ -33,6 +33,9 @@ import app.outlet.model2.OutletProductCategoryModel
 import app.outlet.model2.EvroRexProductModel
 import app.sfa.ui.HiltFragment
 import util.DimenUtils
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class VellaDexFragment : HiltFragment(), ItemSelectListener {
 

@@ -2,6 +2,9 @@ package id.co.talrolor.sfa.melvizo
 
 import app.repository.product.ProductRepositoryImpl
 import app.repository.saleshistory.SalesHistoryRepositoryImpl
+import app.sync.salesmantarget.SalesmanTargetRepositoryImpl
+import id.co.talrolor.sfa.velladex.ui.VellaDexFragment
+import productbrand.ProductBrandRepositoryImpl
 import id.co.talrolor.sfa.corebase.model.master.Item
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.jaltara.OutletMenu
@@ -23,14 +26,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J32 from the app's start: the outlet detail's Information tab lists the products the outlet
- * bought (the synchronized sales history); a tap on one opens its sales history sheet with that
- * product's lines at this outlet only.
+ * The outlet detail's Information tab from the app's start: J32, the products the outlet bought
+ * (the synchronized sales history), a tap on one opening its sales history sheet with that
+ * product's lines at this outlet only; J34, the outlet target row opening the target detail (the
+ * outlet's targets per category, then per brand, product or product group).
  */
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
-class ProductHistoryTest {
+class OutletInformationTest {
     private val screens = OrderScreens()
 
     @After
@@ -43,6 +47,8 @@ class ProductHistoryTest {
         val downloads = mapOf<String, suspend (ParamBodyMaster) -> Int>(
             "Product" to ProductRepositoryImpl(db.productDao(), db.productBrandDao(), c.tableMasterDao.get(), c.appClient.get())::syncProduct,
             "SalesHistory" to SalesHistoryRepositoryImpl(c.appClient.get(), db.salesHistoryDao(), c.tableMasterDao.get())::sync,
+            "ProductBrand" to ProductBrandRepositoryImpl(c.appClient.get(), db.productBrandDao(), c.tableMasterDao.get())::syncProductBrand,
+            "SalesmanTarget" to SalesmanTargetRepositoryImpl(c.appClient.get(), c.salesmanTargetDao.get(), c.tableMasterDao.get())::syncSalesmanTarget,
         )
         tables.forEach { downloads.getValue(it)(ParamBodyMaster(listOf(Item("", it)))) }
     }
@@ -75,5 +81,33 @@ class ProductHistoryTest {
             listOf("Kecap Manis 600ml", "24 November 2026", "96,000", "0 KRT 0 PAK 6 PCS"),
             historyOf(hub, "Kecap Manis 600ml").filter { it.isNotEmpty() }
         )
+    }
+
+    @Test
+    fun theOutletTargetOpensItsDetailPerCategoryAndLevel() {
+        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "ProductBrand", "SalesmanTarget") }
+        hub.binding.tabLayout.getTabAt(0)!!.select()
+        // the outlet has product targets: its target row opens the detail
+        val target = rowShowing(hub.binding.recyclerView, "0%")!!
+        target.performClick()
+        pumpUntil { (screens.current() as? VellaDexFragment)?.view != null }
+        val detail = screens.current() as VellaDexFragment
+        val categories = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(id.co.talrolor.sfa.R.id.filter_recycler_view)
+        val products = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(id.co.talrolor.sfa.R.id.recycler_view)
+        // every category with the outlet's daily target (the month's target over the 25 working days)
+        pumpUntil { "Kecap" in texts(products) }
+        assertEquals(
+            listOf("Bumbu", "IDR 0", "IDR 60000", "Mie Instan", "IDR 0", "IDR 80000", "Minuman", "IDR 0", "IDR 0", "Perawatan Diri", "IDR 0", "IDR 0"),
+            texts(categories).filter { !it.endsWith("%") }
+        )
+        // the first category's targets per brand: code, target, achievement, name
+        assertEquals(listOf("BRD02", "IDR 60000", "IDR 0", "Kecap"), texts(products).filter { it.isNotEmpty() })
+        rowShowing(categories, "Mie Instan")!!.performClick()
+        pumpUntil { "Mie" in texts(products) }
+        assertEquals(listOf("BRD01", "IDR 80000", "IDR 0", "Mie"), texts(products).filter { it.isNotEmpty() })
+        // the product chip: the same category per product
+        detail.requireView().findViewById<android.view.View>(id.co.talrolor.sfa.R.id.product).performClick()
+        pumpUntil { "PRD1001" in texts(products) }
+        assertEquals(listOf("PRD1001", "IDR 80000", "IDR 0", "Mie Goreng Spesial 85g"), texts(products).filter { it.isNotEmpty() })
     }
 }
