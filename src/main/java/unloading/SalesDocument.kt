@@ -4,16 +4,16 @@ package unloading
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class SalesDocument(
-    val documentId: String = "",
+    @JvmField val documentId: String = "",
     val reference: String? = null,
     val remark: String? = null,
-    val requestDate: String = "",
+    @JvmField val requestDate: String = "",
     val subtotal: Double = 0.0,
     val tax: Double = 0.0,
-    val total: String = "0",
+    @JvmField val total: String = "0",
     val approved: Boolean = true,
     val sfaDate: String = "",
     val itemCount: Int = 0,
-    val currency: String = "",
+    @JvmField val currency: String = "",
     val products: List<NorlaRelProductModel> = emptyList()
 )

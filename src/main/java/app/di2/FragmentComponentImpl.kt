@@ -109,7 +109,8 @@ class FragmentComponentImpl(
     orderconfirmation.ui.OrderConfirmationInjector,
     app.fragment.base2.FragmentInjector,
     app.sylemex.SyleMexComponent,
-    app.jalverex.JalveRexInjector {
+    app.jalverex.JalveRexInjector,
+    app.norlarel.ui.NorlaRelInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -145,6 +146,9 @@ class FragmentComponentImpl(
      * JaltaraInputFormFragment (jaltara.inputform.JaltaraBaseFragment): no @Inject members.
      */
     override fun inject() {}
+
+    /** NorlaRelViewFragment (the unloading screen): no @Inject members. */
+    override fun injectNorlaRelViewFragment(fragment: id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment) {}
 
     /** LanviTorFragment (app.lanvitor.ui.LanviTorFragmentBase): no @Inject members. */
     override fun injectLanviTor() {}

@@ -20,3 +20,13 @@ fun ViewModelComponent2.cylaVexViewModel(): id.co.talrolor.sfa.cylavex.viewmodel
     id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel(
         LanviTorParams(lanviTorRepository()), singletonComponent.parameterRepository.get(), singletonComponent.coroutineDispatchers.get()
     )
+
+/** The unloading screen (J90): the van's stock, today's unloading document, the visit card's counts. */
+fun ViewModelComponent2.norlaRelViewModel(): id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel =
+    id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel(
+        app.norlarel.flow.GetNorlaRelUseCase(lanviTorRepository()),
+        singletonComponent.parameterRepository.get(),
+        app.repository.unloadingstock.UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get(), singletonComponent.norlaRelDetailDao.get()),
+        custCardRepository(),
+        singletonComponent.coroutineDispatchers.get()
+    )

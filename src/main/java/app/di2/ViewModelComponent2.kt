@@ -177,6 +177,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
             "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel", // 56
             "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel", // 57
             "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel", // 58
+            "id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel", // 59
         )
 
         /** The class names that the activities' and fragments' factories route to this component. */
@@ -512,6 +513,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 56 -> component.jalveRexViewModel()
                 57 -> component.obnoZaCanvasViewModel()
                 58 -> component.vellaDexViewModel()
+                59 -> component.norlaRelViewModel()
                 else -> throw AssertionError(id)
             }
             return instance as T

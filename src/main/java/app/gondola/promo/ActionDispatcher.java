@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
 /**
  * The confirm buttons of several screens' dialogs; the action picks the branch and fixes the
- * fragment's type. Branches: 3 = the new outlet saved (back to the list), 11 = the profile's logout. The other screens that use it (stock form,
+ * fragment's type. Branches: 3 = the new outlet saved (back to the list), 11 = the profile's logout, 21 = the unloading confirmation. The other screens that use it (stock form,
  * order confirmation, product MSL) add their branch when they come into the build.
  */
 public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickListener {
@@ -36,6 +36,13 @@ public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickList
                 dialog.dismiss();
                 profileFragment.getLoadingDialogLazy().getValue().show();
                 profileFragment.getViewModel().logout();
+                break;
+            }
+            case 21: {
+                // The unloading screen's confirmation. The tree holds no unloading submission (no
+                // endpoint, no use case that stores or sends an unloading document; the documents
+                // only come from the server), so confirming closes the dialog.
+                dialog.dismiss();
                 break;
             }
             default:
