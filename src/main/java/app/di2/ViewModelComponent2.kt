@@ -87,10 +87,9 @@ import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
  * The view-model component: its map from @HiltViewModel class name to a provider that builds the
  * view model from [singletonComponent]'s bindings.
  *
- * A view model joins in two places of this file: its class name in [VIEW_MODELS] (its index there
- * is its id) and the branch of that id in [SwitchingProvider.get] that calls its constructor; a
- * use case or repository it takes that AppComponent has no field for gets a function under
- * "Unscoped bindings".
+ * A view model joins as one entry of [SwitchingProvider]'s map: its class name to the call that
+ * builds it; a use case or repository it takes that AppComponent has no field for gets a function
+ * under "Unscoped bindings" or in its part's bindings file.
  * Activities and fragments then route it to this map (see [ActivityComponentImpl.getViewModelKeys]).
  */
 class ViewModelComponent2 @JvmOverloads constructor(
@@ -107,7 +106,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
 
     override fun factories(): ImmutableMap<String, Provider<ViewModel>> {
         val builder = ImmutableMap.builderWithExpectedSize<String, Provider<ViewModel>>(VIEW_MODELS.size)
-        VIEW_MODELS.forEachIndexed { id, name -> builder.put(name, SwitchingProvider(component, id)) }
+        VIEW_MODELS.forEach { name -> builder.put(name, SwitchingProvider(component, name)) }
         return builder.buildOrThrow()
     }
 
@@ -116,69 +115,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
     companion object {
-        /** The @HiltViewModel classes; the index of a name is the id of its SwitchingProvider branch. */
-        private val VIEW_MODELS = arrayOf(
-            "id.co.talrolor.sfa.ui.main.MainViewModel", // 0
-            "id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel", // 1
-            "id.co.talrolor.sfa.login.viewmodel.LoginViewModel", // 2
-            "id.co.talrolor.sfa.login.viewmodel.EulaViewModel", // 3
-            "id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel", // 4
-            "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel", // 5
-            "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel", // 6
-            "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel", // 7
-            "id.co.talrolor.sfa.home.viewmodel.HomeViewModel", // 8
-            "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel", // 9
-            "id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel", // 10
-            "id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel", // 11
-            "id.co.talrolor.sfa.information.viewmodel.InformationViewModel", // 12
-            "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel", // 13
-            "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel", // 14
-            "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel", // 15
-            "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel", // 16
-            "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel", // 17
-            "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel", // 18
-            "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel", // 19
-            "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel", // 20
-            "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel", // 21
-            "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel", // 22
-            "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel", // 23
-            "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel", // 24
-            "id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel", // 25
-            "id.co.talrolor.sfa.product.ProductViewModel", // 26
-            "id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel", // 27
-            "id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel", // 28
-            "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel", // 29
-            "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel", // 30
-            "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel", // 31
-            "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel", // 32
-            "id.co.talrolor.sfa.search.viewmodel.SearchViewModel", // 33
-            "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel", // 34
-            "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel", // 35
-            "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel", // 36
-            "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel", // 37
-            "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel", // 38
-            "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel", // 39
-            "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel", // 40
-            "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel", // 41
-            "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel", // 42
-            "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel", // 43
-            "id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel", // 44
-            "id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel", // 45
-            "id.co.talrolor.sfa.display.viewmodel.DisplayViewModel", // 46
-            "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel", // 47
-            "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel", // 48
-            "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel", // 49
-            "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel", // 50
-            "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel", // 51
-            "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel", // 52
-            "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel", // 53
-            "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel", // 54
-            "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel", // 55
-            "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel", // 56
-            "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel", // 57
-            "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel", // 58
-            "id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel", // 59
-        )
+        /** The @HiltViewModel class names with the branch of [SwitchingProvider.get] that builds each. */
+        private val VIEW_MODELS: Set<String> get() = SwitchingProvider.NAMES
 
         /** The class names that the activities' and fragments' factories route to this component. */
         @JvmStatic
@@ -325,30 +263,35 @@ class ViewModelComponent2 @JvmOverloads constructor(
         )
     }
 
-    /** Builds the view model of the given id anew on every call. */
-    class SwitchingProvider<T>(val component: ViewModelComponent2, val id: Int) : Provider<T> {
+    /** Builds the view model of the given class name anew on every call. */
+    class SwitchingProvider<T>(val component: ViewModelComponent2, val name: String) : Provider<T> {
         @Suppress("UNCHECKED_CAST")
-        override fun get(): T {
-            val singleton = component.singletonComponent
-            val instance: Any = when (id) {
-                0 -> MainViewModel(
+        override fun get(): T = BUILDERS.getValue(name)(component, component.singletonComponent) as T
+
+        companion object {
+            /**
+             * Each @HiltViewModel class name with the call that builds it; a part with its own
+             * bindings file may keep its entries there in a map of the same type joined here with +.
+             */
+            private val BUILDERS: Map<String, (ViewModelComponent2, AppComponent) -> Any> = mapOf(
+                "id.co.talrolor.sfa.ui.main.MainViewModel" to { component, singleton -> MainViewModel(
                     singleton.sessionManager.get(),
                     singleton.firebaseRemoteConfig.get(),
                     singleton.coroutineDispatchers.get()
-                )
-                1 -> OnBoardingViewModel(singleton.sessionManager.get())
-                2 -> LoginViewModel(
+                ) },
+                "id.co.talrolor.sfa.onboarding.viewmodel.OnBoardingViewModel" to { component, singleton -> OnBoardingViewModel(singleton.sessionManager.get()) },
+                "id.co.talrolor.sfa.login.viewmodel.LoginViewModel" to { component, singleton -> LoginViewModel(
                     component.loginUseCase(),
                     singleton.firebaseRemoteConfig.get(),
                     singleton.coroutineDispatchers.get()
-                )
-                3 -> EulaViewModel(singleton.sessionManager.get())
-                4 -> PinViewModel(
+                ) },
+                "id.co.talrolor.sfa.login.viewmodel.EulaViewModel" to { component, singleton -> EulaViewModel(singleton.sessionManager.get()) },
+                "id.co.talrolor.sfa.pin.ui.viewmodel.PinViewModel" to { component, singleton -> PinViewModel(
                     singleton.sessionManager.get(),
                     component.sessionHolder(),
                     singleton.coroutineDispatchers.get()
-                )
-                5 -> ProfileViewModel(
+                ) },
+                "id.co.talrolor.sfa.profile.ui.viewmodel.ProfileViewModel" to { component, singleton -> ProfileViewModel(
                     singleton.sessionManager.get(),
                     component.sessionHolder(),
                     ValidationUseCase(component.mellaTixRepository()),
@@ -360,18 +303,18 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     ),
                     ClearCacheUseCase(singleton.transactionRepository.get(), singleton.sessionManager.get()),
                     singleton.coroutineDispatchers.get()
-                )
-                6 -> NotificationListViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel" to { component, singleton -> NotificationListViewModel(
                     NotificationListUseCase(singleton.appModule.context, component.notificationRepository()),
                     SetNotificationReadUseCase(component.notificationRepository()),
                     singleton.coroutineDispatchers.get()
-                )
-                7 -> DownloadAPKViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.DownloadAPKViewModel" to { component, singleton -> DownloadAPKViewModel(
                     singleton.sessionManager.get(),
                     singleton.coroutineDispatchers.get(),
                     app.home.domain.GetAppVersionUseCase(singleton.appModule.context, singleton.parameterRepository.get())
-                )
-                8 -> HomeViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.HomeViewModel" to { component, singleton -> HomeViewModel(
                     ParameterHolder(singleton.appModule.context, singleton.parameterRepository.get()),
                     GetBannerInformationUseCase(
                         BannerRepositoryImpl(
@@ -417,21 +360,21 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     ),
                     CustomerCardUseCase(component.custCardRepository()),
                     singleton.coroutineDispatchers.get()
-                )
-                9 -> DorlaVexViewModel(
+                ) },
+                "id.co.talrolor.sfa.outletlisthome.viewmodel.DorlaVexViewModel" to { component, singleton -> DorlaVexViewModel(
                     GetOutletListUseCase(component.customerRepository()),
                     singleton.coroutineDispatchers.get()
-                )
-                10 -> MivaRioListViewModel(
+                ) },
+                "id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel" to { component, singleton -> MivaRioListViewModel(
                     bellavex.usecases.CustomerUseCase(component.customerRepository(), 0),
                     mivario.usecase.GetListOrderUseCase(singleton.orderRepository.get(), singleton.parameterRepository.get()),
                     mivario.usecase.GetProductCategoryUseCase(component.productCategoryRepository()),
                     app.orderconfirmation.OrderRepositoryHolder(singleton.orderRepository.get(), 0),
                     app.shipment.usecase.OrderRepositoryHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
-                )
-                11 -> component.synchronizeViewModel()
-                12 -> InformationViewModel(
+                ) },
+                "id.co.talrolor.sfa.synchronize.viewmodel.SynchronizeViewModel" to { component, singleton -> component.synchronizeViewModel() },
+                "id.co.talrolor.sfa.information.viewmodel.InformationViewModel" to { component, singleton -> InformationViewModel(
                     InformationFlowProvider(
                         BannerRepositoryImpl(
                             singleton.bannerDao.get(),
@@ -442,23 +385,23 @@ class ViewModelComponent2 @JvmOverloads constructor(
                         singleton.sessionManager.get()
                     ),
                     singleton.coroutineDispatchers.get()
-                )
-                13 -> DownloadViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.DownloadViewModel" to { component, singleton -> DownloadViewModel(
                     FileRepositoryImpl(singleton.appModule.context, singleton.okHttpClient.get()),
                     singleton.coroutineDispatchers.get()
-                )
-                20 -> VideoKnowledgeViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel" to { component, singleton -> VideoKnowledgeViewModel(
                     app.home.domain.VideoSellingKitUseCase(component.videoSellingKitRepository()),
                     singleton.coroutineDispatchers.get()
-                )
-                14 -> OrderListViewModel(
+                ) },
+                "id.co.talrolor.sfa.home.viewmodel.OrderListViewModel" to { component, singleton -> OrderListViewModel(
                     app.home.domain.CustomerViewModel(component.customerRepository()),
                     app.home.domain.GetListOrderUseCase(singleton.orderRepository.get(), singleton.parameterRepository.get()),
                     app.home.domain.OrderHolder(singleton.orderRepository.get()),
                     singleton.coroutineDispatchers.get()
-                )
-                15 -> component.solleNoViewModel()
-                16 -> TransactionListViewModel(
+                ) },
+                "id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel" to { component, singleton -> component.solleNoViewModel() },
+                "id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel" to { component, singleton -> TransactionListViewModel(
                     TransactionPagingSource(component.customerRepository(), singleton.fusedLocationClient.get()),
                     NearbyCustomerContext(component.syroVikRepository(), singleton.fusedLocationClient.get()),
                     GetCheckInMellaTixUseCase(component.mellaTixRepository()),
@@ -471,52 +414,52 @@ class ViewModelComponent2 @JvmOverloads constructor(
                         singleton.fusedLocationClient.get(),
                         singleton.appModule.context
                     )
-                )
-                17 -> component.melviZoViewModel()
-                18 -> component.complaintFormViewModel()
-                19 -> component.competitorActivityViewModel()
-                21 -> component.jaltaraGTViewModel()
-                22 -> component.obriZaViewModel()
-                23 -> component.surveyViewModel()
-                24 -> component.marketShareListViewModel()
-                25 -> component.gondolaListViewModel()
-                26 -> component.productViewModel()
-                27 -> component.promotionViewModel()
-                28 -> component.pickLocationMapsViewModel()
-                29 -> component.coverageViewModel()
-                30 -> component.blitzListViewModel()
-                31 -> component.productDetailViewModel()
-                32 -> component.marketShareInputViewModel()
-                33 -> component.searchViewModel()
-                34 -> component.searchSubDivisionViewModel()
-                35 -> component.inputOrderListCanvasViewModel()
-                36 -> component.gondolaFormViewModel()
-                37 -> component.alraLiaViewModel()
-                38 -> component.searchResultViewModel()
-                39 -> component.inputOrderListViewModel()
-                40 -> component.searchBrandViewModel()
-                41 -> component.dranoRixFormViewModel()
-                42 -> component.bradaRiaListViewModel()
-                43 -> component.cylaVexModel()
-                44 -> component.drareNexViewModel()
-                45 -> component.cylaVexViewModel()
-                46 -> component.displayViewModel()
-                47 -> component.displayInputFormViewModel()
-                48 -> component.bellaVexViewModel()
-                49 -> component.orderConfirmationViewModel()
-                50 -> component.jaltaraViewModel()
-                51 -> component.bradaRiaViewModel()
-                52 -> component.obnoZaViewModel()
-                53 -> component.jaltaraInputFormViewModel()
-                54 -> component.alsaRiaViewModel()
-                55 -> component.syleMexViewModel()
-                56 -> component.jalveRexViewModel()
-                57 -> component.obnoZaCanvasViewModel()
-                58 -> component.vellaDexViewModel()
-                59 -> component.norlaRelViewModel()
-                else -> throw AssertionError(id)
-            }
-            return instance as T
+                ) },
+                "id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel" to { component, singleton -> component.melviZoViewModel() },
+                "id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel" to { component, singleton -> component.complaintFormViewModel() },
+                "id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewModel" to { component, singleton -> component.competitorActivityViewModel() },
+                "id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel" to { component, singleton -> component.jaltaraGTViewModel() },
+                "id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel" to { component, singleton -> component.obriZaViewModel() },
+                "id.co.talrolor.sfa.survey.viewmodel.SurveyViewModel" to { component, singleton -> component.surveyViewModel() },
+                "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel" to { component, singleton -> component.marketShareListViewModel() },
+                "id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel" to { component, singleton -> component.gondolaListViewModel() },
+                "id.co.talrolor.sfa.product.ProductViewModel" to { component, singleton -> component.productViewModel() },
+                "id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel" to { component, singleton -> component.promotionViewModel() },
+                "id.co.talrolor.sfa.picklocationmaps.viewmodel.PickLocationMapsViewModel" to { component, singleton -> component.pickLocationMapsViewModel() },
+                "id.co.talrolor.sfa.coverage.viewmodel.CoverageViewModel" to { component, singleton -> component.coverageViewModel() },
+                "id.co.talrolor.sfa.blitz.viewmodel.BlitzListViewModel" to { component, singleton -> component.blitzListViewModel() },
+                "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel" to { component, singleton -> component.productDetailViewModel() },
+                "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel" to { component, singleton -> component.marketShareInputViewModel() },
+                "id.co.talrolor.sfa.search.viewmodel.SearchViewModel" to { component, singleton -> component.searchViewModel() },
+                "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel" to { component, singleton -> component.searchSubDivisionViewModel() },
+                "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel" to { component, singleton -> component.inputOrderListCanvasViewModel() },
+                "id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel" to { component, singleton -> component.gondolaFormViewModel() },
+                "id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel" to { component, singleton -> component.alraLiaViewModel() },
+                "id.co.talrolor.sfa.searchresult.viewmodel.SearchResultViewModel" to { component, singleton -> component.searchResultViewModel() },
+                "id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel" to { component, singleton -> component.inputOrderListViewModel() },
+                "id.co.talrolor.sfa.searchbrand.viewmodel.SearchBrandViewModel" to { component, singleton -> component.searchBrandViewModel() },
+                "id.co.talrolor.sfa.dranorix.viewmodel.DranoRixFormViewModel" to { component, singleton -> component.dranoRixFormViewModel() },
+                "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaListViewModel" to { component, singleton -> component.bradaRiaListViewModel() },
+                "id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel" to { component, singleton -> component.cylaVexModel() },
+                "id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel" to { component, singleton -> component.drareNexViewModel() },
+                "id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel" to { component, singleton -> component.cylaVexViewModel() },
+                "id.co.talrolor.sfa.display.viewmodel.DisplayViewModel" to { component, singleton -> component.displayViewModel() },
+                "id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel" to { component, singleton -> component.displayInputFormViewModel() },
+                "id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel" to { component, singleton -> component.bellaVexViewModel() },
+                "id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel" to { component, singleton -> component.orderConfirmationViewModel() },
+                "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraViewModel" to { component, singleton -> component.jaltaraViewModel() },
+                "id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel" to { component, singleton -> component.bradaRiaViewModel() },
+                "id.co.talrolor.sfa.orderconfirmation.viewmodel.ObnoZaViewModel" to { component, singleton -> component.obnoZaViewModel() },
+                "id.co.talrolor.sfa.jaltara.viewmodel.JaltaraInputFormViewModel" to { component, singleton -> component.jaltaraInputFormViewModel() },
+                "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel" to { component, singleton -> component.alsaRiaViewModel() },
+                "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel" to { component, singleton -> component.syleMexViewModel() },
+                "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel" to { component, singleton -> component.jalveRexViewModel() },
+                "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel" to { component, singleton -> component.obnoZaCanvasViewModel() },
+                "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel" to { component, singleton -> component.vellaDexViewModel() },
+                "id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel" to { component, singleton -> component.norlaRelViewModel() },
+            )
+
+            val NAMES: Set<String> get() = BUILDERS.keys
         }
     }
 }
