@@ -1,7 +1,7 @@
 /*
  * StringUtil (missing from the tree): Kotlin's string concatenation of the generated code
- * (Intrinsics.stringPlus), under the name the loading-stock binding and the camera task call: a null
- * second part reads "null".
+ * (Intrinsics.stringPlus), under the name the loading-stock binding and the camera task call;
+ * forwards to {@link app.text.StringConcat#concat} (a null second part reads "null").
  */
 package app.support;
 
@@ -10,6 +10,6 @@ public final class StringUtil {
     }
 
     public static String concat(String first, Object second) {
-        return first + second;
+        return app.text.StringConcat.concat(first, second);
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.binding5.ItemOrderConfirmationBinding
-import app.model7.EditModel
 import app.model7.OrderConfirmationModel
 import format.NumberFormatter
 import id.co.talrolor.sfa.R
@@ -55,20 +54,6 @@ class OrderConfirmationItemAdapter(listener: OrderItemCallback) :
         binding.uom2Label.isVisible = product.uom1 != product.uom2
         binding.uom2QuantityEditor.isVisible = product.uom1 != product.uom2
 
-        val editors = listOf(binding.uom1QuantityEditor, binding.uom2QuantityEditor, binding.uom3QuantityEditor)
-        val quantities = intArrayOf(item.orderUom1, item.orderUom2, item.orderUom3)
-        editors.forEachIndexed { unit, editor ->
-            editor.setValueChangedListener(null)
-            editor.setValue(quantities[unit])
-            editor.setValueChangedListener { newValue, previousValue, _ ->
-                if (previousValue != newValue && newValue != quantities[unit]) {
-                    val edited = quantities.copyOf().also { it[unit] = newValue }
-                    listener.onQuantityChanged(
-                        item,
-                        EditModel.Edit(item.productCode, edited[0], edited[1], edited[2], item.price)
-                    )
-                }
-            }
-        }
+        bindQuantityEditors(listOf(binding.uom1QuantityEditor, binding.uom2QuantityEditor, binding.uom3QuantityEditor), item, listener)
     }
 }
