@@ -1,6 +1,7 @@
 package id.co.talrolor.camera
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import android.os.Looper
@@ -26,11 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * The camera's rules (J98), asked for by the screen shown after login (the PIN screen): in
@@ -42,14 +41,12 @@ import sfa.server.SfaServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class CameraScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun openCamera(link: String, vararg facings: Int): FragmentActivity {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")

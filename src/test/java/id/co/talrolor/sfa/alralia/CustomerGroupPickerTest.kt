@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.alralia
 
 import androidx.core.net.toUri
-import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import app.repository.MasterTableSyncer
 import app.repository.customergroup.CustomerGroupRepositoryImpl
 import app.synchronize.SyncStatus
@@ -26,9 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import sfa.server.SfaServer
 
 /**
  * J44 from the app's start: logged in, the customer groups synchronized from the server stand-in,
@@ -38,15 +36,13 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class CustomerGroupPickerTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
-    private val activity get() = controller.get()
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
+    private val activity get() = screens.activity
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     @Test
     fun typingListsTheMatchingGroupsAndTheTappedOneIsHandedBack() {

@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.blitz
 
 import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
@@ -23,10 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * J35 from home: after the day's Synchronize (the universe outlets and the route from the server
@@ -37,14 +36,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class UniverseListTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     /** Home after the day's Synchronize, then its menu entry "Universe". */
     private fun openUniverse(): Pair<FragmentActivity, BlitzListFragment> {

@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.complaint
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Dialog
 import android.net.Uri
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -30,10 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import sfa.server.SfaServer
 
 /**
  * J85 from home: after the day's Synchronize (master complaints from the server stand-in), the home
@@ -44,14 +43,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
 class ComplaintFormTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 

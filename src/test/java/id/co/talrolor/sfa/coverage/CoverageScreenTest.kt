@@ -1,10 +1,10 @@
 package id.co.talrolor.sfa.coverage
 
 import android.content.Context
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.location.Address
 import android.location.LocationManager
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
@@ -27,10 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import sfa.server.SfaServer
 
 /**
  * J28 from the app's start: logged in, the day's outlets synchronized from the server stand-in,
@@ -41,15 +39,13 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class CoverageScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
-    private val activity get() = controller.get()
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
+    private val activity get() = screens.activity
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun openCoverage(): CoverageFragment {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")

@@ -1,9 +1,9 @@
 package id.co.talrolor.sfa.dranorix
 
 import android.app.Dialog
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.cost.CostBottomSheet
 import app.itempicker.ItemPickerSheet
 import id.co.talrolor.sfa.R
@@ -24,11 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * J86 from home: after the day's Synchronize (the cost master from the server stand-in), home's Cost
@@ -39,14 +37,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class SalesmanCostScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 

@@ -1,6 +1,6 @@
 package id.co.talrolor.sfa.loadingstocklist
 
-import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import app.home.model.ActionType
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
@@ -18,9 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import sfa.server.SfaServer
 
 /**
  * J87 from home: Stock opens before clock-in; the list fetches the salesman's loading-stock requests
@@ -30,14 +28,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class LoadingStockListTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     /** Home's Stock (before clock-in), once its list shows the one request. */
     private fun openStock(): LanviTorFragment {

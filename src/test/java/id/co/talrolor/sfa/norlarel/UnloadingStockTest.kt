@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.norlarel
 
 import android.view.View
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import androidx.fragment.app.FragmentActivity
 import app.home.model.ActionType
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -21,10 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import sfa.server.SfaServer
 
 /**
  * J90 from home: once Stock has stored the approved loading-stock request, Unloading shows what
@@ -34,14 +33,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class UnloadingStockTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun openFromHome(activity: FragmentActivity, title: String) {
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }

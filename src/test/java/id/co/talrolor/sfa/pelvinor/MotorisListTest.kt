@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.pelvinor
 
 import android.net.Uri
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import id.co.talrolor.sfa.R
@@ -24,10 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * J42 from home: after the day's Synchronize (the depo's new open outlets from the server
@@ -37,14 +36,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class MotorisListTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     /** Home's menu entry "Motoris" (in the full menu, not among this user's favourites on the grid): the link it opens. */
     private fun tapMotoris(activity: FragmentActivity): BradaRiaListFragment {

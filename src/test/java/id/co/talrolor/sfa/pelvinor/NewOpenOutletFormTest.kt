@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.pelvinor
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Dialog
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.itempicker.ItemPickerSheet
 import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.camera.PhoneCamera
@@ -43,11 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * J43 from home: clocked in, the Motoris list's add button opens the new-outlet form. Step 1 (basic
@@ -59,15 +57,13 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
 class NewOpenOutletFormTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
-    private val activity get() = controller.get()
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
+    private val activity get() = screens.activity
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 

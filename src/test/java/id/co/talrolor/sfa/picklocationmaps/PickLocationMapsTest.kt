@@ -1,9 +1,9 @@
 package id.co.talrolor.sfa.picklocationmaps
 
 import android.location.Address
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.os.Bundle
 import androidx.core.net.toUri
-import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.SupportMapFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -22,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import sfa.server.SfaServer
 
 /**
  * J46 from the app's start: logged in, home shown, the map location picker opened by its link. The
@@ -35,15 +33,13 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class PickLocationMapsTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
-    private val activity get() = controller.get()
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
+    private val activity get() = screens.activity
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun address(street: String, locality: String) = Address(Locale.US).apply {
         thoroughfare = street; subThoroughfare = "12"; subLocality = "Menteng"; this.locality = locality

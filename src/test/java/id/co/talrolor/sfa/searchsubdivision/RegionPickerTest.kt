@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.searchsubdivision
 
 import androidx.core.net.toUri
-import androidx.fragment.app.FragmentActivity
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import app.repository.MasterTableSyncer
 import app.repository.kabupaten.KabupatenRepositoryImpl
 import app.repository.kecamatan.KecamatanRepositoryImpl
@@ -28,9 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import sfa.server.SfaServer
 
 /**
  * J45 from the app's start: logged in, the region masters (provinces, cities, districts)
@@ -42,15 +40,13 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class RegionPickerTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
-    private val activity get() = controller.get()
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
+    private val activity get() = screens.activity
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun openHomeWithRegions() {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")

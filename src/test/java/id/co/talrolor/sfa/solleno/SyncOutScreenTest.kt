@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.solleno
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
@@ -27,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import sfa.server.SfaServer
 
 /**
  * J92 from the app's start: home opens sync-out by its link (as the clock-out does for a cashless
@@ -39,14 +38,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class SyncOutScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun component() = (ApplicationProvider.getApplicationContext<Application>() as MainApplication).generatedComponent() as AppComponent
 

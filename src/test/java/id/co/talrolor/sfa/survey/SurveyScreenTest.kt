@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.survey
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.net.Uri
 import android.os.Looper
@@ -32,10 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import sfa.server.SfaServer
 import android.view.MotionEvent
 import android.os.SystemClock
 import app.camera.ui.BarcodeResultLambda
@@ -56,14 +55,12 @@ import java.lang.reflect.Proxy
 @Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
 class SurveyScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun <T> onDb(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 

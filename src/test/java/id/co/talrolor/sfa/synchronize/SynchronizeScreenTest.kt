@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.synchronize
 
 import android.Manifest
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
@@ -21,10 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import sfa.server.SfaServer
 
 /**
  * J91 from the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
@@ -34,14 +33,12 @@ import sfa.server.SfaServer
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class SynchronizeScreenTest {
-    private lateinit var server: SfaServer
-    private lateinit var controller: ActivityController<out FragmentActivity>
+    private val screens = OrderScreens()
+    private var server by screens::server
+    private var controller by screens::controller
 
     @After
-    fun tearDown() {
-        controller.pause().stop().destroy()
-        server.stop()
-    }
+    fun tearDown() = screens.stop()
 
     private fun openHome(): FragmentActivity {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
