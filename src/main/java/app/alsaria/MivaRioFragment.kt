@@ -1,6 +1,5 @@
 package app.alsaria
 
-import app.sfa.ui.FragmentActionListener
 import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding2.BottomSheetProductCategoryBinding
 import decoration.DividerDecoration
 import app.deeplink.BottomSheetFragment
-import app.deeplink.ClickHandler
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
@@ -40,40 +38,40 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
      * Missing arguments become empty strings, so every deep link below still gets all its
      * placeholders filled.
      */
-    private val customerId by lazy {
+    internal val customerId by lazy {
         arguments?.getString("customerId").orEmpty()
     }
 
-    private val customerName by lazy {
+    internal val customerName by lazy {
         arguments?.getString("customerName").orEmpty()
     }
 
-    private val customerAddress by lazy {
+    internal val customerAddress by lazy {
         arguments?.getString("customerAddress")
             .orEmpty()
     }
 
-    private val kelurahan by lazy {
+    internal val kelurahan by lazy {
         arguments?.getString("kelurahan")
             .orEmpty()
     }
 
-    private val kecamatan by lazy {
+    internal val kecamatan by lazy {
         arguments?.getString("kecamatan")
             .orEmpty()
     }
 
-    private val kabupaten by lazy {
+    internal val kabupaten by lazy {
         arguments?.getString("kabupaten")
             .orEmpty()
     }
 
-    private val blitzMenu by lazy {
+    internal val blitzMenu by lazy {
         arguments?.getString("blitzMenu")
             .orEmpty()
     }
 
-    private val phone by lazy {
+    internal val phone by lazy {
         arguments?.getString("phone")
             .orEmpty()
     }
@@ -93,36 +91,36 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
         arguments?.getString("fromHome").orEmpty().toBooleanStrictOrNull() ?: false
     }
 
-    private val productCategoryFilter by lazy {
+    internal val productCategoryFilter by lazy {
         BottomSheetFragment().apply {
-            setTitle(getString(R.string.product_category))
+            setTitle(this@MivaRioFragment.getString(R.string.product_category))
         }
     }
 
     override fun onMivaRioClick(item: MivaRioModel) {
         // The order is deleted only from the confirm button. Cancelling or dismissing the dialog
         // leaves it untouched.
-        ConfirmDialog(requireContext(), 3)
-            .setTitle(getString(R.string.confirmation))
-            .setMessage(getString(R.string.confirmation_delete_transaction))
-            .setCancelText(getString(R.string.cancel_dialog))
-            .setConfirmText(getString(R.string.delete))
-            .setCancelable(true)
-            .setConfirmListener {
+        ConfirmDialog(requireContext(), 3).apply {
+            setTitleText(getString(R.string.confirmation))
+            setContentText(getString(R.string.confirmation_delete_transaction))
+            setCancelText(getString(R.string.cancel_dialog))
+            setConfirmText(getString(R.string.delete))
+            showCancelButton(true)
+            onActionCallback = {
                 mivaRioViewModel.deleteOrder(item)
-            }.show()
+            } }.show()
     }
 
-    private val binding by lazy {
+    internal val binding by lazy {
         OutletUniverseOrderBinding.inflate(layoutInflater)
     }
 
-    private val mivaRioViewModel: MivaRioListViewModel by viewModels()
-    private val outletUniverseViewModel: OutletUniverseOrderViewModel by viewModels()
+    internal val mivaRioViewModel: MivaRioListViewModel by viewModels()
+    internal val outletUniverseViewModel: OutletUniverseOrderViewModel by viewModels()
 
-    private val mivaRioAdapters by lazy {
+    internal val mivaRioAdapters by lazy {
         PagedDelegateAdapter(
-            SparseArray<AdapterDelegate<*>>()
+            SparseArray<AdapterDelegate<*, *>>()
                 .apply {
                     // Key 0 renders order rows and key 1 the empty-result row. The keys must match
                     // the view types the adapter produces.
@@ -134,7 +132,7 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
 
     private val outletAdapters by lazy {
         DelegateAdapter(
-            SparseArray<AdapterDelegate<*>>()
+            SparseArray<AdapterDelegate<*, *>>()
                 .apply {
                     put(0, ProductCategoryAdapter(this@MivaRioFragment))
                 }
@@ -195,11 +193,11 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.swipeRefresh.setOnRefreshListener(
-            FragmentActionListener(this, 2)
+            MivaRioRefreshListener(this)
         )
 
         binding.addOrder.setOnClickListener(
-            ClickHandler(this, 28))
+            SubmitOrderClick(this))
 
         binding.addOrder.visibility = if (fromHome) View.GONE else View.VISIBLE
 

@@ -31,13 +31,13 @@ class SubmitOrderAction(private val fragment: MivaRioFragment) : (SubmitResult) 
             if (supportId && salesOrder == null) {
                 // No draft order yet: a product category has to be picked first
                 val fm = fragment.childFragmentManager
-                val output = fragment.productCategoryFilter.value
+                val output = fragment.productCategoryFilter
                 output.show(fm, "product_category")
             } else {
-                val kelurahan = fragment.kelurahan.value
-                val kecamatan = fragment.kecamatan.value
-                val kabupaten = fragment.kabupaten.value
-                val phone = fragment.phone.value
+                val kelurahan = fragment.kelurahan
+                val kecamatan = fragment.kecamatan
+                val kabupaten = fragment.kabupaten
+                val phone = fragment.phone
                 // Placeholder order must match the argument order below, and %s renders a null
                 // value as the text "null".
                 val uri = Uri.parse(
@@ -50,9 +50,9 @@ class SubmitOrderAction(private val fragment: MivaRioFragment) : (SubmitResult) 
                                 "&productCategoryId=%s" +
                                 "&productCategoryName=%s" +
                                 "&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
-                        fragment.customerId, salesOrderNumber, fragment.customerName.value,
-                        fragment.customerAddress.value, productCategoryId, productCategoryName,
-                        kelurahan, kecamatan, kabupaten, phone, fragment.blitzMenu.value
+                        fragment.customerId, salesOrderNumber, fragment.customerName,
+                        fragment.customerAddress, productCategoryId, productCategoryName,
+                        kelurahan, kecamatan, kabupaten, phone, fragment.blitzMenu
                     )
                 )
                 fragment.navigate(uri)

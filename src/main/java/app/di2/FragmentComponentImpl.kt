@@ -100,6 +100,7 @@ class FragmentComponentImpl(
     id.co.talrolor.sfa.blitz.ui.BlitzListFragmentInjector,
     bellavex.callbacks.BellaVexInjector,
     app.alsaria.UniverseFormInjector,
+    app.alsaria.UniverseReviewInjector,
     app.ui.fragment.Injectable,
     app.inputorder.search.InputOrderFragmentInjector,
     app.lanvitor.ui.LanviTorInjector,
@@ -198,6 +199,9 @@ class FragmentComponentImpl(
 
     /** AlsaRiaFragment (app.alsaria.UniverseFormHiltBase): no @Inject members. */
     override fun injectAlsaRiaFragment() {}
+
+    /** MivaRioFragment (app.alsaria.UniverseReviewHiltBase): no @Inject members. */
+    override fun injectMivaRioFragment() {}
 
     /** MelviZoFragment (app.outlet.callbacks.HiltBaseFragment): its navOptions. */
     override fun injectMelviZoFragment(fragment: id.co.talrolor.sfa.melvizo.ui.MelviZoFragment) {

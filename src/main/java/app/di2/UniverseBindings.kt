@@ -52,6 +52,20 @@ fun ViewModelComponent2.bellaVexViewModel(): id.co.talrolor.sfa.bellavex.viewmod
     }
 }
 
+/** The universe visit's order tab view model (MivaRioFragment): the add-order check of the outlet's KTP and survey. */
+fun ViewModelComponent2.outletUniverseOrderViewModel(): id.co.talrolor.sfa.bellavex.viewmodel.OutletUniverseOrderViewModel =
+    id.co.talrolor.sfa.bellavex.viewmodel.OutletUniverseOrderViewModel(
+        bellavex.usecases.OutletUniverseUseCase(syroVikRepository()),
+        app.survey.GetSurveyCustomerDataUseCase(
+            app.sync.survey.SurveyCustomerRepositoryImpl(
+                singletonComponent.appClient.get(), singletonComponent.parameterDao.get(), singletonComponent.tableSyncOutDao.get(),
+                singletonComponent.surveyCustomerDataDao.get(), singletonComponent.welbeMexChoiceDataDao.get()
+            )
+        ),
+        app.melvizo.CustomerCardUseCase(custCardRepository()),
+        singletonComponent.coroutineDispatchers.get()
+    )
+
 /** The universe visit's KTP tab view model (AlsaRiaFragment). */
 fun ViewModelComponent2.alsaRiaViewModel(): id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel =
     id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel(

@@ -30,7 +30,10 @@ class GetCustomerUseCase(val repository: CustCardRepository) {
 }
 
 /** The card of the outlet whose visit is open now (checked in, not yet out), if any. */
-class CustomerCardUseCase(val repository: CustCardRepository)
+class CustomerCardUseCase(val repository: CustCardRepository) {
+    /** The outlet's visit card (the universe order tab's survey check reads its reason). */
+    fun observeCustCard(customerId: String): Flow<CustCard?> = repository.observeCustCard(customerId)
+}
 
 /** The outlet search the hub was opened from (no members are called on it). */
 class CustomerSearchState

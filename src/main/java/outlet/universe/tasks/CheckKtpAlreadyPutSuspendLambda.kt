@@ -13,7 +13,8 @@ internal suspend fun checkKtpAlreadyPutSuspendLambda(
 ) {
     // Reads only the first emission, so later changes to the card do not rerun this check.
     val custCard = viewModel.universeRepository.observeCustCard(customerId).first()
-    viewModel.orderState.value =
+    // Posted: the check runs on the IO dispatcher.
+    viewModel.orderState.i(
         if (universeList.isEmpty()) {
             // A null card, or a null or empty reason id, gives SURVEY_EMPTY when there are no
             // entries.
@@ -32,5 +33,5 @@ internal suspend fun checkKtpAlreadyPutSuspendLambda(
             } else {
                 SubmitResult.SUCCESS
             }
-        }
+        })
 }

@@ -3,6 +3,12 @@ package id.co.talrolor.sfa.bellavex
 import android.content.Context
 import android.net.Uri
 import app.alsaria.AlsaRiaFragment
+import app.alsaria.MivaRioFragment
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData
+import androidx.recyclerview.widget.RecyclerView
+import app.lormevex.SyncStatus
+import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import android.location.Location
@@ -152,7 +158,7 @@ class UniverseVisitTest {
     @Test
     fun theKtpTabSavesTheKtpNumberAndPhotoForSyncOut() {
         val visit = checkedIn()
-        assertEquals(listOf("Survey", "KTP"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
         visit.binding.tabLayout.getTabAt(1)!!.select()
         val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
         pumpUntil { ktp() != null }
@@ -201,5 +207,124 @@ class UniverseVisitTest {
         pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_review) }
         assertEquals(R.id.bellavex_fragment, destination(activity))
         assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!.timeOut1.isNullOrEmpty())
+    }
+
+    /** The visit's tab [title], shown. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> tab(visit: BellaVexFragment, title: String): T {
+        val titles = (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() }
+        visit.binding.tabLayout.getTabAt(titles.indexOf(title))!!.select()
+        val shown = { visit.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.takeIf { it.view != null } }
+        pumpUntil { shown() != null }
+        return shown()!!
+    }
+
+    /** The KTP tab: number and photo saved for the outlet. */
+    private fun saveKtp(visit: BellaVexFragment) {
+        val ktp = tab<AlsaRiaFragment>(visit, "KTP")
+        val photo = activity.cacheDir.resolve("ktp.jpg").apply { writeBytes(ByteArray(16)) }
+        nav(activity).currentBackStackEntry!!.savedStateHandle["ktp"] = photo
+        pumpUntil { ktp.ktpPath == photo.absolutePath }
+        ktp.binding.nik.editText.setText("3171234567890001")
+        ktp.binding.actionButton.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.ktp_saved) }
+    }
+
+    /** The outlet's survey answered (stored as the survey tab stores it). */
+    private fun surveyAnswered(customerId: String = "UNV0001") = runBlocking(Dispatchers.IO) {
+        component.surveyCustomerDataDao.get().insertAll(listOf(SurveyCustomerData(customerId = customerId, sfaDate = "2026-12-15", surveyId = 999999, seqId = 1, description = "Outlet open")))
+    }
+
+    /**
+     * J40: the order tab's add order asks for the outlet's survey and KTP (the code's messages),
+     * then offers the product categories and opens the input order of the universe outlet.
+     */
+    @Test
+    fun theOrderTabTakesAnOrderOnceTheKtpAndSurveyArePut() {
+        val visit = checkedIn()
+        assertEquals(listOf("Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        var order = tab<MivaRioFragment>(visit, "Order")
+        order.binding.addOrder.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_survey_data_incomplete) }
+
+        surveyAnswered()
+        order.binding.addOrder.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_ktp_not_put) }
+
+        saveKtp(visit)
+        order = tab<MivaRioFragment>(visit, "Order")
+        order.binding.addOrder.performClick()
+        pumpUntil { order.childFragmentManager.fragments.firstOrNull()?.view?.let { "Bumbu" in texts(it) } == true }
+        val rows = order.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Bumbu" in texts(it) }.performClick()
+        pumpUntil { currentFragment(activity).let { it is InputOrderListFragment && it.view != null } }
+        val args = nav(activity).currentBackStackEntry!!.arguments!!
+        assertEquals("UNV0001" to "CAT02", args.getString("customerId") to args.getString("productCategoryId"))
+        assertEquals("", args.getString("salesOrderNumber"))
+        // the products of the category at the outlet's prices
+        val input = currentFragment(activity) as InputOrderListFragment
+        pumpUntil { "Kecap Manis 600ml" in texts(input.binding.recyclerView) }
+        assertTrue("IDR 920,000" in texts(input.binding.recyclerView))
+    }
+
+    /** The order tab of a checked-in visit. */
+    private fun orderTab(): Pair<BellaVexFragment, MivaRioFragment> {
+        val visit = checkedIn()
+        return visit to tab<MivaRioFragment>(visit, "Order")
+    }
+
+    /** The add-order check's rules: a status reason on the visit card stands for the survey; the KTP is always asked. */
+    @Test
+    fun aStatusReasonOnTheVisitCardStandsForTheSurveyButNotForTheKtp() {
+        val (visit, order) = orderTab()
+        // a reason that is not a status reason: the survey is still asked for
+        runBlocking(Dispatchers.IO) { component.appDatabase.get().openHelper.writableDatabase.execSQL("UPDATE cust_card SET reasonId = 'N01' WHERE customerId = 'UNV0001'") }
+        order.binding.addOrder.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_survey_data_incomplete) }
+        // a status reason ('S...'): no survey answers needed, the KTP is
+        runBlocking(Dispatchers.IO) { component.appDatabase.get().openHelper.writableDatabase.execSQL("UPDATE cust_card SET reasonId = 'S01' WHERE customerId = 'UNV0001'") }
+        order.binding.addOrder.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_ktp_not_put) }
+
+        // a refused click stays answered: saving the KTP afterwards does not open the order
+        saveKtp(visit)
+        pump(500)
+        assertEquals(R.id.bellavex_fragment, destination(activity))
+        val again = tab<MivaRioFragment>(visit, "Order")
+        assertTrue(again.childFragmentManager.fragments.isEmpty())
+        again.binding.addOrder.performClick()
+        pumpUntil { again.childFragmentManager.fragments.firstOrNull()?.view?.let { "Bumbu" in texts(it) } == true }
+    }
+
+    /** A draft order of the outlet is taken up again (no category asked); a draft's delete asks first. */
+    @Test
+    fun aDraftOrderIsTakenUpAgainAndADraftsDeleteAsksFirst() {
+        val visit = checkedIn()
+        val orders = component.orderDao.get()
+        runBlocking(Dispatchers.IO) {
+            for (number in listOf("SO-UNV-1", "SO-UNV-2"))
+                orders.insert(Order(salesOrderNumber = number, customerId = "UNV0001", status = SyncStatus.DRAFT, productCategoryId = "CAT02", productCategoryName = "Bumbu", totalNetAmount = 920000.0))
+        }
+        surveyAnswered()
+        saveKtp(visit)
+        val tab = tab<MivaRioFragment>(visit, "Order")
+        pumpUntil { texts(tab.binding.recyclerView).containsAll(listOf("SO-UNV-1", "SO-UNV-2")) }
+
+        // the first row's delete icon asks; confirmed, that draft is gone from the outlet's orders
+        val first = tab.binding.recyclerView.getChildAt(0)
+        val deleted = texts(first).single { it.startsWith("SO-UNV-") }
+        first.findViewById<View>(R.id.delete_item).performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(activity.getString(R.string.confirmation_delete_transaction), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { runBlocking(Dispatchers.IO) { orders.findById(deleted) } == null && deleted !in texts(tab.binding.recyclerView) }
+        val kept = listOf("SO-UNV-1", "SO-UNV-2").single { it != deleted }
+
+        // add order takes the draft left up again
+        tab.binding.addOrder.performClick()
+        pumpUntil { currentFragment(activity).let { it is InputOrderListFragment && it.view != null } }
+        val args = nav(activity).currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("UNV0001", kept, "CAT02"), listOf("customerId", "salesOrderNumber", "productCategoryId").map { args.getString(it) })
+        assertTrue(tab.childFragmentManager.fragments.isEmpty())
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.alsaria.AlsaRiaFragment
+import app.alsaria.MivaRioFragment
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 
 /**
@@ -21,7 +22,7 @@ class UniversePagerAdapter(
     val arguments: Bundle,
 ) : FragmentStateAdapter(fm, lifecycle) {
 
-    val tabs = listOf(SURVEY, KTP)
+    val tabs = listOf(SURVEY, KTP, ORDER)
 
     /** The index, into the screen's four tab titles, of the page at [position]. */
     fun titleIndex(position: Int): Int = tabs[position]
@@ -32,6 +33,7 @@ class UniversePagerAdapter(
         val tab = tabs[position]
         val fragment = when (tab) {
             KTP -> AlsaRiaFragment()
+            ORDER -> MivaRioFragment()
             else -> SurveyFragment()
         }
         fragment.arguments = Bundle(arguments).apply {
@@ -44,5 +46,6 @@ class UniversePagerAdapter(
     companion object {
         const val SURVEY = 1
         const val KTP = 2
+        const val ORDER = 3
     }
 }
