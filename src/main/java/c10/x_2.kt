@@ -1,7 +1,19 @@
 package c10
 
-/** kotlin.collections under the shrunk name the code calls (CollectionsKt): t0 = firstOrNull. */
+/**
+ * kotlin.collections under the shrunk names the code calls (CollectionsKt): t0 = firstOrNull,
+ * r0 = first, H0 = toList, F0 = plus.
+ */
 object x_2 {
+    @JvmStatic
+    fun <T> r0(list: List<T>): T = list.first()
+
+    @JvmStatic
+    fun <T> H0(list: Iterable<T>): List<T> = list.toList()
+
+    @JvmStatic
+    fun <T> F0(list: Collection<T>, other: Iterable<T>): List<T> = list.plus(other)
+
     @JvmStatic
     fun <T> t0(list: List<T>): T? = list.firstOrNull()
 }

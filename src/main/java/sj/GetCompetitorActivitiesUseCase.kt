@@ -29,6 +29,25 @@ class GetCompetitorActivitiesUseCase private constructor(private val kind: Int, 
         query = ""
     }
 
+    /** Kind 1 (the stock outlet list): the outlet, search text and brand filter of the next search. */
+    @JvmName("customerIdOf")
+    fun setCustomerId(customerId: String) {
+        this.customerId = customerId
+    }
+
+    @JvmName("queryOf")
+    fun setQuery(query: String) {
+        this.query = query
+    }
+
+    fun setFilter(brandId: String) {
+        filter = brandId
+    }
+
+    /** Kind 1: the outlet's stock rows with their products. */
+    @Suppress("UNCHECKED_CAST")
+    fun getActivities(): Flow<List<view.ValsaRaItem>> = execute() as Flow<List<view.ValsaRaItem>>
+
     fun execute(): Flow<List<Any>> {
         return when (kind) {
             0 -> (source as CompetitorActivityRepository)

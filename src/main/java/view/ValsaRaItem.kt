@@ -4,12 +4,11 @@ import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa
 
 /**
- * Row read by the DAO code (ValsaRaProductCallable).
+ * Row read by the DAO code (ValsaRaProductCallable): a stock record joined with its product (the
+ * query's inner join gives every row its product).
  */
 class ValsaRaItem {
-    @JvmField
-    var valsaRa: ValsaRa? = null
+    lateinit var valsaRa: ValsaRa
 
-    @JvmField
-    var product: Product? = null
+    lateinit var product: Product
 }

@@ -9,6 +9,9 @@ interface ItemSelectListener {
     /** The selection as some adapters report it (the item and its data, the same object). */
     fun onItemSelected(item: DelegateItem, data: Any?) = onItemSelected(item)
 
+    /** The selection under the name the stock outlet list's adapters call it. */
+    fun onItemSelect(item: DelegateItem) = onItemSelected(item)
+
     /** A click on a row's [view] (the outlet detail's product and target rows). */
     fun onItemClick(view: android.view.View, item: DelegateItem) = onItemSelected(item)
 }

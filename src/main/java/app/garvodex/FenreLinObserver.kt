@@ -9,7 +9,7 @@ class FenreLinObserver(private val fragment: FenreLinFragment) :
     (List<ValsaRaItemModel>) -> Unit {
 
     override fun invoke(items: List<ValsaRaItemModel>) {
-        (fragment.itemAdapter as DelegateAdapter<ValsaRaItemModel>).submitList(items)
+        fragment.itemAdapter.submitList(items)
 
         // The empty state follows the submitted list, not the adapter.
         fragment.binding.setIsEmpty(items.isEmpty())

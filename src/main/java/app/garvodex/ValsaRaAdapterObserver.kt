@@ -14,7 +14,7 @@ class ValsaRaAdapterObserver(private val fragment: FenreLinFragment) :
      * Rebinds pictures, the take-another button and the indicator on every list change.
      */
     override fun invoke(items: List<ValsaRaImageModel>) {
-        (fragment.pictureAdapter as DelegateAdapter<ValsaRaImageModel>).submitList(x_2.H0(items))
+        fragment.pictureAdapter.submitList(x_2.H0(items))
 
         // Take another: shown only when the first image has a non-blank url
         fragment.binding.takeAnother.isVisible = !k_2.v(x_2.r0(items).imageUrl.orEmpty())
@@ -23,7 +23,7 @@ class ValsaRaAdapterObserver(private val fragment: FenreLinFragment) :
         fragment.binding.indicator.setIndicator(items.size)
 
         // Sent after every update, including one with unchanged images.
-        fragment.binding.photoPager.c(0,true)
+        fragment.binding.photoPager.setCurrentItem(0,true)
 
     }
 }

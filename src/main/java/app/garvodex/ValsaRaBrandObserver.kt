@@ -13,7 +13,7 @@ class ValsaRaBrandObserver(private val fragment: FenreLinFragment) :
         // Rebuilt on every update, using the label from the current resources.
         val allBrand = listOf(BrandModel("", fragment.getString(R.string.all_brand), ""))
 
-        (fragment.selectorAdapter as DelegateAdapter<BrandModel>).submitList(
+        fragment.selectorAdapter.submitList(
             x_2.F0(items, allBrand)
         )
     }

@@ -8,7 +8,7 @@ class ValsaRaPageChangeListener(private val fragment: FenreLinFragment) : ViewPa
     /**
      * Keeps the page indicator in step with the pager's current position.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         fragment.binding.indicator.setCurrentIndicator(position)
     }
 }

@@ -6,6 +6,8 @@ class ValsaRaSearchCollector(private val fragment: FenreLinFragment) : suspend (
 
     private var query: CharSequence? = null
 
+    constructor(fragment: FenreLinFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
 
     override suspend fun invoke(value: CharSequence?) {
         query = value

@@ -1,8 +1,11 @@
 package app.garvodex
 
-import e3.h_2
+import app.observer.d
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import androidx.lifecycle.viewModelScope
 import id.co.talrolor.sfa.fenrelin.ui.FenreLinFragment
-import kotlinx.coroutines.flow.u0_2
 import fenrelin.domain.RemoveValsaRaAction
 
 class ValsaRaSelectionLoader(private val fragment: FenreLinFragment) : () -> Unit {
@@ -14,7 +17,7 @@ class ValsaRaSelectionLoader(private val fragment: FenreLinFragment) : () -> Uni
 
             val useCase = removeValsaRaUseCase
             useCase.selectedItems = selectedProducts
-            h_2.x(h_2.r(u0_2(RemoveValsaRaAction(useCase, null)), dispatcherProvider.dispatcher()), h_2.t(this))
+            flow { RemoveValsaRaAction(useCase)(this) }.flowOn(dispatchers.io()).launchIn(viewModelScope)
         }
     }
 }

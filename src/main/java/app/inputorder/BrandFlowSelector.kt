@@ -22,6 +22,10 @@ class BrandFlowSelector(
             else -> BrandMapFlow(brandRepository.observeProductBrands())
         }
 
+    /** Type 0: the brands as the stock outlet list's brand filter lists them. */
+    @Suppress("UNCHECKED_CAST")
+    fun getBrands(): Flow<List<app.model6.BrandModel>> = createFlow() as Flow<List<app.model6.BrandModel>>
+
     /** The brands as the input-order brand sheet lists them. */
     fun brandModels(): Flow<List<app.model2.BrandModel>> = BrandMappingFlow(brandRepository.observeProductBrands())
 }

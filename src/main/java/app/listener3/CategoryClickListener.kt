@@ -7,4 +7,9 @@ import app.base.ItemSelectListener
  */
 interface CategoryClickListener: ItemSelectListener {
     fun onCategoryClick()
+
+    /** A photo page tapped: only an empty page (no photo yet) takes a photo. */
+    fun onCategoryClick(item: app.model6.ValsaRaImageModel) {
+        if (item.imageUrl.isEmpty()) onCategoryClick()
+    }
 }

@@ -9,4 +9,10 @@ import app.model6.ValsaRaItemModel
 interface ItemActionListener: ItemSelectListener {
     fun onItemEdit(item: ValsaRaItemModel)
     fun onItemDelete(item: ValsaRaItemModel)
+
+    /** The row's check box (its stock record, the box's state, the row) edits the row's selection. */
+    fun onValsaRaDetailSelect(item: ValsaRaItemModel, selected: Boolean, holder: Any?) = onItemEdit(item)
+
+    /** The row's delete icon (the row's key and the row). */
+    fun onValsaRaClick(id: Any, item: ValsaRaItemModel) = onItemDelete(item)
 }

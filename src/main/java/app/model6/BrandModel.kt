@@ -11,7 +11,7 @@ data class BrandModel(
         val brandImage: String
 ) : DelegateItem, Parcelable {
 
-    override val id: Any get() = brandId
+    override val id: String get() = brandId
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 

@@ -1,14 +1,14 @@
 package app.model6
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 
 data class ValsaRaImageModel(
-        val id: Int = -1,
         val imageUrl: String = "",
         val uri: Int = -1
 ) : DelegateItem {
 
-    override val id: Any get() = id
+    override val id: Any get() = imageUrl + uri
 
     override fun createPayload(other: Any): Payloadable = Payloadable.DefaultPayloadable
 

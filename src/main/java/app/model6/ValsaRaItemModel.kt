@@ -1,17 +1,40 @@
 package app.model6
 
 import app.base.DelegateItem
+import app.base.DelegateItem.Payloadable
 import id.co.talrolor.sfa.corebase.model.master.Product
 
 data class ValsaRaItemModel(
-        val product: Product,
+        @JvmField val product: Product,
         val sfaDate: String,
         val customerId: String,
         val qty: Double,
-        val convertQty: String,
-        val imageUrl: String,
-        val selected: Boolean
+        @JvmField val convertQty: String,
+        @JvmField val imageUrl: String,
+        @JvmField var selected: Boolean
 ) : DelegateItem {
+
+    /** The row's stock record (the row adapter hands it on with the check box's state). */
+    val valsaRa: ValsaRaItemModel? get() = this
+
+    /** The row's key (its product code), as the row adapter's delete icon hands it on. */
+    val valsaRaId: Any? get() = id
+
+    /** The row with its selection set (the list's view model copies rows under this name). */
+    fun copy(isSelected: Boolean) = copy(selected = isSelected)
+
+    companion object {
+        /** The row as the list's view model builds it (quantity text, product image, selection). */
+        operator fun invoke(
+            product: Product,
+            sfaDate: String,
+            customerId: String,
+            qty: Double,
+            qtyInfo: String,
+            productImage: String,
+            isSelected: Boolean
+        ) = ValsaRaItemModel(product, sfaDate, customerId, qty, qtyInfo, productImage, isSelected)
+    }
 
     override val id: Any get() = product.productCode
 

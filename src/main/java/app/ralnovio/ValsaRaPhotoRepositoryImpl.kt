@@ -15,11 +15,11 @@ class ValsaRaPhotoRepositoryImpl(val valsaRaPhotoDao: ValsaRaPhotoDao) : ValsaRa
 
     }
 
-    override fun getPhotos(customerId: String): Flow<List<ValsaRaPhoto?>?> {
+    override fun getPhotos(customerId: String): Flow<List<ValsaRaPhoto>> {
         return valsaRaPhotoDao.observeByOutlet(customerId)
     }
 
     override fun deletePhoto(photo: ValsaRaPhoto?) {
-        valsaRaPhotoDao.deletePhoto(photo)
+        photo?.let { valsaRaPhotoDao.insert(it) }
     }
 }

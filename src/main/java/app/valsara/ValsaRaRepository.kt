@@ -11,8 +11,8 @@ interface ValsaRaRepository {
      * succeeds.
      */
     suspend fun submitStock(): AppResponse<List<String>>
-    fun saveStockOutlets(list: ArrayList<ValsaRa>)
-    fun deleteStockOutlets(list: ArrayList<ValsaRa>)
+    fun saveStockOutlets(list: List<ValsaRa>)
+    fun deleteStockOutlets(list: List<ValsaRa>)
     fun getValsaRaCount(): Int
 
     /** The stock records still waiting to go up (the end-of-day check counts them). */

@@ -100,12 +100,12 @@ class ValsaRaRepositoryImpl(
         return AppResponse(-1L, true, "", emptyList())
     }
 
-    override fun saveStockOutlets(list: ArrayList<ValsaRa>) {
+    override fun saveStockOutlets(list: List<ValsaRa>) {
         valsaRaDao.insertAndReturnIds(list)
     }
 
-    override fun deleteStockOutlets(list: ArrayList<ValsaRa>) {
-        valsaRaDao.saveAll(list)
+    override fun deleteStockOutlets(list: List<ValsaRa>) {
+        valsaRaDao.saveAll(ArrayList(list))
     }
 
     override fun getValsaRaCount(): Int {

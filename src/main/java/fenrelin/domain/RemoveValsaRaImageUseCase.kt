@@ -10,4 +10,12 @@ class RemoveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : l_2(0)
      */
     lateinit var valsaRaItem: ValsaRaImageModel
     var photoId: String = ""
+
+    /** The outlet of the photo (the list sets it under this name). */
+    var customerId: String by this::photoId
+
+    /** The photo to remove (the list sets it under this name). */
+    var image: ValsaRaImageModel
+        get() = valsaRaItem
+        set(value) { valsaRaItem = value }
 }

@@ -9,4 +9,8 @@ class SaveValsaRaImageUseCase(val repository: ValsaRaPhotoRepository) : l_2(0) {
      */
     var outletId: String = ""
     var photoUri: String = ""
+
+    /** The same two inputs under the names the list's picture handler sets them. */
+    var customerId: String by this::outletId
+    var photoPath: String by this::photoUri
 }

@@ -24,9 +24,10 @@ class BrandProductStockAdapter(listener: FenreLinFragment) :
 
     override fun bind(
         item: BrandModel,
-        holder: BrandProductStockViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: java.util.ArrayList<DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as BrandProductStockViewHolder
         val data = item
         val holderItem = holder
         with(holderItem.binding) {

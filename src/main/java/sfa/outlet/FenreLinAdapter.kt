@@ -23,9 +23,10 @@ class FenreLinAdapter(listener: FenreLinFragment) :
 
     override fun bind(
         item: ValsaRaItemModel,
-        holder: FenreLinViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: java.util.ArrayList<DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as FenreLinViewHolder
         val data = item
         val viewHolder = holder
         // A selection-only update just refreshes the checkbox and its listeners

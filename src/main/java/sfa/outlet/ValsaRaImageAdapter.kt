@@ -26,9 +26,10 @@ class ValsaRaImageAdapter(
 
     override fun bind(
         item: ValsaRaImageModel,
-        holder: ViewHolder,
+        viewHolder: RecyclerView.ViewHolder,
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as ViewHolder
         val image = item
         val binding = holder.binding
         // An empty URL marks a slot with no image yet.

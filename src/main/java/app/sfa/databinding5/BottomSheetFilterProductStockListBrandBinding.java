@@ -18,14 +18,17 @@ import id.co.talrolor.sfa.R;
  */
 @SuppressWarnings("all")
 public abstract class BottomSheetFilterProductStockListBrandBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.ShortNamedBinding {
 
     public final RecyclerView recyclerView;
+    /** The same list, under the name the stock outlet list uses. */
+    public final RecyclerView rvBrand;
 
     public BottomSheetFilterProductStockListBrandBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // Zero is ViewDataBinding's observable local field count. This layout observes nothing.
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
+        this.rvBrand = recyclerView;
     }
 
     /**

@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.R;
  */
 @SuppressWarnings("all")
 public abstract class ItemBrandProductStockListBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.ShortNamedBinding {
 
     public final ImageUnify brandImage;
     public final Typography brandName;

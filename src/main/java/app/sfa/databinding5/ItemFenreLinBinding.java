@@ -24,7 +24,7 @@ import app.model6.ValsaRaItemModel;
  */
 @SuppressWarnings("all")
 public abstract class ItemFenreLinBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.ShortNamedBinding {
 
     public final CheckBox checkbox;
     public final IconUnify deleted;
@@ -34,10 +34,19 @@ public abstract class ItemFenreLinBinding
      * Set only through setValsaRa. While it is null, the Impl binds empty texts and shows the
      * delete icon.
      */
-    public ValsaRaItemModel valsaRa;
+    public ValsaRaItemModel mValsaRa;
     public final ImageUnify titleImage;
     public final Typography titleText;
     public final Typography subtitleText;
+    /** The same views under the names the row adapter and the fenrelin mapper use. */
+    public final CheckBox checkBox;
+    public final IconUnify icon;
+    public final IconUnify iconUnify;
+    public final ImageUnify imageUnify;
+    public final Typography firstTypography;
+    public final Typography secondTypography;
+    public final Typography thirdTypography;
+    public final CardView cardView;
 
     /**
      * Arguments arrive in this order from the Impl, not in field order. Swapping two Typography
@@ -61,6 +70,14 @@ public abstract class ItemFenreLinBinding
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.productCardContentLayout = productCardContentLayout;
+        this.checkBox = checkbox;
+        this.icon = deleted;
+        this.iconUnify = deleted;
+        this.imageUnify = titleImage;
+        this.firstTypography = titleText;
+        this.secondTypography = subtitleText;
+        this.thirdTypography = priceText;
+        this.cardView = productCardContentLayout;
     }
 
     /**
@@ -91,4 +108,9 @@ public abstract class ItemFenreLinBinding
      * Stores the item and sets dirty bit 0x1 for the next binding pass.
      */
     public abstract void setValsaRa(@Nullable ValsaRaItemModel valsaRa);
+
+    @Nullable
+    public ValsaRaItemModel getValsaRa() {
+        return mValsaRa;
+    }
 }

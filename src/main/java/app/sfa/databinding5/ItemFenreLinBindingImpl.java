@@ -16,7 +16,6 @@ import id.co.talrolor.sfa.corebase.model.master.Product;
 
 import app.model6.ValsaRaItemModel;
 import app.ui.util.ViewUtils;
-import visibility.VisibilityUtils;
 
 @SuppressLint("RestrictedApi")
 public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
@@ -25,6 +24,8 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
      * does not read this map.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The same table, under the name the fenrelin mapper reads. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 
     static {
         sViewsWithIds.put(R.id.checkbox, 6);
@@ -57,7 +58,7 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
         // Texts and the image stay null when the model or its product is null.
         String convertQty = null;
         boolean deletedVisible = false;
-        ValsaRaItemModel model = this.valsaRa;
+        ValsaRaItemModel model = this.mValsaRa;
         String subtitle = null;
         Product product = null;
         String imageUrl = null;
@@ -75,12 +76,12 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
             // Title takes the model's convertQty, subtitle takes productCode and priceText takes
             // productName.
             if (product != null) {
-                subtitle = product.productCode;
-                convertQty = product.productName;
+                subtitle = product.getProductCode();
+                convertQty = product.getProductName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            VisibilityUtils.setViewVisible(this.deleted, deletedVisible);
+            this.deleted.setVisibility(deletedVisible ? View.VISIBLE : View.GONE);
             ViewUtils.loadImage(this.titleImage, imageUrl);
             y4.c_2.a(this.titleText, title);
             y4.c_2.a(this.subtitleText, subtitle);
@@ -108,7 +109,7 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
      */
     @Override
     public final void setValsaRa(@Nullable ValsaRaItemModel valsaRa) {
-        this.valsaRa = valsaRa;
+        this.mValsaRa = valsaRa;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -19,11 +19,14 @@ import id.co.talrolor.sfa.R;
  */
 @SuppressWarnings("all")
 public abstract class ItemValsaRaImageBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.ShortNamedBinding {
 
     public final IconUnify addIcon;
     public final IconUnify deleteIcon;
     public final ImageUnify productImage;
+    /** The same views under the names the photo adapter uses. */
+    public final ImageUnify imageUnify;
+    public final IconUnify addImage;
     /**
      * Holds the last value given to setProductImageUrl and is null until then. Assigning it
      * directly marks nothing dirty.
@@ -36,6 +39,8 @@ public abstract class ItemValsaRaImageBinding
         this.addIcon = addIcon;
         this.deleteIcon = deleteIcon;
         this.productImage = productImage;
+        this.imageUnify = productImage;
+        this.addImage = addIcon;
     }
 
     /**

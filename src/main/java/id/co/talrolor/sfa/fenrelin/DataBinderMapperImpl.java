@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.a_2;
 
-import databinding.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETFILTERPRODUCTSTOCKLISTBRAND: {
           if ("layout/bottom_sheet_filter_product_stock_list_brand_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0];
             BottomSheetFilterProductStockListBrandBindingImpl binding = new BottomSheetFilterProductStockListBrandBindingImpl(component, view, recyclerView);
             // -1L has all 64 bits set, so every flag bit the binding tests starts on.
             binding.dirtyFlags = -1L;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemFenreLinBindingImpl.viewsWithIds;
             // The returned array has 8 slots, indexes 0 to 7. Each cast below must match the view
             // at its slot, or it throws ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemFenreLinBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 8, null, ItemFenreLinBindingImpl.viewsWithIds);
             CheckBox checkBox = (CheckBox) bindings[6];
             IconUnify iconUnify = (IconUnify) bindings[5];
             ImageUnify imageUnify = (ImageUnify) bindings[1];
@@ -153,6 +153,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/bottom_sheet_filter_product_stock_list_brand_0".equals(tag)) return R.layout.bottom_sheet_filter_product_stock_list_brand;
+    if ("layout/item_brand_product_stock_list_0".equals(tag)) return R.layout.item_brand_product_stock_list;
+    if ("layout/item_stock_outlet_image_0".equals(tag)) return R.layout.item_stock_outlet_image;
+    if ("layout/item_stock_outlet_list_0".equals(tag)) return R.layout.item_stock_outlet_list;
+    return "layout/stock_outlet_list_fragment_0".equals(tag) ? R.layout.stock_outlet_list_fragment : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of these layouts are set through their setters only.
     return null;
   }
 

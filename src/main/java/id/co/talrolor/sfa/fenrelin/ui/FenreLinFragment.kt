@@ -19,7 +19,7 @@ import decoration.SpacingItemDecoration
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import app.competitor.common.DeleteDialogListener
+import outletlist.DeleteDialogListener
 import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel
@@ -58,6 +58,9 @@ import outletusecase.RemovePictureBlock
 import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 
 class FenreLinFragment :
     BaseFragment(),
@@ -142,6 +145,8 @@ class FenreLinFragment :
         }
     }
 
+    override fun onItemSelect(item: DelegateItem) = onItemSelected(item)
+
     override fun onItemEdit(model: ValsaRaItemModel) {
         viewModel.editItem(model.id, model)
     }
@@ -151,21 +156,24 @@ class FenreLinFragment :
      */
     val itemAdapter: DelegateAdapter by lazy {
         // Every item uses the single delegate registered at view type 0.
-        SparseArray<AdapterDelegate<in DelegateItem>>().apply {
+        SparseArray<AdapterDelegate<*, *>>().apply {
             put(0, FenreLinAdapter(this@FenreLinFragment))
         }.run(::DelegateAdapter)
     }
 
     val pictureAdapter: DelegateAdapter by lazy {
-        SparseArray<AdapterDelegate<in DelegateItem>>().apply {
+        SparseArray<AdapterDelegate<*, *>>().apply {
             put(0, ValsaRaImageAdapter(this@FenreLinFragment))
         }.run(::DelegateAdapter)
     }
 
     val brandSheet: BottomSheetFragment by lazy { BottomSheetFragment() }
 
+    /** The brand filter's adapter, under the name the brand observer uses. */
+    val selectorAdapter: DelegateAdapter get() = brandAdapter
+
     val brandAdapter: DelegateAdapter by lazy {
-        SparseArray<AdapterDelegate<in DelegateItem>>().apply {
+        SparseArray<AdapterDelegate<*, *>>().apply {
             put(0, BrandProductStockAdapter(this@FenreLinFragment))
         }.run(::DelegateAdapter)
     }
@@ -205,7 +213,7 @@ class FenreLinFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             // The returning screen must set "pictures" on this back stack entry's handle. The
             // observer is tied to the view lifecycle.
-            it.getLiveData<Any>("pictures")
+            it.getLiveData<List<String>>("pictures")
                 .observe(viewLifecycleOwner, Observer(ValsaRaPicturesHandler(this)))
         }
 

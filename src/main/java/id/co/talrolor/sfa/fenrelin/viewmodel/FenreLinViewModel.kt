@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import app.model6.ValsaRaImageModel
 import app.model6.ValsaRaItemModel
 import inputorder.usecase.flows.ParameterFlowProvider
-import app.fenvizo.RepositoryFlowSource
+import app.ralnovio.ValsaRaPhotoRepository
 import fenrelin.domain.RemoveValsaRaImageUseCase
 import fenrelin.domain.RemoveValsaRaUseCase
 import fenrelin.domain.SaveValsaRaImageUseCase
@@ -29,15 +29,15 @@ import view.ValsaRaItem
  */
 class FenreLinViewModel(
     private val costUseCase: GetCompetitorActivitiesUseCase,
-    private val outletRepository: RepositoryFlowSource,
+    private val outletRepository: ValsaRaPhotoRepository,
     private val productRepository: BrandFlowSelector,
     private val stockUseCase: SaveValsaRaImageUseCase,
     private val cartUseCase: RemoveValsaRaUseCase,
     private val orderUseCase: RemoveValsaRaImageUseCase,
     parameterFlowProvider: ParameterFlowProvider,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
-    val customers = MutableLiveData<List<DelegateItem>>()
+    val customers = MutableLiveData<List<app.model6.BrandModel>>()
     private val brandIdFlow = MutableStateFlow("")
     private val customerIdFlow = MutableStateFlow("")
     val outletItems = MutableLiveData<List<ValsaRaItemModel>>()
@@ -48,10 +48,26 @@ class FenreLinViewModel(
         val existingFlow = parameterFlowProvider.flow()
         // This collection is tied to viewModelScope and stops when the ViewModel is cleared.
         existingFlow
-            .onEach { customers.postValue(it) }
+            .onEach { isLoading.postValue(it as Boolean) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
+
+    // The names the list fragment and its helpers use for the members above.
+    val brandId: MutableStateFlow<String> get() = brandIdFlow
+    val customerId: MutableStateFlow<String> get() = customerIdFlow
+    val brandRepository: BrandFlowSelector get() = productRepository
+    val stockRepository: ValsaRaPhotoRepository get() = outletRepository
+    val saveValsaRaImageUseCase: SaveValsaRaImageUseCase get() = stockUseCase
+    val deleteUseCase: RemoveValsaRaUseCase get() = cartUseCase
+    val removeValsaRaUseCase: RemoveValsaRaUseCase get() = cartUseCase
+    val removePictureUseCase: RemoveValsaRaImageUseCase get() = orderUseCase
+
+    /** The outlet's stock rows for [query] and the chosen brand. */
+    fun loadOutlets(customerId: String, query: String) = getSalesmanCostUseCase(customerId, query)
+
+    /** A row's check box: the row's selection turns over. */
+    fun editItem(id: Any, model: ValsaRaItemModel) = updateSelection(model.selected, model)
 
     fun getSalesmanCostUseCase(customerId: String, query: String) {
         customerIdFlow.value = customerId
