@@ -5,6 +5,8 @@ import android.net.Uri
 import app.alsaria.AlsaRiaFragment
 import app.alsaria.MivaRioFragment
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.inputorder.InputOrderScreens
+import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData
 import androidx.recyclerview.widget.RecyclerView
 import app.lormevex.SyncStatus
@@ -236,7 +238,8 @@ class UniverseVisitTest {
 
     /**
      * J40: the order tab's add order asks for the outlet's survey and KTP (the code's messages),
-     * then offers the product categories and opens the input order of the universe outlet.
+     * then offers the product categories and opens the input order of the universe outlet; the order
+     * processed there is listed on the tab with its summary.
      */
     @Test
     fun theOrderTabTakesAnOrderOnceTheKtpAndSurveyArePut() {
@@ -264,6 +267,25 @@ class UniverseVisitTest {
         val input = currentFragment(activity) as InputOrderListFragment
         pumpUntil { "Kecap Manis 600ml" in texts(input.binding.recyclerView) }
         assertTrue("IDR 920,000" in texts(input.binding.recyclerView))
+
+        // a carton ordered and processed: the draft order of the universe outlet, listed on its tab
+        val plus = { InputOrderScreens.row(input, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor) }
+        plus().addButton.performClick()
+        pumpUntil { plus().editText.text.toString() == "1" }
+        input.binding.confirmationButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true && (ShadowDialog.getLatestDialog() as SweetAlertDialog).contentText == activity.getString(R.string.confirmation_input_order) }
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.orderconfirmation_fragment }
+        val number = nav(activity).currentBackStackEntry!!.arguments!!.getString("salesOrderNumber")!!
+        assertEquals("UNV0001", runBlocking(Dispatchers.IO) { component.orderDao.get().findById(number) }!!.customerId)
+        nav(activity).popBackStack(R.id.bellavex_fragment, false)
+        pumpUntil { currentFragment(activity).let { it is BellaVexFragment && it.view != null } }
+        val back = currentFragment(activity) as BellaVexFragment
+        pumpUntil { back.binding.tabLayout.visibility == View.VISIBLE }
+        order = tab<MivaRioFragment>(back, "Order")
+        pumpUntil { number in texts(order.binding.recyclerView) }
+        pumpUntil { order.binding.amountValue.text.toString() == "IDR 920,000" }
+        assertEquals("1 SKU", order.binding.skuValue.text.toString())
     }
 
     /** The order tab of a checked-in visit. */
