@@ -60,4 +60,9 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
      * order, invoice number and date.
      */
     public abstract void setItem(CollectionModel collectionModel);
+
+    /** The bound invoice (data binding's getter of the item variable). */
+    public CollectionModel getItem() {
+        return mItem;
+    }
 }

@@ -12,7 +12,7 @@ import app.collection.CollectionModel;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
-import a0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionItemBindingImpl extends CollectionItemBinding {
     /**
@@ -122,10 +122,10 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
             }
             // The bill, invoice and paid amounts share one prefix built from currency and a space,
             // so all three show the same currency.
-            String prefix = h_2.d(currency, " ");
-            billValue = h_2.d(prefix, billAmount);
-            amountValue = h_2.d(prefix, invoiceAmount);
-            paidValue = h_2.d(prefix, paidAmount);
+            String prefix = Intrinsics.stringPlus(currency, " ");
+            billValue = Intrinsics.stringPlus(prefix, billAmount);
+            amountValue = Intrinsics.stringPlus(prefix, invoiceAmount);
+            paidValue = Intrinsics.stringPlus(prefix, paidAmount);
         } else {
             sfaOrderNumber = null;
             amountValue = null;

@@ -13,7 +13,7 @@ class LoadStateHandler(private val fragment: CollectionListFragment) :
         // never show them.
         fragment.binding.swipeRefresh.setRefreshing(loadState.source.refresh is LoadState.Loading)
 
-        fragment.binding.setIsLoading(loadState.source.refresh is LoadState.Loading)
+        fragment.binding.setLoading(loadState.source.refresh is LoadState.Loading)
 
         if (loadState.source.refresh is LoadState.Error) {
             // Checks prepend, then append, then refresh, and shows only the first error found. If

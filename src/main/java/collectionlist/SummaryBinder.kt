@@ -11,10 +11,10 @@ class SummaryBinder(private val fragment: CollectionListFragment) :
      * separated by a space.
      */
     override fun invoke(summary: SummaryCollection) {
-        fragment.binding.textInvoiceAmount.setText(
+        fragment.binding.invoiceValue.setText(
             "${summary.currency} ${NumberFormatter.formatNumber(summary.invoiceAmount)}"
         )
-        fragment.binding.textPaidAmount.setText("${summary.currency} ${NumberFormatter.formatNumber(summary.paidAmount)}")
-        fragment.binding.textBillAmount.setText("${summary.currency} ${NumberFormatter.formatNumber(summary.billAmount)}")
+        fragment.binding.amountValue.setText("${summary.currency} ${NumberFormatter.formatNumber(summary.paidAmount)}")
+        fragment.binding.billValue.setText("${summary.currency} ${NumberFormatter.formatNumber(summary.billAmount)}")
     }
 }

@@ -4,13 +4,13 @@ import app.base.DelegateItem
 import app.base.DelegateItem.Payloadable
 
 data class CollectionModel (
-        val invoiceNumber: String,
-        val invoiceDate: String?,
-        val sfaOrderNumber: String?,
-        val invoiceAmount: String?,
-        val paidAmount: String?,
-        val billAmount: String?,
-        val currency: String
+        @JvmField val invoiceNumber: String,
+        @JvmField val invoiceDate: String?,
+        @JvmField val sfaOrderNumber: String?,
+        @JvmField val invoiceAmount: String?,
+        @JvmField val paidAmount: String?,
+        @JvmField val billAmount: String?,
+        @JvmField val currency: String
 ): DelegateItem {
     override val id: Any get() = invoiceNumber
 

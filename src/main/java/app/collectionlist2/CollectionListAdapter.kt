@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
-import app.carousel.SwitchClickListener
+import app.base.DelegateItem.Payloadable
 import collection.CollectionItemBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.collectionlist.ui.CollectionListFragment
@@ -15,7 +15,7 @@ import app.collection.CollectionModel
  * Renders CollectionModel rows; each row click is handled by a SwitchClickListener built with 10,
  * this adapter and the bound item.
  */
-class CollectionListAdapter(private val listener: CollectionListFragment) :
+class CollectionListAdapter(val listener: CollectionListFragment) :
     AdapterDelegate<CollectionModel, CollectionListAdapter.ViewHolder>(CollectionModel::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -27,13 +27,13 @@ class CollectionListAdapter(private val listener: CollectionListFragment) :
         return ViewHolder(binding)
     }
 
-    override fun bind(item: CollectionModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: CollectionModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Payloadable>) {
         // The cast holds only for holders made by createViewHolder here; any other holder type
         // throws ClassCastException.
         val holder = viewHolder as ViewHolder
         holder.binding.item = item
         // The listener is set on every bind so a recycled row reports its current item.
-        holder.binding.root.setOnClickListener(SwitchClickListener(10, this, item))
+        holder.binding.root.setOnClickListener(CollectionRowClickListener(10, this, item))
     }
 
     inner class ViewHolder(val binding: CollectionItemBinding) : RecyclerView.ViewHolder(binding.root)

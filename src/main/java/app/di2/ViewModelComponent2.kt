@@ -459,6 +459,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel" to { component, singleton -> component.obnoZaCanvasViewModel() },
                 "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel" to { component, singleton -> component.vellaDexViewModel() },
                 "id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel" to { component, singleton -> component.norlaRelViewModel() },
+                "id.co.talrolor.sfa.collectionlist.viewmodel.CollectionListViewModel" to { component, singleton -> component.collectionListViewModel() },
             )
 
             val NAMES: Set<String> get() = BUILDERS.keys

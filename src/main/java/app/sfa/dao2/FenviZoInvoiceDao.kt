@@ -1,6 +1,7 @@
 package app.sfa.dao2
 
 import app.model5.SummaryCollection
+import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice
 
 /**
@@ -24,4 +25,13 @@ interface FenviZoInvoiceDao {
 
     /** Marks the given invoices synced. */
     fun markSynced(invoiceNumbers: List<String>)
+
+    /** The outlet's invoices, oldest first, one page of them. */
+    fun findByCustomer(customerId: String, offset: Int, limit: Int): List<FenviZoInvoice>
+
+    /**
+     * Over the outlet's invoices: the amount invoiced, the amount paid and the amount still to
+     * bill, with the currency of the parameter (zero amounts when the outlet has none).
+     */
+    fun getSummaryByCustomer(customerId: String): SummaryCollection?
 }

@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 import app.model5.SummaryCollection;
+import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice;
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParaPaymentmInvoiceDetail;
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice;
 import java.util.ArrayList;
@@ -77,6 +78,35 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   public SummaryCollection getSummary() {
     final String _sql = "SELECT sum(amountDue), sum(totalPayment), sum(invoiceAmount), (SELECT currencyId FROM parameter LIMIT 1) FROM ar_payment_invoice";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    return (SummaryCollection) new SummaryRowQuery(this, _statement).call();
+  }
+
+  @Override
+  public List<FenviZoInvoice> findByCustomer(final String customerId, final int offset, final int limit) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice WHERE customerId = ? ORDER BY invoiceDate, invoiceNumber LIMIT ? OFFSET ?", 3);
+    _statement.bindString(1, customerId);
+    _statement.bindLong(2, limit);
+    _statement.bindLong(3, offset);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FenviZoInvoice> _result = new ArrayList<FenviZoInvoice>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(PaymentInvoiceRows.fenviZoInvoice(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public SummaryCollection getSummaryByCustomer(final String customerId) {
+    final String _sql = "SELECT sum(invoiceAmount), sum(ifnull(totalPayment, 0)), sum(invoiceAmount) - sum(ifnull(totalPayment, 0)), (SELECT currencyId FROM parameter LIMIT 1) FROM ar_payment_invoice WHERE customerId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, customerId);
     __db.assertNotSuspendingTransaction();
     return (SummaryCollection) new SummaryRowQuery(this, _statement).call();
   }

@@ -3,8 +3,14 @@ package app.transaction.payment
 import app.sfa.api.SfaApi
 import app.sfa.dao.ParameterDao
 import app.sfa.dao2.FenviZoInvoiceDao
+import app.model5.SummaryCollection
 import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /**
  * Collections on the ar_payment_invoice table (with its ar_payment_invoice_detail payment lines):
@@ -31,5 +37,12 @@ class FenviZoRepositoryImpl(
         val response = appClient.postCollection(param)
         if (response.success) fenviZoInvoiceDao.markSynced(invoices.map { it.invoiceNumber })
         return response
+    }
+
+    override suspend fun getCollections(customerId: String, offset: Int, limit: Int): List<FenviZoInvoice> =
+        withContext(Dispatchers.IO) { fenviZoInvoiceDao.findByCustomer(customerId, offset, limit) }
+
+    override fun observePayments(customerId: String): Flow<SummaryCollection> = flow {
+        fenviZoInvoiceDao.getSummaryByCustomer(customerId)?.let { emit(it) }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.a_2;
 import collection.CollectionItemBindingImpl;
 import collection.CollectionListBindingImpl;
 
-import mappers.DataBinderMapperRegistry;
+import bindingmappers.DataBinderMapperRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,5 +87,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.addDependencies(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -18,7 +21,7 @@ import app.base.PagedDelegateAdapter
 
 import app.binding.EmptyResultDelegate
 
-import app.callback.MultiCallback
+import app.collectionlist2.CollectionRefreshListener as MultiCallback
 
 import collection.CollectionListBinding
 
@@ -43,13 +46,13 @@ class CollectionListFragment : BaseFragment(), ItemSelectListener {
      */
     private val customerId by lazy { arguments?.getString("customerId").orEmpty() }
 
-    private val binding by lazy { CollectionListBinding.inflate(layoutInflater) }
+    val binding by lazy { CollectionListBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<CollectionListViewModel>()
+    val viewModel by viewModels<CollectionListViewModel>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PagedDelegateAdapter(
-            SparseArray<AdapterDelegate<*>>().apply {
+            SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, CollectionListAdapter(listener = this@CollectionListFragment))
                 put(1, EmptyResultDelegate(listener = this@CollectionListFragment))
             }
@@ -108,11 +111,11 @@ class CollectionListFragment : BaseFragment(), ItemSelectListener {
         // recreation does not stack duplicates.
         viewModel.collections.observe(
             viewLifecycleOwner,
-            Observer(PagingDataObserver(listener = this@CollectionListFragment))
+            Observer(PagingDataObserver(fragment = this@CollectionListFragment))
         )
         viewModel.customerData.observe(
             viewLifecycleOwner,
-            Observer(SummaryBinder(listener = this@CollectionListFragment))
+            Observer(SummaryBinder(fragment = this@CollectionListFragment))
         )
     }
 }

@@ -1,0 +1,64 @@
+package id.co.talrolor.sfa.collectionlist
+
+import id.co.talrolor.sfa.collectionlist.ui.CollectionListFragment
+import id.co.talrolor.sfa.jaltara.OutletMenu
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Collection from the outlet detail's menu (J67): the outlet's invoices (ar_payment_invoice, which no
+ * download fills: stored before the app starts) with their amounts and the outlet's summary.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class CollectionScreenTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    /** Two open invoices of the outlet (one half paid) and one of another outlet. */
+    private fun storeInvoices() {
+        screens.component.appDatabase.get().openHelper.writableDatabase.apply {
+            listOf(
+                arrayOf<Any>("INV-001", "SO-001", "CUS0001", "2026-12-01", 1500000.0, 0.0),
+                arrayOf<Any>("INV-002", "SO-002", "CUS0001", "2026-12-05", 800000.0, 400000.0),
+                arrayOf<Any>("INV-003", "SO-003", "CUS0002", "2026-12-06", 250000.0, 0.0),
+            ).forEach {
+                execSQL(
+                    "INSERT INTO ar_payment_invoice (invoiceNumber, documentNumber, customerId, invoiceDate, invoiceAmount, totalPayment, amountDue, salesmanId, synced) VALUES (?, ?, ?, ?, ?, ?, ?, 'SLS001', 0)",
+                    arrayOf(*it, it[4])
+                )
+            }
+        }
+    }
+
+    private fun openList(): CollectionListFragment {
+        val list = OutletMenu.open(screens, "Collection") { storeInvoices() } as CollectionListFragment
+        pumpUntil { texts(list.binding.recyclerView).containsAll(listOf("INV-001", "INV-002")) }
+        return list
+    }
+
+    @Test
+    fun outletInvoicesAndSummaryAreListed() {
+        val list = openList()
+        assertEquals("Collection", list.binding.toolbar.title)
+        // the outlet's invoices only, each with its order, amount, paid and bill
+        assertTrue("INV-003" !in texts(list.binding.recyclerView))
+        val second = texts(rowShowing(list.binding.recyclerView, "INV-002")!!)
+        assertTrue(second.toString(), second.containsAll(listOf("SO-002", "2026-12-05", "IDR 800,000", "IDR 400,000")))
+        // the summary over both: invoiced, paid, still to bill
+        pumpUntil { list.binding.invoiceValue.text.toString() == "IDR 2,300,000" }
+        assertEquals("IDR 400,000", list.binding.amountValue.text.toString())
+        assertEquals("IDR 1,900,000", list.binding.billValue.text.toString())
+    }
+}
