@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.corebase.compose.ui.ktp.KTPCameraFragment;
  * once, on the first attach.
  */
 public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
-    public FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
@@ -94,12 +94,12 @@ public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated here get the fragment-scoped
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = xf.a_2.a(super.getContext());
         }
     }

@@ -111,7 +111,8 @@ class FragmentComponentImpl(
     app.fragment.base2.FragmentInjector,
     app.sylemex.SyleMexComponent,
     app.jalverex.JalveRexInjector,
-    app.norlarel.ui.NorlaRelInjector {
+    app.norlarel.ui.NorlaRelInjector,
+    app.camera3.ComponentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

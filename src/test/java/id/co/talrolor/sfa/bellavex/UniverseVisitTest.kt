@@ -1,6 +1,14 @@
 package id.co.talrolor.sfa.bellavex
 
+import android.Manifest
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.hardware.camera2.CameraCharacteristics
+import id.co.talrolor.camera.PhoneCamera
+import id.co.talrolor.camera.ShadowCameraCapture
+import id.co.talrolor.sfa.ComposeScreen
+import id.co.talrolor.sfa.corebase.compose.ui.ktp.KTPCameraFragment
+import java.io.File
 import android.net.Uri
 import app.alsaria.AlsaRiaFragment
 import app.alsaria.MivaRioFragment
@@ -154,10 +162,12 @@ class UniverseVisitTest {
     }
 
     /**
-     * J39: the KTP tab takes the owner's KTP number and the card's photo (handed back by the KTP
-     * camera as "ktp"), saves them on the outlet's universe row and sync-out uploads them.
+     * J39: the KTP tab takes the owner's KTP number and the card's photo (taken by the KTP camera,
+     * J41, which hands it back as "ktp"), saves them on the outlet's universe row and sync-out
+     * uploads them.
      */
     @Test
+    @Config(shadows = [ShadowCameraCapture::class])
     fun theKtpTabSavesTheKtpNumberAndPhotoForSyncOut() {
         val visit = checkedIn()
         assertEquals(listOf("Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
@@ -171,12 +181,22 @@ class UniverseVisitTest {
         pump()
         assertEquals(activity.getString(R.string.error_data_not_put_ktp), latestToast())
 
-        // the photo comes back from the KTP camera, the number is typed, saved
-        val photo = activity.cacheDir.resolve("ktp.jpg").apply { writeBytes(ByteArray(16)) }
-        nav(activity).currentBackStackEntry!!.savedStateHandle["ktp"] = photo
-        pumpUntil { tab.ktpPath == photo.absolutePath }
-        tab.binding.nik.editText.setText("3171234567890001")
-        tab.binding.actionButton.performClick()
+        // J41: the photo card opens the KTP camera (the phone's back camera); Take photo takes the
+        // card's picture and the camera hands it back to the tab, which shows it
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, CameraCharacteristics.LENS_FACING_BACK)
+        tab.binding.photoCard.performClick()
+        pumpUntil { (currentFragment(activity) as? KTPCameraFragment)?.view != null }
+        val camera = currentFragment(activity) as KTPCameraFragment
+        pumpUntil { ComposeScreen.clickable(camera.requireView(), activity.getString(R.string.ktp_take_photo)) != null }
+        assertTrue(ComposeScreen.click(camera.requireView(), activity.getString(R.string.ktp_take_photo)))
+        pumpUntil { destination(activity) == R.id.bellavex_fragment && ktp()?.ktpPath?.isNotEmpty() == true }
+        val shown = ktp()!!
+        val photo = File(shown.ktpPath)
+        assertTrue(photo.name, photo.isFile && photo.length() > 0 && photo.name.startsWith("KTP_"))
+        assertTrue(shown.binding.afterImage.drawable is BitmapDrawable)
+        shown.binding.nik.editText.setText("3171234567890001")
+        shown.binding.actionButton.performClick()
         pumpUntil { latestToast() == activity.getString(R.string.ktp_saved) }
         val row = runBlocking(Dispatchers.IO) { component.syroVikDao.get().findAllActive() }.single { it.customerId == "UNV0001" }
         assertEquals("3171234567890001" to photo.absolutePath, row.nik to row.photoKtp)
@@ -189,7 +209,7 @@ class UniverseVisitTest {
         syncOut.binding.synchronizeButton.performClick()
         pumpUntil { server.records("postPhotos").isNotEmpty() && runBlocking(Dispatchers.IO) { component.syroVikDao.get().findAllActive() }.isEmpty() }
         val upload = server.records("postPhotos").single()
-        assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains("ktp.jpg"))
+        assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains(photo.name))
     }
 
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.camera3.BaseKtpFragment
 import app.camera3.CameraScreen
-import d40.f_2
-import theme.AppTheme
+import androidx.navigation.fragment.findNavController
+import app.ui.theme.ThemeColors.AppTheme
 
 class KTPCameraFragment : BaseKtpFragment() {
 
@@ -21,11 +21,11 @@ class KTPCameraFragment : BaseKtpFragment() {
                 AppTheme {
                     CameraScreen(onImageCaptured = { file ->
                         // Hand the captured photo to the previous screen, then leave this one.
-                        f_2.e(this)
-                            .k()?.a()
-                            ?.c(file, "ktp")
+                        findNavController()
+                            .previousBackStackEntry?.savedStateHandle
+                            ?.set("ktp", file)
 
-                        f_2.e(this).q()
+                        findNavController().popBackStack()
                     })
                 }
             }
