@@ -112,7 +112,8 @@ class FragmentComponentImpl(
     app.sylemex.SyleMexComponent,
     app.jalverex.JalveRexInjector,
     app.norlarel.ui.NorlaRelInjector,
-    app.camera3.ComponentInjector {
+    app.camera3.ComponentInjector,
+    sfa.selbenia.inject.SelbeNiaInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -127,6 +128,9 @@ class FragmentComponentImpl(
         ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent, this)
 
     // ---- Fragment injection ----
+
+    /** SelbeNiaFragment (sfa.selbenia.inject.SelbeNiaHiltFragment): no @Inject members. */
+    override fun injectFragment(fragment: id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment) {}
 
     /**
      * OnBoardingFragment (app.hilt.InjectableFragment), InformationFragment (app.sfa.base.BaseHiltFragment),

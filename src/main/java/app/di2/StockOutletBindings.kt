@@ -10,6 +10,13 @@ import fenrelin.domain.SaveValsaRaImageUseCase
 import id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel
 import inputorder.usecase.flows.ParameterFlowProvider
 import sj.GetCompetitorActivitiesUseCase
+import app.repository.product.ProductRepositoryImpl
+import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
+import inputorder.usecase.flows.BrandUseCase
+import valsara.usecase.GetAlreadyHaveHistoryValsaRaUseCase
+import valsara.usecase.GetProductUseCase
+import valsara.usecase.GetTotalSkuUseCase
+import valsara.usecase.SaveSelbeNiaUseCase
 
 /*
  * The stock outlet part's bindings of the view-model component (unscoped): the outlet's stock
@@ -38,6 +45,20 @@ fun ViewModelComponent2.fenreLinViewModel(): FenreLinViewModel {
         RemoveValsaRaUseCase(stock),
         RemoveValsaRaImageUseCase(photos),
         ParameterFlowProvider(c.parameterRepository.get(), 2),
+        c.coroutineDispatchers.get(),
+    )
+}
+
+/** The stock outlet form of an outlet (J84): its products with their stock, brands, the save. */
+fun ViewModelComponent2.selbeNiaViewModel(): SelbeNiaViewModel {
+    val c = singletonComponent
+    val products = ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
+    return SelbeNiaViewModel(
+        GetProductUseCase(products),
+        SaveSelbeNiaUseCase(valsaRaRepository(), c.parameterRepository.get()),
+        GetTotalSkuUseCase(products),
+        BrandUseCase(ProductBrandRepositoryImpl(c.appClient.get(), c.productBrandDao.get(), c.tableMasterDao.get())),
+        GetAlreadyHaveHistoryValsaRaUseCase(products),
         c.coroutineDispatchers.get(),
     )
 }

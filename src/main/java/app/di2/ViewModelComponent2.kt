@@ -431,6 +431,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 "id.co.talrolor.sfa.productdetail.viewmodel.ProductDetailViewModel" to { component, singleton -> component.productDetailViewModel() },
                 "id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel" to { component, singleton -> component.marketShareInputViewModel() },
                 "id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel" to { component, singleton -> component.fenreLinViewModel() },
+                "id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel" to { component, singleton -> component.selbeNiaViewModel() },
                 "id.co.talrolor.sfa.search.viewmodel.SearchViewModel" to { component, singleton -> component.searchViewModel() },
                 "id.co.talrolor.sfa.searchsubdivision.viewmodel.SearchSubDivisionViewModel" to { component, singleton -> component.searchSubDivisionViewModel() },
                 "id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel" to { component, singleton -> component.inputOrderListCanvasViewModel() },

@@ -186,6 +186,11 @@ fun showInfoToast(duration: Int, context: Context, message: String) {
     context.showInfoToast(message, duration)
 }
 
+/** A message for the user (the stock outlet form's "nothing entered"), as an info toast. */
+fun showMessage(context: Context, message: String) {
+    context.showInfoToast(message)
+}
+
 @JvmName("showErrorToastIn")
 fun showErrorToast(context: Context, message: String) {
     context.showErrorToast(message)

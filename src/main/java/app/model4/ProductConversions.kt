@@ -63,6 +63,8 @@ internal fun view.Product2.toProduct(): Product = Product(
     uom4 = uom4,
     varian = varian,
     volume = volume ?: 0.0,
+    // the outlet's recorded stock (the stock outlet queries' summed qty)
+    stock = qty?.toInt() ?: 0,
 )
 
 internal fun Product2.toProduct(): Product = Product(

@@ -16,7 +16,7 @@ import id.co.talrolor.sfa.R;
  * Base binding for the bottom_sheet_filter_product_stock_form_brand layout, which exposes a single
  * list.
  */
-public abstract class BottomSheetFilterProductStockFormBrandBinding extends ViewDataBinding {
+public abstract class BottomSheetFilterProductStockFormBrandBinding extends androidx.databinding.ShortNamedBinding {
   @NonNull
   public final RecyclerView recyclerView;
 

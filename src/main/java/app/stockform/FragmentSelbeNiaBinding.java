@@ -20,7 +20,7 @@ import id.co.talrolor.components.searchbar.SearchBarUnify;
 import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
-public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
+public abstract class FragmentSelbeNiaBinding extends androidx.databinding.ShortNamedBinding {
   /**
    * Holds the last value given to setLoading. The subclass unboxes it with safeUnbox, so null
    * counts as false.
@@ -54,6 +54,20 @@ public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
   @NonNull
   public final Typography valueSku;
 
+  /** The same views under the names the form's fragment and observers use. */
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final IconUnify history;
+
+  @NonNull
+  public final Typography selectedSkuText;
+
+  /** Whether the form lists no product (the layout's isEmpty variable). */
+  @Nullable
+  public Boolean mIsEmpty;
+
   /**
    * Argument order must match the subclass call, which passes filterIcon from slot 9 before
    * historyIcon from slot 8.
@@ -74,6 +88,9 @@ public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
     this.valueSku = valueSku;
+    this.appbar = appBar;
+    this.history = historyIcon;
+    this.selectedSkuText = valueSku;
   }
 
   @NonNull
@@ -112,4 +129,8 @@ public abstract class FragmentSelbeNiaBinding extends ViewDataBinding {
    * visibility.
    */
   public abstract void setLoading(@Nullable Boolean loading);
+
+  public void setIsEmpty(@Nullable Boolean isEmpty) {
+    this.mIsEmpty = isEmpty;
+  }
 }

@@ -16,7 +16,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Base binding for the item_brand_product_stock_form layout, exposing an image and a name.
  */
-public abstract class ItemBrandProductStockFormBinding extends ViewDataBinding {
+public abstract class ItemBrandProductStockFormBinding extends androidx.databinding.ShortNamedBinding {
   @NonNull
   public final ImageUnify brandImage;
 

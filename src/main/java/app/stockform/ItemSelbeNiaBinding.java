@@ -15,7 +15,7 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 import app.sfa.model.SelbeNiaModel;
 
-public abstract class ItemSelbeNiaBinding extends ViewDataBinding {
+public abstract class ItemSelbeNiaBinding extends androidx.databinding.ShortNamedBinding {
   /**
    * The row's model, set through setItem. It may be null, in which case every text field is bound
    * to null.

@@ -122,24 +122,24 @@ public final class ItemSelbeNiaBindingImpl extends ItemSelbeNiaBinding {
         // productName and productSku.
         if (item != null) {
             // read item.imageUrl
-            itemImageUrl = item.imageUrl;
+            itemImageUrl = item.getImageUrl();
             // read item.product
-            itemProduct = item.product;
+            itemProduct = item.getProduct();
             // read item.name
-            itemName = item.name;
+            itemName = item.getName();
             // read item.productCode
-            itemProductCode = item.productCode;
+            itemProductCode = item.getProductCode();
         }
 
 
         // With an item but no product, the three uom labels are still bound, to null text.
         if (itemProduct != null) {
             // read item.product.uom3
-            itemProductUom3 = itemProduct.uom3;
+            itemProductUom3 = itemProduct.getUom3();
             // read item.product.uom2
-            itemProductUom2 = itemProduct.uom2;
+            itemProductUom2 = itemProduct.getUom2();
             // read item.product.uom1
-            itemProductUom1 = itemProduct.uom1;
+            itemProductUom1 = itemProduct.getUom1();
         }
 
 

@@ -4,6 +4,7 @@ import app.repository.product.ProductRepository
 import app.sfa.model.SelbeNiaModel
 import id.co.talrolor.sfa.corebase.model.master.Product
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -16,6 +17,16 @@ class GetProductUseCase(private val productRepository: ProductRepository) {
     var filterByStock: Boolean = false
     var query: String = ""
     var brandId: String = ""
+
+    // The same inputs under the names the form's view model and loaders set them.
+    var customerId: String by this::outletCode
+    var isLoaded: Boolean by this::filterByStock
+    var needCallApi: Boolean by this::filterByStock
+
+    /** The page [execute] reads, handed to [collector]. */
+    suspend fun emitData(collector: kotlinx.coroutines.flow.FlowCollector<List<SelbeNiaModel>>) =
+        collector.emitAll(execute())
+
     fun execute():Flow<List<SelbeNiaModel>> = flow {
         // Pages are 20 rows, so page 3 starts at offset 60. filterByStock switches the source to
         // available products only.
@@ -71,7 +82,7 @@ class GetProductUseCase(private val productRepository: ProductRepository) {
                 productPhotoURL = row.productPhotoURL,
                 sellingPrice = row.sellingPrice ?: 0.0,
                 sequence = row.sequence,
-                productStatus = row.productStatus,
+                status = row.status,
                 tax1Applied = row.tax1Applied,
                 tax2Applied = row.tax2Applied,
                 tax3Applied = row.tax3Applied,
@@ -85,7 +96,7 @@ class GetProductUseCase(private val productRepository: ProductRepository) {
             )
 
             // Split the stock into box, colly and pcs quantities
-            val stock = row.stock ?: 0.0
+            val stock = (row.stock ?: 0).toDouble()
             // The stock is split as a Double. With stock 50, conv1 24 and conv2 6, this gives 2
             // boxes, a rest of 2, and 0 colly. A zero conv1 gives NaN or Infinity, and toInt turns
             // NaN into 0 and caps Infinity at Int.MAX_VALUE.

@@ -21,7 +21,13 @@ class SaveSelbeNiaUseCase(
     lateinit var stockOutlets: List<SelbeNiaModel>
     var formCode: String = ""
 
-    override fun execute(params: Unit?): Flow<Boolean> = flow {
+    // The same inputs under the names the form's save sets them: its entries and the outlet.
+    var valsaRa: List<SelbeNiaModel>
+        get() = stockOutlets
+        set(value) { stockOutlets = value }
+    var customerId: String by this::formCode
+
+    fun execute(params: Unit?): Flow<Boolean> = flow {
         val parameter = DbUtil.awaitFirst(parameterRepository.observeParameter())
         val sfaDate = parameter?.sfaDate ?: ""
 

@@ -40,6 +40,38 @@ data class SelbeNiaModel(
     override val content: Any get() = name + price + imageUrl + conversion1to4 + conversion2to4 + conversion3to4 + sellingPrice +
                 stockUom1 + stockUom2 + stockUom3 + priceSmallest
 
+    companion object {
+        /**
+         * A product row as the form's product loader builds it: the stock already recorded at the
+         * outlet split into its three units (box, colly, pcs), prices per smallest unit and per box;
+         * the description and total price have no field here.
+         */
+        operator fun invoke(
+            product: Product,
+            productCode: String,
+            productName: String,
+            productDescription: String,
+            costPrice: Double,
+            salesPrice: Double,
+            totalPrice: Double,
+            stock: Int,
+            boxStock: Int,
+            collyStock: Int,
+            pcsStock: Int,
+            uomBox: String,
+            uomColly: String,
+            uomPcs: String,
+            imageUrl: String,
+            conversionBox: Int,
+            conversionColly: Int,
+            conversionPcs: Int
+        ) = SelbeNiaModel(
+            product, productCode, productName, "", salesPrice, salesPrice, costPrice, stock,
+            boxStock, collyStock, pcsStock, uomBox, uomColly, uomPcs, imageUrl,
+            conversionBox, conversionColly, conversionPcs
+        )
+    }
+
     /**
      * Replaces only the three stock counts and uom labels; every other field carries over
      * unchanged.

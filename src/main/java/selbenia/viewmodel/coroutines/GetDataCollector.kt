@@ -1,5 +1,6 @@
 package selbenia.viewmodel.coroutines
 
+import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import k60.a_2
 import kotlinx.coroutines.flow.catch
@@ -23,7 +24,7 @@ class GetDataCollector(
     suspend operator fun invoke(it: Boolean) {
         viewModel.isLoaded.i(it)
         val brandId = viewModel.selectedBrandId.value
-        val repository = viewModel.repository
+        val repository = viewModel.draftStore
         repository.customerId = customerId
         repository.query = query
         repository.brandId = brandId

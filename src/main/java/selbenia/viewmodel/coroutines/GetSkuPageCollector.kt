@@ -1,5 +1,6 @@
 package selbenia.viewmodel.coroutines
 
+import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
  * through the component returned by generatedComponent.
  */
 public abstract class SelbeNiaHiltFragment extends Fragment implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper; public boolean contextChecked; public volatile FragmentComponentManager componentManager; public final Object componentLock = new Object();
+  public ViewComponentManager.FragmentContextWrapper contextWrapper; public boolean contextChecked; public volatile FragmentComponentManager componentManager; public final Object componentLock = new Object();
   public boolean injected = false;
 
   public SelbeNiaHiltFragment() {}
@@ -88,7 +88,7 @@ public abstract class SelbeNiaHiltFragment extends Fragment implements Generated
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the wrapper, so views inflated here get the fragment-scoped
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void initContextWrapper() {
@@ -96,7 +96,7 @@ public abstract class SelbeNiaHiltFragment extends Fragment implements Generated
     // changes.
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.a_2;
 
-import databinding.DataBinderMapperRegistry;
+import bindermappers.DataBinderMapperRegistry;
 
 import app.stockform.BottomSheetFilterProductStockFormBrandBindingImpl;
 import app.stockform.FragmentSelbeNiaBindingImpl;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_filter_product_stock_form_brand_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
             BottomSheetFilterProductStockFormBrandBindingImpl binding = new BottomSheetFilterProductStockFormBrandBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
             // -1L has all 64 bits set, so every flag bit the binding tests starts on.
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -110,6 +110,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/bottom_sheet_filter_product_stock_form_brand_0".equals(tag)) return R.layout.bottom_sheet_filter_product_stock_form_brand;
+    if ("layout/fragment_stock_outlet_form_0".equals(tag)) return R.layout.fragment_stock_outlet_form;
+    if ("layout/item_brand_product_stock_form_0".equals(tag)) return R.layout.item_brand_product_stock_form;
+    return "layout/item_stock_outlet_form_0".equals(tag) ? R.layout.item_stock_outlet_form : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The variables of these layouts are set through their setters only.
     return null;
   }
 

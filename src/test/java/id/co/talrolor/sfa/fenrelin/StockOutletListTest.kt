@@ -64,6 +64,16 @@ class StockOutletListTest {
         assertEquals(listOf("PRD1001" to "CUS0001", "PRD1003" to "CUS0002"), records().map { it.productCode to it.customerId })
         pumpUntil { "Kecap Manis 600ml" !in texts(list) }
 
+        // a row's check box selects it; the delete button, confirmed, removes the selected rows
+        assertTrue(screen.binding.btnSubmit.visibility != View.VISIBLE)
+        rowShowing(list, "Mie Goreng Spesial 85g")!!.findViewById<View>(R.id.checkbox).performClick()
+        pumpUntil { screen.binding.btnSubmit.visibility == View.VISIBLE }
+        screen.binding.btnSubmit.performClick()
+        assertEquals(screen.getString(R.string.confirmation_delete_selected_items), OutletMenu.confirmAlert())
+        pumpUntil { records().none { it.productCode == "PRD1001" } }
+        assertEquals(listOf("PRD1003" to "CUS0002"), records().map { it.productCode to it.customerId })
+        pumpUntil { list.adapter!!.itemCount == 0 }
+
         // the shelf photo's delete icon, confirmed: the photo is gone, an empty page is left
         val photos = { runBlocking(Dispatchers.IO) { c().valsaRaPhotoDao.get().findAllPending() } }
         val pager = screen.binding.vpPhoto.getChildAt(0) as RecyclerView

@@ -99,6 +99,12 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
         EndlessScrollListener(binding.recyclerView, OutletPageCallback(this))
     }
 
+    // The members above under the names the form's listeners and observers use.
+    val bottomSheet: BottomSheetFragment get() = brandSheet
+    val endlessScrollListener: EndlessScrollListener get() = pagingHelper
+    val brandAdapterLazy: Lazy<DelegateAdapter> get() = lazyOf(brandAdapter)
+    val outletAdapterLazy: Lazy<DelegateAdapter> get() = lazyOf(outletAdapter)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -194,7 +200,7 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
             is BrandModel -> {
                 val query = binding.searchBar.searchBarTextField.text.toString()
                 viewModel.selectedBrandId.value = item.brandId
-                viewModel.loadItems(query)
+                viewModel.loadItems(customerId, search = query)
                 brandSheet.dismiss()
             }
         }

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
+import app.observer.i
+import app.sfa.model.BrandModel
+import app.sfa.model.SelbeNiaModel
+import kotlinx.coroutines.flow.Flow
+import valsara.usecase.GetBrandUseCase
 import valsara.usecase.AlreadyHaveHistoryContinuation
 import valsara.usecase.GetAlreadyHaveHistoryValsaRaUseCase
 import valsara.usecase.GetProductUseCase
@@ -42,14 +47,14 @@ class SelbeNiaViewModel(
      */
     val scope = CoroutineScope(dispatchers.main + Job())
 
-    val items = ArrayList<Any>()
+    val items = ArrayList<SelbeNiaModel>()
 
     val itemsData = MutableLiveData<List<DelegateItem>>()
     val isLoaded = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData<Boolean>()
 
-    val resultsData = MutableLiveData<List<DelegateItem>>()
-    val itemsFlow = MutableStateFlow<List<DelegateItem>>(emptyList())
+    val resultsData = MutableLiveData<List<BrandModel>>()
+    val itemsFlow = MutableStateFlow<List<SelbeNiaModel>>(emptyList())
     val brandIdFlow = MutableStateFlow("")
     val eventData = MutableLiveData<Resource<Any>>()
     val pageNumber = MutableLiveData<Int>()
@@ -59,6 +64,31 @@ class SelbeNiaViewModel(
         pageNumber.i(0)
     }
 
+    // The names the form's fragment, observers and listeners use for the members above.
+    val selectedBrandId: MutableStateFlow<String> get() = brandIdFlow
+    val stockOutlets: MutableStateFlow<List<SelbeNiaModel>> get() = itemsFlow
+    val saveSelbeNiaUseCase: SaveSelbeNiaUseCase get() = repository
+
+    /** The synced brands of the brand sheet. */
+    fun getBrandUseCase(): Flow<List<BrandModel>> = GetBrandUseCase(session.brandRepository.observeProductBrands())
+
+    fun setBrands(brands: List<BrandModel>) = resultsData.i(brands)
+
+    /** How many of the outlet's products (for the query and brand) have stock recorded. */
+    fun getTotalSkuUseCase(customerId: String, query: String, brandId: String): Flow<Int> =
+        localSource.execute(customerId, query, brandId)
+
+    fun setTotalSku(total: Int) = pageNumber.i(total)
+
+    /** The first page of the products for [search]. */
+    fun loadItems(customerId: String, search: String) = loadItems(customerId, 0, search)
+
+    /** Page [page] of the products for [search] (the list's endless scroll). */
+    fun loadItemsPage(customerId: String, page: Int, search: String) = loadItems(customerId, page, search)
+
+    /** The products again from the first page (pull to refresh). */
+    fun loadValsaRa(customerId: String) = loadItems(customerId)
+
     fun loadItems(customerId: String, page: Int = 0, query: String = "") {
         // A null value means nothing has set isLoaded yet. Until it is set, this call runs the
         // history query instead of the product page and hands the page and query on to
@@ -67,7 +97,7 @@ class SelbeNiaViewModel(
             // brand history has not been loaded yet
             val brandId = brandIdFlow.value
             flow(AlreadyHaveHistoryContinuation(brandSource, customerId, "", brandId, null))
-                .onEach(GetDataCollector(this, customerId, query, page, null))
+                .onEach { GetDataCollector(this@SelbeNiaViewModel, customerId, query, page)(it) }
                 .flowOn(dispatchers.io())
                 .launchIn(viewModelScope)
         } else {
@@ -87,9 +117,9 @@ class SelbeNiaViewModel(
             // thread. Because catch comes before it, onCompletion still runs after an error has
             // been handled.
             flow(ProductListContinuation(draftStore, null))
-                .onEach(GetDataPageMapper(page, this, null))
-                .catch(GetDataPageErrorHandler(3, null))
-                .onCompletion(GetDataPageLoadingReset(this, null))
+                .onEach { GetDataPageMapper(page, this@SelbeNiaViewModel)(it) }
+                .catch { GetDataPageErrorHandler()(it) }
+                .onCompletion { GetDataPageLoadingReset(this@SelbeNiaViewModel)() }
                 .flowOn(dispatchers.io())
                 .launchIn(scope)
         }

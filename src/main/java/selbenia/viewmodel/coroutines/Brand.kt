@@ -1,0 +1,4 @@
+package selbenia.viewmodel.coroutines
+
+/** The brand sheet's rows, under the name the brand collector uses. */
+typealias Brand = app.sfa.model.BrandModel
