@@ -6,21 +6,27 @@ import app.image.options.CacheStrategy
 import app.image.options.DecodeMode
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.Transformation
+import id.co.talrolor.sfa.R
 
 /**
  * Only data, errorRes, loadCallback, centerCrop, fitCenter, ratio and tag can change after
  * construction; every other field keeps the default shown.
  */
 class BlurHashOptions {
+
+    /** Options for loading [data] (ImageUtils' loadImageWith passes null; the model comes as the tag). */
+    constructor(data: Any?) {
+        this.data = data
+    }
     var data: Any? = null
     val id = 0L
-    val previewUrl = ""
+    var previewUrl = ""
     val useBlurHash = false
     val animate = false
     val centerInside = false
     val cornerRadius = 0.0f
     val signature: Key? = null
-    var errorRes = id.co.talrolor.sfa.R.drawable.imagestate_error
+    var errorRes = R.drawable.imagestate_error
     val placeholderRes = 0
     /**
      * With this true and no signature, the cache key is built from url plus signatureSuffix.
@@ -39,8 +45,24 @@ class BlurHashOptions {
      */
     var ratio : Pair<Int?, Int?> = 0 to 0
     val url = ""
-    var tag = ""
+    var tag: Any? = ""
     val signatureSuffix: String = "+v2"
+
+    /** The model ImageLoader loads: the tag that loadImage sets (a URL or path, a file, ...). */
+    val uri: Any? get() = tag
+
+    /** The drawable shown for no model at all: the error drawable. */
+    val fallbackImage: Int get() = errorRes
+
+    /** The view's measured size, which gives the blur-hash ratio. */
+    var size: Pair<Int?, Int?>
+        get() = ratio
+        set(value) {
+            ratio = value
+        }
+
+    /** Milliseconds to wait before the picture is loaded into the view (0: at once). */
+    var delay = 0L
 
     /**
      * Compares every field except data and signatureSuffix, the same set hashCode uses. A field

@@ -1,7 +1,8 @@
 package app.complaint
 
 import android.view.View
-import com.bumptech.glide.Glide
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import complaint.ComplaintModel
 import complaint.complaintName
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
@@ -36,7 +37,7 @@ class ComplaintDraftObserver(
 
                 fragment.binding.complaintImage.apply {
 
-                    Glide.with(this).load(photo).into(this)
+                    loadImageWith(photo, EmptyConfigLambda)
 
                 }
 

@@ -2,7 +2,8 @@ package app.complaint
 
 import android.view.View
 import app.listeners.clearSavedStateKey
-import com.bumptech.glide.Glide
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -26,7 +27,12 @@ class ComplaintPictureResultHandler(
 
         fragment.binding.complaintImage.apply {
 
-            Glide.with(this).load(fragment.lastInput).into(this)
+            loadImageWith(
+
+                image = fragment.lastInput,
+                config = EmptyConfigLambda
+
+            )
 
             fragment.viewModel.remarks.i(fragment.lastInput)
             // Cleared after the path is stored and loaded.

@@ -7,7 +7,6 @@ import app.blurhash.BlurHashImageData
 import app.blurhash.BlurHashPlaceholder
 import app.blurhash.ImageTransformList
 
-import app.camera.core.TaskRunnable
 import app.camera.util.CameraUtils
 
 import com.bumptech.glide.Glide
@@ -76,7 +75,7 @@ object ImageLoader {
         // A positive delay postpones loading into the view on the main handler.
         when (data.delay <= 0) {
             true -> glideReq.into(view)
-            else -> mainHandler.postDelayed(TaskRunnable(19, glideReq, view), data.delay)
+            else -> mainHandler.postDelayed({ glideReq.into(view) }, data.delay)
         }
     }
 

@@ -41,8 +41,18 @@ fun ImageView?.clearImage() {
 /**
  * Builds fresh options, lets the caller fill them, then loads url.
  */
-fun ImageView.loadImageWith(url: String?, properties: (BlurHashOptions) -> Unit) {
+fun ImageView.loadImageWith(image: String?, config: (BlurHashOptions) -> Unit) {
     val options = BlurHashOptions(null)
-    properties.invoke(options)
-    return loadImage(url, options)
+    config.invoke(options)
+    return loadImage(image, options)
+}
+
+/**
+ * Loads [model] with options that [config] fills (the notification list and sheet pass their display
+ * options this way).
+ */
+fun ImageView.loadImage(model: Any?, config: BlurHashOptions.() -> Unit) {
+    val options = BlurHashOptions(null)
+    options.config()
+    loadImage(model, options)
 }

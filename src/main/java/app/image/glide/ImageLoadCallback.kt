@@ -10,5 +10,5 @@ interface ImageLoadCallback {
     /**
      * bitmap may be null; dataSource says where the image came from.
      */
-    fun onResourceReady(bitmap: Bitmap?, dataSource: DataSource)
+    fun onResourceReady(bitmap: Bitmap?, dataSource: DataSource?)
 }

@@ -98,6 +98,12 @@ class ComplaintFormTest {
         val back = takePhoto(activity, form)
         val photo = File(back.lastInput)
         assertTrue(photo.path, photo.isFile && photo.length() > 0)
+        // the form shows the shot, loaded through the app's image loader: the photo's bitmap, cropped to
+        // the form's picture (its centerCrop)
+        val image = back.binding.complaintImage
+        pumpUntil { image.drawable is android.graphics.drawable.BitmapDrawable }
+        val shown = (image.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(image.width to image.height, shown.width to shown.height)
 
         // save, confirmed: stored as the salesman's complaint
         back.binding.inputButton.performClick()
