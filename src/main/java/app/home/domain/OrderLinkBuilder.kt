@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class OrderLinkBuilder(
-    private val customerRepository: CustomerRepository
+    val customerRepository: CustomerRepository
 ) {
     /**
      * Overwritten on every call, so it only describes the link from the most recent
@@ -30,9 +30,7 @@ class OrderLinkBuilder(
         return when {
             canvasCount > 0 && orderCount > 0 -> {
                 val pcList = customerRepository.getCanvasNames(customer.customerId)
-                val orderList = withContext(Dispatchers.IO) {
-                    customerRepository.getCanvasNames(customer.customerId)
-                }
+                val orderList = withContext(Dispatchers.IO, SalesOrderNumbersFirstLambda(this, customer))
                 // Sums both list sizes. For example, two names in each list gives "+4".
                 val extraTotal = orderList.size + pcList.size
 
@@ -88,9 +86,7 @@ class OrderLinkBuilder(
 
             // Reached only when orderCount <= 0 and exactly one canvas exists.
             canvasCount == 1 -> {
-                val salesOrderNumber = withContext(Dispatchers.IO) {
-                    customerRepository.getCanvasNames(customer.customerId)
-                }.firstOrNull().orEmpty()
+                val salesOrderNumber = withContext(Dispatchers.IO, SalesOrderNumbersSecondLambda(this, customer)).firstOrNull().orEmpty()
                 summary = salesOrderNumber
 
                 "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
@@ -111,7 +107,7 @@ class OrderLinkBuilder(
             else -> {
                 // Covers orderCount <= 0 with canvasCount of zero, negative or above one.
                 val orderNumbers = withContext(Dispatchers.IO) {
-                    customerRepository.getCanvasNames(customer.customerId)
+                    DeeplinkOrderNumberCoroutine(this@OrderLinkBuilder, customer)()
                 }
                 val salesOrderNumber = orderNumbers.firstOrNull().orEmpty()
                 // Same shape as the canvas list summary: the first name plus the list size, or "

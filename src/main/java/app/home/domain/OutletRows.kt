@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /*
  * The outlet rows of the home lists as OutletFlow/OutletNonECListFlow read a customer: the visit
- * times (check-in, the latest of the four check-outs), the order and canvas counts that went up
- * (done) or wait (planned), and the expected total.
+ * times (check-in, the latest of the four check-outs), the canvas sales (totals) and orders (counts)
+ * that went up (done) or wait (planned), and the expected total.
  */
 
 val CustomerEntity.id: String get() = customerId.orEmpty()
@@ -20,10 +20,10 @@ val CustomerEntity.hourStart: String? get() = timeOut4
 val CustomerEntity.hourMiddle: String? get() = timeOut3
 val CustomerEntity.hourEnd: String? get() = timeOut2
 val CustomerEntity.hourDefault: String? get() = timeOut
-val CustomerEntity.doneTotal: Int? get() = orderStatusSynced
-val CustomerEntity.plannedTotal: Int? get() = orderStatusUnsync
-val CustomerEntity.doneCount: Int? get() = canvasStatusSynced
-val CustomerEntity.plannedCount: Int? get() = canvasStatusUnsync
+val CustomerEntity.doneTotal: Int? get() = canvasStatusSynced
+val CustomerEntity.plannedTotal: Int? get() = canvasStatusUnsync
+val CustomerEntity.doneCount: Int? get() = orderStatusSynced
+val CustomerEntity.plannedCount: Int? get() = orderStatusUnsync
 val CustomerEntity.expectedTotal: Int? get() = totalOrder
 val CustomerEntity.email: String? get() = reasonName
 val CustomerEntity.website: String? get() = customerPhoneNumber

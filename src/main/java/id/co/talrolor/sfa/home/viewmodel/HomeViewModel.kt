@@ -260,9 +260,11 @@ class HomeViewModel(
         val outlets = outletRepository(outletType)
         // combine emits only once both flows have emitted at least once. After that it emits again
         // whenever either one emits, re-sending both lists with the latest value of the other.
+        // The lists are combined on the io dispatcher (flowOn below), so they are posted to the
+        // main thread.
         combine(outlets, customers) { visited, unvisited ->
-            unvisitedOutlets.setValue(Pair(outletType, unvisited))
-            visitedOutlets.setValue(Pair(outletType, visited))
+            unvisitedOutlets.postValue(Pair(outletType, unvisited))
+            visitedOutlets.postValue(Pair(outletType, visited))
             visited
         }
             .flowOn(dispatchers.io())
