@@ -32,7 +32,7 @@ class VideoAnswersSubmitter(private val viewModel: VideoViewModel) : (List<Strin
         val nextIndex = selectedIndex + 1
         // With 3 sections, index 1 moves to 2, while index 2 saves all gathered answers.
         if (nextIndex < sectionCount) {
-            viewModel.videoState.value = viewModel.videoState.value?.copy(selectedIndex = nextIndex)
+            viewModel.videoState.value = viewModel.videoState.value?.copy(page = nextIndex)
         } else {
             viewModel.repository.saveVideoAnswers(viewModel.videoAnswers)
                 .onEach(viewModel::updateItems)

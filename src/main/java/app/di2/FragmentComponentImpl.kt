@@ -113,7 +113,8 @@ class FragmentComponentImpl(
     app.jalverex.JalveRexInjector,
     app.norlarel.ui.NorlaRelInjector,
     app.camera3.ComponentInjector,
-    sfa.selbenia.inject.SelbeNiaInjector {
+    sfa.selbenia.inject.SelbeNiaInjector,
+    video.VideoQuizEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()

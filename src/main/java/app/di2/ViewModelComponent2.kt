@@ -461,6 +461,11 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel" to { component, singleton -> component.vellaDexViewModel() },
                 "id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel" to { component, singleton -> component.norlaRelViewModel() },
                 "id.co.talrolor.sfa.collectionlist.viewmodel.CollectionListViewModel" to { component, singleton -> component.collectionListViewModel() },
+                "id.co.talrolor.sfa.home.viewmodel.VideoViewModel" to { component, singleton -> id.co.talrolor.sfa.home.viewmodel.VideoViewModel(
+                    app.home.domain.VideoDetailViewModel(component.videoSellingKitRepository()),
+                    app.home.domain.SaveVideoAnswerUseCase(component.videoSellingKitRepository()),
+                    singleton.coroutineDispatchers.get()
+                ) },
             )
 
             val NAMES: Set<String> get() = BUILDERS.keys

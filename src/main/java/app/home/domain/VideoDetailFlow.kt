@@ -46,35 +46,35 @@ class VideoDetailFlow(
                     // Only an exact "Y" counts as correct; null or lowercase counts as wrong.
                     val isRightAnswer = it.rightAnswer == "Y"
                     VideoAnswerModel(
-                        id = it.answerId,
+                        answerId = it.answerId,
                         questionId = it.questionId,
-                        categoryId = it.categoryId,
+                        videoId = it.categoryId,
                         answer = textAnswer,
-                        isAnswerRight = isRightAnswer
+                        isTrue = isRightAnswer
                     )
                 }
                 val videoQuestion = VideoQuestionModel(
                     question = question,
-                    id = questionId.toString(),
-                    listAnswer = answerList
+                    questionId = questionId.toString(),
+                    answers = answerList
                 )
 
                 questions.add(videoQuestion)
             }
 
             // A passed kit with 3 questions reports 3 correct answers, otherwise 0. isPassed is
-            // always false here, and listDescription holds at most two questions.
+            // always false here; the questions are shown two a page.
             collector.emit(
                 VideoModel(
-                    page = detailId,
+                    id = detailId,
                     title =  firstContent.title?: "",
                     fileUrl =  firstContent.fileUrl?: "",
                     isPassed = false,
-                    isOpen = isPass,
+                    isDone = isPass,
                     correctAnswer = if (isPass) questions.size else 0,
                     progress = "",
-                    listQuestion = questions,
-                    listDescription = questions.take(2),
+                    questions = questions,
+                    displayQuestions = questions.chunked(2),
                     0
                 )
             )

@@ -24,4 +24,9 @@ data class VideoAnswerModel(
 		// The string holds every field but answerId, so changing any of them changes the content.
 		return answer + isTrue + questionId + videoId
 	}
+
+	/** The quiz's names: the right choice, its video and its text. */
+	val isCorrect: Boolean get() = isTrue
+	val kitId: Int get() = videoId
+	val text: String get() = answer
 }

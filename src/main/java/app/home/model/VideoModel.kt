@@ -29,4 +29,9 @@ data class VideoModel(
 	 */
 	override val content: Any get() =
 		title + fileUrl + isPassed + progress + displayQuestions + questions + page + isDone + correctAnswer
+
+	/** The quiz's names: its pages of questions, the page shown and the right answers. */
+	val sections: List<List<VideoQuestionModel>> get() = displayQuestions
+	val selectedIndex: Int get() = page
+	val score: Int get() = correctAnswer
 }

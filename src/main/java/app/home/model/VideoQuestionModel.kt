@@ -18,4 +18,7 @@ data class VideoQuestionModel(
 	 */
 	override val content: Any get() = question + answers
 
+	/** The quiz's name for the answers to choose from. */
+	val options: List<VideoAnswerModel> get() = answers
+
 }

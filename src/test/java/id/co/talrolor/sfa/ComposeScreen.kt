@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A Compose screen read and tapped as a user does, through its semantics (what accessibility
@@ -39,4 +42,14 @@ object ComposeScreen {
     /** Taps the enabled node that shows [text]; false when there is none. */
     fun click(view: View, text: String): Boolean =
         clickable(view, text)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+
+    /**
+     * Call after a test that showed a Compose screen, once its activity is destroyed: runs what the
+     * main looper still holds. Compose's UI dispatcher is shared by the whole test run and posts
+     * its work once until that message has run; a message dropped by the looper's reset between
+     * tests would leave every later Compose screen waiting.
+     */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 }

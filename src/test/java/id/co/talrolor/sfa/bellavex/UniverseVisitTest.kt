@@ -77,6 +77,7 @@ class UniverseVisitTest {
     fun tearDown() {
         controller.pause().stop().destroy()
         server.stop()
+        ComposeScreen.settle()
     }
 
     private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false): BellaVexFragment {

@@ -27,4 +27,14 @@ data class VideoSellingKitModel(
     val videoThumbnailUrl: String?,
     @Json(name ="synced")
     val synced: Boolean?
-)
+) {
+    /** The video detail's names (VideoDetailFlow): the video, the question and the choice of the row. */
+    val categoryId: Int get() = videoSellingKitID
+    val title: String? get() = videoTitle
+    val fileUrl: String? get() = videoURL
+    val questionId: Int get() = videoSellingKitQuestionID
+    val question: String? get() = questionName
+    val answerId: Int get() = videoSellingKitQuestionChoiceID
+    val answer: String? get() = choiceName
+    val rightAnswer: String? get() = choiceFlag
+}

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import app.ui.theme.AppTheme
+import app.ui.theme.ThemeColors.AppTheme
 import id.co.talrolor.sfa.home.viewmodel.VideoViewModel
 import video.HiltVideoQuizFragment
 import video.VideoScreen

@@ -1,0 +1,150 @@
+package id.co.talrolor.sfa.knowledge
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import id.co.talrolor.sfa.ComposeScreen
+import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import id.co.talrolor.sfa.home.ui.fragment.VideoQuizFragment
+import id.co.talrolor.sfa.information.InfoApp
+import id.co.talrolor.sfa.information.InfoApp.Companion.texts
+import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J22 from home: a video of the Knowledge section opens its quiz (sfainhouse://video_quiz?videoId=):
+ * the video in the player, its questions two a page; the answers are stored when the last page is
+ * submitted, the score shows, and sync-out sends them.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class VideoQuizTest {
+    private val app = InfoApp()
+
+    @After
+    fun tearDown() {
+        app.close()
+        ComposeScreen.settle()
+    }
+
+    /** Video 21: three questions; the right choices are 2111, 2122 and 2131. */
+    private fun openQuiz(): VideoQuizFragment {
+        app.openHome { graph ->
+            val thumbnail = app.server.url() + "/images/kit21.png"
+            graph.videoSellingKitModelDao.get().insertAndReturnIds(
+                listOf(
+                    kit(1, "Which biscuit is new?", 2111, "Crunchy Choco", "Y", thumbnail),
+                    kit(1, "Which biscuit is new?", 2112, "Milk Cream", "N", thumbnail),
+                    kit(2, "Where does it stand?", 2121, "Behind the counter", "N", thumbnail),
+                    kit(2, "Where does it stand?", 2122, "At eye level", "Y", thumbnail),
+                    kit(3, "How many a carton?", 2131, "24", "Y", thumbnail),
+                    kit(3, "How many a carton?", 2132, "12", "N", thumbnail),
+                )
+            )
+        }
+        app.pumpUntil { videoCard() != null }
+        videoCard()!!.performClick()
+        app.pumpUntil { (app.screen() as? VideoQuizFragment)?.view?.let { "Which biscuit is new?" in ComposeScreen.texts(it) } == true }
+        return app.screen() as VideoQuizFragment
+    }
+
+    /** Home's card of the video, its list scrolled until it shows. */
+    private fun videoCard(): View? {
+        val list = app.screen()?.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            app.pump()
+            cardIn(list)?.let { return it }
+        }
+        return null
+    }
+
+    private fun cardIn(view: View): View? {
+        if (view.hasOnClickListeners() && "Selling the new biscuit" in texts(view)) return view
+        if (view is ViewGroup) (0 until view.childCount).forEach { i -> cardIn(view.getChildAt(i))?.let { return it } }
+        return null
+    }
+
+    private fun answer(quiz: VideoQuizFragment, vararg choices: String, button: Int) {
+        val view = quiz.requireView()
+        choices.forEach { assertTrue(it, ComposeScreen.click(view, it)) }
+        app.pump()
+        assertTrue(ComposeScreen.click(view, app.activity.getString(button)))
+        app.pump()
+    }
+
+    private fun stored() = app.offMain { app.graph.videoSellingKitAnswerDao.get().findAll() }
+
+    @Test
+    fun theQuizAnswersAreStoredScoredAndSentBySyncOut() {
+        val quiz = openQuiz()
+        // the video is cued in the player (the stand-in records it)
+        val player = playerIn(quiz.requireView())!!
+        app.pumpUntil { player.s.webViewYouTubePlayer.s.videoId == "sfakit21" }
+
+        // page 1 of 2, then page 2; the answers are stored once the last page is submitted
+        assertTrue("1/2" in ComposeScreen.texts(quiz.requireView()))
+        answer(quiz, "Crunchy Choco", "At eye level", button = R.string.video_quiz_next)
+        app.pumpUntil { "How many a carton?" in ComposeScreen.texts(quiz.requireView()) }
+        assertTrue(stored().isEmpty())
+        answer(quiz, "24", button = R.string.video_quiz_submit)
+        app.pumpUntil { stored().size == 3 }
+        assertEquals(
+            listOf(Triple(2111, "Crunchy Choco", true), Triple(2122, "At eye level", true), Triple(2131, "24", true)),
+            stored().sortedBy { it.videoSellingKitQuestionID }.map { Triple(it.videoSellingKitQuestionChoiceID, it.videoSellingKitChoiceValue, it.isCorrect) }
+        )
+        app.pumpUntil { "3/3" in ComposeScreen.texts(quiz.requireView()) }
+        assertTrue(app.activity.getString(R.string.video_quiz_score) in ComposeScreen.texts(quiz.requireView()))
+
+        // sync-out sends the answers; the stand-in keeps them, the app marks them sent
+        app.nav().navigate(Uri.parse("sfainhouse://solleno"))
+        app.pumpUntil { (app.screen() as? SolleNoFragment)?.viewModel?.loaded == true }
+        val syncOut = app.screen() as SolleNoFragment
+        syncOut.binding.synchronizeButton.performClick()
+        app.pumpUntil { app.server.records("postVideoSellingKit").isNotEmpty() && stored().all { it.synced == true } }
+        val sent = app.server.records("postVideoSellingKit").single()
+        assertTrue(sent, listOf("2111", "2122", "2131").all { it in sent } && "2026-12-15" in sent)
+    }
+
+    /** The quiz's rules: a page goes on only with every question answered; a wrong answer is stored as wrong and scored. */
+    @Test
+    fun aPageNeedsEveryAnswerAndAWrongAnswerCountsAgainst() {
+        val quiz = openQuiz()
+        val view = quiz.requireView()
+        // one question of the page answered: Next stays disabled
+        assertTrue(ComposeScreen.click(view, "Milk Cream"))
+        app.pump()
+        assertTrue(ComposeScreen.clickable(view, app.activity.getString(R.string.video_quiz_next)) == null)
+        answer(quiz, "At eye level", button = R.string.video_quiz_next)
+        app.pumpUntil { "How many a carton?" in ComposeScreen.texts(view) }
+        answer(quiz, "24", button = R.string.video_quiz_submit)
+        app.pumpUntil { stored().size == 3 }
+        assertEquals(listOf(false, true, true), stored().sortedBy { it.videoSellingKitQuestionID }.map { it.isCorrect })
+        app.pumpUntil { "2/3" in ComposeScreen.texts(view) }
+        assertFalse("1/2" in ComposeScreen.texts(view))
+    }
+
+    private fun playerIn(view: View): YouTubePlayerView? = when (view) {
+        is YouTubePlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun kit(question: Int, text: String, choice: Int, choiceText: String, flag: String, thumbnail: String) =
+        VideoSellingKitModel(
+            choiceFlag = flag, choiceName = choiceText, questionName = text, videoOrientation = "P",
+            videoSellingKitID = 21, videoSellingKitQuestionChoiceID = choice, videoSellingKitQuestionID = 210 + question,
+            videoTitle = "Selling the new biscuit", videoURL = "https://youtu.be/sfakit21", videoThumbnailUrl = thumbnail,
+            synced = false
+        )
+}
