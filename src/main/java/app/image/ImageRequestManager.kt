@@ -27,11 +27,6 @@ class ImageRequestManager(
         return request
     }
 
-    /** clear(view) for a view that may be null (nothing to clear then). */
-    fun clear(view: android.widget.ImageView?) {
-        if (view != null) clear(view as android.view.View)
-    }
-
     /** asBitmap() under its short name (the thumbnail request). */
     fun l(): ImageRequestBuilder = asBitmap()
 }

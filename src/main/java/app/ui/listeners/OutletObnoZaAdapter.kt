@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.image.ImageRequestManager
 import app.outlet.databinding.ItemMelviZoObnoZaBinding
 import app.outlet.model.OutletObnoZaModel
@@ -31,7 +32,7 @@ class OutletObnoZaAdapter(modelClass: Class<Any>) :
         return OutletObnoZaViewHolder(binding)
     }
 
-    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Any>) {
+    override fun bind(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         val vh = viewHolder as OutletObnoZaViewHolder
         val model = item as OutletObnoZaModel
 
@@ -60,7 +61,7 @@ class OutletObnoZaAdapter(modelClass: Class<Any>) :
      * Clearing on recycle cancels any pending Glide load, so an old image cannot land in a reused
      * row.
      */
-    override fun recycle(viewHolder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(viewHolder: RecyclerView.ViewHolder) {
         val vh = viewHolder as OutletObnoZaViewHolder
         val binding = vh.binding
         (Glide.with(binding.root.context) as ImageRequestManager).clear(binding.imageProduct)

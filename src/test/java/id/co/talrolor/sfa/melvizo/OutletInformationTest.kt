@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
  * The outlet detail's Information tab from the app's start: J32, the products the outlet bought
  * (the synchronized sales history), a tap on one opening its sales history sheet with that
  * product's lines at this outlet only; J34, the outlet target row opening the target detail (the
- * outlet's targets per category, then per brand, product or product group).
+ * outlet's targets per category, then per brand, product or product group); the MSL tab, the outlet's
+ * must-stock products.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,8 @@ class OutletInformationTest {
             "SalesHistory" to SalesHistoryRepositoryImpl(c.appClient.get(), db.salesHistoryDao(), c.tableMasterDao.get())::sync,
             "ProductBrand" to ProductBrandRepositoryImpl(c.appClient.get(), db.productBrandDao(), c.tableMasterDao.get())::syncProductBrand,
             "SalesmanTarget" to SalesmanTargetRepositoryImpl(c.appClient.get(), c.salesmanTargetDao.get(), c.tableMasterDao.get())::syncSalesmanTarget,
+            "MSL" to app.msl.MSLRepositoryImpl(db.mslDao(), c.appClient.get(), c.tableMasterDao.get())::syncMsl,
+            "QuaraZo" to quarazo.QuaraZoSyncImpl(c.appClient.get(), db.quaraZoDao(), c.tableMasterDao.get())::syncQuaraZo,
         )
         tables.forEach { downloads.getValue(it)(ParamBodyMaster(listOf(Item("", it)))) }
     }
@@ -81,6 +84,29 @@ class OutletInformationTest {
             listOf("Kecap Manis 600ml", "24 November 2026", "96,000", "0 KRT 0 PAK 6 PCS"),
             historyOf(hub, "Kecap Manis 600ml").filter { it.isNotEmpty() }
         )
+    }
+
+    @Test
+    fun theMslTabListsTheOutletsMustStockProducts() {
+        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "SalesHistory", "MSL", "QuaraZo") }
+        // the day's parameter shows the MSL tab between information and the sales activity
+        pumpUntil { hub.binding.tabLayout.tabCount == 3 }
+        assertEquals("MSL", hub.binding.tabLayout.getTabAt(1)!!.text.toString())
+        hub.binding.tabLayout.getTabAt(1)!!.select()
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Kecap Manis 600ml") != null }
+        // the outlet's sub-type's MSL products, most sold here first: name, price, quantity sold here
+        assertEquals(
+            listOf("Kecap Manis 600ml", " 96.000", "Qty Sold 0 KRT 0 PAK 6 PCS", "Saus Sambal 340ml", " 0", "Qty Sold 0 KRT 0 PAK 0 PCS"),
+            texts(hub.binding.recyclerView)
+        )
+        // a product without the outlet's price is named in red
+        fun nameColor(product: String) = rowShowing(hub.binding.recyclerView, product)!!
+            .findViewById<android.widget.TextView>(id.co.talrolor.sfa.R.id.textViewProductName).currentTextColor
+        assertEquals(hub.requireContext().getColor(id.co.talrolor.sfa.R.color.Unify_N700), nameColor("Kecap Manis 600ml"))
+        assertEquals(hub.requireContext().getColor(id.co.talrolor.sfa.R.color.Unify_R500), nameColor("Saus Sambal 340ml"))
+        // back to the sales activity: the MSL rows give their pictures up as they are recycled
+        hub.binding.tabLayout.getTabAt(2)!!.select()
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Taking Order") != null }
     }
 
     @Test

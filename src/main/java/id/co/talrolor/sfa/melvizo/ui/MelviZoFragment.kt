@@ -1,5 +1,7 @@
 package id.co.talrolor.sfa.melvizo.ui
 
+import app.outlet.model.OutletObnoZaModel
+import app.ui.listeners.OutletObnoZaAdapter
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -108,6 +110,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             put(5, OutletProductAdapter(this@MelviZoFragment))
             put(6, EvroRexAdapter(this@MelviZoFragment))
             put(7, DividerDelegate())
+            // the MSL tab's rows (the outlet's must-stock products)
+            @Suppress("UNCHECKED_CAST")
+            put(8, OutletObnoZaAdapter(OutletObnoZaModel::class.java as Class<Any>))
         })
     }
 
@@ -227,9 +232,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         if (mode == 2) {
             viewModel.refreshMenu(customerId, customerName, customerAddress, phone, blitzMenu, kecamatan, kelurahan, kabupaten, isOrderByWa)
         } else {
-            // startTransaction shows the rows only for a named menu: on the information tab a route
-            // outlet (opened with no blitz menu) names the tab instead, which that source ignores
-            val menu = if (mode == 0) blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() } else blitzMenu
+            // startTransaction shows the rows only for a named menu: on the information and MSL tabs a
+            // route outlet (opened with no blitz menu) names the tab instead, which those sources ignore
+            val menu = blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() }
             viewModel.startTransaction(
                 mode, customerId, customerName, customerAddress, phone, menu,
                 kecamatan, kelurahan, kabupaten, isOrderByWa
