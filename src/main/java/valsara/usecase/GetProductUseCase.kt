@@ -95,19 +95,14 @@ class GetProductUseCase(private val productRepository: ProductRepository) {
                 volume = row.volume ?: 0.0
             )
 
-            // Split the stock into box, colly and pcs quantities
+            // Split the stock into box, colly and pcs quantities, as the stock outlet list splits it:
+            // with conversions 40, 10 and 1, a stock of 42 gives 1 box, 0 colly and 2 pcs. A zero
+            // conversion gives NaN or Infinity, which toInt turns into 0 or Int.MAX_VALUE.
             val stock = (row.stock ?: 0).toDouble()
-            // The stock is split as a Double. With stock 50, conv1 24 and conv2 6, this gives 2
-            // boxes, a rest of 2, and 0 colly. A zero conv1 gives NaN or Infinity, and toInt turns
-            // NaN into 0 and caps Infinity at Int.MAX_VALUE.
             val boxQty = (stock / conv1).toInt()
             val restAfterBox = stock - (boxQty * conv1)
-            // When there is no whole box, the rest is used as the colly count without dividing by
-            // conv2. Stock 5 with conv1 24 gives 0 boxes and 5 colly.
-            val colQty = if (boxQty > 0) (restAfterBox / conv2).toInt() else restAfterBox.toInt()
-            val colExact = if (boxQty > 0) restAfterBox / conv2 else restAfterBox
-            val afterCol = if (!colExact.isNaN()) null else if (colExact > 0.0) restAfterBox - colExact * conv2 else 0.0
-            val pcsQty = afterCol?.toInt() ?: 0
+            val colQty = (restAfterBox / conv2).toInt()
+            val pcsQty = ((restAfterBox - colQty * conv2) / conv3).toInt()
 
             SelbeNiaModel(
                 product = product,

@@ -2,6 +2,7 @@ package id.co.talrolor.sfa.selbenia
 
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa
 import id.co.talrolor.sfa.fenrelin.StockOutletScreens
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
@@ -70,5 +71,40 @@ class StockOutletFormTest {
         val sent = screens.server.records("postValsaRa")
         assertTrue(sent.toString(), sent.any { it.contains("PRD1001") && it.contains("CUS0001") && it.contains("42") })
         assertEquals(0, runBlocking(Dispatchers.IO) { screens.component.valsaRaDao.get().count10() })
+    }
+
+    @Test
+    fun recordedStockOpensInItsUnitsAndIsChangedOrRemoved() {
+        val records = { runBlocking(Dispatchers.IO) { screens.component.valsaRaDao.get().findAll() } }
+        val list = StockOutletScreens.open(screens) {
+            screens.component.valsaRaDao.get().insertAndReturnIds(listOf(
+                ValsaRa("PRD1001", "2026-12-14", "CUS0001", 42.0, 3410.0, "KRT", "PAK", "PCS", 40, 10, 1),
+                ValsaRa("PRD1002", "2026-12-14", "CUS0001", 12.0, 9800.0, "KRT", "PAK", "PCS", 40, 10, 1),
+            ))
+        }
+        pumpUntil { texts(list.binding.rvOutlet).containsAll(listOf("Mie Goreng Spesial 85g", "Kecap Manis 600ml")) }
+        list.binding.fabSd.performClick()
+        pumpUntil { (screens.current() as? SelbeNiaFragment)?.view != null }
+        val form = screens.current() as SelbeNiaFragment
+        val rows = form.binding.recyclerView
+        fun editors(name: String) = rowShowing(rows, name)!!.let { row ->
+            listOf(R.id.uom1_quantity_editor, R.id.uom2_quantity_editor, R.id.uom3_quantity_editor).map { row.findViewById<QuantityEditorUnify>(it) }
+        }
+
+        // the recorded stock in each product's units (42 = 1 KRT 2 PCS, 12 = 1 PAK 2 PCS): two products
+        pumpUntil { rowShowing(rows, "Kecap Manis 600ml") != null && editors("Mie Goreng Spesial 85g").map { it.value } == listOf(1, 0, 2) }
+        assertEquals(listOf(0, 1, 2), editors("Kecap Manis 600ml").map { it.value })
+        pumpUntil { texts(form.binding.valueSku) == listOf(form.getString(R.string.selected_sku, "2")) }
+
+        // Mie Goreng: 5 pieces instead of 2; Kecap: nothing left
+        editors("Mie Goreng Spesial 85g")[2].editText.setText("5")
+        editors("Kecap Manis 600ml")[1].editText.setText("0")
+        editors("Kecap Manis 600ml")[2].editText.setText("0")
+        pumpUntil { texts(form.binding.valueSku) == listOf(form.getString(R.string.selected_sku, "1")) }
+        form.binding.saveButton.performClick()
+        assertEquals(form.getString(R.string.confirmation_save_item), OutletMenu.confirmAlert())
+        pumpUntil { screens.current() === list && list.view != null }
+        assertEquals(listOf(Triple("PRD1001", "CUS0001", 45.0)), records().map { Triple(it.productCode, it.customerId, it.qty) })
+        pumpUntil { texts(list.binding.rvOutlet).let { "1 KRT 0 PAK 5 PCS" in it && "Kecap Manis 600ml" !in it } }
     }
 }
