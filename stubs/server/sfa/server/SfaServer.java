@@ -290,6 +290,26 @@ public final class SfaServer {
                 store(endpoint, body, session);
                 return outlets;
             }
+            case "postVideoSellingKit": {
+                // the day's video quiz answers: each names its video, question and choice, and
+                // whether the choice was right
+                JsonObject group = requireObject(body);
+                JsonElement answers = group.get("VideoSellingKits");
+                if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) {
+                    throw new Refusal(400, "No video quiz answers");
+                }
+                if (str(group, "sfaDate").isEmpty()) throw new Refusal(400, "The answers have no date");
+                for (JsonElement answer : answers.getAsJsonArray()) {
+                    JsonObject a = answer.getAsJsonObject();
+                    for (String key : new String[] {"VideoSellingKitID", "QuestionID", "ChoiceID"}) {
+                        if (!a.has(key) || a.get(key).isJsonNull()) throw new Refusal(400, "An answer without its " + key);
+                    }
+                    if (!str(a, "ChoiceValue").equals("Y") && !str(a, "ChoiceValue").equals("N")) {
+                        throw new Refusal(400, "An answer's ChoiceValue must be Y or N");
+                    }
+                }
+                return store(endpoint, body, session);
+            }
             case "postLanviTor":
                 return latestFeed(endpoint, session);
             case "postMellaTix":

@@ -54,10 +54,10 @@ internal class VideoSellingKitRepositoryImpl(
         val sfaDate = parameterDao.findParameter()?.sfaDate ?: ""
         val params: List<VideoSellingKitParameter> = answerDao.findAll().map {
             VideoSellingKitParameter(
-                it.videoSellingKitQuestionID,
-                if (it.isCorrect) "Y" else "N",
-                it.videoSellingKitQuestionChoiceID,
-                it.videoSellingKitID
+                questionID = it.videoSellingKitQuestionID,
+                choiceValue = if (it.isCorrect) "Y" else "N",
+                choiceID = it.videoSellingKitQuestionChoiceID,
+                videoSellingKitID = it.videoSellingKitID
             )
         }
         val param = VideoSellingKitGroup(params, sfaDate)

@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.knowledge
 
 import android.net.Uri
+import com.google.gson.JsonParser
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -113,7 +114,14 @@ class VideoQuizTest {
         syncOut.binding.synchronizeButton.performClick()
         app.pumpUntil { app.server.records("postVideoSellingKit").isNotEmpty() && stored().all { it.synced == true } }
         val sent = app.server.records("postVideoSellingKit").single()
-        assertTrue(sent, listOf("2111", "2122", "2131").all { it in sent } && "2026-12-15" in sent)
+        val group = JsonParser.parseString(sent).asJsonObject.let { it.getAsJsonObject("data") ?: it }
+        assertEquals("2026-12-15", group.get("sfaDate").asString)
+        assertEquals(
+            setOf(listOf(21, 211, 2111), listOf(21, 212, 2122), listOf(21, 213, 2131)),
+            group.getAsJsonArray("VideoSellingKits").map { it.asJsonObject }
+                .map { a -> listOf("VideoSellingKitID", "QuestionID", "ChoiceID").map { a.get(it).asInt } }.toSet()
+        )
+        assertTrue(sent, group.getAsJsonArray("VideoSellingKits").all { it.asJsonObject.get("ChoiceValue").asString == "Y" })
     }
 
     /** The quiz's rules: a page goes on only with every question answered; a wrong answer is stored as wrong and scored. */
