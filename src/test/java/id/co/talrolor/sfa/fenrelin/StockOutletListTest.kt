@@ -87,6 +87,12 @@ class StockOutletListTest {
         OutletMenu.takePhoto(screens, pager.findViewHolderForAdapterPosition(0)!!.itemView)
         pumpUntil { photos().size == 1 }
         assertEquals("CUS0001", photos().single().customerId)
-        assertTrue(File(photos().single().ralnoVio).isFile)
+        val photo = File(photos().single().ralnoVio)
+        assertTrue(photo.isFile)
+
+        // sync-out sends the outlet's stock and its shelf photo
+        OutletMenu.syncOut(screens)
+        val sent = screens.server.records("postValsaRa")
+        assertTrue(sent.toString(), sent.any { it.contains("PRD1003") } && sent.any { it.contains("CUS0001") && it.contains(photo.name) })
     }
 }

@@ -107,4 +107,23 @@ class StockOutletFormTest {
         assertEquals(listOf(Triple("PRD1001", "CUS0001", 45.0)), records().map { Triple(it.productCode, it.customerId, it.qty) })
         pumpUntil { texts(list.binding.rvOutlet).let { "1 KRT 0 PAK 5 PCS" in it && "Kecap Manis 600ml" !in it } }
     }
+
+    @Test
+    fun theBrandSheetNarrowsTheProducts() {
+        val list = StockOutletScreens.open(screens)
+        list.binding.fabSd.performClick()
+        pumpUntil { (screens.current() as? SelbeNiaFragment)?.view != null }
+        val form = screens.current() as SelbeNiaFragment
+        val rows = form.binding.recyclerView
+        pumpUntil { texts(rows).containsAll(listOf("Mie Goreng Spesial 85g", "Kecap Manis 600ml")) }
+
+        // the filter icon's sheet lists the synced brands and "All Brand"; Kecap leaves its products
+        form.binding.filterIcon.performClick()
+        val sheet = form.bottomSheet
+        pumpUntil { sheet.view?.let { v -> texts(v).containsAll(listOf("Mie", "Kecap", "Teh", "Sabun", "All Brand")) } == true }
+        fun recyclerIn(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recyclerIn(g.getChildAt(it)) } }
+        rowShowing(recyclerIn(sheet.requireView())!!, "Kecap")!!.performClick()
+        pumpUntil { texts(rows).let { "Kecap Manis 600ml" in it && "Saus Sambal 340ml" in it && "Mie Goreng Spesial 85g" !in it } }
+    }
 }
