@@ -1,5 +1,6 @@
 package bottomsheet
 
+import app.utils.loadImage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ class NotificationBottomSheet(
             subtitle.text = notificationModel.subtitle
             time.text = notificationModel.timeLeft
             if (notificationModel.image.isNotEmpty()){
-                image.loadImage(notificationModel.image, null, null, false)
+                image.loadImage(notificationModel.image, ImageLoadConfig)
             }
             image.isVisible = notificationModel.image.isNotEmpty()
             binding.button.setOnClickListener {

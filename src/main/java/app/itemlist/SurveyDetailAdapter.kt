@@ -12,7 +12,8 @@ import app.binding.BindingUtils
 import app.searchbrand.listener.SearchBrandActions
 import app.survey.databinding.ItemSurveyDetailBinding
 import app.utils.disableKeyboardInput
-import com.bumptech.glide.Glide
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.R
 import survey.SurveyChoiceModel
 import survey.SurveyItemDetailModel
@@ -61,14 +62,15 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
             val hasImage = !image.isBlank()
             val hasSignature = !signature.isBlank()
 
+            val imageConfig = EmptyConfigLambda
             // A placeholder is hidden only when its image value is non-blank.
             if (hasImage) {
                 imagePlaceholder.visibility = View.GONE
-                Glide.with(surveyImage).load(image).into(surveyImage)
+                surveyImage.loadImageWith(image, imageConfig)
             }
             if (hasSignature) {
                 imageSignaturePlaceholder.visibility = View.GONE
-                Glide.with(surveySignatureImage).load(signature).into(surveySignatureImage)
+                surveySignatureImage.loadImageWith(signature, imageConfig)
             }
 
             // The barcode is not typed. Keyboard input is off, and a tap asks the listener to

@@ -2,8 +2,8 @@ package app.jalverex
 
 import android.view.View
 import app.gt.model.JalveRexModel
-import app.jaltara.ui.EmptyConfigLambda
-import app.jaltara.ui.loadImageWith
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.jalverex.ui.JalveRexFragment
 
 class PictureObserver(

@@ -1,8 +1,8 @@
 package app.melrelia
 
 import app.listeners.clearSavedStateKey
-import app.jaltara.ui.EmptyConfigLambda
-import app.jaltara.ui.loadImageWith
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment
 import java.io.File
 

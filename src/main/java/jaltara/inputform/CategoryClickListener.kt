@@ -3,9 +3,9 @@ package jaltara.inputform
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.itempicker.ListModel
-import app.jaltara.ui.EmptyConfigLambda
-import app.jaltara.ui.clearImage
-import app.jaltara.ui.loadImageWith
+import app.utils.EmptyConfigLambda
+import app.utils.clearImage
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.corebase.model.master.PriveNor
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 

@@ -10,6 +10,7 @@ import app.base.ItemSelectListener
 import app.binding4.NotificationItemBinding
 import app.home.model.NotificationModel
 import app.base.DelegateItem
+import app.utils.loadImage
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.fragment.NotificationListFragment
 import java.util.ArrayList
@@ -46,7 +47,7 @@ class NotificationAdapter(listener: NotificationListFragment) : AdapterDelegate<
         /**
          * loadImage is called only for a non-empty image value.
          */
-        if (obj.image.isNotEmpty()) binding.image.loadImage(obj.image, null, null, false)
+        if (obj.image.isNotEmpty()) binding.image.loadImage(obj.image, ImageLoadConfigurator)
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import app.utils.loadImageWith
 import app.home.model.ProfileModel
 import id.co.talrolor.sfa.home.ui.HomeFragment
 
@@ -18,7 +19,7 @@ class ProfileObserver(
                 rebuildMenu()
 
                 binding.name.text = "Hi, " + value.name
-                binding.profile.setImageUrl(value.profileUrl ?: "")
+                binding.profile.loadImageWith(value.profileUrl ?: "", {})
             }
         }
 

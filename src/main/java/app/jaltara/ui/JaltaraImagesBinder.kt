@@ -2,6 +2,8 @@ package app.jaltara.ui
 
 import androidx.core.view.isGone
 import app.jaltara.model.JaltaraGtModel
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment
 
 class JaltaraImagesBinder(val fragment: JaltaraGTFragment) :

@@ -1,6 +1,8 @@
 package app.jaltara.ui
 
 import androidx.core.view.isGone
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment
 import java.io.File
 

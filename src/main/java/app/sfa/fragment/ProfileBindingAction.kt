@@ -1,5 +1,7 @@
 package app.sfa.fragment
 
+import app.utils.EmptyConfigLambda
+import app.utils.loadImageWith
 import id.co.talrolor.sfa.pin.ui.PinFragment
 import id.co.talrolor.sfa.usersession.UserSFA
 
@@ -10,6 +12,6 @@ class ProfileBindingAction(val fragment: PinFragment) : (UserSFA?) -> Unit {
     override fun invoke(userSFA: UserSFA?) {
         fragment.binding.username.text = userSFA?.profile?.salesmanName
         fragment.binding.depoName.text = userSFA?.profile?.depoName
-        fragment.binding.profileImage.loadImage(userSFA?.profile?.salesmanPhoto, null, null, false)
+        fragment.binding.profileImage.loadImageWith(userSFA?.profile?.salesmanPhoto, EmptyConfigLambda)
     }
 }
