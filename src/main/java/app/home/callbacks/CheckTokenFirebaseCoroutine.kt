@@ -9,13 +9,21 @@ import androidx.work.WorkManager
 import app.datastore.getStringFlow
 import id.co.talrolor.sfa.corebase.service.TokenWorker
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.Continuation
 import java.util.concurrent.TimeUnit
 
 class CheckTokenFirebaseCoroutine(
     private val fragment: HomeFragment,
     private val newToken: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As a launched block (LaunchWithStringAction): the continuation argument is not kept. */
+    constructor(fragment: HomeFragment, newToken: String, completion: Continuation<*>?) : this(fragment, newToken)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Suspends while reading stored values. requireContext and requireActivity throw if the
      * fragment is detached.

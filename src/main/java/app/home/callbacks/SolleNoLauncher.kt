@@ -1,10 +1,8 @@
 package app.home.callbacks
 
 import androidx.core.net.toUri
-import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import kotlinx.coroutines.launch
 import androidx.navigation.navOptions
 import app.listeners.navigate
 import app.listeners.showInfoToast
@@ -32,12 +30,12 @@ class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Uni
 
   /**
    * The messaging token arrived: a successful fetch checks it against the stored one and
-   * schedules its upload when it changed (CheckTokenFirebaseCoroutine); a failed fetch is ignored.
+   * schedules its upload when it changed (LaunchWithStringAction); a failed fetch is ignored.
    */
   override fun onComplete(task: Task<String>) {
     val token = task.result
     if (task.isSuccessful && token != null) {
-      homeFragment.lifecycleScope.launch { CheckTokenFirebaseCoroutine(homeFragment, token)() }
+      LaunchWithStringAction(homeFragment)(token)
     }
   }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DownloadContinuation(
     private val viewModel: DownloadViewModel
-) : FlowCollector<Resource<*>> {
+) : FlowCollector<Resource<Double>> {
 
     /**
      * Every emitted resource is forwarded unchanged to downloadState, whatever its subtype.
      */
-    override suspend fun emit(value: Resource<*>) {
+    override suspend fun emit(value: Resource<Double>) {
         viewModel.downloadState.value = value
     }
 }

@@ -104,13 +104,13 @@ import app.home.callbacks.HomeSpanSizeLookup
 import app.home.callbacks.HomeTokenCheckObserver
 import app.home.callbacks.LogoutNavigationHandler
 import app.home.callbacks.SlideAnimConfigOne as MenuItemNavAnim
-import app.home.callbacks.SlideAnimConfigOne as MenuLinkNavAnim
-import app.home.callbacks.SlideAnimConfigOne as MenuNavAnim
+import app.home.callbacks.SlideTransitionSetupD as MenuLinkNavAnim
+import app.home.callbacks.SlideTransitionSetupB as MenuNavAnim
 import app.home.callbacks.MenuStateHandler
 import app.home.callbacks.NotificationVisibilityHandler
 import app.home.callbacks.OutletListFilterHandler
 import app.home.callbacks.PhotoGridUpdater
-import app.home.callbacks.SlideAnimConfigOne as ProfileNavAnim
+import app.home.callbacks.SlideTransitionSetupA as ProfileNavAnim
 import app.home.callbacks.ProfileObserver
 import app.home.callbacks.ProspectListObserver
 import app.home.callbacks.ProspectStateHandler
@@ -123,14 +123,14 @@ import app.home.callbacks.SubmitListAction
 import app.home.callbacks.SyncEodConfirmHandler
 import app.home.callbacks.SyncEodStatusHandler
 import app.home.callbacks.SlideAnimConfigOne as SyncFirstNavAnim
-import app.home.callbacks.SlideAnimConfigOne as SyncNavAnim
+import app.home.callbacks.SlideTransitionSetupC as SyncNavAnim
 import app.home.callbacks.SyncResultErrorHandler
 import app.home.callbacks.SyncStatusObserver
 import app.home.callbacks.SolleNoLauncher
 import app.home.callbacks.ThemeChangeHandler
 import app.home.callbacks.TransactionStatusHandler
 import app.home.callbacks.SlideAnimConfigOne as VideoQuizNavAnim
-import app.home.callbacks.SlideAnimConfigOne as WebViewNavAnim
+import app.home.callbacks.SlideTransitionSetupE as WebViewNavAnim
 import app.deeplink.SwitchClickListener as ClickHandler
 import app.deeplink.SwitchClickListener
 import app.itempicker.ListModel

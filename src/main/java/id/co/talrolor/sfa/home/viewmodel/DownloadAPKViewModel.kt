@@ -22,7 +22,7 @@ import app.sessionmanager.SessionManager
  * The app-update download: whether home shows its sheet, the download state and its start.
  */
 class DownloadAPKViewModel @Inject constructor(
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val dispatchers: CoroutineDispatchers,
     private val appVersionUseCase: GetAppVersionUseCase,
 ) : ViewModel() {

@@ -56,6 +56,11 @@ import app.home.domain.invoke
 import app.synelix.invoke
 import outlet.model.OutletProspectNearby
 import app.home.coroutines.DisableTooltipsContinuation
+import app.home.coroutines.MenuHomeContinuation
+import app.home.coroutines.MenuHomeErrorHandler
+import app.home.coroutines.ReasonNotVisitCollector
+import app.home.coroutines.VideoCollector
+import app.home.coroutines.VideoErrorHandler
 import app.home.coroutines.SaveReasonCollector
 import app.home.coroutines.SaveReasonErrorHandler
 import app.home.domain.VideoSellingKitUseCaseCopy
@@ -204,13 +209,14 @@ class HomeViewModel(
         getBannerInformation()
         notificationRepository()
             .flowOn(dispatchers.io())
-            .onEach { syneLixList.setValue(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
+            .onEach { VideoCollector(this@HomeViewModel).collect(it) }
+            .catch { VideoErrorHandler().handle(it) }
             .launchIn(viewModelScope)
+        // The menu, and from its first non-empty state the home tabs (salesmanStatus).
         menuRepository()
             .flowOn(dispatchers.io())
-            .onEach { summaryData.setValue(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
+            .onEach { MenuHomeContinuation(this@HomeViewModel).emit(it) }
+            .catch { MenuHomeErrorHandler().handle(it) }
             .launchIn(viewModelScope)
         // A failure here is not logged; it only sets loadingState to false.
         userRepository()
@@ -227,14 +233,6 @@ class HomeViewModel(
                 .catch { DebugLog.tag("SFADebug").error(it) }
                 .launchIn(viewModelScope)
         }
-        // Null emissions are dropped, so salesmanStatus keeps its last non-null TabHome.
-        // The home tabs come with the menu (MenuData.state), as MenuHomeContinuation takes them.
-        menuRepository().map { it.state }
-            .filter { it != null }
-            .flowOn(dispatchers.io())
-            .onEach { salesmanStatus.setValue(it) }
-            .catch { DebugLog.tag("SFADebug").error(it) }
-            .launchIn(viewModelScope)
         getSummaryInformation()
         getOutlet()
         // Any count above zero sends true; zero or below sends false.
@@ -245,7 +243,7 @@ class HomeViewModel(
         // This collects in scope rather than viewModelScope, as getSyneLixAndNotVisit does.
         zenraTixRepository()
             .flowOn(dispatchers.io())
-            .onEach { reasonList.setValue(it) }
+            .onEach { ReasonNotVisitCollector(this@HomeViewModel).collect(it) }
             .launchIn(scope)
     }
 

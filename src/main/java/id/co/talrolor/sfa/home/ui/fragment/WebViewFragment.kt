@@ -14,6 +14,7 @@ import video.PdfShownListener
 import video.WebViewBackClick
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.DownloadViewModel
+import app.home.coroutines.DownloadContinuation
 import java.io.File
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -84,11 +85,11 @@ class WebViewFragment : HiltWebViewFragment() {
                 !file.exists() -> {
                     val url = url
                     viewModel.run {
-                        // onEach sits before flowOn, so it runs on the IO dispatcher and must use
-                        // postValue.
+                        // The download runs on the IO dispatcher; its states reach downloadState
+                        // on the main thread (DownloadContinuation, after flowOn).
                         downloadRepository.download(url)
-                            .onEach { downloadState.postValue(it) }
                             .flowOn(dispatcherProvider.io())
+                            .onEach { DownloadContinuation(this).emit(it) }
                             .launchIn(viewModelScope)
                     }
                 }
