@@ -1,14 +1,19 @@
 package app.home.callbacks
 
 import androidx.lifecycle.viewModelScope
+import app.home.coroutines.CheckInErrorContinuation
+import app.home.coroutines.CheckOutContinuation
+import app.home.coroutines.CheckOutErrorContinuation
 import app.home.model.CheckStatus
 import app.listeners.clearSavedStateKey
 import app.listeners.showInfoToast
 import app.observer.Resource
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -34,15 +39,15 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
            if (visitInfo != null) {
              viewModel.transactionState.postValue(Resource.Loading)
              // Operators before flowOn, onCompletion included, run on the io dispatcher, so state
-             // goes out with postValue. A normal finish posts Success(true). A failure or
-             // cancellation posts Error, with an empty message when the exception has none.
+             // goes out with postValue. A normal finish posts Success(true); a failure reaches
+             // CheckInErrorContinuation on the main thread (recorded, shown as its message).
              viewModel.appConfigRepository(visitInfo)
                  .onStart { viewModel.transactionState.postValue(Resource.Loading) }
                  .onCompletion { cause ->
-                   viewModel.transactionState.postValue(
-                       if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
+                   if (cause == null) viewModel.transactionState.postValue(Resource.Success(true))
                  }
                  .flowOn(viewModel.dispatchers.io())
+                 .catch { CheckInErrorContinuation(viewModel)(this, it) }
                  .launchIn(viewModel.viewModelScope)
            }
          } else {
@@ -60,14 +65,14 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
            val visitInfo = viewModel.mellaTixInfo.value
            if (visitInfo != null) {
              viewModel.transactionState.postValue(Resource.Loading)
-             // Same flow as check-in, but runs the check-out use case.
+             // The check-out use case on the io dispatcher; its result reaches CheckOutContinuation
+             // (the card takes the closed visit) and a failure CheckOutErrorContinuation, on the
+             // main thread.
              viewModel.locationRepository(visitInfo)
                  .onStart { viewModel.transactionState.postValue(Resource.Loading) }
-                 .onCompletion { cause ->
-                   viewModel.transactionState.postValue(
-                       if (cause == null) Resource.Success(true) else Resource.Error(cause.message.orEmpty()))
-                 }
                  .flowOn(viewModel.dispatchers.io())
+                 .onEach { CheckOutContinuation(viewModel).emit(it) }
+                 .catch { CheckOutErrorContinuation(viewModel)(this, it) }
                  .launchIn(viewModel.viewModelScope)
            }
          } else {
