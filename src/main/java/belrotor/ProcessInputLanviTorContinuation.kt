@@ -7,6 +7,11 @@ import androidx.emoji2.text.j_2
 import androidx.lifecycle.viewModelScope
 import app.observer.Resource
 import app.stockinput.InputLanviTorModel
+import app.stockinput.conversion1
+import app.stockinput.conversion2
+import app.stockinput.conversion3
+import app.stockinput.price
+import app.stockinput.productId
 import app.utils.DateFormatter
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTor
@@ -62,7 +67,7 @@ internal class ProcessInputLanviTorContinuation(
 					date,
 					viewModel.dateFlow.value.ifEmpty { date },
 					pjpNumber,
-					details = inputs.filter { it.qtyReq1 + it.qtyReq2 + it.qtyReq3 > 0 }
+					lanviTorDetails = inputs.filter { it.qtyReq1 + it.qtyReq2 + it.qtyReq3 > 0 }
 						.map {
 							// Only inputs whose three quantities add up to more than zero reach
 							// here. For example, 2 + 0 + 5 gives quantity 7.0. If no input
@@ -70,24 +75,24 @@ internal class ProcessInputLanviTorContinuation(
 							LanviTorDetail(
 								date,
 								viewModel.dateFlow.value.ifEmpty { date },
-								null,
-								null,
+								"",
+								"",
 								it.product.productId ?: "",
 								(it.qtyReq1 + it.qtyReq2 + it.qtyReq3).toDouble(),
 								null,
 								j_2.s(it.product.price),
-								null,
+								"",
 								it.product.conversion1,
 								it.product.conversion2,
 								it.product.conversion3
 							)
-						}, userId = parameter?.pjpNumber ?: ""
+						}, lastDocumentId = parameter?.pjpNumber ?: ""
 				)
 			)
 		)
 		// catch sits after onEach, so a failure inside the success handler is caught too. flowOn
 		// moves these upstream steps to the io dispatcher, and launchIn returns at once.
-		repository.F()
+		repository.createFlow()
 			.onEach(ProcessInputLanviTorSuccess(viewModel, null) as suspend (Any?) -> Unit)
 			.catch(ProcessInputLanviTorErrorHandler(viewModel, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
 			.flowOn(viewModel.dispatcherProvider.io())
@@ -139,9 +144,9 @@ internal class ProcessInputLanviTorContinuation(
 		}
 
 		override fun invokeSuspend(result: Result<Any?>): Any? {
-			// Every item's form state is reset before the error is posted. A null message is
-			// posted as "".
-			viewModel.itemsFlow.value = viewModel.itemsFlow.value.map { it.copy(formState = it.formState.reset()) }
+			// Every item steps back to the form's previous step before the error is posted. A null
+			// message is posted as "".
+			viewModel.itemsFlow.value = viewModel.itemsFlow.value.map { it.copy(type = it.type.previous()) }
 			viewModel.eventState.postValue(Resource.Error(error?.message ?: ""))
 			return Unit
 		}

@@ -105,6 +105,7 @@ class FragmentComponentImpl(
     app.inputorder.search.InputOrderFragmentInjector,
     app.lanvitor.ui.LanviTorInjector,
     lanvitor.CylaVexInjector,
+    app.stockform.ui.FragmentInjector,
     app.display.listeners.DisplayInjector,
     display.inputform.listeners.DisplayInputFormInjector,
     orderconfirmation.ui.OrderConfirmationInjector,

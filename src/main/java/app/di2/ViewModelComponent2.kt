@@ -466,6 +466,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     app.home.domain.SaveVideoAnswerUseCase(component.videoSellingKitRepository()),
                     singleton.coroutineDispatchers.get()
                 ) },
+                "id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel" to { component, singleton -> component.belroTorViewModel() },
             )
 
             val NAMES: Set<String> get() = BUILDERS.keys

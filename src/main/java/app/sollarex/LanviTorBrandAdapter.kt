@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
-import app.base.ItemSelectListener
+import app.stockform.VisitEventListener
 import app.sfa.databinding8.ItemBrandProductFormBinding
 import app.stockinput.BrandModel
 import id.co.talrolor.sfa.R
@@ -19,20 +19,20 @@ class LanviTorBrandAdapter(
      * The fragment is stored only as an ItemSelectListener, so it must implement that interface
      * for this assignment to compile.
      */
-    private val listener: ItemSelectListener = listener
+    private val listener: VisitEventListener = listener
 
     override fun bind(
         model: BrandModel,
-        viewHolder: LanviTorBrandAdapter.BrandViewHolder,
-        payloads: ArrayList<Any?>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
-        viewHolder.binding.apply {
+        (viewHolder as BrandViewHolder).binding.apply {
             brandImage.setImageUrl(model.brandImage, null, null, false)
 
             brandName.text = model.brandName
             // This is reassigned on every bind so a recycled row reports the model it now shows.
             root.setOnClickListener {
-                listener.onSelect(model)
+                listener.onItemClick(model)
             }
         }
     }

@@ -13,6 +13,9 @@ import app.format.formatDecimal
 import app.sfa.databinding8.ItemLoadingStocksFormBinding
 import app.stockform.VisitEventListener
 import app.stockinput.InputEditState
+import app.stockinput.conversion1
+import app.stockinput.conversion2
+import app.stockinput.conversion3
 import app.stockinput.InputLanviTorModel
 import app.stockinput.ProcessStatus
 import app.utils.ImageLoadOption
@@ -30,16 +33,16 @@ class LanviTorProductAdapter(
      * The fragment is kept only as a VisitEventListener, and every select, remove and edit goes
      * through onVisitStatusChanged.
      */
-    private val listener: VisitEventListener = listener
+    @JvmField val listener: VisitEventListener = listener
 
     override fun bind(
         model: InputLanviTorModel,
-        viewHolder: ProductViewHolder,
-        payloads: ArrayList<Any?>
+        viewHolder: RecyclerView.ViewHolder,
+        payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         // Only a first payload of UpdateSubtotal takes the partial path below. Empty payloads mean
         // a full bind.
-        val isEdit = (payloads.firstOrNull() as DelegateItem.Payload?) is
+        val isEdit = (payloads.firstOrNull() as DelegateItem.Payloadable?) is
             InputLanviTorModel.StockChange.UpdateSubtotal
         val qtyReq3 = model.stockUom3
         val qtyReq2 = model.stockUom2
@@ -47,7 +50,7 @@ class LanviTorProductAdapter(
         val subTotal = model.subTotal
         val status = model.type
         val currency = model.currency
-        viewHolder.binding.run {
+        (viewHolder as ProductViewHolder).binding.run {
             // A full bind sets item, both prices, the image and which unit rows show. The partial
             // path leaves these as the last full bind set them.
             if (!isEdit) {

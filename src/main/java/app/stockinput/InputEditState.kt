@@ -43,4 +43,10 @@ sealed class InputEditState {
             return result
         }
     }
+
+    /** A row's select box checked or cleared (LanviTorProductAdapter). */
+    data class Select(val id: String, val isChecked: Boolean) : InputEditState()
+
+    /** A row's delete icon tapped (LanviTorProductAdapter). */
+    data class Remove(val id: String) : InputEditState()
 }

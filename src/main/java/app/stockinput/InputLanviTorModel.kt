@@ -1,7 +1,8 @@
 package app.stockinput
 
 import app.base.DelegateItem
-import app.customer.summary.Product2
+import app.base.DelegateItem.Payloadable
+import id.co.talrolor.sfa.corebase.model.master.Product as Product2
 
 data class InputLanviTorModel(
     val product: Product2,
@@ -13,7 +14,7 @@ data class InputLanviTorModel(
     val qtyReq1: Int,
     val qtyReq2: Int,
     val qtyReq3: Int,
-    val total: Int,
+    val total: Double,
     val stockUom1: Int,
     val stockUom2: Int,
     val stockUom3: Int,
@@ -53,4 +54,10 @@ data class InputLanviTorModel(
     sealed class StockChange : Payloadable {
         data class UpdateSubtotal(val model: InputLanviTorModel) : StockChange()
     }
+
+    /** The pieces requested in all three units. */
+    val quantity: Double get() = (qtyReq1 + qtyReq2 + qtyReq3).toDouble()
+
+    /** This row with the form's step stamped on it. */
+    fun withType(type: ProcessStatus): InputLanviTorModel = copy(type = type)
 }

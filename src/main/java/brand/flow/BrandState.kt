@@ -2,7 +2,10 @@ package brand.flow
 
 import androidx.datastore.preferences.protobuf.l_2
 import app.repository.product.ProductRepository
-import app.stockinput.BrandFilterModel
+import app.stockinput.InputLanviTorModel as BrandFilterModel
+import app.base.DelegateItem
+import androidx.paging.PagingSource
+import marketshare.paging.ProductPagingSource
 
 class BrandState(val productRepository: ProductRepository) : l_2(0) {
     /**
@@ -11,4 +14,9 @@ class BrandState(val productRepository: ProductRepository) : l_2(0) {
     var name: String = ""
     var code: String = ""
     var brands: List<BrandFilterModel> = emptyList()
+
+    /** A paging source of the products of [code]'s brand whose name holds [name], with [brands]' entered quantities. */
+    @Suppress("UNCHECKED_CAST")
+    fun pagingSource(): PagingSource<Int, DelegateItem> =
+        ProductPagingSource(productRepository, brands, name, code) as PagingSource<Int, DelegateItem>
 }

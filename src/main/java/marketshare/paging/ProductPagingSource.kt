@@ -8,6 +8,8 @@ import androidx.paging.PagingState
 import app.repository.product.ProductRepository
 import app.stockinput.InputLanviTorModel
 import app.stockinput.ProcessStatus
+import app.stockinput.packSize
+import app.stockinput.price
 
 class ProductPagingSource(
     private val repository: ProductRepository,
@@ -31,7 +33,7 @@ class ProductPagingSource(
             val offset = currentPage * pageSize
             val productList = repository.getProductsPageByBrand(offset, pageSize, query, brandId)
 
-            // Missing code, name, uom or remark become empty strings. The unit price is price
+            // Missing code, name, photo or currency become empty strings. The unit price is price
             // divided by pack size.
             val inputLoadingList = productList.map { productEntity ->
                 InputLanviTorModel(
@@ -44,7 +46,7 @@ class ProductPagingSource(
                     0,
                     0,
                     0,
-                    0,
+                    0.0,
                     // Stock values already entered for this product are carried over
                     listModifiedProduct.firstOrNull { it.productCode == productEntity.productCode }?.stockUom1
                         ?: 0,
@@ -52,8 +54,8 @@ class ProductPagingSource(
                         ?: 0,
                     listModifiedProduct.firstOrNull { it.productCode == productEntity.productCode }?.stockUom3
                         ?: 0,
-                    productEntity.uom ?: "",
-                    productEntity.remark ?: "",
+                    productEntity.productPhotoURL ?: "",
+                    productEntity.currency ?: "",
                     false,
                     false,
                     ProcessStatus.INPUT,

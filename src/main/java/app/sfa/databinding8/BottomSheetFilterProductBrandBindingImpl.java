@@ -12,14 +12,14 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
     public long dirtyFlags;
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -32,11 +32,11 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
      * Any non-zero value makes s() return true until p() clears it.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     public BottomSheetFilterProductBrandBindingImpl(
@@ -48,4 +48,13 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

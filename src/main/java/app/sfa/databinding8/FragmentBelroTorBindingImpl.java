@@ -64,7 +64,7 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
      * outcomes.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes a snapshot and clears the flags under the lock, so a setter called during this
         // pass marks a new pass instead of being lost.
@@ -237,8 +237,8 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i();
-            x();
+        notifyChange();
+            requestRebind();
     }
 
     @Override
@@ -247,8 +247,8 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        i();
-            x();
+        notifyChange();
+            requestRebind();
     }
 
     @Override
@@ -257,8 +257,8 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        i();
-            x();
+        notifyChange();
+            requestRebind();
     }
 
     @Override
@@ -267,12 +267,12 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        i();
-            x();
+        notifyChange();
+            requestRebind();
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -283,11 +283,11 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
      * rewrites every bound view.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 
     public FragmentBelroTorBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -326,7 +326,16 @@ public final class FragmentBelroTorBindingImpl extends FragmentBelroTorBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is set, so the first pass applies the initial null
         // variables to all views.
-        u();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,14 +30,14 @@ public final class ItemBrandProductFormBindingImpl extends ItemBrandProductFormB
      * No bound variables, so a pass only clears the flags.
      */
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -55,14 +55,23 @@ public final class ItemBrandProductFormBindingImpl extends ItemBrandProductFormB
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets flag 0x1, so s() reports pending work until the first pass clears it.
-        u();
+        invalidateAll();
     }
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.ViewStateUtils;
 import app.binding.adapter.loadKecamatan.CheckBoxBindingAdapter;
 import app.binding.adapter.loadKecamatan.TextBindingAdapter;
-import app.customer.summary.Product2;
+import id.co.talrolor.sfa.corebase.model.master.Product;
 import app.stockinput.InputLanviTorModel;
 import app.stockinput.ProcessStatus;
 import app.ui.util.ViewUtils;
@@ -50,7 +50,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
             boolean checked = selectCheckBox.isChecked();
             InputLanviTorModel item = ItemLoadingStocksFormBindingImpl.this.item;
             if (item != null) {
-                item.selected = checked;
+                item.setSelected(checked);
             }
         }
     };
@@ -58,7 +58,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
     public long dirtyFlags = -1;
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so a setItem during the pass is kept for the next
         // one.
         long dirtyFlags;
@@ -81,15 +81,16 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
         boolean notSelected;
         String imageUrl;
         if (itemFlags != 0L) {
-            Product2 product;
+            Product product;
             ProcessStatus status;
             // A null item yields null fields and selected false.
             if (item != null) {
-                imageUrl = item.imageUrl;
-                product = item.product;
-                status = item.status;
-                stock = item.stock;
-                selected = item.selected;
+                imageUrl = item.getImageUrl();
+                product = item.getProduct();
+                status = item.getType();
+                // The form's rows carry no stock figure: the stock text stays hidden.
+                stock = null;
+                selected = item.getSelected();
             } else {
                 imageUrl = null;
                 product = null;
@@ -99,10 +100,11 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
             }
             // productName starts as null before this block, so a null product leaves it null.
             if (product != null) {
-                remark = product.remark;
-                quantity = product.quantity;
-                uom = product.uom;
-                productName = product.productName;
+                // The three units' names, beside their quantity editors.
+                remark = product.getUom3();
+                quantity = product.getUom2();
+                uom = product.getUom1();
+                productName = product.getProductName();
             } else {
                 remark = null;
                 quantity = null;
@@ -153,18 +155,18 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -174,8 +176,8 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     public ItemLoadingStocksFormBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -210,6 +212,16 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
         root.setTag(R.id.dataBinding, this);
         // Sets 2, so the first pass runs the item block (mask 3) and also attaches the checkbox
         // listener.
-        u();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,8 +19,8 @@ class BrandListHandler(private val fragment: BelroTorFragment) : (Any?) -> Unit 
 private fun DelegateAdapter.handleBrandList(data: List<BrandModel>, fragment: BelroTorFragment) {
     submitList(listOf(
         BrandModel(
-            id = "",
-            name = fragment.getString(R.string.all_brand),
-            imageUrl = ""
+            brandId = "",
+            brandName = fragment.getString(R.string.all_brand),
+            brandImage = ""
         )) + data)
 }

@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
         // Views inflated through this inflater see a context that wraps both the inflater and this
         // fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectContext() {
@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = 
-            new ViewComponentManager.FragmentContextWrapper(context, this);
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = xf.a_2.a(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the default view model factory of this fragment.

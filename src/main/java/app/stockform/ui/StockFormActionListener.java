@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
-import t5.c3_2;
 
 /**
  * Handles pull-to-refresh, and is set as f0 on the delete-all confirmation built in
@@ -22,19 +21,15 @@ public final class StockFormActionListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         BelroTorFragment fragment = this.fragment;
         // Asks the paged list behind the adapter to reload.
-        c3_2 receiver = fragment.getAdapter().b.f.d;
-        // While the receiver has not been set, a refresh does nothing.
-        if (receiver != null) {
-            receiver.b();
-        }
+        fragment.diffUtilAdapter().refresh();
     }
 
     @Override
     public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog bottomSheet) {
         BelroTorFragment fragment = this.fragment;
         fragment.getBinding().setSelectAll(Boolean.FALSE);
-        fragment.getBinding().deleteAllButton.setVisibility(View.GONE);
-        fragment.getViewModel().deleteItems(null, true);
+        fragment.getBinding().filterButton.setVisibility(View.GONE);
+        fragment.getViewModel().updateSelection(null, true);
         bottomSheet.dismiss();
     }
 }

@@ -4,15 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import c10.q_2;
-import c10.x_2;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
 import id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel;
 
 import app.datetimepicker.DatePickerDialog;
-import app.camera.ui.ViewClickListener;
+import id.co.talrolor.sfa.belrotor.ui.LoadingDateConfirmListener;
 import app.stockinput.InputLanviTorModel;
 import app.stockinput.ProcessStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,27 +38,26 @@ public final class StockFormClickListener implements android.view.View.OnClickLi
         switch (actionId) {
             case 0:
                 {
-                    ProcessStatus status = fragment.getBinding().status;
+                    ProcessStatus status = fragment.getBinding().stockStatus;
                     // In INPUT status the status and items are left unchanged. Otherwise the
                     // status moves to next() and every item is stamped with it.
                     if (status == ProcessStatus.INPUT) {
-                        androidx.databinding.a_2.c(fragment).q();
+                        androidx.databinding.a_2.c(fragment).navigateUp();
                     } else {
                         BelroTorViewModel viewModel = fragment.getViewModel();
-                        MutableStateFlow statusFlow = viewModel.status;
+                        MutableStateFlow statusFlow = viewModel.getModeFlow();
                         statusFlow.setValue(((ProcessStatus) statusFlow.getValue()).next());
-                        MutableStateFlow itemsFlow = viewModel.items;
+                        MutableStateFlow itemsFlow = viewModel.getItemsFlow();
                         Iterable items = (Iterable) itemsFlow.getValue();
-                        ArrayList list = new ArrayList<>(q_2.a0(items));
+                        ArrayList list = new ArrayList<>();
                         for (InputLanviTorModel item : (Iterable<InputLanviTorModel>) items) {
                             // The status is read again after setValue, so each copy carries the
                             // new status, not the old one.
-                            list.add(InputLanviTorModel.copy$default(item, 0.0, 0, 0, 0, 0, 0, 0, false,
-                                    (ProcessStatus) statusFlow.getValue(), 131071));
+                            list.add(item.withType((ProcessStatus) statusFlow.getValue()));
                         }
                         // A new list is set because StateFlow does not emit a value equal to the
                         // current one.
-                        itemsFlow.setValue(x_2.T0(list));
+                        itemsFlow.setValue(list);
                     }
                     return;
                 }
@@ -68,23 +65,22 @@ public final class StockFormClickListener implements android.view.View.OnClickLi
                 {
                     // The button visibility and the view model's selection both follow the
                     // checkbox state at click time, so they stay in step.
-                    fragment.getBinding().deleteAllButton.setVisibility(
+                    fragment.getBinding().filterButton.setVisibility(
                             fragment.getBinding().selectAllCheckBox.isChecked() ? View.VISIBLE : View.GONE);
-                    fragment.getViewModel().selectItems(null, true, fragment.getBinding().selectAllCheckBox.isChecked());
+                    fragment.getViewModel().updateItemStatus(null, true, fragment.getBinding().selectAllCheckBox.isChecked());
                     return;
                 }
             default:
                 {
-                    b10.k_2 pickerLazy = fragment.datePickerDialog;
-                    DatePickerDialog picker = (DatePickerDialog) pickerLazy.getValue();
+                    DatePickerDialog picker = fragment.datePicker();
                     String title = fragment.getString(R.string.select_time);
                     // Title and close listener are set again on every click, before the dialog is
                     // shown.
                     picker.setTitle(title);
-                    picker.closeListener = new PickerCloseListener(picker);
-                    ViewClickListener confirmListener = new ViewClickListener(23, fragment, picker);
+                    picker.closeListener = v -> picker.dismiss();
+                    LoadingDateConfirmListener confirmListener = new LoadingDateConfirmListener(fragment, picker);
                     picker.confirmButton.setOnClickListener(confirmListener);
-                    DatePickerDialog pickerToShow = (DatePickerDialog) pickerLazy.getValue();
+                    DatePickerDialog pickerToShow = fragment.datePicker();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     // Shown through the child fragment manager, so the dialog belongs to this
                     // fragment.

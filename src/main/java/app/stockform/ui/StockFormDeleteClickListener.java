@@ -35,7 +35,7 @@ public final class StockFormDeleteClickListener implements android.view.View.OnC
         switch (actionId) {
             case 0:
                 {
-                    BottomSheetFragment sheet = (BottomSheetFragment) fragment.bottomSheetFragment.getValue();
+                    BottomSheetFragment sheet = fragment.brandSheet();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     sheet.show(childFragmentManager, "");
                     return;
@@ -56,7 +56,7 @@ public final class StockFormDeleteClickListener implements android.view.View.OnC
                 }
             default:
                 {
-                    Iterable items = (Iterable) fragment.getViewModel().items.getValue();
+                    Iterable items = (Iterable) fragment.getViewModel().getItemsFlow().getValue();
                     // Processing is only offered when at least one item has a quantity.
                     boolean hasQuantity = false;
                     // An empty Collection skips the iterator, while an Iterable that is not a
@@ -66,7 +66,7 @@ public final class StockFormDeleteClickListener implements android.view.View.OnC
                         while (iterator.hasNext()) {
                             // Only a strictly positive quantity counts. 0.0, negative values and
                             // NaN all fail this test.
-                            if (((InputLanviTorModel) iterator.next()).quantity > 0.0) {
+                            if (((InputLanviTorModel) iterator.next()).getQuantity() > 0.0) {
                                 hasQuantity = true;
                                 break;
                             }

@@ -14,7 +14,7 @@ class UiEventHandler(private val fragment: BelroTorFragment) : (Any?) -> Unit {
         if (resource is Resource.Success) {
             // Unchecked cast; submitData is bound to the fragment lifecycle, so paging stops when
             // it is destroyed.
-            val pagingData = resource.data as PagingData<StockFormModel>
+            val pagingData = resource.data as PagingData<app.base.DelegateItem>
             fragment.diffUtilAdapter().submitData(fragment.lifecycle, pagingData)
         }
 

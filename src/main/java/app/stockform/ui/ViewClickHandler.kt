@@ -8,6 +8,6 @@ import app.datetimepicker.DatePickerDialog
  */
 class ViewClickHandler(private val host: DatePickerDialog) : (View) -> Unit {
     override fun invoke(view: View) {
-        host.show()
+        host.show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, "")
     }
 }

@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     addByName(result, "id.co.talrolor.sfa.takingorderlist.DataBinderMapperImpl");
     addByName(result, "id.co.talrolor.sfa.transactionlist.DataBinderMapperImpl");
     addByName(result, "id.co.talrolor.sfa.norlarel.DataBinderMapperImpl");
+    addByName(result, "id.co.talrolor.sfa.belrotor.DataBinderMapperImpl");
     addByName(result, "id.co.talrolor.sfa.usersession.DataBinderMapperImpl");
     addByName(result, "id.co.talrolor.sfa.complaint.DataBinderMapperImpl");
     return result;

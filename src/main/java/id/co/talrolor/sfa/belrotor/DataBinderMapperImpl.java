@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_filter_product_brand_0".equals(tag)) {
             // The binding is built here with its single RecyclerView taken from the mapped views
             BottomSheetFilterProductBrandBindingImpl binding = new BottomSheetFilterProductBrandBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) view);
             // -1L has all 64 bits set, so every flag starts dirty before first use.
             binding.dirtyFlags = -1L;
             // Clears the RecyclerView's tag after mapping; only the root keeps the binding.
@@ -123,5 +123,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     DataBinderMapperRegistry.register(result);
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -15,15 +15,17 @@ import app.dialog.ConfirmDialog
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.PagedDelegateAdapter
-import app.callback.DispatchingCallback
+import id.co.talrolor.sfa.belrotor.ui.RemoveItemConfirmListener
 import app.datetimepicker.DatePickerDialog
 import app.datetimepicker.LocaleUtils
 import decoration.SpacingItemDecoration
 import app.deeplink.BottomSheetFragment
 import app.dimens.dpToF
 import app.format.NumberFormatter
-import app.listener.VisitEventListener
+import app.stockform.VisitEventListener
 import app.listeners.textChanges
+import app.stockinput.qtyPerCase
+import app.stockinput.qtyPerPcs
 import app.sollarex.LanviTorBrandAdapter
 import app.sollarex.LanviTorProductAdapter
 import util.pxToDp
@@ -49,6 +51,7 @@ import app.util.toDoubleValue
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -80,12 +83,12 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
     /**
      * Inflated once per fragment instance, so the same views come back when the view is recreated.
      */
-    private val binding by lazy { FragmentBelroTorBinding.inflate(layoutInflater) }
-    private val viewModel: BelroTorViewModel by viewModels()
+    val binding by lazy { FragmentBelroTorBinding.inflate(layoutInflater) }
+    val viewModel: BelroTorViewModel by viewModels()
 
     private val tabAdapter : PagedDelegateAdapter by lazy {
         PagedDelegateAdapter(
-            SparseArray().also {
+            SparseArray<Any>().also {
                 it.put(INITIAL_INDEX, LanviTorProductAdapter(this))
             }
         )
@@ -104,7 +107,7 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
 
     private val productAdapter by lazy {
         DelegateAdapter(
-            SparseArray().also {
+            SparseArray<Any>().also {
                 it.put(INITIAL_INDEX, LanviTorBrandAdapter(this))
             }
         )
@@ -164,9 +167,9 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
         // on each onViewCreated. flowOn moves only the upstream getBrands work to the io
         // dispatcher.
         with(viewModel) {
-            repository.getBrands()
-                .onEach(GetBrandContinuation(this))
-                .catch(GetBrandErrorHandler())
+            stockLocalSource.createFlow()
+                .onEach(GetBrandContinuation(this, null) as suspend (Any?) -> Unit)
+                .catch(GetBrandErrorHandler(3, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
                 .flowOn(dispatchers.io())
                 .launchIn(viewModelScope)
         }
@@ -174,7 +177,7 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
         // The query is sent only after 300 ms without typing.
         binding.searchBar.searchBarTextField.textChanges()
             .debounce(300)
-            .onEach(SearchQueryCollector(this))
+            .onEach { SearchQueryCollector(this@BelroTorFragment)(it) }
             .launchIn(lifecycleScope)
 
         val dialogView = BottomSheetFilterProductBrandBinding.inflate(layoutInflater)
@@ -272,9 +275,24 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
             setConfirmText(getString(R.string.delete))
             showCancelButton(true)
 
-            setConfirmClickListener(DispatchingCallback(18, this@BelroTorFragment, model))
+            setConfirmClickListener(RemoveItemConfirmListener(this@BelroTorFragment, model))
         }.show()
     }
+
+    // The form's parts under the names its handlers (app.stockform.ui) reach them by.
+    fun uiBinding(): FragmentBelroTorBinding = binding
+
+    fun viewModel(): BelroTorViewModel = viewModel
+
+    fun diffUtilAdapter(): PagedDelegateAdapter = tabAdapter
+
+    fun brandAdapter(): DelegateAdapter = productAdapter
+
+    fun loadingDialog(): ConfirmDialog = progressDialog
+
+    fun brandSheet(): BottomSheetFragment = brandDialog
+
+    fun datePicker(): DatePickerDialog = dataSource
 
     companion object {
         /**

@@ -12,16 +12,21 @@ import androidx.paging.map
 import app.listeners.toErrorMessage
 import app.information.flow.InformationFlowProvider
 import app.inputorder.BrandFlowSelector
-import app.job.newJob
+import launcher.CoroutineLauncher.newJob
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
-import app.scope.createScope
+import scopes.createScope
 import app.stockinput.InputLanviTorModel
 import app.stockinput.ProcessStatus
 import app.utils.DateFormatter
 import brand.flow.BrandState
-import id.co.talrolor.core.base.adapterdelegate.DelegateAdapterItem
+import app.base.DelegateItem as DelegateAdapterItem
 import inputorder.usecase.flows.ParameterFlowProvider
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import belrotor.ProcessInputLanviTorContinuation
+import belrotor.ProcessInputLanviTorErrorLogger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -42,11 +47,11 @@ class BelroTorViewModel(
     private var dataJob: Job? = null
     private val pagingScope = createScope(dispatchers, newJob())
     val resultState = MutableLiveData<Resource<PagingData<DelegateAdapterItem>>>()
-    val listLiveData= MutableLiveData<List<DelegateAdapterItem>>()
+    val listLiveData= MutableLiveData<List<*>>()
     val itemsFlow= MutableStateFlow(emptyList<InputLanviTorModel>())
     val brandIdFlow= MutableStateFlow("")
 
-    val submitState = MutableLiveData<Resource<Any>>()
+    val submitState = MutableLiveData<Resource<Any?>>()
 
     val summaryLiveData= MutableLiveData<String>().apply {
         postValue("-")
@@ -61,7 +66,7 @@ class BelroTorViewModel(
         dateFlow.value = DateFormatter.format(Date(), DateFormatter.DateFormatStyle.TIMEZONE_FORMAT)
         dataProvider.flow().onEach {
             it?.let { p ->
-                summaryPrefix = p.summaryPrefix
+                summaryPrefix = (p as Parameter).currencyId
             }
         }.catch {
         }.flowOn(dispatchers.io()).launchIn(viewModelScope)
@@ -78,8 +83,8 @@ class BelroTorViewModel(
         val brandId = brandIdFlow.value
         val items = itemsFlow.value
 
-        // The pager factory returns repository itself, so the query, brand and selection must be
-        // set on it before the Pager is built.
+        // The pager's factory builds its paging source from the repository's query, brand and
+        // selection, so they must be set on it before the Pager is built.
         repository.name = query
         repository.code = brandId
         repository.brands = items
@@ -87,7 +92,7 @@ class BelroTorViewModel(
         // Stops the previous collection so an older query can no longer post results into
         // resultState.
         dataJob?.cancel(null)
-        dataJob = Pager(PagingConfig(pageSize = 2)) { repository }
+        dataJob = Pager(PagingConfig(pageSize = 2)) { repository.pagingSource() }
             .flow
             .cachedIn(pagingScope)
             .combine(this.itemsFlow) { data, selection ->
@@ -102,10 +107,10 @@ class BelroTorViewModel(
                                 selection.any {
                                     // For example, quantities 0, 0 and 3 sum to 3, so the row is
                                     // kept; 0, 0 and 0 drops it.
-                                    p.getId() == it.productCode && (it.qtyReq1 + it.qtyReq2 + it.qtyReq3) > 0
+                                    p.id == it.productCode && (it.qtyReq1 + it.qtyReq2 + it.qtyReq3) > 0
                                 }
                     }.map { p ->
-                        if (item.productCode == p.getId()) item else p
+                        if (item.productCode == p.id) item else p
                     }
                 }
                 result
@@ -149,12 +154,12 @@ class BelroTorViewModel(
             when {
                 // validateAll applies checkStatus to every item and overrides the match on p.
                 validateAll -> {
-                    it.copy(status = checkStatus)
+                    it.copy(selected = checkStatus)
                 }
 
                 it.productCode == p?.productCode -> {
                     it.copy(
-                        status = checkStatus,
+                        selected = checkStatus,
                     )
                 }
 
@@ -164,6 +169,25 @@ class BelroTorViewModel(
             }
         }
         resultState.postValue(Resource.Success(PagingData.from(itemsFlow.value as List<DelegateAdapterItem>)))
+    }
+
+    /** The save's outcome (BelroTorFragment's LoadingStateHandler): the same live data as [submitState]. */
+    val eventState get() = submitState
+
+    val dispatcherProvider get() = dispatchers
+
+    /**
+     * Saves the form's products as one loading-stock request (ProcessInputLanviTorContinuation) with
+     * the current parameter, once, and posts the outcome to [eventState].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun processInputLanviTor() {
+        submitState.postValue(Resource.Loading)
+        dataProvider.flow().take(1)
+            .onEach(ProcessInputLanviTorContinuation(this, itemsFlow.value, null) as suspend (Any?) -> Unit)
+            .catch(ProcessInputLanviTorErrorLogger(3, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .flowOn(dispatchers.io())
+            .launchIn(viewModelScope)
     }
 
     override fun onCleared() {

@@ -69,9 +69,9 @@ class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
                 "%16s",
                 Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
             ).replace(' ', '0')
-            // A new entry opens the same screen as a list item, but with the padded device id and
-            // both totals at 0.0.
-            val uri = Uri.parse("sfainhouse://cylavex?id=${deviceId}&totalReq=0.0&totalAppr=0.0")
+            // A new request opens the loading-stock request form (the padded device id is not
+            // passed on).
+            val uri = Uri.parse("sfainhouse://belrotor")
             val optionsBuilder = NavigationOptionsBuilder()
             optionsBuilder.anim(ScreenAnimBuilder)
             val animations = optionsBuilder.builder
