@@ -201,11 +201,6 @@ fun showSuccessToast(context: Context, message: String) {
     context.showSuccessToast(message)
 }
 
-/** An information toast, called with the context first (the loading-stock form's hints). */
-fun showMessage(context: Context, message: String) {
-    context.showInfoToast(message)
-}
-
 /**
  * Collecting this flow first emits any text already present, then the text after each edit; the
  * watcher is removed when collection stops.
