@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.databinding.layout.ItemAddressShipmentBinding
 import id.co.talrolor.sfa.R
@@ -20,7 +21,7 @@ class AddressAdapter(listener: ShipmentFragment) :
 
     private val listener: ItemSelectListener = listener
 
-    override fun bind(item: ShipmentModel, viewHolder: AddressViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: ShipmentModel, viewHolder: AddressViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
             binding.titleText.text = model.title
@@ -32,6 +33,9 @@ class AddressAdapter(listener: ShipmentFragment) :
             binding.root.setOnClickListener { listener.onItemSelected(model) }
         }
     }
+
+    override fun bind(item: ShipmentModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as AddressViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): AddressViewHolder {
         val binding: ItemAddressShipmentBinding = DataBindingUtil.inflate(

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding.layout.ItemAreaBinding
 import id.co.talrolor.sfa.R
 import model.InputAreaModel
@@ -14,7 +15,7 @@ import model.InputAreaModel
  * Renders an InputAreaModel row with an input, an optional price remark and an optional prefix.
  */
 class AreaAdapter(clazz: Class<InputAreaModel>) : AdapterDelegate<InputAreaModel, AreaAdapter.AreaViewHolder>(clazz) {
-    override fun bind(item: InputAreaModel, viewHolder: AreaViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: InputAreaModel, viewHolder: AreaViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let {
             binding.titleText.text = it.title
@@ -41,6 +42,9 @@ class AreaAdapter(clazz: Class<InputAreaModel>) : AdapterDelegate<InputAreaModel
             if (it.prefix.isNotEmpty()) binding.inputArea.prefixText = it.prefix
         }
     }
+
+    override fun bind(item: InputAreaModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as AreaViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): AreaViewHolder {
         val binding: ItemAreaBinding = DataBindingUtil.inflate(

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding.layout.ItemCustomerPoBinding
 import id.co.talrolor.sfa.R
 import model.InputModel
@@ -14,7 +15,7 @@ import model.InputModel
  * Renders an editable InputModel row whose text is copied into the model by a watcher.
  */
 class CustomerPoAdapter(clazz: Class<InputModel>) : AdapterDelegate<InputModel, CustomerPoAdapter.CustomerPoViewHolder>(clazz) {
-    override fun bind(item: InputModel, viewHolder: CustomerPoViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: InputModel, viewHolder: CustomerPoViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let {
             binding.titleText.text = it.title
@@ -33,6 +34,9 @@ class CustomerPoAdapter(clazz: Class<InputModel>) : AdapterDelegate<InputModel, 
             }
         }
     }
+
+    override fun bind(item: InputModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as CustomerPoViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): CustomerPoViewHolder {
         val binding: ItemCustomerPoBinding = DataBindingUtil.inflate(

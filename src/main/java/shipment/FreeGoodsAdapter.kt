@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding.layout.ItemPromotionProductFreeGoodsBinding
 import id.co.talrolor.sfa.R
 import model.OrderedProductModel
@@ -13,7 +14,7 @@ import model.OrderedProductModel
  * A compact row for a free product inside a promotion. It has no click handling.
  */
 class FreeGoodsAdapter(clazz: Class<OrderedProductModel>): AdapterDelegate<OrderedProductModel, FreeGoodsAdapter.FreeGoodsViewHolder>(clazz) {
-    override fun bind(item: OrderedProductModel, viewHolder: FreeGoodsViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: OrderedProductModel, viewHolder: FreeGoodsViewHolder, payloads: ArrayList<Any>) {
         item.let { model ->
             viewHolder.binding.item = model
             val text = model.uom
@@ -21,6 +22,9 @@ class FreeGoodsAdapter(clazz: Class<OrderedProductModel>): AdapterDelegate<Order
             viewHolder.binding.priceText.text = text
         }
     }
+
+    override fun bind(item: OrderedProductModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as FreeGoodsViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): FreeGoodsViewHolder {
         val binding: ItemPromotionProductFreeGoodsBinding = DataBindingUtil.inflate(

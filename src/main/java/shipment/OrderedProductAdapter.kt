@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.databinding.layout.ItemOrderedProductBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import model.OrderedProductModel
-import utils.toPrice
+import formatting.formatIntegerWithSeparators as toPrice
 
 /**
  * Rows for ordered products. A tap reports the model to the fragment as an item selection.
@@ -23,7 +24,7 @@ class OrderedProductAdapter(listener: ShipmentFragment) :
      */
     private val listener: ItemSelectListener = listener
 
-    override fun bind(item: OrderedProductModel, viewHolder: OrderedProductViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: OrderedProductModel, viewHolder: OrderedProductViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
             binding.addressBinding = model
@@ -41,6 +42,9 @@ class OrderedProductAdapter(listener: ShipmentFragment) :
             binding.root.setOnClickListener { listener.onItemSelected(model) }
         }
     }
+
+    override fun bind(item: OrderedProductModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as OrderedProductViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): OrderedProductViewHolder {
         val binding: ItemOrderedProductBinding = DataBindingUtil.inflate(

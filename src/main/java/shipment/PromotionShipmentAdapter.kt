@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.DelegateAdapter
 import app.base.ItemSelectListener
 import app.databinding.layout.ItemPromotionShipmentBinding
@@ -22,7 +23,7 @@ import model.PromoModel
 class PromotionShipmentAdapter(listener: ShipmentFragment) : AdapterDelegate<PromoModel, PromotionShipmentAdapter.PromotionShipmentViewHolder>(PromoModel::class.java) {
     private val listener: ItemSelectListener = listener
 
-    override fun bind(item: PromoModel, viewHolder: PromotionShipmentViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: PromoModel, viewHolder: PromotionShipmentViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
             binding.item = model
@@ -48,6 +49,9 @@ class PromotionShipmentAdapter(listener: ShipmentFragment) : AdapterDelegate<Pro
             binding.delete.setOnClickListener { listener.onItemSelected(model) }
         }
     }
+
+    override fun bind(item: PromoModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as PromotionShipmentViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): PromotionShipmentViewHolder {
         val binding: ItemPromotionShipmentBinding = DataBindingUtil.inflate(

@@ -5,17 +5,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding.layout.ItemSummaryBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import model.SummaryModel
-import utils.toPrice
+import formatting.formatIntegerWithSeparators as toPrice
 
 /**
  * The order totals card shows total, promotion, subtotal and VAT, and none of it is clickable.
  */
 class SummaryAdapter(listener: ShipmentFragment) : AdapterDelegate<SummaryModel, SummaryAdapter.SummaryViewHolder>(SummaryModel::class.java) {
-    override fun bind(item: SummaryModel, viewHolder: SummaryViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: SummaryModel, viewHolder: SummaryViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         // Every amount gets "<currency> " in front only when the currency is non-empty. For
         // example, "IDR" and a total of 1500 give "IDR " + toPrice(1500).
@@ -36,6 +37,9 @@ class SummaryAdapter(listener: ShipmentFragment) : AdapterDelegate<SummaryModel,
             }.orEmpty() + model.vat.toPrice()
         }
     }
+
+    override fun bind(item: SummaryModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as SummaryViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): SummaryViewHolder {
         val binding: ItemSummaryBinding = DataBindingUtil.inflate(

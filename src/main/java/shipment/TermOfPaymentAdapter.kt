@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.databinding.layout.ItemTermOfPaymentSummaryBinding
 import id.co.talrolor.sfa.R
@@ -22,7 +23,7 @@ class TermOfPaymentAdapter(listener: ShipmentFragment) :
 
     private val listener: ItemSelectListener = listener
 
-    override fun bind(item: TermOfPaymentModel, viewHolder: TermOfPaymentViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: TermOfPaymentModel, viewHolder: TermOfPaymentViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
             binding.titleText.text = model.title
@@ -32,6 +33,9 @@ class TermOfPaymentAdapter(listener: ShipmentFragment) :
             binding.root.setOnClickListener { listener.onItemSelected(model) }
         }
     }
+
+    override fun bind(item: TermOfPaymentModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as TermOfPaymentViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): TermOfPaymentViewHolder {
         val binding: ItemTermOfPaymentSummaryBinding = DataBindingUtil.inflate(

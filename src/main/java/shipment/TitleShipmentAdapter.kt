@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
+import app.base.DelegateItem
 import app.databinding.layout.ItemTitleShipmentBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
@@ -14,10 +15,13 @@ import model.TitleModel
  * A section heading that is display only. The title goes to the layout's title variable.
  */
 class TitleShipmentAdapter(listener: ShipmentFragment): AdapterDelegate<TitleModel, TitleShipmentAdapter.TitleShipmentViewHolder>(TitleModel::class.java) {
-    override fun bind(item: TitleModel, viewHolder: TitleShipmentViewHolder, payloads: ArrayList<Any>) {
+    fun bind(item: TitleModel, viewHolder: TitleShipmentViewHolder, payloads: ArrayList<Any>) {
         // The layout receives only the title text, not the whole model.
         viewHolder.binding.title = item.title
     }
+
+    override fun bind(item: TitleModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =
+        bind(item, viewHolder as TitleShipmentViewHolder, ArrayList<Any>(payloads))
 
     override fun createViewHolder(parent: ViewGroup): TitleShipmentViewHolder {
         val binding: ItemTitleShipmentBinding = DataBindingUtil.inflate(

@@ -8,15 +8,15 @@ import id.co.talrolor.sfa.corebase.model.transaction.Order
  * reads them.
  */
 class OrderDetail2 {
-    @JvmField
-    var order: Order? = null
+    /** Set by the DAO code for every order it reads. */
+    lateinit var order: Order
 
     @JvmField
     var summary: SellingPriceHolder? = null
 
     @JvmField
-    var details: ArrayList<OrderPromotionItem>? = null
+    var details: ArrayList<OrderPromotionItem> = ArrayList()
 
     @JvmField
-    var summaries: List<OrderDetailRecord>? = null
+    var summaries: List<OrderDetailRecord> = emptyList()
 }

@@ -15,7 +15,7 @@ class LoadingDelegate : AdapterDelegate<LoadingItem, LoadingDelegate.LoadingView
 
     inner class LoadingViewHolder(val binding: LoadingBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bind(item: LoadingItem, holder: LoadingViewHolder, diffLis: ArrayList<Payloadable>) {
+    fun bind(item: LoadingItem, holder: LoadingViewHolder, diffLis: ArrayList<Payloadable>) {
         /**
          * Every indicator is set explicitly, shown or hidden, because holders are recycled. At
          * most one is visible, and none for a type not listed.
@@ -35,6 +35,9 @@ class LoadingDelegate : AdapterDelegate<LoadingItem, LoadingDelegate.LoadingView
             }
         }
     }
+
+    override fun bind(item: LoadingItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<Payloadable>) =
+        bind(item, viewHolder as LoadingViewHolder, payloads)
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the view itself. Passing the parent

@@ -111,6 +111,7 @@ class FragmentComponentImpl(
     orderconfirmation.ui.OrderConfirmationInjector,
     app.fragment.base2.FragmentInjector,
     app.sylemex.SyleMexComponent,
+    app.shipment.observers.FragmentInjector,
     app.jalverex.JalveRexInjector,
     app.norlarel.ui.NorlaRelInjector,
     app.camera3.ComponentInjector,

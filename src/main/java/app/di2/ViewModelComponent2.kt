@@ -456,6 +456,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 "id.co.talrolor.sfa.bellavex.viewmodel.AlsaRiaViewModel" to { component, singleton -> component.alsaRiaViewModel() },
                 "id.co.talrolor.sfa.bellavex.viewmodel.OutletUniverseOrderViewModel" to { component, singleton -> component.outletUniverseOrderViewModel() },
                 "id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel" to { component, singleton -> component.syleMexViewModel() },
+                "id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel" to { component, singleton -> component.shipmentViewModel() },
                 "id.co.talrolor.sfa.jalverex.viewmodel.JalveRexViewModel" to { component, singleton -> component.jalveRexViewModel() },
                 "id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel" to { component, singleton -> component.obnoZaCanvasViewModel() },
                 "id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel" to { component, singleton -> component.vellaDexViewModel() },

@@ -201,6 +201,11 @@ fun showSuccessToast(context: Context, message: String) {
     context.showSuccessToast(message)
 }
 
+/** A plain message toast (the shipment's print failure). */
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+}
+
 /**
  * Collecting this flow first emits any text already present, then the text after each edit; the
  * watcher is removed when collection stops.

@@ -1,5 +1,6 @@
 package app.order
 
+import mapper.toOrderDetail
 import app.lormevex.SyncStatus
 import app.model5.SalesOrder
 import app.model5.SummaryOrder
@@ -65,27 +66,36 @@ class OrderRepositoryImpl(
         else -> null
     }
 
+    /**
+     * The shipment's save (its only caller): the stored order [salesOrderNumber] of [customerId]
+     * keeps the chosen bill-to, ship-to and term of payment, the remark and the customer PO; emits
+     * the order as stored (null when there is no such order).
+     */
     override fun saveOrder(
-        orderId: String,
-        distributorName: String,
-        customerName: String,
-        distributor: String,
-        customer: String,
-        type: String,
-        status: String,
-        tags: String,
-        visitId: String
-    ): Flow<*> = flow {
-        val order = orderDao.findById(orderId) ?: Order(salesOrderNumber = orderId)
-        order.customerId = customer
-        order.customerName = customerName
-        order.warehouseId = distributor
-        order.armadaName = distributorName
-        order.type = TransactionType.values().firstOrNull { it.name.equals(type, true) } ?: order.type
-        order.status = SyncStatus.values().firstOrNull { it.name.equals(status, true) } ?: order.status
-        order.remark1 = tags
-        order.customerPONumber = visitId
-        emit(orderDao.insert(order))
+        customerId: String,
+        salesOrderNumber: String,
+        productCategoryId: String,
+        productCategoryName: String,
+        billToId: String,
+        shipToId: String,
+        topId: String,
+        remark: String,
+        customerPONumber: String
+    ): Flow<Order?> = flow {
+        val order = orderDao.findById(salesOrderNumber)?.takeIf { it.customerId == customerId }
+        if (order == null) {
+            emit(null)
+            return@flow
+        }
+        order.billToId = billToId
+        order.shipToId = shipToId
+        order.topId = topId
+        order.remark1 = remark
+        order.customerPONumber = customerPONumber
+        if (productCategoryId.isNotEmpty()) order.productCategoryId = productCategoryId
+        if (productCategoryName.isNotEmpty()) order.productCategoryName = productCategoryName
+        orderDao.updateOrder(order)
+        emit(order)
     }
 
     override fun getOrderFlow(orderNumber: String): Flow<*>? = orderDao.observeBetween(orderNumber, null)
@@ -235,9 +245,10 @@ class OrderRepositoryImpl(
         return response
     }
 
+    /** The order's stored lines (the order row itself carries none). */
     override suspend fun uploadOrderDetail(orderId: String): AppResponse<List<String>> {
-        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
-        return appClient.postOrderDetails(orderId, order.orderDetails)
+        requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
+        return appClient.postOrderDetails(orderId, orderDetailDao.fetchDetails(orderId).map { it.toOrderDetail() })
     }
 
     override suspend fun uploadOrderItem(orderId: String): AppResponse<List<String>> =

@@ -38,4 +38,14 @@ public final class BottomSheetAddressShipmentBindingImpl extends BottomSheetAddr
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

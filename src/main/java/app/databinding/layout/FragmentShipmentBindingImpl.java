@@ -61,14 +61,10 @@ public final class FragmentShipmentBindingImpl extends FragmentShipmentBinding {
 
     public FragmentShipmentBindingImpl(DataBindingComponent component, View root) {
         // 23 slots, numbered 0 through 22. The size must exceed the largest index in viewIndexMap.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 23, null, viewIndexMap);
-        // Views without fields are still type-checked
-        AppBarLayout appbar = (AppBarLayout) views[2];
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) views[3];
-        Typography billToTitle = (Typography) views[8];
-        Typography grossAmountTitle = (Typography) views[19];
-        Typography shipToTitle = (Typography) views[5];
-        Typography termOfPaymentTitle = (Typography) views[11];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 23, null, viewIndexMap));
+    }
+
+    private FragmentShipmentBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // Argument order follows the base constructor, not slot order. For example, billToAddress
         // comes from slot 10 and billToChange from slot 15.
         super(component, root,
@@ -89,6 +85,13 @@ public final class FragmentShipmentBindingImpl extends FragmentShipmentBinding {
                 (Typography) views[12],
                 (Toolbar) views[16]);
 
+        // Views without fields are still type-checked
+        AppBarLayout appbar = (AppBarLayout) views[2];
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) views[3];
+        Typography billToTitle = (Typography) views[8];
+        Typography grossAmountTitle = (Typography) views[19];
+        Typography shipToTitle = (Typography) views[5];
+        Typography termOfPaymentTitle = (Typography) views[11];
         ((CoordinatorLayout) views[0]).setTag(null);
         ((ProgressBar) views[1]).setTag(null);
         // Lets the binding be found again from the root view.
@@ -104,7 +107,6 @@ public final class FragmentShipmentBindingImpl extends FragmentShipmentBinding {
             // Bit 1 marks isLoading and bit 2 marks a full invalidate.
             dirtyFlags |= 1L;
         }
-        i();
         requestRebind();
     }
 
@@ -144,5 +146,15 @@ public final class FragmentShipmentBindingImpl extends FragmentShipmentBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

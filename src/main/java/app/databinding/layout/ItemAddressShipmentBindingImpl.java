@@ -27,7 +27,10 @@ public final class ItemAddressShipmentBindingImpl extends ItemAddressShipmentBin
 
     public ItemAddressShipmentBindingImpl(DataBindingComponent component, View root) {
         // Four slots: 0 is the root card, and 1 to 3 come from viewIndexMap.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 4, null, viewIndexMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIndexMap));
+    }
+
+    private ItemAddressShipmentBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // Order matches the base constructor (address, phone, title), which is the reverse of slot
         // order.
         super(component, root,
@@ -61,5 +64,15 @@ public final class ItemAddressShipmentBindingImpl extends ItemAddressShipmentBin
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,10 @@ public final class ItemAreaBindingImpl extends ItemAreaBinding {
 
     public ItemAreaBindingImpl(DataBindingComponent component, View root) {
         // Five slots: 0 is the root LinearLayout, and 1 to 4 come from viewIndexMap.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 5, null, viewIndexMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIndexMap));
+    }
+
+    private ItemAreaBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // Base order is input, remarks price, remarks title, title, which means slots 2, 4, 3, 1.
         // Swapping entries would hand a view to the wrong field.
         super(component, root,
@@ -64,5 +67,15 @@ public final class ItemAreaBindingImpl extends ItemAreaBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,10 @@ public final class ItemCustomerPoBindingImpl extends ItemCustomerPoBinding {
 
     public ItemCustomerPoBindingImpl(DataBindingComponent component, View root) {
         // Three slots: 0 is the root LinearLayout, 1 is the title and 2 is the input.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 3, null, viewIndexMap);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIndexMap));
+    }
+
+    private ItemCustomerPoBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // The base constructor takes the input field first, so slot 2 comes before slot 1.
         super(component, root,
                 (TextFieldUnify) views[2],
@@ -59,5 +62,15 @@ public final class ItemCustomerPoBindingImpl extends ItemCustomerPoBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,10 @@ public final class ItemNoPromotionAppliedBindingImpl extends ItemNoPromotionAppl
 
     public ItemNoPromotionAppliedBindingImpl(DataBindingComponent component, View root) {
         // One slot, the root FrameLayout. No id map is needed because no other view is bound.
-        Object[] views = ViewDataBinding.mapBindings(component, root, 1, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+    }
+
+    private ItemNoPromotionAppliedBindingImpl(DataBindingComponent component, View root, Object[] views) {
         // Zero local fields are passed up.
         super(component, root, 0);
         ((FrameLayout) views[0]).setTag(null);
@@ -43,5 +46,15 @@ public final class ItemNoPromotionAppliedBindingImpl extends ItemNoPromotionAppl
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

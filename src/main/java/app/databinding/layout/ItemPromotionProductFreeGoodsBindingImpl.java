@@ -74,8 +74,8 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
 
             // With a null item, the name and image URL stay null and the length stays 0.
             if (item != null) {
-                nameTextViewText = item.name;
-                imageUrl = item.imageUrl;
+                nameTextViewText = item.getName();
+                imageUrl = item.getImageUrl();
             }
 
             int textViewlength = 0;
@@ -122,5 +122,15 @@ public final class ItemPromotionProductFreeGoodsBindingImpl
         }
         notifyChange();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -73,9 +73,9 @@ public final class ItemPromotionShipmentBindingImpl extends ItemPromotionShipmen
             // A null item binds null to both texts.
             if (item != null) {
                 // read item.name
-                nameTextViewText = item.name;
+                nameTextViewText = item.getName();
                 // read item.subtitle
-                valueTextViewText = item.subtitle;
+                valueTextViewText = item.getSubtitle();
             }
         }
 

@@ -96,13 +96,13 @@ public final class ProductCardBindingImpl extends ItemOrderedProductBinding {
 
             // A null item, or a null product inside it, leaves every text null and every length 0.
             if (addressClassBinding != null) {
-                priceString = addressClassBinding.name;
+                priceString = addressClassBinding.getName();
                 Product object2Instantiate;
-                object2Instantiate = addressClassBinding.product;
-                imageUrl = addressClassBinding.imageUrl;
+                object2Instantiate = addressClassBinding.getProduct();
+                imageUrl = addressClassBinding.getImageUrl();
 
                 if (object2Instantiate != null) {
-                    productCode = object2Instantiate.productCode;
+                    productCode = object2Instantiate.getProductCode();
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.shipment.coroutines
 
 import app.listeners.ErrorResultFactory
+import app.observer.i
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package app.shipment.observers
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.lifecycle.asLiveData
-import app.formatter.NumberFormatter
+import format.NumberFormatter
 import app.pdf.PdfGenerator
 import app.util.formatQuantity
 import id.co.talrolor.sfa.R

@@ -12,7 +12,7 @@ import app.deeplink.BottomSheetFragment;
 import app.dialog.ConfirmDialog;
 import app.listeners.UiHelpersKt;
 import app.log.DebugLog;
-import app.ui.callbacks.ActionCallback;
+
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment;
@@ -71,14 +71,14 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 // If titles repeat, the first match wins. Either value stays null when absent.
                 InputModel customerPo = null;
                 for (InputModel input : inputs) {
-                    if (Intrinsics.areEqual(input.title, "Customer PO")) {
+                    if (Intrinsics.areEqual(input.getTitle(), "Customer PO")) {
                         customerPo = input;
                         break;
                     }
                 }
                 InputAreaModel remark = null;
                 for (InputAreaModel inputArea : inputAreas) {
-                    if (Intrinsics.areEqual(inputArea.title, "Remark")) {
+                    if (Intrinsics.areEqual(inputArea.getTitle(), "Remark")) {
                         remark = inputArea;
                         break;
                     }
@@ -91,7 +91,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 dialog.showCancelButton(true);
                 // The callback receives the models found at click time and runs only when the user
                 // confirms.
-                dialog.setConfirmClickListener(new ActionCallback(8, fragment, customerPo, remark));
+                dialog.setConfirmClickListener(new SaveShipmentCallback(fragment, customerPo, remark));
                 dialog.show();
                 return;
             }

@@ -9,12 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.fragment2.FragmentContextFix;
-import app.util.Preconditions;
-import hilt.viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.Preconditions;
 
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment;
 
@@ -23,7 +20,7 @@ import id.co.talrolor.sfa.shipment.ui.ShipmentFragment;
  * fragment component lazily and injects once on the first attach.
  */
 public abstract class ShipmentHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +37,7 @@ public abstract class ShipmentHiltFragment extends Fragment implements Generated
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so the check fails fast. On the first attach there is no wrapper yet, so it
         // always passes.
@@ -75,12 +72,12 @@ public abstract class ShipmentHiltFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,8 +86,8 @@ public abstract class ShipmentHiltFragment extends Fragment implements Generated
      */
     public final void ensureFragmentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextAttached = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,12 +1,13 @@
 package app.shipment.observers
 
 import app.base.DelegateAdapter
+import app.base.DelegateItem
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 
 internal class ShipmentSecondaryListObserver(private val fragment: ShipmentFragment) :
-    (List<Any>) -> Unit {
+    (List<DelegateItem>) -> Unit {
 
-    override fun invoke(t: List<Any>) {
+    override fun invoke(t: List<DelegateItem>) {
         // The `as` cast throws if detailAdapter's value is not a DelegateAdapter.
         fragment.run {
             (detailAdapter.value as DelegateAdapter).submitList(t)

@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import app.observer.Resource
 import app.listeners.showErrorToast
+import app.navigation.q
 
 internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
     (Resource<Order?>) -> Unit {

@@ -1,6 +1,6 @@
 package app.shipment.observers
 
-import formatter.NumberFormatter
+import format.NumberFormatter
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import model.SummaryModel
 

@@ -7,7 +7,7 @@ import app.repository.customerbilling.CustomerBillToRepository
 /**
  * Stores both repositories and passes 0 to the l_2 constructor.
  */
-internal class CustomerBillToRepositories(
-    private val customerBillToRepository: CustomerBillToRepository,
-    private val customerRepository: CustomerRepository,
+class CustomerBillToRepositories(
+    val customerBillToRepository: CustomerBillToRepository,
+    val customerRepository: CustomerRepository,
 ) : l_2(0)

@@ -5,12 +5,13 @@ import id.co.talrolor.sfa.corebase.model.master.CustomerBillTo
 import model.CustomerShipmentModel
 import model.ShipmentModel
 
-internal class CustomerBillToSuspendFunction(private val customerId: String) {
+internal class CustomerBillToSuspendFunction(private val customerId: String) :
+    suspend (List<CustomerBillTo>, Customer?) -> CustomerShipmentModel {
     /**
      * Bill-to entries come first and the customer's own entry last. Every entry, the customer's
      * included, has isBillTo set to true. A null or empty name, phone or address shows as "-".
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         billTos: List<CustomerBillTo>,
         customer: Customer?
     ): CustomerShipmentModel {

@@ -7,7 +7,7 @@ class GetRjpExecuteLambda(private val useCase: GetRjpUseCase, private val rjpId:
     /**
      * Looks up by rjpId via getRjpByCustomerId and emits that single result.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<RJP>) {
+    suspend operator fun invoke(flowCollector: FlowCollector<RJP?>) {
         flowCollector.emit(useCase.rjpRepository.getRjpByCustomerId(rjpId))
     }
 }

@@ -7,7 +7,7 @@ import app.lanrerel.LanreRelRepository
 /**
  * Stores both repositories and passes 0 to the l_2 constructor.
  */
-internal class LanreRelRepositories(
-    private val lanreRelRepository: LanreRelRepository,
-    private val customerRepository: CustomerRepository,
+class LanreRelRepositories(
+    val lanreRelRepository: LanreRelRepository,
+    val customerRepository: CustomerRepository,
 ) : l_2(0)

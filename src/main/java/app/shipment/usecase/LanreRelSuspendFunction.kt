@@ -4,12 +4,13 @@ import id.co.talrolor.sfa.corebase.model.master.Customer
 import model.ShipmentModel
 import app.customer.summary.LanreRelBundle
 
-internal class LanreRelSuspendFunction(private val customerId: String) {
+internal class LanreRelSuspendFunction(private val customerId: String) :
+    suspend (List<LanreRelBundle>, Customer?) -> List<ShipmentModel> {
     /**
      * Ship-to entries come first and the customer's own entry last. A null or empty name, phone or
      * address shows as "-".
      */
-    suspend operator fun invoke(
+    override suspend fun invoke(
         billTos: List<LanreRelBundle>,
         customer: Customer?
     ): List<ShipmentModel> {

@@ -1,20 +1,20 @@
 package app.shipment.usecase
 
-import format.formatDouble
+import app.home.domain.formatDouble
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toProduct
+import app.orderconfirmation.toProduct
 import model.OrderDetailModel
 import model.OrderedProductModel
 import model.PromoModel
 import app.lormevex.SyncStatus
-import util.formatQuantity
+import app.util.formatQuantity
 import view.OrderDetail
 
 /**
  * Emits exactly one OrderDetailModel for each upstream OrderDetail, in upstream order.
  */
-internal class OrderFlow(private val upstream: Flow<OrderDetail>) : Flow<OrderDetailModel> {
+class OrderFlow(private val upstream: Flow<OrderDetail>) : Flow<OrderDetailModel> {
     override suspend fun collect(collector: FlowCollector<OrderDetailModel>) {
         upstream.collect(OrderCollector(collector))
     }

@@ -58,17 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies(
   ) {
-    // Capacity 9 matches the nine mappers added. A fresh list is built on every call.
+    // Capacity 9 is only the starting capacity; the registry adds the mappers in the build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.camera.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.core.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.notification.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.corebase.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.melvizo.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.productcard.DataBinderMapperImpl());
-    result.add(new id.co.talrolor.sfa.usersession.DataBinderMapperImpl());
+    bindingmappers.DataBinderMapperRegistry.addMappers(result);
     return result;
   }
 
@@ -86,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_address_shipment_0".equals(tag)) {
             // The root view is the RecyclerView; build the binding and mark everything dirty
             BottomSheetAddressShipmentBindingImpl binding = new BottomSheetAddressShipmentBindingImpl(component, view,
-                (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
+                (RecyclerView) view);
             // -1L sets every bit, so every binding expression counts as changed on the first pass.
             // The RecyclerView cast above throws ClassCastException if the layout root is any
             // other view type. mapBindings is asked for one view, and index 0 holds that root.
@@ -193,5 +185,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Always null, even for the twelve known layouts; they only get the missing-tag check.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
   }
 }

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.shipment.ui
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Bundle
@@ -11,16 +12,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.gondola.promo.ActionDispatcher
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.deeplink.BottomSheetFragment
-import app.callback.DispatchingCallback
-import app.click.ActionClickListener
+import app.shipment.observers.ShipmentPromotionCallback as DispatchingCallback
+import app.shipment.observers.ShipmentSheetClick as ActionClickListener
 import util.pxToDp
-import app.activityresult.contract.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import app.databinding.layout.BottomSheetAddressShipmentBinding
 import app.databinding.layout.FragmentShipmentBinding
 import decoration.SpacingItemDecoration
@@ -31,7 +37,7 @@ import app.galrira.GalriRaAdapter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
 import kotlin.jvm.internal.FunctionAdapter
-import app.ui.listeners.ClickDispatcher
+import app.shipment.observers.ShipmentSheetClick as ClickDispatcher
 import app.binding.LoadingDelegate
 import model.InputAreaModel
 import model.InputModel
@@ -53,7 +59,7 @@ import app.shipment.observers.ShipmentStatusBinder
 import app.shipment.observers.ShipmentTertiaryListObserver
 import app.shipment.observers.ShipmentToolbarListener
 import app.shipment.observers.ShipmentTotalBinder
-import app.outlet.callbacks.ActivityResultDispatcher
+import app.shipment.observers.ShipmentResultCallback as ActivityResultDispatcher
 import shipment.AddressAdapter
 import shipment.AreaAdapter
 import shipment.CustomerPoAdapter
@@ -73,26 +79,26 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
      * Each argument is read once, on first access. A missing key or a missing bundle yields an
      * empty string, never null.
      */
-    private val salesOrderNumber by lazy { arguments?.getString("salesOrderNumber").orEmpty() }
-    private val customerId by lazy { arguments?.getString("customerId").orEmpty() }
-    private val customerName by lazy { arguments?.getString("customerName").orEmpty() }
-    private val kabupaten by lazy { arguments?.getString("kabupaten").orEmpty() }
-    private val kecamatan by lazy { arguments?.getString("kecamatan").orEmpty() }
-    private val kelurahan by lazy { arguments?.getString("kelurahan").orEmpty() }
+    @JvmField val salesOrderNumber: Lazy<String> = lazy { arguments?.getString("salesOrderNumber").orEmpty() }
+    val customerId by lazy { arguments?.getString("customerId").orEmpty() }
+    @JvmField val customerName: Lazy<String> = lazy { arguments?.getString("customerName").orEmpty() }
+    @JvmField val kabupaten: Lazy<String> = lazy { arguments?.getString("kabupaten").orEmpty() }
+    @JvmField val kecamatan: Lazy<String> = lazy { arguments?.getString("kecamatan").orEmpty() }
+    @JvmField val kelurahan: Lazy<String> = lazy { arguments?.getString("kelurahan").orEmpty() }
     private val blitz by lazy { arguments?.getString("blitzMenu").orEmpty() }
     private val productCategory by lazy { arguments?.getString("productCategoryId").orEmpty() }
-    private val productCategoryName by lazy { arguments?.getString("productCategoryName").orEmpty() }
+    @JvmField val productCategoryName: Lazy<String> = lazy { arguments?.getString("productCategoryName").orEmpty() }
 
-    private val viewModel: ShipmentViewModel by viewModels()
-    private val bottomSheet by lazy { BottomSheetFragment() }
+    val viewModel: ShipmentViewModel by viewModels()
+    val bottomSheet by lazy { BottomSheetFragment() }
     private val promotionSheet by lazy { BottomSheetFragment() }
     /**
      * Inflated once per fragment instance, so every call to onCreateView returns this same root
      * view.
      */
-    private val binding by lazy { FragmentShipmentBinding.inflate(layoutInflater) }
+    val binding: FragmentShipmentBinding by lazy { FragmentShipmentBinding.inflate(layoutInflater) }
 
-    private val promotionAdapter by lazy {
+    val promotionAdapter by lazy {
         DelegateAdapter.Builder()
             .apply {
                 register(LoadingDelegate())
@@ -110,11 +116,11 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
     /**
      * requireContext throws if this is first read while the fragment is not attached to a context.
      */
-    private val bluetoothAdapter by lazy {
+    @JvmField val bluetoothAdapter: Lazy<BluetoothAdapter> = lazy {
         (requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
     }
 
-    private val productAdapter by lazy {
+    @JvmField val productAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
             SparseArray<Any>()
                 .also {
@@ -181,6 +187,41 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
                 it.put(0, AddressAdapter(this))
             }
         )
+    }
+
+    // ---- the names that the shipment's observers, listeners and print reach it by ----
+
+    /** The invoice rows (the main list). */
+    val adapter: DelegateAdapter get() = promotionAdapter
+
+    /** The ship-to choices of the address sheet. */
+    @JvmField val detailAdapter: Lazy<DelegateAdapter> = lazy { currentTab }
+
+    /** The bill-to choices of the address sheet. */
+    @JvmField val addressAdapterDelegate: Lazy<DelegateAdapter> = productAdapter
+
+    /** The terms of payment. */
+    @JvmField val shipmentAdapter: Lazy<DelegateAdapter> = lazy { grid }
+
+    /** The term-of-payment sheet. */
+    @JvmField val termOfPaymentSheet: Lazy<BottomSheetFragment> = lazy { promotionSheet }
+
+    @JvmField val productCategoryId: Lazy<String> = lazy { productCategory }
+
+    @JvmField val blitzMenu: Lazy<String> = lazy { blitz }
+
+    /** What pull-to-refresh reloads the order by: its number. */
+    @JvmField val selectedCode: Lazy<String> = salesOrderNumber
+
+    /** The outlet whose order this is. */
+    val shipmentId: String get() = customerId
+
+    /** The invoice's customer line: the outlet's id. */
+    fun noteOrder(): String = customerId
+
+    /** Runs [block] while the view is there (the print after a printer was chosen). */
+    fun launchPrint(block: suspend () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { block() }
     }
 
     override fun onItemSelected(item: DelegateItem) {
@@ -251,7 +292,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         )
         bottomSheetBinding.recyclerView.apply {
             g(bottomSheetDecoration)
-            adapter = productAdapter
+            adapter = productAdapter.value
         }
         bottomSheet.contentView = bottomSheetBinding.root
         // Both change buttons share one sheet binding and one adapter for ship-to and bill-to
@@ -272,13 +313,13 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         }
         promotionSheet.contentView = promotionBinding.root
         binding.termOfPaymentChange.setOnClickListener(ShipmentClickListener(this, 0))
-        binding.invoiceNo.text = salesOrderNumber
-        viewModel.getData(customerId, salesOrderNumber)
+        binding.invoiceNo.text = salesOrderNumber.value
+        viewModel.getData(customerId, salesOrderNumber.value)
         // Every observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed while the view model outlives it. LiveData hands the latest value to a new
         // observer, so results from getData that arrive before these lines are not lost.
         viewModel.shipmentList.observe(viewLifecycleOwner, ObserverWrapper(ShipmentListObserver(this)))
-        viewModel.orderResult.observe(viewLifecycleOwner, ObserverWrapper(ShipmentPrimaryListObserver(this)))
+        viewModel.addressList.observe(viewLifecycleOwner, ObserverWrapper(ShipmentPrimaryListObserver(this)))
         viewModel.shipmentItems.observe(viewLifecycleOwner, ObserverWrapper(ShipmentSecondaryListObserver(this)))
         viewModel.productList.observe(viewLifecycleOwner, ObserverWrapper(ShipmentTertiaryListObserver(this)))
         // These sources are converted with asLiveData so they follow the same view-lifecycle
@@ -287,14 +328,14 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         viewModel.selectedShipTo.asLiveData().observe(viewLifecycleOwner, ObserverWrapper(ShipmentFooterBinder(this)))
         viewModel.selectedOrderItem.asLiveData().observe(viewLifecycleOwner, ObserverWrapper(ShipmentStatusBinder(this)))
         viewModel.actionVisibility.asLiveData().observe(viewLifecycleOwner, ObserverWrapper(ShipmentActionVisibilityObserver(this)))
-        viewModel.isDraft.observe(viewLifecycleOwner, ObserverWrapper(ShipmentTotalBinder(this)))
-        viewModel.userSession.observe(viewLifecycleOwner, ObserverWrapper(ShipmentStateObserver(this)))
+        viewModel.orderSummary.observe(viewLifecycleOwner, ObserverWrapper(ShipmentTotalBinder(this)))
+        viewModel.orderResult.observe(viewLifecycleOwner, ObserverWrapper(ShipmentStateObserver(this)))
         viewModel.isSending.observe(viewLifecycleOwner, ObserverWrapper(ShipmentSentResultObserver(this)))
         viewModel.hasCustCard.observe(viewLifecycleOwner, ObserverWrapper(ShipmentMenuAttacher(this)))
     }
 
     /** Adapts a function to an [Observer]; two wrappers are equal when they wrap equal functions. */
-    private class ObserverWrapper(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    private class ObserverWrapper<T>(private val function: Function1<T, Unit>) : Observer<T>,
         FunctionAdapter {
 
         /**
@@ -303,7 +344,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
          */
         override fun getFunctionDelegate(): Function<*> = function
 
-        override fun onChanged(value: Any?) {
+        override fun onChanged(value: T) {
             function.invoke(value)
         }
 

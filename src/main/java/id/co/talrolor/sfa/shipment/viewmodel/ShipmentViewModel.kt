@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
+import app.observer.i
 import app.cache.CustCardRepository
 import app.syrovik.repository.SyroVikRepository
 import app.base.DelegateItem
@@ -42,6 +43,7 @@ import app.shipment.usecase.OrderFlow
 import app.shipment.usecase.OrderRepositoryHolder
 import app.shipment.usecase.OrderSummaryFlow
 import app.shipment.usecase.SendUserTransactionUseCase
+import app.shipment.usecase.*
 
 /**
  * Gathers customer, order and lookup flows into LiveData and StateFlow fields for the UI; every
@@ -94,9 +96,9 @@ class ShipmentViewModel(
             customerId
         ).filterNotNull()
             .onEach { universe: SyroVik ->
-                customerAddress.value = Pair(
+                customerAddress.i(Pair(
                     universe.address1 ?: "", universe.address2 ?: ""
-                )
+                ))
             }
             .flowOn(
                 dispatchers.io()
@@ -108,7 +110,7 @@ class ShipmentViewModel(
         custCardRepository.getCustCard(
             customerId
         ).onEach {
-            hasCustCard.value = it?.cardNumber != "-"
+            hasCustCard.i(it?.cardNumber != "-")
         }
             .flowOn(
                 dispatchers.io()
@@ -190,10 +192,10 @@ class ShipmentViewModel(
             val header = detail.first
             val billTo = data.first
             val (shipToList, termOfPaymentList) = data.second
-            productList.value = termOfPaymentList
-            shipmentItems.value = shipToList
-            addressList.value = billTo.addresses
-            orderHeader.value = header
+            productList.i(termOfPaymentList)
+            shipmentItems.i(shipToList)
+            addressList.i(billTo.addresses)
+            orderHeader.i(header)
             // Only filled while empty, so a choice already made survives later emissions from any
             // source flow.
             if (selectedBillTo.value == null) {
@@ -223,16 +225,16 @@ class ShipmentViewModel(
             .onStart {
                 // Runs before the upstream is collected, so the placeholder is shown first and the
                 // first real list replaces it.
-                shipmentList.value = listOf(LoadingItem(0))
+                shipmentList.i(listOf(LoadingItem(0)))
             }
             .onEach { list ->
                 val summary = list.firstOrNull {
                     it is SummaryModel
                 } as? SummaryModel
                 if (summary != null) {
-                    orderSummary.value = summary
+                    orderSummary.i(summary)
                 }
-                shipmentList.value = list
+                shipmentList.i(list)
             }
             .catch {
                 DebugLog.tag(
@@ -253,13 +255,13 @@ class ShipmentViewModel(
             customerId
         ).onEach {
             // The first week flagged "Y" wins; a null record or no flags gives an empty label.
-            weekLabel.value = when {
+            weekLabel.i(when {
                 it?.week1 == "Y" -> "Week 1"
                 it?.week2 == "Y" -> "Week 2"
                 it?.week3 == "Y" -> "Week 3"
                 it?.week4 == "Y" -> "Week 4"
                 else -> ""
-            }
+            })
         }
             .catch {
                 DebugLog.tag(
@@ -277,7 +279,7 @@ class ShipmentViewModel(
             )
         parameterRepository.observeParameter()
             .onEach {
-                parameter.value = it
+                parameter.i(it)
             }
             .catch {
                 DebugLog.tag(
@@ -296,7 +298,7 @@ class ShipmentViewModel(
 
         userSessionRepository.getUserSession()
             .onEach {
-                userSession.value = it
+                userSession.i(it)
             }
             .catch {
                 DebugLog.tag(
@@ -314,14 +316,40 @@ class ShipmentViewModel(
             )
     }
 
+    // ---- the names that the shipment screen's listeners, observers and print read it by ----
+
+    /** Pull-to-refresh: the order read again. */
+    fun fetchShipment(customerId: String, salesOrderNumber: String) = getData(customerId, salesOrderNumber)
+
+    /** The toolbar's send. */
+    fun sendShipment(customerId: String) = sendTransaction(customerId)
+
+    val user: MutableLiveData<UserSFA> get() = userSession
+
+    /** The route week printed after the weekday of an RJP visit. */
+    val lastPickDate: MutableLiveData<String> get() = weekLabel
+
+    /** The ship-to and term of payment on screen. */
+    val shipmentLocal: MutableStateFlow<ShipmentModel?> get() = selectedBillTo
+    val topLocal: MutableStateFlow<TermOfPaymentModel?> get() = selectedOrderItem
+
+    /** The order with its rows. */
+    val orderInfo: MutableLiveData<OrderDetailModel> get() = orderHeader
+
+    /** Save, the change buttons: shown while the order is a draft. */
+    val actionVisibility: MutableStateFlow<Boolean> get() = isDraft
+
+    /** A taking order carries no KTP pictures (the invoice's KTP page is for universe visits). */
+    val attachmentPaths: MutableLiveData<Pair<String?, String?>?> = MutableLiveData(null)
+
     fun sendTransaction(customerId: String) {
         transactionRepository.send(customerId)
             .onEach {
                 // True only for Resource.Success; every other emission and any thrown error set it
                 // to false.
-                isSending.value = it is Resource.Success
+                isSending.i(it is Resource.Success)
             }
-            .catch { isSending.value = false }
+            .catch { isSending.i(false) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }
