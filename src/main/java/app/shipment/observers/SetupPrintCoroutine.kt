@@ -21,7 +21,7 @@ import java.util.Date
  * is built from the values present at this moment.
  */
 internal suspend fun ShipmentFragment.runSetupPrint() {
-    val shipmentItems = viewModel.shipmentItems.value
+    val shipmentItems = viewModel.shipmentList.value
 
     // A null item list gives an empty product table rather than failing.
     val products = shipmentItems

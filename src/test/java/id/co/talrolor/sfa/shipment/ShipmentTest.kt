@@ -1,5 +1,23 @@
 package id.co.talrolor.sfa.shipment
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import app.bluetooth.BluetoothPrinter
+import com.lowagie.text.pdf.PdfReader
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.concurrent.thread
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -45,7 +63,12 @@ class ShipmentTest {
     private val screens = InputOrderScreens()
 
     @After
-    fun tearDown() = screens.stop()
+    fun tearDown() {
+        screens.stop()
+        // FileProvider keeps each authority's roots in a static cache built from the first caller's
+        // directories; the next test's app has new ones
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     /** One tap on a unit's "+" of the Kecap row, waiting until the order line holds it. */
     private fun tap(screen: id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment, editorId: Int, quantity: (app.model2.InputOrderModel) -> Int) {
@@ -71,8 +94,8 @@ class ShipmentTest {
         pumpUntil { screen.childFragmentManager.fragments.isEmpty() }
     }
 
-    /** The order typed in the input order, confirmed as a salesman does: the shipment it opens. */
-    private fun shipmentOfAConfirmedOrder(): ShipmentFragment {
+    /** The order typed in the input order and processed: its confirmation (the order stored as a draft). */
+    private fun processedOrder(): OrderConfirmationFragment {
         val input = screens.newOrder()
         runBlocking(Dispatchers.IO) {
             component.appDatabase.get().topDao().insertAndReturnIds(listOf(Top("Cash", 0, "T00"), Top("30 Days", 30, "T30")))
@@ -85,14 +108,40 @@ class ShipmentTest {
         pumpUntil { screens.current().let { it is OrderConfirmationFragment && it.view != null } }
         val confirmation = screens.current() as OrderConfirmationFragment
         pumpUntil { rowShowing(confirmation.binding.recyclerView, "Kecap Manis 600ml") != null }
+        return confirmation
+    }
+
+    /** The order confirmed as a salesman does: the shipment the confirmation opens. */
+    private fun shipmentOfAConfirmedOrder(): ShipmentFragment {
+        val confirmation = processedOrder()
         pick(confirmation, confirmation.binding.shipToValue, "Toko Sumber Rejeki")
         pick(confirmation, confirmation.binding.billToValue, "Toko Sumber Rejeki")
         pick(confirmation, confirmation.binding.termOfPaymentValue, "30 Days")
         confirmation.binding.processButton.performClick()
         confirmDialog()
-        pumpUntil { destination(screens.activity) == R.id.shipment_fragment && screens.current().let { it is ShipmentFragment && it.view != null } }
-        return screens.current() as ShipmentFragment
+        return shipmentShown()
     }
+
+    private fun shipmentShown(): ShipmentFragment {
+        pumpUntil { destination(screens.activity) == R.id.shipment_fragment && screens.current().let { it is ShipmentFragment && it.view != null } }
+        val shipment = screens.current() as ShipmentFragment
+        pumpUntil { "Kecap Manis 600ml" in texts(shipment.binding.recyclerView) }
+        return shipment
+    }
+
+    /** Opens the shipment's sheet by [button] and taps its row showing [text]. */
+    private fun pickOnShipment(shipment: ShipmentFragment, button: View, text: String) {
+        button.performClick()
+        pumpUntil {
+            val sheet = shipment.childFragmentManager.fragments.lastOrNull { it.isVisible }?.view
+            sheet != null && list(sheet)?.let { rowShowing(it, text) } != null
+        }
+        rowShowing(list(shipment.childFragmentManager.fragments.last { it.isVisible }.requireView())!!, text)!!.performClick()
+        pumpUntil { shipment.childFragmentManager.fragments.isEmpty() }
+    }
+
+    private fun list(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
     /** The texts of the toasts shown (the app's toasts draw their text in their own view). */
     private fun latestToast(): String = ShadowToast.getLatestToast()?.let { t ->
@@ -103,7 +152,6 @@ class ShipmentTest {
     fun theConfirmedOrderShowsItsShipmentAndSendPostsIt() {
         val shipment = shipmentOfAConfirmedOrder()
         val b = shipment.binding
-        pumpUntil { "Kecap Manis 600ml" in texts(b.recyclerView) }
         assertEquals("PJ0010001", b.invoiceNo.text.toString())
         pumpUntil { b.shipToValue.text.toString() == "Toko Sumber Rejeki" && b.billToValue.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("Jl. Pemuda No. 12", b.shipToAddress.text.toString())
@@ -136,5 +184,86 @@ class ShipmentTest {
         pumpUntil { shipment.getString(R.string.transaction_sent) in latestToast() }
         val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
         assertEquals(SyncStatus.SYNCED, order.status)
+    }
+
+    /**
+     * A draft order (the taking-order list opens a draft's shipment once the outlet is checked out):
+     * ship-to, bill-to and term of payment picked, a customer PO typed, Save asks and stores them on
+     * the order, then the screen closes.
+     */
+    @Test
+    fun aDraftsShipmentSavesTheChosenAddressesTermAndCustomerPo() {
+        processedOrder()
+        OutletListScreens.nav(screens.activity).navigate(Uri.parse(String.format(
+            "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
+            "CUS0001", "PJ0010001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
+        )))
+        val shipment = shipmentShown()
+        val b = shipment.binding
+        pumpUntil { b.saveButton.visibility == View.VISIBLE && b.shipToChange.visibility == View.VISIBLE }
+        pickOnShipment(shipment, b.shipToChange, "Toko Sumber Rejeki")
+        pickOnShipment(shipment, b.billToChange, "Toko Sumber Rejeki")
+        pickOnShipment(shipment, b.termOfPaymentChange, "Cash")
+        pumpUntil { b.termOfPaymentValue.text.toString() == "Cash" && b.billToValue.text.toString() == "Toko Sumber Rejeki" }
+        b.recyclerView.scrollToPosition(shipment.adapter.currentList.indexOfFirst { it is InputModel })
+        pumpUntil { rowShowing(b.recyclerView, "Customer PO") != null }
+        val po = rowShowing(b.recyclerView, "Customer PO")!!.findViewById<id.co.talrolor.components.text.TextFieldUnify>(R.id.input)
+        po.editText.setText("PO-7788")
+
+        b.saveButton.performClick()
+        pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(shipment.getString(R.string.confirmation_save_transaction), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(screens.activity) != R.id.shipment_fragment }
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        assertEquals(listOf("CUS0001", "CUS0001", "T00", "PO-7788"), listOf(order.shipToId, order.billToId, order.topId, order.customerPONumber))
+        assertEquals(SyncStatus.DRAFT, order.status)
+    }
+
+    /**
+     * Print: Bluetooth off asks the system to turn it on; then the discovery sheet offers the paired
+     * printer; the chosen one receives the invoice PDF, which a PDF viewer also gets.
+     */
+    @Test
+    fun printWritesTheOrdersInvoiceAndSendsItToThePrinter() {
+        val shipment = shipmentOfAConfirmedOrder()
+        val b = shipment.binding
+        pumpUntil { b.termOfPaymentValue.text.toString() == "30 Days" }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val bluetooth = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55").also { shadowOf(it).setName("RPP02N") }
+        shadowOf(bluetooth).setBondedDevices(setOf(printer))
+        shadowOf(bluetooth).setEnabled(false)
+
+        b.printButton.performClick()
+        val activity = shadowOf(shipment.requireActivity())
+        pumpUntil { activity.peekNextStartedActivityForResult() != null }
+        val request = activity.nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+        shadowOf(bluetooth).setEnabled(true)
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null)
+        pumpUntil { shipment.childFragmentManager.findFragmentByTag("printer")?.view?.let { "RPP02N" in texts(it) } == true }
+
+        val received = ByteArrayOutputStream()
+        val sink = shadowOf(printer.createRfcommSocketToServiceRecord(BluetoothPrinter.SERIAL_PORT)).outputStreamSink
+        val reader = thread { runCatching { val buf = ByteArray(4096); while (true) { val n = sink.read(buf); if (n < 0) break; synchronized(received) { received.write(buf, 0, n) } } } }
+        val sheet = shipment.childFragmentManager.findFragmentByTag("printer")!!.requireView()
+        rowShowing(list(sheet)!!, "RPP02N")!!.findViewById<View>(R.id.pair_button).performClick()
+
+        var viewer: Intent? = null
+        pumpUntil { viewer = viewer ?: shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; viewer != null }
+        assertEquals("application/pdf", viewer!!.type)
+        val pdf = File(shipment.requireContext().filesDir, "TransactionForm.pdf")
+        val content = String(PdfReader(pdf.absolutePath).getPageContent(1), Charsets.ISO_8859_1)
+        val text = Regex("""\(((?:\\.|[^\\)])*)\)\s*Tj""").findAll(content).joinToString(" ") { it.groupValues[1].replace("\\(", "(").replace("\\)", ")") }
+        assertTrue(text, text.contains("#PJ0010001"))
+        assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
+        assertTrue(text, text.contains("PRD1002 Kecap"))
+        assertTrue(text, Regex("Total 1[.,]955[.,]000").containsMatchIn(text))
+        pumpUntil { synchronized(received) { received.size() } == pdf.length().toInt() }
+        assertTrue(synchronized(received) { received.toByteArray() }.contentEquals(pdf.readBytes()))
+        reader.interrupt()
     }
 }
