@@ -9,4 +9,7 @@ import formatting.formatIntegerWithSeparators
 object NumberFormatter {
     @JvmStatic
     fun format(value: Double): String = value.formatIntegerWithSeparators()
+
+    /** The same, an absent amount as 0 (the collection detail's optional amounts). */
+    fun format(value: Double?): String = (value ?: 0.0).formatIntegerWithSeparators()
 }

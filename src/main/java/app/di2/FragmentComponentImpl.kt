@@ -116,7 +116,8 @@ class FragmentComponentImpl(
     app.norlarel.ui.NorlaRelInjector,
     app.camera3.ComponentInjector,
     sfa.selbenia.inject.SelbeNiaInjector,
-    video.VideoQuizEntryPoint {
+    video.VideoQuizEntryPoint,
+    app.collection.handler.CollectionDetailFragmentInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -158,6 +159,9 @@ class FragmentComponentImpl(
 
     /** NorlaRelViewFragment (the unloading screen): no @Inject members. */
     override fun injectNorlaRelViewFragment(fragment: id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment) {}
+
+    /** CollectionDetailFragment (app.collection.handler.CollectionDetailFragmentBase): no @Inject members. */
+    override fun injectCollectionDetailFragment(collectionDetailFragment: id.co.talrolor.sfa.collectiondetail.ui.CollectionDetailFragment) {}
 
     /** LanviTorFragment (app.lanvitor.ui.LanviTorFragmentBase): no @Inject members. */
     override fun injectLanviTor() {}

@@ -205,7 +205,9 @@ class ViewModelComponent2 @JvmOverloads constructor(
     fun fenviZoRepository(): FenviZoRepositoryImpl = FenviZoRepositoryImpl(
         singletonComponent.appClient.get(),
         singletonComponent.parameterDao.get(),
-        singletonComponent.fenviZoInvoiceDao.get()
+        singletonComponent.fenviZoInvoiceDao.get(),
+        singletonComponent.fenviZoInvoiceDetailDao.get(),
+        singletonComponent.transferDao.get()
     )
 
     fun custCardRepository(): CustCardRepositoryImpl =
@@ -468,6 +470,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                     singleton.coroutineDispatchers.get()
                 ) },
                 "id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel" to { component, singleton -> component.belroTorViewModel() },
+                "id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel" to { component, singleton -> component.collectionDetailViewModel() },
             )
 
             val NAMES: Set<String> get() = BUILDERS.keys

@@ -36,9 +36,10 @@ class CashDelegate(
 
     override fun bind(
         item: CollectionCashModel,
-        holder: CashViewHolder,
-        payloads: ArrayList<Any?>
+        viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as CashViewHolder
         holder.binding.apply {
             invoiceNumber.text = item.invoiceNumber
             invoiceDate.text = item.date

@@ -24,16 +24,17 @@ class CollectionDetailDelegate(private val listener: ItemSelectListener) :
 
     override fun bind(
         item: CollectionDetailModel,
-        holder: CollectionDetailViewHolder,
-        payloads: ArrayList<Any?>
+        viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>
     ) {
+        val holder = viewHolder as CollectionDetailViewHolder
         val binding = holder.binding
         binding.item = item
         /**
          * Amounts are joined to the currency with a single space and no number formatting, e.g.
          * currency "X" and amount 1500 give "X 1500".
          */
-        binding.invoiceAmount.text = item.currency + " " + item.invoiceAmount
+        binding.invoiceAmount.text = item.currency + " " + item.amount
         binding.paidAmount.text = item.currency + " " + item.paidAmount
         binding.dueAmountValue.text = item.currency + " " + item.dueAmount
 

@@ -21,7 +21,7 @@ class GroupDelegate(listener: CollectionDetailFragment) :
     AdapterDelegate<CollectionGroupModel, GroupDelegate.GroupViewHolder>(CollectionGroupModel::class.java) {
     val listener: ItemSelectListener = listener
 
-    inner class GroupViewHolder(val binding: ItemCollectionDetailGroupBinding) :
+    inner class GroupViewHolder(@JvmField val binding: ItemCollectionDetailGroupBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * Each holder creates its own child adapter once, on first access in init, and keeps it
@@ -39,10 +39,11 @@ class GroupDelegate(listener: CollectionDetailFragment) :
         }
     }
 
-    override fun bind(item: CollectionGroupModel, holder: GroupViewHolder, payloads: ArrayList<Any?>) {
+    override fun bind(item: CollectionGroupModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) {
+        val holder = viewHolder as GroupViewHolder
         val binding = holder.binding
         binding.title.text = item.type
-        binding.totalValue.text =  item.currency + " " +item.totalAmount
+        binding.totalValue.text =  item.currency + " " +item.subtotal
 
         // These empty listeners still make the views clickable, so taps on them are consumed and
         // do nothing.

@@ -19,9 +19,10 @@ class SummaryDelegate(c: Class<CollectionSummaryModel>) :
 
     override fun bind(
         item: CollectionSummaryModel,
-        holder: SummaryViewHolder,
-        payloads: ArrayList<Any?>,
+        viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+        payloads: ArrayList<app.base.DelegateItem.Payloadable>,
     ) {
+        val holder = viewHolder as SummaryViewHolder
         val binding = holder.binding
         /**
          * Each view shows the field assigned here rather than the one its id suggests, e.g.

@@ -3,12 +3,13 @@ package collectiondetail.datasource
 import androidx.emoji2.text.j_2
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.base.DelegateItem
 import app.collection.model.CollectionCashModel
 import app.collection.model.CollectionDetailModel
 import app.collection.model.CollectionGroupModel
 import app.collection.model.CollectionSummaryModel
 import app.utils.DateFormatter
-import db.DbUtil
+import kotlinx.coroutines.flow.firstOrNull
 import app.product.ui.TimestampItemModel
 import app.listeners.formatText
 import number.NumberFormatter
@@ -21,21 +22,21 @@ class ListCollectionDataSource(
     private val customerId: String,
     private val paymentRepository: FenviZoRepository,
     private val parameterRepository: ParameterRepository
-) : PagingSource<Int, Any>() {
+) : PagingSource<Int, DelegateItem>() {
 
     /**
      * Returning null makes every refresh restart from a null key, which load treats as page 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, DelegateItem>): Int? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DelegateItem> {
         try {
             val page = params.key ?: 0
 
             // The currency becomes empty when no parameter row is available.
-            val currency = DbUtil.awaitFirst(parameterRepository.observeParameter())?.currencyId ?: ""
+            val currency = parameterRepository.observeParameter().firstOrNull()?.currencyId ?: ""
 
             // Types 2 and above all map to GIRO, but only types below 3 use this value.
             val paymentMethod =
@@ -58,7 +59,7 @@ class ListCollectionDataSource(
                                 DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH
                             ),
                             it.bank?.bankName ?: "",
-                            null,
+                            it.transfer.bankId,
                             NumberFormatter.format(it.transfer.amount),
                             NumberFormatter.format(it.transfer.usedAmount),
                             NumberFormatter.format(it.transfer.amount - it.transfer.usedAmount),
@@ -79,7 +80,7 @@ class ListCollectionDataSource(
                                 )
                             } ?: "",
                             it.payment?.bank?.bankName ?: "",
-                            null,
+                            it.payment?.transfer?.bankId ?: "",
                             NumberFormatter.format(it.payment?.transfer?.amount),
                             NumberFormatter.format(it.paymentInvoiceDetail.payAmount),
                             NumberFormatter.format(
@@ -97,7 +98,7 @@ class ListCollectionDataSource(
                 invoiceNumber
             )
 
-            val data1 = arrayListOf<Any>()
+            val data1 = arrayListOf<DelegateItem>()
 
             // Cash payments: header, entries grouped by type with subtotals, then a summary
             if (paymentType >= 3) {
@@ -111,7 +112,7 @@ class ListCollectionDataSource(
                         invoiceNumber,
                         currency,
                         DateFormatter.format(
-                            time = invoice?.invoiceDate ?: "",
+                            text = invoice?.invoiceDate ?: "",
                             style = DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH
                         )
                     )
@@ -128,10 +129,10 @@ class ListCollectionDataSource(
                 for (item in data2) {
                     val total =
                         item.value.sumOf {
-                            // paidAmount holds formatted text, so dots are stripped before
-                            // parsing; for example "1.250.000" becomes 1250000, and text that
-                            // still fails to parse yields null.
-                            j_2.s(it.paidAmount.replace(".", "").toDoubleOrNull())
+                            // paidAmount holds formatted text (whole amounts, grouped as the
+                            // locale groups them), so only its digits are parsed; for example
+                            // "1.250.000" or "1,250,000" becomes 1250000.
+                            j_2.s(it.paidAmount.filter { c -> c.isDigit() }.toDoubleOrNull())
                         }
                     val newItem1 =
                         CollectionGroupModel(item.key, NumberFormatter.format(total), currency, item.value)

@@ -8,8 +8,8 @@ import collectiondetail.datasource.ListCollectionDataSource
  */
 class CashSaveInputProvider(
     private val type: Int,
-    private val bankId: String?,
-    private val accountNumber: String?,
+    private val bankId: String,
+    private val accountNumber: String,
     private val fenviZoParameterUseCase: FenviZoParameterUseCase
 ) : Function0<ListCollectionDataSource> {
 
@@ -18,7 +18,7 @@ class CashSaveInputProvider(
             type,
             bankId,
             accountNumber,
-            fenviZoRepository = fenviZoParameterUseCase.fenviZoRepository,
+            paymentRepository = fenviZoParameterUseCase.fenviZoRepository,
             parameterRepository = fenviZoParameterUseCase.parameterRepository
         )
 

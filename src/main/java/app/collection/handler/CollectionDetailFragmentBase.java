@@ -99,7 +99,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the fragment receive a wrapper tied to this fragment instead of
         // the bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
     public void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = xf.a_2.a(super.getContext());
         }
     }

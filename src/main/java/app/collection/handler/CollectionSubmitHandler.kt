@@ -19,7 +19,7 @@ class CollectionSubmitHandler(private val fragment: CollectionDetailFragment) : 
             fragment.viewModel.submitCollection(
                 fragment.invoiceNumber,
                 fragment.binding.tabLayout.selectedTabPosition,
-                fragment.customerCode
+                fragment.customerId
             )
         } else {
             // On failure, the screen and data stay as they are.

@@ -15,7 +15,7 @@ class TabSelectionListener(private val fragment: CollectionDetailFragment) : Tab
         }
 
         // Every tab change requests collection data again for the new tab position.
-        fragment.viewModel.submitCollection(fragment.invoiceNumber, tab?.position ?: 0, fragment.customerCode)
+        fragment.viewModel.submitCollection(fragment.invoiceNumber, tab?.position ?: 0, fragment.customerId)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {

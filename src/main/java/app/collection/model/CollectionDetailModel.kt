@@ -5,13 +5,13 @@ import app.base.DelegateItem.Payloadable
 import app.customer.summary.FenviZoInvoiceBundle
 
 /**
- * fenviZoDetailWithTransfer has no default, so every construction must pass it, even if only as
- * null.
+ * fenviZoDetailWithTransfer is the invoice's payment line a summary row shows (null for a
+ * document row).
  */
 data class CollectionDetailModel(
-    val documentNumber: String = "",
-    val expiredDate: String = "",
-    val bankName: String = "",
+    @JvmField val documentNumber: String = "",
+    @JvmField val expiredDate: String = "",
+    @JvmField val bankName: String = "",
     val bankId: String = "",
     val amount: String = "",
     val paidAmount: String = "",
@@ -19,7 +19,7 @@ data class CollectionDetailModel(
     val currency: String = "",
     val type: String = "",
     val isSummary: Boolean = false,
-    val fenviZoDetailWithTransfer: FenviZoInvoiceBundle?,
+    val fenviZoDetailWithTransfer: FenviZoInvoiceBundle? = null,
 ) : DelegateItem {
     override val id: Any get() = documentNumber
     /**

@@ -34,4 +34,10 @@ interface FenviZoInvoiceDao {
      * bill, with the currency of the parameter (zero amounts when the outlet has none).
      */
     fun getSummaryByCustomer(customerId: String): SummaryCollection?
+
+    /** One invoice, or null. */
+    fun findByInvoiceNumber(invoiceNumber: String): FenviZoInvoice?
+
+    /** Marks the invoice to be sent again (a payment was recorded on it). */
+    fun markUnsynced(invoiceNumber: String)
 }

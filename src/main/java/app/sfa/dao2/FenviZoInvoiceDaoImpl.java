@@ -112,6 +112,34 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   }
 
   @Override
+  public FenviZoInvoice findByInvoiceNumber(final String invoiceNumber) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice WHERE invoiceNumber = ?", 1);
+    _statement.bindString(1, invoiceNumber);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? PaymentInvoiceRows.fenviZoInvoice(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void markUnsynced(final String invoiceNumber) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE ar_payment_invoice SET synced = 0 WHERE invoiceNumber = ?");
+    _stmt.bindString(1, invoiceNumber);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<ParamPaymentInvoice> findUnsynced() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice WHERE synced = 0", 0);
     __db.assertNotSuspendingTransaction();

@@ -33,7 +33,7 @@ public final class CollectionDetailBinding extends CollectionDetailGroupBinding 
     }
 
     public CollectionDetailBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.c_2) null, viewIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
     }
 
     private CollectionDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ShortNamedBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import id.co.talrolor.sfa.R;
  * Holds the views of item_collection_detail_group. Subclasses fill these fields from the inflated
  * layout.
  */
-public abstract class CollectionDetailGroupBinding extends ViewDataBinding {
+public abstract class CollectionDetailGroupBinding extends ShortNamedBinding {
     @NonNull
     public final IconUnify icon;
     @NonNull

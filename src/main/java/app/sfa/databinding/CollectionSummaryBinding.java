@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ShortNamedBinding;
 import androidx.databinding.ViewDataBinding;
 
 import id.co.talrolor.components.typography.Typography;
@@ -14,7 +15,7 @@ import id.co.talrolor.sfa.R;
 /**
  * Holds the eight text views of item_collection_summary.
  */
-public abstract class CollectionSummaryBinding extends ViewDataBinding {
+public abstract class CollectionSummaryBinding extends ShortNamedBinding {
 
     @NonNull
     public final Typography titleText;

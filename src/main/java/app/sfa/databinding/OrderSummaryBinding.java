@@ -40,7 +40,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
     }
 
     public OrderSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, (ViewDataBinding.c_2) null, viewIndexMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
     }
 
     private OrderSummaryBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {

@@ -12,7 +12,7 @@ import id.co.talrolor.components.typography.Typography;
 import id.co.talrolor.sfa.R;
 
 public final class PaymentSummaryBinding extends CollectionSummaryBinding {
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexMap;
     public final ItemDividerBinding dividerBinding;
 
@@ -20,16 +20,16 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
 
     static {
         // Sized 21 to match the slot count passed to w() below.
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(21);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(21);
         includedLayouts = layouts;
         // Slot 1 is reserved for the included item_divider binding. viewIndexMap starts at 2 so
         // the two never share a slot.
         int[] indexes = {1};
         String[] layoutNames = {"item_divider"};
         int[] layoutIds = {R.layout.item_divider};
-        layouts.a[0] = layoutNames;
-        layouts.b[0] = indexes;
-        layouts.c[0] = layoutIds;
+        layouts.layouts[0] = layoutNames;
+        layouts.indexes[0] = indexes;
+        layouts.layoutIds[0] = layoutIds;
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
         sparseIntArray.put(R.id.title, 2);
@@ -63,9 +63,9 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
         super(dataBindingComponent, view, (Typography) bindings[10], (Typography) bindings[12], (Typography) bindings[20], (Typography) bindings[13], (Typography) bindings[18], (Typography) bindings[19], (Typography) bindings[14], (Typography) bindings[11]);
         ItemDividerBinding itemDividerBinding = (ItemDividerBinding) bindings[1];
         this.dividerBinding = itemDividerBinding;
-        // When present, the included binding's field i is pointed at this binding.
+        // When present, the included binding is held as this binding's contained one.
         if (itemDividerBinding != null) {
-            itemDividerBinding.i = this;
+            setContainedBinding(itemDividerBinding);
         }
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
@@ -79,7 +79,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the included divider binding gets its pass.
-        this.dividerBinding.q();
+        executeBindingsOn(this.dividerBinding);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
             }
         }
         // A pending change in the divider alone is enough to report work to do.
-        if (this.dividerBinding.s()) {
+        if (this.dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
             // binding.
             this.dirtyFlags = 1;
         }
-        this.dividerBinding.u();
+        this.dividerBinding.invalidateAll();
         x();
     }
 }

@@ -1,5 +1,8 @@
 package app.transaction.payment
 
+import app.collection.model.CollectionDetailModel
+import app.customer.summary.FenviZoInvoiceBundle
+import app.customer.summary.TransferBank
 import app.model5.SummaryCollection
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice
@@ -24,6 +27,22 @@ interface FenviZoRepository {
 
     /** The outlet's amounts invoiced, paid and still to bill (the collection list's summary). */
     fun observePayments(customerId: String): Flow<SummaryCollection>
+
+    /** The outlet's documents of [type] (TRANSFER, CHEQUE or GIRO) with their banks, one page of them. */
+    suspend fun savePaymentBatch(type: String, customerId: String, offset: Int, limit: Int): List<TransferBank>
+
+    /** The invoice's payment lines with the documents they draw on, one page of them. */
+    suspend fun getInvoices(invoiceNumber: String, offset: Int, limit: Int): List<FenviZoInvoiceBundle>
+
+    /** One invoice, or null. */
+    suspend fun getFenviZoInvoice(invoiceNumber: String): FenviZoInvoice?
+
+    /**
+     * Pays [transfer]'s paid amount from its document on the invoice: a payment line of the invoice's
+     * order [documentNumber] (the invoice's totals and the document's used amount follow it); the
+     * invoice is sent again by sync-out.
+     */
+    suspend fun saveCollection(transfer: CollectionDetailModel, invoiceNumber: String, documentNumber: String, customerId: String): Boolean
 }
 
 /** What is collected (low) against what is billed (high); null when nothing is recorded. */

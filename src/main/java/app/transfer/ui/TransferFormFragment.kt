@@ -81,10 +81,10 @@ class TransferFormFragment(
                 // Summary rows show paid plus due. Other rows show only due. A string that does
                 // not parse becomes null before the conversion.
                 binding.transferAmount.setText(
-                    if (data.isSummary) (j_2.s(data.paidAmount?.toDoubleOrNull()) +
-                        j_2.s(data.dueAmount?.toDoubleOrNull()))
+                    if (data.isSummary) (j_2.s(data.paidAmount?.filter { it.isDigit() }?.toDoubleOrNull()) +
+                        j_2.s(data.dueAmount?.filter { it.isDigit() }?.toDoubleOrNull()))
                         .toRupiah()
-                    else j_2.s(data.dueAmount?.toDoubleOrNull()).toRupiah()
+                    else j_2.s(data.dueAmount?.filter { it.isDigit() }?.toDoubleOrNull()).toRupiah()
                 )
                 // Prefilled fields are blocked from the keyboard and also disabled, so the loaded
                 // record cannot be edited.
@@ -113,7 +113,19 @@ class TransferFormFragment(
             else -> "Expired Date"
         }
         binding.selectButton.setOnClickListener {
-
+            // the document with the amount to pay from it on this invoice
+            listener.onTransferSelected(
+                transferData?.copy(paidAmount = binding.payAmount.text) ?: CollectionDetailModel(
+                    documentNumber = binding.documentNumber.text,
+                    expiredDate = binding.transferDate.text,
+                    bankName = binding.bankDropdown.text.toString(),
+                    bankId = bankList.find { it.itemName == binding.bankDropdown.text.toString() }?.itemId.orEmpty(),
+                    amount = binding.transferAmount.text,
+                    paidAmount = binding.payAmount.text,
+                    type = transferType
+                )
+            )
+            dismiss()
         }
         binding.bankDropdown.setAdapter(
             ArrayAdapter(
@@ -134,7 +146,7 @@ class TransferFormFragment(
             )
         )
         binding.transferDate.getEditText().setOnClickListener {
-            datePicker.show()
+            datePicker.show(childFragmentManager, "date")
         }
     }
 

@@ -48,7 +48,10 @@ class FenviZoRepositoryTest {
                 arrayOf<Any>("COL1", "INV1", "TR1", "TRANSFER", 200.0)
             )
         }
-        val repository = FenviZoRepositoryImpl(component.appClient.get(), component.parameterDao.get(), component.fenviZoInvoiceDao.get())
+        val repository = FenviZoRepositoryImpl(
+            component.appClient.get(), component.parameterDao.get(), component.fenviZoInvoiceDao.get(),
+            component.fenviZoInvoiceDetailDao.get(), component.transferDao.get()
+        )
 
         // paid of billed: the payment line moved the invoice's total payment
         assertEquals(OutstandingSummary(low = 200.0, high = 500.0), repository.getSummary())

@@ -196,6 +196,15 @@ public class TextFieldUnify extends FrameLayout {
         textInputLayout.setSuffixText(suffix);
     }
 
+    /** The suffix text, as the collection's cash field names it. */
+    public CharSequence getSuffix() {
+        return getSuffixText();
+    }
+
+    public void setSuffix(CharSequence suffix) {
+        setSuffixText(suffix);
+    }
+
     public ImageView getFirstIcon() {
         return firstIcon;
     }

@@ -7,11 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCollectionDetailBinding
+import app.sfa.databinding.FragmentCollectionDetailBinding
 import decoration.SpacingItemDecoration
 import app.base.DelegateItem
 import delegateadapter.DelegateItemSelectListener
@@ -22,6 +21,16 @@ import app.transfer.ui.TransferSelectListener
 import handler.RecyclerViewLoadStateAdapter
 import handler.RecyclerViewPagingStateAdapter
 import app.collection.handler.TabSelectionListener
+import app.collection.handler.CollectionDetailFragmentBase
+import app.collection.handler.a
+import app.collection.handler.b
+import app.collection.handler.g
+import app.collection.handler.j
+import app.collection.handler.register
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import product.collectors.publish
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
 import collectiondetail.adapter.CashDelegate
@@ -40,30 +49,30 @@ import shared.ClickableItemDelegate
 import util.DimenUtils
 
 @AndroidEntryPoint
-class CollectionDetailFragment : Fragment(),
+class CollectionDetailFragment : CollectionDetailFragmentBase(),
     DelegateItemSelectListener,
     TransferSelectListener {
     /**
      * Missing arguments become empty strings, and those are passed on to load and saveCollection.
      */
-    private val customerId by lazy {
+    val customerId by lazy {
         arguments?.getString("customerId") ?: ""
     }
     private val documentNumber by lazy {
         arguments?.getString("documentNumber") ?: ""
     }
-    private val invoiceNumber by lazy {
+    val invoiceNumber by lazy {
         arguments?.getString("invoiceNumber") ?: ""
     }
-    private val binding by lazy {
+    val binding by lazy {
         FragmentCollectionDetailBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<CollectionDetailViewModel>()
+    val viewModel by viewModels<CollectionDetailViewModel>()
     /**
      * Each delegate's key comes from its registration order, 0 to 5, so reordering these puts
      * changes which key each delegate gets.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         val delegate = SparseArray<Any>()
         var pos = 0
         delegate.put(pos++, CollectionDetailDelegate(this@CollectionDetailFragment))
@@ -88,7 +97,7 @@ class CollectionDetailFragment : Fragment(),
             // If items have not loaded yet, the form gets an empty list.
             TransferFormFragment(
                 type,
-                viewModel.items.value ?: listOf(),
+                viewModel.invoices.value ?: listOf(),
                 item,
                 this
             ).show(childFragmentManager, "input")
@@ -160,11 +169,11 @@ class CollectionDetailFragment : Fragment(),
         }
         with(viewModel) {
             // The first load always uses tab 0. Later reloads use whichever tab is selected.
-            load(invoiceNumber, 0, customerId)
-            loading.observe(viewLifecycleOwner) { adapter.submitList(it) }
+            submitCollection(invoiceNumber, 0, customerId)
+            uiState.observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
             refreshing.observe(viewLifecycleOwner) {
                 // Only true triggers a reload; false is ignored.
-                if (it) load(invoiceNumber, binding.tabLayout.selectedTabPosition, customerId)
+                if (it) submitCollection(invoiceNumber, binding.tabLayout.selectedTabPosition, customerId)
             }
             queryFlow.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()

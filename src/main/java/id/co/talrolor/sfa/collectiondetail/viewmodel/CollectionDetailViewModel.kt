@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import app.base.DelegateItem
 
-import coroutines.CoroutineLauncher
+import coroutine.CoroutineLauncher
 
 import app.itempicker.ListModel
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
@@ -19,11 +18,13 @@ import app.observer.CoroutineDispatchers
 
 import paging.PagingFlows
 
+import app.transaction.payment.FenviZoRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import t5.w1_2
 import t5.x1_2
 import t5.z0_2
 
-import tooltip.ScopeFactory
+import scopes.ScopeFactory
 
 import collectiondetail.usecase.FenviZoParameterUseCase
 import collectiondetail.usecase.FenviZoSessionUseCase
@@ -31,12 +32,13 @@ import collectiondetail.usecase.FenviZoUseCase
 import collectiondetail.usecase.CashSaveInputProvider
 import collectiondetail.usecase.MasterFlowUseCase
 
+@HiltViewModel
 class CollectionDetailViewModel(
     private val repository: FenviZoParameterUseCase,
     masterFlowUseCase: MasterFlowUseCase,
     private val remoteSource: FenviZoSessionUseCase,
     private val config: FenviZoUseCase,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
     private val scope = ScopeFactory.create(
@@ -48,13 +50,19 @@ class CollectionDetailViewModel(
 
     val loading = CanvasEventChannel<Boolean>()
     val refreshing = CanvasEventChannel<Boolean>()
-    private val queryFlow = MutableStateFlow("")
+    val queryFlow = CanvasEventChannel<String>()
+
+    /** The cash typed in the summary's cash row. */
+    val cashAmount = MutableLiveData<String>()
+
+    /** Where a chosen document's payment is saved. */
+    val collectionRepository: FenviZoRepository get() = remoteSource.fenviZoRepository
 
     init {
         b0_2.c(
             dispatchers,
             masterFlowUseCase.loadMasterFlow()
-                .onEach { invoices.postValue(it) }
+                .onEach { @Suppress("UNCHECKED_CAST") invoices.postValue(it as List<ListModel>) }
                 .catch { },
             scope
         )

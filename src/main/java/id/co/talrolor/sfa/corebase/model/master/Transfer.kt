@@ -42,4 +42,10 @@ data class Transfer(
 
     val synced:Boolean = false,
 
-)
+) {
+    /** The document's number, as the collection detail reads it. */
+    val documentNo: String get() = documentId
+
+    /** The part of [amount] already paid on invoices ([payAmount]), as the collection detail reads it. */
+    val usedAmount: Double get() = payAmount
+}
