@@ -213,6 +213,27 @@ class UniverseVisitTest {
         assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains(photo.name))
     }
 
+    /** J41's error path: on a phone whose camera can't be bound the capture fails; the camera says so and stays. */
+    @Test
+    fun aFailedKtpCaptureSaysSoAndTheCameraStays() {
+        val visit = checkedIn()
+        visit.binding.tabLayout.getTabAt(1)!!.select()
+        val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
+        pumpUntil { ktp() != null }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ktp()!!.binding.photoCard.performClick()
+        pumpUntil { (currentFragment(activity) as? KTPCameraFragment)?.view != null }
+        val camera = currentFragment(activity) as KTPCameraFragment
+        val take = activity.getString(R.string.ktp_take_photo)
+        pumpUntil { ComposeScreen.clickable(camera.requireView(), take) != null }
+        assertTrue(ComposeScreen.click(camera.requireView(), take))
+        pumpUntil { latestToast()?.startsWith("Photo capture failed") == true }
+        // the button takes a picture again, the camera stays open and nothing went back to the tab
+        pumpUntil { ComposeScreen.clickable(camera.requireView(), take) != null }
+        assertEquals(R.id.ktp_camera_fragment, destination(activity))
+        assertFalse(nav(activity).previousBackStackEntry!!.savedStateHandle.contains("ktp"))
+    }
+
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
     }
