@@ -8,9 +8,9 @@ import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 import app.melvizo.SetUniverseReviewSuspendLambda;
-import app.melvizo.UniverseReviewUseCase;
+import bellavex.usecases.SetUniverseReviewUseCase;
 import app.melvizo.tasks.SaveDataCollector;
-import tuples.ValueHolder;
+import kotlin.Pair;
 import strings.StringUtils;
 import coroutines.DbUtil;
 
@@ -24,8 +24,6 @@ import kotlinx.coroutines.flow.u0_2;
 
 import checks.Intrinsics;
 
-import navigation.NavOptionsBuilder;
-import navigation.NavigationOptions;
 
 /**
  * One listener class covers five outlet review controls; the action given at construction picks
@@ -81,7 +79,7 @@ public final class DalnoRenActionListener implements View.OnClickListener {
         int i;
         i = DalnoRenFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Object text = this$0.getBinding().provinceLayout.getEditText().getText();
+        Object text = this$0.getBinding().outletProvince.getEditText().getText();
         if (text == null) {
             text = "";
         }
@@ -95,8 +93,8 @@ public final class DalnoRenActionListener implements View.OnClickListener {
             UiHelpersKt.showErrorToast(requireContext, string);
             return;
         }
-        ValueHolder selectedProvince = this$0.getViewModel().selectedProvince;
-        String provinceKey = selectedProvince != null ? (String) selectedProvince.first : null;
+        Pair<String, String> selectedProvince = this$0.getViewModel().selectedProvince;
+        String provinceKey = selectedProvince != null ? (String) selectedProvince.getFirst() : null;
         // With province key "P1" this gives level=2&idLv1=P1, leaving idLv2 and idLv3 empty; a
         // missing selection sends idLv1 empty.
         Uri formatUri = UriUtils.formatUri(new Object[]{2, provinceKey == null ? "" : provinceKey, "", "", ""}, 5, "sfainhouse://searchsubdivision?level=%s&idLv1=%s&idLv2=%s&idLv3=%s", "format(this, *args)", "parse(this)");
@@ -131,30 +129,30 @@ public final class DalnoRenActionListener implements View.OnClickListener {
         }
         // Each missing selection or missing part becomes "", so the area fields below never
         // receive null.
-        ValueHolder province = viewModel.selectedProvince;
-        provinceId = province != null ? (String) province.first : null;
+        Pair<String, String> province = viewModel.selectedProvince;
+        provinceId = province != null ? (String) province.getFirst() : null;
         if (provinceId == null) {
             provinceId = "";
         }
-        provinceName = province != null ? (String) province.second : null;
+        provinceName = province != null ? (String) province.getSecond() : null;
         if (provinceName == null) {
             provinceName = "";
         }
-        ValueHolder city = viewModel.selectedCity;
-        cityId = city != null ? (String) city.first : null;
+        Pair<String, String> city = viewModel.selectedCity;
+        cityId = city != null ? (String) city.getFirst() : null;
         if (cityId == null) {
             cityId = "";
         }
-        cityName = city != null ? (String) city.second : null;
+        cityName = city != null ? (String) city.getSecond() : null;
         if (cityName == null) {
             cityName = "";
         }
-        ValueHolder district = viewModel.selectedDistrict;
-        districtId = district != null ? (String) district.first : null;
+        Pair<String, String> district = viewModel.selectedDistrict;
+        districtId = district != null ? (String) district.getFirst() : null;
         if (districtId == null) {
             districtId = "";
         }
-        districtName = district != null ? (String) district.second : null;
+        districtName = district != null ? (String) district.getSecond() : null;
         if (districtName == null) {
             districtName = "";
         }
@@ -169,11 +167,11 @@ public final class DalnoRenActionListener implements View.OnClickListener {
                 null, null, null, null,
                     null, null, null, 268177407);
 
-        UniverseReviewUseCase useCase = viewModel.areaRepository;
+        SetUniverseReviewUseCase useCase = viewModel.areaRepository;
         // The review is placed on the shared use case before the save flow that uses it is built.
         useCase.universeReview = townId;
         SetUniverseReviewSuspendLambda saveReview = new SetUniverseReviewSuspendLambda(useCase, null);
-        u0_2 saveFlow = new u0_2<>(saveReview);
+        u0_2 saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveReview);
         SaveDataCollector flow = new SaveDataCollector(viewModel, null);
         l0_2 state = new l0_2(flow, saveFlow);
 

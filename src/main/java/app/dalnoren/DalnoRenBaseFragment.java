@@ -11,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.fragment2.FragmentContextFix;
 import components.ComponentHolder;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of {@link DalnoRenFragment}: wraps its context and injects it once on attach.
@@ -26,7 +25,7 @@ public abstract class DalnoRenBaseFragment extends Fragment implements Component
      * Hilt base for the outlet review screen; the context is wrapped once and injection happens at
      * most once.
      */
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
 
@@ -75,14 +74,14 @@ public abstract class DalnoRenBaseFragment extends Fragment implements Component
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the wrapper context so they can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Only the first call builds the wrapper and reads the fix flag.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentContextFix.isContextFixEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = xf.a_2.a(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
-import tuples.ValueHolder;
+import kotlin.Pair;
 import strings.StringUtils;
 
 import id.co.talrolor.sfa.R;
@@ -17,8 +17,6 @@ import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
 
 import checks.Intrinsics;
 
-import navigation.NavOptionsBuilder;
-import navigation.NavigationOptions;
 
 /**
  * One listener class covers six outlet review controls; the action given at construction picks the
@@ -103,12 +101,12 @@ public final class DalnoRenClickListener implements View.OnClickListener {
         i = DalnoRenFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null field text becomes "", so an empty field fails the blank check below.
-        Object text = this$0.getBinding().provinceLayout.getEditText().getText();
+        Object text = this$0.getBinding().outletProvince.getEditText().getText();
         if (text == null) {
             text = "";
         }
         String provinceId = text.toString();
-        Object text2 = this$0.getBinding().districtLayout.getEditText().getText();
+        Object text2 = this$0.getBinding().outletDistrict.getEditText().getText();
         if (text2 == null) {
             text2 = "";
         }
@@ -134,10 +132,10 @@ public final class DalnoRenClickListener implements View.OnClickListener {
         }
         // The ids come from the view model's selections, not from the field text; a missing
         // selection is passed as "".
-        ValueHolder selectedProvince = this$0.getViewModel().selectedProvince;
-        String provinceKey = selectedProvince != null ? (String) selectedProvince.first : null;
-        ValueHolder selectedCity = this$0.getViewModel().selectedCity;
-        String cityKey = selectedCity != null ? (String) selectedCity.first : null;
+        Pair<String, String> selectedProvince = this$0.getViewModel().selectedProvince;
+        String provinceKey = selectedProvince != null ? (String) selectedProvince.getFirst() : null;
+        Pair<String, String> selectedCity = this$0.getViewModel().selectedCity;
+        String cityKey = selectedCity != null ? (String) selectedCity.getFirst() : null;
         // With province key "P1" and city key "C1" this gives level=3&idLv1=P1&idLv2=C1&idLv3=
         // (empty).
         Uri formatUri = UriUtils.formatUri(new Object[]{3, provinceKey == null ? "" : provinceKey, cityKey == null ? "" : cityKey, ""}, 4, "sfainhouse://searchsubdivision?level=%s&idLv1=%s&idLv2=%s&idLv3=%s", "format(this, *args)", "parse(this)");

@@ -66,16 +66,16 @@ class DalnoRenListener(val fragment: DalnoRenFragment) : ItemSelectListener {
                 // from the string itself.
                 fragment.viewModel.run {
                     reviewState.value = reviewState.value.copy(
-                        salesmanId = listModel.itemId,
-                        tissueNeedCtn = listModel.itemName
+                        companyType = listModel.itemId,
+                        companyTypeName = listModel.itemName
                     )
                 }
             }
             is OutletIdentityModel ->{
                 fragment.viewModel.run {
                     reviewState.value = reviewState.value.copy(
-                        companyType = data.keyCode,
-                        companyTypeName = data.displayName
+                        uomId = data.keyCode,
+                        uom = data.displayName
                     )
                 }
             }

@@ -9,9 +9,9 @@ import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
  */
 class DalnoRenResultHandler(
     private val fragment: DalnoRenFragment
-) : (Triple<*, *, *>) -> Unit {
+) : (Triple<String, String, String>) -> Unit {
 
-    override fun invoke(result: Triple<*, *, *>) {
+    override fun invoke(result: Triple<String, String, String>) {
         // The key must be a String, or this cast throws. Keys outside "1"–"3" change nothing but
         // still clear the saved key below.
         val key    = result.first as String

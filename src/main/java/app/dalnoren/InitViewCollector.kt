@@ -12,7 +12,13 @@ import kotlinx.coroutines.flow.onEach
  */
 class InitViewCollector(
     private val fragment: DalnoRenFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the fragment launches it, with the unused continuation of the suspend lambda it stands for. */
+    constructor(fragment: DalnoRenFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    /** Launched in the view's scope: the typed fields' edits are collected in it. */
+    override suspend fun invoke(scope: CoroutineScope) = collect(scope)
 
     fun collect(scope: CoroutineScope) {
         with(fragment) {

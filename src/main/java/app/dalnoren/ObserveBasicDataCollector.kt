@@ -7,7 +7,13 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ObserveBasicDataCollector(
     private val fragment: DalnoRenFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the fragment launches it, with the unused continuation of the suspend lambda it stands for. */
+    constructor(fragment: DalnoRenFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    /** Launched in the view's scope: shows the review as it changes. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observeBasicData()
 
     /**
      * This suspends until cancelled. When new data arrives, collectLatest abandons an unfinished

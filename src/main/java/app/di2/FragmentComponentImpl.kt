@@ -117,7 +117,8 @@ class FragmentComponentImpl(
     app.camera3.ComponentInjector,
     sfa.selbenia.inject.SelbeNiaInjector,
     video.VideoQuizEntryPoint,
-    app.collection.handler.CollectionDetailFragmentInjector {
+    app.collection.handler.CollectionDetailFragmentInjector,
+    app.dalnoren.DalnoRenInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -208,6 +209,9 @@ class FragmentComponentImpl(
     override fun injectFragment(fragment: id.co.talrolor.sfa.bellavex.ui.BellaVexFragment) {
         fragment.locationManager = singletonComponent.locationManager.get()
     }
+
+    /** The outlet review (melvizo DalnoRenFragment, app.dalnoren.DalnoRenBaseFragment): no @Inject members. */
+    override fun inject(dalnoRenFragment: id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment) {}
 
     /** AlsaRiaFragment (app.alsaria.UniverseFormHiltBase): no @Inject members. */
     override fun injectAlsaRiaFragment() {}

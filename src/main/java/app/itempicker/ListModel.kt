@@ -22,6 +22,9 @@ class ListModel(
     /** A row under the names the reason lists build it by (id, label, the item, its colour). */
     constructor(color: Int, item: Any, listID: String?, text: String) : this(listID.orEmpty(), text, item, color)
 
+    /** A row under the names the outlet review builds its channel rows by (id, label, the item). */
+    constructor(id: String, text: String, obj: Any) : this(id, text, obj, R.color.Unify_N700)
+
     /** The picked item's data under the name the reason sheet reads it by. */
     val itemData: Any get() = data
 

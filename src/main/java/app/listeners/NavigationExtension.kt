@@ -25,3 +25,8 @@ fun navigate(fragment: Fragment, uri: Uri, navOptions: NavOptions? = null) {
 fun navigate(fragment: Fragment, uri: Uri, navOptions: q5.v_2) {
     fragment.navigate(uri, navOptions.toNavOptions())
 }
+
+/** The same, with the options as the outlet review builds them. */
+fun navigate(fragment: Fragment, uri: Uri, navOptions: app.dalnoren.NavigationOptions) {
+    fragment.navigate(uri, navOptions.toNavOptions())
+}

@@ -16,4 +16,7 @@ class GetCustomerDetailUseCase(
 
         }
     }
+
+    /** [execute] under the name the outlet review calls it by. */
+    fun observeCustomerType(customerId: String): Flow<CustomerWithInformation> = execute(customerId)
 }

@@ -10,7 +10,7 @@ class SetUniverseReviewUseCase(
     val universeReviewRepository: UniverseReviewRepository,
     val parameterRepository: ParameterRepository
 ) {
-var universeReview : UniverseReview? = null
+@JvmField var universeReview : UniverseReview? = null
 
     fun execute() = flow{
         val parameter = parameterRepository.observeParameter().first()
@@ -21,7 +21,7 @@ var universeReview : UniverseReview? = null
         incomeReview?.let {
             // The copy takes the current sfaDate and isSync false, and the held review is left
             // unchanged.
-            val modUniverseReview = incomeReview.copy(sfaDate = sfaDate, isSync = false)
+            val modUniverseReview = incomeReview.copy(sfaDate = sfaDate, isSynced = false)
             universeReviewRepository.saveUniverseReview(modUniverseReview)
         }
         emit(true)

@@ -36,6 +36,9 @@ data class CustomerWithInformation(
 
     @JvmField var count: Int = 0
 
+    /** Its province under the name the outlet review reads it by. */
+    val province: Provinsi? get() = provinsi
+
     /** Its sales target and achievement, when it has one. */
     @JvmField var detail: EvroRexInformation? = null
 }

@@ -10,13 +10,13 @@ internal class CustomerDetailLoader(
 ) {
 
     suspend operator fun invoke(data: CustomerWithInformation) {
-        // Salesman id is empty when no parameter is emitted or it has no salesman name.
+        // Salesman id is empty when no parameter is emitted.
         val param = viewModel.parameterRepository.observeParameter().firstOrNull()
-        val salesmanId = param?.salesmanName ?: ""
+        val salesmanId = param?.salesmanId ?: ""
 
         // Region, segment and type lookups may be null; their names or ids then stay null in the
         // review.
-        val customer = data.customer
+        val customer = data.customer ?: return
         val provinsi = data.province
         val kabupaten = data.kabupaten
         val kecamatan = data.kecamatan

@@ -12,13 +12,16 @@ import kotlinx.coroutines.flow.onEach
 internal class UniverseReviewsLoader(
     private val viewModel: DalnoRenViewModel,
     private val customerId: String,
-) {
+) : suspend (List<ListModel>) -> Unit {
+
+    /** As the fragment builds it, with the unused continuation of the suspend lambda it stands for. */
+    constructor(viewModel: DalnoRenViewModel, customerId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, customerId)
 
     /**
      * An empty list means no review is saved yet; otherwise the first item carries the saved
      * review.
      */
-    suspend operator fun invoke(data: List<ListModel>) {
+    override suspend fun invoke(data: List<ListModel>) {
         if (data.isEmpty()) {
             // No saved review yet: build one from the customer's master data
             val detailLoader = CustomerDetailLoader(viewModel)

@@ -9,74 +9,78 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding for the review outlet layout, with one variable, submitEnabled. Views are exposed
+ * Data binding for the review outlet layout, with one variable, loading. Views are exposed
  * as final fields set once in the constructor.
  */
 public abstract class FragmentReviewOutletBinding extends ViewDataBinding {
 
-  public final com.google.android.material.appbar.AppBarLayout appBar;
-  public final id.co.talrolor.components.text.TextFieldUnify nameField;
-  public final id.co.talrolor.components.text.TextFieldUnify addressField;
+  public final com.google.android.material.appbar.AppBarLayout appbar;
+  public final id.co.talrolor.components.text.TextFieldUnify contactPerson;
+  public final id.co.talrolor.components.text.TextFieldUnify historyName;
   public final FrameLayout contentContainer;
-  public final id.co.talrolor.components.text.TextFieldUnify phoneField;
-  public final id.co.talrolor.components.text.TextFieldUnify emailField;
-  public final id.co.talrolor.components.text.TextFieldUnify cityField;
-  public final id.co.talrolor.components.text.TextFieldUnify districtField;
-  public final id.co.talrolor.components.text.TextFieldUnify postalField;
-  public final id.co.talrolor.components.text.TextFieldUnify latitudeField;
-  public final id.co.talrolor.components.text.TextFieldUnify longitudeField;
-  public final id.co.talrolor.components.text.TextFieldUnify remarksField;
+  public final id.co.talrolor.components.text.TextFieldUnify marketSegment;
+  public final id.co.talrolor.components.text.TextFieldUnify outletChannel;
+  public final id.co.talrolor.components.text.TextFieldUnify outletDistrict;
+  public final id.co.talrolor.components.text.TextFieldUnify outletName;
+  public final id.co.talrolor.components.text.TextFieldUnify outletProvince;
+  public final id.co.talrolor.components.text.TextFieldUnify outletSubDistrict;
+  public final id.co.talrolor.components.text.TextFieldUnify outletType;
+  public final id.co.talrolor.components.text.TextFieldUnify phoneNumber;
   public final id.co.talrolor.components.button.UnifyButton saveButton;
-  public final id.co.talrolor.components.text.TextFieldUnify descriptionField;
+  public final id.co.talrolor.components.text.TextFieldUnify tissueNeedsInCtn;
   public final Toolbar toolbar;
-  public final id.co.talrolor.components.text.TextFieldUnify extraField;
+  public final id.co.talrolor.components.text.TextFieldUnify uomSelect;
   /**
    * A boxed Boolean, so null is possible besides true and false.
    */
-  public Boolean mSubmitEnabled;
+  public Boolean mLoading;
 
   /**
    * Arguments are assigned to the fields one-to-one with no null checks, so the caller must pass
    * views in exactly this order.
    */
   public FragmentReviewOutletBinding(Object _bindingComponent, View _root,
-      com.google.android.material.appbar.AppBarLayout appBar,
-      id.co.talrolor.components.text.TextFieldUnify nameField,
-      id.co.talrolor.components.text.TextFieldUnify addressField, FrameLayout contentContainer,
-      id.co.talrolor.components.text.TextFieldUnify phoneField,
-      id.co.talrolor.components.text.TextFieldUnify emailField,
-      id.co.talrolor.components.text.TextFieldUnify cityField,
-      id.co.talrolor.components.text.TextFieldUnify districtField,
-      id.co.talrolor.components.text.TextFieldUnify postalField,
-      id.co.talrolor.components.text.TextFieldUnify latitudeField,
-      id.co.talrolor.components.text.TextFieldUnify longitudeField,
-      id.co.talrolor.components.text.TextFieldUnify remarksField,
+      com.google.android.material.appbar.AppBarLayout appbar,
+      id.co.talrolor.components.text.TextFieldUnify contactPerson,
+      id.co.talrolor.components.text.TextFieldUnify historyName, FrameLayout contentContainer,
+      id.co.talrolor.components.text.TextFieldUnify marketSegment,
+      id.co.talrolor.components.text.TextFieldUnify outletChannel,
+      id.co.talrolor.components.text.TextFieldUnify outletDistrict,
+      id.co.talrolor.components.text.TextFieldUnify outletName,
+      id.co.talrolor.components.text.TextFieldUnify outletProvince,
+      id.co.talrolor.components.text.TextFieldUnify outletSubDistrict,
+      id.co.talrolor.components.text.TextFieldUnify outletType,
+      id.co.talrolor.components.text.TextFieldUnify phoneNumber,
       id.co.talrolor.components.button.UnifyButton saveButton,
-      id.co.talrolor.components.text.TextFieldUnify descriptionField, Toolbar toolbar,
-      id.co.talrolor.components.text.TextFieldUnify extraField) {
+      id.co.talrolor.components.text.TextFieldUnify tissueNeedsInCtn, Toolbar toolbar,
+      id.co.talrolor.components.text.TextFieldUnify uomSelect) {
     super(_bindingComponent, _root, 0);
-    this.appBar = appBar;
-    this.nameField = nameField;
-    this.addressField = addressField;
+    this.appbar = appbar;
+    this.contactPerson = contactPerson;
+    this.historyName = historyName;
     this.contentContainer = contentContainer;
-    this.phoneField = phoneField;
-    this.emailField = emailField;
-    this.cityField = cityField;
-    this.districtField = districtField;
-    this.postalField = postalField;
-    this.latitudeField = latitudeField;
-    this.longitudeField = longitudeField;
-    this.remarksField = remarksField;
+    this.marketSegment = marketSegment;
+    this.outletChannel = outletChannel;
+    this.outletDistrict = outletDistrict;
+    this.outletName = outletName;
+    this.outletProvince = outletProvince;
+    this.outletSubDistrict = outletSubDistrict;
+    this.outletType = outletType;
+    this.phoneNumber = phoneNumber;
     this.saveButton = saveButton;
-    this.descriptionField = descriptionField;
+    this.tissueNeedsInCtn = tissueNeedsInCtn;
     this.toolbar = toolbar;
-    this.extraField = extraField;
+    this.uomSelect = uomSelect;
   }
 
   /**
    * Takes a boxed Boolean, so callers may pass null.
    */
-  public abstract void setSubmitEnabled(Boolean submitEnabled);
+  public abstract void setLoading(Boolean loading);
+
+  public Boolean getLoading() {
+    return mLoading;
+  }
 
   public static FragmentReviewOutletBinding inflate(LayoutInflater inflater) {
     // A null component falls back to the default binding component.

@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.R;
 
 /**
  * Binds the outlet form layout. The only data-driven view is contentContainer, whose visibility
- * follows submitEnabled.
+ * follows loading.
  */
 public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
 
@@ -52,7 +52,7 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
         viewIdIndexes.put(R.id.save_button, 20);
     }
 
-    // bit 0x1: submitEnabled changed, bit 0x2: full rebind
+    // bit 0x1: loading changed, bit 0x2: full rebind
     public long dirtyFlags;
 
     public OutletFormBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -95,14 +95,14 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // A null submitEnabled unboxes to false, so the container is shown in that case.
-        java.lang.Boolean submitEnabled = this.mSubmitEnabled;
+        // A null loading unboxes to false, so the container is shown in that case.
+        java.lang.Boolean loading = this.mLoading;
         boolean contentContainerVisible = false;
 
-        // Mask 0x3 matches either a submitEnabled change or a full rebind.
+        // Mask 0x3 matches either a loading change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            // the container is shown while submitting is not enabled
-            contentContainerVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(submitEnabled)));
+            // the container is shown while not loading
+            contentContainerVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(loading)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewStateUtils.setViewVisible(this.contentContainer, contentContainerVisible);
@@ -128,10 +128,10 @@ public final class OutletFormBindingImpl extends FragmentReviewOutletBinding {
     }
 
     @Override
-    public final void setSubmitEnabled(java.lang.Boolean SubmitEnabled) {
+    public final void setLoading(java.lang.Boolean loading) {
         // The value is stored before bit 0x1 is raised, so any pass that sees the bit reads the
         // new value.
-        this.mSubmitEnabled = SubmitEnabled;
+        this.mLoading = loading;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }

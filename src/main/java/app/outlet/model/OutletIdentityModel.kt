@@ -3,15 +3,15 @@ package app.outlet.model
 import app.base.DelegateItem
 
 class OutletIdentityModel(
-    val id : String = "",
-    val name : String = ""
+    val keyCode : String = "",
+    val displayName : String = ""
 ) : DelegateItem {
 
     /**
-     * Id is the id field only; name affects content alone.
+     * Id is the key code only; the display name affects content alone.
      */
     override val id: Any get() {
-        return id
+        return keyCode
     }
 
     override fun createPayload(other: Any): DelegateItem.Payloadable {
@@ -19,6 +19,6 @@ class OutletIdentityModel(
     }
 
     override val content: Any get() {
-        return name
+        return displayName
     }
 }

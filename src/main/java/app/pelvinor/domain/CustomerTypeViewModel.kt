@@ -3,7 +3,7 @@ package app.pelvinor.domain
 import app.base.BaseUseCase
 import customertype.CustomerTypeRepository
 
-class CustomerTypeViewModel(private val customerTypeRepository: CustomerTypeRepository,val type:Int) : BaseUseCase() {
+class CustomerTypeViewModel(val customerTypeRepository: CustomerTypeRepository,val type:Int) : BaseUseCase() {
 
     /**
      * Starts empty and keeps whatever value a caller assigns.

@@ -88,8 +88,8 @@ class UniverseReviewRepositoryImpl(
                 customerPhone = review.customerPhone,
                 customerAddress = review.customerAddress,
 
-                provinisiId = review.provinisiId,
-                provinisiName = review.provinisiName,
+                provinisiId = review.provinsiId,
+                provinisiName = review.provinsiName,
                 kabupatenId = review.kabupatenId,
                 kabupatenName = review.kabupatenName,
                 kecamatanId = review.kecamatanId,

@@ -23,24 +23,24 @@ import app.itempicker.ListModel
 class DalnoRenViewModel(
     private val reviewRepository: MarketSegmentUseCase,
     private val channelRepository: CustomerTypeViewModel,
-    private val typeRepository: GetCustomerDetailUseCase,
+    val typeRepository: GetCustomerDetailUseCase,
     private val districtRepository: UniverseReviewUseCase2,
-    private val areaRepository: UniverseReviewUseCase,
-    private val parameterRepository: ParameterRepository,
-    private val dispatchers: CoroutineDispatchers,
+    @JvmField val areaRepository: UniverseReviewUseCase,
+    val parameterRepository: ParameterRepository,
+    @JvmField val dispatchers: CoroutineDispatchers,
     ) : ViewModel() {
 
     /**
      * Validation requires all three selected ids to be non-blank.
      */
-    private var selectedProvince: Pair<String, String>? = null
-    private var selectedCity: Pair<String, String>? = null
-    private var selectedDistrict: Pair<String, String>? = null
+    @JvmField var selectedProvince: Pair<String, String>? = null
+    @JvmField var selectedCity: Pair<String, String>? = null
+    @JvmField var selectedDistrict: Pair<String, String>? = null
 
-    private val provinceList = ArrayList<ListModel>()
-    val provinceItems get() = provinceList
+    val provinceList = ArrayList<ListModel>()
+    @JvmField val provinceItems = provinceList
     private val channelList = ArrayList<ListModel>()
-    val channelItems get() = channelList
+    @JvmField val channelItems = channelList
 
     /**
      * Option ids 1 to 4 are fixed and do not come from a repository.
@@ -52,16 +52,16 @@ class DalnoRenViewModel(
         ListModel(R.color.Unify_N700, "","4","Online Shop"),
     )
 
-    val menuOptionItems get() = menuOptions
+    @JvmField val menuOptionItems = menuOptions
     private val unitOptions: List<ListModel> = listOf(
         ListModel(R.color.Unify_N700, OutletIdentityModel("1", "PCS"),"1","PCS"),
         ListModel(R.color.Unify_N700, OutletIdentityModel("2", "CTN"),"2","CTN"),
     )
-    val unitOptionItems get() = unitOptions
-    private val customerTypeList = ArrayList<ListModel>()
-    private val channelLiveData = MutableLiveData<Boolean>()
+    @JvmField val unitOptionItems = unitOptions
+    @JvmField val customerTypeList = ArrayList<ListModel>()
+    val channelLiveData = MutableLiveData<Boolean>()
     val channelLiveDataAlias get() = channelLiveData
-    private val validLiveData = MutableLiveData<Boolean>()
+    val validLiveData = MutableLiveData<Boolean>()
     val validLiveDataAlias get() = validLiveData
 
     fun loadChannelData(marketSegmentId: String) {
@@ -95,6 +95,17 @@ class DalnoRenViewModel(
     private val _state = MutableStateFlow(UniverseReview())
     val state = _state
 
+    /** The review being edited, under the names the fragment and its helpers use. */
+    @JvmField val reviewState = _state
+    val reviewFlow get() = _state
+
+    /** The market segments (the segmentation picker's rows) and where they come from. */
+    val marketSegments get() = provinceList
+    val marketSegmentUseCase get() = reviewRepository
+    /** Reads the outlet's saved reviews. */
+    val universeReviewUseCase get() = districtRepository
+    val dispatcherProvider get() = dispatchers
+
 
     fun setCustomerType(customerType: CustomerType?) {
         val updated = _state.value.copy(
@@ -110,8 +121,8 @@ class DalnoRenViewModel(
         selectedCity = province
 
         val updated = _state.value.copy(
-            provinsiId = province?.first,
-            provinsiName = province?.second
+            kabupatenId = province?.first,
+            kabupatenName = province?.second
         )
         _state.value = updated
         validateReview(updated)
@@ -121,8 +132,8 @@ class DalnoRenViewModel(
         selectedDistrict = city
 
         val updated = _state.value.copy(
-            kabupatenId = city?.first,
-            kabupatenName = city?.second
+            kecamatanId = city?.first,
+            kecamatanName = city?.second
         )
         _state.value = updated
         validateReview(updated)

@@ -17,8 +17,8 @@ data class UniverseReview(
     @Json(name = "contactPerson") val contactPerson: String? = "",
     @Json(name = "customerPhone") val customerPhone: String? = "",
     @Json(name = "customerAddress") val customerAddress: String? = "",
-    @Json(name = "provinsiID") val provinisiId: String? = "",
-    @Json(name = "provinisiName") val provinisiName: String? = "",
+    @get:JvmName("getProvinisiId") @Json(name = "provinsiID") val provinsiId: String? = "",
+    @get:JvmName("getProvinisiName") @Json(name = "provinisiName") val provinsiName: String? = "",
     @Json(name = "kabupatenID") val kabupatenId: String? = "",
     @Json(name = "kabupatenName") val kabupatenName: String? = "",
     @Json(name = "kecamatanID") val kecamatanId: String? = "",
@@ -33,4 +33,27 @@ data class UniverseReview(
     @Json(name = "customerSubTypeID") val customerSubTypeId: String? = "",
     @Json(name = "customerSubTypeName") val customerSubTypeName: String? = "",
     val isSynced: Boolean? = true
-)
+) {
+    companion object {
+        /**
+         * The review's copy as the outlet review's save listener calls it (the shape of a copy
+         * with defaults): of the 22 values only the 10th to 15th are given, the province,
+         * kabupaten and kecamatan ids and names; the other values (null) and [mask] leave the
+         * review's own fields as they are.
+         */
+        @JvmStatic
+        fun copy(
+            review: UniverseReview,
+            v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Any?, v7: Any?, v8: Any?, v9: Any?,
+            provinsiId: String?, provinsiName: String?,
+            kabupatenId: String?, kabupatenName: String?,
+            kecamatanId: String?, kecamatanName: String?,
+            v16: Any?, v17: Any?, v18: Any?, v19: Any?, v20: Any?, v21: Any?, v22: Any?,
+            mask: Int,
+        ): UniverseReview = review.copy(
+            provinsiId = provinsiId, provinsiName = provinsiName,
+            kabupatenId = kabupatenId, kabupatenName = kabupatenName,
+            kecamatanId = kecamatanId, kecamatanName = kecamatanName,
+        )
+    }
+}

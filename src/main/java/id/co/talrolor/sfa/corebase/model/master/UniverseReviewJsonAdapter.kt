@@ -245,8 +245,8 @@ class UniverseReviewJsonAdapter(moshi: Moshi): JsonAdapter<UniverseReview>() {
                     contactPerson = contactPerson,
                     customerPhone = customerPhone,
                     customerAddress = customerAddress,
-                    provinisiId = provinsiID,
-                    provinisiName = provinsiName,
+                    provinsiId = provinsiID,
+                    provinsiName = provinsiName,
                     kabupatenId = kabupatenID,
                     kabupatenName = kabupatenName,
                     kecamatanId = kecamatanID,
@@ -333,10 +333,10 @@ class UniverseReviewJsonAdapter(moshi: Moshi): JsonAdapter<UniverseReview>() {
         writer.name("customerAddress")
         nullableStringAdapter.toJson(writer, value_.customerAddress)
         writer.name("provinsiID")
-        nullableStringAdapter.toJson(writer, value_.provinisiId)
+        nullableStringAdapter.toJson(writer, value_.provinsiId)
         // Same spelling as options index 13, so the written value reads back into provinsiName.
         writer.name("provinisiName")
-        nullableStringAdapter.toJson(writer, value_.provinisiName)
+        nullableStringAdapter.toJson(writer, value_.provinsiName)
         writer.name("kabupatenID")
         nullableStringAdapter.toJson(writer, value_.kabupatenId)
         writer.name("kabupatenName")

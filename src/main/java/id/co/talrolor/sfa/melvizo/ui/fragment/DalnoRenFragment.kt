@@ -26,6 +26,10 @@ import app.dalnoren.DalnoRenResultHandler
 import dalnoren.PickerResultListener
 import app.melvizo.GetUniverseReviewExecuteCoroutine
 import app.utils.disableKeyboardInput
+import app.actionbar.m
+import app.actionbar.n
+import app.actionbar.o
+import app.dalnoren.SavedDialogObserver
 
 class DalnoRenFragment : DalnoRenBaseFragment() {
 
@@ -66,15 +70,15 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         super.onResume()
         // The "result_subdivision" key must match the key the sending screen writes, or
         // DalnoRenResultHandler never receives the picked value.
-        androidx.databinding.a_2.c(this).f()
-            ?.a()
-            ?.b<String>("result_subdivision")
+        androidx.databinding.a_2.c(this).currentBackStackEntry
+            ?.savedStateHandle
+            ?.getLiveData<Triple<String, String, String>>("result_subdivision")
             ?.observe(viewLifecycleOwner, DalnoRenResultHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? androidx.appcompat.app.c_2)?.apply {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.apply {
                 m(true)
@@ -84,7 +88,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
             setBackArrowIcon(binding.appbar, this)
         }
         binding.toolbar.setTitleTextColor(
-            c4.a_2.d_2.a(requireContext(), R.color.Unify_N700)
+            androidx.core.content.ContextCompat.getColor(requireContext(), R.color.Unify_N700)
         )
         binding.toolbar.title = getString(R.string.review)
 
@@ -202,7 +206,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         // Both observers use viewLifecycleOwner, so they are removed when the view is destroyed,
         // while the view model keeps its data.
         viewModel.channelLiveDataAlias.observe(
-            viewLifecycleOwner, DalnoRenListener(this)
+            viewLifecycleOwner, SavedDialogObserver(this)
         )
 
         viewModel.validLiveDataAlias.observe(
@@ -216,5 +220,10 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         ItemPickerSheet(
             title, data, PickerResultListener(this)
         ).show(childFragmentManager, "")
+    }
+
+    companion object {
+        /** The index the generated listeners read on entry (unused by them). */
+        const val DEFAULT_INDEX = 0
     }
 }

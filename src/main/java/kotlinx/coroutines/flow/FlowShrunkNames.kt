@@ -1,0 +1,24 @@
+@file:JvmName("FlowShrunkNames")
+
+package kotlinx.coroutines.flow
+
+/*
+ * Two kotlinx.coroutines flow operators under the shrunk names the outlet review calls:
+ * u0_2(block) is the flow { } builder (a flow that runs block for each collector), l0_2(action,
+ * upstream) is upstream.onEach(action).
+ */
+
+/** flow { block(this) } as the shrunk u0_2 flow. */
+fun <T> u0_2(block: suspend (FlowCollector<T>) -> Unit): u0_2<T> {
+    val source = flow<T> { block(this) }
+    return object : u0_2<T> {
+        override suspend fun collect(collector: FlowCollector<T>) = source.collect(collector)
+    }
+}
+
+/** upstream.onEach(action). */
+class l0_2<T>(action: suspend (T) -> Unit, upstream: Flow<T>) : u0_2<T> {
+    private val source = upstream.onEach(action)
+
+    override suspend fun collect(collector: FlowCollector<T>) = source.collect(collector)
+}

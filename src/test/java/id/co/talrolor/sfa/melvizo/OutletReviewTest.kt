@@ -1,0 +1,162 @@
+package id.co.talrolor.sfa.melvizo
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.itempicker.ItemPickerSheet
+import cn.pedant.SweetAlert.SweetAlertDialog
+import id.co.talrolor.components.text.TextFieldUnify
+import id.co.talrolor.sfa.R
+import app.repository.MasterTableSyncer
+import app.repository.kabupaten.KabupatenRepositoryImpl
+import app.repository.kecamatan.KecamatanRepositoryImpl
+import app.repository.marketsegment.MarketSegmentRepositoryImpl
+import app.repository.provinsi.ProvinsiRepositoryImpl
+import customertype.CustomerTypeRepositoryImpl
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.UniverseReview
+import kotlinx.coroutines.flow.last
+import app.synchronize.SynchronizeModel
+import app.synchronize.SyncStatus
+import id.co.talrolor.sfa.jaltara.OutletMenu
+import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J33 from the app's start: the outlet's "Review" entry (sfainhouse://outlet_review) opens the
+ * outlet review with the outlet's own data; the salesman fills it (pickers, region picker, typed
+ * fields), saves it into universe_review and sync-out posts it to the server.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OutletReviewTest {
+    private val screens = OrderScreens()
+
+    @After
+    fun tearDown() = screens.stop()
+
+    private fun review(): DalnoRenFragment = screens.current() as DalnoRenFragment
+
+    private fun saved() = runBlocking(Dispatchers.IO) { screens.component.universeReviewDao.get().fetchByCode("CUS0001") }
+
+    /** A picker field opens the picker sheet; an option picked goes into the review. */
+    private fun pick(field: TextFieldUnify, name: String) {
+        val fragment = review()
+        field.editText.performClick()
+        val open = { fragment.childFragmentManager.fragments.filterIsInstance<ItemPickerSheet>().lastOrNull { it.view != null && it.items.any { row -> row.itemName == name } } }
+        pumpUntil { open() != null }
+        val sheet = open()!!
+        sheet.onItemSelected(sheet.items.first { it.itemName == name })
+        sheet.dismissNow()
+        pumpUntil { field.editText.text.toString() == name }
+    }
+
+    /** A region field opens the region picker; typing lists the level's rows, a tap hands one back. */
+    private fun pickRegion(field: TextFieldUnify, typed: String, name: String) {
+        field.editText.performClick()
+        pumpUntil { (screens.current() as? SearchSubDivisionFragment)?.view != null }
+        val picker = screens.current() as SearchSubDivisionFragment
+        picker.binding.searchBar.searchBarTextField.setText(typed)
+        pumpUntil { rowShowing(picker.binding.recyclerView, name, 5) != null }
+        rowShowing(picker.binding.recyclerView, name)!!.performClick()
+        pumpUntil { (screens.current() as? DalnoRenFragment)?.view != null && field.editText.text.toString() == name }
+    }
+
+    /** Typed into [field], the text reaches the review being edited ([stored]). */
+    private fun type(field: TextFieldUnify, text: String, stored: (UniverseReview) -> String?) {
+        field.editText.setText(text)
+        pumpUntil { stored(review().viewModel.reviewState.value) == text }
+    }
+
+    /** The masters the review picks from (market segments, channels, regions), synchronized from the server. */
+    private fun synchronizeReviewMasters() {
+        val c = screens.component
+        val db = c.appDatabase.get()
+        val api = c.appClient.get()
+        val tables = c.tableMasterDao.get()
+        val downloads = mapOf<String, suspend (ParamBodyMaster) -> Int>(
+            "MarketSegmentDepo" to MarketSegmentRepositoryImpl(api, db.marketSegmentDao(), tables)::syncMarketSegment,
+            "CustomerTypeDepo" to CustomerTypeRepositoryImpl(api, db.customerTypeDao(), tables)::syncCustomerType,
+            "Propinsi" to ProvinsiRepositoryImpl(api, db.provinsiDao(), tables)::syncProvinsi,
+            "Kabupaten" to KabupatenRepositoryImpl(api, db.kabupatenDao(), tables)::syncKabupaten,
+            "Kecamatan" to KecamatanRepositoryImpl(api, db.kecamatanDao(), tables)::syncKecamatan,
+        )
+        val result = runBlocking {
+            MasterTableSyncer(downloads).sync(downloads.keys.map {
+                SynchronizeModel(it, "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE)
+            }).last()
+        }
+        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
+    }
+
+    private fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
+    }
+
+    @Test
+    fun theOutletReviewIsFilledSavedAndSent() {
+        val opened: Fragment = OutletMenu.open(screens, "Review") { synchronizeReviewMasters() }
+        assertTrue(opened is DalnoRenFragment)
+        val binding = review().binding
+        // the outlet's own data, no review saved yet: save stays off
+        pumpUntil { binding.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
+        assertEquals("08120000000", binding.phoneNumber.editText.text.toString())
+        assertFalse(binding.saveButton.isEnabled)
+
+        // the district picker asks for the province first
+        binding.outletDistrict.editText.performClick()
+        pump()
+        assertEquals(screens.activity.getString(R.string.error_noselected_province), lastToast())
+
+        pick(binding.outletType, "Grosir")
+        pick(binding.uomSelect, "CTN")
+        pick(binding.marketSegment, "General Trade")
+        pick(binding.outletChannel, "Retail")
+        pickRegion(binding.outletProvince, "a", "DKI Jakarta")
+        pickRegion(binding.outletDistrict, "Jakarta", "Jakarta Timur")
+        pickRegion(binding.outletSubDistrict, "a", "Pulo Gadung")
+        val screen = review()
+        type(screen.binding.contactPerson, "Pak Hendra") { it.contactPerson }
+        assertFalse(screen.binding.saveButton.isEnabled)
+        type(screen.binding.tissueNeedsInCtn, "12") { it.tissueNeedCtn }
+        pumpUntil { screen.binding.saveButton.isEnabled }
+        assertNull(saved())
+
+        screen.binding.saveButton.performClick()
+        pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
+        assertEquals(screen.getString(R.string.outlet_saved_success), OutletMenu.confirmAlert())
+        pumpUntil { screens.current() is MelviZoFragment }
+
+        val row = saved()!!
+        assertEquals("Toko Sumber Rejeki", row.companyName)
+        assertEquals(listOf("3", "Grosir", "2", "CTN", "12", "Pak Hendra"), listOf(row.companyType, row.companyTypeName, row.uomId, row.uom, row.tissueNeedCtn, row.contactPerson))
+        assertEquals(listOf("GT", "RTL", "Retail"), listOf(row.marketSegmentId, row.customerTypeId, row.customerTypeName))
+        assertEquals(listOf("DKI Jakarta", "Jakarta Timur", "Pulo Gadung"), listOf(row.provinsiName, row.kabupatenName, row.kecamatanName))
+        assertEquals("SLS001", row.salesmanId)
+        assertFalse(row.sfaDate.isEmpty())
+
+        // sync-out posts the review and marks it sent
+        OutletMenu.syncOut(screens)
+        val sent = screens.server.records("postReview").single()
+        assertTrue(sent, sent.contains("CUS0001") && sent.contains("Pak Hendra") && sent.contains("Pulo Gadung"))
+        assertNull(saved())
+    }
+}
