@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * on its state skip reloading.
  */
 @AndroidEntryPoint
-class DalnoRenFragment2 : UniverseDetailHiltBase() {
+class DalnoRenFragment : UniverseDetailHiltBase() {
 
     val viewModel: DalnoRenViewModel by viewModels()
     /**
@@ -133,7 +133,7 @@ class DalnoRenFragment2 : UniverseDetailHiltBase() {
 
     companion object {
 
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
 
         // Enables the save button once every required field has text
         fun updateSubmitState(task: DalnoRenFragment2) {

@@ -59,8 +59,8 @@ class MarketSelectionHandler(private val fragment: DalnoRenFragment2) : ItemSele
                 is String -> {
                     // For String data, the id and name come from the ListModel, not from data.
                     viewModel.universeReview = viewModel.universeReview.copy(
-                        outletTypeId = listItem.itemId,
-                        outletTypeName = listItem.itemName
+                        companyType = listItem.itemId,
+                        companyTypeName = listItem.itemName
                     )
                     binding.outletType.text = name
                 }

@@ -59,7 +59,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          Intrinsics.checkNotNullExpressionValue(title,"getString(R.string.province_mandatory)");
          // When the provinces lookup gives null, an empty list is used, so the dialog opens with
          // no entries.
-         List provinces = (List) androidx.lifecycle.o_2.b(owner.getViewModel().provinces,null,3).d();
+         List provinces = (List) owner.getViewModel().provinces.getValue();
          if(provinces == null) {
            provinces = EmptyList.INSTANCE;
          }
@@ -76,7 +76,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
         {
          Intrinsics.checkNotNullParameter(owner,"this$0");
          // A null Editable counts as empty text, so a field that was never filled reads as blank.
-         Editable provinceText = owner.getBinding().provinceInput.getEditText().getText();
+         Editable provinceText = owner.getBinding().outletProvince.getEditText().getText();
          CharSequence provinceValue;
          if(provinceText != null) {
            provinceValue = provinceText;
@@ -85,7 +85,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          }
 
          String province = provinceValue.toString();
-         Editable districtText = owner.getBinding().districtInput.getEditText().getText();
+         Editable districtText = owner.getBinding().outletDistrict.getEditText().getText();
          CharSequence districtValue;
          if(districtText != null) {
            districtValue = districtText;
@@ -117,7 +117,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
            String title = owner.getString(R.string.subdistrict_mandatory);
            Intrinsics.checkNotNullExpressionValue(title,"getString(R.string.subdistrict_mandatory)");
            // When the lookup gives null, an empty list is used, as for provinces.
-           List subdistricts = (List) androidx.lifecycle.o_2.b(owner.getViewModel().subdistricts,null,3).d();
+           List subdistricts = (List) owner.getViewModel().subdistricts.getValue();
            if(subdistricts == null) {
              subdistricts = EmptyList.INSTANCE;
            }
@@ -137,9 +137,9 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          DalnoRenViewModel model = owner.getViewModel();
          // Read from the binding at click time. Unlike the pickers, no blank check is made, so
          // empty fields are saved as they are.
-         String outletName = owner.getBinding().outletNameInput.getText();
-         String contactPerson = owner.getBinding().contactPersonInput.getText();
-         String phoneNumber = owner.getBinding().phoneNumberInput.getText();
+         String outletName = owner.getBinding().outletName.getText();
+         String contactPerson = owner.getBinding().contactPerson.getText();
+         String phoneNumber = owner.getBinding().phoneNumber.getText();
          // Copy the edited contact details into the review and save it in the background.
          UniverseReview review = UniverseReview.copy$default(model.universeReview, null, null, null, null, null, null,
                  outletName, contactPerson, phoneNumber, null, null, null, null, null, null, null, null, null, null,
@@ -149,11 +149,11 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          // on this review.
          useCase.universeReview = review;
          SetUniverseReviewFlow saveBlock = new SetUniverseReviewFlow(useCase, null);
-         u0_2 saveFlow = new u0_2<>(saveBlock);
+         u0_2 saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveBlock);
          SaveDataSuspendLambda onSaved = new SaveDataSuspendLambda(model, null);
          // Runs on the provider's dispatcher and is collected in the view model's scope rather
          // than the fragment's.
-         FlowUtils.launchIn(FlowUtils.flowOn(new l0_2(onSaved, saveFlow), model.dispatcherProvider.dispatcher()), FlowUtils.viewModelScope(model));
+         FlowUtils.launchIn(FlowUtils.flowOn(new l0_2(onSaved, saveFlow), model.dispatcherProvider.io()), FlowUtils.viewModelScope(model));
         }
          break;
        }

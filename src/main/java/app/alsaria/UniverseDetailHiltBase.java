@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.fragment2.FragmentContextFix;
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 /**
@@ -22,7 +21,7 @@ public abstract class UniverseDetailHiltBase extends Fragment implements Generat
    /**
     * Created lazily by ensureContextWrapper() on the first attach and then reused.
     */
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public android.content.ContextWrapper componentContext;
 
    /**
     * Volatile so the double-checked creation in generatedComponent() publishes a fully built
@@ -87,7 +86,7 @@ public abstract class UniverseDetailHiltBase extends Fragment implements Generat
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+      android.content.ContextWrapper wrapper = componentContext;
       // A wrapper from an earlier attach must belong to the same activity. Attaching to another
       // activity fails here.
       Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,13 +103,13 @@ public abstract class UniverseDetailHiltBase extends Fragment implements Generat
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context that can reach the fragment component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if(componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-        contextChecked = FragmentContextFix.isContextFixEnabled(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextChecked = xf.a_2.a(super.getContext());
       }
    }
 }

@@ -58,7 +58,7 @@ public final class UniverseFormClickListener implements android.view.View.OnClic
          Intrinsics.checkNotNullParameter(owner,"this$0");
          // A null Editable counts as empty text, so the blank check below rejects it the same way
          // as whitespace.
-         Editable provinceText = owner.getBinding().provinceInput.getEditText().getText();
+         Editable provinceText = owner.getBinding().outletProvince.getEditText().getText();
          CharSequence province;
          if(provinceText != null) {
            province = provinceText;
@@ -86,7 +86,7 @@ public final class UniverseFormClickListener implements android.view.View.OnClic
            Intrinsics.checkNotNullExpressionValue(title,"getString(R.string.district_mandatory)");
            // When the districts lookup gives null, an empty list is used, so the dialog still
            // opens with no entries.
-           List districts = (List) androidx.lifecycle.o_2.b(owner.getViewModel().districts,null,3).d();
+           List districts = (List) owner.getViewModel().districts.getValue();
            if(districts == null) {
              districts = EmptyList.INSTANCE;
            }
@@ -103,7 +103,7 @@ public final class UniverseFormClickListener implements android.view.View.OnClic
          initialState = DalnoRenFragment.INITIAL_STATE;
         {
          Intrinsics.checkNotNullParameter(owner,"this$0");
-         Editable channelText = owner.getBinding().channelInput.getEditText().getText();
+         Editable channelText = owner.getBinding().outletChannel.getEditText().getText();
          CharSequence channel;
          if(channelText != null) {
            channel = channelText;

@@ -118,7 +118,8 @@ class FragmentComponentImpl(
     sfa.selbenia.inject.SelbeNiaInjector,
     video.VideoQuizEntryPoint,
     app.collection.handler.CollectionDetailFragmentInjector,
-    app.dalnoren.DalnoRenInjector {
+    app.dalnoren.DalnoRenInjector,
+    app.alsaria.UniverseDetailInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -212,6 +213,9 @@ class FragmentComponentImpl(
 
     /** The outlet review (melvizo DalnoRenFragment, app.dalnoren.DalnoRenBaseFragment): no @Inject members. */
     override fun inject(dalnoRenFragment: id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment) {}
+
+    /** The universe review tab (alsaria DalnoRenFragment, app.alsaria.UniverseDetailHiltBase): no @Inject members. */
+    override fun injectDalnoRenFragment() {}
 
     /** AlsaRiaFragment (app.alsaria.UniverseFormHiltBase): no @Inject members. */
     override fun injectAlsaRiaFragment() {}

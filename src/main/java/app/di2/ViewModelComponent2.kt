@@ -472,6 +472,7 @@ class ViewModelComponent2 @JvmOverloads constructor(
                 "id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel" to { component, singleton -> component.belroTorViewModel() },
                 "id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel" to { component, singleton -> component.collectionDetailViewModel() },
                 "id.co.talrolor.sfa.melvizo.viewmodel.DalnoRenViewModel" to { component, singleton -> component.outletReviewViewModel() },
+                "id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel" to { component, singleton -> component.universeReviewViewModel() },
             )
 
             val NAMES: Set<String> get() = BUILDERS.keys

@@ -59,6 +59,13 @@ open class ConfirmDialog(context: Context, alertType: Int) : SweetAlertDialog(co
     fun setListener(listener: OnSweetClickListener): ConfirmDialog = apply { setConfirmClickListener(listener) }
 
     /** Runs on a confirm click, before the dialog closes. */
+    /** The confirm button's listener, under the name the universe review's saved message sets it by. */
+    var onDismiss: OnSweetClickListener? = null
+        set(value) {
+            field = value
+            setConfirmClickListener(value)
+        }
+
     var onActionCallback: (() -> Unit)? = null
 
     init {

@@ -19,4 +19,10 @@ class GetCustomerDetailUseCase(
 
     /** [execute] under the name the outlet review calls it by. */
     fun observeCustomerType(customerId: String): Flow<CustomerWithInformation> = execute(customerId)
+
+    /**
+     * [execute] under the name the review tab's load step calls it by: without a saved review the
+     * tab starts from the outlet's detail.
+     */
+    fun getUniverseReviews(customerId: String): Flow<CustomerWithInformation> = execute(customerId)
 }

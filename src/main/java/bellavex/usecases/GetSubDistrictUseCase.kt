@@ -20,13 +20,16 @@ class GetSubDistrictUseCase(val kecamatanRepository: KecamatanRepository) {
             val items =
                 subDistricts.map {
                     ListModel(
-                        id = R.color.Unify_N700,
+                        color = R.color.Unify_N700,
                         item = it,
-                        key = "${it.kabupatenId}",
-                        value = "${it.kecamatanName ?: ""}"
+                        listID = "${it.kabupatenId}",
+                        text = "${it.kecamatanName ?: ""}"
                              )
                 }
 
             emit(items)
         }
+
+    /** [execute] under the name the review tab calls it by (the province, then the kabupaten). */
+    fun getSubdistricts(provinceId: String, cityId: String) = execute(provinceId, cityId)
 }

@@ -12,14 +12,17 @@ class GetUniverseReviewUseCase(val universeReviewRepository: UniverseReviewRepos
     fun execute(universeId : String) =
         flow {
             val items =
-                universeReviewRepository.getUniverseReviews(universeId).map {
+                universeReviewRepository.getUniverseReviews(universeId).orEmpty().map {
                     ListModel(
-                        id = R.color.Unify_N700,
+                        color = R.color.Unify_N700,
                         item = it,
-                        key = it.sfaDate,
-                        value = it.sfaDate.formatText( STANDARD_FORMAT)
+                        listID = it.sfaDate,
+                        text = it.sfaDate.formatText( STANDARD_FORMAT)
                              )
                 }
             emit(items)
         }
+
+    /** [execute] under the name the review tab calls it by. */
+    fun getUniverseReview(universeId: String) = execute(universeId)
 }

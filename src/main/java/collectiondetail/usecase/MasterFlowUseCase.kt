@@ -108,6 +108,14 @@ class MasterFlowUseCase : BaseUseCase {
         }
     }
 
+    /** [loadMasterFlow] of the province kind: the provinces as picker rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun getProvinces(): Flow<List<ListModel>> = loadMasterFlow() as Flow<List<ListModel>>
+
+    /** [loadByIdFlow] of the customer sub type kind: the sub channels of a customer type as picker rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun getSubChannels(customerTypeId: String): Flow<List<ListModel>> = loadByIdFlow(customerTypeId) as Flow<List<ListModel>>
+
     @Suppress("UNCHECKED_CAST")
     fun loadByIdFlow(id: String): Flow<*> {
         // Kind 7 fetches one customer by id. Otherwise the id selects customer subtypes, wrapped

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The confirm buttons of several screens' dialogs; the action picks the branch and fixes the
- * fragment's type. Branches: 2 = the loading-stock form's step confirmed, 3 = the new outlet saved (back to the list), 6 = the outlet review saved (back to the outlet), 11 = the profile's logout, 21 = the unloading confirmation. The other screens that use it (stock form,
+ * fragment's type. Branches: 2 = the loading-stock form's step confirmed, 3 = the new outlet saved (back to the list), 6 = the outlet review saved (back to the outlet), 9 = the universe review tab saved (the tab stays), 11 = the profile's logout, 21 = the unloading confirmation. The other screens that use it (stock form,
  * order confirmation, product MSL) add their branch when they come into the build.
  */
 public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickListener {
@@ -58,6 +58,11 @@ public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickList
                 // The outlet review's saved message confirmed: back to the outlet.
                 dialog.dismiss();
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
+                break;
+            }
+            case 9: {
+                // The universe review tab's saved message confirmed: the visit and its tab stay.
+                dialog.dismiss();
                 break;
             }
             case 11: {

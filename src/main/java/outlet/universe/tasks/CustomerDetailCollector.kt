@@ -15,31 +15,32 @@ class CustomerDetailCollector(
      * district and subdistrict requests.
      */
     suspend operator fun invoke() {
+        val customer = companyState.customer ?: return
         // A missing parameter or salesmanId falls back to an empty string.
         val salesmanId = (FlowExtensions.firstValue(viewModel.parameterRepository.observeParameter()) as Parameter?)?.salesmanId ?: ""
 
         // Lookup names are null when the related record is absent. Kecamatan, kelurahan and
         // province ids come from the lookups, while the others come from the customer.
         viewModel.universeReview = UniverseReview(
-            companyState.customer.customerId,
+            customer.customerId,
             "",
             salesmanId,
             null,
-            customerName = companyState.customer.customerName,
-            customerPhone = companyState.customer.customerPhone,
-            location = companyState.customer.customerAddress1,
-            agamaId = companyState.customer.kabupatenId,
-            agamaName = companyState.kabupaten?.kabupatenName,
+            companyName = customer.customerName,
+            customerPhone = customer.customerPhone,
+            customerAddress = customer.customerAddress1,
+            kabupatenId = customer.kabupatenId,
+            kabupatenName = companyState.kabupaten?.kabupatenName,
             kecamatanId = companyState.kecamatan?.kecamatanId,
             kecamatanName = companyState.kecamatan?.kecamatanName,
             kelurahanId = companyState.kelurahan?.kelurahanId,
             kelurahanName = companyState.kelurahan?.kelurahanName,
-            postalCode = companyState.customer.postalCode,
-            marketSegmentId = companyState.customer.marketSegmentId,
+            postalCode = customer.postalCode,
+            marketSegmentId = customer.marketSegmentId,
             marketSegmentName = companyState.marketSegment?.marketSegmentName,
-            customerTypeId = companyState.customer.customerTypeId,
+            customerTypeId = customer.customerTypeId,
             customerTypeName = companyState.customerType?.customerTypeName,
-            customerSubTypeId = companyState.customer.customerSubTypeId,
+            customerSubTypeId = customer.customerSubTypeId,
             customerSubTypeName = companyState.customerSubType?.customerSubTypeName,
             provinsiId = companyState.province?.propinsiId,
             provinsiName = companyState.province?.propinsiName
@@ -50,11 +51,11 @@ class CustomerDetailCollector(
 
         viewModel.getProvince(viewModel.universeReview?.marketSegmentId ?: "")
         // Missing ids are sent as empty strings instead of the calls being skipped.
-        viewModel.getDistrict(companyState.customer.propinsiId ?: "")
+        viewModel.getDistrict(customer.propinsiId ?: "")
 
         viewModel.getSubdistrict(
-            companyState.customer.propinsiId ?: "",
-            companyState.customer.kelurahanId ?: ""
+            customer.propinsiId ?: "",
+            customer.kelurahanId ?: ""
         )
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun getProvinceSuspendLambda(
     it: List<*>,
 ) {
     // Replaces the whole province list rather than appending to it.
-    viewModel.provinces.value = it
+    viewModel.provinces.value = it.filterIsInstance<app.base.DelegateItem>()
 }

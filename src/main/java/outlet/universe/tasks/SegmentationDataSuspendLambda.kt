@@ -12,8 +12,8 @@ internal suspend fun segmentationDataSuspendLambda(
     // empty label.
     viewModel.universeItems.addAll(it.map { segment ->
         ListModel(
-            id = segment.marketSegmentId,
-            name = segment.marketSegmentName ?: "",
+            itemId = segment.marketSegmentId,
+            itemName = segment.marketSegmentName ?: "",
             data = segment
         )
     })

@@ -29,7 +29,7 @@ internal suspend fun universeReviewsSuspendLambda(
         val universe =
         it.first().data as UniverseReview
         viewModel.universeReview = universe
-        viewModel.reviewState.value = universe
+        viewModel.reviewState.postValue(universe)
 
         viewModel.getProvince(universe.marketSegmentId ?: "")
     }

@@ -150,7 +150,7 @@ class UniverseVisitTest {
         assertEquals(TransactionType.BLITZ, card.type)
         pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
         assertFalse(visit.binding.clockInBlocker.visibility == View.VISIBLE)
-        assertEquals("Survey", visit.binding.tabLayout.getTabAt(0)!!.text.toString())
+        assertEquals("Profile", visit.binding.tabLayout.getTabAt(0)!!.text.toString())
 
         // check-out: nothing keeps a prospect open, so after the confirmation the visit's time out
         // is stored and the visit closes back to the universe list
@@ -171,8 +171,8 @@ class UniverseVisitTest {
     @Config(shadows = [ShadowCameraCapture::class])
     fun theKtpTabSavesTheKtpNumberAndPhotoForSyncOut() {
         val visit = checkedIn()
-        assertEquals(listOf("Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
-        visit.binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals(listOf("Profile", "Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        visit.binding.tabLayout.getTabAt(2)!!.select()
         val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
         pumpUntil { ktp() != null }
         val tab = ktp()!!
@@ -253,6 +253,65 @@ class UniverseVisitTest {
         assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!.timeOut1.isNullOrEmpty())
     }
 
+    /** A picker field of the review tab opens the picker sheet; the option picked goes into the review. */
+    private fun pick(tab: app.alsaria.DalnoRenFragment, field: id.co.talrolor.components.text.TextFieldUnify, name: String) {
+        field.editText.performClick()
+        val open = { tab.childFragmentManager.fragments.filterIsInstance<app.itempicker.ItemPickerSheet>().lastOrNull { it.view != null && it.items.any { row -> row.itemName == name } } }
+        pumpUntil { open() != null }
+        val sheet = open()!!
+        sheet.onItemSelected(sheet.items.first { it.itemName == name })
+        sheet.dismissNow()
+        pumpUntil { field.editText.text.toString() == name }
+    }
+
+    /**
+     * J38: the RJP outlet's Profile tab takes its review (the outlet's own data, contact, region,
+     * segment and channel), saves it into universe_review, and the check-out no longer asks for the
+     * review (the next rule, the outlet's survey, answers).
+     */
+    @Test
+    fun theProfileTabSavesTheOutletsReviewForTheCheckOut() {
+        val visit = openVisit("Toko Sumber Rejeki", onRoute = true)
+        positionFound(visit)
+        visit.binding.checkIn.performClick()
+        confirmDialog()
+        pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
+        val profile = tab<app.alsaria.DalnoRenFragment>(visit, "Profile")
+        val form = profile.binding
+        pumpUntil { form.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
+        assertFalse(form.saveButton.isEnabled)
+
+        // the district picker asks for the province first
+        form.outletDistrict.editText.performClick()
+        pump()
+        assertEquals(activity.getString(R.string.error_noselected_province), latestToast())
+
+        form.contactPerson.editText.setText("Ibu Sari")
+        form.phoneNumber.editText.setText("081211112222")
+        pick(profile, form.outletProvince, "DKI Jakarta")
+        pick(profile, form.outletDistrict, "Jakarta Timur")
+        pick(profile, form.outletSubDistrict, "Pulo Gadung")
+        pick(profile, form.marketSegment, "General Trade")
+        pick(profile, form.outletChannel, "Retail")
+        pumpUntil { form.saveButton.isEnabled }
+        form.saveButton.performClick()
+        pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
+        val saved = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(activity.getString(R.string.outlet_saved_success), saved.contentText)
+        saved.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pump()
+
+        val review = runBlocking(Dispatchers.IO) { component.universeReviewDao.get().fetchByCode("CUS0001") }!!
+        assertEquals(listOf("Toko Sumber Rejeki", "Ibu Sari", "081211112222", "SLS001"), listOf(review.companyName, review.contactPerson, review.customerPhone, review.salesmanId))
+        assertEquals(listOf("31", "3172", "317201"), listOf(review.provinsiId, review.kabupatenId, review.kecamatanId))
+        assertEquals(listOf("GT", "RTL"), listOf(review.marketSegmentId, review.customerTypeId))
+
+        // the check-out: the review is there, so the survey is what it asks for next
+        visit.binding.checkOut.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_survey) }
+        assertEquals(R.id.bellavex_fragment, destination(activity))
+    }
+
     /** The visit's tab [title], shown. */
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(visit: BellaVexFragment, title: String): T {
         val titles = (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() }
@@ -286,7 +345,7 @@ class UniverseVisitTest {
     @Test
     fun theOrderTabTakesAnOrderOnceTheKtpAndSurveyArePut() {
         val visit = checkedIn()
-        assertEquals(listOf("Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Profile", "Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
         var order = tab<MivaRioFragment>(visit, "Order")
         order.binding.addOrder.performClick()
         pumpUntil { latestToast() == activity.getString(R.string.error_survey_data_incomplete) }

@@ -6,12 +6,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.alsaria.AlsaRiaFragment
+import app.alsaria.DalnoRenFragment
 import app.alsaria.MivaRioFragment
 import id.co.talrolor.sfa.survey.ui.SurveyFragment
 
 /**
  * The universe visit's tabs. The screen names four, in this order: Profile (the outlet's review,
- * DalnoRenFragment2), Survey (the universe survey), KTP (AlsaRiaFragment) and Order
+ * DalnoRenFragment), Survey (the universe survey), KTP (AlsaRiaFragment) and Order
  * (MivaRioFragment); [tabs] holds the indexes, into that order, of the tabs that are joined, and
  * each page gets the screen's arguments.
  */
@@ -22,7 +23,7 @@ class UniversePagerAdapter(
     val arguments: Bundle,
 ) : FragmentStateAdapter(fm, lifecycle) {
 
-    val tabs = listOf(SURVEY, KTP, ORDER)
+    val tabs = listOf(PROFILE, SURVEY, KTP, ORDER)
 
     /** The index, into the screen's four tab titles, of the page at [position]. */
     fun titleIndex(position: Int): Int = tabs[position]
@@ -32,6 +33,7 @@ class UniversePagerAdapter(
     override fun createFragment(position: Int): Fragment {
         val tab = tabs[position]
         val fragment = when (tab) {
+            PROFILE -> DalnoRenFragment()
             KTP -> AlsaRiaFragment()
             ORDER -> MivaRioFragment()
             else -> SurveyFragment()
@@ -44,6 +46,7 @@ class UniversePagerAdapter(
     }
 
     companion object {
+        const val PROFILE = 0
         const val SURVEY = 1
         const val KTP = 2
         const val ORDER = 3

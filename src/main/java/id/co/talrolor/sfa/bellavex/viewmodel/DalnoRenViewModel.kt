@@ -22,42 +22,48 @@ import bellavex.usecases.GetCustomerDetailUseCase
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.base.DelegateItem
+import app.itempicker.ListModel
+import id.co.talrolor.sfa.corebase.model.master.MarketSegment
+import outlet.universe.tasks.ChannelDataCollector
+import outlet.universe.tasks.getProvinceSuspendLambda
+import outlet.universe.tasks.segmentationDataSuspendLambda
+import outlet.universe.tasks.universeReviewsSuspendLambda
 
 class DalnoRenViewModel(
     private val customerRepository: MarketSegmentUseCase,
     private val provinceRepository: SalesmanCostSearch,
-    private val cityRepository: GetCustomerDetailUseCase,
+    val cityRepository: GetCustomerDetailUseCase,
     private val universeRepository: GetUniverseReviewUseCase,
     private val typeRepository: SetUniverseReviewUseCase,
     private val channelRepository: MasterFlowUseCase,
     private val districtRepository: GetDistrictUseCase,
     private val subdistrictRepository: GetSubDistrictUseCase,
     private val subChannelRepository: MasterFlowUseCase,
-    private val parameterRepository: ParameterRepository,
-    private val dispatchers: CoroutineDispatchers
+    val parameterRepository: ParameterRepository,
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
-    private val selectedProvinceId = MutableStateFlow("")
+    val selectedProvinceId = MutableStateFlow("")
     private val selectedCityId = MutableStateFlow("")
 
-    val provinces = MutableStateFlow<List<DelegateItem>>(emptyList())
-    val districts = MutableStateFlow<List<DelegateItem>>(emptyList())
-    val subdistricts = MutableStateFlow<List<DelegateItem>>(emptyList())
+    @JvmField val provinces = MutableStateFlow<List<DelegateItem>>(emptyList())
+    @JvmField val districts = MutableStateFlow<List<DelegateItem>>(emptyList())
+    @JvmField val subdistricts = MutableStateFlow<List<DelegateItem>>(emptyList())
 
-    val universeItems = arrayListOf<DelegateItem>()
+    val universeItems = arrayListOf<ListModel>()
     /**
-     * This is the same list object as universeItems, not a copy. channelItems and subChannelItems
-     * below alias their lists the same way.
+     * The channels (customer types) of the picked segment, apart from the segments in
+     * universeItems. channelItems and subChannelItems below alias their lists.
      */
-    val outletItems = universeItems
+    val outletItems = arrayListOf<ListModel>()
 
-    val channels = arrayListOf<DelegateItem>()
+    val channels = arrayListOf<ListModel>()
     val channelItems = channels
 
-    val subChannels = arrayListOf<DelegateItem>()
+    @JvmField val subChannels = arrayListOf<ListModel>()
     val subChannelItems = subChannels
 
-    val selectedItems = arrayListOf<DelegateItem>()
+    @JvmField val selectedItems = arrayListOf<ListModel>()
 
     val loadingFlag = MutableLiveData<Boolean>()
     /**
@@ -65,9 +71,45 @@ class DalnoRenViewModel(
      */
     val loadingState = loadingFlag
 
-    var universeReview = UniverseReview()
+    @JvmField var universeReview = UniverseReview()
 
     val reviewState = CanvasEventChannel<UniverseReview>()
+
+    /* The members under the names the review tab, its listeners and its load steps use. */
+    val marketSegmentUseCase get() = customerRepository
+    /** The provinces (the province picker's rows). */
+    val regionRepository get() = channelRepository
+    /** The outlet's saved reviews. */
+    val reviewRepository get() = universeRepository
+    @JvmField val setUniverseReviewUseCase = typeRepository
+    @JvmField val dispatcherProvider = dispatchers
+    /** The segmentation picker's rows and the channel picker's rows. */
+    @JvmField val universeItemsView = universeItems
+    @JvmField val outletItemsView = outletItems
+    val selectedKabupatenId get() = selectedCityId
+    /** Each save's result. */
+    val loadingFlagView get() = loadingFlag
+
+    suspend fun onMarketSegmentsLoaded(segments: List<MarketSegment>) = segmentationDataSuspendLambda(this, segments)
+
+    suspend fun onProvincesLoaded(provinces: List<*>) = getProvinceSuspendLambda(this, provinces)
+
+    suspend fun onUniverseReviewLoaded(customerId: String, reviews: List<ListModel>) = universeReviewsSuspendLambda(this, customerId, reviews)
+
+    /** The channels (customer types) of the market segment [marketSegmentId]. */
+    fun getCustomerTypes(marketSegmentId: String) {
+        provinceRepository.setQuery(marketSegmentId)
+        provinceRepository.search()
+            .onEach {
+                @Suppress("UNCHECKED_CAST")
+                ChannelDataCollector(this)(it as List<CustomerType>)
+            }
+            .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    /** The load steps' name for [getCustomerTypes]: the channels of the review's segment. */
+    fun getProvince(marketSegmentId: String) = getCustomerTypes(marketSegmentId)
 
     fun getOutletItems(customerName: String) {
         // An empty name falls back to the review's customer id, or to an empty query if that id is
@@ -75,10 +117,10 @@ class DalnoRenViewModel(
         provinceRepository.setQuery(customerName.ifEmpty { universeReview.customerId.orEmpty() })
         provinceRepository.search()
             .onEach {
-                // The list is refilled in place rather than replaced, so outletItems, which is the
-                // same list, sees the new results.
+                // The list is refilled in place rather than replaced.
                 universeItems.clear()
-                universeItems.addAll(it)
+                @Suppress("UNCHECKED_CAST")
+                universeItems.addAll(it as Collection<ListModel>)
             }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)

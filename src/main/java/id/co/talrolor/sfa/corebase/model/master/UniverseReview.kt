@@ -36,6 +36,21 @@ data class UniverseReview(
 ) {
     companion object {
         /**
+         * The review's copy as the universe review tab's save calls it (the shape of a copy with
+         * defaults): of the 22 values only the 7th to 9th are given, the outlet's name, contact
+         * person and phone; the other values (null) and [mask] leave the review's own fields.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            review: UniverseReview,
+            v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Any?,
+            companyName: String?, contactPerson: String?, customerPhone: String?,
+            v10: Any?, v11: Any?, v12: Any?, v13: Any?, v14: Any?, v15: Any?, v16: Any?,
+            v17: Any?, v18: Any?, v19: Any?, v20: Any?, v21: Any?, v22: Any?,
+            mask: Int,
+        ): UniverseReview = review.copy(companyName = companyName, contactPerson = contactPerson, customerPhone = customerPhone)
+
+        /**
          * The review's copy as the outlet review's save listener calls it (the shape of a copy
          * with defaults): of the 22 values only the 10th to 15th are given, the province,
          * kabupaten and kecamatan ids and names; the other values (null) and [mask] leave the
