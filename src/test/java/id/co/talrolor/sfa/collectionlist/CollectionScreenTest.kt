@@ -61,4 +61,14 @@ class CollectionScreenTest {
         assertEquals("IDR 400,000", list.binding.amountValue.text.toString())
         assertEquals("IDR 1,900,000", list.binding.billValue.text.toString())
     }
+
+    @Test
+    fun outletWithoutInvoicesShowsTheEmptyStateAndZeroSummary() {
+        val list = OutletMenu.open(screens, "Collection") as CollectionListFragment
+        pumpUntil { list.binding.emptyState.visibility == android.view.View.VISIBLE }
+        assertEquals(0, list.adapter.itemCount)
+        pumpUntil { list.binding.invoiceValue.text.toString() == "IDR 0" }
+        assertEquals("IDR 0", list.binding.amountValue.text.toString())
+        assertEquals("IDR 0", list.binding.billValue.text.toString())
+    }
 }
