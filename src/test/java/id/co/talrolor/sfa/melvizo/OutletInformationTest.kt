@@ -96,7 +96,7 @@ class OutletInformationTest {
         pumpUntil { rowShowing(hub.binding.recyclerView, "Kecap Manis 600ml") != null }
         // the outlet's sub-type's MSL products, most sold here first: name, price, quantity sold here
         assertEquals(
-            listOf("Kecap Manis 600ml", " 96.000", "Qty Sold 0 KRT 0 PAK 6 PCS", "Saus Sambal 340ml", " 0", "Qty Sold 0 KRT 0 PAK 0 PCS"),
+            listOf("Kecap Manis 600ml", " 96,000", "Qty Sold 0 KRT 0 PAK 6 PCS", "Saus Sambal 340ml", " 0", "Qty Sold 0 KRT 0 PAK 0 PCS"),
             texts(hub.binding.recyclerView)
         )
         // a product without the outlet's price is named in red
