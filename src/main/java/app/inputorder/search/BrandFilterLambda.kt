@@ -4,6 +4,7 @@ import app.base.DelegateAdapter
 import app.model2.BrandModel
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.inputorder.ui.value
 
 internal class BrandFilterLambda(private val fragment: InputOrderListFragment) :
     Function1<Any?, Unit> {
@@ -16,7 +17,7 @@ internal class BrandFilterLambda(private val fragment: InputOrderListFragment) :
                         BrandModel(
                             brandId = "",
                             brandName = fragment.getString(R.string.all_brand),
-                            brandPicture = ""
+                            brandImage = ""
                         )
                     )
         )

@@ -1,6 +1,7 @@
 package app.inputorder.search
 
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.inputorder.ui.salesOrderText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn

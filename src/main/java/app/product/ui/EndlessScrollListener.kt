@@ -34,6 +34,9 @@ class EndlessScrollListener(
         loading = true
     }
 
+    /** The list was replaced (a new search): the pages start from 1 again. */
+    fun reset() = resetState()
+
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 

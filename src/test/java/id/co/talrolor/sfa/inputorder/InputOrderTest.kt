@@ -152,4 +152,24 @@ class InputOrderTest {
         assertEquals(screen.getString(R.string.message_add_product_at_least_product), latestToast())
         assertEquals(R.id.inputOrderListFragment, destination(screens.activity))
     }
+    @Test
+    fun theBrandSheetEndsWithAllBrandWhichShowsEveryBrandAgain() {
+        val screen = screens.newOrder()
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        fun pick(brand: String) {
+            screen.binding.filterIcon.performClick()
+            pumpUntil { screen.childFragmentManager.findFragmentByTag("filter")?.view?.let { brand in texts(it) } == true }
+            val sheet = screen.childFragmentManager.findFragmentByTag("filter")!!.requireView()
+            val brands = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+            val rows = (0 until brands.childCount).map(brands::getChildAt)
+            assertEquals(listOf("All Brand"), texts(rows.last()))
+            rows.first { brand in texts(it) }.performClick()
+        }
+        pick("Mie")
+        pumpUntil { screen.viewModel.orderLinesState.value?.isEmpty() == true }
+        pick("All Brand")
+        pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
+        assertEquals("", screen.viewModel.selectedBrandId.value)
+    }
 }

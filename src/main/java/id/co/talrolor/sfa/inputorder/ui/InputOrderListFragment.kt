@@ -39,6 +39,8 @@ import welsaria.PriceDiscountBottomSheet
 import app.product.ui.EndlessScrollListener
 import app.inputorder.search.OrderStateObserver
 import app.inputorder.search.ProcessButtonLambda
+import app.inputorder.search.BrandFilterLambda
+import app.inputorder.search.SetupSearchLambda
 import app.listeners.showErrorToast
 import app.actionbar.m
 import app.actionbar.n
@@ -100,7 +102,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         )
     }
     private val brandSheet by lazy { BottomSheetFragment() }
-    private val brandAdapter by lazy {
+    internal val brandAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, BrandProductAdapter(this@InputOrderListFragment))
@@ -216,17 +218,8 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         }
 
         viewLifecycleOwner.lifecycleScope.b {
-            // Every text change fetches again, using the expanded state and category current at
-            // that moment.
-            binding.searchBar.searchBarTextField.doAfterTextChanged { text ->
-                viewModel.fetchOrders(
-                    text.toString(),
-                    customerId,
-                    salesOrderNumber,
-                    viewModel.searchExpandedState.value ?: false,
-                    productCategoryId
-                )
-            }
+            // The search bar's text fetches the first page again once typing pauses.
+            SetupSearchLambda(this@InputOrderListFragment).invoke(this)
         }
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.resetProducts() }
@@ -277,7 +270,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
             binding.totalText.text = it
         }
         viewModel.categoriesState.observe(viewLifecycleOwner) {
-            brandAdapter.submitList(it)
+            BrandFilterLambda(this).invoke(it)
         }
         viewModel.eventChannel.observe(viewLifecycleOwner) { OrderStateObserver(this).invoke(it) }
         viewModel.productCategoryState.asLiveData().observe(viewLifecycleOwner) {

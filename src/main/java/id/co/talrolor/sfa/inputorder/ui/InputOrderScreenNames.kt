@@ -13,6 +13,10 @@ internal val FragmentInputOrderBinding.processView: ProgressBar get() = progress
 internal val FragmentInputOrderBinding.subtitleTextView: Typography get() = nameText
 internal val FragmentInputOrderBinding.processTextView: TextView get() = confirmationButton
 internal val FragmentInputOrderBinding.orderNumberInput: Typography get() = nameText
+internal val FragmentInputOrderBinding.salesOrderText: Typography get() = nameText
+
+/** The brand sheet's adapter as the first-commit helpers reach it (the lazy's value). */
+internal val app.base.DelegateAdapter.value: app.base.DelegateAdapter get() = this
 
 /** The brand sheet's body under the name the fragment gives it. */
 internal var app.deeplink.BottomSheetFragment.customView: android.view.View?

@@ -387,6 +387,10 @@ class InputOrderListViewModel(
     }
   }
 
+  /** The first page for a search typed in the search bar (the search panel's mode stays off). */
+  fun fetchOrders(searchKey: String, selectedCustomerId: String, initSalesOrder: String, rclCategoryProductId: String) =
+    fetchOrders(searchKey, selectedCustomerId, initSalesOrder, false, rclCategoryProductId)
+
   fun toggleFilterPanel(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) {
     val newExpandedState = !(filterExpandedState.value ?: false)
     // fetchOrders reads the expanded flag from filterExpandedState rather than taking it as an
