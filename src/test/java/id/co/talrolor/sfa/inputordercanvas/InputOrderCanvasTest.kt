@@ -12,6 +12,7 @@ import id.co.talrolor.sfa.corebase.model.master.Item
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import id.co.talrolor.sfa.drarenex.CanvasSaleScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,27 +41,7 @@ class InputOrderCanvasTest {
     fun tearDown() = screens.stop()
 
     /** The synced products, the outlet's price list and the van's approved loading stock (90 pieces of PRD1001). */
-    private fun startWithVanStock() = screens.start {
-        val c = screens.component
-        runBlocking {
-            ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
-                .syncProduct(ParamBodyMaster(listOf(Item("", "Product"))))
-        }
-        val db = c.appDatabase.get().openHelper.writableDatabase
-        db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
-        db.execSQL(
-            "INSERT INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)",
-            arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL")
-        )
-        db.execSQL(
-            "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
-            arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
-        )
-        db.execSQL(
-            "INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
-            arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0)
-        )
-    }
+    private fun startWithVanStock() = CanvasSaleScreens(screens).startWithVanStock()
 
     private fun openInputOrder(): InputOrderListCanvasFragment {
         val link = String.format(
