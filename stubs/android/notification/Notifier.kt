@@ -1,15 +1,16 @@
 // Stand-in for the notification-builder library (not served by any registry): a builder holding
-// the alerting, content, meta, actions and progress of one notification, which it turns into a
-// NotificationCompat notification on its channel and shows.
+// the header, alerting, content, meta, actions and progress of one notification, which it turns into
+// a NotificationCompat notification on its channel (made by the library's NotificationChannels from
+// the alerting) and shows.
 package notification
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.notification.NotificationChannels
+import app.notification2.NotificationProvider
 import app.notification3.NotificationAlerting
 import app.notification3.NotificationMeta
 import app.notification3.NotificationStyle
@@ -32,24 +33,20 @@ class Notifier private constructor(private val context: Context) {
         var alerting = NotificationAlerting()
         var content: NotificationStyle = NotificationStyle.DefaultStyle()
         var meta = NotificationMeta()
+        var header = NotificationProvider.instance.header
         var actions: ArrayList<NotificationCompat.Action>? = null
         val notificationProgress = Progress()
         val notifier = Notifier(context)
 
         fun build(): Notification {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(alerting.channelKey) == null) {
-                val channel = NotificationChannel(
-                    alerting.channelKey,
-                    alerting.channelName,
-                    (alerting.importance + 3).coerceIn(NotificationManager.IMPORTANCE_MIN, NotificationManager.IMPORTANCE_HIGH)
-                )
-                channel.description = alerting.channelDescription
-                channel.setSound(alerting.notificationSound, null)
-                manager.createNotificationChannel(channel)
-            }
+            NotificationProvider.instance.notificationManager = manager
+            NotificationChannels.createChannel(alerting)
             val builder = NotificationCompat.Builder(context, alerting.channelKey)
-                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setSmallIcon(header.icon)
+                .setColor(header.color)
+                .setShowWhen(header.showTimestamp)
+                .setSubText(header.headerText)
                 .setPriority(alerting.importance)
                 .setSound(alerting.notificationSound)
                 .setAutoCancel(meta.cancelOnClick)

@@ -19,6 +19,7 @@ import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import sfa.competitoractivity.viewmodel.ActivityListLoader
+import sfa.competitoractivity.viewmodel.CompetitorActivitiesLoader
 
 class CompetitorActivityViewModel(
     complaintRepository: RepositoryFlowSource<List<ListModel>>,
@@ -43,11 +44,11 @@ class CompetitorActivityViewModel(
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
 
-        // onEach sits above flowOn, so it runs on the io dispatcher and needs postValue. Each
-        // emission replaces the whole list, dropping local selection flags.
+        // The rows are read on the io dispatcher; CompetitorActivitiesLoader sets them on the main
+        // thread (below flowOn). Each emission replaces the whole list, dropping local selection flags.
         repositoryFlowSource.getFlowData()
-            .onEach { activityList.postValue(it) }
             .flowOn(dispatchers.io())
+            .onEach { CompetitorActivitiesLoader(it, this) }
             .launchIn(viewModelScope)
 
         // The activity picker's choices (master activities) land in filteredCompetitors.
