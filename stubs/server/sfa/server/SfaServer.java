@@ -436,7 +436,7 @@ public final class SfaServer {
         boolean upToDate = !fromTime.isEmpty() && fromTime.compareTo(lastUpdated) >= 0 && feed == null;
         if (!upToDate) {
             for (JsonElement row : rows) {
-                if (row.isJsonObject() && belongsTo(row.getAsJsonObject(), session.user)) data.add(ImageServer.withHost(row, url()));
+                if (row.isJsonObject() && belongsTo(row.getAsJsonObject(), session.user)) data.add(ImageServer.withHost(workingDay(tableName, row), url()));
             }
         }
         JsonObject out = new JsonObject();
@@ -446,6 +446,14 @@ public final class SfaServer {
         JsonArray contents = new JsonArray();
         contents.add(out);
         return contents;
+    }
+
+    /** A parameter row carries the server's working day, today (in place of the seed's date). */
+    private static JsonElement workingDay(String tableName, JsonElement row) {
+        if (!tableName.equals("Parameter")) return row;
+        JsonObject day = row.getAsJsonObject().deepCopy();
+        day.addProperty("sfaDate", java.time.LocalDate.now() + "T00:00:00Z");
+        return day;
     }
 
     /** Rows that name a depo or salesman belong to that depo or salesman only. */

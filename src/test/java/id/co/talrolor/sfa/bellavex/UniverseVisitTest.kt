@@ -32,7 +32,6 @@ import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.app
@@ -84,7 +83,7 @@ class UniverseVisitTest {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z")) }
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Universe")
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }

@@ -1,12 +1,12 @@
 package id.co.talrolor.sfa.inputorder
 
+import id.co.talrolor.sfa.StartScreen
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -63,7 +63,7 @@ class InputOrderScreens {
             // the salesman's menus (no endpoint serves them) and the day's clock-in
             val db = component.appDatabase.get().openHelper.writableDatabase
             db.execSQL("INSERT OR REPLACE INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (2, 'Y', 'Taking Order', 'SA', 'N')")
-            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.jaltara
 
+import id.co.talrolor.sfa.StartScreen
 import android.Manifest
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
@@ -9,7 +10,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.camera.PhoneCamera
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
@@ -44,7 +44,7 @@ object OutletMenu {
                 "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', 'N')",
                 arrayOf<Any>(1, entry)
             )
-            c.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+            c.mellaTixDao.get().insert(StartScreen.visitStartedToday())
             before()
         }
         // the phone's cameras, allowed

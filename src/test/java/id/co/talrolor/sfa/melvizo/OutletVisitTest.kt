@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.melvizo
 
+import id.co.talrolor.sfa.StartScreen
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkInfo
@@ -8,7 +9,6 @@ import app.location4.LocationRecord
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
@@ -72,7 +72,7 @@ class OutletVisitTest {
         }
         controller = OutletListScreens.openHome("2468")
         // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
-        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z")) }
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
         pumpUntil { currentFragment(activity) is TransactionListFragment }

@@ -14,7 +14,6 @@ import id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import java.util.concurrent.Executors
 import org.junit.After
@@ -54,7 +53,7 @@ class UnloadingStockTest {
         SyncScreen.synchronize(activity)
         // clocked in (Unloading opens only then): home's clock-in stores the day's visit
         Executors.newSingleThreadExecutor().submit {
-            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }.get()
         openFromHome(activity, "Stock")
         pumpUntil { (currentFragment(activity) as? LanviTorFragment)?.adapter?.itemCount == 1 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -84,7 +83,7 @@ class MotorisListTest {
 
         // clocked in (home's clock-in stores the day's visit): the outlet's detail opens
         Executors.newSingleThreadExecutor().submit {
-            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }.get()
         nav(activity).popBackStack()
         val again = tapMotoris(activity)

@@ -16,7 +16,6 @@ import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
 import id.co.talrolor.sfa.corebase.model.master.Kelurahan
-import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -80,7 +79,7 @@ class NewOpenOutletFormTest {
                 listOf(Kelurahan("3172", "317201", "3172011001", "Jati", "31", "", "13220"))
             )
             // home's clock-in stores the day's visit
-            component.mellaTixDao.get().insert(MellaTix(salesmanID = "SLS001", start = "2026-12-15T07:30:00Z"))
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }
         // the device's last position in the app's location cache (the outlet visit caches its fixes)
         runBlocking(Dispatchers.IO) {
