@@ -1,10 +1,11 @@
 package app.dalnoren;
 
 import androidx.navigation.NavOptions;
+import q5.v_2;
 
 /**
- * Navigation's NavOptions as the outlet review's listeners build them (the values in the order of
- * NavOptions' own fields); {@link #toNavOptions()} hands them to NavOptions.Builder.
+ * The navigation options (q5.v_2) under the names the outlet review's listeners use: the
+ * AnimBuilder values as {@link Animations}, the options built by v_2.
  */
 public final class NavigationOptions {
     /** AnimBuilder's values (-1 = none). */
@@ -15,22 +16,15 @@ public final class NavigationOptions {
         public int popExit = -1;
     }
 
-    private final NavOptions navOptions;
+    private final v_2 options;
 
     public NavigationOptions(boolean singleTop, boolean restoreState, int popUpToId, boolean popUpToInclusive,
                              boolean popUpToSaveState, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
-        navOptions = new NavOptions.Builder()
-                .setLaunchSingleTop(singleTop)
-                .setRestoreState(restoreState)
-                .setPopUpTo(popUpToId, popUpToInclusive, popUpToSaveState)
-                .setEnterAnim(enterAnim)
-                .setExitAnim(exitAnim)
-                .setPopEnterAnim(popEnterAnim)
-                .setPopExitAnim(popExitAnim)
-                .build();
+        options = new v_2(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState,
+                enterAnim, exitAnim, popEnterAnim, popExitAnim);
     }
 
     public NavOptions toNavOptions() {
-        return navOptions;
+        return options.toNavOptions();
     }
 }
