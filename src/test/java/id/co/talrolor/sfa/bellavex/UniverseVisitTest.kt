@@ -216,7 +216,7 @@ class UniverseVisitTest {
     @Test
     fun aFailedKtpCaptureSaysSoAndTheCameraStays() {
         val visit = checkedIn()
-        visit.binding.tabLayout.getTabAt(1)!!.select()
+        visit.binding.tabLayout.getTabAt(2)!!.select()
         val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
         pumpUntil { ktp() != null }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
