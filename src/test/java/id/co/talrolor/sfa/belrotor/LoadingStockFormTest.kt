@@ -91,6 +91,13 @@ class LoadingStockFormTest {
         val form = openForm()
         assertEquals(activity.getString(R.string.loading_confirmation), form.binding.toolbar.title)
 
+        // the brand sheet: Mie narrows the products to the noodles
+        form.binding.filterIcon.performClick()
+        val brands = form.brandSheet().contentView as androidx.recyclerview.widget.RecyclerView
+        pumpUntil { brands.isAttachedToWindow && brands.childCount == 5 }
+        (0 until brands.childCount).map { brands.getChildAt(it) }.first { OutletListScreens.texts(it) == listOf("Mie") }.performClick()
+        pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 }
+
         // 3 cartons and 1 pack of noodles: 130 pieces at 124,000 a carton of 40
         type(row(form, "Mie Goreng Spesial 85g"), R.id.uom1_quantity_editor, 3)
         pumpUntil { bound(row(form, "Mie Goreng Spesial 85g"))?.qtyReq1 == 120 }

@@ -75,8 +75,9 @@ class BelroTorViewModel(
     fun setQuery(query: String) {
 
         // The first call always runs because queryFlow starts as null, even for an empty query;
-        // repeating the same query keeps the current pager.
-        if (query == queryFlow.value) return
+        // repeating the same query under the same brand keeps the current pager (a brand picked
+        // from the sheet re-applies the query under the new brand).
+        if (query == queryFlow.value && brandIdFlow.value == repository.code) return
         queryFlow.value = query
 
         resultState.postValue(Resource.Loading)
