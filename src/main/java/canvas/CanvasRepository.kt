@@ -22,17 +22,21 @@ interface CanvasRepository {
      */
     fun observeCanvasSummary(agentCode: String, canvasId: String): Flow<Canvas?>
     fun observeCanvasPromos(agentCode: String, canvasId: String): u0_2<List<CanvasPromotion>?>
+    /**
+     * The invoice's save of a draft sale: the chosen bill-to, ship-to, term of payment, customer PO
+     * and remark stored on the sale; emits the stored sale (null when the outlet has no such sale).
+     */
     fun observeCanvasByFilter(
-        searchBy: String,
-        query: String,
-        agentCode: String,
         customerId: String,
-        statusType: String,
-        orderType: String,
-        userId: String,
-        from: String,
-        to: String
-    ): u0_2<List<Canvas>>
+        salesOrderNumber: String,
+        productCategoryId: String,
+        productCategoryName: String,
+        billToId: String,
+        shipToId: String,
+        topId: String,
+        customerPONumber: String,
+        remark: String
+    ): u0_2<Canvas?>
 
     suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas
     fun getCanvases(agentCode: String): List<Canvas>

@@ -42,17 +42,33 @@ class CanvasRepositoryImpl(
         emit(canvasPromotionDao.findByOrder(canvasId))
     }
 
+    /** Stores the invoice's choices on the outlet's sale and emits it; null when there is no such sale. */
     override fun observeCanvasByFilter(
-        searchBy: String,
-        query: String,
-        agentCode: String,
         customerId: String,
-        statusType: String,
-        orderType: String,
-        userId: String,
-        from: String,
-        to: String
-    ): Flow<List<Canvas>> = TODO("the canvas invoice's save (sylemex, ActionCallback): not in the build yet")
+        salesOrderNumber: String,
+        productCategoryId: String,
+        productCategoryName: String,
+        billToId: String,
+        shipToId: String,
+        topId: String,
+        customerPONumber: String,
+        remark: String
+    ): Flow<Canvas?> = flow {
+        val canvas = canvasDao.fetchById(salesOrderNumber)?.takeIf { it.customerID == customerId }
+        if (canvas == null) {
+            emit(null)
+            return@flow
+        }
+        canvas.billToID = billToId
+        canvas.shipToID = shipToId
+        canvas.topID = topId
+        canvas.customerPONumber = customerPONumber
+        canvas.remark1 = remark
+        if (productCategoryId.isNotEmpty()) canvas.productCategoryId = productCategoryId
+        if (productCategoryName.isNotEmpty()) canvas.productCategoryName = productCategoryName
+        canvasDao.updateCanvas(canvas)
+        emit(canvas)
+    }
 
     /** Stores the canvas sale and replaces its lines with the ones it carries. */
     override suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas {

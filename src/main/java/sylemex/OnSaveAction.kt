@@ -3,6 +3,8 @@ package sylemex
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel
 import app.observer.Resource
+import app.observer.i
+import app.sylemex.saveResult
 
 class OnSaveAction(private val viewModel: SyleMexViewModel) {
     suspend operator fun invoke(canvas: Canvas?) {

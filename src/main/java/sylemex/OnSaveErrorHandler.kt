@@ -3,7 +3,9 @@ package sylemex
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import listeners.errorResource
+import app.error.errorResourceOf as errorResource
+import app.observer.i
+import app.sylemex.saveResult
 
 class OnSaveErrorHandler(private val viewModel: SyleMexViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Canvas?>, error: Throwable) {

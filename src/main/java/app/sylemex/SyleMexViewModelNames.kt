@@ -14,3 +14,6 @@ val SyleMexViewModel.outletShip get() = selectedShipTo
 val SyleMexViewModel.termOfPayment get() = selectedTop
 val SyleMexViewModel.distributor get() = parameter
 val SyleMexViewModel.summary get() = summaryModel
+
+/** The save's result (sylemex.OnSaveAction / OnSaveErrorHandler), observed by CanvasStateObserver. */
+val SyleMexViewModel.saveResult get() = canvasEventChannel

@@ -45,6 +45,7 @@ import java.io.File
  * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
  * Print asks to turn Bluetooth on, offers the paired and the discovered printers (J55), writes
  * the invoice PDF (read back), sends it to the chosen printer and hands it to a PDF viewer.
+ * Save (confirmed) stores the chosen ship-to, bill-to and term of payment on the draft sale.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -220,5 +221,67 @@ class CanvasInvoiceTest {
         assertTrue(StartScreen.texts(org.robolectric.shadows.ShadowToast.getLatestToast().view!!).contains("Turn on Bluetooth for using print feature"))
         assertTrue(invoice.childFragmentManager.findFragmentByTag("printer") == null)
         assertTrue(!File(invoice.requireContext().filesDir, "TransactionForm.pdf").exists())
+    }
+
+    /** The stored draft's invoice with its rows shown, ship-to and bill-to picked (the outlet). */
+    private fun draftInvoiceWithAddresses(): SyleMexFragment {
+        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        val b = invoice.binding
+        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(b.recyclerView) }
+        pick(invoice, b.shipToChange, "Ship To", "Toko Sumber Rejeki")
+        pick(invoice, b.billToChange, "Bill To", "Toko Sumber Rejeki")
+        StartScreen.pumpUntil { b.billToValue.text.toString() == "Toko Sumber Rejeki" && b.shipToValue.text.toString() == "Toko Sumber Rejeki" }
+        return invoice
+    }
+
+    /** Save, then the confirmation's Save. */
+    private fun saveConfirmed(invoice: SyleMexFragment) {
+        invoice.binding.saveButton.performClick()
+        StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
+        assertEquals(invoice.getString(R.string.confirmation_save_transaction), dialog.contentText)
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+    }
+
+    private fun storedSale(): List<String?> =
+        screens.component.appDatabase.get().openHelper.readableDatabase
+            .query("SELECT shipToID, billToID, topID, customerPONumber, remark1, status FROM canvas WHERE salesOrderNumber = ?", arrayOf<Any>("PJ0010001"))
+            .use { c -> c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) } }
+
+    @Test
+    fun saveOfTheDraftStoresTheChosenAddressesAndTermAndLeavesTheInvoice() {
+        startWithVanStock()
+        screens.component.appDatabase.get().openHelper.writableDatabase
+            .execSQL("INSERT INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T30", "30 Hari", 30))
+        saleStoredByTheApp()
+        val invoice = draftInvoiceWithAddresses()
+        val b = invoice.binding
+        b.termOfPaymentChange.performClick()
+        StartScreen.pumpUntil { invoice.confirmSheet.value.view?.let { list(it) }?.let { productRow(it, "30 Hari") } != null }
+        productRow(list(invoice.confirmSheet.value.requireView())!!, "30 Hari")!!.performClick()
+        StartScreen.pumpUntil { b.termOfPaymentValue.text.toString() == "30 Hari" }
+        val remark = invoice.mainAdapter.currentList.filterIsInstance<app.canvas.model2.InputAreaModel>().single()
+
+        saveConfirmed(invoice)
+        // saved: the invoice closes, the sale keeps the choices and stays a draft
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
+        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT"), storedSale())
+    }
+
+    @Test
+    fun aSaveTheDatabaseRefusesShowsItsMessageAndKeepsTheInvoiceOpen() {
+        startWithVanStock()
+        saleStoredByTheApp()
+        val invoice = draftInvoiceWithAddresses()
+        val db = screens.component.appDatabase.get().openHelper.writableDatabase
+        db.execSQL("CREATE TRIGGER refuse_canvas_update BEFORE UPDATE ON canvas BEGIN SELECT RAISE(ABORT, 'canvas is locked'); END")
+
+        saveConfirmed(invoice)
+        val toast = { org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { StartScreen.texts(it) }.orEmpty() }
+        // the failure's message shows
+        StartScreen.pumpUntil { toast().any { "canvas is locked" in it } }
+        assertEquals(R.id.sylemex_fragment, screens.nav().currentDestination?.id)
+        assertEquals(View.VISIBLE, invoice.binding.saveButton.visibility)
+        assertEquals("", storedSale()[0].orEmpty())
     }
 }

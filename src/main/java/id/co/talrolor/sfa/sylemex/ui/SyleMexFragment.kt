@@ -198,6 +198,8 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
         }
         // SyleMexClickListener's other case: print, on the printer chosen over Bluetooth
         binding.printButton.setOnClickListener { choosePrinter() }
+        // ClickHandler case 3: save, once confirmed
+        binding.saveButton.setOnClickListener(app.sylemex.SaveCanvasClick(this))
 
         viewModel.getData(customerId.value, salesOrderNumber.value)
         viewModel.delegateItems.observe(viewLifecycleOwner, ObserverOf(CanvasListObserver(this)))
