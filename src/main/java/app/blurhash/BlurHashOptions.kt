@@ -61,6 +61,20 @@ class BlurHashOptions {
             ratio = value
         }
 
+    /** The error drawable under the name the product card sets it by. */
+    var errorResId: Int
+        get() = errorRes
+        set(value) {
+            errorRes = value
+        }
+
+    /** The load callback under the name the product card sets it by. */
+    var listener: ImageLoadCallback?
+        get() = loadCallback
+        set(value) {
+            loadCallback = value
+        }
+
     /** Milliseconds to wait before the picture is loaded into the view (0: at once). */
     var delay = 0L
 

@@ -6,8 +6,8 @@ import app.image.DataSource
 /**
  * Reports a successful load as true; the bitmap and data source are ignored.
  */
-class ImageLoadSuccessCallback : (Bitmap, DataSource) -> Unit {
-    override fun invoke(bitmap: Bitmap, dataSource: DataSource) {
+class ImageLoadSuccessCallback : (Bitmap?, DataSource?) -> Unit {
+    override fun invoke(bitmap: Bitmap?, dataSource: DataSource?) {
         callback.invoke(true)
     }
 

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.productcard.image.bindTypographyText
 import app.productcard.image.setVisibleAndRun
-import com.bumptech.glide.Glide
+import app.productcard.image.ProductCardImageLoader
+import app.utils.loadImageWith
 import id.co.talrolor.components.label.Label
 import id.co.talrolor.components.typography.Typography
 import id.co.talrolor.sfa.R
@@ -57,7 +58,7 @@ class ProductCardGridView(
       val productImageUrl = productCardModel.productImageUrl
       // A null or empty URL leaves the image view untouched.
       if (!productImageUrl.isNullOrEmpty()) {
-        Glide.with(it).load(productImageUrl).error(R.drawable.product_card_placeholder_grey).into(it)
+        it.loadImageWith(productImageUrl, ProductCardImageLoader())
       }
     }
     // </editor-fold>
@@ -148,5 +149,11 @@ class ProductCardGridView(
       }
     }
     // </editor-fold>
+  }
+
+  /** The product picture's load outcome (true: shown); the card takes no action on it. */
+  object BooleanUnitFunction : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
+    }
   }
 }

@@ -85,6 +85,8 @@ class CatalogueScreenTest {
         pumpUntil { "Kecap Manis 600ml" in shown(list) }
         // the chosen brand's row and the banner are left
         assertFalse(shown(list).toString(), listOf("Mie Goreng Spesial 85g", "Teh Celup Melati 25s", "Sabun").any { it in shown(list) })
+        // the card's picture comes from the server stand-in through the app's image loader
+        pumpUntil { list.findViewById<android.widget.ImageView>(R.id.image_product)?.drawable is android.graphics.drawable.BitmapDrawable }
     }
 
     @Test
