@@ -63,7 +63,7 @@ class StockOutletFormTest {
         pumpUntil { screens.current() === list && list.view != null }
         val saved = records().single()
         assertEquals(Triple("PRD1001", "CUS0001", 42.0), Triple(saved.productCode, saved.customerId, saved.qty))
-        assertEquals("2026-12-15T00:00:00Z", saved.sfaDate)
+        assertEquals("${java.time.LocalDate.now()}T00:00:00Z", saved.sfaDate)
         pumpUntil { "1 KRT 0 PAK 2 PCS" in texts(list.binding.rvOutlet) }
 
         // sync-out sends it
