@@ -1,6 +1,6 @@
 /*
  * DebugLog: forwards to Timber (timber.log.Timber) under the names its callers use (also imported as
- * app.logging.DebugLog, app.util.DebugLog and k60.DebugLog): tag(tag) = Timber.tag(tag); on the tagged
+ * app.logging.DebugLog, app.util.DebugLog, app.debug.DebugLog and k60.DebugLog): tag(tag) = Timber.tag(tag); on the tagged
  * tree, error/e/log(throwable) = Tree.e(throwable), debug/d(message) = Tree.d(message);
  * logError/logWarn/logDebug = Tree.e/w/d; forTag(tag) = tag(tag) (also imported as log.DebugLog).
  */

@@ -103,7 +103,7 @@ fun ViewModelComponent2.appRepositories(): AppRepositories {
         costMasterRepository = CostMasterRepositoryImpl(api, db.costMasterDao(), tables),
         customerBillToRepository = CustomerBillToRepositoryImpl(api, db.customerBillToDao(), tables),
         lanreRelRepository = LanreRelRepositoryImpl(),
-        displaySizingRepository = DisplaySizingRepositoryImpl(),
+        displaySizingRepository = DisplaySizingRepositoryImpl(db.displaySizingDao()),
         displayTypeRepository = DisplayTypeRepositoryImpl(api, db.displayTypeDao(), tables),
         kecamatanRepository = KecamatanRepositoryImpl(api, db.kecamatanDao(), tables),
         kelurahanRepository = KelurahanRepositoryImpl(c.kelurahanDao.get()),

@@ -57,7 +57,7 @@ class RepositoryFlowSource private constructor(
      * Kinds 0, 5, 8 and 10 have their own branches. Every other kind casts to
      * ValsaRaPhotoRepository, which succeeds only for kind 11.
      */
-    fun getFlowById(id: String): Flow<*> = when (kind) {
+    fun getFlowById(id: String): Flow<*>? = when (kind) {
         0 -> (repository as FenviZoRepository).observePayments(id)
         8 -> {
             val topFlow = (repository as TopRepository).getTopsByCustomer(id)
@@ -76,5 +76,5 @@ class RepositoryFlowSource private constructor(
     }
 
     /** The product detail's "images" flow: the rows [getFlowById] gives for the product's code. */
-    fun getProductImages(id: String): Flow<*> = getFlowById(id)
+    fun getProductImages(id: String): Flow<*>? = getFlowById(id)
 }

@@ -11,7 +11,9 @@ import app.util.NumberFormatter
 import app.util.formatQuantity
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -21,7 +23,13 @@ import java.util.Date
  * Builds a PDF of the shipment currently on screen and opens it in an external viewer. It changes
  * views outside the IO block, so it must be called on the main thread.
  */
-class PrintShipmentCoroutine(private val fragment: SyleMexFragment) {
+class PrintShipmentCoroutine(private val fragment: SyleMexFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** As a launched block (SyleMexClickListener's print): the continuation argument is not kept. */
+    constructor(fragment: SyleMexFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
 
         val product = fragment.viewModel.productItems.value

@@ -3,7 +3,7 @@ package app.sylemex;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import g7.t_2;
 
@@ -35,7 +35,7 @@ public final class SyleMexClickListener implements View.OnClickListener {
                 try {
                     // getViewLifecycleOwner throws when the fragment has no view, which sends the
                     // click to the error toast.
-                    b0_2 viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                    LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     t_2.o(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new PrintShipmentCoroutine(this.fragment, null), 3);
                     return;
                 } catch (Exception exception) {
@@ -56,7 +56,7 @@ public final class SyleMexClickListener implements View.OnClickListener {
             }
 
             case 0:
-                b10.k_2 confirmSheet;
+                kotlin.Lazy confirmSheet;
                 confirmSheet = this.fragment.confirmSheet;
                 ((BottomSheetFragment) confirmSheet.getValue()).setTitle("Term of Payment");
                 ((BottomSheetFragment) confirmSheet.getValue()).show(this.fragment.getChildFragmentManager(), "");

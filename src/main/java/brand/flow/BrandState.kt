@@ -5,7 +5,6 @@ import app.repository.product.ProductRepository
 import app.stockinput.InputLanviTorModel as BrandFilterModel
 import app.base.DelegateItem
 import androidx.paging.PagingSource
-import marketshare.paging.ProductPagingSource
 
 class BrandState(val productRepository: ProductRepository) : l_2(0) {
     /**
@@ -18,5 +17,5 @@ class BrandState(val productRepository: ProductRepository) : l_2(0) {
     /** A paging source of the products of [code]'s brand whose name holds [name], with [brands]' entered quantities. */
     @Suppress("UNCHECKED_CAST")
     fun pagingSource(): PagingSource<Int, DelegateItem> =
-        ProductPagingSource(productRepository, brands, name, code) as PagingSource<Int, DelegateItem>
+        BrandDetailsSupplier(this).invoke() as PagingSource<Int, DelegateItem>
 }

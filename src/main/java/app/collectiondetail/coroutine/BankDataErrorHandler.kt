@@ -2,7 +2,7 @@ package app.collectiondetail.coroutine
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BankDataErrorHandler : suspend FlowCollector<*>.(Throwable) -> Unit {
+internal class BankDataErrorHandler : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Neither argument is used, and nothing is emitted or rethrown.
      */

@@ -3,7 +3,7 @@ package app.collectiondetail.coroutine
 import app.debug.DebugLog
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DataErrorLogger : suspend FlowCollector<*>.(Throwable) -> Unit {
+internal class DataErrorLogger : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Only logs under the SFADebug tag; no view-model state changes.
      */

@@ -4,7 +4,7 @@ import app.debug.DebugLog
 import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InsertCashErrorLogger(private val viewModel: CollectionDetailViewModel) : suspend FlowCollector<*>.(Throwable) -> Unit {
+internal class InsertCashErrorLogger(private val viewModel: CollectionDetailViewModel) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Resets loading to false, the reverse of InsertCashCollector, then logs under SFADebug.
      */

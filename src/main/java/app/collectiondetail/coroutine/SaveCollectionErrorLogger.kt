@@ -4,7 +4,7 @@ import app.debug.DebugLog
 import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SaveCollectionErrorLogger(private val viewModel: CollectionDetailViewModel) : suspend FlowCollector<*>.(Throwable) -> Unit{
+internal class SaveCollectionErrorLogger(private val viewModel: CollectionDetailViewModel) : suspend (FlowCollector<*>, Throwable) -> Unit{
     /**
      * Resets refreshing to false, the reverse of SaveCollectionCollector, before logging the error
      * under SFADebug.

@@ -1,4 +1,8 @@
 package app.master.displaysizing
 
-/** The display sizing master repository that AppRepositories holds; its interface has no members yet (see [DisplaySizingRepository]). */
-class DisplaySizingRepositoryImpl : DisplaySizingRepository
+import app.sfa.dao.DisplaySizingDao
+
+/** The display sizing master repository that AppRepositories holds, on the table's DAO. */
+class DisplaySizingRepositoryImpl(private val displaySizingDao: DisplaySizingDao) : DisplaySizingRepository {
+    override val displaySizings get() = displaySizingDao.observeAll()
+}

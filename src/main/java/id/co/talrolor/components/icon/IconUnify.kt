@@ -90,10 +90,10 @@ class IconUnify : AppCompatImageView {
         }
     }
 
-    /** As setIconResId(resId, color), drawn [sizeDp] dp square. */
-    fun setIconResId(resId: Int?, color: Int?, sizeDp: Int) {
+    /** As setIconResId(resId, color), drawn [size] dp square. */
+    fun setIconResId(resId: Int?, color: Int?, size: Int) {
         setIconResId(resId, color)
-        val px = (sizeDp * resources.displayMetrics.density).toInt()
+        val px = (size * resources.displayMetrics.density).toInt()
         layoutParams?.let {
             it.width = px
             it.height = px

@@ -31,6 +31,8 @@ import collectiondetail.usecase.FenviZoSessionUseCase
 import collectiondetail.usecase.FenviZoUseCase
 import collectiondetail.usecase.CashSaveInputProvider
 import collectiondetail.usecase.MasterFlowUseCase
+import app.collectiondetail.coroutine.BankDataErrorHandler
+import app.collectiondetail.coroutine.DataErrorLogger
 
 @HiltViewModel
 class CollectionDetailViewModel(
@@ -63,7 +65,7 @@ class CollectionDetailViewModel(
             dispatchers,
             masterFlowUseCase.loadMasterFlow()
                 .onEach { @Suppress("UNCHECKED_CAST") invoices.postValue(it as List<ListModel>) }
-                .catch { },
+                .catch(BankDataErrorHandler()),
             scope
         )
     }
@@ -83,7 +85,7 @@ class CollectionDetailViewModel(
             dispatchers,
             cachedData
                 .onEach { uiState.postValue(it) }
-                .catch { },
+                .catch(DataErrorLogger()),
             scope
         )
     }

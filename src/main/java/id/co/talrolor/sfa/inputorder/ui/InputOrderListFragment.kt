@@ -41,6 +41,8 @@ import app.inputorder.search.OrderStateObserver
 import app.inputorder.search.ProcessButtonLambda
 import app.inputorder.search.BrandFilterLambda
 import app.inputorder.search.SetupSearchLambda
+import app.inputorder.search.OrderListSubmitLambda
+import app.inputorder.search.RefreshLambda
 import app.listeners.showErrorToast
 import app.actionbar.m
 import app.actionbar.n
@@ -94,7 +96,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
     internal val binding: FragmentInputOrderBinding by lazy {
         FragmentInputOrderBinding.inflate(layoutInflater)
     }
-    private val itemAdapter: DelegateAdapter by lazy {
+    internal val itemAdapter: DelegateAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, OrderItemAdapter(this@InputOrderListFragment))
@@ -262,9 +264,8 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         viewModel.orderLinesState.observe(viewLifecycleOwner) {
             // Null and empty lists both show the placeholder; exactly one of placeholder and list
             // is visible.
-            binding.emptyPlaceholder.isVisible = it.isNullOrEmpty()
+            OrderListSubmitLambda(this).invoke(it.orEmpty())
             binding.swipeRefresh.isVisible = it.isNullOrEmpty().not()
-            itemAdapter.submitList(it)
         }
         viewModel.totalText.observe(viewLifecycleOwner) {
             binding.totalText.text = it
@@ -279,7 +280,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // While loading, the confirmation button is hidden and the progress view is shown; the
             // two never appear together.
-            binding.swipeRefresh.isRefreshing = it
+            RefreshLambda(this).invoke(it)
             binding.confirmationButton.isVisible = it.not()
             binding.processView.isVisible = it
         }

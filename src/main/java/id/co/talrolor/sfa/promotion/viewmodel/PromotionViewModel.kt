@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.observer.CoroutineDispatchers
 import app.promotion.model.PromotionModel
+import app.promotion3.PromotionDataCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +27,7 @@ class PromotionViewModel(
         // flowOn moves the upstream to dispatchers.io, so each list is posted rather than set. A
         // failure ends the flow silently and keeps the last posted list.
         PromotionFlow(repository.bannerRepository.getPromotions(), repository)
-            .onEach { _promotions.postValue(it) }
+            .onEach(PromotionDataCollector(this))
             .catch { }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)

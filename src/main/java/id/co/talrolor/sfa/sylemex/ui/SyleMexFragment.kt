@@ -50,6 +50,7 @@ import app.sylemex.CanvasListObserver
 import app.sylemex.CanvasStateObserver
 import app.sylemex.HiltFragmentBase
 import app.sylemex.PrintShipmentCoroutine
+import app.sylemex.SyleMexClickListener
 import app.sylemex.SaveButtonState
 import app.sylemex.SubmitProductAdapterList
 import app.sylemex.SubmitResultAdapterList
@@ -192,10 +193,7 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
         topSheet.addressList.adapter = summaryAdapter.value
         confirmSheet.value.contentView = topSheet.root
         // SyleMexClickListener case 0: the term-of-payment sheet
-        binding.termOfPaymentChange.setOnClickListener {
-            confirmSheet.value.setTitle("Term of Payment")
-            confirmSheet.value.show(childFragmentManager, "")
-        }
+        binding.termOfPaymentChange.setOnClickListener(SyleMexClickListener(this, 0))
         // SyleMexClickListener's other case: print, on the printer chosen over Bluetooth
         binding.printButton.setOnClickListener { choosePrinter() }
         // ClickHandler case 3: save, once confirmed
