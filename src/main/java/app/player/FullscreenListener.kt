@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener as PlayerFullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
@@ -17,8 +18,8 @@ class FullscreenListener(
     private val playerView: YouTubePlayerView,
     private val fullscreenContainer: FrameLayout,
     private val isFullscreen: MutableState<Boolean>
-) : kf.b_2 {
-    override fun a(fullscreenView: View, action: nf.i_2.a) {
+) : PlayerFullscreenListener {
+    override fun onEnterFullscreen(fullscreenView: View, action: () -> Unit) {
         onFullscreenChange(true)
 
         // Setting this state makes the composable resize the container to full size.
@@ -32,7 +33,7 @@ class FullscreenListener(
         fullscreenContainer.addView(fullscreenView)
     }
 
-    override fun b() {
+    override fun onExitFullscreen() {
         onFullscreenChange(false)
 
         isFullscreen.value = false

@@ -22,6 +22,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 @Composable
@@ -46,24 +49,24 @@ fun showYouTubePlayer(
         )
     }
     // This must be false before the effect below runs, because that effect throws
-    // IllegalStateException when playerView.t is set.
+    // IllegalStateException when it is still set.
     playerView.enableAutomaticInitialization = false
     val isFullscreen = remember { mutableStateOf(false) }
-    // This stays null until the listener callback j has run. A back press in fullscreen before
+    // This stays null until the listener callback onReady has run. A back press in fullscreen before
     // then does nothing.
-    val youTubePlayerHolder = remember<MutableState<jf.e_2?>> { mutableStateOf(null) }
+    val youTubePlayerHolder = remember<MutableState<YouTubePlayer?>> { mutableStateOf(null) }
 
     // --- Listeners Setup ---
-    val youTubePlayerListener = object : kf.a_2() {
-        override fun j(youTubePlayer: jf.e_2) {
+    val youTubePlayerListener = object : AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
             youTubePlayerHolder.value = youTubePlayer
-            youTubePlayer.h(videoId, 0.1f)
+            youTubePlayer.cueVideo(videoId, 0.1f)
 
             if (autoPlay) {
-                youTubePlayer.f()
+                youTubePlayer.play()
             } else {
-                youTubePlayer.g()
-                youTubePlayer.d()
+                youTubePlayer.pause()
+                youTubePlayer.mute()
             }
         }
     }
@@ -73,7 +76,7 @@ fun showYouTubePlayer(
         // The back press is always consumed here. In fullscreen it goes to the held player,
         // otherwise to onBack, so the default back action never runs.
         if (isFullscreen.value) {
-            youTubePlayerHolder.value?.a()
+            youTubePlayerHolder.value?.toggleFullscreen()
         } else {
             onBack()
         }
@@ -83,21 +86,21 @@ fun showYouTubePlayer(
     DisposableEffect(lifecycleOwner) {
 
         // 1. Create Options
-        val optionsBuilder = lf.a_2.a_3()
-        optionsBuilder.a(1, "controls") // Show Controls
-        optionsBuilder.a(1, "fs")
+        val optionsBuilder = IFramePlayerOptions.Builder()
+        optionsBuilder.controls(1) // Show Controls
+        optionsBuilder.fullscreen(1)
         // The options are built inside the effect, so they are rebuilt each time lifecycleOwner
         // changes.
-        val options = lf.a_2(optionsBuilder.a)
+        val options = optionsBuilder.build()
 
         // 2. Manual Initialization
-        if (playerView.t) {
+        if (playerView.enableAutomaticInitialization) {
             throw IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.")
         }
         // Both listeners are registered inside the effect keyed on lifecycleOwner. A new owner
         // disposes the previous registration through PlayerDisposable first.
-        playerView.s.a(youTubePlayerListener, true, options)
-        playerView.r.add(
+        playerView.initialize(youTubePlayerListener, true, options)
+        playerView.addFullscreenListener(
             FullscreenListener(
                 onFullscreenChange,
                 activity,

@@ -1,10 +1,14 @@
 package id.co.talrolor.sfa.knowledge
 
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
 import com.google.gson.JsonParser
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import id.co.talrolor.sfa.ComposeScreen
 import id.co.talrolor.sfa.R
@@ -20,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.annotation.Config
 
 /**
@@ -89,9 +95,13 @@ class VideoQuizTest {
     @Test
     fun theQuizAnswersAreStoredScoredAndSentBySyncOut() {
         val quiz = openQuiz()
-        // the video is cued in the player (the stand-in records it)
-        val player = playerIn(quiz.requireView())!!
-        app.pumpUntil { player.s.webViewYouTubePlayer.s.videoId == "sfakit21" }
+        // the player (the YouTube player library's view) gets the app's options and, once ready, cues the video
+        val page = readyPlayer(quiz.requireView())
+        // the player page carries the app's options: controls and the fullscreen button on (the library's default: off)
+        val playerPage = page.first.lastLoadDataWithBaseURL.data
+        assertTrue(playerPage, "\"controls\":1" in playerPage && "\"fs\":1" in playerPage)
+        // the quiz's player starts paused and muted (autoPlay false)
+        assertEquals(listOf("javascript:cueVideo('sfakit21',0.1)", "javascript:pauseVideo()", "javascript:mute()"), page.second)
 
         // page 1 of 2, then page 2; the answers are stored once the last page is submitted
         assertTrue("1/2" in ComposeScreen.texts(quiz.requireView()))
@@ -142,9 +152,39 @@ class VideoQuizTest {
         assertFalse("1/2" in ComposeScreen.texts(view))
     }
 
-    private fun playerIn(view: View): YouTubePlayerView? = when (view) {
-        is YouTubePlayerView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerIn(view.getChildAt(it)) }
+    /**
+     * Robolectric's WebView runs no page script, so the test plays the device's part through the
+     * library's own entry points: the network comes up (the callbacks that the player view registered
+     * when the app initialized it with handleNetworkEvents hear it, and the library loads its player
+     * page with the app's options), then the page reports the IFrame API and the player ready through
+     * the library's JavaScript bridge, as its script does on a device. The app's ready listener
+     * (showYouTubePlayer) then drives the library's YouTubePlayer, which sends each call to the page
+     * as a javascript: URL, one main-thread message each. Returns the WebView's shadow and those calls.
+     */
+    private fun readyPlayer(view: View): Pair<ShadowWebView, List<String>> {
+        val player = viewIn(view, YouTubePlayerView::class.java)!!
+        val connectivity = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java))
+        val network = app.activity.getSystemService(ConnectivityManager::class.java).activeNetwork!!
+        connectivity.networkCallbacks.filter { it.javaClass.name.startsWith("com.pierfrancescosoffritti.") }
+            .forEach { it.onAvailable(network) }
+        app.pump()
+        val page = shadowOf(viewIn(player, WebView::class.java)!!)
+        val bridge = page.getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        app.pump()
+        bridge.sendReady()
+        val calls = mutableListOf<String>()
+        val looper = shadowOf(Looper.getMainLooper())
+        while (!looper.isIdle) {
+            looper.runOneTask()
+            page.lastLoadedUrl?.takeIf { it != calls.lastOrNull() }?.let { calls += it }
+        }
+        return page to calls
+    }
+
+    private fun <T : View> viewIn(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewIn(view.getChildAt(it), type) }
         else -> null
     }
 
