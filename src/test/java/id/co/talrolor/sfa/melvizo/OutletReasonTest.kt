@@ -130,7 +130,7 @@ class OutletReasonTest {
         pick(sheet, "Pemilik tidak ada")
         sheet.binding.saveButton.performClick()
         confirm()
-        pumpUntil { latestToast() == hub.getString(R.string.reason_saved) }
+        pumpUntil { latestToast() == hub.getString(R.string.reason_saved_success) }
         val saved = card()!!
         assertEquals("RS02", saved.reasonId)
         assertTrue(saved.timeOut1.isNullOrEmpty())

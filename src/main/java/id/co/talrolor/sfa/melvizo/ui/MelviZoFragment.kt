@@ -23,6 +23,9 @@ import app.listeners.showInfoToast
 import app.listeners.showSuccessToast
 import app.observer.Resource
 import app.outlet.callbacks.CardStateHandler
+import app.outlet.callbacks.CheckoutHandler
+import app.outlet.callbacks.ReasonSaveHandler
+import app.outlet.callbacks.TabsInitializer
 import app.outlet.callbacks.HiltBaseFragment
 import app.outlet.callbacks.PagingDataHandler
 import app.outlet.callbacks.ResultErrorHandler
@@ -47,7 +50,6 @@ import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
 import melvizo.ui.ProductHistoryBottomSheet
 import app.outlet.model.OutletMenuEvent
 import app.ui.listeners.MenuSalesActivityAdapter
-import com.google.android.material.tabs.TabLayout
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
 import app.itempicker.ListModel
@@ -80,10 +82,12 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     val customerName: String get() = args.getString("customerName").orEmpty()
     val customerAddress: String get() = args.getString("customerAddress").orEmpty()
     val blitzMenu: String get() = args.getString("blitzMenu").orEmpty()
-    val phone: String get() = args.getString("phone").orEmpty()
-    val kecamatan: String get() = args.getString("kecamatan").orEmpty()
-    val kelurahan: String get() = args.getString("kelurahan").orEmpty()
-    val kabupaten: String get() = args.getString("kabupaten").orEmpty()
+    /** The outlet's phone and region, read from the arguments when first asked (the callbacks read their values). */
+    val phone: Lazy<String> = lazy { args.getString("phone").orEmpty() }
+    val kecamatan: Lazy<String> = lazy { args.getString("kecamatan").orEmpty() }
+    val kelurahan: Lazy<String> = lazy { args.getString("kelurahan").orEmpty() }
+    val _kabupaten: Lazy<String> = lazy { args.getString("kabupaten").orEmpty() }
+    val kabupaten: Lazy<String> get() = _kabupaten
     val isOrderByWa: Boolean get() = args.getString("orderByWa") == "true"
 
     private var handledMenuResult: Any? = null
@@ -173,24 +177,14 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         }
         val errors = ResultErrorHandler(this)
         viewModel.newCustomer.observe(viewLifecycleOwner) { errors(it) }
+        // a stored reason refreshes the sales activity; handled once (the view comes back to the last value)
+        val reasonSaved = ReasonSaveHandler(this)
         viewModel.transactionResult.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Success -> {
-                    showSuccessToast(requireContext(), getString(R.string.reason_saved))
-                    showTab(binding.tabLayout.selectedTabPosition)
-                }
-                is Resource.Error -> showErrorToast(requireContext(), result.message)
-                else -> {}
-            }
+            if (result != null) reasonSaved(result)
             if (result !is Resource.Loading) viewModel.transactionResult.value = Resource.Loading
         }
-        viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut ->
-            if (checkedOut == true) {
-                showSuccessToast(requireContext(), getString(R.string.outlet_checkout))
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("nearby", true)
-                findNavController().navigateUp()
-            }
-        }
+        val checkout = CheckoutHandler(this)
+        viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
         viewModel.mandatoryTransaction.observe(viewLifecycleOwner) { result ->
             // the last result comes again when the view is back from the opened screen: once only
             if (result !is Resource.Success || result === handledMenuResult) return@observe
@@ -206,40 +200,15 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         }
     }
 
-    /** Information and the sales activity; MSL between them when the day's parameter shows it. */
+    /**
+     * Information and the sales activity, MSL between them when the day's parameter shows it
+     * (TabsInitializer, once per view; OutletTabSelectedListener shows a selected tab's rows); the
+     * screen opens on the sales activity.
+     */
     private fun initTabs(mslVisible: Boolean) {
         val tabs = binding.tabLayout
-        tabs.clearOnTabSelectedListeners()
-        tabs.removeAllTabs()
-        tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_information), false)
-        if (mslVisible) tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_msl), false)
-        tabs.addTab(tabs.newTab().setText(R.string.outlet_tab_sales_activity), false)
-        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        TabsInitializer(this).invoke(mslVisible)
         tabs.getTabAt(tabs.tabCount - 1)?.select()
-    }
-
-    /**
-     * With three tabs the position is the view model's mode; with two, the second is the sales
-     * activity (2). The sales activity is (re)loaded as refreshMenu does; the other tabs through
-     * startTransaction, which shows their rows for an outlet opened with its blitz menu.
-     */
-    private fun showTab(position: Int) {
-        val mode = if (binding.tabLayout.tabCount == 3) position else if (position == 1) 2 else position
-        if (mode == 2) {
-            viewModel.refreshMenu(customerId, customerName, customerAddress, phone, blitzMenu, kecamatan, kelurahan, kabupaten, isOrderByWa)
-        } else {
-            // startTransaction shows the rows only for a named menu: on the information and MSL tabs a
-            // route outlet (opened with no blitz menu) names the tab instead, which those sources ignore
-            val menu = blitzMenu.ifEmpty { binding.tabLayout.getTabAt(position)?.text?.toString().orEmpty() }
-            viewModel.startTransaction(
-                mode, customerId, customerName, customerAddress, phone, menu,
-                kecamatan, kelurahan, kabupaten, isOrderByWa
-            )
-        }
     }
 
     /** A sales-activity entry: its link opens once the mandatory menus allow it. */

@@ -238,6 +238,33 @@ class MelviZoViewModel(
 
     }
 
+    /**
+     * A tab of the outlet screen selected (OutletTabSelectedListener): [tabPosition] is the mode
+     * (0 information, 1 MSL, 2 the sales activity). The sales activity is (re)loaded as refreshMenu
+     * does; the other tabs through startTransaction, which posts their rows only for a named menu:
+     * for a route outlet (opened with no blitz menu) the tab's name stands in, which those sources
+     * ignore.
+     */
+    fun startTransaction(
+        customerId: String,
+        categoryOutlet: String,
+        latLng: String,
+        phone: String,
+        blitzMenu: String,
+        region: String,
+        area: String,
+        subArea: String,
+        isOrderByWa: Boolean,
+        tabPosition: Int
+    ) {
+        if (tabPosition == 2) {
+            refreshMenu(customerId, categoryOutlet, latLng, phone, blitzMenu, region, area, subArea, isOrderByWa)
+        } else {
+            val menu = blitzMenu.ifEmpty { if (tabPosition == 1) "MSL" else "Information" }
+            startTransaction(tabPosition, customerId, categoryOutlet, latLng, phone, menu, region, area, subArea, isOrderByWa)
+        }
+    }
+
     //Refresh
     fun refreshMenu(customerId: String,
                     customerName: String,
