@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * dispatcher.
  */
 class CheckMandatoryCallback(private val onValid: () -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         onValid()

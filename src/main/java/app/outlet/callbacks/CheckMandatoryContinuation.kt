@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class CheckMandatoryContinuation(
     private val fragment: MelviZoFragment,
     private val onValid: () -> Unit
-) :  suspend CoroutineScope.() -> Unit {
+) :  suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {

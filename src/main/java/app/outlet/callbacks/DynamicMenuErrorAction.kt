@@ -7,7 +7,7 @@ import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import kotlinx.coroutines.CoroutineScope
 
 class DynamicMenuErrorAction(private val fragment: MelviZoFragment, private val event: OutletMenuEvent) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws unless the event is MandatoryMenuNotValid. The format string receives
         // the menu name twice, as in the clock-out toast.

@@ -58,14 +58,14 @@ class OutletVisitTest {
     }
 
     /** The salesman's menus (no endpoint serves them) and a fresh position from the tracker's cache. */
-    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true): MelviZoFragment {
+    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true, mandatory: String = ""): MelviZoFragment {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
         runBlocking(Dispatchers.IO) {
             val db = component.appDatabase.get().openHelper.writableDatabase
             listOf(1 to "Stock Outlet", 2 to "Taking Order", 3 to "Reason Not Visit").forEach { (id, name) ->
                 db.execSQL(
-                    "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', 'N')",
-                    arrayOf<Any>(id, name)
+                    "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', ?)",
+                    arrayOf<Any>(id, name, if (name == mandatory) "Y" else "N")
                 )
             }
             if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
@@ -132,6 +132,16 @@ class OutletVisitTest {
         assertFalse(out.timeOut1.isNullOrEmpty())
         val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("WORK_NAME").get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun anEntryStaysClosedWhileAMandatoryMenuIsNotDone() {
+        val outlet = openOutlet(mandatory = "Stock Outlet")
+        pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
+        rowShowing(outlet.binding.recyclerView, "Taking Order")!!.performClick()
+        val refused = activity.getString(R.string.error_data_not_put_dynamic_menu).format("Stock Outlet", "Stock Outlet")
+        pumpUntil { latestToast() == refused }
+        assertEquals(R.id.melvizo_fragment, destination(activity))
     }
 
     @Test

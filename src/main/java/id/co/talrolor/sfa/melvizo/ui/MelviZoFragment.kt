@@ -24,6 +24,9 @@ import app.listeners.showSuccessToast
 import app.observer.Resource
 import app.outlet.callbacks.CardStateHandler
 import app.outlet.callbacks.CheckoutHandler
+import app.outlet.callbacks.CheckMandatoryContinuation
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.outlet.callbacks.ReasonSaveHandler
 import app.outlet.callbacks.TabsInitializer
 import app.outlet.callbacks.HiltBaseFragment
@@ -89,8 +92,6 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     val _kabupaten: Lazy<String> = lazy { args.getString("kabupaten").orEmpty() }
     val kabupaten: Lazy<String> get() = _kabupaten
     val isOrderByWa: Boolean get() = args.getString("orderByWa") == "true"
-
-    private var handledMenuResult: Any? = null
 
     /**
      * 2 while the camera takes the outlet photo that the check-in waits for, 3 while it takes the
@@ -185,19 +186,6 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         }
         val checkout = CheckoutHandler(this)
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
-        viewModel.mandatoryTransaction.observe(viewLifecycleOwner) { result ->
-            // the last result comes again when the view is back from the opened screen: once only
-            if (result !is Resource.Success || result === handledMenuResult) return@observe
-            handledMenuResult = result
-            when (val event = result.data) {
-                is OutletMenuEvent.DoneWithAppLink -> navigate(this, Uri.parse(event.applink), navOptions)
-                is OutletMenuEvent.MandatoryMenuNotValid -> showErrorToast(
-                    requireContext(),
-                    getString(R.string.error_data_not_put_dynamic_menu).format(event.menu, event.menu)
-                )
-                else -> {}
-            }
-        }
     }
 
     /**
@@ -235,7 +223,11 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             "Reason Not Buy" -> showReasonSheet(ReasonModel(ReasonType.REASON_NOT_BUY))
         }
         if (menu.applink.isEmpty()) return
-        viewModel.checkMandatoryMenuBeforeTransaction(customerId, menu.applink, isOrderByWa)
+        // the outlet's mandatory menus checked first (CheckMandatoryContinuation): the link opens
+        // when they allow it, else DynamicMenuErrorAction names the menu still to fill
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = CheckMandatoryContinuation(this) { navigate(this, Uri.parse(menu.applink), navOptions) }
+        )
     }
 
     /** The check-in: confirmed, refused while another visit is open, after the outlet photo when it has none. */

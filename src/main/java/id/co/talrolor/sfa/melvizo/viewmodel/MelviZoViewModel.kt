@@ -60,6 +60,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.melvizo.tasks.ReasonDataHandler
+import app.melvizo.tasks.CheckMandatoryMenuLambda
+import kotlinx.coroutines.withContext
 import app.melvizo.tasks.SaveReasonHandler
 import app.melvizo.tasks.SaveReasonErrorHandler
 import app.reason.ReasonType
@@ -74,7 +76,7 @@ class MelviZoViewModel(
     private val transactionRepository: GetTransactionUseCase,
     private val productRepository: CustomerCardUseCase,
     private val stockRepository: CheckValidationCheckOutUseCase,
-    private val priceRepository: DorviDexUseCase,
+    val priceRepository: DorviDexUseCase,
     private val mapRepository: CustomerRepositoryProvider,
     private val taxRepository: SetCheckInUseCase,
     private val paymentRepository: SetCheckOutUseCase,
@@ -160,6 +162,18 @@ class MelviZoViewModel(
                 _mandatoryTransaction.postValue(Resource.Error(e.toErrorMessage()))
                 a_2.a("SFADebug").c(e)
             }
+        }
+    }
+
+    /**
+     * The sales-activity entries' check (CheckMandatoryContinuation): an order by WA skips it;
+     * otherwise the first event of the outlet's mandatory menus (CheckMandatoryMenuLambda, read on
+     * the io dispatcher; null when there is none or the lookup fails).
+     */
+    suspend fun checkMandatoryMenus(customerId: String, isOrderByWa: Boolean): OutletMenuEvent? {
+        if (isOrderByWa) return OutletMenuEvent.DoneWithAppLink("")
+        return withContext(dispatchers.io) {
+            CheckMandatoryMenuLambda(this@MelviZoViewModel, customerId).invoke(this) as OutletMenuEvent?
         }
     }
 
