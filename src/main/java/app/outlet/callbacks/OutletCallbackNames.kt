@@ -4,11 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.observer.Resource
+import app.outlet.databinding.FragmentMelviZoBinding
+import id.co.talrolor.components.image.ImageUnify
 
 /*
  * The names the outlet detail's callbacks read members by: a success's value, and navigation's
  * shrunk names: k = NavController.previousBackStackEntry, a = NavBackStackEntry.savedStateHandle,
- * c(value, key) = SavedStateHandle.set(key, value), q = NavController.popBackStack.
+ * c(value, key) = SavedStateHandle.set(key, value), q = NavController.popBackStack; and the outlet
+ * header's pictures on its binding: profile (the contact's photo) and background (the outlet's).
  */
 
 internal val Resource.Success<*>.value: Any?
@@ -21,3 +24,9 @@ internal fun NavBackStackEntry.a(): SavedStateHandle = savedStateHandle
 internal fun SavedStateHandle.c(value: Any?, key: String) = set(key, value)
 
 internal fun NavController.q(): Boolean = popBackStack()
+
+internal val FragmentMelviZoBinding.profile: ImageUnify
+    get() = profileImage
+
+internal val FragmentMelviZoBinding.background: ImageUnify
+    get() = backgroundImage

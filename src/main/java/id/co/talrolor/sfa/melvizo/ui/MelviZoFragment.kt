@@ -24,6 +24,9 @@ import app.listeners.showSuccessToast
 import app.observer.Resource
 import app.outlet.callbacks.CardStateHandler
 import app.outlet.callbacks.CheckoutHandler
+import app.outlet.callbacks.ImageAttachmentHandler
+import app.outlet.callbacks.ProfileImageHandler
+import app.event.ResultEvent
 import app.outlet.callbacks.CheckMandatoryContinuation
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -101,6 +104,14 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
 
     /** The reason being picked in the reason sheet (kept while the camera or signature is asked). */
     var reasonModel = ReasonModel()
+
+    /** The reason sheet's pick as the result handlers read and set it (ImageAttachmentHandler). */
+    var pendingMelviZo: ReasonModel?
+        get() = reasonModel
+        set(value) { if (value != null) reasonModel = value }
+
+    /** The reason sheet again, with what was picked so far. */
+    fun showCurrentReasonSheet() = showReasonSheet(reasonModel)
     var reasonBottomSheet: ReasonSelectSheet? = null
 
     @get:JvmName("pagedAdapter")
@@ -162,7 +173,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         val cardState = CardStateHandler(this)
         viewModel.selectedCustomer.observe(viewLifecycleOwner) { cardState(it) }
         viewModel.menuState.observe(viewLifecycleOwner) { PagingDataHandler(this).invoke(it) }
+        val profileImages = ProfileImageHandler(this)
         viewModel.outletInfo.observe(viewLifecycleOwner) { info ->
+            profileImages(info)
             info.customer?.customerName?.takeIf { it.isNotEmpty() }?.let { binding.outletName.text = it }
             info.customer?.customerAddress1?.takeIf { it.isNotEmpty() }?.let { binding.outletDescription.text = it }
         }
@@ -281,7 +294,7 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("result_barcode")
         if (cameraRequestCode == 4) {
             cameraRequestCode = 0
-            showReasonSheet(reasonModel.copy(qr = code))
+            ImageAttachmentHandler(this).invoke(ResultEvent(code))
         }
     }
 
