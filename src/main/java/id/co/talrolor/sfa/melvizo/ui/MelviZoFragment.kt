@@ -24,6 +24,7 @@ import app.listeners.showSuccessToast
 import app.observer.Resource
 import app.outlet.callbacks.CardStateHandler
 import app.outlet.callbacks.CheckoutHandler
+import app.outlet.callbacks.WorkListObserver
 import app.outlet.callbacks.ImageAttachmentHandler
 import app.outlet.callbacks.ProfileImageHandler
 import app.event.ResultEvent
@@ -197,6 +198,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             if (result != null) reasonSaved(result)
             if (result !is Resource.Loading) viewModel.transactionResult.value = Resource.Loading
         }
+        // the orders' upload queued by a check-out: a finished one is let go (WorkListObserver)
+        val uploads = WorkListObserver(this)
+        viewModel.workInfos.observe(viewLifecycleOwner) { uploads(it) }
         val checkout = CheckoutHandler(this)
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
     }

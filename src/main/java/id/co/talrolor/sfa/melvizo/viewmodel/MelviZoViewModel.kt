@@ -67,7 +67,7 @@ import app.melvizo.tasks.SaveReasonErrorHandler
 import app.reason.ReasonType
 
 class MelviZoViewModel(
-    private val workManager: s_2,
+    val workManager: s_2,
     private val detailRepository: CustomerCardByTypeUseCase,
     private val menuRepository: MelviZoViewModel2,
     private val visitRepository: GetCustomerUseCase,
