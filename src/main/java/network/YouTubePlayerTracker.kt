@@ -16,7 +16,7 @@ class YouTubePlayerTracker : a_2() {
 
     var currentSecond = 0F
 
-    override fun a(
+    override fun onStateChange(
         youTubePlayer: e_2,
         state: d_2
     ) {
@@ -33,7 +33,7 @@ class YouTubePlayerTracker : a_2() {
         }
     }
 
-    override fun b(
+    override fun onError(
         youTubePlayer: e_2,
         playbackQuality: c_2
     ) {
@@ -43,14 +43,14 @@ class YouTubePlayerTracker : a_2() {
         }
     }
 
-    override fun e(
+    override fun onVideoId(
         youTubePlayer: e_2,
         videoId: String
     ) {
         this.videoId = videoId
     }
 
-    override fun g(
+    override fun onCurrentSecond(
         youTubePlayer: e_2,
         second: Float
     ) {

@@ -119,7 +119,8 @@ class FragmentComponentImpl(
     video.VideoQuizEntryPoint,
     app.collection.handler.CollectionDetailFragmentInjector,
     app.dalnoren.DalnoRenInjector,
-    app.alsaria.UniverseDetailInjector {
+    app.alsaria.UniverseDetailInjector,
+    video.OrderListEntryPoint {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityComponent.getHiltInternalFactoryFactory()
@@ -251,4 +252,7 @@ class FragmentComponentImpl(
 
     /** JalveRexFragment (app.jalverex.JalveRexBaseFragment): no @Inject members. */
     override fun inject(jalveRexFragment: id.co.talrolor.sfa.jalverex.ui.JalveRexFragment) {}
+
+    /** OrderListFragment (video.HiltOrderListFragment): no @Inject members. */
+    override fun inject(fragment: id.co.talrolor.sfa.home.ui.fragment.OrderListFragment) {}
 }

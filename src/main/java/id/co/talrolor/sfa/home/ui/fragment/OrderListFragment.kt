@@ -22,7 +22,7 @@ import formatter.formatNumber
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding4.FragmentOrderBinding
 import app.binding.EmptyResultDelegate
-import hilt.Hilt_OrderListFragment
+import video.HiltOrderListFragment as Hilt_OrderListFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.OrderListViewModel
 import app.home.model.OrderModel
