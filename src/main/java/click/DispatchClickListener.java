@@ -2,13 +2,15 @@ package click;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import p10.k_2;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
-    public final o10.a_2 listener;
+    public final Function0 listener;
 
-    public DispatchClickListener(o10.a_2 listener, int kind) {
+    public DispatchClickListener(Function0 listener, int kind) {
         this.kind = kind;
         this.listener = listener;
     }
@@ -16,15 +18,15 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kind only changes the name passed to k_2.g: 0 uses "$clickListener", any other value
-        // "$onCTAClickListener"; both then call v().
+        // "$onCTAClickListener"; both then call invoke().
         switch (this.kind) {
             case 0:
                 k_2.g(this.listener, "$clickListener");
-                this.listener.v();
+                this.listener.invoke();
                 return;
             default:
                 k_2.g(this.listener, "$onCTAClickListener");
-                this.listener.v();
+                this.listener.invoke();
                 return;
         }
     }

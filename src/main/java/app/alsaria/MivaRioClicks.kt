@@ -5,26 +5,18 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.model.item.MivaRioModel
 import app.model.item.ProductCategoryModel
 import app.outlet.universe.OutletUniverseOrderBinding
 import id.co.talrolor.sfa.takingorderlist.viewmodel.MivaRioListViewModel
 
 /*
- * The universe visit's order tab (MivaRioFragment): its pull-to-refresh and its add-order button,
- * in Kotlin (case 2 of app.sfa.ui.FragmentActionListener and case 28 of app.deeplink.ClickHandler,
- * merged click classes of about 25 screens that stay out of the build), the list's load states,
+ * The universe visit's order tab (MivaRioFragment): its add-order button, in Kotlin (case 28 of
+ * app.deeplink.ClickHandler, a merged click class of about 25 screens that stays out of the build;
+ * the pull-to-refresh is case 2 of app.sfa.ui.FragmentActionListener), the list's load states,
  * and the names the tab and its actions read the taking-order list's view model and the tab's
  * binding by.
  */
-
-/** Pull-to-refresh reads the outlet's orders again. */
-class MivaRioRefreshListener(private val fragment: MivaRioFragment) : SwipeRefreshLayout.OnRefreshListener {
-    override fun onRefresh() {
-        fragment.mivaRioViewModel.refresh(fragment.customerId)
-    }
-}
 
 /**
  * Add order: the outlet's KTP and survey are checked first (OutletUniverseOrderViewModel's
@@ -59,9 +51,6 @@ val OutletUniverseOrderBinding.skuText get() = skuValue
 
 /** The order total (the layout's amount value). */
 val OutletUniverseOrderBinding.amountText get() = amountValue
-
-/** Reads the outlet's orders, summary and categories again ([MivaRioListViewModel.getData]). */
-fun MivaRioListViewModel.refresh(customerId: String) = getData(customerId)
 
 /** Deletes a draft order ([MivaRioListViewModel.deleteTransaction]). */
 fun MivaRioListViewModel.deleteOrder(order: MivaRioModel) = deleteTransaction(order)

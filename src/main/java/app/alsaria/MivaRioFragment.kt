@@ -1,5 +1,6 @@
 package app.alsaria
 
+import app.sfa.ui.FragmentActionListener
 import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
@@ -38,7 +39,7 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
      * Missing arguments become empty strings, so every deep link below still gets all its
      * placeholders filled.
      */
-    internal val customerId by lazy {
+    val customerId by lazy {
         arguments?.getString("customerId").orEmpty()
     }
 
@@ -115,7 +116,7 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
         OutletUniverseOrderBinding.inflate(layoutInflater)
     }
 
-    internal val mivaRioViewModel: MivaRioListViewModel by viewModels()
+    val mivaRioViewModel: MivaRioListViewModel by viewModels()
     internal val outletUniverseViewModel: OutletUniverseOrderViewModel by viewModels()
 
     internal val mivaRioAdapters by lazy {
@@ -193,7 +194,7 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.swipeRefresh.setOnRefreshListener(
-            MivaRioRefreshListener(this)
+            FragmentActionListener(this, 2)
         )
 
         binding.addOrder.setOnClickListener(

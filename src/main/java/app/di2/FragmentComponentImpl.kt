@@ -119,6 +119,7 @@ class FragmentComponentImpl(
     video.VideoQuizEntryPoint,
     app.collection.handler.CollectionDetailFragmentInjector,
     app.dalnoren.DalnoRenInjector,
+    app.competitor.common.FragmentInjector,
     app.alsaria.UniverseDetailInjector,
     video.OrderListEntryPoint {
 

@@ -28,7 +28,7 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
      * Created once per fragment instance and returned by onCreateView, so the same binding backs
      * the view.
      */
-    private val binding : BottomSheetListBinding by lazy {
+    val binding : BottomSheetListBinding by lazy {
         BottomSheetListBinding.inflate(layoutInflater)
     }
 
@@ -43,7 +43,7 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
     }
 
     companion object {
-        private const val ITEM_VIEW_TYPE = 0
+        const val ITEM_VIEW_TYPE = 0
     }
 
     /**

@@ -16,14 +16,14 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends BottomSheetFi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the -1 left by the constructor, reports pending work.
             if (this.dirtyFlags != 0) {
@@ -34,12 +34,12 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends BottomSheetFi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces, rather than ORs, any earlier bits with the single value 1.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     private BottomSheetFilterOutletBlitzBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -50,6 +50,16 @@ public final class BottomSheetFilterOutletBlitzBindingImpl extends BottomSheetFi
         // The tag is set before u(), so the binding can be found from its view when the rebind is
         // scheduled.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

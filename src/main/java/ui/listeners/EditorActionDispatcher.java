@@ -106,7 +106,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 int initialPosition = SearchFragment.INITIAL_POSITION;
                 k_2.g(searchFragment, "this$0");
                 if (i == 3) {
-                    ((SearchViewModel) searchFragment.viewModel.getValue()).saveSuggestion(searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString());
+                    searchFragment.getViewModel().saveSuggestion(searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString());
                     FragmentActivity searchActivity = searchFragment.getActivity();
                     if (searchActivity != null) {
                         k_2.f(view, "v");
@@ -114,7 +114,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     }
                     // Builds the result link from the typed text, an empty brand_id and the
                     // isReturn value. Typing milk gives q=milk with brand_id left blank.
-                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString(), "", (String) searchFragment.isReturn.getValue()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), androidx.navigation.NavOptionsBuilderKt.navOptions(new SearchNavOptions(searchFragment)));
+                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString(), "", searchFragment.isReturn()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), androidx.navigation.NavOptionsBuilderKt.navOptions(new SearchNavOptions(searchFragment)));
                 }
                 return true;
         }

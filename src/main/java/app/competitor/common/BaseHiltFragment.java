@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.competitoractivity.ui.CompetitorActivityFragment;
 
@@ -25,14 +25,14 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     super(layoutId);
   }
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   /**
    * Set once in initContext(). When true, getContext() keeps returning the wrapper after the base
    * context goes null.
    */
   public boolean contextInjected;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Both onAttach overloads can run for one attach, and this flag keeps injection to a single run.
@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
   }
 
   @Override
-  public final c1_2.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -61,21 +61,21 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.h();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet. After that it is
     // checked against the incoming activity.
     v9.h_2.e(
-        contextWrapper == null || f_2.b(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
@@ -105,13 +105,13 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     // Views inflated by this fragment get a context wrapper tied to this fragment, not the raw
     // inflater context.
     return cloneInContext.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(cloneInContext, this));
+        FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
       // The wrapper is built only once. A later attach keeps using the first base context.
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = xf.a_2.a(super.getContext());
     }
   }

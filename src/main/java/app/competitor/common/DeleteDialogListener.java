@@ -6,6 +6,8 @@ import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment;
 import id.co.talrolor.sfa.fenrelin.ui.FenreLinFragment;
 import id.co.talrolor.sfa.survey.ui.SurveyFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import p10.k_2;
 
 /**
@@ -16,9 +18,9 @@ public final class DeleteDialogListener implements e7.e_2.c_2 {
 
     public final int type;
 
-    public final o10.a_2 onDelete;
+    public final Function0 onDelete;
 
-    public DeleteDialogListener(o10.a_2 function0, int i) {
+    public DeleteDialogListener(Function0 function0, int i) {
         type = i;
         onDelete = function0;
     }
@@ -27,41 +29,41 @@ public final class DeleteDialogListener implements e7.e_2.c_2 {
     public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         switch (type) {
             case 0:
-                o10.a_2 function0 = onDelete;
+                Function0 function0 = onDelete;
                 int i2 = CompetitorActivityFragment.DEFAULT_INDEX;
                 k_2.g(function0, "$onDelete");
                 // The callback runs before dismiss(). If it throws, the dialog is never dismissed.
-                function0.v();
+                function0.invoke();
                 dialog.dismiss();
                 return;
             case 1:
-                o10.a_2 function02 = onDelete;
+                Function0 function02 = onDelete;
                 int i3 = DranoRixFormFragment.DEFAULT_INDEX;
                 k_2.g(function02, "$onDelete");
-                function02.v();
+                function02.invoke();
                 dialog.dismiss();
                 return;
             case 2:
-                o10.a_2 function03 = onDelete;
+                Function0 function03 = onDelete;
                 int i4 = JaltaraFragment.INITIAL_INDEX;
                 k_2.g(function03, "$onDelete");
-                function03.v();
+                function03.invoke();
                 dialog.dismiss();
                 return;
             case 3:
-                o10.a_2 function04 = onDelete;
+                Function0 function04 = onDelete;
                 int i5 = FenreLinFragment.DEFAULT_POSITION;
                 k_2.g(function04, "$onDelete");
-                function04.v();
+                function04.invoke();
                 dialog.dismiss();
                 return;
             // Every type above 3 lands here. It runs the same callback-then-dismiss sequence as
             // the other branches.
             default:
-                o10.a_2 function05 = onDelete;
+                Function0 function05 = onDelete;
                 int i6 = SurveyFragment.DEFAULT_INT;
                 k_2.g(function05, "$onSave");
-                function05.v();
+                function05.invoke();
                 dialog.dismiss();
                 return;
         }

@@ -70,7 +70,7 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             case 4:{
                 PromotionFragment promotionFragment = (PromotionFragment) fragment;
                 k_2.g(promotionFragment, "this$0");
-                ((PromotionViewModel)promotionFragment.viewModel.getValue()).loadPromotions();
+                promotionFragment.getViewModel().loadPromotions();
                 break;
             }
             case 7:{
@@ -101,15 +101,15 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
 
                 // While checked in, only an error toast is shown. The dialog is dismissed on every
                 // path.
-                if (k_2.b(universeDetailFragment.getViewModel().checkIn.d(), Boolean.TRUE)) {
+                if (!k_2.b(universeDetailFragment.getBinding().checkInValue.getText().toString(), "-")) {
                     UiHelpersKt.showErrorToast(
                             universeDetailFragment.requireContext(),
                             universeDetailFragment.getString(R.string.error_message_checkin)
                     );
                 } else {
-                    SyroVik syroVik = universeDetailFragment.getViewModel().outletUniverse.d();
+                    SyroVik syroVik = universeDetailFragment.getViewModel().getUniverseLiveData().getValue();
                     if (syroVik != null) {
-                        string = syroVik.photo;
+                        string = syroVik.getCustomerPhoto();
                     }
 
                     // If the outlet has no photo (null or empty), tab 2 is recorded and the camera
@@ -152,7 +152,7 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             default:{
                 StoragePermissionSheet signatureSheet = (StoragePermissionSheet)fragment;
                 k_2.g(signatureSheet, "this$0");
-                Bitmap mBitmap = ((SignatureBottomSheetBinding)signatureSheet.binding.getValue())
+                Bitmap mBitmap = signatureSheet.getBinding()
                         .signaturePad
                         .getTransparentSignatureBitmap();
                 k_2.f(mBitmap, "mBitmap");
@@ -190,9 +190,9 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
                     exception.printStackTrace();
                 }
                 // The file is still passed on when writing it failed; it is null only if it could not be created
-                signatureSheet.listener.onFileSaved(file);
+                signatureSheet.getListener().onFilePicked(file);
                 dialog.dismiss();
-                signatureSheet.close();
+                signatureSheet.dismiss();
                 break;
             }
         }

@@ -55,7 +55,7 @@ class BellaVexFragment : HiltBellaVexFragment() {
 
     val viewModel: BellaVexViewModel by viewModels()
 
-    var selectedTab: Int = 0
+    @JvmField var selectedTab: Int = 0
 
     var dialog: Dialog? = null
 

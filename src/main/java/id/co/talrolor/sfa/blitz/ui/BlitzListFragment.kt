@@ -250,4 +250,9 @@ class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
       }
     }
   }
+
+  companion object {
+    /** The list's initial state, read by the merged editor-action listener (ui.listeners.EditorActionDispatcher). */
+    const val DEFAULT_STATE = 0
+  }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.form.ActivityFormListener
 import app.activity.form.ActivityFormSheet
-import app.base.BaseFragment
+import app.competitor.common.BaseHiltFragment
 import app.competitor.common.CompetitorClickListener
 import app.dialog.ConfirmDialog
 import app.sfa.competitor.CompetitorActivityItemModel
@@ -25,7 +25,7 @@ import id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewMod
  * stored for the customer, search, select / select all, delete the selected ones (after a
  * confirmation), and the input sheet that adds one.
  */
-class CompetitorActivityFragment : BaseFragment(), ActivityFormListener {
+class CompetitorActivityFragment : BaseHiltFragment(), ActivityFormListener {
 
     private val customerId: String by lazy { arguments?.getString("customerId").orEmpty() }
 

@@ -19,7 +19,7 @@ import decoration.SpacingItemDecoration
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
-import outletlist.DeleteDialogListener
+import app.competitor.common.DeleteDialogListener
 import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel

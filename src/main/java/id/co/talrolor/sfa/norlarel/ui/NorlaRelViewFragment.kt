@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.norlarel.ui
 
+import app.sfa.ui.FragmentActionListener
 import android.content.Context
 import android.os.Bundle
 import android.util.SparseArray
@@ -58,9 +59,9 @@ class NorlaRelViewFragment : Fragment(), GeneratedComponentManager<Any> {
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))
         binding.toolbar.title = getString(R.string.unloading_stock)
         binding.recyclerView.adapter = adapter
-        // The refresh and action of app.sfa.ui.FragmentActionListener's and app.listener.ClickHandler's
-        // unloading branches (both files stay out of the build with their other screens).
-        binding.swipeRefresh.setOnRefreshListener { viewModel.loadData() }
+        // The refresh is app.sfa.ui.FragmentActionListener's unloading branch; the action that of
+        // app.listener.ClickHandler (which stays out of the build with its other screens).
+        binding.swipeRefresh.setOnRefreshListener(FragmentActionListener(this, 6))
         binding.actionButton.setOnClickListener(UnloadingActionListener(this))
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.swipeRefresh.isRefreshing = loading

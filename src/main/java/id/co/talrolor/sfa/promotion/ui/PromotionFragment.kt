@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.promotion.ui
 
+import app.sfa.ui.FragmentActionListener
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -68,9 +69,7 @@ class PromotionFragment : BaseFragment(), ItemSelectListener {
             )
             toolbar.title = getString(R.string.promotion)
             // Pull-to-refresh uses the same load call as the first load.
-            swipeRefresh.setOnRefreshListener {
-                viewModel.loadPromotions()
-            }
+            swipeRefresh.setOnRefreshListener(FragmentActionListener(this@PromotionFragment, 4))
             recyclerView.adapter = adapter
         }
         viewModel.loadPromotions()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import product.HorizontalProductDelegate
 import search.SearchSuggestion
-import app.search.navigation.SearchEditorAction as EditorActionDispatcher
+import ui.listeners.EditorActionDispatcher
 import app.actionbar.m
 import app.actionbar.n
 import app.actionbar.o

@@ -15,6 +15,7 @@ import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import app.fragment.HiltBaseFragment
+import app.fragment.SearchQueryCollector
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
 import app.subdivision.SubDivisionAdapter
@@ -35,10 +36,10 @@ class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
   /**
    * Without arguments the level falls back to "1" and the parent ids to empty strings.
    */
-  private val level by lazy { arguments?.getString("level") ?: "1" }
-  private val idLv1 by lazy { arguments?.getString("idLv1") ?: "" }
-  private val idLv2 by lazy { arguments?.getString("idLv2") ?: "" }
-  private val idLv3 by lazy { arguments?.getString("idLv3") ?: "" }
+  val level by lazy { arguments?.getString("level") ?: "1" }
+  val idLv1 by lazy { arguments?.getString("idLv1") ?: "" }
+  val idLv2 by lazy { arguments?.getString("idLv2") ?: "" }
+  val idLv3 by lazy { arguments?.getString("idLv3") ?: "" }
 
   private val adapter: PagedDelegateAdapter by lazy {
     val delegate = SparseArray<AdapterDelegate<*, *>>()
@@ -90,7 +91,7 @@ class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
     binding.searchBar.searchBarTextField
       .textChangesFlow()
       .debounce(300)
-      .onEach { query -> viewModel.search(level, idLv1, idLv2, idLv3, query.toString()) }
+      .onEach(SearchQueryCollector(this)::invoke)
       .launchIn(lifecycleScope)
 
     // The binding is lazy, so a recreated view reuses the same RecyclerView; checking first keeps

@@ -41,6 +41,10 @@ class SearchSubDivisionViewModel(
 
     private var searchJob: Job? = null
 
+    /** The search under the name and argument order of the screen's query collector. */
+    fun searchSubDivision(query: String, level: String, idLv1: String, idLv2: String, idLv3: String) =
+        search(level, idLv1, idLv2, idLv3, query)
+
     fun search(level: String, idLv1: String, idLv2: String, idLv3: String, query: String) {
         searchJob?.cancel()
         searchJob = Pager(PagingConfig(pageSize = 20)) { OffMainThread(pagingSource(level, idLv1, idLv2, idLv3, query)) }

@@ -323,4 +323,9 @@ class SurveyFragment : survey3.HiltSurveyFragment(), SearchBrandActions, FilePic
             }
         }
     }
+
+    companion object {
+        /** Read by the shared delete confirmation (app.competitor.common.DeleteDialogListener). */
+        const val DEFAULT_INT = 0
+    }
 }

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.synchronize.ui
 
+import app.sfa.ui.FragmentActionListener
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -133,9 +134,7 @@ class SynchronizeFragment : BaseSyncFragment(), ItemSelectListener {
         binding.synchronizeButton.setOnClickListener {
             syncData()
         }
-        binding.swipeRefresh.setOnRefreshListener {
-            fetchTableInfo()
-        }
+        binding.swipeRefresh.setOnRefreshListener(FragmentActionListener(this, 7))
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding.toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -45,6 +45,9 @@ class SynchronizeViewModel(
         getInitialTable()
     }
 
+    /** The table info read again, under the name the merged refresh listener calls it by. */
+    fun loadData() = getInitialTable()
+
     fun getInitialTable() {
         // combine emits only after both use cases have emitted at least once; after that, a new
         // value from either one posts both values again.

@@ -55,6 +55,9 @@ class MivaRioListViewModel(
     val deleteStatus = CanvasEventChannel<Boolean>()
     val orderListLiveData = MutableLiveData<List<ProductCategoryModel>>()
 
+    /** Reads the outlet's orders, summary and categories again (the tab's pull-to-refresh). */
+    fun refresh(customerId: String) = getData(customerId)
+
     fun getData(customerId: String) {
         // The use case's mode selects which customer lookup backs it
         val customerWithSubTypeFlow = when (orderSource.kind) {

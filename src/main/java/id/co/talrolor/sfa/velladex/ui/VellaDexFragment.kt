@@ -44,7 +44,7 @@ class VellaDexFragment : HiltFragment(), ItemSelectListener {
             layoutInflater
         )
     }
-    private val viewModel: VellaDexViewModel by viewModels()
+    val viewModel: VellaDexViewModel by viewModels()
 
     private val listAdapter by lazy {
       val delegateAdapter =  SparseArray<Any>().apply {

@@ -31,7 +31,7 @@ class VellaDexViewModel(
     val targetItems = MutableLiveData<List<DelegateItem>>()
     val filterText = MutableLiveData<String>()
 
-    var productCategoryId: String = ""
+    @JvmField var productCategoryId: String = ""
     var period: String = ""
     private var page = 1
 

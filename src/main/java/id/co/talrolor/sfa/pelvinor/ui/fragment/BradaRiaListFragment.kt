@@ -159,4 +159,9 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
             adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
+
+    companion object {
+        /** The list's initial state, read by the merged editor-action listener (ui.listeners.EditorActionDispatcher). */
+        const val DEFAULT_STATE = 0
+    }
 }
