@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.alralia.ui
 
+import app.alralia.ui.SearchQueryCollector
 import customergroup.CustomerGroupAdapter
 import android.os.Bundle
 import android.util.SparseArray
@@ -31,7 +32,7 @@ import alralia.model.AlraLiaModel
 class AlraLiaFragment : BaseFragment() , ItemSelectListener {
 
 
-    private val viewModel: AlraLiaViewModel by viewModels()
+    val viewModel: AlraLiaViewModel by viewModels()
 
     val binding by lazy {
         FragmentAlraLiaBinding.inflate(layoutInflater)
@@ -103,9 +104,7 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
         // Only text left unchanged for 300 ms starts a search. Pressing the editor action searches
         // at once.
         binding.searchBar.searchBarTextField.textChangesFlow().debounce(300)
-            .onEach {
-                viewModel.search(it.orEmpty())
-            }.launchIn(lifecycleScope)
+            .onEach(SearchQueryCollector(this)).launchIn(lifecycleScope)
 
         // The binding and adapter outlive a recreated view, so the adapter and its load-state
         // listener are attached only once.

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.productdetail.ui.fragment
 
+import app.listener.ProductListSubmitter
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -56,7 +57,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
         ResultHolder()
     }
 
-    private val adapter: DelegateAdapter by lazy {
+    val adapter: DelegateAdapter by lazy {
         // Keys 0 to 3 are the view types, one per delegate.
         val adapterDelegates = SparseArray<AdapterDelegate<*, *>>()
         with(adapterDelegates) {
@@ -125,9 +126,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
         }
 
         // Observing through viewLifecycleOwner stops list updates once the view is destroyed.
-        stateHolder.items.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-        }
+        stateHolder.items.observe(viewLifecycleOwner, ProductListSubmitter(this)::invoke)
 
         // Each product detail replaces the holder's items, and the observer above then submits
         // them to the adapter.
