@@ -2,7 +2,7 @@ package button;
 
 import id.co.talrolor.components.button.UnifyButton;
 
-import k6.d_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 /**
  * Does one of two things to the button: actionId 0 refreshes its content at a fixed width, and any
@@ -33,7 +33,7 @@ public final class ButtonLayoutRunnable implements Runnable {
                 return;
             default:
                 p10.k_2.g(unifyButton, "this$0");
-                d_2 loadingDrawable = unifyButton.loadingDrawable;
+                AnimatedVectorDrawableCompat loadingDrawable = unifyButton.loadingDrawable;
                 // A null loading drawable ends in a thrown exception, so this branch never skips
                 // silently.
                 if (loadingDrawable != null) {

@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import id.co.talrolor.components.text.TextAreaUnify;
 import id.co.talrolor.components.text.TextFieldUnify;
 
 import p10.k_2;
-import p10.w_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 expects the container to be a TextAreaUnify, any other mode a TextFieldUnify; a mismatch
@@ -24,18 +26,18 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
     public final FrameLayout container;
 
     /** The visibility state. */
-    public final w_2 visibilityState;
+    public final Ref.BooleanRef visibilityState;
 
     /** The alternate icon. */
-    public final k6.d_2 alternateIcon;
+    public final AnimatedVectorDrawableCompat alternateIcon;
 
     /** The default icon. */
-    public final k6.d_2 defaultIcon;
+    public final AnimatedVectorDrawableCompat defaultIcon;
 
     /**
      * The shared state's r is true while the password is shown as plain text.
      */
-    public PasswordToggleClickListener(w_2 passwordVisibilityState, k6.d_2 alternate, k6.d_2 fallback, FrameLayout frameLayout, int mode) {
+    public PasswordToggleClickListener(Ref.BooleanRef passwordVisibilityState, AnimatedVectorDrawableCompat alternate, AnimatedVectorDrawableCompat fallback, FrameLayout frameLayout, int mode) {
         this.mode = mode;
         this.visibilityState = passwordVisibilityState;
         this.alternateIcon = alternate;
@@ -45,20 +47,20 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        k6.d_2 icon, icon2;
+        AnimatedVectorDrawableCompat icon, icon2;
         switch (this.mode) {
             case 0:
-                w_2 passwordVisibilityState = this.visibilityState;
+                Ref.BooleanRef passwordVisibilityState = this.visibilityState;
                 FrameLayout frameLayout = this.container;
-                k6.d_2 alternate = this.alternateIcon;
-                k6.d_2 fallback = this.defaultIcon;
+                AnimatedVectorDrawableCompat alternate = this.alternateIcon;
+                AnimatedVectorDrawableCompat fallback = this.defaultIcon;
                 TextAreaUnify textAreaUnify = (TextAreaUnify) frameLayout;
                 int classInit = TextAreaUnify.classInit;
                 k_2.g(passwordVisibilityState, "$toggleVisibility");
                 k_2.g(textAreaUnify, "this$0");
                 // The icon is chosen from the state before it flips: shown picks the alternate
                 // icon, hidden picks the default one.
-                if (passwordVisibilityState.r) {
+                if (passwordVisibilityState.element) {
                     icon = alternate;
                 } else {
                     icon = fallback;
@@ -68,8 +70,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 if (icon != null) {
                     icon.start();
                 }
-                boolean wasVisible = passwordVisibilityState.r;
-                passwordVisibilityState.r = !wasVisible;
+                boolean wasVisible = passwordVisibilityState.element;
+                passwordVisibilityState.element = !wasVisible;
                 // The text was hidden, so removing the transformation now shows plain text;
                 // otherwise it is masked again.
                 if (!wasVisible) {
@@ -82,16 +84,16 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 editText.setSelection(editText.getText().length());
                 break;
             default:
-                w_2 passwordVisibilityState2 = this.visibilityState;
+                Ref.BooleanRef passwordVisibilityState2 = this.visibilityState;
                 FrameLayout frameLayout2 = this.container;
-                k6.d_2 alternate2 = this.alternateIcon;
-                k6.d_2 fallback2 = this.defaultIcon;
+                AnimatedVectorDrawableCompat alternate2 = this.alternateIcon;
+                AnimatedVectorDrawableCompat fallback2 = this.defaultIcon;
                 TextFieldUnify textFieldUnify = (TextFieldUnify) frameLayout2;
                 int classInit2 = TextFieldUnify.classInit;
                 k_2.g(passwordVisibilityState2, "$toggleVisibility");
                 k_2.g(textFieldUnify, "this$0");
                 // Same toggle as mode 0, applied to the text field.
-                if (passwordVisibilityState2.r) {
+                if (passwordVisibilityState2.element) {
                     icon2 = alternate2;
                 } else {
                     icon2 = fallback2;
@@ -100,8 +102,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 if (icon2 != null) {
                     icon2.start();
                 }
-                boolean wasVisible2 = passwordVisibilityState2.r;
-                passwordVisibilityState2.r = !wasVisible2;
+                boolean wasVisible2 = passwordVisibilityState2.element;
+                passwordVisibilityState2.element = !wasVisible2;
                 if (!wasVisible2) {
                     textFieldUnify.editText.setTransformationMethod(null);
                 } else {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import id.co.talrolor.components.text.TextAreaUnify;
 
-import o10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p10.k_2;
 
@@ -35,10 +35,10 @@ public final class TextAreaFocusListener implements View.OnFocusChangeListener {
         } else {
             new Handler().postDelayed(new TextAreaHintColorRunnable(this.textArea, 1), 10L);
         }
-        p_2 focusChangeCallback = this.textArea.focusChangeListener;
+        Function2 focusChangeCallback = this.textArea.focusChangeListener;
         if (focusChangeCallback != null) {
             k_2.f(view, "view");
-            focusChangeCallback.c0(view, hasFocus);
+            focusChangeCallback.invoke(view, hasFocus);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import o10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p10.k_2;
 
@@ -35,10 +35,10 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
         } else {
             new Handler().postDelayed(new TextFieldHintColorRunnable(this.textField, 1), 10L);
         }
-        p_2 focusChangeCallback = this.textField.focusChangeListener;
+        Function2 focusChangeCallback = this.textField.focusChangeListener;
         if (focusChangeCallback != null) {
             k_2.f(view, "view");
-            focusChangeCallback.c0(view, hasFocus);
+            focusChangeCallback.invoke(view, hasFocus);
         }
     }
 }

@@ -1,5 +1,7 @@
 // Stands in for the in-house component library (id.co.talrolor.components, "Unify"), which no
-// registry serves: the design system's button, with a loading state that blocks clicks.
+// registry serves: the design system's button, with a loading state that blocks clicks. Its own
+// runnable (button.ButtonLayoutRunnable, a first-commit copy) keeps the width while the content
+// changes and starts the loading animation.
 package id.co.talrolor.components.button;
 
 import android.content.Context;
@@ -9,6 +11,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import button.ButtonLayoutRunnable;
 
 import id.co.talrolor.sfa.R;
 
@@ -19,7 +24,14 @@ public class UnifyButton extends AppCompatButton {
     public static final int TYPE_TRANSACTION = 3;
     public static final int TYPE_GHOST = 4;
 
+    /** Read by the button's runnable before it touches the button (the class is loaded). */
+    public static int INIT_MARKER;
+
+    /** The animation shown beside the "…" while loading (made on the first load). */
+    public AnimatedVectorDrawableCompat loadingDrawable;
+
     private int buttonType = TYPE_MAIN;
+    private int idleWidth = Integer.MIN_VALUE;
     private boolean loading;
     private CharSequence idleText;
 
@@ -93,9 +105,33 @@ public class UnifyButton extends AppCompatButton {
         this.loading = loading;
         if (loading) {
             idleText = getText();
+            if (loadingDrawable == null) {
+                loadingDrawable = AnimatedVectorDrawableCompat.create(getContext(), R.drawable.unify_button_loader_avd);
+            }
+        }
+        if (loading && getLayoutParams() != null && getMeasuredWidth() > 0) {
+            idleWidth = getLayoutParams().width;
+            new ButtonLayoutRunnable(this, 0).run();
+        } else {
+            if (!loading && idleWidth != Integer.MIN_VALUE && getLayoutParams() != null) {
+                getLayoutParams().width = idleWidth;
+                idleWidth = Integer.MIN_VALUE;
+            }
+            updateContent();
+        }
+        if (loading && loadingDrawable != null) {
+            post(new ButtonLayoutRunnable(this, 1));
+        }
+    }
+
+    /** Shows the loading state's content ("…" and the animation) or the button's own text. */
+    public void updateContent() {
+        if (loading) {
             super.setText("…", BufferType.NORMAL);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, loadingDrawable, null);
         } else {
             super.setText(idleText, BufferType.NORMAL);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
     }
 

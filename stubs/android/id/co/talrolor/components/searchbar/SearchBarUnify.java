@@ -1,24 +1,28 @@
 // Stands in for the in-house component library (id.co.talrolor.components, "Unify"), which no
-// registry serves: the search bar (a search input with a leading icon and a clear icon).
+// registry serves: the search bar (a search input and an icon that turns into a clear icon while
+// there is text; the library's own watcher, searchbar.SearchBarIconWatcher, swaps it).
 package id.co.talrolor.components.searchbar;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.listeners.UiHelpersKt;
+import searchbar.SearchBarIconWatcher;
 import id.co.talrolor.sfa.R;
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,7 +30,6 @@ public class SearchBarUnify extends LinearLayout {
 
     public final ImageView searchBarIcon;
     public final EditText searchBarTextField;
-    public final ImageView clearIcon;
 
     private boolean clearable = true;
     private boolean showIcon = true;
@@ -51,13 +54,8 @@ public class SearchBarUnify extends LinearLayout {
         searchBarTextField.setInputType(InputType.TYPE_CLASS_TEXT);
         searchBarTextField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchBarTextField.setBackground(null);
-        clearIcon = new AppCompatImageView(context);
-        clearIcon.setImageResource(R.drawable.unify_clear_ic);
-        clearIcon.setVisibility(GONE);
-        clearIcon.setOnClickListener(v -> searchBarTextField.setText(""));
-        addView(searchBarIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(searchBarTextField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(clearIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(searchBarIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SearchBarUnify);
             CharSequence placeholder = a.getText(R.styleable.SearchBarUnify_unify_search_bar_placeholder);
@@ -66,23 +64,26 @@ public class SearchBarUnify extends LinearLayout {
             int icon = a.getResourceId(R.styleable.SearchBarUnify_unify_search_bar_icon, 0);
             a.recycle();
             if (placeholder != null) searchBarTextField.setHint(placeholder);
-            if (icon != 0) searchBarIcon.setImageResource(icon);
+            if (icon != 0) iconDrawable = AppCompatResources.getDrawable(context, icon);
         }
-        searchBarIcon.setVisibility(showIcon ? VISIBLE : GONE);
-        searchBarTextField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                clearIcon.setVisibility(clearable && s.length() > 0 ? VISIBLE : GONE);
+        // With an icon the bar shows it while empty and the clear icon once there is text; without
+        // one the clear icon scales in with the first character and out when the text is cleared.
+        if (showIcon) {
+            searchBarIcon.setImageDrawable(iconDrawable);
+        } else {
+            searchBarIcon.setImageResource(R.drawable.unify_clear_ic);
+            searchBarIcon.setScaleX(0f);
+            searchBarIcon.setScaleY(0f);
+        }
+        searchBarIcon.setOnClickListener(v -> {
+            Editable text = searchBarTextField.getText();
+            if ((clearable || !showIcon) && text != null && text.length() > 0) {
+                searchBarTextField.setText("");
             }
         });
+        ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(searchBarIcon, View.ALPHA, 0f, 1f);
+        iconAnimator.setDuration(200);
+        searchBarTextField.addTextChangedListener(new SearchBarIconWatcher(this, iconAnimator));
     }
 
     public EditText getSearchBarTextField() {
@@ -104,8 +105,6 @@ public class SearchBarUnify extends LinearLayout {
 
     public void setClearable(boolean clearable) {
         this.clearable = clearable;
-        Editable text = searchBarTextField.getText();
-        clearIcon.setVisibility(clearable && text != null && text.length() > 0 ? VISIBLE : GONE);
     }
 
     public boolean getShowIcon() {
@@ -114,7 +113,6 @@ public class SearchBarUnify extends LinearLayout {
 
     public void setShowIcon(boolean showIcon) {
         this.showIcon = showIcon;
-        searchBarIcon.setVisibility(showIcon ? VISIBLE : GONE);
     }
 
     public Drawable getIconDrawable() {

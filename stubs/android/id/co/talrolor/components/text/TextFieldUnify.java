@@ -1,11 +1,18 @@
 // Stands in for the in-house component library (id.co.talrolor.components, "Unify"), which no
 // registry serves: the design system's text field (a label, an input, a message line that turns
-// red in the error state, prefix/suffix texts and up to two trailing icons).
+// red in the error state, prefix/suffix texts and up to two trailing icons). The library's own
+// listeners and runnables (app.textinput, first-commit copies) do its work: the hint colour on focus,
+// the prefix/suffix texts drawn beside the input, the password eye.
 package id.co.talrolor.components.text;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -18,10 +25,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.textinput.PasswordToggleClickListener;
+import app.textinput.TextFieldDrawableRunnable;
+import app.textinput.TextFieldFocusListener;
 import id.co.talrolor.sfa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public class TextFieldUnify extends FrameLayout {
 
@@ -34,6 +48,27 @@ public class TextFieldUnify extends FrameLayout {
     /** The icons after the input (hidden until an icon is set). */
     public final ImageView firstIcon;
     public final ImageView secondIcon;
+
+    /** Read by the library's listeners before they touch the field (the class is loaded). */
+    public static int classInit;
+    /** The row the input sits in (the same view as textFieldContainer). */
+    public final LinearLayout inputContainer;
+    /** The row's width when the prefix and suffix drawables were last made. */
+    public int fieldWidth;
+    /** The texts drawn before and after the input. */
+    public String prefixText = "";
+    public String suffixText = "";
+    public Drawable prefixDrawable;
+    public Drawable suffixDrawable;
+    /** An icon at the start of the input (the text area shows it instead of the prefix). */
+    public Drawable startIcon;
+    /** The label's colour while the field has focus or text, and while it is empty and blurred. */
+    public ColorStateList activeHintColor;
+    public ColorStateList inactiveHintColor;
+    /** Hears focus changes of the input (view, has focus). */
+    public Function2<? super View, ? super Boolean, Unit> focusChangeListener;
+    /** The eye that shows or hides a password (shown for password fields only). */
+    public final ImageView passwordToggle;
 
     private CharSequence message = "";
     private boolean inputError;
@@ -59,10 +94,17 @@ public class TextFieldUnify extends FrameLayout {
                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         textFieldContainer.addView(textInputLayout, new LinearLayout.LayoutParams(
                 0, LayoutParams.WRAP_CONTENT, 1f));
+        inputContainer = textFieldContainer;
+        passwordToggle = newIcon(context);
         firstIcon = newIcon(context);
         secondIcon = newIcon(context);
+        textFieldContainer.addView(passwordToggle);
         textFieldContainer.addView(firstIcon);
         textFieldContainer.addView(secondIcon);
+        activeHintColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.Unify_G500));
+        inactiveHintColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.Unify_N500));
+        textInputLayout.setDefaultHintTextColor(inactiveHintColor);
+        editText.setOnFocusChangeListener(newFocusListener());
         addView(textFieldContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         if (attrs != null) {
@@ -87,7 +129,7 @@ public class TextFieldUnify extends FrameLayout {
             if (inputType != 0) editText.setInputType(inputType);
             if (password) {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                textInputLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+                setupPasswordToggle(context);
             }
             if (maxLines > 0) editText.setMaxLines(maxLines);
             if (counter > 0) {
@@ -100,6 +142,91 @@ public class TextFieldUnify extends FrameLayout {
             if (msg != null) message = msg;
         }
         render();
+    }
+
+    /** The focus listener of this kind of field. */
+    View.OnFocusChangeListener newFocusListener() {
+        return new TextFieldFocusListener(this);
+    }
+
+    /** The toggle's listener of this kind of field. */
+    View.OnClickListener newPasswordToggleListener(Ref.BooleanRef shown, AnimatedVectorDrawableCompat hidden,
+            AnimatedVectorDrawableCompat visible) {
+        return new PasswordToggleClickListener(shown, hidden, visible, this, 1);
+    }
+
+    /** The eye starts closed (text hidden); each tap flips the text and the eye. */
+    private void setupPasswordToggle(Context context) {
+        AnimatedVectorDrawableCompat hidden = AnimatedVectorDrawableCompat.create(context, R.drawable.unify_password_hidden_avd);
+        AnimatedVectorDrawableCompat visible = AnimatedVectorDrawableCompat.create(context, R.drawable.unify_password_shown_avd);
+        passwordToggle.setImageDrawable(hidden);
+        passwordToggle.setVisibility(VISIBLE);
+        passwordToggle.setOnClickListener(newPasswordToggleListener(new Ref.BooleanRef(), hidden, visible));
+    }
+
+    /** Makes the prefix and suffix drawables again once the row has its size. */
+    void refreshTextDrawables() {
+        post(new TextFieldDrawableRunnable(this, 0));
+    }
+
+    /**
+     * Callers may set prefixText/suffixText directly (Kotlin reaches the fields): the drawables are
+     * made again after a layout that changed the size or follows such a change.
+     */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed || !java.util.Objects.equals(prefixText, laidOutPrefix)
+                || !java.util.Objects.equals(suffixText, laidOutSuffix)) {
+            laidOutPrefix = prefixText;
+            laidOutSuffix = suffixText;
+            refreshTextDrawables();
+        }
+    }
+
+    private String laidOutPrefix;
+    private String laidOutSuffix;
+
+    /** A text drawn beside the input ("left" before it, "right" after it), in the input's font. */
+    public class TextDrawable extends Drawable {
+        private final String text;
+        private final String side;
+        private final Paint paint;
+
+        public TextDrawable(String text, String side) {
+            this.text = text == null ? "" : text;
+            this.side = side;
+            paint = new Paint(editText.getPaint());
+            paint.setColor(editText.getCurrentTextColor());
+            int gap = this.text.isEmpty() ? 0 : Math.round(paint.getTextSize() / 4);
+            int width = Math.round(paint.measureText(this.text)) + gap;
+            setBounds(0, 0, fieldWidth > 0 ? Math.min(width, fieldWidth) : width, Math.round(paint.getTextSize()));
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float x = "right".equals(side) ? getBounds().width() - paint.measureText(text) : 0f;
+            canvas.drawText(text, x, getBounds().height() - paint.descent() / 2, paint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            paint.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
     }
 
     private static ImageView newIcon(Context context) {
@@ -181,19 +308,21 @@ public class TextFieldUnify extends FrameLayout {
     }
 
     public CharSequence getPrefixText() {
-        return textInputLayout.getPrefixText();
+        return prefixText;
     }
 
     public void setPrefixText(CharSequence prefix) {
-        textInputLayout.setPrefixText(prefix);
+        prefixText = prefix == null ? "" : prefix.toString();
+        requestLayout();
     }
 
     public CharSequence getSuffixText() {
-        return textInputLayout.getSuffixText();
+        return suffixText;
     }
 
     public void setSuffixText(CharSequence suffix) {
-        textInputLayout.setSuffixText(suffix);
+        suffixText = suffix == null ? "" : suffix.toString();
+        requestLayout();
     }
 
     /** The suffix text, as the collection's cash field names it. */

@@ -103,6 +103,13 @@ class LoginPinFlowTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.country) != null }.performClick()
         pump()
 
+        // the eye shows the typed password as plain text and masks it again
+        val password = field(activity, R.id.password)
+        password.passwordToggle.performClick()
+        assertEquals(null, password.editText.transformationMethod)
+        password.passwordToggle.performClick()
+        assertTrue(password.editText.transformationMethod is android.text.method.PasswordTransformationMethod)
+
         // a wrong password shows the server's message
         activity.findViewById<View>(R.id.login_button).performClick()
         pumpUntil { latestToastText()?.contains("Wrong password") == true }
