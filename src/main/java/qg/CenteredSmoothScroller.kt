@@ -26,7 +26,7 @@ class CenteredSmoothScroller(
     }
   }
 
-  override fun j(): Int {
+  override fun getVerticalSnapPreference(): Int {
     return SNAP_TO_START
   }
 }

@@ -21,6 +21,6 @@ internal class ParentTouchInterceptGuard : RecyclerView.OnItemTouchListener {
   override fun onTouchEvent(rv: RecyclerView, event: MotionEvent) { /* No-op */
   }
 
-  override fun b() { /* No-op */
+  override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) { /* No-op */
   }
 }

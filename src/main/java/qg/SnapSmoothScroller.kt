@@ -25,7 +25,7 @@ class SnapSmoothScroller(private val picker: PickerUnify, context: Context?) :
     }
   }
 
-  override fun j(): Int {
+  override fun getVerticalSnapPreference(): Int {
     return SNAP_TO_START
   }
 }

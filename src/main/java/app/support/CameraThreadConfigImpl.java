@@ -2,13 +2,15 @@ package app.support;
 
 import android.os.Handler;
 
+import androidx.camera.core.impl.CameraThreadConfig;
+
 import java.util.concurrent.Executor;
 
 /**
  * Value holder for the camera executor and scheduler handler. Both are non-null, so equals,
  * hashCode and toString never meet null.
  */
-public final class CameraThreadConfigImpl extends RegularSummaryCallable {
+public final class CameraThreadConfigImpl extends CameraThreadConfig {
     public final Executor cameraExecutor;
     public final Handler schedulerHandler;
 
@@ -46,7 +48,7 @@ public final class CameraThreadConfigImpl extends RegularSummaryCallable {
     }
 
     /**
-     * Equal to any RegularSummaryCallable whose getters return equal executor and handler, not
+     * Equal to any CameraThreadConfig whose getters return equal executor and handler, not
      * only to this class.
      */
     public final boolean equals(Object object) {
@@ -54,8 +56,8 @@ public final class CameraThreadConfigImpl extends RegularSummaryCallable {
         if (object == this) {
             return true;
         }
-        if (object instanceof RegularSummaryCallable) {
-            RegularSummaryCallable RegularSummaryCallable = (RegularSummaryCallable) object;
+        if (object instanceof CameraThreadConfig) {
+            CameraThreadConfig RegularSummaryCallable = (CameraThreadConfig) object;
             if (this.cameraExecutor.equals(RegularSummaryCallable.getCameraExecutor())) {
                 b = true;
             } else {

@@ -2,6 +2,8 @@ package app.support;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.Config;
 
 import java.util.List;
@@ -14,10 +16,10 @@ public interface CaptureCallbacks {
     public interface RequestCallback {
 
         void onCaptureCompleted(@NonNull CaptureRequestInfo captureRequestInfo,
-                @NonNull CaptureResultInfo totalCaptureResult);
+                @NonNull CameraCaptureResult totalCaptureResult);
 
         void onCaptureFailed(@NonNull CaptureRequestInfo captureRequestInfo,
-                @NonNull CaptureFailureInfo captureFailure);
+                @NonNull CameraCaptureFailure captureFailure);
 
         void onCaptureSequenceAborted(
                 int sequenceId);
@@ -35,7 +37,7 @@ public interface CaptureCallbacks {
          * onCaptureCompleted.
          */
         void onCaptureProgressed(@NonNull CaptureRequestInfo captureRequestInfo,
-                @NonNull CaptureResultInfo partialResult);
+                @NonNull CameraCaptureResult partialResult);
 
         void onCaptureStarted(@NonNull CaptureRequestInfo captureRequestInfo,
                 long frameNumber,

@@ -1,6 +1,6 @@
 package app.support;
 
-import androidx.camera.core.impl.h_2;
+import androidx.camera.core.impl.CaptureConfig;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface CaptureConfigProvider {
     /**
      * Gets the list of capture configs.
      */
-    List<h_2> getCaptureConfigs();
+    List<CaptureConfig> getCaptureConfigs();
 }

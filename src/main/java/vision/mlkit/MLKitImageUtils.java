@@ -1,6 +1,6 @@
 package vision.mlkit;
 
-import app.support.CompositeHelper;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Holds one shared instance; the helper created in the static block is not kept.
@@ -9,7 +9,7 @@ public final class MLKitImageUtils {
     public static final MLKitImageUtils INSTANCE;
 
     static {
-        new CompositeHelper("MLKitImageUtils");
+        new GmsLogger("MLKitImageUtils");
         INSTANCE = new MLKitImageUtils();
     }
 }
