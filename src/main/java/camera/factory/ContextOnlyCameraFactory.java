@@ -2,16 +2,16 @@ package camera.factory;
 
 import android.content.Context;
 
-import androidx.camera.core.impl.y_2;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
-import app.callback.v0_2;
+import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory;
 
 /**
- * Creates a new v0_2 from the context alone on every call.
+ * Creates a new Camera2UseCaseConfigFactory from the context alone on every call.
  */
-public final class ContextOnlyCameraFactory implements y_2.c_2 {
+public final class ContextOnlyCameraFactory implements UseCaseConfigFactory.Provider {
 	@Override
-	public final v0_2 a(Context context) {
-		return new v0_2(context);
+	public final Camera2UseCaseConfigFactory newInstance(Context context) {
+		return new Camera2UseCaseConfigFactory(context);
 	}
 }
