@@ -1,11 +1,13 @@
 package app.support;
 
+import androidx.camera.core.impl.EncoderProfilesProxy;
+
 import app.callback.StringFormat;
 
 /**
  * Immutable audio profile. Only mediaType can be null among its inputs, and it is rejected.
  */
-public final class AudioProfileProxyImpl extends MediaProfileFactory.AudioProfile {
+public final class AudioProfileProxyImpl extends EncoderProfilesProxy.AudioProfileProxy {
     public final int bitrate;
     public final int channels;
     public final int codec;
@@ -85,10 +87,10 @@ public final class AudioProfileProxyImpl extends MediaProfileFactory.AudioProfil
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof MediaProfileFactory.AudioProfile)) {
+        if (!(obj instanceof EncoderProfilesProxy.AudioProfileProxy)) {
             return false;
         }
-        MediaProfileFactory.AudioProfile audioProfile = (MediaProfileFactory.AudioProfile) obj;
+        EncoderProfilesProxy.AudioProfileProxy audioProfile = (EncoderProfilesProxy.AudioProfileProxy) obj;
         int i = this.codec;
         int codec2 = audioProfile.getCodec();
         if (i == codec2 && this.mediaType.equals(audioProfile.getMediaType()) && this.bitrate == audioProfile.getBitrate() && this.sampleRate == audioProfile.getSampleRate() && this.channels == audioProfile.getChannels() && this.profile == audioProfile.getProfile()) {
