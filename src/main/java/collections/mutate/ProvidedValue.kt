@@ -1,5 +1,7 @@
 package collections.mutate
 
+import androidx.compose.runtime.CompositionLocal
+
 /**
  * The constructor is internal, so outside code gets instances through provides.
  */

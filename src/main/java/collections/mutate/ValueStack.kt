@@ -1,5 +1,7 @@
 package collections.mutate
 
+import androidx.compose.runtime.Applier
+
 abstract class ValueStack<T>(private val initial: T) : Applier<T> {
 
     private val stack = ArrayList<T>()

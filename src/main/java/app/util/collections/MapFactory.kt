@@ -6,7 +6,7 @@ class MapFactory : vd.n_2 {
     /**
      * Each call returns a new empty TreeMap, whose keys must be mutually comparable.
      */
-    override fun b(): Any {
+    override fun construct(): Any {
         return TreeMap<Any, Any>(); // TreeMap guarantees key-sorted retrieval
     }
 

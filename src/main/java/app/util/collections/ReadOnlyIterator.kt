@@ -1,5 +1,8 @@
 package app.util.collections
 
+import d1.h
+import d1.i
+
 /**
  * A read-only iterator over the values of a [d1.j_2], in index order.
  *
