@@ -4,6 +4,9 @@
 package lsdownloader
 
 import android.content.Context
+import app.download.Download
+import app.download.DownloadActionRunnable
+import app.download.DownloadController
 import app.download.status.DownloadError
 import core.DownloadInfo
 import java.io.File
@@ -23,6 +26,32 @@ class LsDownloader private constructor(private val context: Context) {
     private val listeners = CopyOnWriteArrayList<DownloadListener>()
     private val running = LinkedHashMap<Int, Pair<DownloadInfo, Future<*>>>()
     private var executor: ExecutorService? = null
+
+    /** Starts (action 0), cancels and removes (action 3) downloads for the queued actions; the rest the stand-in does not do. */
+    private val controller = object : DownloadController {
+        override fun start(download: Download) = this@LsDownloader.download(download as DownloadInfo)
+
+        override fun cancel(download: Download) {
+            running[download.id]?.second?.cancel(true)
+        }
+
+        override fun remove(download: Download) {
+            val (info, future) = running[download.id] ?: return
+            future.cancel(true)
+            listeners.forEach { it.onRemoved(info) }
+            File(info.file).delete()
+        }
+
+        override fun pause(download: Download) = unsupported("pause")
+        override fun resume(download: Download) = unsupported("resume")
+        override fun updateDownloadStatus(download: Download) = unsupported("updateDownloadStatus")
+        override fun updateProgress(download: Download) = unsupported("updateProgress")
+        override fun setDownloadFlags(download: Download, flag: Boolean) = unsupported("setDownloadFlags")
+        override fun initDownloadRange(download: Download, rangeStart: Long, rangeEnd: Long) = unsupported("initDownloadRange")
+
+        private fun unsupported(action: String): Nothing =
+            throw UnsupportedOperationException("the stand-in downloader does not $action")
+    }
 
     /** Opens the downloader again after [close]. */
     @Synchronized
@@ -47,7 +76,7 @@ class LsDownloader private constructor(private val context: Context) {
         val info = DownloadInfo(request.id, request.url, request.file, request.tag)
         listeners.forEach { it.onAdded(info) }
         listeners.forEach { it.onQueued(info, false) }
-        val future = executor!!.submit { download(info) }
+        val future = executor!!.submit(DownloadActionRunnable(controller, info, 0))
         running[info.id] = info to future
         onEnqueued?.invoke(request)
     }
@@ -117,11 +146,7 @@ class LsDownloader private constructor(private val context: Context) {
     /** Cancels every running download, removes its partial file and forgets the listeners. */
     @Synchronized
     fun reset() {
-        running.values.forEach { (info, future) ->
-            future.cancel(true)
-            listeners.forEach { it.onRemoved(info) }
-            File(info.file).delete()
-        }
+        running.values.toList().forEach { (info, _) -> DownloadActionRunnable(controller, info, 3).run() }
         running.clear()
         listeners.clear()
     }

@@ -63,7 +63,7 @@ public abstract class a_2 {
         return false;
     }
 
-    public j.a_2 s(f_2.e_2 callback) {
+    public androidx.appcompat.view.ActionMode s(androidx.appcompat.view.ActionMode.Callback callback) {
         return null;
     }
 
