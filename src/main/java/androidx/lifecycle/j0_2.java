@@ -1,20 +1,20 @@
 package androidx.lifecycle;
 
 /**
- * Only calls super; i is made final here.
+ * Only calls super; postValue is made final here.
  */
 public class j0_2<T> extends LiveData<T> {
     public j0_2() {
     }
 
     @Override
-    public final void i(T value) {
-        super.i(value);
+    public final void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override
-    public void k(T value) {
-        super.k(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 
     public j0_2(T value) {
