@@ -167,10 +167,10 @@ class OrderConfirmationTest {
 
         // the line without any quantity
         fun editor(id: Int) = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(id)
-        editor(R.id.uom1_quantity_editor).editText.setText("0")
-        pumpUntil { screen.viewModel.productListState.value.single().orderUom1 == 0 }
-        editor(R.id.uom3_quantity_editor).editText.setText("0")
-        pumpUntil { screen.viewModel.productListState.value.single().orderUom3 == 0 && gross(screen) == "IDR0" }
+        // typed again if the row was bound anew (with the line's old quantity) before the edit took
+        fun type(id: Int) = editor(id).editText.let { if (it.text.toString() != "0") it.setText("0") }
+        pumpUntil { type(R.id.uom1_quantity_editor); screen.viewModel.productListState.value.single().orderUom1 == 0 }
+        pumpUntil { type(R.id.uom3_quantity_editor); screen.viewModel.productListState.value.single().orderUom3 == 0 && gross(screen) == "IDR0" }
         confirmRefused(screen, R.string.message_uom_product_empty)
 
         // the line deleted (after its dialog): no line left
