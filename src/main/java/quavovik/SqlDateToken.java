@@ -9,4 +9,9 @@ public final class SqlDateToken extends wd.d_2<Date> {
     protected SqlDateToken() {
         super(null);
     }
+
+    @Override
+    protected Date deserialize(java.util.Date date) {
+        return new Date(date.getTime());
+    }
 }

@@ -5,10 +5,12 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
 import java.sql.Time;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,8 +23,8 @@ import java.util.Date;
 public final class SqlTimeAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
-            if (type.a == Time.class) {
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            if (type.getRawType() == Time.class) {
                 return (TypeAdapter<T>) new SqlTimeAdapter();
             }
             return null;
@@ -31,21 +33,34 @@ public final class SqlTimeAdapter extends TypeAdapter {
     public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
     @Override
-    public final Object a(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // The lock guards the shared, non-thread-safe SimpleDateFormat.
         synchronized (this) {
             // A NULL token yields null without parsing.
-            if (reader.peek() == JsonWriter.NULL) {
-                reader.nextString();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             }
             try {
-                Date date2 = this.format.parse(reader.nextNull());
+                Date date2 = this.format.parse(reader.nextString());
                 return new Time(date2.getTime());
             } catch (ParseException e) {
                 // Parse failures become JsonSyntaxException, keeping the cause.
                 throw new JsonSyntaxException(e);
             }
         }
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        String text;
+        synchronized (this) {
+            text = this.format.format(value);
+        }
+        writer.value(text);
     }
 }

@@ -5,6 +5,8 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -16,9 +18,9 @@ import java.util.Date;
 public final class SqlTimestampAdapter extends TypeAdapter {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public final <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
-            if (type.a == Timestamp.class) {
-                TypeAdapter date = gson.b(new TypeToken<>(Date.class));
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            if (type.getRawType() == Timestamp.class) {
+                TypeAdapter date = gson.getAdapter(Date.class);
                 return (TypeAdapter<T>) new SqlTimestampAdapter(date);
             }
             return null;
@@ -31,12 +33,17 @@ public final class SqlTimestampAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object a(JsonReader reader) {
-        Date date = this.delegate.a(reader);
+    public final Object read(JsonReader reader) throws IOException {
+        Date date = this.delegate.read(reader);
         // A null Date from the delegate stays null.
         if (date != null) {
             return new Timestamp(date.getTime());
         }
         return null;
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        this.delegate.write(writer, (Timestamp) value);
     }
 }

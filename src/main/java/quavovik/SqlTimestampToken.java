@@ -10,4 +10,9 @@ public final class SqlTimestampToken extends wd.d_2<Timestamp> {
     protected SqlTimestampToken() {
         super(null);
     }
+
+    @Override
+    protected Timestamp deserialize(java.util.Date date) {
+        return new Timestamp(date.getTime());
+    }
 }

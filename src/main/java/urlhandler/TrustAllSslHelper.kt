@@ -1,6 +1,6 @@
 package urlhandler
 
-import j40.u_2
+import okhttp3.OkHttpClient
 
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager
 object TrustAllSslHelper {
 
     @JvmStatic
-    fun createTrustAllBuilder(): u_2.a_2 {
+    fun createTrustAllBuilder(): OkHttpClient.Builder {
         return try {
 
             // Use the platform's default trust manager to validate certificate chains
@@ -34,9 +34,9 @@ object TrustAllSslHelper {
             // Create an ssl socket factory with the default trust manager
             val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
 
-            val builder = u_2.a_2()
+            val builder = OkHttpClient.Builder()
             // The same trust manager that built the context is passed along with its factory.
-            builder.a(sslSocketFactory, trustManager)
+            builder.sslSocketFactory(sslSocketFactory, trustManager)
             // the builder keeps its default hostname verifier
             builder
         } catch (e: Exception) {

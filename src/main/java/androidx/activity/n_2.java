@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.OnBackInvokedCallback;
 
 /**
- * a = 0 calls v() on an o10.a_2 held in b; any other value runs b as a Runnable.
+ * a = 0 invokes the Function0 held in b; any other value runs b as a Runnable.
  */
 public final class n_2 implements OnBackInvokedCallback {
     public final int a;
@@ -18,9 +18,9 @@ public final class n_2 implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.a) {
             case 0:
-                o10.a_2 onBackInvoked = (o10.a_2) this.b;
+                kotlin.jvm.functions.Function0 onBackInvoked = (kotlin.jvm.functions.Function0) this.b;
                 p10.k_2.g(onBackInvoked, "$onBackInvoked");
-                onBackInvoked.v();
+                onBackInvoked.invoke();
                 return;
             default:
                 ((Runnable) this.b).run();

@@ -2,13 +2,16 @@ package app.json;
 
 import com.google.gson.JsonSyntaxException;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Gson factory that serves a base type and all its subtypes through one delegate adapter, checking
@@ -25,13 +28,13 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        final Class<? super T> rawType = type.rawType;
+        final Class<? super T> rawType = type.getRawType();
         // Matches the hierarchy type and every subtype. For any other type it returns null, which
         // tells Gson to try the next factory.
         if (hierarchyType.isAssignableFrom(rawType)) {
             return (TypeAdapter<T>) new TypeAdapter<Object>() {
                 @Override
-                public final Object read(JsonReader in) {
+                public final Object read(JsonReader in) throws IOException {
                     Object object = delegateAdapter.read(in);
                     // The delegate may produce a sibling subtype, so the concrete type is checked
                     // here. A null result is passed through without a check.
@@ -42,6 +45,11 @@ public final class TypeHierarchyAdapterFactory implements TypeAdapterFactory {
                         );
                     }
                     return object;
+                }
+
+                @Override
+                public final void write(JsonWriter out, Object value) throws IOException {
+                    delegateAdapter.write(out, value);
                 }
             };
         }

@@ -1,11 +1,13 @@
 package app.window;
 
 import android.view.ActionMode;
+import android.view.KeyEvent;
 import android.view.KeyboardShortcutGroup;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.SearchEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
@@ -114,6 +116,46 @@ public class WindowCallbackWrapper implements Window.Callback {
     @Override
     public final boolean onSearchRequested() {
         return this.callback.onSearchRequested();
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        return this.callback.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public final boolean dispatchKeyShortcutEvent(KeyEvent event) {
+        return this.callback.dispatchKeyShortcutEvent(event);
+    }
+
+    @Override
+    public final void onContentChanged() {
+        this.callback.onContentChanged();
+    }
+
+    @Override
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
+        return this.callback.onCreatePanelMenu(featureId, menu);
+    }
+
+    @Override
+    public final View onCreatePanelView(int featureId) {
+        return this.callback.onCreatePanelView(featureId);
+    }
+
+    @Override
+    public final boolean onPreparePanel(int featureId, View view, Menu menu) {
+        return this.callback.onPreparePanel(featureId, view, menu);
+    }
+
+    @Override
+    public final ActionMode onWindowStartingActionMode(ActionMode.Callback actionModeCallback) {
+        return this.callback.onWindowStartingActionMode(actionModeCallback);
+    }
+
+    @Override
+    public final ActionMode onWindowStartingActionMode(ActionMode.Callback actionModeCallback, int type) {
+        return SearchNotifier.startActionMode(this.callback, actionModeCallback, type);
     }
 
 
