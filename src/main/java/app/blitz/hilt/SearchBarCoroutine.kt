@@ -31,7 +31,7 @@ class SearchBarCoroutine(
 
     class SearchQueryCollector(private val scope: BlitzListFragment) {
 
-        suspend fun invoke(query: CharSequence) {
+        suspend fun invoke(query: CharSequence?) {
             scope.viewModel.search(query.toString())
         }
     }

@@ -34,8 +34,8 @@ internal class SearchTextCollector(private val searchFragment: SearchFragment) :
                     // runs on the IO dispatcher, and errors go to the handler instead of the
                     // scope.
                     repository.fetchSuggestions(query)
-                        .onEach(SearchSuggestionLoader(this))
-                        .catch(SearchSuggestionErrorHandler())
+                        .onEach(SearchSuggestionLoader(this)::load)
+                        .catch(SearchSuggestionErrorHandler()::handle)
                         .flowOn(dispatchers.io())
                         .launchIn(viewModelScope)
                 } else loadInitialSearch()

@@ -2,6 +2,7 @@ package app.search.suggestion
 
 import id.co.talrolor.sfa.search.viewmodel.SearchViewModel
 import search.SearchSuggestion
+import app.observer.i
 
 /**
  * Maps string suggestions into [SearchSuggestion] objects and pushes them
@@ -17,7 +18,7 @@ internal class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
         val mapped = suggestions.mapIndexed { index, text ->
             SearchSuggestion(
                 id = index.toString(),
-                suggestion = text
+                name = text
             )
         }
 

@@ -14,7 +14,7 @@ fun CoroutineScope.setupSearch(fragment: SelbeNiaFragment): Unit = with(fragment
         .textChangesFlow()
         .debounce(300L)
 
-    val onQueryChanged: suspend (CharSequence) -> Unit = {
+    val onQueryChanged: suspend (CharSequence?) -> Unit = {
         viewModel.searchStock(customerId, it.toString())
     }
 

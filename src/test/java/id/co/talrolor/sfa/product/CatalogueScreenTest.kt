@@ -163,6 +163,13 @@ class CatalogueScreenTest {
         pumpUntil { screens.nav().currentDestination?.id == R.id.search_result_fragment }
         assertEquals("Teh", screens.nav().currentBackStackEntry?.arguments?.getString("q"))
         pumpUntil { kept().toSet() == setOf("Teh", "Kecap Manis 600ml") }
+
+        // an emptied box suggests the kept searches again
+        screens.nav().popBackStack()
+        screens.open("sfainhouse://search?q=Teh&is_return=false")
+        val emptied = screens.current() as SearchFragment
+        emptied.binding.searchBar.searchBarTextField.setText("")
+        pumpUntil { texts(emptied.binding.recyclerView).toSet() == setOf("Teh", "Kecap Manis 600ml") }
     }
 
     @Test

@@ -22,6 +22,7 @@ import app.listeners.navigate
 import app.listeners.textChangesFlow
 import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
 import app.search.adapter.SearchSuggestionAdapter
+import app.search.navigation.SearchTextCollector
 import app.base.BaseFragment
 import id.co.talrolor.sfa.R
 import search.FragmentSearchBinding as SearchFragmentBinding
@@ -135,7 +136,7 @@ class SearchFragment : BaseFragment(), ItemSelectListener {
         // search for "abc".
         binding.searchBar.searchBarTextField.textChangesFlow()
             .debounce(300L)
-            .onEach { viewModel.search(it.toString()) }
+            .onEach(SearchTextCollector(this))
             .launchIn(lifecycleScope)
 
         // Bound to viewLifecycleOwner, so list updates stop once the fragment's view is destroyed.

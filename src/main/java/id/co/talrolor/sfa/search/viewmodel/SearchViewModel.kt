@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.onEach
 import search.SearchSuggestion
 
 class SearchViewModel(
-    private val searchRepository: SearchRepository,
-    private val dispatchers: CoroutineDispatchers,
+    val searchRepository: SearchRepository,
+    val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
     val suggestions = MutableLiveData<List<SearchSuggestion>>()
@@ -45,14 +45,4 @@ class SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-
-    /** The stored searches that contain [query] (all of them for an empty query), as suggestions. */
-    fun search(query: String) {
-        searchRepository.getSearchHistory(query)
-            .onEach { result ->
-                suggestions.postValue(result.mapIndexed { index, item -> SearchSuggestion(index.toString(), item) })
-            }.catch { }
-            .flowOn(dispatchers.io())
-            .launchIn(viewModelScope)
-    }
 }
