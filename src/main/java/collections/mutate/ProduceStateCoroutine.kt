@@ -1,6 +1,8 @@
 package collections.mutate
 
-import e40.e0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope as e0_2
 import kotlin.coroutines.Continuation
 
 internal class ProduceStateCoroutine(
@@ -11,9 +13,9 @@ internal class ProduceStateCoroutine(
         coroutineScope: e0_2,
         continuation: Continuation<Unit?>?
     ): Any? {
-        // Each invocation builds a new scope around the shared state and coroutineScope.O0().
+        // Each invocation builds a new scope around the shared state and coroutineScope.coroutineContext.
         return block.invoke(
-            ProduceStateScopeImpl(state, coroutineScope.O0()),
+            ProduceStateScopeImpl(state, coroutineScope.coroutineContext),
             `continuation`
         )
     }

@@ -1,5 +1,6 @@
 package collections.mutate
 
+import androidx.compose.runtime.RecomposeScope
 import collections.Owner
 
 /**

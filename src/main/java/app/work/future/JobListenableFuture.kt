@@ -1,27 +1,26 @@
 package app.work.future
 
-import a7.c_2
-import bc.a_2
-import e40.g1_2
-import e40.i1_2
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 // Job yang dibungkus sebagai ListenableFuture.
 class JobListenableFuture<R> constructor(
-    source: i1_2, // pekerjaan yang diamati
-) : a_2<R> { // implementasi a_2 untuk mengembalikan hasil pekerjaan secara asynchronous
+    source: Job, // pekerjaan yang diamati
+) : ListenableFuture<R> { // implementasi a_2 untuk mengembalikan hasil pekerjaan secara asynchronous
 
     // Hasil dari perkerjaan yang diaktifkan
-    val resultFuture = c_2<R>()
+    val resultFuture: SettableFuture<R> = SettableFuture.create()
 
-    var job: g1_2? = null
+    var job: Job? = null
 
     init {
         // The callback branches on the completion cause: null means normal, otherwise cancellation
         // or failure.
-        source.s {
+        source.invokeOnCompletion {
             if (it == null) {
                 // pekerjaan selesai normal: hasil harus sudah diset sebelumnya
                 require(resultFuture.isDone)
@@ -32,14 +31,14 @@ class JobListenableFuture<R> constructor(
                 // The wrapped cause is reported when present, so listeners see the underlying
                 // error; otherwise the throwable itself is used.
                 val cause = it.cause
-                resultFuture.k(cause ?: it)
+                resultFuture.setException(cause ?: it)
             }
         }
     }
 
-    override fun e(runnable: Runnable?, executor: Executor?) {
+    override fun addListener(runnable: Runnable, executor: Executor) {
         // add listener to our future
-        resultFuture.e(runnable, executor)
+        resultFuture.addListener(runnable, executor)
     }
 
     /**
@@ -52,7 +51,7 @@ class JobListenableFuture<R> constructor(
 
     override fun isCancelled(): Boolean {
         // nilai future berupa penanda pembatalan
-        return resultFuture.r is a7.a_2.b_2;
+        return resultFuture.isCancelled
     }
 
     override fun isDone(): Boolean {
