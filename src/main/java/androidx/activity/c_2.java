@@ -1,9 +1,9 @@
 package androidx.activity;
 
 /**
- * Forwards v() to ComponentActivity.f with the stored activity.
+ * Reports the stored activity fully drawn (the activity's fully-drawn reporter's lambda).
  */
-public final class c_2 implements o10.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0<Object> {
     public final ComponentActivity r;
 
     public c_2(ComponentActivity r) {
@@ -11,7 +11,7 @@ public final class c_2 implements o10.a_2 {
     }
 
     @Override
-    public final Object v() {
-        return ComponentActivity.f(this.r);
+    public final Object invoke() {
+        this.r.reportFullyDrawn(); return null;
     }
 }
