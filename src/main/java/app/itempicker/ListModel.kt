@@ -7,8 +7,8 @@ import id.co.talrolor.sfa.R
  * color holds a color resource id, not a color value.
  */
 class ListModel(
-    val itemId: String,
-    val itemName: String,
+    @JvmField val itemId: String,
+    @JvmField val itemName: String,
     val data: Any,
     val color: Int = R.color.Unify_N700
 ) : DelegateItem {

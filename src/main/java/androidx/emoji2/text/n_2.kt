@@ -3,12 +3,15 @@
  * this package (the shrinker's bundle, not part of the emoji2 library), missing from the tree:
  * l = the display form's model as its row of the display table; the PDF's table-cell helpers:
  * b = a product table's header cell, c = a cell of the text, d = a product table cell
- * (right-aligned when asked), e = a cell of the outlet-info table.
+ * (right-aligned when asked), e = a cell of the outlet-info table; f = closes the sheet that a
+ * fragment shows under a tag before the competitor activity form shows its picker under it.
  */
 package androidx.emoji2.text
 
 import app.display.DisplayItemModel
 import app.model5.Display2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.itextpdf.kernel.font.PdfFont
 import com.itextpdf.layout.element.Cell
 import com.itextpdf.layout.element.Paragraph
@@ -16,6 +19,12 @@ import com.itextpdf.layout.element.Table
 import com.itextpdf.layout.properties.TextAlignment
 
 object n_2 {
+    /** Dismisses the dialog fragment that [fragment] shows under [tag], if there is one. */
+    @JvmStatic
+    fun f(fragment: Fragment, tag: String) {
+        (fragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
+    }
+
     /** [item] as a display row (its id is the row's localId; the product lines are stored apart). */
     @JvmStatic
     fun l(item: DisplayItemModel): Display2 = Display2(

@@ -6,12 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.dialog.ConfirmDialog
-import app.itempicker.ItemPickerSheet
-import app.base.ItemSelectListener
-import app.base.DelegateItem
 import app.itempicker.ListModel
-import app.listeners.showErrorToast
 import app.sfa.competitor.CompetitorActivityItemModel
 import app.sfa.databinding6.InputCompetitorActivityBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,18 +21,32 @@ fun interface ActivityFormListener {
 
 /**
  * Input sheet of a competitor activity (input_competitor_activity_bottom_sheet): competitor and
- * activity pickers, remark, price and a photo from the camera destination; save asks for a
- * confirmation and hands the item to the competitor activity screen.
+ * activity pickers (CompetitorClickListener / SaveClickListener type 0), remark, price and a photo
+ * from the camera destination; save (SaveClickListener) checks the fields, asks for a confirmation
+ * and hands the item to the competitor activity screen (CompetitorClickListener's submit).
  */
 class ActivityFormSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: InputCompetitorActivityBottomSheetBinding
 
-    var selectedCompetitor: ListModel? = null
-    var selectedActivity: ListModel? = null
+    @JvmField var selectedCompetitor: ListModel? = null
+    @JvmField var selectedActivity: ListModel? = null
     var photoPath: String = ""
     private var remarkText: String = ""
     private var priceText: String = ""
+
+    /** The pickers' lists, the screen's synced competitors and activities (read when a picker opens). */
+    @JvmField var competitors: List<ListModel> = emptyList()
+    @JvmField var activities: List<ListModel> = emptyList()
+
+    /**
+     * The item the form holds once its photo is taken (the photo check reads its photoUrl); the
+     * save confirmation refreshes it from the fields before it is submitted.
+     */
+    @JvmField var currentItem: CompetitorActivityItemModel? = null
+
+    /** Receives the submitted item: the competitor activity screen. */
+    lateinit var listener: ActivityFormListener
 
     private val host: CompetitorActivityFragment get() = requireParentFragment() as CompetitorActivityFragment
 
@@ -48,19 +57,16 @@ class ActivityFormSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        listener = host
         binding.competitorField.editText.isFocusable = false
         binding.activityField.editText.isFocusable = false
         binding.competitorField.editText.setOnClickListener {
-            pick(getString(R.string.select_competitor), host.competitors()) { picked ->
-                selectedCompetitor = picked
-                binding.competitorField.editText.setText(picked.itemName)
-            }
+            competitors = host.competitors()
+            CompetitorClickListener(this, 0).onClick(it)
         }
         binding.activityField.editText.setOnClickListener {
-            pick(getString(R.string.select_activity), host.activities()) { picked ->
-                selectedActivity = picked
-                binding.activityField.editText.setText(picked.itemName)
-            }
+            activities = host.activities()
+            SaveClickListener(this, 0).onClick(it)
         }
         // The view is rebuilt when the sheet comes back from the camera: the entries made so far return.
         selectedCompetitor?.let { binding.competitorField.editText.setText(it.itemName) }
@@ -70,7 +76,9 @@ class ActivityFormSheet : BottomSheetDialogFragment() {
         if (photoPath.isNotEmpty()) binding.surveyImage.setImageURI(Uri.fromFile(File(photoPath)))
         binding.cardPhoto.setOnClickListener { openCamera() }
         binding.cameraIcon.setOnClickListener { openCamera() }
-        binding.saveButton.setOnClickListener { save() }
+        // The form's checks in their order (competitor, activity, remark, photo; "N/A" needs only
+        // the competitor), then the save confirmation (MultiCallback).
+        binding.saveButton.setOnClickListener(SaveClickListener(this, 1))
 
         // The camera puts the taken picture on the screen's own back stack entry.
         val handle = host.findNavController().currentBackStackEntry?.savedStateHandle
@@ -78,6 +86,7 @@ class ActivityFormSheet : BottomSheetDialogFragment() {
             val path = pictures?.firstOrNull() ?: return@observe
             handle.remove<List<String>>("pictures")
             photoPath = path
+            currentItem = formItem()
             binding.surveyImage.setImageURI(Uri.fromFile(File(path)))
         }
     }
@@ -88,68 +97,22 @@ class ActivityFormSheet : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    private fun pick(title: String, list: List<ListModel>, onPicked: (ListModel) -> Unit) {
-        ItemPickerSheet(title, list, object : ItemSelectListener {
-            override fun onItemSelected(item: DelegateItem) { (item as? ListModel)?.let(onPicked) }
-        }).show(childFragmentManager, "SELECT_LIST_BOTTOM_SHEET")
-    }
-
     private fun openCamera() {
         host.findNavController().navigate(Uri.parse("sfainhouse://camera?multishot=false&selfie=false&scanner=false"))
     }
 
-    /** The form's checks in their order (competitor, activity, remark, photo); "N/A" needs only the competitor. */
-    private fun save() {
-        binding.competitorField.setInputError(false)
-        binding.activityField.setInputError(false)
-        binding.remarkArea.setInputError(false)
-        val competitorText = binding.competitorField.editText.text?.toString().orEmpty()
-        val activityText = binding.activityField.editText.text?.toString().orEmpty()
-        val remarkText = binding.remarkArea.editText.text?.toString().orEmpty()
-        val notAvailable = competitorText.equals("N/A", ignoreCase = false)
-        val template = requireContext().getString(R.string.s_cannot_empty_field)
-        when {
-            competitorText.isBlank() -> {
-                binding.competitorField.setError(true)
-                binding.competitorField.setMessage(String.format(template, getString(R.string.competitor)))
-            }
-            activityText.isBlank() && !notAvailable -> {
-                binding.activityField.setError(true)
-                binding.activityField.setMessage(String.format(template, getString(R.string.activity)))
-            }
-            remarkText.isBlank() && !notAvailable -> {
-                binding.remarkArea.setError(true)
-                binding.remarkArea.setMessage(String.format(template, getString(R.string.remark)))
-            }
-            photoPath.isBlank() && !notAvailable ->
-                showErrorToast(binding.root.context, getString(R.string.error_photo_empty))
-            else -> confirmSave(remarkText)
-        }
-    }
+    /** The item of the form's fields and its photo; null while no photo is taken. */
+    fun formItem(): CompetitorActivityItemModel? = if (photoPath.isEmpty()) null else CompetitorActivityItemModel(
+        competitorId = selectedCompetitor?.itemId.orEmpty(),
+        competitorName = selectedCompetitor?.itemName.orEmpty(),
+        activityId = selectedActivity?.itemId.orEmpty(),
+        activityName = selectedActivity?.itemName.orEmpty(),
+        photoUrl = photoPath,
+        remark = binding.remarkArea.editText.text?.toString().orEmpty(),
+        price = binding.priceField.editText.text?.toString().orEmpty(),
+    )
 
-    private fun confirmSave(remark: String) {
-        val dialog = ConfirmDialog(requireContext(), 3)
-        dialog.setTitleText(getString(R.string.confirmation))
-        dialog.setContentText(getString(R.string.confirmation_save_data))
-        dialog.setCancelText(getString(R.string.cancel_dialog))
-        dialog.setConfirmText(getString(R.string.save))
-        dialog.showCancelButton(true)
-        dialog.setConfirmClickListener { confirm ->
-            confirm.dismiss()
-            val item = CompetitorActivityItemModel(
-                competitorId = selectedCompetitor?.itemId.orEmpty(),
-                competitorName = selectedCompetitor?.itemName.orEmpty(),
-                activityId = selectedActivity?.itemId.orEmpty(),
-                activityName = selectedActivity?.itemName.orEmpty(),
-                photoUrl = photoPath,
-                remark = remark,
-                price = binding.priceField.editText.text?.toString().orEmpty(),
-            )
-            host.onSubmit(item)
-            dismiss()
-        }
-        dialog.show()
-    }
+    fun dismissSheet() = dismiss()
 
     companion object {
         const val TAG = "INPUT_COMPETITOR_ACTIVITY"

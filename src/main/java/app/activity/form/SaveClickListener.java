@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
-import app.callback.MultiCallback;
 
 import app.sfa.competitor.CompetitorActivityItemModel;
 

@@ -32,6 +32,12 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends androidx
 
   public final TextAreaUnify remarkArea;
 
+  /** The remark area under the name the form's listeners read. */
+  public final TextAreaUnify remarkField;
+
+  /** The layout's root, as a field for the form's listeners. */
+  public final View root;
+
   public final UnifyButton saveButton;
 
   public final ImageView surveyImage;
@@ -52,6 +58,8 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends androidx
     this.cameraIcon = cameraIcon;
     this.priceField = priceField;
     this.remarkArea = remarkArea;
+    this.remarkField = remarkArea;
+    this.root = _root;
     this.saveButton = saveButton;
   }
 
