@@ -52,6 +52,12 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
+    /** The ship-to, bill-to and term-of-payment values and the order lines under the names the order confirmation's Java listeners read. */
+    public final Typography shipTo;
+    public final Typography billTo;
+    public final Typography termOfPayment;
+    public final RecyclerView productList;
+
     /**
      * Holds the last value passed to setLoading. A null value is read as false when bindings run,
      * so the progress bar is hidden.
@@ -78,6 +84,10 @@ public abstract class FragmentOrderConfirmationBinding extends ViewDataBinding {
         this.shipToValue = shipToValue;
         this.swipeRefresh = swipeRefresh;
         this.termOfPaymentValue = termOfPaymentValue;
+        this.shipTo = shipToValue;
+        this.billTo = billToValue;
+        this.termOfPayment = termOfPaymentValue;
+        this.productList = recyclerView;
         this.toolbar = toolbar;
     }
 

@@ -17,14 +17,14 @@ data class OrderConfirmationModel(
     val imageUrl: String = "",
     val currency: String = "",
     val selected: Boolean = false,
-    val orderUom1: Int = 0,
-    val orderUom2: Int = 0,
-    val orderUom3: Int = 0,
+    @JvmField val orderUom1: Int = 0,
+    @JvmField val orderUom2: Int = 0,
+    @JvmField val orderUom3: Int = 0,
     val average: Int = 0,
     val suggestion: Int = 0,
     val stock: Int = 0,
     val lastOrder: Int = 0,
-    val removed: Boolean = false,
+    @JvmField val removed: Boolean = false,
     val showDelete: Boolean = false
 ) : DelegateItem {
 

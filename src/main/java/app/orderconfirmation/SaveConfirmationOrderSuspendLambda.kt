@@ -121,3 +121,26 @@ internal suspend fun FlowCollector<Order>.saveConfirmationOrder(
     val finalOrder = useCase.orderRepository.updateOrder(orderTransaction, true)
     emit(finalOrder)
 }
+
+/**
+ * [saveConfirmationOrder] with its arguments, as the flow block that the order confirmation's
+ * dialog listener builds (the last argument, a continuation, is always null there).
+ */
+class SaveConfirmationOrderSuspendLambda(
+    private val useCase: SaveConfirmationOrderUseCase,
+    private val customerId: String,
+    private val orderNumber: String,
+    private val products: List<OrderConfirmationModel>,
+    private val selectedTop: TermOfPaymentModel?,
+    private val primaryAddress: ShipmentModel?,
+    private val secondaryAddress: ShipmentModel?,
+    private val headerRemarks: String?,
+    private val lineRemarks: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (FlowCollector<Order>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Order>) =
+        collector.saveConfirmationOrder(
+            useCase, customerId, orderNumber, products, selectedTop, primaryAddress, secondaryAddress,
+            headerRemarks, lineRemarks
+        )
+}

@@ -83,7 +83,7 @@ public final class OrderConfirmationActionListener implements View.OnClickListen
                 String string5 = orderConfirmationFragment.getString(R.string.message_uom_product_empty);
                 UiHelpersKt.showMessage(requireContext5, string5);
                 // Scrolls to the first empty product, found above.
-                orderConfirmationFragment.getBinding().productList.g0(index);
+                orderConfirmationFragment.getBinding().productList.smoothScrollToPosition(index);
             } else {
                 ConfirmDialog confirmDialog2 = new ConfirmDialog(orderConfirmationFragment.requireContext(), 3);
                 confirmDialog2.setTitleText(orderConfirmationFragment.getString(R.string.confirmation));

@@ -12,7 +12,7 @@ import app.deeplink.BottomSheetFragment;
 import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import app.model7.OrderConfirmationModel;
-import app.navigation.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment;
 import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel;
@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action 0 applies select-all, 1 opens the term of payment sheet, and any other value opens the
@@ -43,13 +43,13 @@ public final class OrderConfirmationClickListener implements View.OnClickListene
             // Apply the check box state to every product in the list.
             OrderConfirmationViewModel viewModel = orderConfirmationFragment.getViewModel();
             boolean checked = orderConfirmationFragment.getBinding().selectAllCheckBox.isChecked();
-            g1_2<List<OrderConfirmationModel>> productListState = viewModel.productListState;
+            MutableStateFlow<List<OrderConfirmationModel>> productListState = viewModel.productListState;
             // A fresh list of copies is set instead of changing the current list in place.
             ArrayList<OrderConfirmationModel> products = CollectionUtils.toMutableList(productListState.getValue());
             // Presized to the product count, since exactly one copy is added per product.
             ArrayList<OrderConfirmationModel> arrayList = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(products));
             for (OrderConfirmationModel copy : products) {
-                arrayList.add(OrderConfirmationModel.copy$default(copy, 0.0d, checked, 0, 0, 0, false, 523775));
+                arrayList.add(OrderConfirmationNamesKt.withSelected(copy, checked));
             }
             productListState.setValue(arrayList);
         } else if (i == 1) {
@@ -62,7 +62,7 @@ public final class OrderConfirmationClickListener implements View.OnClickListene
             // The three ids fill the placeholders in order, e.g. C1, SO1 and P1 give
             // customerId=C1&salesOrderNumber=SO1&productCategoryId=P1.
             Uri uri = UriUtils.formatUri(new Object[]{orderConfirmationFragment.getCustomerId(), orderConfirmationFragment.getSalesOrderNumber(), orderConfirmationFragment.getProductCategoryId()}, 3, "sfainhouse://productmsltakingorder?customerId=%s&salesOrderNumber=%s&productCategoryId=%s", "format(this, *args)", "parse(this)");
-            NavigationOptions navigationOptions = orderConfirmationFragment.navOptions;
+            NavOptions navigationOptions = orderConfirmationFragment.navOptions;
             NavigationExtensionKt.navigate(orderConfirmationFragment, uri, navigationOptions);
         }
     }

@@ -18,6 +18,7 @@ import id.co.talrolor.sfa.orderconfirmation.viewmodel.OrderConfirmationViewModel
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
 import kotlinx.coroutines.flow.u0_2;
@@ -52,7 +53,7 @@ public final class OrderConfirmationDialogListener implements SwipeRefreshLayout
         String productCategoryId = orderConfirmationFragment.getProductCategoryId();
         String value = orderConfirmationFragment.productCategoryName.getValue();
         // Loading is emitted before the save is built, so observers react at once.
-        viewModel.orderResultFlow.i(Resource.Loading.INSTANCE);
+        viewModel.orderResultFlow.postValue(Resource.Loading.INSTANCE);
         // List, bill to, ship to and payment term are snapshotted now; later edits do not reach
         // this save.
         List orders = viewModel.productListState.getValue();
@@ -61,13 +62,13 @@ public final class OrderConfirmationDialogListener implements SwipeRefreshLayout
         TermOfPaymentModel termOfPayment = viewModel.termOfPaymentState.getValue();
         AppRepositories repository = viewModel.stockRepository;
         SaveConfirmationOrderSuspendLambda saveOrder = new SaveConfirmationOrderSuspendLambda(repository, customerId, salesOrderNumber, orders, termOfPayment, billTo, shipTo, productCategoryId, value, null);
-        u0_2 saveFlow = new u0_2<>(saveOrder);
+        u0_2 saveFlow = FlowShrunkNames.u0_2(saveOrder);
         OrderSaveCollector collector = new OrderSaveCollector(viewModel, null);
         l0_2 collectingFlow = new l0_2(collector, saveFlow);
         OrderSaveErrorHandler errorHandler = new OrderSaveErrorHandler(viewModel, null);
         // Collection runs on the provided dispatcher in the view model scope, with failures passed
         // to the error handler.
-        DbUtil.launchIn(DbUtil.flowOn(new r_2(collectingFlow, errorHandler), viewModel.dispatcherProvider.getDispatcher()), DbUtil.viewModelScope(viewModel));
+        DbUtil.launchIn(DbUtil.flowOn(new r_2(collectingFlow, errorHandler), viewModel.dispatcherProvider.getIo()), DbUtil.viewModelScope(viewModel));
         // The dialog closes right away; the save result arrives through orderResultFlow.
         confirmDialog.dismiss();
     }

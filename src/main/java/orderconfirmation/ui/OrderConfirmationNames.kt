@@ -6,9 +6,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.DelegateAdapter
 import app.binding5.FragmentOrderConfirmationBinding
+import app.model7.OrderConfirmationModel
 import id.co.talrolor.components.button.UnifyButton
 import id.co.talrolor.components.typography.Typography
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
@@ -68,16 +68,5 @@ internal var PopUpToBuilder.a: Boolean
     get() = inclusive
     set(value) { inclusive = value }
 
-/**
- * The pull to refresh of the order confirmation: reloads the order, its MSL check and the terms of
- * payment (the refresh half of the confirmation's dialog listener).
- */
-class OrderConfirmationRefresh(private val fragment: OrderConfirmationFragment) :
-    SwipeRefreshLayout.OnRefreshListener {
-    override fun onRefresh() {
-        fragment.summaryDecoration.resetState()
-        fragment.getViewModel().loadOrder(0, fragment.getSalesOrderNumber())
-        fragment.getViewModel().loadMsl(fragment.getCustomerId(), fragment.getSalesOrderNumber(), fragment.getProductCategoryId())
-        fragment.getViewModel().loadTermOfPayment(fragment.getCustomerId())
-    }
-}
+/** The line with its selection set (the select-all of the Java click listener). */
+fun withSelected(model: OrderConfirmationModel, selected: Boolean): OrderConfirmationModel = model.copy(selected = selected)

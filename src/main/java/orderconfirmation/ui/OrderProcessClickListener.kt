@@ -8,10 +8,11 @@ import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
 
 /**
  * Confirm on the order confirmation: the checks of the confirmation's process click
- * (OrderConfirmationActionListener, whose Java reads the screen under names it does not have) in the
- * same order, stopping at the first that fails with its message: a ship-to, bill-to or term of
+ * (OrderConfirmationActionListener) in the same order, stopping at the first that fails with its message: a ship-to, bill-to or term of
  * payment still "-", no line, a line (not removed) without a quantity in any unit (the list scrolls
- * to it). Then asks, and the confirmed order is saved by the view model.
+ * to it). Then asks, and the confirmed order is saved by the view model. The Java listener's confirm
+ * (OrderConfirmationDialogListener) saves only the lines still listed, so a line taken off by the
+ * selection delete would stay stored; the view model's save drops it.
  */
 class OrderProcessClickListener(private val fragment: OrderConfirmationFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -24,7 +25,7 @@ class OrderProcessClickListener(private val fragment: OrderConfirmationFragment)
             binding.shipToValue.text.toString() == "-" -> R.string.message_select_ship_to_first
             binding.billToValue.text.toString() == "-" -> R.string.message_select_bill_to_first
             binding.termOfPaymentValue.text.toString() == "-" -> R.string.message_select_term_of_payment_first
-            fragment.mainAdapter.itemCount == 0 -> R.string.message_empty_product_confirmation
+            fragment.mainAdapter.value.itemCount == 0 -> R.string.message_empty_product_confirmation
             emptyLine != -1 -> R.string.message_uom_product_empty
             else -> null
         }

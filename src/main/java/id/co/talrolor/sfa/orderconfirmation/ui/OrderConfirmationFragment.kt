@@ -23,7 +23,7 @@ import orderconfirmation.ui.InfoValueSetter3
 import orderconfirmation.ui.MessageSetter
 import orderconfirmation.ui.MslNotOrderMessageSetter
 import orderconfirmation.ui.OrderActionHandler
-import orderconfirmation.ui.OrderConfirmationRefresh as OrderConfirmationDialogListener
+import orderconfirmation.ui.OrderConfirmationDialogListener
 import confirmation.ProductListSubmitter
 import orderconfirmation.ui.RefreshStateHandler
 import orderconfirmation.ui.ReturnMslHandler
@@ -77,7 +77,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     val phone = lazy{ arguments?.getString("phone") ?: ""}
     val blitzMenu = lazy { arguments?.getString("blitzMenu") ?: ""}
     val productCategoryId by lazy{ arguments?.getString("productCategoryId") ?: ""}
-    val productCategoryName = lazy{ arguments?.getString("productCategoryName") ?: ""}
+    @JvmField val productCategoryName = lazy{ arguments?.getString("productCategoryName") ?: ""}
 
     val viewModel by viewModels<OrderConfirmationViewModel>()
 
@@ -88,6 +88,12 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     internal val summaryFragment by lazy {
         BottomSheetFragment()
     }
+
+    /** The term-of-payment sheet as the Java click listener reads it. */
+    @JvmField val summaryFragmentLazy = lazy { summaryFragment }
+
+    /** The options of the MSL link that the Java click listener opens (none set: the graph's own). */
+    @JvmField var navOptions: androidx.navigation.NavOptions? = null
 
     val binding by lazy {
         FragmentOrderConfirmationBinding.inflate(layoutInflater)
@@ -104,7 +110,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Adapter for the order item list.
      */
-    internal val mainAdapter by lazy {
+    @JvmField val mainAdapter = lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<out DelegateItem>>().apply {
                 put(DEFAULT_INDEX, OrderConfirmationItemAdapter(this@OrderConfirmationFragment))
@@ -148,7 +154,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
     /**
      * Scroll listener for the order item list.
      */
-    internal val summaryDecoration by lazy {
+    @JvmField val summaryDecoration = lazy {
         // The position handler is wrapped as an endless-scroll listener on the order item list.
         PositionChangeHandler(this@OrderConfirmationFragment).let {
             EndlessScrollListener(binding.recyclerView, it)
@@ -183,8 +189,8 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
         if (binding.recyclerView.adapter == null) {
             // Set decoration and adapter on RecyclerView
             binding.recyclerView.addItemDecoration(SpacingItemDecoration(orientation = 1, spacing = DimenUtils.toPixelSize(16.pxToDp())))
-            binding.recyclerView.adapter = mainAdapter
-            binding.recyclerView.addOnScrollListener(summaryDecoration)
+            binding.recyclerView.adapter = mainAdapter.value
+            binding.recyclerView.addOnScrollListener(summaryDecoration.value)
         }
 
         // Prepare address bottom sheet

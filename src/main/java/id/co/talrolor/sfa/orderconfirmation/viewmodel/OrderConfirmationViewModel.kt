@@ -46,17 +46,17 @@ import kotlinx.coroutines.withContext
  * files a bill-to row's pick under the first and any other under the second).
  */
 class OrderConfirmationViewModel(
-    val stockRepository: AppRepositories,
+    @JvmField val stockRepository: AppRepositories,
     private val orderDetailUseCase: GetOrderDetailUseCase,
     private val billToUseCase: GetCustomerBillToUseCase,
     private val shipToUseCase: GetLanreRelUseCase,
     private val topRepository: TopRepository,
     private val mslRepository: MSLRepository,
-    val dispatcherProvider: CoroutineDispatchers
+    @JvmField val dispatcherProvider: CoroutineDispatchers
 ) : ViewModel() {
 
     /** The lines as the screen shows them (selection, quantities, removed). */
-    val productListState = MutableStateFlow<List<OrderConfirmationModel>>(emptyList())
+    @JvmField val productListState = MutableStateFlow<List<OrderConfirmationModel>>(emptyList())
 
     /** The lines as loaded from the order. */
     val orderItems: MutableList<OrderConfirmationModel> = mutableListOf()
@@ -64,16 +64,19 @@ class OrderConfirmationViewModel(
     val productListLiveData = MutableLiveData<List<OrderConfirmationModel>>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val termOfPaymentList = MutableLiveData<List<TermOfPaymentModel>>()
-    val termOfPaymentState = MutableStateFlow<TermOfPaymentModel?>(null)
+    @JvmField val termOfPaymentState = MutableStateFlow<TermOfPaymentModel?>(null)
     val selectedProduct = MutableStateFlow<ShipmentModel?>(null)
-    val selectedBillTo = MutableStateFlow<ShipmentModel?>(null)
+    @JvmField val selectedBillTo = MutableStateFlow<ShipmentModel?>(null)
+
+    /** [selectedProduct] under the name the Java dialog listener reads (the save's last address, as in [addOrder]). */
+    @JvmField val selectedShipTo = selectedProduct
     val customerProductList = MutableLiveData<List<ShipmentModel>>()
     val customerBillToList = MutableLiveData<List<ShipmentModel>>()
     val grossValueTextLiveData = MutableLiveData<String>()
     val grossValueLiveData = MutableLiveData<String>()
     val mslLiveData = MutableLiveData<Int>()
     val nextMenu = MutableLiveData<Uri>()
-    val orderResultFlow = MutableLiveData<Resource<Order>>()
+    @JvmField val orderResultFlow = MutableLiveData<Resource<Order>>()
 
     var grossTotal: Double = 0.0
     var grossPrefix: String = ""
