@@ -43,6 +43,8 @@ public abstract class FragmentInputOrderBinding extends ViewDataBinding {
     public final IconUnify stockIcon;
     public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
+    /** The name text, read by the input order's Java listeners for the order number when the screen has none (the view that the screen's helpers call its sales order text). */
+    public final Typography salesOrderNumberView;
 
     public abstract void setLoading(Boolean bool);
 
@@ -59,6 +61,7 @@ public abstract class FragmentInputOrderBinding extends ViewDataBinding {
         this.historyLayout = frameLayout;
         this.historyIcon = iconUnify2;
         this.nameText = typography2;
+        this.salesOrderNumberView = typography2;
         this.progressBar = progressBar2;
         this.recyclerView = recyclerView2;
         this.searchBar = searchBarUnify;

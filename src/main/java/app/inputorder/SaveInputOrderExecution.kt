@@ -3,6 +3,8 @@ package app.inputorder
 import androidx.emoji2.text.j_2
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import mapper.toOrderDetail
@@ -17,7 +19,16 @@ class SaveInputOrderExecution(
     private val channel: String,
     private val paymentType: String,
     private val newOrderNumber: String
-) {
+) : suspend (FlowCollector<Order>) -> Unit {
+    /** The same save with the input order's Java dialog listener's arguments (the last, a continuation, is always null there). */
+    constructor(
+        useCase: InputOrderUseCase, customerId: String, orderId: String, items: List<InputOrderModel>,
+        channel: String, paymentType: String, newOrderNumber: String, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(useCase, customerId, orderId, items, channel, paymentType, newOrderNumber)
+
+    /** The save as a flow block (the Java listener's flow): emits the saved draft. */
+    override suspend fun invoke(collector: FlowCollector<Order>) = collector.emitAll(invoke())
+
     /**
      * Emits exactly one Order, the saved draft, once the repository update returns.
      */

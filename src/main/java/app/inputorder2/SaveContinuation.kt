@@ -12,3 +12,17 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
 val saveContinuation: suspend InputOrderListViewModel.(Order?) -> Unit = { result: Order? ->
     eventChannel.i(Resource.Success(result))
 }
+
+/**
+ * [saveContinuation] as the onEach of the input order's Java dialog listener builds it (the
+ * continuation is always null there): the saved order is the event.
+ */
+class SaveContinuation(
+    private val viewModel: InputOrderListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : (Order?, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(result: Order?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        viewModel.eventChannel.i(Resource.Success(result))
+        return Unit
+    }
+}

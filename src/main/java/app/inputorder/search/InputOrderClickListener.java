@@ -14,7 +14,7 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.model2.InputOrderModel;
 
@@ -54,7 +54,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
             case 1:
                 p10.k_2.g(inputOrderListFragment, "this$0");
                 // Shown through the child fragment manager, so the sheet is tied to this fragment.
-                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) inputOrderListFragment.brandSheet.getValue();
+                BottomSheetFragment bottomSheetFragment = inputOrderListFragment.getBrandSheet();
                 FragmentManager childFragmentManager = inputOrderListFragment.getChildFragmentManager();
                 p10.k_2.f(childFragmentManager, "childFragmentManager");
                 bottomSheetFragment.show(childFragmentManager, "filter");
@@ -77,7 +77,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
                 // Submit: an empty modified list, or one where every product's quantities sum to
                 // zero or less, shows an error toast instead of a dialog.
                 p10.k_2.g(inputOrderListFragment, "this$0");
-                g1_2 modifiedProducts = inputOrderListFragment.getViewModel().modifiedProducts;
+                MutableStateFlow modifiedProducts = inputOrderListFragment.getViewModel().modifiedProducts;
                 boolean hasOrderedProduct = false;
                 if (!((Collection) modifiedProducts.getValue()).isEmpty()) {
                     Iterable products = (Iterable) modifiedProducts.getValue();

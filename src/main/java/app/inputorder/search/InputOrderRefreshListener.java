@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
 import kotlinx.coroutines.flow.u0_2;
@@ -49,7 +50,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
             salesOrderNumber = inputOrderListFragment.getBinding().salesOrderNumberView.getText().toString();
         }
         // 41 is the mask of arguments left at their default values.
-        InputOrderListViewModel.fetchOrders$default(viewModel, null, customerId, salesOrderNumber, false, inputOrderListFragment.getProductCategoryId(), 0, 41);
+        viewModel.fetchOrders("", customerId, salesOrderNumber, false, inputOrderListFragment.getProductCategoryId(), 0);
     }
 
     @Override
@@ -75,14 +76,14 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                     salesOrderNumber = inputOrderListFragment.getBinding().salesOrderNumberView.getText().toString();
                 }
                 String productCategoryId = inputOrderListFragment.getProductCategoryId();
-                String str = (String) inputOrderListFragment.productCategoryName.getValue();
+                String str = inputOrderListFragment.getProductCategoryName();
                 viewModel.getClass();
                 p10.k_2.g(customerId, "customerId");
                 p10.k_2.g(salesOrderNumber, "salesOrderNumber");
                 p10.k_2.g(productCategoryId, "productCategoryId");
                 p10.k_2.g(str, "productCategoryName");
                 // Loading goes to the event channel before the save flow is built.
-                viewModel.eventChannel.i(Resource.Loading.INSTANCE);
+                viewModel.eventChannel.postValue(Resource.Loading.INSTANCE);
                 // The product category state is what gets passed on as pjpNumber.
                 String str2 = (String) viewModel.productCategoryState.getValue();
                 List list = (List) viewModel.modifiedProducts.getValue();
@@ -92,7 +93,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                 p10.k_2.g(list, "modifyProduct");
                 // The save execution is chained with SaveContinuation and SaveErrorContinuation,
                 // using the view model's io dispatcher.
-                e3.h_2.x(e3.h_2.r(new r_2(new l0_2(new SaveContinuation(viewModel, null), new u0_2<>(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+                e3.h_2.x(e3.h_2.r(new r_2(new l0_2(new SaveContinuation(viewModel, null), FlowShrunkNames.u0_2(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
                 confirmDialog.dismiss();
                 return;
         }

@@ -55,7 +55,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
     /**
      * A missing argument becomes an empty string, and the same applies to every argument below.
      */
-    internal val customerId: String by lazy {
+    val customerId: String by lazy {
         arguments?.getString("customerId") ?: ""
     }
     internal val customerName: String by lazy {
@@ -79,21 +79,21 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
     internal val blitzMenu: String by lazy {
         arguments?.getString("blitzMenu") ?: ""
     }
-    internal val salesOrderNumber: String by lazy {
+    val salesOrderNumber: String by lazy {
         arguments?.getString("salesOrderNumber") ?: ""
     }
-    internal val productCategoryId: String by lazy {
+    val productCategoryId: String by lazy {
         arguments?.getString("productCategoryId") ?: ""
     }
-    internal val productCategoryName: String by lazy {
+    val productCategoryName: String by lazy {
         arguments?.getString("productCategoryName") ?: ""
     }
-    internal val viewModel: InputOrderListViewModel by viewModels()
+    val viewModel: InputOrderListViewModel by viewModels()
     /**
      * Inflated once per fragment instance, not per view, so onCreateView returns the same root
      * each time the view is recreated and the views keep their state.
      */
-    internal val binding: FragmentInputOrderBinding by lazy {
+    val binding: FragmentInputOrderBinding by lazy {
         FragmentInputOrderBinding.inflate(layoutInflater)
     }
     internal val itemAdapter: DelegateAdapter by lazy {
@@ -103,7 +103,7 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
             }
         )
     }
-    private val brandSheet by lazy { BottomSheetFragment() }
+    val brandSheet by lazy { BottomSheetFragment() }
     internal val brandAdapter by lazy {
         DelegateAdapter(
             SparseArray<AdapterDelegate<*, *>>().apply {
@@ -361,5 +361,21 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
             return
         }
         requireContext().showErrorToast(getString(R.string.message_add_product_at_least_product))
+    }
+
+    /** Leaving the screen from its leave dialog: back to the screen below, then the dialog closes (as [confirmExit] does). */
+    class CloseDialogAction(
+        private val fragment: InputOrderListFragment,
+        private val dialog: SweetAlertDialog,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            fragment.findNavController().popBackStack()
+            dialog.dismiss()
+        }
+    }
+
+    companion object {
+        /** A constant that the screen's Java listeners read first and do not use. */
+        const val INIT_MARKER = 0
     }
 }

@@ -61,9 +61,9 @@ class InputOrderListViewModel(
     val orderRepository: OrderRepository,
     val filter: ProductListSource,
     val lookupRepository: BrandFlowSelector,
-    val searchRepository: InputOrderUseCase,
+    @JvmField val searchRepository: InputOrderUseCase,
     val parameterRepository: ParameterRepository,
-    val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
   var totalAmount: Double = 0.0
@@ -76,11 +76,11 @@ class InputOrderListViewModel(
   val modifiedState: MutableLiveData<Boolean> = MutableLiveData()
   val orderCountText: MutableLiveData<String> = MutableLiveData()
   val categoriesState: MutableLiveData<List<DelegateItem>> = MutableLiveData()
-  val eventChannel = CanvasEventChannel<Resource<Order?>>()
+  @JvmField val eventChannel = CanvasEventChannel<Resource<Order?>>()
 
-  val modifiedProducts = MutableStateFlow<List<InputOrderModel>>(emptyList())
+  @JvmField val modifiedProducts = MutableStateFlow<List<InputOrderModel>>(emptyList())
   val brandIdState = MutableStateFlow("")
-  val productCategoryState = MutableStateFlow("")
+  @JvmField val productCategoryState = MutableStateFlow("")
   val filterExpandedState = MutableLiveData<Boolean>()
   val searchExpandedState = MutableLiveData<Boolean>()
   var currencyPrefix = ""
@@ -459,4 +459,12 @@ class InputOrderListViewModel(
       .catch { SaveErrorContinuation(this@InputOrderListViewModel).invoke(it) }
       .launchIn(viewModelScope)
   }
+
+  /** The first page of the products found for [query] (the search's first mode: the outlet's products). */
+  fun searchProducts(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) =
+    fetchOrders(query, customerId, salesOrderNumber, false, productCategoryId)
+
+  /** The first page of the order's products found for [query] (the search's second mode). */
+  fun searchOrderedProducts(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) =
+    fetchOrders(query, customerId, salesOrderNumber, true, productCategoryId)
 }
