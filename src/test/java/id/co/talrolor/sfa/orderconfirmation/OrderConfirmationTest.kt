@@ -3,6 +3,7 @@ package id.co.talrolor.sfa.orderconfirmation
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
@@ -187,6 +188,14 @@ class OrderConfirmationTest {
         val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
         assertEquals(SyncStatus.DRAFT, order.status)
         assertEquals(85.0, runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single().qtyOrder!!, 0.001)
+
+        // a pull to refresh (the listener the screen gives its swipe layout) reads the order again:
+        // the stored line is back with its stored quantities
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(screen.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
+        refresh.onRefresh()
+        pumpUntil { rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml") != null }
+        assertEquals(listOf(2, 0, 5), screen.viewModel.productListState.value.single().let { listOf(it.orderUom1, it.orderUom2, it.orderUom3) })
     }
 
     @Test
