@@ -2,6 +2,7 @@ package id.co.talrolor.sfa.alralia
 
 import androidx.core.net.toUri
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import app.databinding.FragmentAlraLiaBindingImpl
 import app.repository.MasterTableSyncer
 import app.repository.customergroup.CustomerGroupRepositoryImpl
 import app.synchronize.SyncStatus
@@ -65,8 +66,14 @@ class CustomerGroupPickerTest {
         pump(400)
         assertEquals(listOf("Minimarket"), texts(picker.binding.recyclerView))
 
+        // a name no group has: the list gives way to the empty state
+        picker.binding.searchBar.searchBarTextField.setText("xyz")
+        pumpUntil { !picker.binding.recyclerView.isShown }
+        assertTrue((picker.binding as FragmentAlraLiaBindingImpl).emptyState.isShown)
+
         picker.binding.searchBar.searchBarTextField.setText("")
         pumpUntil { texts(picker.binding.recyclerView).size == 3 }
+        assertTrue(!(picker.binding as FragmentAlraLiaBindingImpl).emptyState.isShown)
         assertEquals(listOf("Grocery", "Minimarket", "Wholesaler"), texts(picker.binding.recyclerView))
 
         rowShowing(picker.binding.recyclerView, "Wholesaler")!!.performClick()

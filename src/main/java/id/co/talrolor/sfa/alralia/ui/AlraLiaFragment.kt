@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.alralia.ui
 
 import app.alralia.ui.SearchQueryCollector
+import app.alralia.ui.LoadStateListener
 import customergroup.CustomerGroupAdapter
 import android.os.Bundle
 import android.util.SparseArray
@@ -38,7 +39,7 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
         FragmentAlraLiaBinding.inflate(layoutInflater)
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         PagedDelegateAdapter(
             SparseArray<AdapterDelegate<*, *>>().apply {
                 put(
@@ -110,9 +111,7 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
         // listener are attached only once.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
-            adapter.addLoadStateListener { loadStates ->
-                binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading
-            }
+            adapter.addLoadStateListener(LoadStateListener(this))
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner) { pagingData ->

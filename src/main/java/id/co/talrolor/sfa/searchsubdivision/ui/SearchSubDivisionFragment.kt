@@ -41,7 +41,7 @@ class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
   val idLv2 by lazy { arguments?.getString("idLv2") ?: "" }
   val idLv3 by lazy { arguments?.getString("idLv3") ?: "" }
 
-  private val adapter: PagedDelegateAdapter by lazy {
+  val adapter: PagedDelegateAdapter by lazy {
     val delegate = SparseArray<AdapterDelegate<*, *>>()
     delegate.put(
       0, SubDivisionAdapter(this)
