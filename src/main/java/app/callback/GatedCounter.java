@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.sfa.dao2.CanvasPromotionDao;
+
 public final class GatedCounter {
     public boolean enabled = false;
 
