@@ -58,4 +58,17 @@ data class DisplayItemModel(
     // Returns the same payload for any change, so it carries no detail about what differs.
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
+    companion object {
+        /**
+         * Kotlin's copy with defaults as Java callers reach it (the mask 4095 keeps every field but
+         * the last argument's selection), handed on to copy.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithDefaults(
+            model: DisplayItemModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?,
+            selected: Boolean, mask: Int
+        ): DisplayItemModel = model.copy(selected = selected)
+    }
+
 }

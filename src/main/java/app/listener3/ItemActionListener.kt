@@ -15,4 +15,7 @@ interface ItemActionListener: ItemSelectListener {
 
     /** The row's delete icon (the row's key and the row). */
     fun onValsaRaClick(id: Any, item: ValsaRaItemModel) = onItemDelete(item)
+
+    /** The row's check box, with the box's state in the row (app.camera.ui.CameraClickListener). */
+    fun onStockItemChecked(item: ValsaRaItemModel) = onItemEdit(item)
 }

@@ -4,14 +4,18 @@ import app.base.DelegateItem
 import app.base.DelegateItem.Payloadable
 
 data class LordaVioItemModel(
-    val sfaDate: String = "",
-    val salesmanId: String = "",
-    val costId: String = "",
+    @JvmField val sfaDate: String = "",
+    @JvmField val salesmanId: String = "",
+    @JvmField val costId: String = "",
     @JvmField val costDesc: String = "",
     @JvmField val currency: String = "",
     @JvmField val amount: Double = 0.0,
     @JvmField var selected: Boolean = false
 ) : DelegateItem {
+
+    /** The row with the amount first (the cost row's check box builds its copy so). */
+    constructor(amount: Double, sfaDate: String, salesmanId: String, costId: String, costDesc: String, currency: String, selected: Boolean) :
+        this(sfaDate, salesmanId, costId, costDesc, currency, amount, selected)
 
     /**
      * Identity is costId alone, so two rows with the same costId but different dates share one id.

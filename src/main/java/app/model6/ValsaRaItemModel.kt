@@ -24,6 +24,10 @@ data class ValsaRaItemModel(
     fun copy(isSelected: Boolean) = copy(selected = isSelected)
 
     companion object {
+        /** The row with its selection set, as the row's check box hands it on. */
+        @JvmStatic
+        fun withSelected(item: ValsaRaItemModel, isSelected: Boolean) = item.copy(isSelected)
+
         /** The row as the list's view model builds it (quantity text, product image, selection). */
         operator fun invoke(
             product: Product,

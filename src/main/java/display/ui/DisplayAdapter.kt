@@ -60,8 +60,14 @@ class DisplayAdapter(
 		)
 	}
 	
-	inner class DisplayViewHolder(
-		val binding: ItemDisplayBinding
-	) : RecyclerView.ViewHolder(binding.root)
+	class DisplayViewHolder(
+		@JvmField val binding: ItemDisplayBinding
+	) : RecyclerView.ViewHolder(binding.root) {
+		companion object {
+			/** The view type this row's delegate is registered at in the display list. */
+			@JvmField
+			val ITEM_TYPE = 0
+		}
+	}
 	
 }

@@ -1,12 +1,12 @@
 package display.ui
 
 import android.view.View
+import app.camera.ui.CameraClickListener
 import app.display.DisplayItemModel
 
 /**
- * The display row's cases of the merged click listeners (app.carousel.SwitchClickListener case 14,
- * app.camera.ui.CameraClickListener case 2), which serve about 25 screens and are not in the build:
- * the same bodies, for the display row alone.
+ * The display row's case of the merged click listener app.carousel.SwitchClickListener (case 14),
+ * which serves about 25 screens and is not in the build: the same body, for the display row alone.
  */
 class DisplayRowClick(
     private val mode: Int,
@@ -19,7 +19,10 @@ class DisplayRowClick(
     }
 }
 
-/** The row's check box (CameraClickListener case 2): the model with the box's tick. */
+/**
+ * The row's check box, under the Kotlin parameter names the display adapter passes: handed on to
+ * the merged app.camera.ui.CameraClickListener, case 2 (the model with the box's tick).
+ */
 class DisplayRowCheck(
     private val type: Int,
     private val listener: DisplayAdapter,
@@ -27,7 +30,6 @@ class DisplayRowCheck(
     private val viewHolder: DisplayAdapter.DisplayViewHolder
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val item = model.copy(selected = viewHolder.binding.selectedCheckBox.isChecked)
-        listener.listener.onDisplayItemChecked(item)
+        CameraClickListener(type, listener, model, viewHolder).onClick(view)
     }
 }

@@ -19,7 +19,7 @@ class FenreLinAdapter(listener: FenreLinFragment) :
     AdapterDelegate<ValsaRaItemModel, FenreLinAdapter.FenreLinViewHolder>(
         ValsaRaItemModel::class.java
     ) {
-    private val listener: ItemActionListener = listener
+    @JvmField val listener: ItemActionListener = listener
 
     override fun bind(
         item: ValsaRaItemModel,
@@ -97,9 +97,15 @@ class FenreLinAdapter(listener: FenreLinFragment) :
         return FenreLinViewHolder(binding as ItemFenreLinBinding)
     }
 
-    inner class FenreLinViewHolder(
-        val binding: ItemFenreLinBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    class FenreLinViewHolder(
+        @JvmField val binding: ItemFenreLinBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type this row's delegate is registered at in the stock outlet list. */
+            @JvmField
+            val viewType = 0
+        }
+    }
 
 
 }

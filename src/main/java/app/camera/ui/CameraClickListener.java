@@ -42,15 +42,15 @@ public final class CameraClickListener implements View.OnClickListener {
                 LayoutImagePreviewBinding view=(LayoutImagePreviewBinding)extra;
                 // Drops the photo from the fragment's list and its preview from the container, so
                 // the list and the shown previews stay in step.
-                fragment.photos.remove(photo);
-                fragment.getBinding().photoContainer.removeView(view.c);
+                fragment.pictures.remove(photo.getAbsolutePath());
+                fragment.getBinding().bottomBar.removeView(view.getRoot());
                 break;
             case 1:
                 DranoRixAdapter adapter= (DranoRixAdapter) owner;
                 LordaVioItemModel model= (LordaVioItemModel) this.model;
                 DranoRixAdapter.ViewHolder holder= (DranoRixAdapter.ViewHolder) extra;
                 int type = DranoRixAdapter.ViewHolder.ITEM_TYPE;
-                boolean checked = holder.binding.checkBox.isChecked();
+                boolean checked = holder.binding.checkbox.isChecked();
                 double amount = model.amount;
                 String sfaDate = model.sfaDate;
                 String salesmanId = model.salesmanId;
@@ -71,7 +71,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // The copy takes only the checked state from the checkbox; the other arguments are
                 // passed as null.
                 DisplayItemModel item6 = DisplayItemModel.copy$default(modela, null, null, null, null,
-                        null, null, null, null, null, holderb.binding.checkBox.isChecked(), 4095);
+                        null, null, null, null, null, holderb.binding.selectedCheckBox.isChecked(), 4095);
                 displayAdapter.listener.onDisplayItemChecked(item6);
                 break;
             // Every action other than 0, 1 or 2 lands here, so any other value is treated as a

@@ -32,7 +32,7 @@ class PhotoCaptureCallback(val fragment: CameraFragment, val photoFile: File) :
                 binding.imageView.setImageURI(Uri.fromFile(finalFile))
 
                 binding.root.setOnClickListener { ToastHelper.createSuccessToast(1, fragment.requireContext(), finalFile.name).show() }
-                binding.closeButton.setOnClickListener { fragment.pictures.remove(finalFile.absolutePath); fragment.binding.bottomBar.removeView(binding.root) }
+                binding.closeButton.setOnClickListener(CameraClickListener(0, fragment, finalFile, binding))
                 fragment.pictures.add(finalFile.absolutePath)
                 fragment.binding.bottomBar.addView(binding.root)
 

@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.dranorix.ui.DranoRixFormFragment
  * Adapter delegate for LordaVioItemModel rows. Card, checkbox and delete taps are all forwarded
  * to the owning form fragment.
  */
-class DranoRixAdapter constructor(private val listener: DranoRixFormFragment) :
+class DranoRixAdapter constructor(@JvmField val listener: DranoRixFormFragment) :
     AdapterDelegate<LordaVioItemModel, DranoRixAdapter.ViewHolder>(LordaVioItemModel::class.java) {
 
 
@@ -47,6 +47,12 @@ class DranoRixAdapter constructor(private val listener: DranoRixFormFragment) :
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: ItemDranoRixBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(@JvmField val binding: ItemDranoRixBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type this row's delegate is registered at in the cost list. */
+            @JvmField
+            val ITEM_TYPE = 0
+        }
+    }
 }

@@ -152,5 +152,9 @@ class CameraFragment : HiltCameraFragment() {
     companion object {
         @JvmField
         val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+
+        /** The same permissions, under the name the multi-shot preview's close click reads. */
+        @JvmField
+        val PERMISSIONS = REQUIRED_PERMISSIONS
     }
 }

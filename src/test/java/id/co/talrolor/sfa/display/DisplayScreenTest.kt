@@ -1,6 +1,8 @@
 package id.co.talrolor.sfa.display
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.view.inputmethod.EditorInfo
 import app.itempicker.ItemPickerSheet
 import app.datetimepicker.DatePickerDialog
@@ -100,6 +102,9 @@ class DisplayScreenTest {
         else -> null
     }
 
+    private fun checkBoxIn(view: View): CheckBox? = view as? CheckBox
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { checkBoxIn(group.getChildAt(it)) } }
+
     private fun latestToast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
     }
@@ -173,8 +178,12 @@ class DisplayScreenTest {
         screens.nav().popBackStack()
         pumpUntil { (screens.current() as? DisplayFragment)?.view != null }
 
-        // the delete icon removes it after confirmation
+        // the row's check box ticks the display in the list
         val again = screens.current() as DisplayFragment
+        checkBoxIn(OutletListScreens.rowShowing(again.binding.recyclerView, "Shelf Display")!!)!!.performClick()
+        pumpUntil { again.viewModel.items.single().selected }
+
+        // the delete icon removes it after confirmation
         val row2 = OutletListScreens.rowShowing(again.binding.recyclerView, "Shelf Display")!!
         row2.findViewById<View>(R.id.delete_item).performClick()
         OutletMenu.confirmAlert()

@@ -93,6 +93,9 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         viewModel.updateSelection(costItem.selected ,costItem)
     }
 
+    /** A cost row's check box, with the box's state in the row (app.camera.ui.CameraClickListener case 1). */
+    fun onCostItemChecked(costItem: LordaVioItemModel) = onOutletClick(costItem)
+
     override fun onOutletUpdate(costItem: LordaVioItemModel) {
         val message = getString(R.string.confirmation_delete_item)
         // The item is removed only after the user confirms the dialog.
