@@ -20,10 +20,16 @@ class JaltaraAdapter(listener: JaltaraFragment) :
         JaltaraItemModel::class.java
     ) {
 
-    private val listener: JaltaraListener = listener
+    @JvmField val listener: JaltaraListener = listener
 
-    inner class JaltaraViewHolder(val binding: JaltaraItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class JaltaraViewHolder(@JvmField val binding: JaltaraItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type this row's delegate is registered at in the jaltara list. */
+            @JvmField
+            val viewType = 0
+        }
+    }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<JaltaraItemBinding>(

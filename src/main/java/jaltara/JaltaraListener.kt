@@ -10,4 +10,7 @@ interface JaltaraListener: ItemSelectListener {
     fun onItemClick(model: JaltaraItemModel, action: JaltaraAction)
     fun onEditItem(model: JaltaraItemModel)
     fun onDeleteItem(model: JaltaraItemModel)
+
+    /** The row's check box, with the box's tick in [model] (the list's adapter hands its box to onDeleteItem). */
+    fun onJaltaraChecked(model: JaltaraItemModel) = onDeleteItem(model)
 }

@@ -26,4 +26,17 @@ data class JaltaraItemModel(
         // productBrands contributes its list text.
         return sfaDate + salesmanId + customerId + priveNorId + firstPeriodeDate + endPeriodeDate + priveNorName + photoBeforeUrl + photoAfterUrl + selected + productBrands
     }
+
+    companion object {
+        /**
+         * Kotlin's copy with defaults as Java callers reach it (the mask 2047 keeps every field but
+         * the last argument's selection), handed on to copy.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithDefaults(
+            model: JaltaraItemModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?,
+            selected: Boolean, mask: Int
+        ): JaltaraItemModel = model.copy(selected = selected)
+    }
 }

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 // The listener gets a copy carrying the check box state at click time; the
                 // original model is left as it was.
-                CompetitorActivityItemModel copy$default = CompetitorActivityItemModel.copy$default(competitorActivityItemModel, null, null, null, null, null, null, null, null, null, viewHolder.binding.checkBox.isChecked(), 2047);
+                CompetitorActivityItemModel copy$default = CompetitorActivityItemModel.copy$default(competitorActivityItemModel, null, null, null, null, null, null, null, null, null, viewHolder.binding.selectBox.isChecked(), 2047);
                 competitorAdapter.listener.onCompetitorChecked(copy$default);
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(jaltaraViewHolder, "this$1");
                 // Same pattern as the competitor branch, using the jaltara model's own copy
                 // helper.
-                JaltaraItemModel copy$default2 = JaltaraItemModel.copy$default(jaltaraItemModel, null, null, null, null, null, null, null, jaltaraViewHolder.binding.checkBox.isChecked(), 2047);
+                JaltaraItemModel copy$default2 = JaltaraItemModel.copy$default(jaltaraItemModel, null, null, null, null, null, null, null, jaltaraViewHolder.binding.deleteCheckBox.isChecked(), 2047);
                 jaltaraAdapter.listener.onJaltaraChecked(copy$default2);
                 return;
             // Reached by every id other than 0 and 1, not just one specific value.

@@ -18,4 +18,7 @@ interface ItemActionListener: ItemSelectListener {
 
     /** The row's check box, with the box's state in the row (app.camera.ui.CameraClickListener). */
     fun onStockItemChecked(item: ValsaRaItemModel) = onItemEdit(item)
+
+    /** The same check box, as app.click2.ActionClickListener calls it. */
+    fun onValsaRaChecked(item: ValsaRaItemModel) = onStockItemChecked(item)
 }

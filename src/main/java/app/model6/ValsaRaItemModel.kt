@@ -28,6 +28,10 @@ data class ValsaRaItemModel(
         @JvmStatic
         fun withSelected(item: ValsaRaItemModel, isSelected: Boolean) = item.copy(isSelected)
 
+        /** The same, under the name the stock outlet row's check box (app.click2) calls. */
+        @JvmStatic
+        fun copyWithChecked(item: ValsaRaItemModel, isSelected: Boolean) = item.copy(isSelected)
+
         /** The row as the list's view model builds it (quantity text, product image, selection). */
         operator fun invoke(
             product: Product,

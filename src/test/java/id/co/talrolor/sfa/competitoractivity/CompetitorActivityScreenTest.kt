@@ -150,6 +150,10 @@ class CompetitorActivityScreenTest {
         pumpUntil { "Buy 2 get 1 at the outlet" in texts(screen.binding.recyclerView) }
         assertTrue(texts(screen.binding.recyclerView).containsAll(listOf("PT Pesaing Nusantara", "Product Sampling")))
 
+        // the row's check box selects it
+        rowShowing(screen.binding.recyclerView, "Product Sampling")!!.findViewById<View>(R.id.select_box).performClick()
+        pumpUntil { screen.viewModel.activityList.value.orEmpty().single().selected }
+
         // delete icon, confirmed: gone from the table and the list
         rowShowing(screen.binding.recyclerView, "Product Sampling")!!.findViewById<View>(R.id.delete_item).performClick()
         pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.contentText == screen.getString(R.string.confirmation_delete_item) }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.form.ActivityFormListener
 import app.activity.form.ActivityFormSheet
+import app.click2.CompetitorAdapter
+import app.click2.CompetitorListener
 import app.competitor.common.BaseHiltFragment
 import app.competitor.common.CompetitorClickListener
 import app.dialog.ConfirmDialog
@@ -25,7 +27,7 @@ import id.co.talrolor.sfa.competitoractivity.viewmodel.CompetitorActivityViewMod
  * stored for the customer, search, select / select all, delete the selected ones (after a
  * confirmation), and the input sheet that adds one.
  */
-class CompetitorActivityFragment : BaseHiltFragment(), ActivityFormListener {
+class CompetitorActivityFragment : BaseHiltFragment(), ActivityFormListener, CompetitorListener {
 
     private val customerId: String by lazy { arguments?.getString("customerId").orEmpty() }
 
@@ -86,6 +88,10 @@ class CompetitorActivityFragment : BaseHiltFragment(), ActivityFormListener {
         viewModel.checkAll(checked, item)
     }
 
+    override fun onCompetitorChecked(model: CompetitorActivityItemModel) = onItemChecked(model, model.selected)
+
+    override fun onCompetitorActionClicked(model: CompetitorActivityItemModel) = onItemRemoved(model)
+
     fun onItemRemoved(item: CompetitorActivityItemModel) {
         showDeleteConfirmation(getString(R.string.confirmation_delete_item)) {
             viewModel.removeActivities(listOf(item))
@@ -116,9 +122,11 @@ class CompetitorActivityFragment : BaseHiltFragment(), ActivityFormListener {
     }
 }
 
-/** The rows of the competitor activity list (item_competitor_activity). */
-class CompetitorActivityAdapter(private val fragment: CompetitorActivityFragment) :
-    RecyclerView.Adapter<CompetitorActivityAdapter.ViewHolder>() {
+/** The rows of the competitor activity list (item_competitor_activity), each bound by the row delegate [CompetitorAdapter]. */
+class CompetitorActivityAdapter(fragment: CompetitorActivityFragment) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val rows = CompetitorAdapter(fragment)
 
     private var items: List<CompetitorActivityItemModel> = emptyList()
 
@@ -127,19 +135,9 @@ class CompetitorActivityAdapter(private val fragment: CompetitorActivityFragment
         notifyDataSetChanged()
     }
 
-    class ViewHolder(val binding: ItemCompetitorActivityBinding) : RecyclerView.ViewHolder(binding.root)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ItemCompetitorActivityBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = rows.createViewHolder(parent)
 
     override fun getItemCount() = items.size
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position]
-        holder.binding.setItem(item)
-        holder.binding.priceText.text = listOf(item.currencyId, item.price).filter { it.isNotEmpty() }.joinToString(" ")
-        holder.binding.executePendingBindings()
-        holder.binding.selectBox.setOnClickListener { fragment.onItemChecked(item, holder.binding.selectBox.isChecked) }
-        holder.binding.deleteIcon.setOnClickListener { fragment.onItemRemoved(item) }
-    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = rows.bind(items[position], holder, arrayListOf())
 }
