@@ -6,9 +6,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
-import qa.r_2;
+import com.google.android.gms.tasks.Task;
 
-import image.ImageHolder;
+import com.google.mlkit.vision.common.InputImage;
 
 public interface ManagedResource extends Closeable, LifecycleObserver {
     /**
@@ -18,5 +18,5 @@ public interface ManagedResource extends Closeable, LifecycleObserver {
     @Override
     void close();
 
-    r_2 analyze(ImageHolder imageHolder);
+    Task analyze(InputImage imageHolder);
 }

@@ -3,7 +3,7 @@
  * together by the shrinker (it is not part of the emoji2 library), missing from the tree. Only the
  * members the listed callers use: s = a Double or 0.0, t = an Integer or 0; of Google Maps'
  * CameraUpdateFactory (the map stand-in in stubs/android): b = its delegate (set by MapsInitializer),
- * q = newLatLngZoom.
+ * q = newLatLngZoom; of Hilt: m = Contexts.getApplication.
  */
 package androidx.emoji2.text;
 
@@ -15,6 +15,10 @@ public final class j_2 {
 
     public static com.google.android.gms.maps.CameraUpdate q(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
         return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom);
+    }
+
+    public static android.app.Application m(android.content.Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 
     /** The value, or 0.0 when there is none. */
