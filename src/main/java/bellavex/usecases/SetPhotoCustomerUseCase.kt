@@ -13,7 +13,7 @@ class SetPhotoCustomerUseCase(val customerRepository: CustomerRepository) {
      * returns.
      */
     fun execute() = flow{
-        customerRepository.replaceCustomerData(customerId, flag, photoPath)
+        customerRepository.replaceCustomerData(photoPath, flag, customerId)
         emit(true)
     }
 }

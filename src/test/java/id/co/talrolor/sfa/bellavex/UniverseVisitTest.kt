@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraCharacteristics
+import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.camera.PhoneCamera
+import bellavex.callbacks.OutletUniverseClickListener
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.ComposeScreen
 import id.co.talrolor.sfa.corebase.compose.ui.ktp.KTPCameraFragment
@@ -159,6 +161,26 @@ class UniverseVisitTest {
         pumpUntil { destination(activity) == R.id.blitz_fragment }
         assertEquals(activity.getString(R.string.outlet_checkout), ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
         assertFalse(card()!!.timeOut1.isNullOrEmpty())
+    }
+
+    /**
+     * The visit's camera action (OutletUniverseClickListener 1, once checked in): the picture the
+     * camera hands back is stored as the outlet's contact photo.
+     */
+    @Test
+    @Config(shadows = [ShadowCameraCapture::class])
+    fun aPhotoFromTheCameraIsStoredOnTheOutlet() {
+        val visit = checkedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT)
+        OutletUniverseClickListener(visit, 1).onClick(visit.binding.background)
+        pumpUntil { (currentFragment(activity) as? CameraFragment)?.view != null }
+        val camera = currentFragment(activity) as CameraFragment
+        pumpUntil { camera.imageCapture != null }
+        camera.binding.captureButton.performClick()
+        val stored = { runBlocking(Dispatchers.IO) { component.customerDao.get().fetchById("UNV0001")?.customerContactPhoto } }
+        pumpUntil { destination(activity) == R.id.bellavex_fragment && !stored().isNullOrEmpty() }
+        assertTrue(stored()!!, File(stored()!!).isFile)
     }
 
     /**

@@ -38,6 +38,7 @@ import bellavex.callbacks.ClockStateCallback
 import bellavex.callbacks.CustCardUpdateCallback
 import bellavex.callbacks.CustomerProfileCallback
 import bellavex.callbacks.OutletUniverseClickListener
+import bellavex.callbacks.PhotoUploadCallback
 import bellavex.callbacks.ShowResultErrorCallback
 
 /**
@@ -253,6 +254,8 @@ class BellaVexFragment : HiltBellaVexFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(
             "pictures"
         )?.observe(viewLifecycleOwner) {
+            // the camera hands back the pictures' paths; the photo is stored for the chosen tab
+            PhotoUploadCallback(this)((it as? List<*>).orEmpty().map { path -> java.io.File(path.toString()) })
         }
         viewModel.getInitialData(customerId)
 

@@ -209,4 +209,18 @@ class BellaVexViewModel(
             .catch { checkOutSyncErrorSuspendLambda(this@BellaVexViewModel, it) }
             .launchIn(viewModelScope)
     }
+
+    /**
+     * Stores the photo the camera took on the outlet, under [flag] (the tab the screen chose before
+     * it opened the camera; 1 = the outlet's contact photo).
+     */
+    fun setDocument(customerId: String, flag: Int, photoPath: String) {
+        universeSaver.customerId = customerId
+        universeSaver.flag = flag
+        universeSaver.photoPath = photoPath
+        universeSaver.execute()
+            .flowOn(dispatchers.io())
+            .catch { a_2.a("SFADebug").c(it) }
+            .launchIn(viewModelScope)
+    }
 }
