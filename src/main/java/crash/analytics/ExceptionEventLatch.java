@@ -3,8 +3,6 @@ package crash.analytics;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.holder.TaggedHolder;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +13,7 @@ import logging.FirebaseLogger;
  * out.
  */
 public final class ExceptionEventLatch implements AnalyticsListener, EventLogger {
-    public final TaggedHolder analyticsConnector;
+    public final EventLogger analyticsConnector;
     public final Object lock = new Object();
     public final TimeUnit timeUnit;
     /**
@@ -23,7 +21,7 @@ public final class ExceptionEventLatch implements AnalyticsListener, EventLogger
      */
     public CountDownLatch latch;
 
-    public ExceptionEventLatch(TaggedHolder analyticsConnector, TimeUnit timeUnit) {
+    public ExceptionEventLatch(EventLogger analyticsConnector, TimeUnit timeUnit) {
         this.analyticsConnector = analyticsConnector;
         this.timeUnit = timeUnit;
     }
