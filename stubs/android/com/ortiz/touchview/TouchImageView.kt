@@ -1,5 +1,6 @@
 // Stands in for TouchImageView (com.ortiz.touchview, MikeOrtiz/TouchImageView), which no registry
-// serves: an image view that a double tap zooms in (2.5x around the tap) and out again.
+// serves: an image view that a double tap zooms in (2.5x around the tap) and out again; like the
+// library, it handles its touches itself and hands each one on to the listener the app sets.
 package com.ortiz.touchview
 
 import android.content.Context
@@ -40,8 +41,15 @@ open class TouchImageView @JvmOverloads constructor(
 
     fun resetZoom() = setZoom(1f)
 
+    private var userTouchListener: OnTouchListener? = null
+
+    override fun setOnTouchListener(listener: OnTouchListener?) {
+        userTouchListener = listener
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val handled = gestures.onTouchEvent(event)
+        userTouchListener?.onTouch(this, event)
         if (event.action == MotionEvent.ACTION_UP) performClick()
         return handled || super.onTouchEvent(event)
     }

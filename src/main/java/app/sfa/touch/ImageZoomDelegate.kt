@@ -21,12 +21,14 @@ class ImageZoomDelegate(clazz: Class<*>) :
 
     override fun bind(item: ProductImageItemModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         val view = (viewHolder as ImageZoomViewHolder).binding.touchImageView
+        // A pinch, or a zoomed picture that can still pan both ways, keeps the pager from taking the gesture.
+        view.setOnTouchListener(ParentTouchListener(viewHolder))
         view.visibility = if (item.url.isBlank()) android.view.View.GONE else android.view.View.VISIBLE
         if (item.url.isNotBlank()) Glide.with(view).load(item.url).into(view)
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        ImageZoomViewHolder(BindingUtils.inflate(parent, R.layout.item_image_zoom, parent, false, null) as ItemImageZoomBinding)
+        ImageZoomViewHolder(BindingUtils.inflate(parent, R.layout.item_image_zoom, parent, false, null) as ItemImageZoomBinding, parent)
 
-    class ImageZoomViewHolder(val binding: ItemImageZoomBinding) : RecyclerView.ViewHolder(binding.root)
+    class ImageZoomViewHolder(val binding: ItemImageZoomBinding, @JvmField val parent: ViewGroup) : RecyclerView.ViewHolder(binding.root)
 }

@@ -11,15 +11,15 @@ import android.view.View;
  */
 public final class ParentTouchListener implements View.OnTouchListener {
 
-    public final ImageZoomAdapter.ImageZoomViewHolder viewHolder;
+    public final ImageZoomDelegate.ImageZoomViewHolder viewHolder;
 
-    public ParentTouchListener(ImageZoomAdapter.ImageZoomViewHolder imageZoomViewHolder) {
+    public ParentTouchListener(ImageZoomDelegate.ImageZoomViewHolder imageZoomViewHolder) {
         this.viewHolder = imageZoomViewHolder;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ImageZoomAdapter.ImageZoomViewHolder viewHolder = this.viewHolder;
+        ImageZoomDelegate.ImageZoomViewHolder viewHolder = this.viewHolder;
 
         /*
         Mengecek Kondisi Interaksi yang Diperbolehkan

@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.product
 
 import android.view.View
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen.Companion.pumpUntil
@@ -133,7 +134,15 @@ class CatalogueScreenTest {
         val preview = screens.current() as ImagePreviewFragment
         assertEquals(3, preview.previewAdapter.itemCount)
         pumpUntil { "prd1001.png" in screens.server.picturesServed() }
-        assertTrue(preview.requireView().findViewById<View>(R.id.touch_image_view).isShown)
+        val image = preview.requireView().findViewById<View>(R.id.touch_image_view)
+        assertTrue(image.isShown)
+
+        // a pinch on the picture keeps the pager from taking the gesture
+        val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
+        val points = Array(2) { MotionEvent.PointerCoords().apply { x = 10f + 50 * it; y = 10f } }
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, fingers, points, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        val flags = ViewGroup::class.java.getDeclaredField("mGroupFlags").apply { isAccessible = true }
+        assertTrue(flags.getInt(image.parent.parent) and 0x80000 != 0)
     }
 
     @Test
