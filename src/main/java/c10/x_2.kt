@@ -12,7 +12,12 @@ object x_2 {
     fun <T> H0(list: Iterable<T>): List<T> = list.toList()
 
     @JvmStatic
+    @JvmName("plusList")
     fun <T> F0(list: Collection<T>, other: Iterable<T>): List<T> = list.plus(other)
+
+    /** The same, as Java callers take it: a new ArrayList. */
+    @JvmStatic
+    fun <T> F0(list: Iterable<T>, other: Iterable<T>): ArrayList<T> = ArrayList(list.plus(other))
 
     @JvmStatic
     fun <T> t0(list: List<T>): T? = list.firstOrNull()

@@ -2,12 +2,16 @@ package app.camera.ui;
 
 import android.media.Image;
 
-import androidx.lifecycle.j0_2;
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.MutableLiveData;
 
 import c10.q_2;
 import c10.z_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.moshi.Moshi;
 
 import i3.y_2;
 
@@ -23,13 +27,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rf.x_2;
 
 /**
  * Completion callback for two unrelated tasks. Kind 0 expects an androidx.camera.core.d_2 target;
  * any other kind expects a LoginViewModel. A mismatched target fails with ClassCastException.
  */
-public final class TaskCompleteListener implements qa.d_2 {
+public final class TaskCompleteListener implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -38,7 +41,7 @@ public final class TaskCompleteListener implements qa.d_2 {
         this.target = target;
     }
 
-    @Override // qa.d_2
+    @Override
     public final void onComplete(Task task) {
         try {
             int kind = this.kind;
@@ -47,11 +50,11 @@ public final class TaskCompleteListener implements qa.d_2 {
                 // Releases the frame whatever the task's outcome, so a failed task still frees it.
                 // The wrapped Image is closed only when h1() returns one.
                 case 0: {
-                    androidx.camera.core.d_2 imageProxy = (androidx.camera.core.d_2) target;
+                    ImageProxy imageProxy = (ImageProxy) target;
                     String[] permissions = CameraFragment.REQUIRED_PERMISSIONS;
                     Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
                     Intrinsics.checkNotNullParameter(task, "it");
-                    Image image = imageProxy.h1();
+                    Image image = imageProxy.getImage();
                     if (image != null) {
                         image.close();
                     }
@@ -63,17 +66,17 @@ public final class TaskCompleteListener implements qa.d_2 {
                     Intrinsics.checkNotNullParameter(loginViewModel, "this$0");
                     Intrinsics.checkNotNullParameter(task, "it");
                     // When task.p() is false, nothing is posted to titleGroups.
-                    if (task.p()) {
-                        qd.c_2 remoteConfig = loginViewModel.remoteConfig;
-                        String countryJson = remoteConfig.c("country");
+                    if (task.isSuccessful()) {
+                        FirebaseRemoteConfig remoteConfig = loginViewModel.getRemoteConfig();
+                        String countryJson = remoteConfig.getString("country");
                         if (countryJson.length() == 0) {
-                            countryJson = remoteConfig.c("country");
+                            countryJson = remoteConfig.getString("country");
                         }
                         // A null countryGroup, or a null tissues or papers list, falls back to
                         // z_2.r. The "Tissue" and "Paper" title models are still built and
                         // combined with it.
-                        CountryGroup countryGroup = (CountryGroup) new x_2(new x_2.a_2()).a(CountryGroup.class).a(countryJson);
-                        j0_2 titleGroups = loginViewModel.titleGroups;
+                        CountryGroup countryGroup = new Moshi.Builder().build().adapter(CountryGroup.class).fromJson(countryJson);
+                        MutableLiveData titleGroups = loginViewModel.getTitleGroups();
                         Collection tissueTitle = (Collection) y_2.C(new TitleGroupModel("Tissue"));
                         List<CountryModel> tissues = countryGroup == null ? null : countryGroup.tissues;
                         List emptyList = z_2.r;
@@ -92,7 +95,7 @@ public final class TaskCompleteListener implements qa.d_2 {
                         for (CountryModel countryModel : (Iterable<CountryModel>) paperItems) {
                             paperModels.add(CountryModel.copyWithGroup(countryModel, "Paper"));
                         }
-                        titleGroups.i(c10.x_2.F0(paperModels, withPaperTitle));
+                        titleGroups.setValue(c10.x_2.F0(paperModels, withPaperTitle));
                         return;
                     }
                     return;

@@ -17,6 +17,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import app.camera.FragmentCameraBinding
 import app.camera.ui.BarcodeResultLambda
+import app.camera.ui.TaskCompleteListener
 import app.camera.ui.CameraActionListener
 import app.camera.ui.CameraDoneListener
 import app.camera.ui.CompressImageLambda
@@ -136,7 +137,7 @@ class CameraFragment : HiltCameraFragment() {
         }
         scanner.process(InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees))
             .addOnSuccessListener { BarcodeResultLambda(this).invoke(it) }
-            .addOnCompleteListener { imageProxy.close() }
+            .addOnCompleteListener { TaskCompleteListener(imageProxy, 0).onComplete(it) }
     }
 
     /** The captured picture, compressed (CompressImageLambda) into the output directory. */

@@ -45,6 +45,10 @@ data class CountryModel(
     }
 
     companion object {
+        /** The same copy, under the name the remote config's completion listener calls. */
+        @JvmStatic
+        fun copyWithGroup(model: CountryModel, group: String): CountryModel = withGroup(model, group)
+
         @JvmStatic
         fun withGroup(model: CountryModel, group: String): CountryModel {
             return model.copy(

@@ -8,6 +8,6 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class CountryGroup(
-    val tissues: List<CountryModel>,
-    val papers: List<CountryModel>
+    @JvmField val tissues: List<CountryModel>,
+    @JvmField val papers: List<CountryModel>
 )
