@@ -11,10 +11,10 @@ import id.co.talrolor.sfa.R
 import ui.binding.ItemImageZoomBinding
 
 /**
- * A page of the image preview: the picture loaded from its URL (through Glide) into the zoomable
- * view; a blank URL hides the view. The tree's ImageZoomAdapter does the same with Glide's
- * request-manager lookup and a bitmap target inlined from the library's internals, which the served
- * Glide keeps private, so the preview screen uses this page.
+ * A page of the image preview: the picture loaded from its URL (through Glide, as a bitmap handed to
+ * the first-commit ImageZoomTarget) into the zoomable view; a blank URL hides the view. The tree's
+ * ImageZoomAdapter does the same with Glide's request-manager lookup inlined from the library's
+ * internals, which the served Glide keeps private, so the preview screen uses this page.
  */
 class ImageZoomDelegate(clazz: Class<*>) :
     AdapterDelegate<ProductImageItemModel, ImageZoomDelegate.ImageZoomViewHolder>(clazz as Class<out ProductImageItemModel>) {
@@ -24,7 +24,7 @@ class ImageZoomDelegate(clazz: Class<*>) :
         // A pinch, or a zoomed picture that can still pan both ways, keeps the pager from taking the gesture.
         view.setOnTouchListener(ParentTouchListener(viewHolder))
         view.visibility = if (item.url.isBlank()) android.view.View.GONE else android.view.View.VISIBLE
-        if (item.url.isNotBlank()) Glide.with(view).load(item.url).into(view)
+        if (item.url.isNotBlank()) Glide.with(view).asBitmap().load(item.url).into(ImageZoomTarget(viewHolder))
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =

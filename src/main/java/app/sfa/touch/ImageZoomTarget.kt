@@ -11,11 +11,11 @@ import f8.b_2
  * Draws the loaded bitmap into the holder's touchImageView. The placeholder override below does
  * nothing.
  */
-class ImageZoomTarget(val holder: ImageZoomAdapter.ImageZoomViewHolder) : c_2<Bitmap>() {
-    override fun C(placeholder: Drawable?) {
+class ImageZoomTarget(val holder: ImageZoomDelegate.ImageZoomViewHolder) : c_2<Bitmap>() {
+    override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    override fun A(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
         holder.binding.touchImageView.loadBitmap(resource, BlurHashOptions(null))
     }
 }

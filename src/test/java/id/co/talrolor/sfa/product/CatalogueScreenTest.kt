@@ -15,6 +15,7 @@ import id.co.talrolor.sfa.productcard.ProductCardGridView
 import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
 import id.co.talrolor.sfa.productdetail.ui.fragment.ProductDetailFragment
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.view.inputmethod.EditorInfo
 import id.co.talrolor.sfa.search.ui.SearchFragment
 import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
@@ -136,6 +137,7 @@ class CatalogueScreenTest {
         pumpUntil { "prd1001.png" in screens.server.picturesServed() }
         val image = preview.requireView().findViewById<View>(R.id.touch_image_view)
         assertTrue(image.isShown)
+        pumpUntil { (image as ImageView).drawable != null }
 
         // a pinch on the picture keeps the pager from taking the gesture
         val fingers = Array(2) { MotionEvent.PointerProperties().apply { id = it } }

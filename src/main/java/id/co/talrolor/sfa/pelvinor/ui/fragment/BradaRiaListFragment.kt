@@ -75,7 +75,7 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
         }
     }
 
-    private val viewModel: BradaRiaListViewModel by viewModels()
+    val viewModel: BradaRiaListViewModel by viewModels()
 
     /**
      * Inflated once per fragment instance, so a recreated view reuses the same hierarchy and its
