@@ -39,21 +39,21 @@ import app.actionbar.o
 
 class VellaDexFragment : HiltFragment(), ItemSelectListener {
 
-    private val binding: FragmentVellaDexBinding by lazy {
+    val binding: FragmentVellaDexBinding by lazy {
         FragmentVellaDexBinding.inflate(
             layoutInflater
         )
     }
     val viewModel: VellaDexViewModel by viewModels()
 
-    private val listAdapter by lazy {
+    val listAdapter by lazy {
       val delegateAdapter =  SparseArray<Any>().apply {
           put(0, OutletAdapter(EvroRexProductModel::class.java))
       }
         PagedDelegateAdapter(delegateAdapter)
     }
 
-    private val sectionAdapter by lazy {
+    val sectionAdapter by lazy {
         SparseArray<Any>().apply {
             // The fragment is passed as the listener so taps reach onItemSelected.
             put(0, EvroRexCategoryAdapter(this@VellaDexFragment))
