@@ -3,7 +3,7 @@ package app.proto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds ResultData from a parcel. A field missing from the parcel keeps its default of 0 or
