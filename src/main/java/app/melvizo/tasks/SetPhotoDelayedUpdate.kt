@@ -19,9 +19,9 @@ class SetPhotoDelayedUpdate(
         val current = model.outletInfo.d()
         // photo type 2 replaces the outlet photo, photo type 1 the contact photo
         model.outletInfo.i(current?.copy(
-            customer = current.customer.copy(
-                customerPhoto = if (photoType == 2) photoUrl else current.customer.customerPhoto,
-                customerContactPhoto = if (photoType == 1) photoUrl else current.customer.customerContactPhoto
+            customer = current.customer?.copy(
+                customerPhoto = if (photoType == 2) photoUrl else current.customer?.customerPhoto,
+                customerContactPhoto = if (photoType == 1) photoUrl else current.customer?.customerContactPhoto
             )
         ))
         model.mandatoryCheck.i(Resource.Success(true))

@@ -161,4 +161,31 @@ class OutletVisitTest {
         assertEquals("-", outlet.binding.checkInValue.text.toString())
         assertEquals(null, runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") })
     }
+
+    /** The outlet's photo as stored in the customer table. */
+    private fun customerPhoto(customerId: String): String? = runBlocking(Dispatchers.IO) {
+        component.appDatabase.get().openHelper.readableDatabase
+            .query("SELECT customerPhoto FROM customer WHERE customerId = ?", arrayOf<Any>(customerId))
+            .use { if (it.moveToFirst()) it.getString(0) else null }
+    }
+
+    @Test
+    fun theCheckInStoresTheOutletPhotoOnTheOutlet() {
+        val outlet = openOutlet()
+        pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
+        outlet.binding.checkInContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.camera_fragment }
+        nav(activity).popBackStack()
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
+        val hub = currentFragment(activity) as MelviZoFragment
+        val photo = activity.cacheDir.resolve("outlet.webp").path
+        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(photo)
+        pumpUntil { hub.binding.checkInValue.text.toString() != "-" }
+        // the camera's photo is the outlet's photo now, in the database and on the screen
+        pumpUntil { customerPhoto("CUS0001") == photo }
+        pumpUntil { hub.viewModel.outletInfo.value?.customer?.customerPhoto == photo }
+        // a visit just begun has nothing to pause
+        assertEquals(View.GONE, hub.binding.pauseButton.visibility)
+    }
 }

@@ -69,6 +69,9 @@ import app.reason.ReasonType
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix
 import reason.ReasonItemAdapter
 import util.saveBitmap
+import app.outlet.callbacks.PausedOutletHandler
+import app.outlet.callbacks.ResultVisibilityHandler
+import app.outlet.callbacks.OrderConfirmationSaveHandler
 
 /**
  * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
@@ -201,6 +204,21 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         // the orders' upload queued by a check-out: a finished one is let go (WorkListObserver)
         val uploads = WorkListObserver(this)
         viewModel.workInfos.observe(viewLifecycleOwner) { uploads(it) }
+        // a paused visit: its toast, then the outlet is left (PausedOutletHandler)
+        val paused = PausedOutletHandler(this)
+        viewModel.pausedCard.observe(viewLifecycleOwner) { card ->
+            if (card != null) paused(card)
+            viewModel.pausedCard.value = null
+        }
+        // a stored order confirmation refreshes the sales activity (OrderConfirmationSaveHandler)
+        val confirmed = OrderConfirmationSaveHandler(this)
+        viewModel.customerResult.observe(viewLifecycleOwner) { result ->
+            if (result != null) confirmed(result)
+            viewModel.customerResult.value = null
+        }
+        // the outlet photo being stored (ResultVisibilityHandler)
+        val photo = ResultVisibilityHandler(this)
+        viewModel.mandatoryCheck.observe(viewLifecycleOwner) { photo(it) }
         val checkout = CheckoutHandler(this)
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
     }
@@ -286,6 +304,8 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<String>>("pictures")
         if (cameraRequestCode == 2) {
             cameraRequestCode = 0
+            // the outlet photo is stored on the outlet, and the check-in goes on
+            viewModel.setPhoto(customerId, 2, pictures.first())
             proceedCheckin()
         } else if (cameraRequestCode == 3) {
             cameraRequestCode = 0
@@ -358,6 +378,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     override fun onReasonDetailRequested(item: ListModel, callback: ReasonItemAdapter.ReasonItemApplyAction) {
         callback.invoke()
     }
+
+    /** The outlet's data again (ResultVisibilityHandler, once a photo is stored before the check-in). */
+    fun loadCustomerData() = viewModel.loadCustomerData(customerId, blitzMenu)
 
     /** The check-out: only after the check-in, confirmed. */
     private fun onCheckOutClicked() {

@@ -16,7 +16,6 @@ import app.melvizo.CustomerSearchState
 import app.melvizo.GetCustomerUseCase
 import app.melvizo.GetTransactionUseCase
 import app.melvizo.LocationUseCase
-import app.melvizo.MandatoryMenuFlow
 import app.melvizo.MelviZoViewModel2
 import app.melvizo.MellaTixUseCase
 import app.melvizo.SetCheckInUseCase
@@ -65,6 +64,14 @@ import kotlinx.coroutines.withContext
 import app.melvizo.tasks.SaveReasonHandler
 import app.melvizo.tasks.SaveReasonErrorHandler
 import app.reason.ReasonType
+import app.melvizo.tasks.SetPauseAction
+import app.melvizo.tasks.SetPauseSuspendLambda
+import app.melvizo.SetPhotoCustomerUseCase
+import app.melvizo.setPhotoCustomerExecute
+import app.melvizo.tasks.SetPhotoCollector
+import app.melvizo.tasks.SetPhotoDelayedUpdate
+import app.melvizo.tasks.SetPhotoErrorHandler
+import kotlinx.coroutines.flow.onStart
 
 class MelviZoViewModel(
     val workManager: s_2,
@@ -142,10 +149,9 @@ class MelviZoViewModel(
                     return@launch
                 }
                 _mandatoryTransaction.postValue(Resource.Loading)
-                val flow = priceRepository.repository.getMenus(customerId)
-                // Only the first event is used, and collecting stops after it. A null result means
-                // the flow completed without emitting any event.
-                val event = MandatoryMenuFlow(flow, applink).firstOrNull()
+                // The same lookup as the sales-activity entries' (checkMandatoryMenus), its event
+                // carrying this applink. A null result means there was none or the lookup failed.
+                val event = checkMandatoryMenus(customerId, false)?.withAppLink(applink)
                 if (event != null) {
                     _mandatoryTransaction.postValue(Resource.Success(event))
                 } else {
@@ -175,6 +181,13 @@ class MelviZoViewModel(
         return withContext(dispatchers.io) {
             CheckMandatoryMenuLambda(this@MelviZoViewModel, customerId).invoke(this) as OutletMenuEvent?
         }
+    }
+
+    /** [this] event for the entry of [applink]. */
+    private fun OutletMenuEvent.withAppLink(applink: String): OutletMenuEvent = when (this) {
+        is OutletMenuEvent.DoneWithAppLink -> copy(applink = applink)
+        is OutletMenuEvent.MandatoryMenuNotValid -> copy(applink = applink)
+        else -> this
     }
 
     fun startTransaction(
@@ -433,6 +446,60 @@ class MelviZoViewModel(
             .flowOn(dispatchers.io)
             .onEach { card -> card?.let { SaveReasonHandler(this, reason).invokeSuspend(it) } }
             .catch { SaveReasonErrorHandler(this@MelviZoViewModel).invoke(it) }
+            .launchIn(viewModelScope)
+    }
+
+    // ---- Names the outlet detail's tasks and callbacks read, on the state above ----
+
+    /** The card of the visit open now (custCard), as the pause step publishes it (SetPauseAction). */
+    val cardLiveData: MutableLiveData<CustCard> get() = _cardLiveData
+
+    /** The card of a visit just paused (PausedOutletHandler shows it and leaves the outlet). */
+    val pausedCard = CanvasEventChannel<CustCard?>()
+
+    /**
+     * Pauses the outlet's open visit (its pause button): the open slot gets its time out and the
+     * card the pause flag; a failure is let go (SetPauseSuspendLambda).
+     */
+    fun setPause(customerId: String) {
+        detailRepository.setPause(customerId)
+            .flowOn(dispatchers.io)
+            .onEach { card -> card?.let { SetPauseAction(this).invoke(it) }; pausedCard.value = card }
+            .catch { SetPauseSuspendLambda().invoke(this, it) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The sales-activity entries' check as a state (Loading, Success of the event or Error). */
+    val transactionStatus: MutableLiveData<Resource<OutletMenuEvent>> get() = _checkInStatus
+
+    /** Whether a menu was picked (the mapping step records it). */
+    val menuSelected: MutableStateFlow<Boolean> get() = _selectedMenu
+
+    /** The screen's loading flag. */
+    val isLoading: MutableLiveData<Boolean> get() = _onSwipeRefresh
+
+    /** A photo of the outlet being stored: Loading, Success(true) once outletInfo shows it, or Error. */
+    val mandatoryCheck: MutableLiveData<Resource<Boolean>> get() = _mandatoryMenu
+
+    /** The outlet's card once an order confirmation is stored on it (SaveOrderConfirmHandler), or why not. */
+    val customerResult = CanvasEventChannel<Resource<CustCard>>()
+
+    /** Stores a photo on the outlet (setPhoto). */
+    val setPhotoUseCase = SetPhotoCustomerUseCase(mapRepository.customerRepository)
+
+    /**
+     * Stores the photo at [photoPath] on the outlet [customerId] as its [photoType] (2 the outlet
+     * photo, 1 the contact photo), then shows it in outletInfo (SetPhotoDelayedUpdate).
+     */
+    fun setPhoto(customerId: String, photoType: Int, photoPath: String) {
+        setPhotoUseCase.filter = customerId
+        setPhotoUseCase.query = photoPath
+        setPhotoUseCase.pageIndex = photoType
+        flow { setPhotoCustomerExecute(this, setPhotoUseCase) }
+            .onStart { SetPhotoCollector(this@MelviZoViewModel).invoke(null) }
+            .flowOn(dispatchers.io)
+            .onEach { SetPhotoDelayedUpdate(this, photoType, photoPath).invoke(it) }
+            .catch { SetPhotoErrorHandler(this@MelviZoViewModel).invoke(this, it) }
             .launchIn(viewModelScope)
     }
 }
