@@ -492,9 +492,9 @@ class MelviZoViewModel(
      * photo, 1 the contact photo), then shows it in outletInfo (SetPhotoDelayedUpdate).
      */
     fun setPhoto(customerId: String, photoType: Int, photoPath: String) {
-        setPhotoUseCase.filter = customerId
-        setPhotoUseCase.query = photoPath
-        setPhotoUseCase.pageIndex = photoType
+        setPhotoUseCase.customerId = customerId
+        setPhotoUseCase.photoPath = photoPath
+        setPhotoUseCase.flag = photoType
         flow { setPhotoCustomerExecute(this, setPhotoUseCase) }
             .onStart { SetPhotoCollector(this@MelviZoViewModel).invoke(null) }
             .flowOn(dispatchers.io)
