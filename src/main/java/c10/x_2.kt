@@ -2,7 +2,7 @@ package c10
 
 /**
  * kotlin.collections under the shrunk names the code calls (CollectionsKt): t0 = firstOrNull,
- * r0 = first, H0 = toList, F0 = plus.
+ * r0 = first, H0 = toList, F0 = plus, T0 = toMutableList (a new ArrayList).
  */
 object x_2 {
     @JvmStatic
@@ -21,4 +21,7 @@ object x_2 {
 
     @JvmStatic
     fun <T> t0(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> T0(list: Collection<T>): ArrayList<T> = ArrayList(list)
 }

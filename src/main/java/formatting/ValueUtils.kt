@@ -4,6 +4,7 @@ package formatting
 object ValueUtils {
     fun formatIntWithSeparators(value: Int): String = value.formatIntWithSeparators()
 
+    @JvmStatic
     fun formatIntegerWithSeparators(value: Double): String = value.formatIntegerWithSeparators()
 
     /**

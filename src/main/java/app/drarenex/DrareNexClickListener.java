@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.base.DelegateAdapter;
-import app.callback.MultiCallback;
 import app.listeners.UiHelpersKt;
 import app.model3.DrareNexModel;
 
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action 0 sets every product's selection from the select-all box; any other value validates the
@@ -41,8 +40,8 @@ public final class DrareNexClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 final DrareNexViewModel viewModel = fragment.getViewModel();
-                final boolean checked = fragment.getBinding().cbSelectAll.isChecked();
-                final g1_2 itemsFlow = viewModel.products;
+                final boolean checked = fragment.getBinding().selectAllCheckBox.isChecked();
+                final MutableStateFlow itemsFlow = viewModel.getCanvasItems();
                 // Copies each model into a new list instead of changing models in place, then
                 // replaces the flow value with it.
                 final ArrayList items = x_2.T0((Collection) itemsFlow.getValue());
@@ -56,19 +55,19 @@ public final class DrareNexClickListener implements View.OnClickListener {
             default:
                 // Checks run in this order and stop at the first failure, so only one toast shows;
                 // "-" is the text of an unchosen ship-to, bill-to or term of payment.
-                if (p10.k_2.b(fragment.getBinding().tvShipTo.getText(), "-")) {
+                if (p10.k_2.b(fragment.getBinding().shipToValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_ship_to_first);
                     UiHelpersKt.showErrorToast(context, string);
                     return;
                 }
-                if (p10.k_2.b(fragment.getBinding().tvBillTo.getText(), "-")) {
+                if (p10.k_2.b(fragment.getBinding().billToValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_bill_to_first);
                     UiHelpersKt.showErrorToast(context, string);
                     return;
                 }
-                if (p10.k_2.b(fragment.getBinding().tvTermOfPayment.getText(), "-")) {
+                if (p10.k_2.b(fragment.getBinding().termOfPaymentValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_term_of_payment_first);
                     UiHelpersKt.showErrorToast(context, string);
@@ -83,7 +82,7 @@ public final class DrareNexClickListener implements View.OnClickListener {
                     return;
                 }
                 // Every product that is not excluded needs a quantity in at least one unit of measure
-                Iterable values = (Iterable) fragment.getViewModel().products.getValue();
+                Iterable values = (Iterable) fragment.getViewModel().getCanvasItems().getValue();
                 // The emptiness test only skips the loop early; a non-Collection iterable is
                 // always walked.
                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -92,7 +91,7 @@ public final class DrareNexClickListener implements View.OnClickListener {
                         DrareNexModel model = (DrareNexModel) it3.next();
                         // The three UOM quantities are summed, so 0 + 0 + 0 fails but 0 + 2 + 0
                         // passes; excluded products may stay at zero.
-                        if (model.orderUom1 + model.orderUom2 + model.orderUom3 == 0 && !model.excluded) {
+                        if (model.getOrderUom1() + model.getOrderUom2() + model.getOrderUom3() == 0 && !model.getRemoved()) {
                             Context context = fragment.requireContext();
                             String string = fragment.getString(R.string.message_uom_product_empty);
                             UiHelpersKt.showErrorToast(context, string);

@@ -2,7 +2,7 @@ package app.drarenex;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.sfa.encoding.ValueUtils;
+import formatting.ValueUtils;
 
 import c10.q_2;
 import c10.x_2;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.model3.DrareNexModel;
 
@@ -32,16 +32,16 @@ public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefre
     public final void onRefresh() {
         DrareNexFragment fragment = this.fragment;
         // A swipe reloads the list for the same customer and sales order.
-        fragment.getViewModel().loadData(fragment.getCustomerId(), 0, fragment.getSalesOrderNumber());
+        fragment.getViewModel().getCanvasItems(fragment.getCustomerId(), 0, fragment.getSalesOrderNumber());
     }
 
     @Override
     public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         DrareNexFragment fragment = this.fragment;
         // Unchecks select-all first so the box agrees with the cleared selections.
-        fragment.getBinding().cbSelectAll.setChecked(false);
+        fragment.getBinding().selectAllCheckBox.setChecked(false);
         final DrareNexViewModel viewModel = fragment.getViewModel();
-        final g1_2 itemsFlow = viewModel.products;
+        final MutableStateFlow itemsFlow = viewModel.getCanvasItems();
         // Every product is replaced by a copy rather than edited in place, and the flow gets the
         // new list.
         final ArrayList items = x_2.T0((Collection) itemsFlow.getValue());
@@ -53,12 +53,12 @@ public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefre
         itemsFlow.setValue(updated);
         // Order items and all totals are reset together so the shown texts match; the price text
         // becomes the prefix followed by 0.
-        viewModel.orderItems.clear();
-        viewModel.orderItemsLiveData.i(x_2.T0(viewModel.orderItems));
-        viewModel.totalPrice = 0.0d;
-        viewModel.totalQuantity = 0;
-        viewModel.quantityText.i("");
-        viewModel.totalPriceText.i(viewModel.currencyPrefix + ValueUtils.formatIntegerWithSeparators(viewModel.totalPrice));
+        viewModel.getItems().clear();
+        viewModel.getProductsLiveData().setValue(x_2.T0(viewModel.getItems()));
+        viewModel.setTotalAmount(0.0d);
+        viewModel.setTotalSku(0);
+        viewModel.getTotalSKuLiveData().setValue("");
+        viewModel.getTotalPrice().setValue(viewModel.getCurrencyPrefix() + ValueUtils.formatIntegerWithSeparators(viewModel.getTotalAmount()));
         // The dialog is dismissed only after every reset step has run.
         dialog.dismiss();
     }

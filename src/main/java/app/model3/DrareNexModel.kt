@@ -46,4 +46,23 @@ data class DrareNexModel(
         }
     }
 
+    companion object {
+        /**
+         * Kotlin's copy with defaults as the Java listeners call it (the synthetic copy$default, which
+         * javac does not see): [mask] has a bit set for each parameter that keeps its value, so a
+         * clear bit 7 sets [selected] and a clear bit 12 sets [removed]; the other values of the call
+         * stand for parameters that the mask keeps.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        @Suppress("UNUSED_PARAMETER")
+        fun copyDefault(
+            model: DrareNexModel, price: Double, selected: Boolean,
+            uom1: Int, uom2: Int, uom3: Int, removed: Boolean, mask: Int
+        ): DrareNexModel = model.copy(
+            selected = if (mask and (1 shl 7) == 0) selected else model.selected,
+            removed = if (mask and (1 shl 12) == 0) removed else model.removed
+        )
+    }
+
 }

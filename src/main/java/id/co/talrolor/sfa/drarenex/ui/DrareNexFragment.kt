@@ -43,9 +43,10 @@ import app.actionbar.m
 import app.actionbar.n
 import app.actionbar.o
 import app.drarenex.MslMessageBinder
-import app.drarenex.ProcessClickListener
+import app.drarenex.CanvasActionClickListener
+import app.drarenex.DrareNexClickListener
+import app.drarenex.DrareNexRefreshListener
 import app.drarenex.ShipmentStateObserver
-import app.listeners.navigate
 
 @AndroidEntryPoint
 class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
@@ -67,7 +68,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
     val viewModel: DrareNexViewModel by viewModels()
 
     private val detailsSheet by lazy { BottomSheetFragment() }
-    val footerSheet = lazy { BottomSheetFragment() }
+    @JvmField val footerSheet = lazy { BottomSheetFragment() }
 
     /**
      * Inflated once per fragment instance and reused if the view is recreated. onCreateView
@@ -194,7 +195,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
     }
 
-    val productAdapter: Lazy<DelegateAdapter> = lazy {
+    @JvmField val productAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(
             SparseArray<Any>().apply { put(0, CanvasItemAdapter(this@DrareNexFragment)) }
         )
@@ -247,9 +248,7 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
             binding.toolbar.title = getString(R.string.canvass_confirmation)
         }
         // Pull-to-refresh reloads from page 0 rather than the last page scrolled to.
-        binding.swipeRefresh.setOnRefreshListener {
-            viewModel.getCanvasItems(customerId, 0, salesOrderNumber)
-        }
+        binding.swipeRefresh.setOnRefreshListener(DrareNexRefreshListener(this))
 
         // The binding survives view recreation, so this guard keeps decorations and the scroll
         // listener from being added twice.
@@ -286,19 +285,15 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
         footerSheet.value.contentView = footerBinding.root
 
-        binding.termOfPaymentValue.setOnClickListener {
-            footerSheet.value.show(childFragmentManager, null)
-        }
-        binding.processButton.setOnClickListener(ProcessClickListener(this))
+        binding.termOfPaymentValue.setOnClickListener(CanvasActionClickListener(this, 1))
+        binding.processButton.setOnClickListener(DrareNexClickListener(this, 1))
         binding.selectAllCheckBox.setOnClickListener {
             viewModel.selectAll()
         }
         binding.deleteButton.setOnClickListener {
             viewModel.deleteSelected()
         }
-        binding.mslContainer.setOnClickListener {
-            viewModel.navigateToMsl()
-        }
+        binding.mslContainer.setOnClickListener(CanvasActionClickListener(this, 2))
 
         // Initial load of items and customer data. Both are keyed by customerId and
         // salesOrderNumber from the arguments.
@@ -320,15 +315,15 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         }
 
         viewModel.selectedBillTo.asLiveData().observe(viewLifecycleOwner) {
-            binding.billToValue.text = it?.address
+            binding.billToValue.text = it?.address ?: "-"
         }
 
         viewModel.selectedTermOfPayment.asLiveData().observe(viewLifecycleOwner) {
-            binding.termOfPaymentValue.text = it?.name
+            binding.termOfPaymentValue.text = it?.name ?: "-"
         }
 
         viewModel.selectedShipTo.asLiveData().observe(viewLifecycleOwner) {
-            binding.shipToValue.text = it?.address
+            binding.shipToValue.text = it?.address ?: "-"
         }
 
         viewModel.shipToAddresses.observe(viewLifecycleOwner) {
@@ -359,11 +354,6 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
         // The save hands the sale on to its invoice (or shows why it failed); the MSL products of the
         // sale; the count of MSL products not in the sale.
         viewModel.eventCanvas.observe(viewLifecycleOwner) { ShipmentStateObserver(this)(it) }
-        viewModel.mslEvent.observe(viewLifecycleOwner) { event ->
-            val (customer, order) = event ?: return@observe
-            viewModel.mslEvent.value = null
-            navigate(android.net.Uri.parse("sfainhouse://productmslcanvas?customerId=%s&salesOrderNumber=%s".format(customer, order)))
-        }
         viewModel.totalSKuNumber.observe(viewLifecycleOwner) { MslMessageBinder(this)(it) }
 
         // Receives the orders chosen on the MSL screen through this entry's saved state. The key

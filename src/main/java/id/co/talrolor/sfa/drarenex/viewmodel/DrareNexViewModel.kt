@@ -211,9 +211,6 @@ class DrareNexViewModel(
     /** The save's state: Loading, then Success with the saved sale (opens its invoice) or Error. */
     val submitEvent get() = eventCanvas
 
-    /** Asks the screen to open the MSL products of the sale (customer id, sales order number). */
-    val mslEvent = CanvasEventChannel<Pair<String, String>?>()
-
     private var customerId = ""
     private var salesOrderNumber = ""
     private var storedCanvas: Canvas? = null
@@ -276,10 +273,6 @@ class DrareNexViewModel(
         items.replaceAll { shown -> lines.firstOrNull { it.canvasOrder.productCode == shown.canvasOrder.productCode } ?: shown }
         productsLiveData.value = items.toMutableList()
         processEnabled.value = lines.any { !it.removed }
-    }
-
-    fun navigateToMsl() {
-        mslEvent.value = customerId to salesOrderNumber
     }
 
     /** Back from the MSL products: the sale's lines and its MSL count are read again. */
