@@ -24,6 +24,11 @@ data class SelbeNiaModel(
     val conversion3to4: Int
 ) : DelegateItem {
 
+    /** The three stock counts (box, colly, pcs) under the names the form's save check reads. */
+    @JvmField val largeQty: Int = stockUom1
+    @JvmField val mediumQty: Int = stockUom2
+    @JvmField val smallQty: Int = stockUom3
+
     /**
      * Row identity joins productCode and name with no separator.
      */

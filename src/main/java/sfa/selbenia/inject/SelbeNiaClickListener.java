@@ -33,7 +33,7 @@ public final class SelbeNiaClickListener implements View.OnClickListener {
     SelbeNiaFragment fragmentCopy = this.fragment;
     switch (index) {
       case 0:
-        BottomSheetFragment bottomSheet = (BottomSheetFragment) fragmentCopy.bottomSheet$delegate.getValue();
+        BottomSheetFragment bottomSheet = fragmentCopy.getBottomSheet();
         FragmentManager childFragmentManager = fragmentCopy.getChildFragmentManager();
         // The child fragment manager ties the sheet to this fragment. The tag is empty.
         bottomSheet.show(childFragmentManager, "");

@@ -8,6 +8,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import e3.h_2;
 import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel;
+import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
 import kotlinx.coroutines.flow.u0_2;
@@ -32,10 +33,10 @@ public final class SelbeNiaRefreshListener
   
   @Override
   public final void onRefresh() {
-    ((EndlessScrollListener) this.fragment.endlessScrollListener$delegate.getValue()).resetState();
+    this.fragment.getEndlessScrollListener().resetState();
     // This is a Kotlin default-argument call. Mask 6 sets bits 1 and 2, so only customerId is
     // passed and the next two parameters take their defaults.
-    SelbeNiaViewModel.loadValsaRa$default(this.fragment.getViewModel(), this.fragment.getCustomerId(), null, 6);
+    this.fragment.getViewModel().loadValsaRa(this.fragment.getCustomerId());
   }
   
   @Override
@@ -46,10 +47,10 @@ public final class SelbeNiaRefreshListener
     SaveSelbeNiaUseCase useCase = viewModel.saveSelbeNiaUseCase;
     // The inputs are set as fields on the view model's single use case instance before the save
     // flow is built.
-    useCase.valsaRa = valsaRa;
-    useCase.customerId = customerId;
+    useCase.setValsaRa(valsaRa);
+    useCase.setCustomerId(customerId);
     // Saves the current stock list for the customer, then resets the search bar.
-    u0_2 saveFlow = new u0_2<>(new SaveSelbeNiaExecuteContinuation(useCase, null));
+    u0_2 saveFlow = FlowShrunkNames.u0_2(new SaveSelbeNiaExecuteContinuation(useCase, null));
     l0_2 startedFlow = new l0_2(new OnSaveResultCollector(viewModel, null), saveFlow);
     // Result and error handling are attached to the view model, not to this dialog.
     h_2.x(h_2.r(new r_2(startedFlow, new OnSaveErrorHandler(viewModel, null)), viewModel.dispatchers.io()), h_2.t(viewModel));

@@ -38,7 +38,7 @@ class SelbeNiaViewModel(
     val localSource: GetTotalSkuUseCase,
     val session: BrandUseCase,
     val brandSource: GetAlreadyHaveHistoryValsaRaUseCase,
-    val dispatchers: CoroutineDispatchers
+    @JvmField val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /**
@@ -66,8 +66,8 @@ class SelbeNiaViewModel(
 
     // The names the form's fragment, observers and listeners use for the members above.
     val selectedBrandId: MutableStateFlow<String> get() = brandIdFlow
-    val stockOutlets: MutableStateFlow<List<SelbeNiaModel>> get() = itemsFlow
-    val saveSelbeNiaUseCase: SaveSelbeNiaUseCase get() = repository
+    @JvmField val stockOutlets: MutableStateFlow<List<SelbeNiaModel>> = itemsFlow
+    @JvmField val saveSelbeNiaUseCase: SaveSelbeNiaUseCase = repository
 
     /** The synced brands of the brand sheet. */
     fun getBrandUseCase(): Flow<List<BrandModel>> = GetBrandUseCase(session.brandRepository.observeProductBrands())
