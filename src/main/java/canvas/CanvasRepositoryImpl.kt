@@ -5,6 +5,7 @@ import app.model5.SummaryOrder
 import app.sfa.dao2.CanvasDao
 import app.sfa.dao2.CanvasDetailDao
 import app.sfa.dao2.CanvasPromotionDao
+import app.sfa.dao.CustCardDao
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,8 @@ import view.CanvasDetailWithProduct
 class CanvasRepositoryImpl(
     val canvasDao: CanvasDao,
     val canvasDetailDao: CanvasDetailDao,
-    val canvasPromotionDao: CanvasPromotionDao
+    val canvasPromotionDao: CanvasPromotionDao,
+    val custCardDao: CustCardDao
 ) : CanvasRepository {
 
     override fun observeCanvasDetails(detailIds: ArrayList<String>): Flow<List<CanvasDetailWithProduct>> = flow {

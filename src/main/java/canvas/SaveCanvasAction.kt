@@ -1,7 +1,8 @@
 package canvas
 
 import app.lormevex.SyncStatus
-import app.mapper.boxInt
+import java.lang.Integer.valueOf as boxInt
+import app.cache.updateCustCard
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import kotlinx.coroutines.flow.FlowCollector

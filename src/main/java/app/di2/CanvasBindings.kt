@@ -32,7 +32,7 @@ import id.co.talrolor.sfa.drarenex.viewmodel.ObnoZaCanvasViewModel
 /** The canvas sales (canvas, canvas_detail, canvas_promotion) on AppDatabase's DAOs. */
 fun ViewModelComponent2.canvasRepository(): CanvasRepositoryImpl {
     val db = singletonComponent.appDatabase.get()
-    return CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao())
+    return CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao(), db.custCardDao())
 }
 
 /** The canvas list of an outlet (J56). */

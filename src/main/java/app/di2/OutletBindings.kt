@@ -26,7 +26,7 @@ fun ViewModelComponent2.melviZoViewModel(): MelviZoViewModel {
     val c = singletonComponent
     val custCards = custCardRepository()
     val db = c.appDatabase.get()
-    val canvases = CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao())
+    val canvases = CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao(), db.custCardDao())
     val reviews = UniverseReviewRepositoryImpl(c.appClient.get(), c.universeReviewDao.get(), c.universeHistoryDao.get(), c.tableMasterDao.get())
     return MelviZoViewModel(
         WorkManager.getInstance(c.appModule.context),

@@ -231,7 +231,7 @@ fun ViewModelComponent2.solleNoViewModel(): SolleNoViewModel {
             transfer,
             repositories.pelviNorRepository,
             competitorActivity,
-            CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao()),
+            CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao(), db.custCardDao()),
             orders,
             repositories.gondolaRepository,
             repositories.videoSellingKitRepository,

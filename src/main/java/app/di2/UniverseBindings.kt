@@ -27,7 +27,7 @@ fun ViewModelComponent2.bellaVexViewModel(): id.co.talrolor.sfa.bellavex.viewmod
     val c = singletonComponent
     val custCards = custCardRepository()
     val db = c.appDatabase.get()
-    val canvases = canvas.CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao())
+    val canvases = canvas.CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao(), db.custCardDao())
     val reviews = app.sync.universereview.UniverseReviewRepositoryImpl(
         c.appClient.get(), c.universeReviewDao.get(), c.universeHistoryDao.get(), c.tableMasterDao.get()
     )

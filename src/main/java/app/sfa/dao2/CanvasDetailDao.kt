@@ -11,7 +11,7 @@ import view.CanvasDetailWithProduct
 interface CanvasDetailDao {
     fun observeByLine(index: Int, salesOrderNumber: String?): Flow<List<CanvasOrder>>
 
-    fun saveAll(productCode: ArrayList<CanvasDetail>): ArrayList<CanvasDetail>
+    fun saveAll(productCode: List<String?>): List<String?>
 
     fun insertCanvasDetails(canvasDetail: List<CanvasDetail>): List<Long>
 

@@ -695,7 +695,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * comes back three times.
     */
    @Override
-   public final ArrayList saveAll(ArrayList productCode) {
+   public final ArrayList saveAll(List productCode) {
       StringBuilder _stringBuilder = new StringBuilder();
       _stringBuilder.append("\n");
       // The text around the list is fixed. Only the part inside the brackets depends on the list
