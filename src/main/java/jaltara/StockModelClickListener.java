@@ -33,7 +33,7 @@ public final class StockModelClickListener implements View.OnClickListener {
             {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
-                owner.listener.onCaptureClick(model, PhotoStage.BEFORE);
+                owner.listener.onCaptureClick(model, JaltaraAction.BEFORE);
                 break;
             }
             case 1:

@@ -13,7 +13,7 @@ import databinding.MarketShareItemBinding
  * The market share list's row: product group and competitor; the delete icon asks the listener to
  * remove the row, the check box selects it.
  */
-class MarketShareAdapter(private val listener: ItemListener) :
+class MarketShareAdapter(@JvmField val listener: ItemListener) :
     AdapterDelegate<MarketShareItemModel, MarketShareAdapter.ViewHolder>(MarketShareItemModel::class.java) {
 
     class ViewHolder(val binding: MarketShareItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -25,7 +25,9 @@ class MarketShareAdapter(private val listener: ItemListener) :
         val binding = (viewHolder as ViewHolder).binding
         binding.setItem(item)
         binding.executePendingBindings()
-        binding.icon.setOnClickListener { listener.onItemRemoved(item) }
+        // the delete icon through the first-commit row listener (its action 1); its action 0 flips the
+        // row's selection, which this row's two-way check box binding has already stored on click
+        binding.icon.setOnClickListener(TransactionClickListener(this, item, 1))
         binding.checkBox.setOnClickListener { listener.onItemAdded(item.copy(selected = binding.checkBox.isChecked)) }
     }
 }

@@ -39,4 +39,15 @@ data class MarketShareItemModel(
     override val content: Any get() {
         return categoryId + categoryName + competitorName + competitorId + sfaDate + salesmanId + customerId + omzetInValue + omzetInQty + selected +currency
     }
+
+    companion object {
+        /**
+         * The row's copy as the check box's listener calls it (the shape of a copy with defaults,
+         * app.adapter2.TransactionClickListener): only the selection is given; the other values
+         * (null) and [mask] leave the row's own fields.
+         */
+        @JvmStatic
+        fun `copy$default`(item: MarketShareItemModel, v1: Any?, v2: Any?, v3: Any?, selected: Boolean, mask: Int) =
+            item.copy(selected = selected)
+    }
 }

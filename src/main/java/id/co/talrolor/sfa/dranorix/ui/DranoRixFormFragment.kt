@@ -96,6 +96,12 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
     /** A cost row's check box, with the box's state in the row (app.camera.ui.CameraClickListener case 1). */
     fun onCostItemChecked(costItem: LordaVioItemModel) = onOutletClick(costItem)
 
+    /** A cost row's card (app.dranorix.adapter.ItemClickListener 0): the row in the cost sheet. */
+    fun onPrimaryClick(costItem: LordaVioItemModel) = onItemSelected(costItem)
+
+    /** A cost row's delete icon (app.dranorix.adapter.ItemClickListener 1). */
+    fun onSecondaryClick(costItem: LordaVioItemModel) = onOutletUpdate(costItem)
+
     override fun onOutletUpdate(costItem: LordaVioItemModel) {
         val message = getString(R.string.confirmation_delete_item)
         // The item is removed only after the user confirms the dialog.
