@@ -2,7 +2,6 @@ package app.blitz.hilt
 
 import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
 
-import app.zenratro.GondolaNearby
 import app.zenratro.GondolaSelectionListener
 import outlet.model.OutletProspectNearby
 
@@ -17,7 +16,7 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
      * Arguments fill the %s slots in order, so the list must match the query keys. Values are
      * inserted unencoded, and a null field becomes the text null.
      */
-    override fun onBradaRiaUniverse(m: OutletProspectNearby) {
+    override fun onItemSelected(m: OutletProspectNearby) {
         fragment.findNavController().navigate(
             "sfainhouse://bellavex?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 m.customerId,
@@ -38,9 +37,9 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
     }
 
     /**
-     * Builds the same query as onBradaRiaUniverse; only the destination host differs.
+     * Builds the same query as onItemSelected; only the destination host differs.
      */
-    override fun onBradaRiaDetail(m: OutletProspectNearby) {
+    override fun onItemDeleted(m: OutletProspectNearby) {
         fragment.findNavController().navigate(
             "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 m.customerId,
@@ -63,7 +62,7 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
     /**
      * Selection events are ignored here.
      */
-    override fun onItemsSelected(items: ArrayList<GondolaNearby>) {
+    override fun onItemsReordered(items: ArrayList<OutletProspectNearby>) {
 
     }
 

@@ -7,8 +7,8 @@ import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
 
 class SupervisorDataLoader(private val viewModel: BradaRiaViewModel) {
     fun load(supervisors: List<Supervisor>) {
-        viewModel.supervisorList.clear()
-        viewModel.supervisorList.addAll(
+        viewModel.supervisors.clear()
+        viewModel.supervisors.addAll(
             supervisors.map {
                 // The label comes from t0() on assName split at "/". A null assName is split as an
                 // empty string, and a null t0() result gives an empty label.

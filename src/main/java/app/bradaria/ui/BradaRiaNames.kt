@@ -13,3 +13,11 @@ internal fun BradaRiaListViewModel.searchBradaRiaData(keyword: String) = search(
 @Suppress("UNCHECKED_CAST")
 internal fun PagedDelegateAdapter.e(lifecycle: Lifecycle, data: PagingData<Any>) =
     submitData(lifecycle, data as PagingData<DelegateItem>)
+
+/** The list's search mode (the view model's page, handed to the search as its type) under the name the filter row sets. */
+internal var BradaRiaListViewModel.selectedFilterId: Int
+    get() = page
+    set(value) { page = value }
+
+/** The last searched text under the name the filter row reruns it by. */
+internal val BradaRiaListViewModel.searchKey: String? get() = query

@@ -173,7 +173,7 @@ class NewOpenOutletFormTest {
         pumpUntil { form().getViewModel().depos.isNotEmpty() }
         pick(basic.depoId, "Depo Jakarta Timur")
         pumpUntil { form().getViewModel().supervisors.isNotEmpty() }
-        pick(basic.supervisor, "ASS01/Rudi Hartono")
+        pick(basic.supervisor, "Rudi Hartono") // the picker row: the name after the code (SupervisorDataLoader)
         next()
         assertEquals(activity.getString(R.string.error_phone_invalid), basic.outletPhone.message.toString())
         assertEquals(1, form().getViewModel().stepState.value)

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import app.bradaria.coroutines.ChannelDataLoader
 import app.bradaria.coroutines.DepoDataLoader
 import app.bradaria.coroutines.SubChannelDataLoader
+import app.bradaria.coroutines.SupervisorDataLoader
 import app.depo.DepoRepository
 import app.itempicker.ListModel
 import app.observer.CoroutineDispatchers
@@ -134,10 +135,7 @@ class BradaRiaViewModel(
 
     private val channelObserver = Observer<List<CustomerType>> { ChannelDataLoader(this).load(it) }
     private val subChannelObserver = Observer<List<CustomerSubType>> { SubChannelDataLoader(this).load(it) }
-    private val supervisorObserver = Observer<List<Supervisor>> { loaded ->
-        supervisors.clear()
-        supervisors.addAll(loaded.map { ListModel(it.assId, it.assName.orEmpty(), it) })
-    }
+    private val supervisorObserver = Observer<List<Supervisor>> { SupervisorDataLoader(this).load(it) }
 
     /**
      * Property initializers and init blocks run in source order. This block must stay below
