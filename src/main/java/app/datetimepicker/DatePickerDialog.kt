@@ -40,6 +40,10 @@ open class DatePickerDialog(
     @JvmField
     var closeListener: View.OnClickListener? = null
 
+    /** The same, as the display input form's listeners set it (a function of the tapped view). */
+    @JvmField
+    var dismissListener: ((View) -> Unit)? = null
+
     init {
         datePicker.minDate = minDate.timeInMillis
         datePicker.maxDate = maxDate.timeInMillis
@@ -57,6 +61,7 @@ open class DatePickerDialog(
 
     override fun onCloseClicked(view: View) {
         closeListener?.onClick(view)
+        dismissListener?.invoke(view)
         super.onCloseClicked(view)
     }
 

@@ -2,9 +2,8 @@ package display.inputform.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.camera.ui.ViewClickListener;
 import app.datetimepicker.DatePickerDialog;
 import app.deeplink.UriUtils;
 import app.itempicker.ItemPickerSheet;
@@ -34,7 +33,7 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
         List<ListModel> items;
         int initialValue;
         DatePickerDialog datePicker;
-        a0_2 childFragmentManager;
+        FragmentManager childFragmentManager;
         int option = this.option;
         DisplayInputFormFragment fragment = this.fragment;
         switch (option) {

@@ -11,11 +11,13 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 
 /*
- * The input form's clicks as its Java listeners (DisplayTypeClickListener, DisplaySizingClickListener
- * in this package) run them, written in Kotlin: those call the fragment's lazy delegates and the
- * date picker's members under names that Kotlin does not expose, and shrunk coroutine internals.
- * Same cases, same order; the date pickers' buttons run the merged listeners' cases for this form
- * (SwitchClickListener 17, ViewClickListener 10).
+ * The input form's type, start-date, before-photo and save clicks as its Java listener
+ * DisplayTypeClickListener (in this package, not in the build) runs them, written in Kotlin: its
+ * save builds the display through another version of the model and view model (a static
+ * DisplayItemModel.copy of other arity, SetDisplayExecution, LiveData's shrunk d(), the flow
+ * interface u0_2 instantiated). Same cases, same order; the start-date picker's button runs the
+ * merged SwitchClickListener's case 17 for this form. The sizing, product, end-date and after-photo
+ * clicks run on the first-commit DisplaySizingClickListener.
  */
 
 /** 0 type picker, 1 start date, 2 the before photo's camera, else save. */
@@ -39,31 +41,6 @@ class TypeFormClick(private val fragment: DisplayInputFormFragment, private val 
                 navigate(fragment, Uri.parse("sfainhouse://camera?multishot=%s&selfie=%s&scanner=false".format("false", "false")))
             }
             else -> fragment.viewModel.save(fragment.arguments?.getString("customerId").orEmpty())
-        }
-    }
-}
-
-/** 0 sizing picker, 1 product search, 2 end date, else the after photo's camera. */
-class SizingFormClick(private val fragment: DisplayInputFormFragment, private val option: Int) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        when (option) {
-            0 -> ItemPickerSheet(
-                fragment.getString(R.string.select_display_sizing),
-                fragment.viewModel.allItems,
-                DisplaySizeSelectListener(fragment)
-            ).show(fragment.childFragmentManager, "")
-            1 -> navigate(fragment, Uri.parse("sfainhouse://search?q=%s&is_return=%s".format("", "true")))
-            2 -> {
-                val picker = fragment.endDatePicker
-                picker.closeListener = View.OnClickListener { DialogDismissClickAlt(picker)(it) }
-                picker.actionButton.setOnClickListener { pickDate(fragment, picker, R.id.end_date) }
-                picker.show(fragment.childFragmentManager, "")
-            }
-            else -> {
-                // hasChanged true: the photo becomes the after photo.
-                fragment.hasChanged = true
-                navigate(fragment, Uri.parse("sfainhouse://camera?multishot=%s&selfie=%s&scanner=false".format("false", "false")))
-            }
         }
     }
 }

@@ -148,6 +148,18 @@ class DisplayScreenTest {
         date(form, form.binding.endDate.editText, 10)
         date(form, form.binding.startDate.editText, 2)
         assertFalse(form.binding.submitButton.isEnabled)
+        // an end date before the start date is refused: the picker stays open with the message
+        form.binding.endDate.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
+        val endPicker = form.childFragmentManager.fragments.first { it is DatePickerDialog } as DatePickerDialog
+        val early = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        endPicker.datePicker.updateDate(early.get(Calendar.YEAR), early.get(Calendar.MONTH), early.get(Calendar.DAY_OF_MONTH))
+        endPicker.actionButton.performClick()
+        pump()
+        assertEquals(form.getString(R.string.error_invalid_end_date), latestToast())
+        assertTrue(endPicker.isAdded)
+        endPicker.dismiss()
+        pumpUntil { form.childFragmentManager.fragments.none { it is DatePickerDialog } }
 
         // the photos from the camera
         OutletMenu.takePhoto(screens, form.binding.cardPhotoBefore)

@@ -38,6 +38,7 @@ class DisplayInputFormViewModel(
     var filteredItems: ArrayList<ListModel> = arrayListOf()
 
     /** The display sizings as picker entries. */
+    @JvmField
     var allItems: ArrayList<ListModel> = arrayListOf()
 
     /** The form as shown (a new display starts empty). */

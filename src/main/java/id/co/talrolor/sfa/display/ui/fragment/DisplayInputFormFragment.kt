@@ -23,7 +23,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
 import display.inputform.listeners.DetailItemAddHandler
 import display.inputform.listeners.DisplayInputFormBaseFragment
-import display.inputform.listeners.SizingFormClick as DisplaySizingClickListener
+import display.inputform.listeners.DisplaySizingClickListener
 import display.inputform.listeners.TypeFormClick as DisplayTypeClickListener
 import display.inputform.listeners.EndDateWatcher
 import display.inputform.listeners.FormStateBinder
@@ -50,6 +50,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
     var isEditing = false
 
     /** Whether the camera was opened for the after photo (else the before photo). */
+    @JvmField
     var hasChanged = false
 
     val viewModel by viewModels<DisplayInputFormViewModel>()
@@ -97,7 +98,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
     /**
      * Same date setup as the start picker: today, today, and 5 years ahead.
      */
-    val endDatePicker by lazy {
+    @JvmField val endDatePicker = lazy {
         DatePickerDialog(
             requireContext(),
             GregorianCalendar(requireContext().getLocale()),
