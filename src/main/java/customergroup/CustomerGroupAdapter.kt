@@ -20,7 +20,7 @@ class CustomerGroupAdapter(listener: AlraLiaFragment) :
         modelClass = AlraLiaModel::class.java
     ) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         data: AlraLiaModel,
@@ -44,6 +44,11 @@ class CustomerGroupAdapter(listener: AlraLiaFragment) :
         return CustomerGroupViewHolder(binding)
     }
 
-    inner class CustomerGroupViewHolder(val binding: ItemCustomerGroupBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class CustomerGroupViewHolder(val binding: ItemCustomerGroupBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val VIEW_TYPE = 0
+        }
+    }
 }

@@ -20,10 +20,15 @@ class JaltaraInputFormAdapter(listener: JaltaraInputFormFragment) :
         JaltaraItemProduct::class.java
     ) {
 
-    private val listener: JaltaraInputFormListener = listener
+    @JvmField val listener: JaltaraInputFormListener = listener
 
-    inner class JaltaraInputFormViewHolder(val binding: JaltaraProductItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class JaltaraInputFormViewHolder(val binding: JaltaraProductItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<JaltaraProductItemBinding>(

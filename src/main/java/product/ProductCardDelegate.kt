@@ -11,7 +11,7 @@ import app.productcard.databinding.ItemProductCardBinding
 import id.co.talrolor.sfa.R
 
 class ProductCardDelegate(
-    private val listener: ItemSelectListener,
+    @JvmField val listener: ItemSelectListener,
     private val flashSale: Boolean
 ) : AdapterDelegate<ProductCardModel, ProductCardDelegate.ProductCardViewHolder>(
     ProductCardModel::class.java

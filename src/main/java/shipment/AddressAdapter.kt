@@ -19,7 +19,7 @@ import model.ShipmentModel
 class AddressAdapter(listener: ShipmentFragment) :
     AdapterDelegate<ShipmentModel, AddressAdapter.AddressViewHolder>(ShipmentModel::class.java) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     fun bind(item: ShipmentModel, viewHolder: AddressViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
@@ -46,5 +46,10 @@ class AddressAdapter(listener: ShipmentFragment) :
         return AddressViewHolder(binding)
     }
 
-    inner class AddressViewHolder(val binding: ItemAddressShipmentBinding) : RecyclerView.ViewHolder(binding.root)
+    class AddressViewHolder(val binding: ItemAddressShipmentBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val TYPE_DEFAULT = 0
+        }
+    }
 }

@@ -22,7 +22,7 @@ class OrderedProductAdapter(listener: ShipmentFragment) :
     /**
      * The fragment is held only as an ItemSelectListener, so it must implement that interface.
      */
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     fun bind(item: OrderedProductModel, viewHolder: OrderedProductViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
@@ -55,5 +55,10 @@ class OrderedProductAdapter(listener: ShipmentFragment) :
         return OrderedProductViewHolder(binding)
     }
 
-    inner class OrderedProductViewHolder(val binding: ItemOrderedProductBinding) : RecyclerView.ViewHolder(binding.root)
+    class OrderedProductViewHolder(val binding: ItemOrderedProductBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val TYPE_DEFAULT = 0
+        }
+    }
 }

@@ -13,10 +13,15 @@ import formatter.formatNumber
 import id.co.talrolor.sfa.R
 import app.model.item.MivaRioModel
 
-class MivaRioAdapter(private val listener: MivaRioListener) : AdapterDelegate<MivaRioModel, MivaRioAdapter.MivaRioViewHolder>(
+class MivaRioAdapter(@JvmField val listener: MivaRioListener) : AdapterDelegate<MivaRioModel, MivaRioAdapter.MivaRioViewHolder>(
     MivaRioModel::class.java) {
 
-    inner class MivaRioViewHolder(val binding: ItemMivaRioBinding) : RecyclerView.ViewHolder(binding.root)
+    class MivaRioViewHolder(val binding: ItemMivaRioBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         MivaRioViewHolder(

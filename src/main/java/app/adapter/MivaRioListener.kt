@@ -8,4 +8,7 @@ import app.model.item.MivaRioModel
  */
 interface MivaRioListener: ItemSelectListener {
     fun onMivaRioClick(item: MivaRioModel)
+
+    /** A row tapped, as the first-commit click dispatcher calls it (its case 19). */
+    fun onOrderClick(item: MivaRioModel) = onItemSelected(item)
 }

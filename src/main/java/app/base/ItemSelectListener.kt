@@ -14,4 +14,7 @@ interface ItemSelectListener {
 
     /** A click on a row's [view] (the outlet detail's product and target rows). */
     fun onItemClick(view: android.view.View, item: DelegateItem) = onItemSelected(item)
+
+    /** The selection as the first-commit row listeners call it (app.ui.listeners.ClickDispatcher). */
+    fun onItemClick(item: DelegateItem) = onItemSelected(item)
 }

@@ -28,7 +28,7 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
         SurveyItemDetailModel::class.java
     ) {
 
-    val listener: SearchBrandActions = listener
+    @JvmField val listener: SearchBrandActions = listener
 
     override fun bind(
         item: SurveyItemDetailModel,
@@ -105,10 +105,10 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
         val binding = BindingUtils.inflateBinding(
             parent, R.layout.item_survey_detail, parent, false, null
         ) as ItemSurveyDetailBinding
-        return DetailViewHolder(binding)
+        return DetailViewHolder(this, binding)
     }
 
-    inner class DetailViewHolder(val binding: ItemSurveyDetailBinding) :
+    class DetailViewHolder(val adapter: SurveyDetailAdapter, val binding: ItemSurveyDetailBinding) :
         RecyclerView.ViewHolder(binding.root), ItemSelectListener {
 
         /**
@@ -120,6 +120,11 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
          * The note is reported one second after the last edit.
          */
         val debounceMillis = 1000L
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+
         val optionsAdapter = lazy {
             DelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
                 put(0, SurveyOptionAdapter(this@DetailViewHolder))
@@ -133,7 +138,7 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
             val detailItem = binding.item
             if (detailItem == null) return
             if (item is SurveyChoiceModel) {
-                listener.onSelect(item, detailItem)
+                adapter.listener.onSelect(item, detailItem)
             }
         }
 

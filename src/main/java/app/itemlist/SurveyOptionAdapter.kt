@@ -18,7 +18,7 @@ class SurveyOptionAdapter(
     listener: SurveyDetailAdapter.DetailViewHolder,
 ) : AdapterDelegate<SurveyChoiceModel, SurveyOptionAdapter.OptionViewHolder>(SurveyChoiceModel::class.java) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: SurveyChoiceModel,
@@ -60,5 +60,10 @@ class SurveyOptionAdapter(
         return OptionViewHolder(binding)
     }
 
-    inner class OptionViewHolder(val binding: SurveyOptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class OptionViewHolder(val binding: SurveyOptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 }

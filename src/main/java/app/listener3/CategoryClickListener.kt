@@ -12,4 +12,7 @@ interface CategoryClickListener: ItemSelectListener {
     fun onCategoryClick(item: app.model6.ValsaRaImageModel) {
         if (item.imageUrl.isEmpty()) onCategoryClick()
     }
+
+    /** An empty photo page tapped, as the first-commit click dispatcher calls it (its case 16 checks the page). */
+    fun onAddImageClick() = onCategoryClick()
 }

@@ -4,7 +4,7 @@ import app.base.DelegateItem
 import app.base.DelegateItem.Payloadable
 
 data class ValsaRaImageModel(
-        val imageUrl: String = "",
+        @JvmField val imageUrl: String = "",
         val uri: Int = -1
 ) : DelegateItem {
 

@@ -17,13 +17,18 @@ import subdivision.model.SubDivisionModel
 class SubDivisionAdapter(listener: SearchSubDivisionFragment) :
     AdapterDelegate<SubDivisionModel, SubDivisionAdapter.SubDivisionViewHolder>(SubDivisionModel::class.java) {
 
-    inner class SubDivisionViewHolder(val binding: ItemSubDivisionBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class SubDivisionViewHolder(val binding: ItemSubDivisionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 
     /**
      * This assignment compiles only because the fragment is an ItemSelectListener.
      */
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(value: SubDivisionModel, holder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         // Both casts assume this delegate only gets SubDivisionModel values and its own holders.

@@ -22,7 +22,7 @@ class ValsaRaImageAdapter(
 ) : AdapterDelegate<ValsaRaImageModel, ValsaRaImageAdapter.ViewHolder>(
     ValsaRaImageModel::class.java
 ) {
-    private val listener: CategoryClickListener = listener
+    @JvmField val listener: CategoryClickListener = listener
 
     override fun bind(
         item: ValsaRaImageModel,
@@ -71,7 +71,12 @@ class ValsaRaImageAdapter(
         return ViewHolder(binding as ItemValsaRaImageBinding)
     }
 
-    inner class ViewHolder(
+    class ViewHolder(
         val binding: ItemValsaRaImageBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 }

@@ -12,7 +12,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import transaction.item.AttachmentModel
 
-class TransactionItemDelegate(val listener: TransactionListFragment) : AdapterDelegate<AttachmentModel, TransactionItemDelegate.TransactionItemViewHolder>(AttachmentModel::class.java) {
+class TransactionItemDelegate(@JvmField val listener: TransactionListFragment) : AdapterDelegate<AttachmentModel, TransactionItemDelegate.TransactionItemViewHolder>(AttachmentModel::class.java) {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BindingUtils.inflateBinding<ItemTransactionBinding>(
                 parent, R.layout.item_transaction, parent, false, null)
@@ -64,5 +64,10 @@ class TransactionItemDelegate(val listener: TransactionListFragment) : AdapterDe
         root.setOnClickListener { listener.onItemSelected(transaction) }
     }
 
-    inner class TransactionItemViewHolder(val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root)
+    class TransactionItemViewHolder(val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 }

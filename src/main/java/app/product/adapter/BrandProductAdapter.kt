@@ -17,7 +17,7 @@ import bellavex.binding.ItemBrandProductListBinding
 class BrandProductAdapter(listener: ProductFragment) :
     AdapterDelegate<BrandModel, BrandProductAdapter.BrandViewHolder>(BrandModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BrandViewHolder(
@@ -56,9 +56,14 @@ class BrandProductAdapter(listener: ProductFragment) :
     /**
      * Holds only the binding; all view state is set again in bind on each reuse.
      */
-    inner class BrandViewHolder(
+    class BrandViewHolder(
         val binding: ItemBrandProductListBinding,
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 
     override fun bind(item: BrandModel, viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder, payloads: ArrayList<app.base.DelegateItem.Payloadable>) =
         bind(item, viewHolder as BrandViewHolder, ArrayList<Any>(payloads))

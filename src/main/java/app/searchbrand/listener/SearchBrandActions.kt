@@ -15,4 +15,13 @@ interface SearchBrandActions {
         item: SurveyItemDetailModel,
         query: String
     )
+
+    /*
+     * A detail row's three taps under the names the first-commit Java listeners call them, in the
+     * order the row binds them: the barcode field (app.ui.listeners.ClickDispatcher 18), the header
+     * card and the content card (app.itemlist.ItemClickListener 0 and 1).
+     */
+    fun onDetailClick(item: SurveyItemDetailModel) = onDismiss(item)
+    fun onEdit(item: SurveyItemDetailModel) = onRefresh(item)
+    fun onDelete(item: SurveyItemDetailModel) = onClear(item)
 }

@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 class AddressCanvasAdapter constructor(listener: SyleMexFragment) :
     AdapterDelegate<ShipmentModel, AddressCanvasAdapter.AddressViewHolder>(ShipmentModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: ShipmentModel,
@@ -43,6 +43,11 @@ class AddressCanvasAdapter constructor(listener: SyleMexFragment) :
         )
     }
 
-    inner class AddressViewHolder(val binding: ShipmentAddressItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class AddressViewHolder(val binding: ShipmentAddressItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 }

@@ -21,7 +21,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 class OrderedProductCanvasAdapter constructor(listener: SyleMexFragment) :
     AdapterDelegate<CanvasProductModel, OrderedProductCanvasAdapter.OrderedProductViewHolder>(CanvasProductModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: CanvasProductModel,
@@ -57,6 +57,11 @@ class OrderedProductCanvasAdapter constructor(listener: SyleMexFragment) :
         )
     }
 
-    inner class OrderedProductViewHolder(val binding: OrderedProductCanvasBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class OrderedProductViewHolder(val binding: OrderedProductCanvasBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
+            const val viewType = 0
+        }
+    }
 }

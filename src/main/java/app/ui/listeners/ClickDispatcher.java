@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import address.AddressListAdapter;
+import app.base.DelegateAdapter;
 import app.canvas.model2.CanvasProductModel;
 import app.datetimepicker.DatePickerDialog;
 import app.deeplink.BottomSheetFragment;
@@ -25,7 +25,7 @@ import app.shipment.ShipmentAddressSheetBinding;
 import app.shipment.canvas.AddressCanvasAdapter;
 import app.shipment.canvas.OrderedProductCanvasAdapter;
 import app.subdivision.SubDivisionAdapter;
-import attachment.AttachmentModel;
+import transaction.item.AttachmentModel;
 import customergroup.CustomerGroupAdapter;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment;
@@ -35,7 +35,7 @@ import model.OrderedProductModel;
 import model.ShipmentModel;
 import evrorex.EvroRexLongAdapter;
 import p10.k_2;
-import jaltara.PhotoSide;
+import jaltara.JaltaraAction;
 import jaltara.JaltaraAdapter;
 import jaltara.JaltaraInputFormAdapter;
 import lanvotec.JaltaraItemModel;
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // model. Cases 4, 9, 12 and 16 differ; see there.
         switch (this.type) {
             case 0:
-                StringResourceHelper stringResourceHelper = (StringResourceHelper) this.first;
+                OutletProductAdapter stringResourceHelper = (OutletProductAdapter) this.first;
                 OutletProductModel outletProductModel = (OutletProductModel) this.second;
                 k_2.g(stringResourceHelper, "this$0");
                 k_2.g(outletProductModel, "$model");
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i2 = JaltaraAdapter.JaltaraViewHolder.viewType;
                 k_2.g(jaltaraAdapter, "this$0");
                 k_2.g(jaltaraItemModel, "$model");
-                PhotoSide photoSide = PhotoSide.AFTER;
+                JaltaraAction photoSide = JaltaraAction.AFTER;
                 // This click site always reports the after photo, never the before one.
                 jaltaraAdapter.listener.onPhotoClick(jaltaraItemModel, photoSide);
                 return;
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i4 = JaltaraInputFormFragment.DEFAULT_STATE;
                 k_2.g(jaltaraInputFormFragment, "this$0");
                 k_2.g(datePickerDialog, "$this_run");
-                int id = jaltaraInputFormFragment.getBinding().displayId.getId();
+                int id = jaltaraInputFormFragment.getBinding().startDate.getId();
                 Date time = datePickerDialog.getDate().getTime();
                 k_2.f(time, "getDate().time");
                 // The picked date is checked against the display id field before anything is
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i9 = ShipmentFragment.ZERO;
                 k_2.g(bottomSheetAddressShipmentBinding, "$bottomSheetAddressBinding");
                 k_2.g(shipmentFragment, "this$0");
-                AddressListAdapter addressListAdapter = (AddressListAdapter) shipmentFragment.addressAdapterDelegate.getValue();
+                DelegateAdapter addressListAdapter = (DelegateAdapter) shipmentFragment.addressAdapterDelegate.getValue();
                 // The adapter is attached before the sheet is shown, so the list already has it
                 // when the sheet opens.
                 bottomSheetAddressShipmentBinding.recyclerView.setAdapter(addressListAdapter);
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i12 = SyleMexFragment.DEFAULT_STATE;
                 k_2.g(shipmentAddressSheetBinding, "$bottomSheetAddressBinding");
                 k_2.g(syleMexFragment, "this$0");
-                AddressListAdapter addressListAdapter2 = (AddressListAdapter) syleMexFragment.addressAdapterDelegate.getValue();
+                DelegateAdapter addressListAdapter2 = (DelegateAdapter) syleMexFragment.addressAdapterDelegate.getValue();
                 shipmentAddressSheetBinding.addressList.setAdapter(addressListAdapter2);
                 syleMexFragment.getBottomSheetFragment().setTitle("Bill To");
                 BottomSheetFragment bottomSheetFragment = syleMexFragment.getBottomSheetFragment();
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // cases.
                 ValsaRaImageModel valsaRaImageModel = (ValsaRaImageModel) this.first;
                 ValsaRaImageAdapter valsaRaImageAdapter = (ValsaRaImageAdapter) this.second;
-                int i16 = ValsaRaImageAdapter.ValsaRaImageViewHolder.viewType;
+                int i16 = ValsaRaImageAdapter.ViewHolder.viewType;
                 k_2.g(valsaRaImageModel, "$model");
                 k_2.g(valsaRaImageAdapter, "this$0");
                 // Only an empty image slot opens the add-image action. A click on a slot that

@@ -18,7 +18,7 @@ class OutletProductAdapter(listener: MelviZoFragment) :
     /**
      * The fragment is stored only as an ItemSelectListener for click callbacks.
      */
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ItemProductMelviZoBinding>(

@@ -40,6 +40,8 @@ class JaltaraInputFormViewModel(
         formData.value = formData.value?.copy(firstPeriodeDate = storeName)
         updateSubmitEnabled(itemsData.value?.isEmpty() ?: true)
     }
+    /** The period's start date, as the first-commit click dispatcher's date picker (its case 4) stores it. */
+    fun setRowDate(date: String) = setStoreName(date)
     var selectedItems = listOf<ListModel>();
     val itemsData = MutableLiveData<List<JaltaraItemProduct>>()
     val submitEnabled = CanvasEventChannel<Boolean>()

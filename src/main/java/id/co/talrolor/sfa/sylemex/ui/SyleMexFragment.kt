@@ -140,6 +140,9 @@ class SyleMexFragment : HiltFragmentBase(), ItemSelectListener {
         DelegateAdapter(SparseArray<Any>().also { it.put(0, AddressCanvasAdapter(this)) })
     }
 
+    /** The bill-to addresses under the name the first-commit click dispatcher (its case 12) reads. */
+    @JvmField val addressAdapterDelegate: Lazy<DelegateAdapter> = resultAdapter
+
     /** The terms of payment. */
     @JvmField val summaryAdapter: Lazy<DelegateAdapter> = lazy {
         DelegateAdapter(SparseArray<Any>().also { it.put(0, TermOfPaymentSummaryCanvasAdapter(this)) })

@@ -55,6 +55,8 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** The code the first-commit click dispatcher reads before its start-date case. */
+        const val DEFAULT_STATE = DEFAULT_FLAG
     }
 
     /**
