@@ -23,6 +23,11 @@ class CustomerCardByTypeUseCase(val repository: CustCardRepository) {
     fun setPause(customerId: String): Flow<CustCard?> = repository.setPause(customerId)
 }
 
+/** One step on an outlet's visit card that the outlet detail's dialogs run: execute(customerId) is its flow. */
+class CustCardAction(private val step: (String) -> Flow<CustCard?>) {
+    fun execute(customerId: String): Flow<CustCard?> = step(customerId)
+}
+
 /** The outlet's visit card as a result state. */
 class GetCustomerUseCase(val repository: CustCardRepository) {
     operator fun invoke(customerId: String): Flow<Resource<CustCard>> =

@@ -1,10 +1,10 @@
 package app.melvizo.tasks
 
-class SetPauseSuspendLambda {
+class SetPauseSuspendLambda : suspend (Any?, Throwable?) -> Unit {
     /**
      * Does nothing with either argument. Both may be null.
      */
-    suspend fun invoke(flow: Any?, error: Throwable?) {
+    override suspend fun invoke(flow: Any?, error: Throwable?) {
         // Intentionally empty
     }
 }

@@ -31,17 +31,17 @@ public final class MelviZoClickListener implements View.OnClickListener {
          case 0: {
             // Pause is refused when the last visit slot already has its time-out recorded. A
             // maxVisit of 3 checks timeOut2 and 4 checks timeOut3.
-            CustCard card = fragment.getViewModel().custCard.d();
+            CustCard card = fragment.getViewModel().getCustCard().getValue();
             String timeOut3 = null;
             if (card != null) {
-               Integer maxVisit = card.maxVisit;
+               Integer maxVisit = card.getMaxVisit();
                if (maxVisit != null && maxVisit.intValue() == 3) {
                   // The card is read again rather than reusing the earlier value, so a null here
                   // skips the check.
-                  CustCard current = fragment.getViewModel().custCard.d();
+                  CustCard current = fragment.getViewModel().getCustCard().getValue();
                   String timeOut2;
                   if (current != null) {
-                     timeOut2 = current.timeOut2;
+                     timeOut2 = current.getTimeOut2();
                   } else {
                      timeOut2 = null;
                   }
@@ -56,13 +56,13 @@ public final class MelviZoClickListener implements View.OnClickListener {
                }
             }
 
-            CustCard card1 = fragment.getViewModel().custCard.d();
+            CustCard card1 = fragment.getViewModel().getCustCard().getValue();
             if (card1 != null) {
-               Integer maxVisit = card1.maxVisit;
+               Integer maxVisit = card1.getMaxVisit();
                if (maxVisit != null && maxVisit.intValue() == 4) {
-                  CustCard card2 = fragment.getViewModel().custCard.d();
+                  CustCard card2 = fragment.getViewModel().getCustCard().getValue();
                   if (card2 != null) {
-                     timeOut3 = card2.timeOut3;
+                     timeOut3 = card2.getTimeOut3();
                   }
                   if (timeOut3 != null && timeOut3.length() != 0) {
                      Context context = fragment.requireContext();
@@ -93,7 +93,7 @@ public final class MelviZoClickListener implements View.OnClickListener {
             return;
          default: {
             // A photo can only be taken after checking in
-            if (Objects.equals(fragment.getBinding().checkInTime.getText(), "-")) {
+            if (Objects.equals(fragment.getBinding().checkInValue.getText(), "-")) {
                Context context = fragment.requireContext();
                UiHelpersKt.showInfoToast(1, context,
                      MelviZoUtils.getFragmentString(context, "requireContext()", fragment, R.string.message_check_in_first,

@@ -2,6 +2,9 @@ package app.outlet.callbacks;
 
 import android.content.Context;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment;
 
 import java.util.Collections;
@@ -11,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MelviZoUtils {
 
-	public static fa.b_2 buildRequest(HashMap map, int initialType, fa.d_2 encoding) {
+	public static Protobuf buildRequest(HashMap map, int initialType, Protobuf.IntEncoding encoding) {
 		Collections.unmodifiableMap(new HashMap(map));
-		return new fa.b_2(initialType, encoding);
+		return AtProtobuf.builder().tag(initialType).intEncoding(encoding).build();
 	}
 
 	/**

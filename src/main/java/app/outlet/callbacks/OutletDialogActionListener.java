@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import app.dialog.ConfirmDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import app.melvizo.tasks.PrimaryActionCollector;
-import app.melvizo.tasks.PrimaryActionErrorHandler;
-import app.melvizo.tasks.SecondaryActionCollector;
-import app.melvizo.tasks.SecondaryActionErrorHandler;
+import app.melvizo.tasks.SetPauseAction;
+import app.melvizo.tasks.SetPauseSuspendLambda;
+import app.melvizo.tasks.SaveOrderConfirmHandler;
+import app.melvizo.tasks.SaveOrderConfirmErrorHandler;
 
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment;
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel;
@@ -50,11 +50,11 @@ public final class OutletDialogActionListener implements SweetAlertDialog.OnSwee
 				// The customer id is read from the fragment when the user confirms, not when the
 				// listener is built.
 				Flow actionFlow = viewModel.primaryCustomerAction.execute(customerId);
-				PrimaryActionCollector collector = new PrimaryActionCollector(viewModel, null);
+				SetPauseAction collector = new SetPauseAction(viewModel);
 				l0_2 collectingFlow = new l0_2(collector, actionFlow);
-				// The primary error handler gets 3 and no view model, while the secondary one gets
-				// the view model.
-				PrimaryActionErrorHandler errorHandler = new PrimaryActionErrorHandler(3, null);
+				// The primary error handler (the pause's) takes no view model, while the secondary one
+				// gets the view model.
+				SetPauseSuspendLambda errorHandler = new SetPauseSuspendLambda();
 				e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
 				confirmDialog.dismiss();
 				break;
@@ -63,9 +63,9 @@ public final class OutletDialogActionListener implements SweetAlertDialog.OnSwee
 				MelviZoViewModel viewModel = this.fragment.getViewModel();
 				String customerId = this.fragment.getCustomerId();
 				Flow actionFlow = viewModel.secondaryCustomerAction.execute(customerId);
-				SecondaryActionCollector collector = new SecondaryActionCollector(viewModel, null);
+				SaveOrderConfirmHandler collector = new SaveOrderConfirmHandler(viewModel);
 				l0_2 collectingFlow = new l0_2(collector, actionFlow);
-				SecondaryActionErrorHandler errorHandler = new SecondaryActionErrorHandler(viewModel, null);
+				SaveOrderConfirmErrorHandler errorHandler = new SaveOrderConfirmErrorHandler(viewModel);
 				// Same chain as the primary branch. Only the use case, collector and error handler
 				// differ.
 				e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), e3.h_2.t(viewModel));

@@ -9,6 +9,7 @@ import app.location4.LocationRecord
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
@@ -58,7 +59,7 @@ class OutletVisitTest {
     }
 
     /** The salesman's menus (no endpoint serves them) and a fresh position from the tracker's cache. */
-    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true, mandatory: String = ""): MelviZoFragment {
+    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true, mandatory: String = "", card: CustCard? = null): MelviZoFragment {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
         runBlocking(Dispatchers.IO) {
             val db = component.appDatabase.get().openHelper.writableDatabase
@@ -69,6 +70,7 @@ class OutletVisitTest {
                 )
             }
             if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
+            if (card != null) component.custCardDao.get().insert(card)
         }
         controller = OutletListScreens.openHome("2468")
         // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
@@ -187,5 +189,66 @@ class OutletVisitTest {
         pumpUntil { hub.viewModel.outletInfo.value?.customer?.customerPhoto == photo }
         // a visit just begun has nothing to pause
         assertEquals(View.GONE, hub.binding.pauseButton.visibility)
+    }
+
+    /** The first visit of the day: checked in with the outlet's photo, then checked out; the outlet is opened again. */
+    private fun secondVisit(): MelviZoFragment {
+        val outlet = openOutlet()
+        pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
+        outlet.binding.checkInContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.camera_fragment }
+        nav(activity).popBackStack()
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
+        val hub = currentFragment(activity) as MelviZoFragment
+        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(activity.cacheDir.resolve("outlet.webp").path)
+        pumpUntil { hub.binding.checkInValue.text.toString() != "-" }
+        hub.binding.checkOutContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.transactionlist_fragment }
+        val list = currentFragment(activity) as TransactionListFragment
+        pumpUntil { rowShowing(list.binding.recyclerView, "Toko Sumber Rejeki") != null }
+        rowShowing(list.binding.recyclerView, "Toko Sumber Rejeki")!!.performClick()
+        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null && it !== hub } }
+        return currentFragment(activity) as MelviZoFragment
+    }
+
+    @Test
+    fun thePauseButtonPausesASecondVisitAndLeavesTheOutlet() {
+        val again = secondVisit()
+        pumpUntil { again.viewModel.customerDetail.value?.customer?.customerPhoto.isNullOrEmpty() == false }
+        again.binding.checkInContainer.performClick()
+        confirmDialog()
+        pumpUntil { again.binding.pauseButton.visibility == View.VISIBLE }
+
+        // the pause button asks first, then the open slot gets its time out and the card the pause flag
+        again.binding.pauseButton.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.transactionlist_fragment }
+        assertEquals(activity.getString(R.string.message_outlet_paused), latestToast())
+        val card = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
+        assertEquals("Y", card.flagPause)
+        assertFalse(card.timeIn2.isNullOrEmpty())
+        assertFalse(card.timeOut2.isNullOrEmpty())
+    }
+
+    @Test
+    fun thePauseIsRefusedOnceTheLastVisitSlotIsClosed() {
+        // the open visit (time in 1, no time out 1) of a card whose last slot (2 of maxVisit 3) has its time out
+        val open = CustCard(
+            customerId = "CUS0001", timeIn1 = "2026-12-16T08:00:00Z", timeOut1 = "",
+            timeIn2 = "2026-12-16T09:00:00Z", timeOut2 = "2026-12-16T09:30:00Z", flagPause = "N"
+        )
+        val outlet = openOutlet(card = open)
+        // the card shows with the Information tab's rows
+        pumpUntil { outlet.binding.tabLayout.tabCount > 0 }
+        outlet.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { outlet.binding.pauseButton.visibility == View.VISIBLE && outlet.viewModel.custCard.value != null }
+        outlet.binding.pauseButton.performClick()
+        pump()
+        assertEquals(activity.getString(R.string.error_message_pause), latestToast())
+        assertEquals(R.id.melvizo_fragment, destination(activity))
+        val card = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
+        assertEquals("N" to "", card.flagPause to card.timeOut1)
     }
 }

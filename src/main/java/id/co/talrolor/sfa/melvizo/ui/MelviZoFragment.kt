@@ -72,6 +72,8 @@ import util.saveBitmap
 import app.outlet.callbacks.PausedOutletHandler
 import app.outlet.callbacks.ResultVisibilityHandler
 import app.outlet.callbacks.OrderConfirmationSaveHandler
+import app.outlet.callbacks.MelviZoClickListener
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
@@ -105,6 +107,12 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
      * reason's photo, 4 while it scans the reason's code.
      */
     var cameraRequestCode = 0
+
+    /**
+     * The photo the camera takes for the outlet's header (2 the outlet's, 1 the contact's), set by
+     * the header's camera actions (MelviZoClickListener, OutletActionClickListener).
+     */
+    @JvmField var pendingCount = 0
 
     /** The reason being picked in the reason sheet (kept while the camera or signature is asked). */
     var reasonModel = ReasonModel()
@@ -161,8 +169,10 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         }
         binding.recyclerView.adapter = adapter
 
-        binding.checkInContainer.setOnClickListener { onCheckInClicked() }
-        binding.checkOutContainer.setOnClickListener { onCheckOutClicked() }
+        // the card's buttons: pause (0), check-in (1), check-out (2)
+        binding.pauseButton.setOnClickListener(MelviZoClickListener(this, 0))
+        binding.checkInContainer.setOnClickListener(MelviZoClickListener(this, 1))
+        binding.checkOutContainer.setOnClickListener(MelviZoClickListener(this, 2))
 
         observe()
         viewModel.loadCustomerData(customerId, blitzMenu)
@@ -206,9 +216,11 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         viewModel.workInfos.observe(viewLifecycleOwner) { uploads(it) }
         // a paused visit: its toast, then the outlet is left (PausedOutletHandler)
         val paused = PausedOutletHandler(this)
-        viewModel.pausedCard.observe(viewLifecycleOwner) { card ->
-            if (card != null) paused(card)
-            viewModel.pausedCard.value = null
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.cardLiveData.filterNotNull().collect { card ->
+                viewModel.cardLiveData.value = null
+                paused(card)
+            }
         }
         // a stored order confirmation refreshes the sales activity (OrderConfirmationSaveHandler)
         val confirmed = OrderConfirmationSaveHandler(this)
@@ -265,8 +277,11 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         )
     }
 
-    /** The check-in: confirmed, refused while another visit is open, after the outlet photo when it has none. */
-    private fun onCheckInClicked() {
+    /**
+     * The check-in (MelviZoClickListener's action 1): confirmed, refused while another visit is
+     * open, after the outlet photo when it has none.
+     */
+    fun handlePrimaryClick() {
         if (binding.checkInValue.text != "-") return
         ConfirmDialog(requireContext(), 3).apply {
             setTitleText(getString(R.string.confirmation))
@@ -382,8 +397,8 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     /** The outlet's data again (ResultVisibilityHandler, once a photo is stored before the check-in). */
     fun loadCustomerData() = viewModel.loadCustomerData(customerId, blitzMenu)
 
-    /** The check-out: only after the check-in, confirmed. */
-    private fun onCheckOutClicked() {
+    /** The check-out (MelviZoClickListener's action 2): only after the check-in, confirmed. */
+    fun handleSecondaryClick() {
         if (binding.checkInValue.text == "-") {
             showInfoToast(1, requireContext(), getString(R.string.message_check_in_first))
             return

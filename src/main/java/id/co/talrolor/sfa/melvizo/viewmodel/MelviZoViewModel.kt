@@ -64,8 +64,7 @@ import kotlinx.coroutines.withContext
 import app.melvizo.tasks.SaveReasonHandler
 import app.melvizo.tasks.SaveReasonErrorHandler
 import app.reason.ReasonType
-import app.melvizo.tasks.SetPauseAction
-import app.melvizo.tasks.SetPauseSuspendLambda
+import app.melvizo.CustCardAction
 import app.melvizo.SetPhotoCustomerUseCase
 import app.melvizo.setPhotoCustomerExecute
 import app.melvizo.tasks.SetPhotoCollector
@@ -93,7 +92,7 @@ class MelviZoViewModel(
     private val profileRepository: MellaTixUseCase,
     val parameterRepository: ParameterRepository,
     private val historyRepository: CustomerCardByTypeUseCase,
-    val dispatchers: CoroutineDispatchers
+    @JvmField val dispatchers: CoroutineDispatchers
 ): ViewModel() {
 
     /**
@@ -451,22 +450,26 @@ class MelviZoViewModel(
 
     // ---- Names the outlet detail's tasks and callbacks read, on the state above ----
 
-    /** The card of the visit open now (custCard), as the pause step publishes it (SetPauseAction). */
-    val cardLiveData: MutableLiveData<CustCard> get() = _cardLiveData
-
-    /** The card of a visit just paused (PausedOutletHandler shows it and leaves the outlet). */
-    val pausedCard = CanvasEventChannel<CustCard?>()
+    /**
+     * The card of a visit just paused: SetPauseAction publishes it from the pause's flow (on the
+     * io dispatcher, hence a state flow); PausedOutletHandler shows it and leaves the outlet.
+     */
+    val cardLiveData = MutableStateFlow<CustCard?>(null)
 
     /**
-     * Pauses the outlet's open visit (its pause button): the open slot gets its time out and the
-     * card the pause flag; a failure is let go (SetPauseSuspendLambda).
+     * The confirmed pause (OutletDialogActionListener's action 1, from the pause button's
+     * MelviZoClickListener): the open slot gets its time out and the card the pause flag.
      */
-    fun setPause(customerId: String) {
-        detailRepository.setPause(customerId)
-            .flowOn(dispatchers.io)
-            .onEach { card -> card?.let { SetPauseAction(this).invoke(it) }; pausedCard.value = card }
-            .catch { SetPauseSuspendLambda().invoke(this, it) }
-            .launchIn(viewModelScope)
+    @JvmField val primaryCustomerAction = CustCardAction { detailRepository.setPause(it) }
+
+    /**
+     * The order-confirmation by-pass (OutletDialogActionListener's action 2, which only the out
+     * ResourceActionHandler opens): cust_card has no order-confirmation fields in this version
+     * (the cache's SetOrderConfirmedFlow writes orderConfirmed / flagActivation), so it fails
+     * with that message (SaveOrderConfirmErrorHandler shows it).
+     */
+    @JvmField val secondaryCustomerAction = CustCardAction {
+        flow<CustCard?> { throw IllegalStateException("cust_card keeps no order confirmation") }
     }
 
     /** The sales-activity entries' check as a state (Loading, Success of the event or Error). */
