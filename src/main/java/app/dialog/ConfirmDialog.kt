@@ -58,6 +58,14 @@ open class ConfirmDialog(context: Context, alertType: Int) : SweetAlertDialog(co
     /** The confirm click's listener (SweetAlertDialog's setConfirmClickListener). */
     fun setListener(listener: OnSweetClickListener): ConfirmDialog = apply { setConfirmClickListener(listener) }
 
+    /** The confirm button's listener as a property (the outlet detail's ResourceActionHandler sets it). */
+    @get:JvmName("listenerValue") @set:JvmName("listenerValue")
+    var listener: OnSweetClickListener? = null
+        set(value) {
+            field = value
+            setConfirmClickListener(value)
+        }
+
     /** Runs on a confirm click, before the dialog closes. */
     /** The confirm button's listener, under the name the universe review's saved message sets it by. */
     var onDismiss: OnSweetClickListener? = null

@@ -2,7 +2,7 @@ package app.outlet.callbacks;
 
 import android.content.Context;
 
-import app.customer.profile.CustomerProfile;
+import app.model4.CustomerMerger;
 import app.customer.summary.CustomerWithInformation;
 import app.deeplink.UriUtils;
 import app.dialog.ConfirmDialog;
@@ -52,9 +52,9 @@ public final class OutletCheckinDialogListener implements SweetAlertDialog.OnSwe
 					String photoUrl = null;
 					CustomerWithInformation information = this.fragment.getViewModel().customerDetail.getValue();
 					if (information != null) {
-						CustomerProfile profile = information.profile;
+						CustomerMerger profile = information.customer;
 						if (profile != null) {
-							photoUrl = profile.photoUrl;
+							photoUrl = profile.getCustomerPhoto();
 						}
 					}
 					// A null or empty photo URL both lead to the camera instead of a direct
@@ -82,7 +82,7 @@ public final class OutletCheckinDialogListener implements SweetAlertDialog.OnSwe
 				SetCheckOutUseCase setCheckOutUseCase = viewModel.setCheckOutUseCase;
 				// Captures the customer id from the moment of confirmation for the check-out call.
 				SetCheckOutExecuteCoroutine block = new SetCheckOutExecuteCoroutine(setCheckOutUseCase, customerId, null);
-				u0_2 checkOutFlow = new u0_2<>(block);
+				u0_2 checkOutFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(block);
 				CheckOutSyncCollector collector = new CheckOutSyncCollector(viewModel, null);
 				l0_2 collectingFlow = new l0_2(collector, checkOutFlow);
 				CheckOutSyncErrorHandler errorHandler = new CheckOutSyncErrorHandler(viewModel, null);

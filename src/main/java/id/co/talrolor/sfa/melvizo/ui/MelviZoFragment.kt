@@ -73,6 +73,7 @@ import app.outlet.callbacks.PausedOutletHandler
 import app.outlet.callbacks.ResultVisibilityHandler
 import app.outlet.callbacks.OrderConfirmationSaveHandler
 import app.outlet.callbacks.MelviZoClickListener
+import app.outlet.callbacks.OutletCheckinDialogListener
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
@@ -106,7 +107,7 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
      * 2 while the camera takes the outlet photo that the check-in waits for, 3 while it takes the
      * reason's photo, 4 while it scans the reason's code.
      */
-    var cameraRequestCode = 0
+    @JvmField var cameraRequestCode = 0
 
     /**
      * The photo the camera takes for the outlet's header (2 the outlet's, 1 the contact's), set by
@@ -289,18 +290,8 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             setCancelText(getString(R.string.cancel_dialog))
             setConfirmText(getString(R.string.check_in))
             showCancelButton(true)
-            setConfirmClickListener { dialog ->
-                dialog.dismiss()
-                when {
-                    viewModel.hasActiveCheckin.value == true ->
-                        showInfoToast(1, requireContext(), getString(R.string.error_message_checkin))
-                    viewModel.customerDetail.value?.customer?.customerPhoto.isNullOrEmpty() -> {
-                        cameraRequestCode = 2
-                        navigate(this@MelviZoFragment, Uri.parse("sfainhouse://camera?multishot=false&selfie=false&scanner=false"))
-                    }
-                    else -> proceedCheckin()
-                }
-            }
+            // refused while another visit is open; the camera first when the outlet has no photo
+            setConfirmClickListener(OutletCheckinDialogListener(this@MelviZoFragment, 0))
         }.show()
     }
 
@@ -410,10 +401,8 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             setCancelText(getString(R.string.cancel_dialog))
             setConfirmText(getString(R.string.check_out))
             showCancelButton(true)
-            setConfirmClickListener { dialog ->
-                dialog.dismiss()
-                viewModel.setCheckOut(customerId)
-            }
+            // the visit's time out stored, the orders' upload queued (CheckOutSyncCollector)
+            setConfirmClickListener(OutletCheckinDialogListener(this@MelviZoFragment, 1))
         }.show()
     }
 }

@@ -45,9 +45,6 @@ import app.repository.parameter.ParameterRepository
 import app.itempicker.ListModel
 import util.cacheIn
 import app.melvizo.setCheckInExecute
-import app.melvizo.setCheckOutExecute
-import app.melvizo.tasks.CheckOutSyncCollector
-import app.melvizo.tasks.CheckOutSyncErrorHandler
 import app.melvizo.tasks.GetDataItemCollector
 import app.melvizo.tasks.GetLocationErrorHandler
 import app.melvizo.tasks.GetLocationSuccessHandler
@@ -335,11 +332,11 @@ class MelviZoViewModel(
     val custCard: LiveData<CustCard> get() = _cardLiveData
 
     /** Whether a visit is open now; a check-in elsewhere is refused while it is. */
-    val hasActiveCheckin: LiveData<Boolean> get() = _onCheckIn
+    @JvmField val hasActiveCheckin: LiveData<Boolean> = _onCheckIn
 
     /** The outlet's master data (customer, segment, channel, target, products bought). */
     val outletInfo: MutableLiveData<CustomerWithInformation> get() = _outletInfo
-    val customerDetail: LiveData<CustomerWithInformation> get() = _outletInfo
+    @JvmField val customerDetail: LiveData<CustomerWithInformation> = _outletInfo
 
     /** The shown tab's rows (outlet information, MSL or the sales-activity menu). */
     val menuState: LiveData<PagedItems<DelegateItem>> get() = _menuState
@@ -362,7 +359,7 @@ class MelviZoViewModel(
     /** Whether the MSL tab shows (the parameter's mslVisible, not for RJP / Prospect outlets). */
     val loadingState: MutableLiveData<Boolean> get() = _loadingState
 
-    val setCheckOutUseCase: SetCheckOutUseCase get() = paymentRepository
+    @JvmField val setCheckOutUseCase: SetCheckOutUseCase = paymentRepository
 
     /**
      * Loads what the outlet screen shows besides the tabs: the outlet's data, the day's parameters
@@ -395,16 +392,6 @@ class MelviZoViewModel(
             .flowOn(dispatchers.io)
             .onEach { SetCheckInAction(this).invoke(it) }
             .catch { SetCheckInErrorHandler(this@MelviZoViewModel).invoke(it) }
-            .launchIn(viewModelScope)
-    }
-
-    /** Checks out of the outlet: the visit's time out, then the orders are sent (OrderWorker). */
-    fun setCheckOut(customerId: String) {
-        _stateCustomer.value = Resource.Loading
-        flow { setCheckOutExecute(this, paymentRepository, customerId) }
-            .onEach { CheckOutSyncCollector(this).invoke(it) }
-            .catch { CheckOutSyncErrorHandler(this@MelviZoViewModel).invoke(null, it) }
-            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
