@@ -3,6 +3,7 @@ package app.display
 import android.os.Parcelable
 import app.base.DelegateItem
 import app.model5.DisplayProduct
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -53,7 +54,9 @@ data class DisplayItemModel(
     val isSelected: Boolean get() = selected
 
     /** The display's local id. */
-    val itemId: Long get() = id
+    @IgnoredOnParcel
+    @JvmField
+    val itemId: Long = id
 
     // Returns the same payload for any change, so it carries no detail about what differs.
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
@@ -69,6 +72,22 @@ data class DisplayItemModel(
             model: DisplayItemModel, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?,
             selected: Boolean, mask: Int
         ): DisplayItemModel = model.copy(selected = selected)
+
+        /**
+         * The same copy as the display input form's save calls it (under the name copy): a clear
+         * bit 7 of [mask] takes [products], a clear bit 12 takes [selected]; the other values of
+         * the call stand for fields that the mask keeps.
+         */
+        @JvmStatic
+        @JvmName("copy")
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWithProducts(
+            model: DisplayItemModel, a: Any?, b: Any?, c: Any?, d: Any?, products: List<DisplayProduct>?,
+            f: Any?, g: Any?, h: Any?, i: Any?, selected: Boolean, mask: Int
+        ): DisplayItemModel = model.copy(
+            products = if (mask and (1 shl 7) == 0) products.orEmpty() else model.products,
+            selected = if (mask and (1 shl 12) == 0) selected else model.selected
+        )
     }
 
 }

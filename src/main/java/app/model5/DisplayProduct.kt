@@ -12,6 +12,14 @@ data class DisplayProduct(
     val synced: Boolean = false
 ) : Parcelable {
     /**
+     * Kotlin's constructor with defaults as the display input form's save calls it: a set bit 4 of
+     * [mask] leaves [synced] at its default (false).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(parentId: Long, productCode: String, productName: String, productUrl: String, mask: Int) :
+        this(parentId, productCode, productName, productUrl)
+
+    /**
      * Write order must match the read order in createFromParcel, or fields land in the wrong
      * properties.
      */

@@ -17,4 +17,7 @@ interface CoroutineDispatchers {
 
     /** CPU-bound work. */
     fun default(): CoroutineDispatcher
+
+    /** The dispatcher of background work (the display input form's save), the same as [io]. */
+    fun background(): CoroutineDispatcher = io()
 }

@@ -2,10 +2,9 @@ package display.inputform.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import app.carousel.SwitchClickListener;
 import app.datetimepicker.DatePickerDialog;
 import app.deeplink.UriUtils;
 import app.display.DisplayItemModel;
@@ -28,6 +27,7 @@ import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.u0_2;
 
@@ -49,7 +49,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
         List<ListModel> items;
         int initialValue;
         DatePickerDialog datePicker;
-        a0_2 childFragmentManager;
+        FragmentManager childFragmentManager;
         int option = this.option;
         DisplayInputFormFragment fragment = this.fragment;
         switch (option) {
@@ -97,14 +97,14 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 p10.k_2.g(customerId, "customerId");
                 // Nothing is saved while the form LiveData holds no value yet.
-                DisplayItemModel baseForm = viewModel.formLiveData.d();
+                DisplayItemModel baseForm = viewModel.formLiveData.getValue();
                 if (baseForm != null) {
                     DisplayItemModel currentForm = viewModel.form;
                     // The edited form takes precedence over the loaded one. The products below
                     // carry the itemId of the same chosen form.
                     DisplayItemModel formWithProducts2 = currentForm == null ? baseForm : currentForm;
                     LiveData productsData = viewModel.itemsLiveData;
-                    List products = (List) productsData.d();
+                    List products = (List) productsData.getValue();
                     List emptyList = z_2.r;
                     // A missing product list counts as empty, so the form is saved with zero
                     // products instead of failing.
@@ -145,7 +145,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                     // products under the loaded form's itemId. Without one it is null, and only
                     // one form is passed on.
                     if (viewModel.form != null) {
-                        List products2 = (List) productsData.d();
+                        List products2 = (List) productsData.getValue();
                         Iterable iterable3 = (Iterable) (products2 != null ? products2 : emptyList);
                         int size2 = q_2.a0(iterable3);
                         ArrayList list = new ArrayList<>(size2);
@@ -184,7 +184,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                             viewModel.repository,
                             null
                     );
-                    u0_2 flow = new u0_2<>(action);
+                    u0_2 flow = FlowShrunkNames.u0_2(action);
                     DisplayInputFormSaveObserver flow2 = new DisplayInputFormSaveObserver(viewModel, null);
                     e3.h_2.x(e3.h_2.r(new l0_2(flow2, flow), viewModel.dispatchers.background()), e3.h_2.t(viewModel));
                 }

@@ -96,6 +96,20 @@ class DisplayScreenTest {
         pumpUntil { form.childFragmentManager.fragments.none { it is DatePickerDialog } }
     }
 
+    private fun refused(form: DisplayInputFormFragment, field: View, daysAhead: Int, message: Int) {
+        field.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
+        val picker = form.childFragmentManager.fragments.first { it is DatePickerDialog } as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
+        picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.actionButton.performClick()
+        pump()
+        assertEquals(form.getString(message), latestToast())
+        assertTrue(picker.isAdded)
+        picker.dismiss()
+        pumpUntil { form.childFragmentManager.fragments.none { it is DatePickerDialog } }
+    }
+
     private fun textView(view: View, text: String): View? = when {
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
@@ -148,18 +162,9 @@ class DisplayScreenTest {
         date(form, form.binding.endDate.editText, 10)
         date(form, form.binding.startDate.editText, 2)
         assertFalse(form.binding.submitButton.isEnabled)
-        // an end date before the start date is refused: the picker stays open with the message
-        form.binding.endDate.editText.performClick()
-        pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
-        val endPicker = form.childFragmentManager.fragments.first { it is DatePickerDialog } as DatePickerDialog
-        val early = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        endPicker.datePicker.updateDate(early.get(Calendar.YEAR), early.get(Calendar.MONTH), early.get(Calendar.DAY_OF_MONTH))
-        endPicker.actionButton.performClick()
-        pump()
-        assertEquals(form.getString(R.string.error_invalid_end_date), latestToast())
-        assertTrue(endPicker.isAdded)
-        endPicker.dismiss()
-        pumpUntil { form.childFragmentManager.fragments.none { it is DatePickerDialog } }
+        // a period the wrong way round is refused: the picker stays open with the message
+        refused(form, form.binding.endDate.editText, 1, R.string.error_invalid_end_date)
+        refused(form, form.binding.startDate.editText, 12, R.string.error_invalid_start_date)
 
         // the photos from the camera
         OutletMenu.takePhoto(screens, form.binding.cardPhotoBefore)

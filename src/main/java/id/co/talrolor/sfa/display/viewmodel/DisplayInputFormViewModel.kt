@@ -6,14 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.display.DisplayItemModel
 import app.display.DisplayItemProduct
 import app.itempicker.ListModel
-import app.model5.DisplayProduct
 import app.observer.CoroutineDispatchers
 import app.sfa.dao.DisplaySizingDao
 import display.domain.GetDisplayParams
 import display.domain.SetDisplayParams
 import displaytasks.DisplayInputFormActivityListLoader
 import displaytasks.DisplayInputFormDataLoader
-import displaytasks.DisplayInputFormSaveObserver
 import displaytasks.DisplayInputFormSizingListLoader
 import displaytype.DisplayTypeRepository
 import kotlinx.coroutines.flow.catch
@@ -28,13 +26,14 @@ import kotlinx.coroutines.flow.onEach
  */
 class DisplayInputFormViewModel(
     val getDisplay: GetDisplayParams,
-    val repository: SetDisplayParams,
+    @JvmField val repository: SetDisplayParams,
     displayTypeRepository: DisplayTypeRepository,
     displaySizingDao: DisplaySizingDao,
-    val dispatchers: CoroutineDispatchers
+    @JvmField val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /** The display types as picker entries. */
+    @JvmField
     var filteredItems: ArrayList<ListModel> = arrayListOf()
 
     /** The display sizings as picker entries. */
@@ -42,14 +41,17 @@ class DisplayInputFormViewModel(
     var allItems: ArrayList<ListModel> = arrayListOf()
 
     /** The form as shown (a new display starts empty). */
+    @JvmField
     val formLiveData = MutableLiveData(DisplayItemModel())
 
     /** The same form, under the pickers' name. */
     val displayItem: MutableLiveData<DisplayItemModel> get() = formLiveData
 
     /** The stored display the form was opened with (null for a new one). */
+    @JvmField
     var form: DisplayItemModel? = null
 
+    @JvmField
     val itemsLiveData = MutableLiveData<List<DisplayItemProduct>>(emptyList())
 
     /** The same products, under the product picker's name. */
@@ -113,28 +115,4 @@ class DisplayInputFormViewModel(
 
     /** The end date's field was emptied. */
     fun updateName(date: String) = setEndDate(date)
-
-    /**
-     * Stores the form with its products for [customerId]: a new display, or the stored one
-     * replaced (its id kept). Nothing is saved while the form holds no value.
-     */
-    fun save(customerId: String) {
-        val baseForm = formLiveData.value ?: return
-        val products = itemsLiveData.value.orEmpty()
-        val chosen = form ?: baseForm
-        val first = chosen.copy(products = products.map {
-            DisplayProduct(chosen.id, it.productId, it.productName, it.productUrl)
-        })
-        val second = form?.let {
-            baseForm.copy(products = products.map {
-                DisplayProduct(baseForm.id, it.productId, it.productName, it.productUrl)
-            })
-        }
-        repository.loadDisplays(first, second, customerId)
-        repository.execute()
-            .flowOn(dispatchers.io())
-            .onEach { DisplayInputFormSaveObserver(this)(it) }
-            .catch { loading.value = false }
-            .launchIn(viewModelScope)
-    }
 }

@@ -24,7 +24,7 @@ import id.co.talrolor.sfa.display.viewmodel.DisplayInputFormViewModel
 import display.inputform.listeners.DetailItemAddHandler
 import display.inputform.listeners.DisplayInputFormBaseFragment
 import display.inputform.listeners.DisplaySizingClickListener
-import display.inputform.listeners.TypeFormClick as DisplayTypeClickListener
+import display.inputform.listeners.DisplayTypeClickListener
 import display.inputform.listeners.EndDateWatcher
 import display.inputform.listeners.FormStateBinder
 import display.inputform.listeners.ItemListObserver
@@ -63,7 +63,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
     /**
      * Missing arguments become empty strings instead of null.
      */
-    private val customerId by lazy { arguments?.getString("customerId").orEmpty() }
+    @JvmField val customerId = lazy { arguments?.getString("customerId").orEmpty() }
     private val displayId by lazy { arguments?.getString("displayId").orEmpty() }
 
     /**
@@ -81,7 +81,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
     /**
      * All three calendars start at the current date; the last one is moved 5 years ahead.
      */
-    val startDatePicker by lazy {
+    @JvmField val startDatePicker = lazy {
         DatePickerDialog(
             requireContext(),
             GregorianCalendar(requireContext().getLocale()),
@@ -184,7 +184,7 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
 
         // An existing display is only loaded when a display id was passed in
         if (!displayId.isBlank()) {
-            viewModel.loadDisplay(customerId, displayId)
+            viewModel.loadDisplay(customerId.value, displayId)
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle
