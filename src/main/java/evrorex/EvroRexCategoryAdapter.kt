@@ -25,7 +25,7 @@ class EvroRexCategoryAdapter(
     /**
      * Stored as ItemSelectListener, so VellaDexFragment has to implement that interface.
      */
-    val listener : ItemSelectListener = listener
+    @JvmField val listener : ItemSelectListener = listener
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = BindingUtils.inflateBinding(

@@ -19,7 +19,7 @@ import java.util.ArrayList
 class PinNumberAdapter(listener: PinFragment) :
     AdapterDelegate<PinModel, PinNumberAdapter.PinNumberViewHolder>(PinModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: PinModel,

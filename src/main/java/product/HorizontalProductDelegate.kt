@@ -13,7 +13,7 @@ import app.productcard.databinding.ItemProductHorizontalBinding
 import util.pxToDp
 import id.co.talrolor.sfa.R
 
-class HorizontalProductDelegate(private val listener: ItemSelectListener) :
+class HorizontalProductDelegate(@JvmField val listener: ItemSelectListener) :
     AdapterDelegate<ProductHorizontalModel, HorizontalProductDelegate.HorizontalViewHolder>(
     ProductHorizontalModel::class.java
 ) {

@@ -21,7 +21,7 @@ import model.PromoModel
  * fragment.
  */
 class PromotionShipmentAdapter(listener: ShipmentFragment) : AdapterDelegate<PromoModel, PromotionShipmentAdapter.PromotionShipmentViewHolder>(PromoModel::class.java) {
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     fun bind(item: PromoModel, viewHolder: PromotionShipmentViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding

@@ -21,7 +21,7 @@ class TermOfPaymentAdapter(listener: ShipmentFragment) :
         TermOfPaymentModel::class.java
     ) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     fun bind(item: TermOfPaymentModel, viewHolder: TermOfPaymentViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding

@@ -15,7 +15,7 @@ import app.model.item.ProductCategoryModel
  * Renders ProductCategoryModel rows. A tap on a row goes to listener.onItemSelected with that
  * row's model.
  */
-class ProductCategoryAdapter(private val listener: ItemSelectListener) :
+class ProductCategoryAdapter(@JvmField val listener: ItemSelectListener) :
     AdapterDelegate<ProductCategoryModel, ProductCategoryAdapter.ProductCategoryViewHolder>(ProductCategoryModel::class.java) {
 
     inner class ProductCategoryViewHolder(val binding: ItemProductCategoryBinding) : RecyclerView.ViewHolder(binding.root)

@@ -13,7 +13,7 @@ import app.product.adapter.ProductBannerAdapter;
 import app.base.DelegateAdapter;
 import app.deeplink.BottomSheetFragment;
 import app.shipment.ShipmentAddressSheetBinding;
-import datepicker.DatePickerFragment;
+import app.datetimepicker.DatePickerDialog;
 import app.utils.DateFormatter;
 import app.listeners.UiHelpersKt;
 import product.HorizontalProductDelegate;
@@ -27,7 +27,7 @@ import app.outlet.adapter.OutletItemDelegate;
 import evrorex.EvroRexCategoryAdapter;
 import app.outlet.model2.OutletProductCategoryModel;
 import outlet.home.DorlaVexAdapter;
-import outlethomemodel.DorlaVexItem;
+import app.dorlavex.DorlaVexItem;
 import app.outlet.model.EvroRexModel;
 import app.ui.listeners.EvroRexAdapter;
 import cylavex.model.OutletTransactionModel;
@@ -41,7 +41,7 @@ import app.sales.model.InputOrderModel;
 import app.searchbrand.adapter.BrandAdapter;
 import app.search.brand.SearchBrandModel;
 import app.search.adapter.SearchSuggestionAdapter;
-import search.SearchSuggestion;
+import search.SearchSuggestionModel;
 import shipment.PromotionShipmentAdapter;
 import app.databinding.layout.BottomSheetAddressShipmentBinding;
 import app.shipment.canvas.PromotionSyleMexAdapter;
@@ -52,7 +52,7 @@ import sfa.outlet.FenreLinAdapter;
 import app.model6.ValsaRaImageModel;
 import app.model6.ValsaRaItemModel;
 import transaction.adapter.TransactionItemDelegate;
-import transactionmodel.AttachmentModel;
+import transaction.item.AttachmentModel;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.SyroVik;
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final BrandProductAdapter adapter = (BrandProductAdapter) target;
-                final sales.BrandModel b = (sales.BrandModel) model;
+                final app.sales.model.BrandModel b = (app.sales.model.BrandModel) model;
                 adapter.listener.onItemClick(b);
                 break;
             }
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final OutletTransactionModel model = (OutletTransactionModel) this.model;
                 // The clipboard context comes from the row's root view, so this needs the holder
                 // whose binding is currently bound.
-                final Context context = holder.binding.root.getContext();
+                final Context context = holder.binding.getRoot().getContext();
                 UiHelpersKt.copyToClipboard(context, model.personPhone);
                 break;
             }
@@ -139,8 +139,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                final payment.TermOfPaymentAdapter adapter = (payment.TermOfPaymentAdapter) target;
-                final paymentmodel.TermOfPaymentModel model = (paymentmodel.TermOfPaymentModel) this.model;
+                final app.sfa.periodlist.TermOfPaymentAdapter adapter = (app.sfa.periodlist.TermOfPaymentAdapter) target;
+                final app.model7.TermOfPaymentModel model = (app.model7.TermOfPaymentModel) this.model;
                 adapter.callback.onItemClick(model);
                 break;
             }
@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final SyroVik universe = (SyroVik) target;
                 final Fragment fragment2 = (BellaVexFragment) model;
                 // Open the outlet's coordinates in a maps app
-                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + universe.latitude + "," + universe.longitude + "?q=" + universe.latitude + "," + universe.longitude));
+                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + universe.getCustomerLatitude() + "," + universe.getCustomerLongitude() + "?q=" + universe.getCustomerLatitude() + "," + universe.getCustomerLongitude()));
                 // If no installed app handles the geo scheme, startActivity throws
                 // ActivityNotFoundException. Nothing here catches it.
                 fragment2.requireContext().startActivity(intent);
@@ -185,10 +185,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 final JaltaraInputFormFragment fragment3 = (JaltaraInputFormFragment) target;
-                final DatePickerFragment datePickerDialog = (DatePickerFragment) model;
+                final DatePickerDialog datePickerDialog = (DatePickerDialog) model;
                 // The date is validated against the id of the dateInput view. isValidDate gets
                 // that id, not the dialog, to know which field the date is for.
-                final int id = fragment3.getBinding().dateInput.getId();
+                final int id = fragment3.getBinding().endDate.getId();
                 final Date time = datePickerDialog.getDate().getTime();
                 if (fragment3.isValidDate(id, time)) {
                     // The date is read from the picker a second time rather than reusing time.
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 15: {
                 final SearchSuggestionAdapter adapter7 = (SearchSuggestionAdapter) target;
-                final SearchSuggestion searchSuggestion = (SearchSuggestion) model;
+                final SearchSuggestionModel searchSuggestion = (SearchSuggestionModel) model;
                 adapter7.listener.onItemClick(searchSuggestion);
                 break;
             }
@@ -248,13 +248,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 18: {
                 final PromotionShipmentAdapter adapter9 = (PromotionShipmentAdapter) target;
-                final shipmentmodel.PromoModel model7 = (shipmentmodel.PromoModel) model;
+                final model.PromoModel model7 = (model.PromoModel) model;
                 adapter9.listener.onItemClick(model7);
                 break;
             }
             case 19: {
                 final shipment.TermOfPaymentAdapter adapter10 = (shipment.TermOfPaymentAdapter) target;
-                final shipmentmodel.TermOfPaymentModel model8 = (shipmentmodel.TermOfPaymentModel) model;
+                final model.TermOfPaymentModel model8 = (model.TermOfPaymentModel) model;
                 adapter10.listener.onItemClick(model8);
                 break;
             }
@@ -273,19 +273,19 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 21: {
                 final PromotionSyleMexAdapter adapter11 = (PromotionSyleMexAdapter) target;
-                final shipmentcanvasmodel.PromoModel model9 = (shipmentcanvasmodel.PromoModel) model;
+                final app.canvas.model2.PromoModel model9 = (app.canvas.model2.PromoModel) model;
                 adapter11.listener.onItemClick(model9);
                 break;
             }
             case 22: {
                 final TermOfPaymentSummaryCanvasAdapter adapter12 = (TermOfPaymentSummaryCanvasAdapter) target;
-                final shipmentcanvasmodel.TermOfPaymentModel model10 = (shipmentcanvasmodel.TermOfPaymentModel) model;
+                final app.canvas.model2.TermOfPaymentModel model10 = (app.canvas.model2.TermOfPaymentModel) model;
                 adapter12.listener.onItemClick(model10);
                 break;
             }
             case 23: {
                 final BrandProductStockAdapter adapter13 = (BrandProductStockAdapter) target;
-                final stockmodel.BrandModel model11 = (stockmodel.BrandModel) model;
+                final app.model6.BrandModel model11 = (app.model6.BrandModel) model;
                 adapter13.listener.onItemClick(model11);
                 break;
             }
@@ -321,7 +321,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 final TransactionItemDelegate.TransactionItemViewHolder holder2 = (TransactionItemDelegate.TransactionItemViewHolder) target;
                 final AttachmentModel model16 = (AttachmentModel) this.model;
-                final Context context2 = holder2.binding.root.getContext();
+                final Context context2 = holder2.binding.getRoot().getContext();
                 // This copies the attachment's phoneNumber, whereas case 4 copies personPhone from
                 // an outlet transaction.
                 UiHelpersKt.copyToClipboard(context2, model16.phoneNumber);

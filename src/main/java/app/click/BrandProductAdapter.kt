@@ -21,7 +21,7 @@ class BrandProductAdapter(
     listener: InputOrderListCanvasFragment
 ) : AdapterDelegate<BrandModel, BrandProductAdapter.BrandProductViewHolder>(BrandModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: BrandModel,

@@ -21,7 +21,7 @@ class InputOrderAdapter(
     listener: InputOrderListCanvasFragment
 ) : AdapterDelegate<InputOrderModel, InputOrderAdapter.InputOrderViewHolder>(InputOrderModel::class.java) {
 
-    val listener: InputOrderListener = listener
+    @JvmField val listener: InputOrderListener = listener
 
     override fun bind(
         item: InputOrderModel,

@@ -13,4 +13,7 @@ interface InputOrderListener : ItemSelectListener {
 
     fun onEditClicked(item: InputOrderModel)
 
+    /** The row's edit button, as the first-commit row listener calls it (ActionClickListener case 1). */
+    fun onOrderClick(item: InputOrderModel) = onEditClicked(item)
+
 }

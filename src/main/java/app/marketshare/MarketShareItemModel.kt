@@ -49,5 +49,10 @@ data class MarketShareItemModel(
         @JvmStatic
         fun `copy$default`(item: MarketShareItemModel, v1: Any?, v2: Any?, v3: Any?, selected: Boolean, mask: Int) =
             item.copy(selected = selected)
+
+        /** The same copy as the merged row listener calls it (app.click.ActionClickListener case 3). */
+        @JvmStatic
+        fun copy(item: MarketShareItemModel, v1: Any?, v2: Any?, v3: Any?, selected: Boolean, mask: Int) =
+            item.copy(selected = selected)
     }
 }

@@ -1,7 +1,7 @@
 package bellavex.callbacks
 
 import androidx.core.view.isVisible
-import bellavex.callbacks.OpenMapsClickListener as ActionClickListener
+import app.click.ActionClickListener
 import id.co.talrolor.sfa.corebase.model.master.SyroVik
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 

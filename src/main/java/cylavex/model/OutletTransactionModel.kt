@@ -15,7 +15,7 @@ data class OutletTransactionModel(
     val kecamatan: String,
     val kabupaten: String,
     val personName: String,
-    val personPhone: String,
+    @JvmField val personPhone: String,
     val marketSegment: String,
     val isPause: Boolean?,
     val isEc: Boolean?,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
-import lanvitor.adapter.LanviTorItemClick as ActionClickListener
+import app.click.ActionClickListener
 import app.lanvitor.ItemLoadingStocksBinding
 import app.outlet.loading.LoadingItem
 import chart.ProgressSection
@@ -20,6 +20,9 @@ import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
  */
 class LanviTorAdapter(val fragment: LanviTorFragment) :
     AdapterDelegate<LoadingItem, LanviTorAdapter.CylaVexHolder>(LoadingItem::class.java) {
+
+    /** The list screen as the row listener (ActionClickListener case 2) hands it the tapped row. */
+    @JvmField val listener: app.base.ItemSelectListener = fragment
 
     override fun bind(item: LoadingItem, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         val viewHolder = viewHolder as CylaVexHolder

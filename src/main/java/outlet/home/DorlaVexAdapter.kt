@@ -20,7 +20,7 @@ import app.dorlavex.DorlaVexItem
 class DorlaVexAdapter(listener: DorlaVexFragment) :
     AdapterDelegate<DorlaVexItem, DorlaVexAdapter.DorlaVexViewHolder>(DorlaVexItem::class.java) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     inner class DorlaVexViewHolder(val binding: ItemDorlaVexBinding) : RecyclerView.ViewHolder(binding.root)
 

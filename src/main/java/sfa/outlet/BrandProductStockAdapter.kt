@@ -20,7 +20,7 @@ class BrandProductStockAdapter(listener: FenreLinFragment) :
         BrandModel::class.java
     ) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: BrandModel,

@@ -64,7 +64,7 @@ class TransactionItemDelegate(@JvmField val listener: TransactionListFragment) :
         root.setOnClickListener { listener.onItemSelected(transaction) }
     }
 
-    class TransactionItemViewHolder(val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
+    class TransactionItemViewHolder(@JvmField val binding: ItemTransactionBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             /** The view type the first-commit click dispatcher (app.ui.listeners.ClickDispatcher) reads for this row. */
             const val viewType = 0

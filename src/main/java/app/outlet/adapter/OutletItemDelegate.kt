@@ -7,7 +7,7 @@ import app.base.AdapterDelegate
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.outlet.adapter.OutletRowClickListener as ViewClickListener
-import app.outlet.adapter.OutletPhoneClickListener as ActionClickListener
+import app.click.ActionClickListener
 import app.brinoria.BradaRiaBinding
 import app.util.resource.ResourceHelper
 import id.co.talrolor.sfa.R
@@ -107,7 +107,7 @@ class OutletItemDelegate(
         )
     }
 
-    class OutletViewHolder(val binding: BradaRiaBinding): RecyclerView.ViewHolder(binding.root){
+    class OutletViewHolder(@JvmField val binding: BradaRiaBinding): RecyclerView.ViewHolder(binding.root){
         companion object { val viewType = 0 }
 
     }

@@ -7,7 +7,7 @@ data class EvroRexModel(
     val achievement : String,
     val percentageDisplay : String,
     val percentage : Double,
-    val isClickable : Boolean
+    @JvmField val isClickable : Boolean
 ) : DelegateItem {
     companion object {
         /** The outlet target card: target, achievement, the percentage shown and its value. */

@@ -12,7 +12,7 @@ import brand.BannerModel
 import app.carousel.CarouselItem
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.product.ui.ProductFragment
-import app.product.ui2.CatalogueRowClickListener as ActionClickListener
+import app.click.ActionClickListener
 import bellavex.binding.ItemProductBannerBinding
 import util.toPx
 
@@ -22,7 +22,7 @@ import util.toPx
 class ProductBannerAdapter(bannerListener: ProductFragment) :
     AdapterDelegate<BannerModel, ProductBannerAdapter.BannerViewHolder>(BannerModel::class.java) {
 
-    val listener: ItemSelectListener = bannerListener
+    @JvmField val listener: ItemSelectListener = bannerListener
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BannerViewHolder(

@@ -21,7 +21,7 @@ class SearchSuggestionAdapter(
         SearchSuggestion::class.java
 ) {
 
-    private val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     fun bind(item: SearchSuggestion, holder: SearchSuggestionViewHolder, payloads: MutableList<Any?>?) {
         val binding = holder.binding

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.ItemSelectListener as AdapterItemListener
 import app.binding.BindingUtils
-import app.searchbrand.adapter.BrandRowClick as ActionClickListener
+import app.click.ActionClickListener
 import app.search.brand.SearchBrandModel
 
 import id.co.talrolor.sfa.R
@@ -22,7 +22,7 @@ import java.util.ArrayList
 class BrandAdapter(listener: SearchBrandFragment) :
     AdapterDelegate<SearchBrandModel, BrandAdapter.BrandViewHolder>(SearchBrandModel::class.java) {
 
-    val listener: AdapterItemListener = listener
+    @JvmField val listener: AdapterItemListener = listener
 
     inner class BrandViewHolder(val binding: ItemBrandBinding) : RecyclerView.ViewHolder(binding.root)
 

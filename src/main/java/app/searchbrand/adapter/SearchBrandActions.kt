@@ -31,9 +31,3 @@ class SearchBrandRefresh(private val fragment: SearchBrandFragment, private val 
         fragment.adapterLazy.value.refresh()
     }
 }
-
-class BrandRowClick(private val kind: Int, private val adapter: BrandAdapter, private val model: SearchBrandModel) : View.OnClickListener {
-    override fun onClick(view: View) {
-        adapter.listener.onItemSelected(model)
-    }
-}

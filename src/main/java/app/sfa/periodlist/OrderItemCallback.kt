@@ -15,4 +15,7 @@ interface OrderItemCallback {
 
     fun onItemClick(model: OrderConfirmationModel) = onItemSelected(model)
     fun onDeleteClick(model: OrderConfirmationModel) = onItemDeleteRequested(model)
+
+    /** A term of payment picked, as the first-commit row listener calls it (ActionClickListener case 6). */
+    fun onItemClick(item: DelegateItem) = onItemSelected(item)
 }

@@ -11,7 +11,7 @@ import app.model7.TermOfPaymentModel
 import id.co.talrolor.sfa.R
 
 /** A term of payment row showing its description; a tap picks it. */
-class TermOfPaymentAdapter(private val listener: OrderItemCallback) :
+class TermOfPaymentAdapter(@JvmField val callback: OrderItemCallback) :
     AdapterDelegate<TermOfPaymentModel, TermOfPaymentAdapter.ViewHolder>(TermOfPaymentModel::class.java) {
 
     class ViewHolder(val binding: TermOfPaymentItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -23,6 +23,6 @@ class TermOfPaymentAdapter(private val listener: OrderItemCallback) :
     override fun bind(item: TermOfPaymentModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) {
         val binding = (viewHolder as ViewHolder).binding
         binding.paymentTerm.text = item.title
-        binding.root.setOnClickListener { listener.onItemSelected(item) }
+        binding.root.setOnClickListener { callback.onItemSelected(item) }
     }
 }

@@ -8,7 +8,7 @@ import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.ShipmentModel
 import app.shipment.ShipmentAddressItemBinding
-import app.shipment.canvas.CanvasRowClick as ClickDispatcher
+import app.ui.listeners.ClickDispatcher
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 

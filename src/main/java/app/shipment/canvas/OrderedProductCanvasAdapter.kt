@@ -8,7 +8,7 @@ import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.CanvasProductModel
 import app.shipment.OrderedProductCanvasBinding
-import app.shipment.canvas.CanvasRowClick as ClickDispatcher
+import app.ui.listeners.ClickDispatcher
 import app.util.formatQuantity
 import cj.NumberFormatter
 import id.co.talrolor.sfa.R

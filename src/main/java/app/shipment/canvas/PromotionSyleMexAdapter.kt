@@ -11,7 +11,7 @@ import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.CanvasProductModel
 import app.canvas.model2.PromoModel
-import app.shipment.canvas.CanvasRowClick as ActionClickListener
+import app.click.ActionClickListener
 import app.shipment.PromotionSyleMexBinding
 import app.util.parseLocalizedDouble
 import cj.NumberFormatter
@@ -24,7 +24,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 class PromotionSyleMexAdapter constructor(listener: SyleMexFragment) :
     AdapterDelegate<PromoModel, PromotionSyleMexAdapter.PromotionShipmentViewHolder>(PromoModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: PromoModel,

@@ -7,7 +7,7 @@ import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.binding.BindingUtils
 import app.canvas.model2.TermOfPaymentModel
-import app.shipment.canvas.CanvasRowClick as ActionClickListener
+import app.click.ActionClickListener
 import app.shipment.TermOfPaymentSummaryCanvasBinding
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 class TermOfPaymentSummaryCanvasAdapter constructor(listener: SyleMexFragment) :
     AdapterDelegate<TermOfPaymentModel, TermOfPaymentSummaryCanvasAdapter.TermOfPaymentViewHolder>(TermOfPaymentModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun bind(
         item: TermOfPaymentModel,

@@ -19,7 +19,7 @@ import java.util.ArrayList
 class EvroRexAdapter(listener: MelviZoFragment) :
     AdapterDelegate<EvroRexModel, EvroRexAdapter.EvroRexViewHolder>(EvroRexModel::class.java) {
 
-    val listener: ItemSelectListener = listener
+    @JvmField val listener: ItemSelectListener = listener
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ItemEvroRexBinding>(

@@ -42,6 +42,8 @@ class JaltaraInputFormViewModel(
     }
     /** The period's start date, as the first-commit click dispatcher's date picker (its case 4) stores it. */
     fun setRowDate(date: String) = setStoreName(date)
+    /** The period's end date, as the first-commit row listener's date picker (ActionClickListener case 12) stores it. */
+    fun setDate(date: String) = setCustomerCode(date)
     var selectedItems = listOf<ListModel>();
     val itemsData = MutableLiveData<List<JaltaraItemProduct>>()
     val submitEnabled = CanvasEventChannel<Boolean>()

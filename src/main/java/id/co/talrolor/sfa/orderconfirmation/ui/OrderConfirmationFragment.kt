@@ -81,7 +81,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
 
     val viewModel by viewModels<OrderConfirmationViewModel>()
 
-    internal val cartFragment by lazy {
+    val cartFragment by lazy {
         BottomSheetFragment()
     }
 
@@ -139,6 +139,9 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
             }
         )
     }
+
+    /** The bill-to addresses under the name the first-commit row listener (ActionClickListener case 5) reads. */
+    @JvmField val categoryAdapter: Lazy<DelegateAdapter> = lazy { billToAdapter }
 
     /**
      * Adapter for term of payment list.
