@@ -12,9 +12,8 @@ import id.co.talrolor.sfa.searchbrand.ui.SearchBrandFragment
 /**
  * The brand picker's own cases of the merged listeners it names (each serves several screens and
  * comes in with them): the search box's keyboard action (app.fragment.base.EditorActionListener
- * case 0: the box lets go of the focus and the keyboard hides), the pull-to-refresh (the list loads
- * again) and a brand row's tap (app.click.ActionClickListener case 16: the brand goes to the
- * picker, which hands it back).
+ * case 0: the box lets go of the focus and the keyboard hides) and the pull-to-refresh (the list
+ * loads again); a brand row's tap runs on app.click.ActionClickListener case 16.
  */
 class SearchBrandEditorAction(private val fragment: SearchBrandFragment, private val kind: Int) : TextView.OnEditorActionListener {
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
