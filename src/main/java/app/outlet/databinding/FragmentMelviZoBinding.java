@@ -34,6 +34,8 @@ public abstract class FragmentMelviZoBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final com.google.android.material.tabs.TabLayout tabLayout;
   public final Toolbar toolbar;
+  /** The layout's collapsing toolbar (CollapsingTitleListener sets its title); set by the implementation. */
+  public com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
   /**
    * Hold the last values given to the setters, and are read in executeBindings.
    */

@@ -54,6 +54,7 @@ public final class FragmentMelviZoBindingImpl extends FragmentMelviZoBinding {
     // The cast checks that the layout holds the expected view type.
     com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar =
         (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5];
+    this.collapsingToolbar = collapsingToolbar;
     this.checkInContainer.setTag(null);
     this.checkOutContainer.setTag(null);
     ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);

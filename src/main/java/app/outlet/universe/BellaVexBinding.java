@@ -72,6 +72,9 @@ public abstract class BellaVexBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final ViewPager2 viewPager;
+
+    /** The layout's collapsing toolbar (CollapsingTitleListener sets its title); set by the implementation. */
+    public com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
     /**
      * Nullable. Assign it through setLoading, not directly: the subclass marks it dirty there, and
      * a plain field write schedules no view update.

@@ -74,6 +74,7 @@ public final class BellaVexBindingImpl extends BellaVexBinding {
                 (FrameLayout) objArr[2], (ImageUnify) objArr[10], (Typography) objArr[13], (Typography) objArr[12],
                 (UnifyButton) objArr[19], (ImageUnify) objArr[9], (PulseLayout) objArr[7], (TabLayout) objArr[20],
                 (Toolbar) objArr[14], (ViewPager2) objArr[21]);
+        this.collapsingToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) objArr[4];
         this.primaryFrame.setTag(null);
         this.secondaryFrame.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);

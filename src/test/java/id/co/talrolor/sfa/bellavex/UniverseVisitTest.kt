@@ -137,6 +137,11 @@ class UniverseVisitTest {
         assertEquals(R.id.bellavex_fragment, destination(activity))
         assertEquals("Toko Cahaya Baru", visit.binding.outletName.text.toString())
         assertTrue(visit.binding.chipTypeOutlet.visibility == View.VISIBLE)
+        // the header collapsed: the toolbar's title is the outlet's name (CollapsingTitleListener)
+        visit.binding.appbar.setExpanded(false, false)
+        pumpUntil { visit.binding.collapsingToolbar.title?.toString() == "Toko Cahaya Baru" }
+        visit.binding.appbar.setExpanded(true, false)
+        pumpUntil { visit.binding.collapsingToolbar.title.isNullOrEmpty() }
         assertEquals("-", visit.binding.checkInValue.text.toString())
         assertTrue(visit.binding.clockInBlocker.visibility == View.VISIBLE)
         assertFalse(visit.binding.tabLayout.visibility == View.VISIBLE)

@@ -102,6 +102,11 @@ class OutletVisitTest {
         assertEquals("Jl. Pemuda No. 12", outlet.binding.outletDescription.text.toString())
         pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
         assertTrue(texts(outlet.binding.recyclerView).containsAll(listOf("Stock Outlet", "Reason Not Visit")))
+        // the header collapsed: the toolbar's title is the outlet's name (CollapsingTitleListener)
+        outlet.binding.appBar.setExpanded(false, false)
+        pumpUntil { outlet.binding.collapsingToolbar.title?.toString() == "Toko Sumber Rejeki" }
+        outlet.binding.appBar.setExpanded(true, false)
+        pumpUntil { outlet.binding.collapsingToolbar.title.isNullOrEmpty() }
 
         // the menu entry opens its screen by its link
         rowShowing(outlet.binding.recyclerView, "Taking Order")!!.performClick()

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.bellavex.ui
 
+import app.outlet.callbacks.CollapsingTitleListener
 import id.co.talrolor.sfa.bellavex.ui.UniversePagerAdapter as ProductPagerAdapter
 import android.Manifest
 import android.app.Dialog
@@ -148,6 +149,9 @@ class BellaVexFragment : HiltBellaVexFragment() {
         arguments?.getString("customerName").orEmpty()
     }
 
+    /** The collapsed toolbar's title (CollapsingTitleListener): the outlet's name. */
+    @JvmField val toolbarTitle: Lazy<String> = lazy { customerName }
+
     val customerAddress: String by lazy {
         arguments?.getString("customerAddress").orEmpty()
     }
@@ -204,8 +208,7 @@ class BellaVexFragment : HiltBellaVexFragment() {
         }
 
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_Static_White))
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, _ ->
-        })
+        binding.appBar.addOnOffsetChangedListener(CollapsingTitleListener(this, 1))
 
         binding.outletName.text = customerName
         binding.outletDescription.text = customerAddress

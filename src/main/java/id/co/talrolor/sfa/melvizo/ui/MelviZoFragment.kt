@@ -73,6 +73,7 @@ import app.outlet.callbacks.PausedOutletHandler
 import app.outlet.callbacks.ResultVisibilityHandler
 import app.outlet.callbacks.OrderConfirmationSaveHandler
 import app.outlet.callbacks.MelviZoClickListener
+import app.outlet.callbacks.CollapsingTitleListener
 import app.outlet.callbacks.OutletCheckinDialogListener
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -95,6 +96,8 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     val customerName: String get() = args.getString("customerName").orEmpty()
     val customerAddress: String get() = args.getString("customerAddress").orEmpty()
     val blitzMenu: String get() = args.getString("blitzMenu").orEmpty()
+    /** The collapsed toolbar's title (CollapsingTitleListener): the outlet's name. */
+    val toolbarTitle: String get() = binding.outletName.text.toString()
     /** The outlet's phone and region, read from the arguments when first asked (the callbacks read their values). */
     val phone: Lazy<String> = lazy { args.getString("phone").orEmpty() }
     val kecamatan: Lazy<String> = lazy { args.getString("kecamatan").orEmpty() }
@@ -165,6 +168,7 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         binding.outletName.text = customerName
         binding.outletDescription.text = customerAddress
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.appBar.addOnOffsetChangedListener(CollapsingTitleListener(this, 0))
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4).apply {
             spanSizeLookup = MelviZoSpanSizeLookup(this@MelviZoFragment)
         }
