@@ -240,9 +240,10 @@ class OutletVisitTest {
     @Test
     fun thePauseIsRefusedOnceTheLastVisitSlotIsClosed() {
         // the open visit (time in 1, no time out 1) of a card whose last slot (2 of maxVisit 3) has its time out
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
         val open = CustCard(
-            customerId = "CUS0001", timeIn1 = "2026-12-16T08:00:00Z", timeOut1 = "",
-            timeIn2 = "2026-12-16T09:00:00Z", timeOut2 = "2026-12-16T09:30:00Z", flagPause = "N"
+            customerId = "CUS0001", timeIn1 = "${today}T08:00:00Z", timeOut1 = "",
+            timeIn2 = "${today}T09:00:00Z", timeOut2 = "${today}T09:30:00Z", flagPause = "N"
         )
         val outlet = openOutlet(card = open)
         // the card shows with the Information tab's rows
