@@ -450,8 +450,8 @@ class MelviZoViewModel(
     @JvmField val primaryCustomerAction = CustCardAction { detailRepository.setPause(it) }
 
     /**
-     * The order-confirmation by-pass (OutletDialogActionListener's action 2, which only the out
-     * ResourceActionHandler opens): cust_card has no order-confirmation fields in this version
+     * The order-confirmation by-pass (OutletDialogActionListener's action 2, which only
+     * ResourceActionHandler opens, and nothing calls that): cust_card has no order-confirmation fields in this version
      * (the cache's SetOrderConfirmedFlow writes orderConfirmed / flagActivation), so it fails
      * with that message (SaveOrderConfirmErrorHandler shows it).
      */
