@@ -86,23 +86,24 @@ class DisplayScreenTest {
         pump()
     }
 
-    private fun date(form: DisplayInputFormFragment, field: View, daysAhead: Int) {
+    /** Opens the field's date picker, sets the day [daysAhead] from today and taps its button. */
+    private fun pickDay(form: DisplayInputFormFragment, field: View, daysAhead: Int): DatePickerDialog {
         field.performClick()
         pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
         val picker = form.childFragmentManager.fragments.first { it is DatePickerDialog } as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
         picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         picker.actionButton.performClick()
+        return picker
+    }
+
+    private fun date(form: DisplayInputFormFragment, field: View, daysAhead: Int) {
+        pickDay(form, field, daysAhead)
         pumpUntil { form.childFragmentManager.fragments.none { it is DatePickerDialog } }
     }
 
     private fun refused(form: DisplayInputFormFragment, field: View, daysAhead: Int, message: Int) {
-        field.performClick()
-        pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
-        val picker = form.childFragmentManager.fragments.first { it is DatePickerDialog } as DatePickerDialog
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
-        picker.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        picker.actionButton.performClick()
+        val picker = pickDay(form, field, daysAhead)
         pump()
         assertEquals(form.getString(message), latestToast())
         assertTrue(picker.isAdded)

@@ -176,28 +176,8 @@ class OutletVisitTest {
             .use { if (it.moveToFirst()) it.getString(0) else null }
     }
 
-    @Test
-    fun theCheckInStoresTheOutletPhotoOnTheOutlet() {
-        val outlet = openOutlet()
-        pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
-        outlet.binding.checkInContainer.performClick()
-        confirmDialog()
-        pumpUntil { destination(activity) == R.id.camera_fragment }
-        nav(activity).popBackStack()
-        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
-        val hub = currentFragment(activity) as MelviZoFragment
-        val photo = activity.cacheDir.resolve("outlet.webp").path
-        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(photo)
-        pumpUntil { hub.binding.checkInValue.text.toString() != "-" }
-        // the camera's photo is the outlet's photo now, in the database and on the screen
-        pumpUntil { customerPhoto("CUS0001") == photo }
-        pumpUntil { hub.viewModel.outletInfo.value?.customer?.customerPhoto == photo }
-        // a visit just begun has nothing to pause
-        assertEquals(View.GONE, hub.binding.pauseButton.visibility)
-    }
-
-    /** The first visit of the day: checked in with the outlet's photo, then checked out; the outlet is opened again. */
-    private fun secondVisit(): MelviZoFragment {
+    /** The check-in of an outlet with no photo: the camera opens first, its photo comes back, the visit begins. */
+    private fun checkedInWithPhoto(): MelviZoFragment {
         val outlet = openOutlet()
         pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
         outlet.binding.checkInContainer.performClick()
@@ -208,6 +188,23 @@ class OutletVisitTest {
         val hub = currentFragment(activity) as MelviZoFragment
         nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(activity.cacheDir.resolve("outlet.webp").path)
         pumpUntil { hub.binding.checkInValue.text.toString() != "-" }
+        return hub
+    }
+
+    @Test
+    fun theCheckInStoresTheOutletPhotoOnTheOutlet() {
+        val hub = checkedInWithPhoto()
+        val photo = activity.cacheDir.resolve("outlet.webp").path
+        // the camera's photo is the outlet's photo now, in the database and on the screen
+        pumpUntil { customerPhoto("CUS0001") == photo }
+        pumpUntil { hub.viewModel.outletInfo.value?.customer?.customerPhoto == photo }
+        // a visit just begun has nothing to pause
+        assertEquals(View.GONE, hub.binding.pauseButton.visibility)
+    }
+
+    /** The first visit of the day: checked in with the outlet's photo, then checked out; the outlet is opened again. */
+    private fun secondVisit(): MelviZoFragment {
+        val hub = checkedInWithPhoto()
         hub.binding.checkOutContainer.performClick()
         confirmDialog()
         pumpUntil { destination(activity) == R.id.transactionlist_fragment }
