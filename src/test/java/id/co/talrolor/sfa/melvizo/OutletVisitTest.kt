@@ -117,14 +117,7 @@ class OutletVisitTest {
         val hub = currentFragment(activity) as MelviZoFragment
 
         // check-in: the outlet has no photo yet, so the camera is asked for first
-        hub.binding.checkInContainer.performClick()
-        confirmDialog()
-        pumpUntil { destination(activity) == R.id.camera_fragment }
-        nav(activity).popBackStack()
-        pumpUntil { currentFragment(activity).let { it is MelviZoFragment && it.view != null } }
-        val back = currentFragment(activity) as MelviZoFragment
-        nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(activity.cacheDir.resolve("outlet.webp").path)
-        pumpUntil { back.binding.checkInValue.text.toString() != "-" }
+        val back = checkInWithPhoto(hub)
         val card = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
         assertFalse(card.timeIn1.isNullOrEmpty())
         assertEquals("-6.1921" to "106.8891", card.latitude to card.longitude)
@@ -176,10 +169,15 @@ class OutletVisitTest {
             .use { if (it.moveToFirst()) it.getString(0) else null }
     }
 
-    /** The check-in of an outlet with no photo: the camera opens first, its photo comes back, the visit begins. */
+    /** The outlet opened and checked in with its photo. */
     private fun checkedInWithPhoto(): MelviZoFragment {
         val outlet = openOutlet()
         pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
+        return checkInWithPhoto(outlet)
+    }
+
+    /** The check-in of an outlet with no photo: the camera opens first, its photo comes back, the visit begins. */
+    private fun checkInWithPhoto(outlet: MelviZoFragment): MelviZoFragment {
         outlet.binding.checkInContainer.performClick()
         confirmDialog()
         pumpUntil { destination(activity) == R.id.camera_fragment }
