@@ -170,8 +170,10 @@ class OrderConfirmationTest {
         fun editor(id: Int) = rowShowing(screen.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(id)
         // typed again if the row was bound anew (with the line's old quantity) before the edit took
         fun type(id: Int) = editor(id).editText.let { if (it.text.toString() != "0") it.setText("0") }
-        pumpUntil { type(R.id.uom1_quantity_editor); screen.viewModel.productListState.value.single().orderUom1 == 0 }
-        pumpUntil { type(R.id.uom3_quantity_editor); screen.viewModel.productListState.value.single().orderUom3 == 0 && gross(screen) == "IDR0" }
+        pumpUntil {
+            type(R.id.uom1_quantity_editor); type(R.id.uom3_quantity_editor)
+            screen.viewModel.productListState.value.single().let { it.orderUom1 == 0 && it.orderUom3 == 0 } && gross(screen) == "IDR0"
+        }
         confirmRefused(screen, R.string.message_uom_product_empty)
 
         // the line deleted (after its dialog): no line left
