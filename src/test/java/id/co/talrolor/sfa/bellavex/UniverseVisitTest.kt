@@ -282,8 +282,13 @@ class UniverseVisitTest {
     /** A picker field of the review tab opens the picker sheet; the option picked goes into the review. */
     private fun pick(tab: app.alsaria.DalnoRenFragment, field: id.co.talrolor.components.text.TextFieldUnify, name: String) {
         field.editText.performClick()
-        val open = { tab.childFragmentManager.fragments.filterIsInstance<app.itempicker.ItemPickerSheet>().lastOrNull { it.view != null && it.items.any { row -> row.itemName == name } } }
-        pumpUntil { open() != null }
+        val shown = { tab.childFragmentManager.fragments.filterIsInstance<app.itempicker.ItemPickerSheet>().filter { it.view != null } }
+        val open = { shown().lastOrNull { it.items.any { row -> row.itemName == name } } }
+        // the options load after the tab opens: a sheet opened before they came is shut and the field clicked again
+        pumpUntil {
+            shown().filter { it.items.none { row -> row.itemName == name } }.forEach { it.dismissNow(); field.editText.performClick() }
+            open() != null
+        }
         val sheet = open()!!
         sheet.onItemSelected(sheet.items.first { it.itemName == name })
         sheet.dismissNow()
