@@ -19,13 +19,20 @@ class SwitchClickListener(
     private val fragment: DisplayInputFormFragment,
     private val picker: DatePickerDialog
 ) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        val time = picker.date.time
-        if (fragment.isValidDate(fragment.binding.startDate.id, time)) {
-            fragment.viewModel.setStartDate(DateFormatter.format(time, DateFormatter.DateFormatStyle.STANDARD_FORMAT))
-            picker.dismiss()
-            return
-        }
+    override fun onClick(view: View?) = takePickedDay(fragment, picker, fragment.binding.startDate, fragment.viewModel::setStartDate) {
         showErrorToast(picker.requireContext(), picker.getString(R.string.error_invalid_start_date))
     }
+}
+
+/**
+ * The day picked in [picker], when [fragment] accepts it for its date [field], goes to [save] in the
+ * form's format and the picker closes; otherwise the picker stays open and [refuse] tells why.
+ */
+internal fun takePickedDay(
+    fragment: DisplayInputFormFragment, picker: DatePickerDialog, field: View, save: (String) -> Unit, refuse: () -> Unit
+) {
+    val time = picker.date.time
+    if (!fragment.isValidDate(field.id, time)) return refuse()
+    save(DateFormatter.format(time, DateFormatter.DateFormatStyle.STANDARD_FORMAT))
+    picker.dismiss()
 }

@@ -3,7 +3,6 @@ package display.inputform.listeners
 import android.view.View
 import app.datetimepicker.DatePickerDialog
 import app.listeners.showMessage
-import app.utils.DateFormatter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 
@@ -19,13 +18,7 @@ class ViewClickListener(
     private val fragment: DisplayInputFormFragment,
     private val picker: DatePickerDialog
 ) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        val time = picker.date.time
-        if (fragment.isValidDate(fragment.binding.endDate.id, time)) {
-            fragment.viewModel.setEndDate(DateFormatter.format(time, DateFormatter.DateFormatStyle.STANDARD_FORMAT))
-            picker.dismiss()
-            return
-        }
+    override fun onClick(view: View?) = takePickedDay(fragment, picker, fragment.binding.endDate, fragment.viewModel::setEndDate) {
         showMessage(picker.requireContext(), picker.getString(R.string.error_invalid_end_date))
     }
 }
