@@ -60,6 +60,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.GondolaGroup
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTixHeader
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelHeader
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import id.co.talrolor.sfa.corebase.model.transaction.Stock
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory
@@ -67,6 +68,10 @@ import id.co.talrolor.sfa.corebase.model.transaction.VideoSellingKitGroup
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamDisplay
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJalveRex
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamSalesmanComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamTakeOrder
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
@@ -310,6 +315,14 @@ interface AppService {
     @POST("postCustomerComplaint")
     suspend fun postCustomerComplaint(@Part images: List<MultipartBody.Part>, @Part("data") param: ParamCustomerComplaint): AppResponse<List<String>>
 
+    /** The visit cards of the day, one card a call. */
+    @POST("postCustCard")
+    suspend fun postCustCard(@Body param: ParamTakeOrder): AppResponse<List<String>>
+
+    @Multipart
+    @POST("postDisplay")
+    suspend fun postDisplay(@Part files: List<MultipartBody.Part>, @Part("data") param: ParamDisplay): AppResponse<List<String>>
+
     @Multipart
     @POST("postGondolaGroup")
     suspend fun postGondolaGroup(@Part files: List<MultipartBody.Part>, @Part("data") group: GondolaGroup): AppResponse<List<String>>
@@ -323,12 +336,19 @@ interface AppService {
     suspend fun postJaltaraGt(@Part files: List<MultipartBody.Part>, @Part("data") param: ParamJaltaraGt): AppResponse<List<String>>
 
     @Multipart
+    @POST("postJalveRex")
+    suspend fun postJalveRex(@Part files: List<MultipartBody.Part>, @Part("data") param: ParamJalveRex): AppResponse<List<String>>
+
+    @Multipart
     @POST("postMarketShare")
     suspend fun postMarketShare(@Part files: List<MultipartBody.Part>, @Part("data") marketShare: ParamMarketShare): AppResponse<List<String>>
 
     @Multipart
     @POST("postMellaTix")
     suspend fun postMellaTix(@Part("data") header: MellaTixHeader, @Part files: List<MultipartBody.Part>): AppResponse<MellaTix>
+
+    @POST("postNorlaRel")
+    suspend fun postNorlaRel(@Body header: NorlaRelHeader): AppResponse<List<String>>
 
     @Multipart
     @POST("postPelviNor")
@@ -340,6 +360,10 @@ interface AppService {
 
     @POST("postReview")
     suspend fun postReview(@Body param: ParamReview): AppResponse<List<String>>
+
+    @Multipart
+    @POST("postSalesmanComplaint")
+    suspend fun postSalesmanComplaint(@Part images: List<MultipartBody.Part>, @Part("data") param: ParamSalesmanComplaint): AppResponse<List<String>>
 
     @POST("postSalesmanCost")
     suspend fun postSalesmanCost(@Body param: ParamSalesmanCost): AppResponse<List<String>>

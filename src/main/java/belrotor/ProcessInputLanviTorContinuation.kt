@@ -75,8 +75,8 @@ internal class ProcessInputLanviTorContinuation(
 							LanviTorDetail(
 								date,
 								viewModel.dateFlow.value.ifEmpty { date },
-								"",
-								"",
+								parameter?.salesmanId ?: "",
+								pjpNumber,
 								it.product.productId ?: "",
 								(it.qtyReq1 + it.qtyReq2 + it.qtyReq3).toDouble(),
 								null,

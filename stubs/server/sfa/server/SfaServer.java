@@ -310,6 +310,59 @@ public final class SfaServer {
                 }
                 return store(endpoint, body, session);
             }
+            case "postCustCard": {
+                // one visit card of the day: its outlet and its check-in time
+                JsonObject param = requireObject(body);
+                JsonObject card = param.has("custCard") && param.get("custCard").isJsonObject() ? param.getAsJsonObject("custCard") : null;
+                if (card == null || str(card, "customerID").isEmpty()) throw new Refusal(400, "The visit card has no outlet");
+                if (str(card, "timeIn1").isEmpty()) throw new Refusal(400, "The visit card of " + str(card, "customerID") + " has no check-in time");
+                if (str(param, "sfaDate").isEmpty()) throw new Refusal(400, "The visit card has no date");
+                return store(endpoint, body, session);
+            }
+            case "postDisplay":
+            case "postJalveRex":
+                // each display of an outlet, with the before and after photos it names uploaded
+                requireRecords(body, "display", "customerId");
+                for (JsonElement d : requireObject(body).getAsJsonArray("display")) {
+                    for (String key : new String[] {"photoBefore", "photoAfter"}) {
+                        JsonElement photos = d.getAsJsonObject().get(key);
+                        if (photos == null || !photos.isJsonArray() || photos.getAsJsonArray().size() == 0) throw new Refusal(400, "A display without its " + key);
+                        for (JsonElement photo : photos.getAsJsonArray()) {
+                            if (photo.isJsonNull() || !body.files.containsKey(photo.getAsString())) throw new Refusal(400, "Photo " + photo + " was not uploaded");
+                        }
+                    }
+                }
+                return store(endpoint, body, session);
+            case "postSalesmanComplaint":
+                requireRecords(body, "complaintSalesman", "complaintId");
+                return store(endpoint, body, session);
+            case "postCustomerComplaint":
+                requireRecords(body, "complaintCustomer", "customerId", "complaintId");
+                return store(endpoint, body, session);
+            case "postGondolaGroup": {
+                JsonObject group = requireObject(body);
+                for (String key : new String[] {"salesmanId", "depoId", "buId", "sfaDate"}) {
+                    if (str(group, key).isEmpty()) throw new Refusal(400, "The gondola group has no " + key);
+                }
+                if (!str(group, "depoId").equals(str(profileOf(session.user), "depoID"))) throw new Refusal(403, "The gondola group belongs to another depo");
+                return store(endpoint, body, session);
+            }
+            case "postNorlaRel":
+            case "fetchLoadingStocks": {
+                // a loading request or an unloading: each document's lines name the salesman and the document
+                String list = endpoint.equals("postNorlaRel") ? "norlaRel" : "lanviTor";
+                requireRecords(body, list + "Header", "documentID");
+                for (JsonElement document : requireObject(body).getAsJsonArray(list + "Header")) {
+                    JsonElement lines = document.getAsJsonObject().get(list + "Detail");
+                    if (lines == null || !lines.isJsonArray()) continue;
+                    for (JsonElement line : lines.getAsJsonArray()) {
+                        JsonObject l = line.getAsJsonObject();
+                        if (!str(l, "salesmanID").equals(str(profileOf(session.user), "salesmanID"))) throw new Refusal(400, "A line without the salesman's id");
+                        if (!str(l, "documentID").equals(str(document.getAsJsonObject(), "documentID"))) throw new Refusal(400, "A line without its document's id");
+                    }
+                }
+                return store(endpoint, body, session);
+            }
             case "postLanviTor":
                 return latestFeed(endpoint, session);
             case "postMellaTix":
@@ -496,6 +549,19 @@ public final class SfaServer {
         if (body.data.isJsonArray() && body.data.getAsJsonArray().size() == 0) throw new Refusal(400, "The request has no records");
         if (!body.data.isJsonArray() && !body.data.isJsonObject()) throw new Refusal(400, "The data must be a JSON object or list");
         return body.data;
+    }
+
+    /** The data's non-empty list [list], each record with a non-empty value of every key, and a date. */
+    private void requireRecords(Body body, String list, String... keys) throws Refusal {
+        JsonObject data = requireObject(body);
+        if (str(data, "sfaDate").isEmpty() || !str(data, "sfaDate").matches("\\d{4}-\\d{2}-\\d{2}.*")) throw new Refusal(400, "The request has no date");
+        JsonElement records = data.get(list);
+        if (records == null || !records.isJsonArray() || records.getAsJsonArray().size() == 0) throw new Refusal(400, "The request has no " + list);
+        for (JsonElement record : records.getAsJsonArray()) {
+            for (String key : keys) {
+                if (!record.isJsonObject() || str(record.getAsJsonObject(), key).isEmpty()) throw new Refusal(400, "A record of " + list + " without its " + key);
+            }
+        }
     }
 
     private JsonObject requireObject(Body body) throws Refusal {

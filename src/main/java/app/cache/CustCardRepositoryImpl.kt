@@ -15,6 +15,9 @@ import androidx.work.workDataOf
 import app.sfa.dao.LocationDao
 import app.sfa.dao.ParameterDao
 import app.sfa.dao.RjpDao
+import app.sfa.api.SfaApi
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustCard
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamTakeOrder
 import id.co.talrolor.sfa.corebase.service.OrderWorker
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +38,8 @@ class CustCardRepositoryImpl(
     val parameterDao: ParameterDao? = null,
     val rjpDao: RjpDao? = null,
     val locationDao: LocationDao? = null,
-    val workManager: WorkManager? = null
+    val workManager: WorkManager? = null,
+    val appClient: SfaApi? = null
 ) : CustCardRepository {
 
     override fun observeCustCardByType(flag: String, type: TransactionType, includeInactive: Boolean): u0_2 =
@@ -73,9 +77,31 @@ class CustCardRepositoryImpl(
         custCardDao.fetchCustCards()
     }
 
-    /** The API has no visit-card upload: the sync-out's "Cust Card" row reports that, nothing is sent. */
-    override suspend fun submitCustCard(): AppResponse<List<String?>> =
-        AppResponse(null, false, "No cust card upload in this build", null)
+    /**
+     * Sends each closed visit card not yet sent, one a call (its orders go by the taking-order
+     * upload); a sent card is marked synced. Stops at the first refusal, which it answers.
+     */
+    override suspend fun submitCustCard(): AppResponse<List<String?>> {
+        val api = requireNotNull(appClient) { "No server client" }
+        val sfaDate = parameterDao?.findParameter()?.sfaDate.orEmpty()
+        val sent = mutableListOf<String?>()
+        var last: AppResponse<List<String>>? = null
+        for (customerId in custCardDao.findUnsyncedIds()) {
+            val card = custCardDao.findCustCardByCode(customerId) ?: continue
+            val response = api.postCustCard(ParamTakeOrder(card.sfaDate ?: sfaDate, card.toParam()))
+            if (!response.success) return AppResponse(response.requestId, false, response.message, null)
+            custCardDao.update(card.copy(isSynced = true))
+            sent.add(customerId)
+            last = response
+        }
+        return AppResponse(last?.requestId, true, last?.message, sent)
+    }
+
+    private fun CustCard.toParam() = ParamCustCard(
+        customerId, timeIn1, timeOut1, timeIn2, timeOut2, timeIn3, timeOut3, timeIn4, timeOut4, reasonId,
+        photo?.let { java.io.File(it).name }, null, contactPhoto, barcode, signature, latitude, longitude,
+        flagPjp, flagVisit, flagEc, flagPause, salesOrder = emptyList()
+    )
 
     override suspend fun queryByNooFlag(nooFalg: Boolean) {
         custCardDao.fetchCustCards()
@@ -83,7 +109,7 @@ class CustCardRepositoryImpl(
 
     override fun observeUnsynced(): u0_2 = flow { emit(custCardDao.currentCard) }
 
-    override fun countCustCards(): Int = custCardDao.countCards()
+    override fun countCustCards(): Int = custCardDao.findUnsyncedIds().size
 
     /**
      * Each listed outlet's visit is closed as not visited: open time-outs are set to now, the

@@ -26,7 +26,7 @@ fun ViewModelComponent2.norlaRelViewModel(): id.co.talrolor.sfa.norlarel.viewmod
     id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel(
         app.norlarel.flow.GetNorlaRelUseCase(lanviTorRepository()),
         singletonComponent.parameterRepository.get(),
-        app.repository.unloadingstock.UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get(), singletonComponent.norlaRelDetailDao.get()),
+        app.repository.unloadingstock.UnLoadingStockRepositoryImpl(singletonComponent.norlaRelDao.get(), singletonComponent.norlaRelDetailDao.get(), singletonComponent.appClient.get()),
         custCardRepository(),
         singletonComponent.coroutineDispatchers.get()
     )

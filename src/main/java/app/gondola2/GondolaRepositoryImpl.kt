@@ -73,10 +73,10 @@ class GondolaRepositoryImpl(
 
         // 2. Persiapkan data umum
         val salesId = sessionManager.getSalesmanId()
-        val buId = sessionManager.getFirebaseToken()
+        val buId = sessionManager.getBuId()
         val sfaDate = parameterDao.findParameter()?.sfaDate.orEmpty()
         val countryValue = sessionManager.saveSession()
-        val depoId = sessionManager.getCountryCode()
+        val depoId = sessionManager.getDepoId()
 
         // 3. Buat list untuk data yang akan dikirim
         val gondolaGroups = mutableListOf<GondolaGroup>()

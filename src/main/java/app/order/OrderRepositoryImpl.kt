@@ -201,7 +201,8 @@ class OrderRepositoryImpl(
     private suspend fun send(orderId: String?, type: TransactionType): AppResponse<List<String>> {
         val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
         if (order.type != type) order.type = type
-        val response = appClient.postOrder(order)
+        val lines = orderDetailDao.fetchDetails(order.salesOrderNumber).map { it.toOrderDetail() }
+        val response = appClient.postOrder(order.copy(orderDetails = lines, totalSku = lines.size))
         if (response.success) orderDao.markSynced(arrayListOf(order.salesOrderNumber))
         return response
     }
@@ -221,11 +222,14 @@ class OrderRepositoryImpl(
 
     override suspend fun checkDraftOrderStatus(orderId: String): AppResponse<List<String>> = appClient.getOrderStatus(orderId)
 
-    /** Sends a synced order again as a draft of the server's order. */
+    /**
+     * A synced order is posted again (with its lines) only when the server does not hold it;
+     * otherwise the server's status of it answers.
+     */
     override suspend fun submitDraftOrder(orderId: String): AppResponse<List<String>> {
-        val order = requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }
-        order.status = SyncStatus.DRAFT
-        return appClient.postOrder(order)
+        val status = appClient.getOrderStatus(orderId)
+        if (status.success) return status
+        return send(orderId, requireNotNull(orderDao.findById(orderId)) { "No order $orderId" }.type)
     }
 
     override suspend fun cancelOrder(orderId: String): AppResponse<List<String>> {

@@ -6,6 +6,14 @@ import app.model5.JalveRex
 import app.sfa.dao2.DisplayDao
 import app.sfa.dao2.DisplayProductDao
 import app.sfa.dao2.JalveRexDao
+import app.sfa.api.SfaApi
+import app.sfa.dao.ParameterDao
+import files.FileHelper
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamDisplay
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamItemDisplay
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamItemJalveRex
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJalveRex
+import java.io.File
 import kotlinx.coroutines.flow.flow
 import id.co.talrolor.sfa.corebase.domain.AppResponse
 import kotlinx.coroutines.flow.Flow
@@ -16,13 +24,15 @@ import view.CanvasDisplayItem
  * The display store that AppRepositories, the sync-out list and the display screens hold
  * (AppRepositories.displayRepository), on the display table (DisplayDao) and its product lines
  * (display_product, DisplayProductDao, keyed by the display's localId), and the display GT (JalveRex)
- * before / after photos of an outlet (the jalverex table, JalveRexDao). The server API has no display
- * upload: that upload answers so. Members whose types fit no table (string lists) do nothing.
+ * before / after photos of an outlet (the jalverex table, JalveRexDao); sync-out sends both with
+ * their photos ([appClient]). Members whose types fit no table (string lists) do nothing.
  */
 class ItemStoreImpl(
     private val displayDao: DisplayDao,
     private val displayProductDao: DisplayProductDao? = null,
-    private val jalveRexDao: JalveRexDao? = null
+    private val jalveRexDao: JalveRexDao? = null,
+    private val appClient: SfaApi? = null,
+    private val parameterDao: ParameterDao? = null
 ) : ItemStore {
 
     override fun saveAll(items: ArrayList<String>) = Unit
@@ -31,7 +41,8 @@ class ItemStoreImpl(
 
     override fun clear() = displayDao.clear()
 
-    override suspend fun fetchList(): AppResponse<List<String>> = noUpload()
+    /** The display upload under the store's own name (submitDisplay). */
+    override suspend fun fetchList(): AppResponse<List<String>> = submitDisplay()
 
     /** Stores a new display and its product lines under the new row's localId. */
     override fun updateItems(item: Display2, items: ArrayList<DisplayProduct>) {
@@ -73,14 +84,42 @@ class ItemStoreImpl(
         return true
     }
 
-    override suspend fun fetchRemoteList(): AppResponse<List<String>> = noUpload()
+    /** The display GT upload under the store's own name (submitJalveRex). */
+    override suspend fun fetchRemoteList(): AppResponse<List<String>> = submitJalveRex()
 
     override fun countJalveRex(): Int = jalveRexDao?.countPending() ?: 0
 
-    override suspend fun submitJalveRex(): AppResponse<List<String>> = noUpload()
+    /** Sends the unsent display GT rows with their photos; sent rows are marked synced. */
+    override suspend fun submitJalveRex(): AppResponse<List<String>> {
+        val rows = requireNotNull(jalveRexDao) { "No display GT table" }.findPending()
+        val files = mutableListOf<File>()
+        val items = rows.map { ParamItemJalveRex(it.customerId, photos(it.photoBefore, files), photos(it.photoAfter, files)) }
+        val response = api().postJalveRex(files, ParamJalveRex(sfaDate(), items))
+        if (response.success) jalveRexDao.markSynced(rows.map { it.customerId })
+        return response
+    }
 
-    override suspend fun submitDisplay(): AppResponse<List<String>> = noUpload()
+    /** Sends the unsent displays (their product codes and photos); sent rows are marked synced. */
+    override suspend fun submitDisplay(): AppResponse<List<String>> {
+        val files = mutableListOf<File>()
+        val items = displayDao.findAll().map {
+            val display = it.display
+            ParamItemDisplay(
+                display.customerId.orEmpty(), display.displaySizingId.orEmpty(), display.displayTypeId.orEmpty(),
+                display.firstPeriodeDate.orEmpty(), display.endPeriodeDate.orEmpty(), it.lines.joinToString(",") { line -> line.productCode },
+                photos(display.photoBefore, files), photos(display.photoAfter, files)
+            )
+        }
+        val response = api().postDisplay(files, ParamDisplay(sfaDate(), items))
+        if (response.success) displayDao.flush()
+        return response
+    }
 
-    private fun noUpload(): AppResponse<List<String>> =
-        AppResponse(null, false, "No display upload in the server API", null)
+    private fun api(): SfaApi = requireNotNull(appClient) { "No server client" }
+
+    private fun sfaDate(): String = parameterDao?.findParameter()?.sfaDate.orEmpty()
+
+    /** The photo's file name (the file itself joins [files]); none for no photo. */
+    private fun photos(path: String?, files: MutableList<File>): List<String?> =
+        if (path.isNullOrEmpty()) emptyList() else FileHelper.getFile(path).also { files.add(it) }.name.let { listOf(it) }
 }

@@ -70,6 +70,8 @@ interface SessionManager {
     suspend fun setToolTipsDone()
     suspend fun getSalesmanId(): String
     suspend fun getDepoName(): String
+    suspend fun getDepoId(): String
+    suspend fun getBuId(): String
     suspend fun getSalesmanPhoto(): String
     /** The password as login stored it: AES, upper-case hex. */
     suspend fun getSalesmanPassword(): String

@@ -82,6 +82,10 @@ class SessionManagerImpl(
 
     override suspend fun getDepoName(): String = dataSource.getDepoName()
 
+    override suspend fun getDepoId(): String = dataSource.getDepoId()
+
+    override suspend fun getBuId(): String = dataSource.getBuId()
+
     override suspend fun getSalesmanPhoto(): String = dataSource.getSalesmanPhoto()
 
     override suspend fun getSalesmanPassword(): String = dataSource.getSalesmanPassword()

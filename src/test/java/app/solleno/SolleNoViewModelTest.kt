@@ -44,6 +44,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import welbemex.WelbeMexRepositoryImpl
+import app.lormevex.SyncStatus
+import app.model5.Display2
+import app.order.OrderRepository
+import app.order.OrderRepositoryImpl
+import app.repository3.ItemStore
+import app.repository3.ItemStoreImpl
+import app.sfa.dao2.DisplayProductDao
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import id.co.talrolor.sfa.corebase.model.master.CylaVo
+import id.co.talrolor.sfa.corebase.model.master.Product
+import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.corebase.model.transaction.OrderDetail
 
 /** Sync out (SolleNoViewModel): the rows still to send per transaction table of table_sync_out, and their upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +84,12 @@ class SolleNoViewModelTest {
             throw UnsupportedOperationException(method.name)
         } as T
 
-    private fun viewModel(api: SfaApi): SolleNoViewModel {
+    private fun orders(api: SfaApi) = OrderRepositoryImpl(
+        api, db.custCardDao(), db.customerDao(), db.parameterDao(), db.productDao(), db.promotionDao(), db.promotionItemDao(),
+        db.canvasDao(), db.canvasPromotionDao(), db.orderDao(), db.orderDetailDao(), db.orderPromotionDao()
+    )
+
+    private fun viewModel(api: SfaApi, orders: OrderRepository = unused(), displays: ItemStore = unused()): SolleNoViewModel {
         val complaints = ComplaintCustomerRepositoryImpl(api, db.parameterDao(), db.tableSyncOutDao(), db.complaintCustomerDao())
         val dependencies = SyncOutDependencies(
             tableSyncOutRepository = TableSyncOutRepositoryImpl(db.tableSyncOutDao()),
@@ -84,7 +101,7 @@ class SolleNoViewModelTest {
             marketShareRepository = unused(),
             welbeMexDataRepository = WelbeMexRepositoryImpl(unused(), db.parameterDao(), db.tableSyncOutDao(), db.welbeMexDataDao(), db.welbeMexChoiceDataDao()),
             surveyCustomerDataRepository = unused(),
-            displayRepository = unused(),
+            displayRepository = displays,
             jaltaraRepository = unused(),
             jaltaraGTRepository = unused(),
             paymentRepository = unused(),
@@ -92,7 +109,7 @@ class SolleNoViewModelTest {
             pelviNorRepository = unused(),
             competitorActivityRepository = unused(),
             canvasRepository = unused(),
-            orderRepository = unused(),
+            orderRepository = orders,
             gondolaRepository = unused(),
             videoSellingKitRepository = unused(),
             universeReviewRepository = unused(),
@@ -106,7 +123,7 @@ class SolleNoViewModelTest {
             marketShareRepository = unused(),
             welbeMexDataRepository = unused(),
             surveyCustomerDataRepository = unused(),
-            displayRepository = unused(),
+            displayRepository = displays,
             custCardRepository = unused(),
             jaltaraRepository = unused(),
             jaltaraGTRepository = unused(),
@@ -114,7 +131,7 @@ class SolleNoViewModelTest {
             transferRepository = unused(),
             pelviNorRepository = unused(),
             competitorActivityRepository = unused(),
-            orderRepository = unused(),
+            orderRepository = orders,
             videoSellingKitRepository = unused(),
             gondolaRepository = unused(),
             universeReviewRepository = unused(),
@@ -134,6 +151,7 @@ class SolleNoViewModelTest {
     }
 
     private fun pendingComplaints() {
+        db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15T00:00:00Z"))
         db.tableSyncOutDao().insertAll(listOf(TableSyncOut(tableName = "Salesman Survey"), TableSyncOut(tableName = "Customer Complain")))
         val photo = File(context.cacheDir, "complaint.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
         db.complaintCustomerDao().insertComplaint(ComplaintCustomer(customerId = "C001", complaintId = "K1", complaintPhoto = photo))
@@ -159,10 +177,7 @@ class SolleNoViewModelTest {
     @Test
     fun pendingRowsAreSentAndTheTableIsDone() {
         val api = api()
-        runBlocking {
-            LoginRepositoryImpl(api, SessionManagerImpl(api, DataStoreManagerImpl(context)))
-                .login("budi.santoso", "2468", "JKT01", CountryModel("Indonesia", "", server.url(), "EN", "BU01")).first()
-        }
+        login(api)
         pendingComplaints()
         val viewModel = viewModel(api)
         await(viewModel.tableData) { true }
@@ -175,8 +190,60 @@ class SolleNoViewModelTest {
         assertEquals(0, sent.count)
         assertTrue(sent.duration.endsWith("seconds"))
         assertEquals(1, server.records("postCustomerComplaint").size)
-        assertTrue(server.records("postCustomerComplaint").single().contains("K2"))
+        assertTrue(server.records("postCustomerComplaint").single().let { it.contains("K2") && it.contains("\"sfaDate\":\"2026-12-15T00:00:00Z\"") })
         assertEquals(0, db.complaintCustomerDao().countUnsynced())
+    }
+
+    private fun login(api: AppClientImpl) = runBlocking {
+        LoginRepositoryImpl(api, SessionManagerImpl(api, DataStoreManagerImpl(context)))
+            .login("budi.santoso", "2468", "JKT01", CountryModel("Indonesia", "", server.url(), "EN", "BU01")).first()
+    }
+
+    @Test
+    fun anOrderGoesWithItsLinesOnce() {
+        val api = api()
+        login(api)
+        db.tableSyncOutDao().insertAll(listOf(TableSyncOut(tableName = "Taking Order")))
+        db.orderDao().insert(Order(salesOrderNumber = "SO-9", customerId = "C001", status = SyncStatus.UNSYNCED))
+        // two products with their prices, ordered
+        db.productDao().saveOrders(listOf("P1", "P2").map { Product(productCode = it, principalProductCode = it) })
+        db.cylaVoDao().insertAll(listOf("P1", "P2").map { CylaVo(productCode = it, principalProductCode = it) })
+        db.orderDetailDao().insertAll(listOf("P1" to 40.0, "P2" to 5.0).map { (code, qty) ->
+            OrderDetail(salesOrderNumber = "SO-9", productCode = code, principalProductCode = code, qtyOrder = qty)
+        })
+        val orders = orders(api)
+        val viewModel = viewModel(api, orders = orders)
+        await(viewModel.tableData) { true }
+
+        viewModel.syncOut()
+
+        assertTrue(await(viewModel.resultState) { true } is Resource.Success)
+        val sent = server.records("postOrder").single()
+        assertTrue(sent, sent.contains("\"totalSku\":2") && sent.contains("\"productCode\":\"P1\"") && sent.contains("\"qtyOrder\":5.0"))
+        assertEquals(SyncStatus.SYNCED, runBlocking { db.orderDao().findById("SO-9") }!!.status)
+        // the order worker's later run finds the server holding it: it is not posted again
+        assertTrue(runBlocking { orders.submitDraftOrder("SO-9") }.success)
+        assertEquals(1, server.records("postOrder").size)
+    }
+
+    @Test
+    fun aRefusedDisplayKeepsItsRows() {
+        val api = api()
+        login(api)
+        db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15T00:00:00Z"))
+        db.tableSyncOutDao().insertAll(listOf(TableSyncOut(tableName = "Display")))
+        // the after photo's file is gone: the server refuses the display
+        val before = File(context.cacheDir, "before.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        db.displayDao().insert(Display2(customerId = "C001", displaySizingId = "S1", displayTypeId = "T1", photoBefore = before, photoAfter = File(context.cacheDir, "gone.jpg").path))
+        val viewModel = viewModel(api, displays = ItemStoreImpl(db.displayDao(), DisplayProductDao(db), null, api, db.parameterDao()))
+        await(viewModel.tableData) { true }
+
+        viewModel.syncOut()
+
+        assertTrue(await(viewModel.resultState) { true } is Resource.Error)
+        assertEquals(SyncState.FAILED, viewModel.tableData.value!!.single { it.type == "Display" }.status)
+        assertEquals(1, db.displayDao().count2())
+        assertTrue(server.records("postDisplay").isEmpty())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.gondola.promo;
 
+import id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment;
 import androidx.fragment.app.Fragment;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -75,9 +76,9 @@ public final class ActionDispatcher implements SweetAlertDialog.OnSweetClickList
                 break;
             }
             case 21: {
-                // The unloading screen's confirmation. The tree holds no unloading submission (no
-                // endpoint, no use case that stores or sends an unloading document; the documents
-                // only come from the server), so confirming closes the dialog.
+                // The unloading screen's confirmation: the van's stock in hand is sent and stored
+                // as the day's unloading document.
+                ((NorlaRelViewFragment) fragment).getViewModel().unload();
                 dialog.dismiss();
                 break;
             }

@@ -35,9 +35,9 @@ class ComplaintCustomerRepositoryImpl(
      * the server reports success.
      */
     override suspend fun submitCustomerComplaint(): AppResponse<List<String>> {
-        val customerComplaints = complaintCustomerDao.findAll()
+        val customerComplaints = complaintCustomerDao.findAll().filter { !it.synced }
         // Empty when no parameter row is stored.
-        val nooNumber = parameterDao.findParameter()?.nooNumber.orEmpty()
+        val sfaDate = parameterDao.findParameter()?.sfaDate.orEmpty()
 
         val fileList: MutableList<File> = mutableListOf()
 
@@ -54,7 +54,7 @@ class ComplaintCustomerRepositoryImpl(
             )
         }
 
-        val p = ParamCustomerComplaint(sfadate = nooNumber, complaintCustomer = customerComplaintItems)
+        val p = ParamCustomerComplaint(sfadate = sfaDate, complaintCustomer = customerComplaintItems)
 
         val response = appClient.postCustomerComplaint(images = fileList, param = p)
 

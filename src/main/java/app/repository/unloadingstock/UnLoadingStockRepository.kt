@@ -10,9 +10,10 @@ interface UnLoadingStockRepository {
     fun getAll(): List<NorlaRel>
 
     /**
-     * Stores the details of the header's documents (unloading_stock_detail): a product not yet
-     * stored for its document is inserted, a stored one takes the approved quantity. Emits the
-     * header's documents once stored.
+     * Sends the header's unloading documents to the server; once accepted, stores each document
+     * (unloading_stock) and its details (unloading_stock_detail): a product not yet stored for its
+     * document is inserted, a stored one takes the approved quantity. Emits the header's documents
+     * once stored; a refusal throws with the server's message.
      */
     fun observeNorlaRel(norlaRelHeader: NorlaRelHeader): Flow<List<NorlaRel>>
 }

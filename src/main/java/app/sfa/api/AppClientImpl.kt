@@ -64,6 +64,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.GondolaGroup
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTixHeader
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelHeader
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import id.co.talrolor.sfa.corebase.model.transaction.Stock
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory
@@ -71,6 +72,10 @@ import id.co.talrolor.sfa.corebase.model.transaction.VideoSellingKitGroup
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamDisplay
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJalveRex
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamSalesmanComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamTakeOrder
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
@@ -300,6 +305,12 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun postCustomerComplaint(images: List<File>, param: ParamCustomerComplaint): AppResponse<List<String>> =
         call { service.postCustomerComplaint(parts(images), param) }
 
+    override suspend fun postCustCard(param: ParamTakeOrder): AppResponse<List<String>> =
+        call { service.postCustCard(param) }
+
+    override suspend fun postDisplay(files: List<File>, param: ParamDisplay): AppResponse<List<String>> =
+        call { service.postDisplay(parts(files), param) }
+
     override suspend fun postGondolaGroup(files: List<File>, group: GondolaGroup): AppResponse<List<String>> =
         call { service.postGondolaGroup(parts(files), group) }
 
@@ -309,11 +320,17 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun postJaltaraGt(files: List<File>, param: ParamJaltaraGt): AppResponse<List<String>> =
         call { service.postJaltaraGt(parts(files), param) }
 
+    override suspend fun postJalveRex(files: List<File>, param: ParamJalveRex): AppResponse<List<String>> =
+        call { service.postJalveRex(parts(files), param) }
+
     override suspend fun postMarketShare(files: List<File>, marketShare: ParamMarketShare): AppResponse<List<String>> =
         call { service.postMarketShare(parts(files), marketShare) }
 
     override suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix> =
         call { service.postMellaTix(header, parts(files)) }
+
+    override suspend fun postNorlaRel(header: NorlaRelHeader): AppResponse<List<String>> =
+        call { service.postNorlaRel(header) }
 
     override suspend fun postPelviNor(files: List<File?>, param: ParamPelviNor): AppResponse<List<String>> =
         call { service.postPelviNor(parts(files), param) }
@@ -323,6 +340,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
 
     override suspend fun postReview(param: ParamReview): AppResponse<List<String>> =
         call { service.postReview(param) }
+
+    override suspend fun postSalesmanComplaint(images: List<File>, param: ParamSalesmanComplaint): AppResponse<List<String>> =
+        call { service.postSalesmanComplaint(parts(images), param) }
 
     override suspend fun postSalesmanCost(param: ParamSalesmanCost): AppResponse<List<String>> =
         call { service.postSalesmanCost(param) }

@@ -60,6 +60,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.GondolaGroup
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorHeader
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTixHeader
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelHeader
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import id.co.talrolor.sfa.corebase.model.transaction.Stock
 import id.co.talrolor.sfa.corebase.model.transaction.UniverseHistory
@@ -67,6 +68,10 @@ import id.co.talrolor.sfa.corebase.model.transaction.VideoSellingKitGroup
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCheque
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCompetitorActivity
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCustomerComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamDisplay
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJalveRex
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamSalesmanComplaint
+import id.co.talrolor.sfa.corebase.model.transaction.request.ParamTakeOrder
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamGiro
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamCollection
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamJaltara
@@ -162,14 +167,19 @@ interface SfaApi {
     suspend fun postTransfer(param: ParamTransfer): AppResponse<List<String>>
     suspend fun postCompetitorActivity(files: List<File>, param: ParamCompetitorActivity): AppResponse<List<String>>
     suspend fun postCustomerComplaint(images: List<File>, param: ParamCustomerComplaint): AppResponse<List<String>>
+    suspend fun postCustCard(param: ParamTakeOrder): AppResponse<List<String>>
+    suspend fun postDisplay(files: List<File>, param: ParamDisplay): AppResponse<List<String>>
     suspend fun postGondolaGroup(files: List<File>, group: GondolaGroup): AppResponse<List<String>>
     suspend fun postJaltara(files: List<File>, param: ParamJaltara): AppResponse<List<String>>
     suspend fun postJaltaraGt(files: List<File>, param: ParamJaltaraGt): AppResponse<List<String>>
+    suspend fun postJalveRex(files: List<File>, param: ParamJalveRex): AppResponse<List<String>>
     suspend fun postMarketShare(files: List<File>, marketShare: ParamMarketShare): AppResponse<List<String>>
     suspend fun postMellaTix(header: MellaTixHeader, files: List<File>): AppResponse<MellaTix>
+    suspend fun postNorlaRel(header: NorlaRelHeader): AppResponse<List<String>>
     suspend fun postPelviNor(files: List<File?>, param: ParamPelviNor): AppResponse<List<String>>
     suspend fun postPhotos(files: List<File>, items: List<SyroVik>): AppResponse<List<SyroVik>?>
     suspend fun postReview(param: ParamReview): AppResponse<List<String>>
+    suspend fun postSalesmanComplaint(images: List<File>, param: ParamSalesmanComplaint): AppResponse<List<String>>
     suspend fun postSalesmanCost(param: ParamSalesmanCost): AppResponse<List<String>>
     suspend fun postSurvey(files: List<File>, param: ParamSurvey): AppResponse<List<String>>
     suspend fun postSurveyAnswers(files: List<File>, param: ParamSurvey): AppResponse<List<String>>

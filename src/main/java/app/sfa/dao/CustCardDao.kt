@@ -23,6 +23,9 @@ interface CustCardDao : CollectionStore<CustCard> {
 
     fun countCards(): Int
 
+    /** The customers whose visit card is closed and not yet sent (isSynced and flagClockIn 0). */
+    fun findUnsyncedIds(): List<String>
+
     suspend fun findCustCardByCode(code: String): CustCard?
 
     fun insert(cust: CustCard): Long

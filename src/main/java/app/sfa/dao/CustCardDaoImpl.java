@@ -427,6 +427,24 @@ public final class CustCardDaoImpl implements CustCardDao {
   }
 
   // Column indexes are looked up by name because select * fixes no order. Only the first matching
+  /** The customers whose card is closed (not clocked in) and not yet sent. */
+  @Override
+  public java.util.List<String> findUnsyncedIds() {
+    final w5.v_2 _statement = w5.v_2.a_2.a(2, "select customerId from cust_card where isSynced = ? and flagClockIn = ?");
+    _statement.l0(1, 0);
+    _statement.l0(2, 0);
+    db.b();
+    final Cursor cur = e3.h_2.B(db, _statement, false);
+    try {
+      final java.util.List<String> ids = new java.util.ArrayList<>(cur.getCount());
+      while (cur.moveToNext()) ids.add(cur.getString(0));
+      return ids;
+    } finally {
+      cur.close();
+      _statement.H();
+    }
+  }
+
   // row is read. When several rows share the customerId, there is no ORDER BY, so which one comes
   // back is not fixed. No matching row gives null.
   @Override

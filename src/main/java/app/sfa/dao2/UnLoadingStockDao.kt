@@ -8,4 +8,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.NorlaRel
 interface UnLoadingStockDao {
     /** Every unloading document (its details are not read). */
     fun findAll(): List<NorlaRel>
+
+    /** Stores an unloading document (replacing the one stored under its documentId). */
+    fun insert(norlaRel: NorlaRel)
 }

@@ -45,4 +45,11 @@ public final class UnLoadingStockDaoImpl implements UnLoadingStockDao {
       _statement.release();
     }
   }
+
+  @Override
+  public void insert(NorlaRel norlaRel) {
+    __db.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT OR REPLACE INTO unloading_stock (sfaDate, documentId, approverId, approverName, approverDate) VALUES (?,?,?,?,?)",
+        new Object[] {norlaRel.getSfaDate(), norlaRel.getDocumentId(), norlaRel.getApproverId(), norlaRel.getApproverName(), norlaRel.getApproverDate()});
+  }
 }

@@ -26,7 +26,7 @@ class SyroVikRepositoryImpl(
     private val tableSyncOutDao: TableSyncOutDao
 ) : SyroVikRepository {
 
-    override fun countCustomers(): Int = syroVikDao.getCount()
+    override fun countCustomers(): Int = syroVikDao.getUnsyncedCount()
 
     override suspend fun syncSyroVik(paramBody: ParamBodyMaster): Int {
         val response = appClient.getCustomerMaster(paramBody)

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.norlarel.ui
 
+import app.listeners.showErrorToast
 import app.sfa.ui.FragmentActionListener
 import android.content.Context
 import android.os.Bundle
@@ -90,6 +91,7 @@ class NorlaRelViewFragment : Fragment(), GeneratedComponentManager<Any> {
             binding.labelConfirmation.text =
                 getString(if (norlaRel?.approverName.isNullOrEmpty()) R.string.unloading_waiting else R.string.unloading_approved)
         }
+        viewModel.unloadError.observe(viewLifecycleOwner) { requireContext().showErrorToast(it) }
         viewModel.loadData()
     }
 

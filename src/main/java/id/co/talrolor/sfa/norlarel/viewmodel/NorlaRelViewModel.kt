@@ -15,6 +15,10 @@ import app.utils.DateFormatter
 import common.formatQuantity
 import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRel
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail
+import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelHeader
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -47,12 +51,17 @@ class NorlaRelViewModel(
     val stockSummary: MutableLiveData<Pair<Double, Double>> = MutableLiveData()
     /** The visit card's "Not Completed" outlets. */
     val notCompletedOutletCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    /** The server's message when it refuses the unloading document. */
+    val unloadError: MutableLiveData<String> = MutableLiveData()
+    /** The van's stock per product, as last loaded. */
+    private var items: List<NorlaRelItemModel> = emptyList()
 
     fun loadData() {
         parameterRepository.observeParameter().filterNotNull().take(1)
             .transformLatest { NorlaRelFlatMapLatest(getNorlaRelUseCase)(this, it) }
             .onStart { loading.postValue(true) }
             .onEach { items ->
+                this.items = items
                 val sfaDate = items.firstOrNull()?.quantity?.sfaDate
                 val norlaRel = unLoadingStockRepository.getAll().lastOrNull { it.sfaDate == sfaDate }
                 notCompletedOutletCount.value = custCardRepository.getCustCardHeader().notCompleted?.toIntOrNull() ?: 0
@@ -72,6 +81,31 @@ class NorlaRelViewModel(
                 )
                 loading.postValue(false)
             }.flowOn(dispatchers.io()).launchIn(viewModelScope)
+    }
+
+    /**
+     * The unloading confirmation: the stock in hand of each product goes to the server as the day's
+     * unloading document, stored once accepted (UnLoadingStockRepository.observeNorlaRel); then the
+     * screen reloads.
+     */
+    fun unload() {
+        val document = salesDocument.value ?: return
+        parameterRepository.observeParameter().filterNotNull().take(1)
+            .transformLatest { parameter ->
+                val details = items.map {
+                    val q = it.quantity
+                    NorlaRelDetail(
+                        sfaDate = document.sfaDate, salesmanId = parameter.salesmanId, documentId = document.documentId,
+                        productCode = q.productCode.orEmpty(), qtyUnload = it.stockInHand, sellingPrice = q.sellingPrice ?: 0.0,
+                        conversion1To4 = q.conversion1to4, conversion2To4 = q.conversion2to4, conversion3To4 = q.conversion3to4
+                    )
+                }
+                val norlaRel = NorlaRel(document.sfaDate, document.documentId, norlaRelDetails = details)
+                emitAll(unLoadingStockRepository.observeNorlaRel(NorlaRelHeader(document.sfaDate, listOf(norlaRel))))
+            }
+            .onEach { loadData() }
+            .catch { unloadError.postValue(it.message.orEmpty()) }
+            .flowOn(dispatchers.io()).launchIn(viewModelScope)
     }
 
     private fun NorlaRelItemModel.toProductModel(norlaRel: NorlaRel?): NorlaRelProductModel {
