@@ -116,5 +116,7 @@ class GondolaFormScreenTest {
         OutletMenu.syncOut(screens)
         val sent = screens.server.records("postGondolaGroup").single()
         assertTrue(sent, sent.contains("Rak Kasir") && sent.contains(File(photo).name))
+        // the session's depo and business unit
+        assertTrue(sent, sent.contains("\"depoId\":\"JKT01\"") && sent.contains("\"buId\":\"BU01\""))
     }
 }

@@ -74,5 +74,12 @@ class UnloadingStockTest {
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
         assertTrue(activity.getString(R.string.unloading_stock_content_confirmation) in OutletListScreens.texts(dialog.window!!.decorView))
+
+        // confirmed: the stock in hand goes to the server as the day's unloading and is stored
+        dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { server.records("postNorlaRel").isNotEmpty() }
+        val sent = server.records("postNorlaRel").single()
+        assertTrue(sent, sent.contains("\"documentID\":\"LS-SLS001-0001\"") && sent.contains("\"salesmanID\":\"SLS001\"") && sent.contains("\"qtyUnload\":90.0"))
+        pumpUntil { Executors.newSingleThreadExecutor().submit<Int> { component.norlaRelDao.get().findAll().size }.get() == 1 }
     }
 }
