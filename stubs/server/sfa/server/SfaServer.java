@@ -542,7 +542,9 @@ public final class SfaServer {
 
     /**
      * The salesman's clock-in (a selfie file comes with it) or clock-out (no file) for the posted
-     * SFA date: stores the record and answers the day's visit with its start (and finish) time.
+     * SFA date: the clock-in is stored as sent (it must be the signed-in salesman's, with its start
+     * time and the name of the selfie sent); the clock-out adds its finish time and place. Answers
+     * the day's visit.
      */
     private JsonElement postMellaTix(Body body, Session session) throws Refusal, IOException {
         JsonObject header = requireObject(body);
@@ -552,16 +554,15 @@ public final class SfaServer {
         JsonObject visit = visits.get(key);
         if (!body.files.isEmpty()) {
             if (visit != null) throw new Refusal(409, "You have already clocked in today");
-            visit = new JsonObject();
-            visit.addProperty("salesmanID", str(profileOf(session.user), "salesmanID"));
-            visit.addProperty("start", now());
+            if (!str(sent, "salesmanID").equals(str(profileOf(session.user), "salesmanID"))) {
+                throw new Refusal(403, "The clock-in is not of the signed-in salesman");
+            }
+            if (str(sent, "start").isEmpty()) throw new Refusal(400, "The clock-in has no start time");
+            if (!body.files.containsKey(str(sent, "photo"))) throw new Refusal(400, "The clock-in's photo was not sent");
+            visit = sent.deepCopy();
             visit.addProperty("finish", "");
-            visit.addProperty("latitudeStart", str(sent, "latitudeStart"));
-            visit.addProperty("longitudeStart", str(sent, "longitudeStart"));
             visit.addProperty("latitudeFinish", "");
             visit.addProperty("longitudeFinish", "");
-            visit.addProperty("photo", body.files.keySet().iterator().next());
-            visit.addProperty("firebaseToken", str(sent, "firebaseToken"));
         } else {
             if (visit == null) throw new Refusal(400, "The clock-in needs a selfie");
             if (!str(visit, "finish").isEmpty()) throw new Refusal(409, "You have already clocked out today");

@@ -6,9 +6,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Returns a function that hands [action] at most one value per [intervalMs] window, the latest
- * one of the window, and only when it differs from the value handed last. Runs in [scope], so
- * nothing is handed once the scope is cancelled.
+ * Returns a function that hands [action] the value that opens an [intervalMs] window at once, and
+ * at the window's end the latest value given inside it, only when that differs from the value
+ * handed (a repeat inside one window is a bounce; the same value in a later window is handed).
+ * Runs in [scope], so nothing is handed at a window's end once the scope is cancelled.
  */
 fun <T> throttleLatestDistinctWhenChanged(
     scope: CoroutineScope,
@@ -17,10 +18,12 @@ fun <T> throttleLatestDistinctWhenChanged(
 ): (T) -> Unit {
     var window: Job? = null
     var latest: Any? = null
-    var handed: Any? = UNSET
+    var handed: Any? = null
     return { value ->
         latest = value
         if (window?.isActive != true) {
+            handed = value
+            action(value)
             window = scope.launch {
                 delay(intervalMs)
                 @Suppress("UNCHECKED_CAST")
@@ -33,5 +36,3 @@ fun <T> throttleLatestDistinctWhenChanged(
         }
     }
 }
-
-private val UNSET = Any()

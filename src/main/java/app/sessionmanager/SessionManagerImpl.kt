@@ -109,7 +109,7 @@ class SessionManagerImpl(
         return dataSource.hasAcceptedTerms()
     }
     override suspend fun getEmail(): String {
-        return dataSource.getDepoId()
+        return dataSource.getFirebaseToken()
     }
 
     override suspend fun getPhoneNumber(): String {

@@ -154,6 +154,8 @@ class GondolaSelectionSheet(
         // Scroll state is restored only once the adapter has items.
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.save.setOnClickListener {
+           // The ticked outlets go on to the not-visit reason sheet.
+           listener.onItemsReordered(ArrayList(adapter.currentList.filterIsInstance<OutletProspectNearby>().filter { it.isSelected == true }))
            dismissAllowingStateLoss()
         }
     }

@@ -26,6 +26,7 @@ class MenuItemsViewModel(val context: Context) {
      */
     var favoritesHeader = TitleModel(
         title = "Your Favorites",
+        showButton = true,
         showSelect = true,
         showSeeAll = false
     )

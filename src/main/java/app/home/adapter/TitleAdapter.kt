@@ -40,9 +40,9 @@ class TitleAdapter(listener: HomeFragment) : BaseAdapter<TitleModel, TitleAdapte
         } else "Edit Favorite"
 
         binding.editButton.setOnClickListener {
-            // This passes the mode as it was at bind time. The listener decides what to do next,
-            // and the label changes only when the item is bound again.
-            listener.onFavoriteEdit(model, model.isEditMode)
+            // "Edit Favorite" enters edit mode (true), "Save Favorite" saves and leaves it (false);
+            // the label changes only when the item is bound again.
+            listener.onFavoriteEdit(model, !model.isEditMode)
         }
         binding.seeMore.setOnClickListener {
             // "See all" opens the section's own link (the full list of that section).

@@ -57,7 +57,7 @@ class MenuStateHandler(
 
         // ----- grid layout -----
         binding.headerList.layoutManager =
-            GridLayoutManager(requireContext(), gridItems.size)
+            GridLayoutManager(requireContext(), gridItems.size.coerceAtLeast(1))
 
         // ----- keep only menus allowed by the master menu -----
         if (menus.isNotEmpty()) {

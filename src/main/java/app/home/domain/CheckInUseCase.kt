@@ -11,6 +11,10 @@ import id.co.talrolor.sfa.corebase.model.transaction.MellaTix
 import id.co.talrolor.sfa.corebase.model.transaction.MellaTixHeader
 import id.co.talrolor.sfa.home.exception.PhotoEmptyException
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -35,14 +39,18 @@ class CheckInUseCase(
             throw PhotoEmptyException()
         }
         val sfaDate = parameterRepository.observeParameter().first()?.sfaDate.orEmpty()
-        val location = withTimeoutOrNull(5000) {
-            locationRepository.getLocationsDb().firstOrNull()
+        // a fresh position (or the last one kept); none within the wait leaves the place empty
+        val location = withTimeoutOrNull(10000) {
+            locationRepository.getLocations().catch { }.firstOrNull()
         }
         val header = MellaTixHeader(
             sfaDate = sfaDate,
             mellaTix = MellaTix(
+                salesmanID = sessionManager.getPhoneNumber(),
+                start = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
                 latitudeStart = location?.latitude.orEmpty(),
                 longitudeStart = location?.longitude.orEmpty(),
+                photo = File(checkModel.salesmanPhoto).name,
                 firebaseToken = sessionManager.getEmail()
             )
         )

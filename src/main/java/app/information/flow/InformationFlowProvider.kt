@@ -65,7 +65,8 @@ private constructor(val kind: Int, val source: Any, var argument: Any? = null) :
                     value.map {
                         InformationModel(
                             it.description ?: "",
-                            "${(provider.argument as SessionManager).getUserSnapshot()}${it.fileName ?: ""}"
+                            // a banner without a file keeps an empty link (the screen then says so)
+                            it.fileName.orEmpty().let { file -> if (file.isEmpty()) "" else "${(provider.argument as SessionManager).getUserSnapshot()}$file" }
                         )
                     }
                 )

@@ -2,7 +2,9 @@ package app.repository.videosellingkit
 
 import android.content.Context
 import app.error.ServiceException
+import app.datastore.getStringFlow
 import app.listeners.loadBitmap
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.model4.VideoSellingListModel
 import app.sfa.api.SfaApi
 import app.sfa.dao.ParameterDao
@@ -20,6 +22,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import androidx.paging.PagingSource as i2_2
 import androidx.emoji2.text.j_2
 
@@ -82,7 +85,11 @@ internal class VideoSellingKitRepositoryImpl(
             val sellingKits = items.data ?: emptyList()
             val videos = sellingKits.groupBy { it.videoURL }
             for ((key, value) in videos) {
-                val thumbnail = "https://img.youtube.com/vi/${(key ?: "").replace("https://youtu.be/", "")}/0.jpg"
+                // The thumbnail's address: YouTube's unless the "video_thumbnail_url" setting names
+                // another (a pattern of the video's id; a relative one lies on the app's server).
+                val pattern = FirebaseRemoteConfig.getInstance().getString("video_thumbnail_url").ifEmpty { "https://img.youtube.com/vi/%s/0.jpg" }
+                val address = pattern.format((key ?: "").replace("https://youtu.be/", ""))
+                val thumbnail = getStringFlow(context, "NETWORK_URL").first().toHttpUrlOrNull()?.resolve(address)?.toString() ?: address
                 context.loadBitmap(thumbnail)
                 // Every synced row is stored as not done, whatever the server sent.
                 dao.insertAndReturnIds(value.map { it.copy(videoThumbnailUrl = thumbnail, synced = false) })

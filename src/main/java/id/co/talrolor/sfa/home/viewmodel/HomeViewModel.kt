@@ -174,13 +174,13 @@ class HomeViewModel(
                 if (it == SyncErrorType.PRE_CHECK_OUT_UNIVERSE) {
                     getSyneLixAndNotVisit()
                 } else {
-                    checkTaskResult.setValue(Resource.Success(it))
+                    checkTaskResult.postValue(Resource.Success(it))
                 }
             }
             .catch {
                 // An error ends this collection. The caller gets a Resource.Error with the mapped
                 // message, and the throwable is logged too.
-                checkTaskResult.setValue(Resource.Error(it))
+                checkTaskResult.postValue(Resource.Error(it))
                 DebugLog.tag("SFADebug").error(it)
             }
             .flowOn(dispatchers.io())
@@ -282,9 +282,9 @@ class HomeViewModel(
                     // If any entry is a not-visited outlet (shown with its pick box), the whole list goes to
                     // restrictedMenus. Otherwise allVisited gets true, and that includes an empty
                     // list.
-                    restrictedMenus.setValue(menus)
+                    restrictedMenus.postValue(menus)
                 } else {
-                    allVisited.setValue(true)
+                    allVisited.postValue(true)
                 }
             }
             .flowOn(dispatchers.io())
@@ -346,13 +346,13 @@ class HomeViewModel(
             .onEach {
                 // Banners are reloaded on every emitted result, before that result is forwarded.
                 getBannerInformation()
-                transactionResult.setValue(it)
+                transactionResult.postValue(it)
             }
             .catch {
                 // A failure is both recorded to CrashLogger and sent to transactionResult as an
                 // error message.
                 CrashLogger.recordException(it)
-                transactionResult.setValue(Resource.Error(it))
+                transactionResult.postValue(Resource.Error(it))
             }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)

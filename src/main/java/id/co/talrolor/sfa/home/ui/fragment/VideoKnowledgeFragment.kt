@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.set
+import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.base.DelegateItem
@@ -95,7 +96,7 @@ class VideoKnowledgeFragment : Hilt_VideoKnowledgeFragment(), ItemSelectListener
 
     override fun onItemSelected(item: DelegateItem) {
         if (item is VideoModel) {
-            findNavController().navigate("sfainhouse://video_quiz?videoId=%s".format(item.id))
+            findNavController().navigate("sfainhouse://video_quiz?videoId=%s".format(item.id).toUri())
         }
     }
 }
