@@ -134,6 +134,9 @@ interface AppService {
     @POST("getCityMaster")
     suspend fun getCityMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PromotionItem>?>>?>
 
+    @POST("getCollectionInvoiceMaster")
+    suspend fun getCollectionInvoiceMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice>?>>?>
+
     @POST("getCompetitorMaster")
     suspend fun getCompetitorMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Supervisor>?>>?>
 
@@ -145,6 +148,9 @@ interface AppService {
 
     @POST("getDisplayMaster")
     suspend fun getDisplayMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?>
+
+    @POST("getDisplaySizingMaster")
+    suspend fun getDisplaySizingMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DisplaySizing>?>>?>
 
     @POST("getDistributorMaster")
     suspend fun getDistributorMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorList>?>>?>
@@ -167,11 +173,17 @@ interface AppService {
     @POST("getInvoiceMaster")
     suspend fun getInvoiceMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PJP>?>>?>
 
+    @POST("getKelurahanMaster")
+    suspend fun getKelurahanMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Kelurahan>?>>?>
+
     @POST("getLocationMaster")
     suspend fun getLocationMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerType>?>>?>
 
     @POST("getMarketMaster")
     suspend fun getMarketMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrand>?>>?>
+
+    @POST("getMenuMaster")
+    suspend fun getMenuMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DorviDex>?>>?>
 
     @POST("getMerchandiseMaster")
     suspend fun getMerchandiseMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup2>?>>?>
@@ -214,6 +226,9 @@ interface AppService {
     @POST("getPromoMaster")
     suspend fun getPromoMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup1>?>>?>
 
+    @POST("getPromotionGroupMaster")
+    suspend fun getPromotionGroupMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList>?>>?>
+
     @POST("getQuestionMaster")
     suspend fun getQuestionMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorClassificationList>?>>?>
 
@@ -241,6 +256,9 @@ interface AppService {
     @POST("getShelfMaster")
     suspend fun getShelfMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SurveyDetail>?>>?>
 
+    @POST("getShipToMaster")
+    suspend fun getShipToMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.LanreRel>?>>?>
+
     @POST("getSkuMaster")
     suspend fun getSkuMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<MasterComplaint>?>>?>
 
@@ -261,6 +279,9 @@ interface AppService {
 
     @POST("getTeamMaster")
     suspend fun getTeamMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CostMaster>?>>?>
+
+    @POST("getTopMaster")
+    suspend fun getTopMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Top>?>>?>
 
     @POST("getTradeMaster")
     suspend fun getTradeMaster(@Body paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SellingPrice>?>>?>

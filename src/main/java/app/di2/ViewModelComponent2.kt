@@ -207,7 +207,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
         singletonComponent.parameterDao.get(),
         singletonComponent.fenviZoInvoiceDao.get(),
         singletonComponent.fenviZoInvoiceDetailDao.get(),
-        singletonComponent.transferDao.get()
+        singletonComponent.transferDao.get(),
+        singletonComponent.tableMasterDao.get()
     )
 
     fun custCardRepository(): CustCardRepositoryImpl =

@@ -2,6 +2,7 @@ package app.dorvidex
 
 import app.model4.DorviDexWithCompleted
 import id.co.talrolor.sfa.corebase.model.master.DorviDex
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import kotlinx.coroutines.flow.Flow
 
 /** The salesman's menus (home tabs, end-of-day mandatory menus). */
@@ -14,4 +15,7 @@ interface DorviDexRepository {
 
     /** The outlet's sales-activity menus as they stand now. */
     suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted>
+
+    /** Downloads the menus (replacing the stored ones) and records the sync; the number of rows received. */
+    suspend fun syncDorviDex(master: ParamBodyMaster): Int
 }

@@ -1,13 +1,21 @@
 package app.dorvidex
 
+import app.repository.storeMaster
+import app.sfa.api.SfaApi
 import app.sfa.dao.DorviDexDao
+import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.DorviDex
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import app.model4.DorviDexWithCompleted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class DorviDexRepositoryImpl(private val dorviDexDao: DorviDexDao) : DorviDexRepository {
+class DorviDexRepositoryImpl(
+    private val dorviDexDao: DorviDexDao,
+    private val appClient: SfaApi? = null,
+    private val tableMasterDao: TableMasterDao? = null
+) : DorviDexRepository {
     override fun observeMenus(): Flow<List<DorviDex>> = dorviDexDao.observeMenus()
 
     /** The database keeps no per-outlet completion of a menu: each menu comes with a total of 0. */
@@ -16,4 +24,11 @@ class DorviDexRepositoryImpl(private val dorviDexDao: DorviDexDao) : DorviDexRep
     }
 
     override suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted> = getMenus(customerId).first()
+
+    override suspend fun syncDorviDex(master: ParamBodyMaster): Int =
+        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the DorviDex download" }.getMenuMaster(master)) {
+            dorviDexDao.clear()
+            dorviDexDao.insertAll(it)
+            dorviDexDao.getCount()
+        }
 }

@@ -1,10 +1,17 @@
 package app.repository
 
+import app.error.ServiceException
 import app.listeners.toErrorMessage
+import app.sfa.dao.TableMasterDao
 import app.synchronize.SyncStatus
 import app.synchronize.SynchronizeModel
 import id.co.talrolor.sfa.corebase.model.master.Item
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.corebase.model.master.Table
+import id.co.talrolor.sfa.corebase.domain.AppResponse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -54,12 +61,31 @@ class MasterTableSyncer(private val downloads: Map<String, suspend (ParamBodyMas
 }
 
 /**
+ * A master table's download as the repositories store it: a refusal throws ServiceException before
+ * anything local changes; else the first table's rows go through [store] (which empties the table,
+ * inserts them and answers the stored count), the sync is recorded in table_master, and the number
+ * of rows received is answered.
+ */
+suspend fun <T> TableMasterDao?.storeMaster(response: AppResponse<List<Table<List<T>?>>?>, store: (List<T>) -> Int): Int {
+    if (!response.success) throw ServiceException(response.message.orEmpty())
+    val table = response.contents?.firstOrNull() ?: return 0
+    val stored = store(table.data.orEmpty())
+    this?.recordSync(
+        tableName = table.tableName,
+        lastUpdated = table.lastUpdated,
+        lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
+        total = stored,
+    )
+    return table.data?.size ?: 0
+}
+
+/**
  * The download of each master table name (app.model4.SyncTableNames) through its repository in
- * [AppRepositories]. The tables the server API has no endpoint for (FenviZoInvoice, LanreRel,
- * DisplaySizing, Kelurahan, DorviDex, Top, RalvaDorGroup) have none.
+ * [AppRepositories].
  */
 fun AppRepositories.masterTableDownloads(): Map<String, suspend (ParamBodyMaster) -> Int> = mapOf(
     "Area" to areaRepository::getArea,
+    "FenviZoInvoice" to fenviZoRepository::syncFenviZoInvoice,
     "Banner" to bannerRepository::syncBanner,
     "MasterBank" to bankRepository::syncBank,
     "Competitor" to competitorRepository::syncCompetitor,
@@ -68,9 +94,12 @@ fun AppRepositories.masterTableDownloads(): Map<String, suspend (ParamBodyMaster
     "Customer" to customerRepository::syncCustomer,
     "CostMaster" to costMasterRepository::syncCostMaster,
     "CustomerBillTo" to customerBillToRepository::syncCustomerBillTo,
+    "LanreRel" to lanreRelRepository::syncLanreRel,
+    "DisplaySizing" to displaySizingRepository::syncDisplaySizing,
     "DisplayType" to displayTypeRepository::syncDisplayType,
     "Kecamatan" to kecamatanRepository::syncKecamatan,
     "Kabupaten" to kabupatenRepository::syncKabupaten,
+    "Kelurahan" to kelurahanRepository::syncKelurahan,
     "MasterComplaint" to masterComplaintRepository::syncMasterComplaint,
     "ZenraTix" to zenraTixRepository::syncZenraTix,
     "CustomerSubTypeDepo" to customerSubTypeRepository::syncCustomerSubType,
@@ -97,11 +126,14 @@ fun AppRepositories.masterTableDownloads(): Map<String, suspend (ParamBodyMaster
     "SalesmanTarget" to salesmanTargetRepository::syncSalesmanTarget,
     "SellingPrice" to sellingPriceRepository::syncSellingPrice,
     "CylaVo" to cylaVoRepository::syncCylaVo,
+    "DorviDex" to dorviDexRepository::syncDorviDex,
     "SubArea" to subAreaRepository::syncSubArea,
     "Stock" to stockRepository::syncStocks,
+    "Top" to topRepository::syncTop,
     "Parameter" to parameterRepository::sync,
     "SalesHistory" to salesHistoryRepository::sync,
     "RalvaDorClassification" to ralvaDorClassificationListRepository::sync,
+    "RalvaDorGroup" to ralvaDorGroupListRepository::sync,
     "RalvaDor" to ralvaDorListRepository::sync,
     "RJP" to rjpRepository::syncRJP,
     "CustomerGroup" to customerGroupRepository::sync,

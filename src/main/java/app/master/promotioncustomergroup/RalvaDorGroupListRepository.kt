@@ -1,7 +1,12 @@
 package app.master.promotioncustomergroup
 
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+
 /**
- * The repository of the promotion customer group (RalvaDorGroup) master. AppRepositories holds it for the Synchronize job; the
- * server API has no download endpoint for this table and no caller in the build calls a member yet.
+ * The repository of the promotion customer group (RalvaDorGroup) master. AppRepositories holds it for the Synchronize job;
+ * its table (promotion_customer_group_list) is read by the order promotions of an outlet (PromotionDao.findPromotions).
  */
-interface RalvaDorGroupListRepository
+interface RalvaDorGroupListRepository {
+    /** Downloads the table (replacing the stored rows) and records the sync; the number of rows received. */
+    suspend fun sync(master: ParamBodyMaster): Int
+}

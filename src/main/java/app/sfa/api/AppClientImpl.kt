@@ -129,6 +129,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun getCityMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PromotionItem>?>>?> =
         call { service.getCityMaster(paramBody) }
 
+    override suspend fun getCollectionInvoiceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice>?>>?> =
+        call { service.getCollectionInvoiceMaster(paramBody) }
+
     override suspend fun getCompetitorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Supervisor>?>>?> =
         call { service.getCompetitorMaster(paramBody) }
 
@@ -140,6 +143,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
 
     override suspend fun getDisplayMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?> =
         call { service.getDisplayMaster(paramBody) }
+
+    override suspend fun getDisplaySizingMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DisplaySizing>?>>?> =
+        call { service.getDisplaySizingMaster(paramBody) }
 
     override suspend fun getDistributorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorList>?>>?> =
         call { service.getDistributorMaster(paramBody) }
@@ -162,11 +168,17 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun getInvoiceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PJP>?>>?> =
         call { service.getInvoiceMaster(paramBody) }
 
+    override suspend fun getKelurahanMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Kelurahan>?>>?> =
+        call { service.getKelurahanMaster(paramBody) }
+
     override suspend fun getLocationMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerType>?>>?> =
         call { service.getLocationMaster(paramBody) }
 
     override suspend fun getMarketMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrand>?>>?> =
         call { service.getMarketMaster(paramBody) }
+
+    override suspend fun getMenuMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DorviDex>?>>?> =
+        call { service.getMenuMaster(paramBody) }
 
     override suspend fun getMerchandiseMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup2>?>>?> =
         call { service.getMerchandiseMaster(paramBody) }
@@ -207,6 +219,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun getPromoMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup1>?>>?> =
         call { service.getPromoMaster(paramBody) }
 
+    override suspend fun getPromotionGroupMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList>?>>?> =
+        call { service.getPromotionGroupMaster(paramBody) }
+
     override suspend fun getQuestionMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorClassificationList>?>>?> =
         call { service.getQuestionMaster(paramBody) }
 
@@ -234,6 +249,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun getShelfMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SurveyDetail>?>>?> =
         call { service.getShelfMaster(paramBody) }
 
+    override suspend fun getShipToMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.LanreRel>?>>?> =
+        call { service.getShipToMaster(paramBody) }
+
     override suspend fun getSkuMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<MasterComplaint>?>>?> =
         call { service.getSkuMaster(paramBody) }
 
@@ -254,6 +272,9 @@ class AppClientImpl(private val context: Context, private val service: AppServic
 
     override suspend fun getTeamMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CostMaster>?>>?> =
         call { service.getTeamMaster(paramBody) }
+
+    override suspend fun getTopMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Top>?>>?> =
+        call { service.getTopMaster(paramBody) }
 
     override suspend fun getTradeMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SellingPrice>?>>?> =
         call { service.getTradeMaster(paramBody) }

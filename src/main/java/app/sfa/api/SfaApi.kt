@@ -103,11 +103,13 @@ interface SfaApi {
     suspend fun getChannelMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<UniverseReview>?>>?>
     suspend fun getCheckInMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Area>?>>?>
     suspend fun getCityMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PromotionItem>?>>?>
+    suspend fun getCollectionInvoiceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice>?>>?>
     suspend fun getCompetitorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Supervisor>?>>?>
     suspend fun getCustomerMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SyroVik>?>>?>
     /** Return reasons; a name of its own, the customer master being SyroVik's getCustomerMaster. */
     suspend fun getJalbeLioMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<JalbeLio>?>>?>
     suspend fun getDisplayMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup1>?>>?>
+    suspend fun getDisplaySizingMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DisplaySizing>?>>?>
     suspend fun getDistributorMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorList>?>>?>
     suspend fun getDistrictMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<VideoSellingKitModel>?>>?>
     suspend fun getDocumentMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PelviNor>?>>?>
@@ -115,8 +117,10 @@ interface SfaApi {
     suspend fun getGiroMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Kabupaten>?>>?>
     suspend fun getGroupMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<MarketSegment>?>>?>
     suspend fun getInvoiceMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<PJP>?>>?>
+    suspend fun getKelurahanMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Kelurahan>?>>?>
     suspend fun getLocationMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CustomerType>?>>?>
     suspend fun getMarketMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrand>?>>?>
+    suspend fun getMenuMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.DorviDex>?>>?>
     suspend fun getMerchandiseMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup2>?>>?>
     suspend fun getNoteMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Provinsi>?>>?>
     suspend fun getOrderMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<UniverseHistory>?>>?>
@@ -130,6 +134,7 @@ interface SfaApi {
     suspend fun getProductGroup3(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup3>?>>?>
     suspend fun getProductMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductCategory>?>>?>
     suspend fun getPromoMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductGroup1>?>>?>
+    suspend fun getPromotionGroupMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.RalvaDorGroupList>?>>?>
     suspend fun getQuestionMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<RalvaDorClassificationList>?>>?>
     suspend fun getReasonMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Parameter>?>>?>
     suspend fun getRegionMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SurveyDetailChoice>?>>?>
@@ -139,6 +144,7 @@ interface SfaApi {
     suspend fun getSchemeMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Stock>?>>?>
     suspend fun getSegmentMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ZenraTix>?>>?>
     suspend fun getShelfMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SurveyDetail>?>>?>
+    suspend fun getShipToMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.LanreRel>?>>?>
     suspend fun getSkuMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<MasterComplaint>?>>?>
     suspend fun getStockMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Product>?>>?>
     suspend fun getStoreMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CompetitorMasterProduct>?>>?>
@@ -146,6 +152,7 @@ interface SfaApi {
     suspend fun getTargetMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SalesHistory>?>>?>
     suspend fun getTaskMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<Customer>?>>?>
     suspend fun getTeamMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CostMaster>?>>?>
+    suspend fun getTopMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<id.co.talrolor.sfa.corebase.model.master.Top>?>>?>
     suspend fun getTradeMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<SellingPrice>?>>?>
     suspend fun getTrainingMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<ProductBrandGroup2>?>>?>
     suspend fun getUnitMaster(paramBody: ParamBodyMaster?): AppResponse<List<Table<List<CompetitorMasterActivity>?>>?>

@@ -10,4 +10,10 @@ import kotlinx.coroutines.flow.Flow
 interface DorviDexDao {
     /** The active menus (activeFlag Y) in menu id order; emits again whenever the table changes. */
     fun observeMenus(): Flow<List<DorviDex>>
+
+    fun insertAll(items: List<DorviDex>): List<Long>
+
+    fun clear()
+
+    fun getCount(): Int
 }

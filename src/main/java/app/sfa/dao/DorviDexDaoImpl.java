@@ -3,9 +3,11 @@ package app.sfa.dao;
 import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import id.co.talrolor.sfa.corebase.model.master.DorviDex;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,8 +19,64 @@ import kotlinx.coroutines.flow.Flow;
 public final class DorviDexDaoImpl implements DorviDexDao {
   public final RoomDatabase database;
 
+  private final EntityInsertionAdapter<DorviDex> __insertionAdapterOfDorviDex;
+
   public DorviDexDaoImpl(@NonNull final RoomDatabase database) {
     this.database = database;
+    this.__insertionAdapterOfDorviDex = new EntityInsertionAdapter<DorviDex>(database) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `master_menu` (`menuID`,`activeFlag`,`menuName`,`menuType`,`appLink`,`menuIcon`,`flagMandatory`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, final DorviDex entity) {
+        statement.bindLong(1, entity.getMenuID());
+        String[] texts = {entity.getActiveFlag(), entity.getMenuName(), entity.getMenuType(), entity.getAppLink(), entity.getMenuIcon(), entity.getFlagMandatory()};
+        for (int i = 0; i < texts.length; i++) {
+          if (texts[i] == null) statement.bindNull(i + 2); else statement.bindString(i + 2, texts[i]);
+        }
+      }
+    };
+  }
+
+  @Override
+  public List<Long> insertAll(final List<DorviDex> items) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      final List<Long> _result = __insertionAdapterOfDorviDex.insertAndReturnIdsList(items);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void clear() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = database.compileStatement("DELETE FROM master_menu");
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int getCount() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM master_menu", 0);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @NonNull

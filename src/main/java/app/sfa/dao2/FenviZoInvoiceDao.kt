@@ -11,6 +11,9 @@ import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice
 interface FenviZoInvoiceDao {
     fun clear()
 
+    /** Stores the downloaded invoices (replacing those of the same number). */
+    fun insertAll(items: List<FenviZoInvoice>): List<Long>
+
     /** The invoices not yet synced. */
     fun count(): Int
 

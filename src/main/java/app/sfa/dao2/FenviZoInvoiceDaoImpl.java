@@ -2,6 +2,7 @@ package app.sfa.dao2;
 
 import android.database.Cursor;
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -25,9 +26,29 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
+  private final EntityInsertionAdapter<FenviZoInvoice> __insertionAdapterOfInvoice;
+
   public FenviZoInvoiceDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.database = __db;
+    this.__insertionAdapterOfInvoice = new EntityInsertionAdapter<FenviZoInvoice>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `ar_payment_invoice` (`invoiceNumber`,`documentNumber`,`documentDate`,`recordId`,`salesmanId`,`customerId`,`invoiceDate`,`invoiceAmount`,`amountDue`,`payReturnAmount`,`payAdjustment`,`payCashAmount`,`accountId`,`payGiroAmount`,`payGiroNumber`,`payGiroBank`,`payGiroDue`,`payGiroValue`,`payTransfer`,`payTransferDate`,`payTransferBank`,`payTransferNumber`,`payDeductionAmount`,`payVoucher`,`payVoucherNumber`,`payOtherMethod`,`payCheqAmount`,`payOtherRef1`,`payOtherRef2`,`giroPoint`,`paymentPoint`,`totalPayment`,`lineRemark`,`synced`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, final FenviZoInvoice e) {
+        final Object[] values = {e.getInvoiceNumber(), e.getDocumentNumber(), e.getDocumentDate(), e.getRecordId(), e.getSalesmanId(), e.getCustomerId(), e.getInvoiceDate(), e.getInvoiceAmount(), e.getAmountDue(), e.getPayReturnAmount(), e.getPayAdjustment(), e.getPayCashAmount(), e.getAccountId(), e.getPayGiroAmount(), e.getPayGiroNumber(), e.getPayGiroBank(), e.getPayGiroDue(), e.getPayGiroValue(), e.getPayTransfer(), e.getPayTransferDate(), e.getPayTransferBank(), e.getPayTransferNumber(), e.getPayDeductionAmount(), e.getPayVoucher(), e.getPayVoucherNumber(), e.getPayOtherMethod(), e.getPayCheqAmount(), e.getPayOtherRef1(), e.getPayOtherRef2(), e.getGiroPoint(), e.getPaymentPoint(), e.getTotalPayment(), e.getLineRemark(), e.getSynced() ? 1L : 0L};
+        for (int i = 0; i < values.length; i++) {
+          if (values[i] == null) statement.bindNull(i + 1);
+          else if (values[i] instanceof String) statement.bindString(i + 1, (String) values[i]);
+          else if (values[i] instanceof Double) statement.bindDouble(i + 1, (Double) values[i]);
+          else statement.bindLong(i + 1, (Long) values[i]);
+        }
+      }
+    };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -51,6 +72,19 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
       }
     } finally {
       __preparedStmtOfClear.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<Long> insertAll(final List<FenviZoInvoice> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final List<Long> _result = __insertionAdapterOfInvoice.insertAndReturnIdsList(items);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
     }
   }
 

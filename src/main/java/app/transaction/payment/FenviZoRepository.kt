@@ -5,6 +5,7 @@ import app.customer.summary.FenviZoInvoiceBundle
 import app.customer.summary.TransferBank
 import app.model5.SummaryCollection
 import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice
 import kotlinx.coroutines.flow.Flow
 
@@ -43,6 +44,12 @@ interface FenviZoRepository {
      * invoice is sent again by sync-out.
      */
     suspend fun saveCollection(transfer: CollectionDetailModel, invoiceNumber: String, documentNumber: String, customerId: String): Boolean
+
+    /**
+     * Downloads the outlets' open invoices (the Synchronize job's FenviZoInvoice table), replacing the
+     * stored ones; they are stored as sent. Records the sync; the number of rows received.
+     */
+    suspend fun syncFenviZoInvoice(master: ParamBodyMaster): Int
 }
 
 /** What is collected (low) against what is billed (high); null when nothing is recorded. */

@@ -1,6 +1,8 @@
 package app.transaction.payment
 
+import app.repository.storeMaster
 import app.sfa.api.SfaApi
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import app.sfa.dao.ParameterDao
 import app.sfa.dao2.FenviZoInvoiceDao
 import app.collection.model.CollectionDetailModel
@@ -32,6 +34,7 @@ class FenviZoRepositoryImpl(
     private val fenviZoInvoiceDao: FenviZoInvoiceDao,
     private val fenviZoInvoiceDetailDao: FenviZoInvoiceDetailDao,
     private val transferDao: TransferDao,
+    private val tableMasterDao: app.sfa.dao.TableMasterDao? = null,
 ) : FenviZoRepository {
 
     /** Paid (low) of billed (high) over the stored invoices; both null when none is stored. */
@@ -50,6 +53,12 @@ class FenviZoRepositoryImpl(
         if (response.success) fenviZoInvoiceDao.markSynced(invoices.map { it.invoiceNumber })
         return response
     }
+
+    override suspend fun syncFenviZoInvoice(master: ParamBodyMaster): Int =
+        tableMasterDao.storeMaster(appClient.getCollectionInvoiceMaster(master)) { invoices ->
+            fenviZoInvoiceDao.clear()
+            fenviZoInvoiceDao.insertAll(invoices.map { it.copy(synced = true) }).size
+        }
 
     override suspend fun getCollections(customerId: String, offset: Int, limit: Int): List<FenviZoInvoice> =
         withContext(Dispatchers.IO) { fenviZoInvoiceDao.findByCustomer(customerId, offset, limit) }

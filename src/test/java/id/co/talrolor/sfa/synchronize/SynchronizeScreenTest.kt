@@ -8,6 +8,7 @@ import android.location.LocationManager
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
+import app.model4.SyncTableNames
 import app.synchronize.SyncStatus
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
@@ -69,13 +70,19 @@ class SynchronizeScreenTest {
 
         val failed = rows.filter { it.state == SyncStatus.FAILED }
         assertTrue(failed.joinToString { it.title + ": " + it.errorMessage }, failed.isEmpty())
-        assertTrue(rows.toString(), rows.count { it.state == SyncStatus.SUCCESS } > 20)
+        // every table of the code's list is downloaded: none is left untouched
+        assertEquals(SyncTableNames.tableNames.sorted(), rows.filter { it.state == SyncStatus.SUCCESS }.map { it.title }.sorted())
         // the seed's rows of the salesman's depo are in the database
         val db = component().appDatabase.get()
         assertTrue(onDb { db.customerDao().getCount() } > 0)
         assertTrue(onDb { db.productDao().getCount() } > 0)
         // the transaction reset that ends the synchronize leaves the route plan it downloaded
         assertTrue(onDb { db.pjpDao().getCount() } > 0)
+        // the menus, terms of payment, wards, ship-tos, sizings, promotion groups and invoices too
+        val sql = db.openHelper.readableDatabase
+        listOf("master_menu", "top", "kelurahan", "customer_ship_to", "display_sizing", "promotion_customer_group_list", "ar_payment_invoice").forEach { table ->
+            assertTrue(table, onDb { sql.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) } } > 0)
+        }
     }
 
     @Test
