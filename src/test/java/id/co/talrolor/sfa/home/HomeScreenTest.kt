@@ -28,6 +28,12 @@ import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import androidx.camera.core.CameraSelector
 import java.io.File
+import id.co.talrolor.sfa.SyncScreen
+import app.datastore.getStringFlow
+import app.datastore.writeString
+import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executors
 import java.time.Duration
 import org.junit.After
@@ -58,8 +64,9 @@ class HomeScreenTest {
     @After
     fun tearDown() = screens.stop()
 
-    private fun openHome(): FragmentActivity {
+    private fun openHome(beforeLaunch: () -> Unit = {}): FragmentActivity {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        beforeLaunch()
         val app = ApplicationProvider.getApplicationContext<Application>()
         // today's SFA date, as the day's synchronize leaves it
         val parameters = ((app as MainApplication).generatedComponent() as AppComponent).parameterDao.get()
@@ -71,6 +78,7 @@ class HomeScreenTest {
         )
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.2088; longitude = 106.8456; time = System.currentTimeMillis() })
         controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
         val activity = controller.get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
@@ -92,6 +100,27 @@ class HomeScreenTest {
         pump()
         assertEquals(activity.getString(R.string.err_invalid_clock_status), latestToastText())
         assertEquals(R.id.home_fragment, destination(activity))
+
+        // favourites: Edit Favorite, a menu added, Save Favorite keeps it among the favourites
+        SyncScreen.click(home.binding.menuList, "Edit Favorite")
+        pumpUntil { "Save Favorite" in texts(home.binding.menuList) }
+        SyncScreen.click(home.binding.menuList, "Coverage")
+        SyncScreen.click(home.binding.menuList, "Save Favorite")
+        pumpUntil { runBlocking { getStringFlow(activity, "FAVORITES").first() } == "Coverage" }
+        pumpUntil { "Edit Favorite" in texts(home.binding.menuList) }
+
+        // Send Transaction with no order waiting says so
+        SyncScreen.click(home.binding.menuList, activity.getString(R.string.send_transaction))
+        pumpUntil { latestToastText()?.contains(activity.getString(R.string.message_sending_user_transaction_empty)) == true }
+    }
+
+    /** A favourite that the menu no longer has leaves the favourites' grid empty: home still opens, its grid one column wide. */
+    @Test
+    fun aFavouriteNoLongerInTheMenuLeavesAnEmptyGrid() {
+        val activity = openHome { runBlocking { writeString(ApplicationProvider.getApplicationContext(), "FAVORITES", "Old Menu") } }
+        val home = currentFragment(activity) as HomeFragment
+        pumpUntil { (home.binding.headerList.layoutManager as? GridLayoutManager)?.spanCount == 1 }
+        assertEquals(0, home.binding.headerList.adapter?.itemCount ?: 0)
     }
 
     @Test
@@ -124,10 +153,49 @@ class HomeScreenTest {
         pumpUntil { destination(activity) == R.id.home_fragment }
 
         pumpUntil { server.records("postMellaTix").isNotEmpty() }
-        assertTrue(server.records("postMellaTix").single().contains(selfie.name))
-        assertTrue(server.records("postMellaTix").single().contains("2026-12-15"))
+        // the post carries the salesman, the time, the phone's place and the selfie's name
+        val post = server.records("postMellaTix").single()
+        listOf(selfie.name, "2026-12-15", "\"salesmanID\":\"SLS001\"", "\"latitudeStart\":\"-6.2088\"", "\"longitudeStart\":\"106.8456\"")
+            .forEach { assertTrue(post, post.contains(it)) }
+        assertTrue(post, Regex("\"start\":\"\\d{4}-").containsMatchIn(post))
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
         pumpUntil { activity.getString(R.string.clock_out) in texts(home.binding.recyclerView) }
+    }
+
+    /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the route outlets not yet visited are named. */
+    @Test
+    fun clockOutRunsTheEndOfDayChecks() {
+        val activity = openHome()
+        SyncScreen.synchronize(activity)
+        pumpUntil { currentFragment(activity) is HomeFragment && currentFragment(activity).view != null }
+        val home = currentFragment(activity) as HomeFragment
+        clockIn(activity, home)
+        pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_out)) }
+        pumpUntil { latestToastText() == activity.getString(R.string.err_uncomplete_route_visit) }
+        assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
+    }
+
+    private fun clockIn(activity: FragmentActivity, home: HomeFragment): File {
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK, LENS_FACING_FRONT)
+        pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_in)) }
+        pumpUntil { home.activeDialog?.isShowing == true }
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.camera_fragment && (currentFragment(activity) as? CameraFragment)?.view != null }
+        val camera = currentFragment(activity) as CameraFragment
+        pumpUntil { camera.imageCapture != null }
+        camera.binding.captureButton.performClick()
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        pumpUntil { home.activeDialog?.isShowing == true }
+        val selfie = File(home.homeViewModel.mellaTixInfo.value!!.salesmanPhoto!!)
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { destination(activity) == R.id.pin_fragment }
+        pump(500)
+        StartScreen.enterPin(activity, "2468")
+        pumpUntil { destination(activity) == R.id.home_fragment }
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
+        return selfie
     }
 
     /** Clicks the view showing [text] (false while none shows it). */

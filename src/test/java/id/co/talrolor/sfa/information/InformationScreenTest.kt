@@ -3,7 +3,8 @@ package id.co.talrolor.sfa.information
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.Banner
+import id.co.talrolor.sfa.SyncScreen
+import org.robolectric.shadows.ShadowToast
 import id.co.talrolor.sfa.information.InfoApp.Companion.texts
 import id.co.talrolor.sfa.home.ui.fragment.WebViewFragment
 import java.io.File
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J19/J20 from home: the Information header's "see all" opens the list of the synchronized banners;
- * a tap opens the web view, which fetches that banner's document from the server and shows it.
+ * one without a file says so, a tap on another opens the web view, which fetches that banner's
+ * document from the server and shows it.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 @RunWith(RobolectricTestRunner::class)
@@ -29,19 +31,20 @@ class InformationScreenTest {
 
     @Test
     fun informationListOpensFromHomeAndABannerOpensItsFile() {
-        app.openHome { graph ->
-            graph.bannerDao.get().insertAllAsync(
-                listOf(
-                    Banner("BN1", "Price list December", "PDF", "files/price-list.pdf"),
-                    Banner("BN2", "Team meeting notes", "PDF", "files/meeting-notes.pdf")
-                )
-            )
-        }
+        app.openHome()
+        SyncScreen.synchronize(app.activity)
         app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.information)) != null }
         app.seeAllOf(app.activity.getString(R.string.information))!!.performClick()
-        app.pumpUntil { app.destination() == R.id.information_fragment && rows()?.childCount == 2 }
+        app.pumpUntil { app.destination() == R.id.information_fragment && rows()?.childCount == 3 }
         val list = rows()!!
-        assertEquals(listOf("Price list December", "Team meeting notes"), (0 until 2).flatMap { texts(list.getChildAt(it)) })
+        assertEquals(listOf("Price list December", "Team meeting notes", "Year-end stock count"), (0 until 3).flatMap { texts(list.getChildAt(it)) })
+
+        // a banner without a file says so and stays on the list
+        list.getChildAt(2).performClick()
+        app.pump()
+        val toast = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" ")
+        assertTrue(toast, app.activity.getString(R.string.message_information_empty_url) in toast)
+        assertEquals(R.id.information_fragment, app.destination())
 
         list.getChildAt(0).performClick()
         app.pumpUntil { app.destination() == R.id.webview_fragment && app.screen() is WebViewFragment && app.screen()?.view != null }

@@ -2,10 +2,13 @@ package id.co.talrolor.sfa.knowledge
 
 import androidx.recyclerview.widget.RecyclerView
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import id.co.talrolor.sfa.ComposeScreen
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.home.ui.fragment.VideoQuizFragment
 import id.co.talrolor.sfa.information.InfoApp
 import id.co.talrolor.sfa.information.InfoApp.Companion.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J21 from home: the Knowledge section's "see all" opens the paged list of the synchronized
- * selling-kit videos, each with its questions answered right out of its questions.
+ * selling-kit videos (their thumbnails from the server's pictures); a tap opens the video's quiz.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -22,32 +25,29 @@ class KnowledgeScreenTest {
     private val app = InfoApp()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.close()
+        ComposeScreen.settle()
+    }
 
     @Test
-    fun knowledgeListShowsTheSynchronizedVideos() {
-        app.openHome { graph ->
-            graph.videoSellingKitModelDao.get().insertAndReturnIds(
-                listOf(
-                    kit(7, "Selling the new biscuit", question = 1),
-                    kit(7, "Selling the new biscuit", question = 2),
-                    kit(9, "Display at the counter", question = 3)
-                )
-            )
-        }
+    fun knowledgeListShowsTheSynchronizedVideosAndAVideoOpensItsQuiz() {
+        app.openHome()
+        SyncScreen.synchronize(app.activity)
+        // the synchronize loaded each video's thumbnail from the server's pictures
+        assertTrue(app.server.picturesServed().toString(), app.server.picturesServed().containsAll(listOf("sfakit21.png", "sfakit09.png")))
         app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.knowledge)) != null }
         app.seeAllOf(app.activity.getString(R.string.knowledge))!!.performClick()
         app.pumpUntil { app.destination() == R.id.video_knowledge_fragment && rows()?.childCount == 2 }
         val shown = (0 until 2).map { texts(rows()!!.getChildAt(it)) }
         assertTrue(shown.toString(), shown.any { "Selling the new biscuit" in it })
         assertTrue(shown.toString(), shown.any { "Display at the counter" in it })
-    }
 
-    private fun kit(id: Int, title: String, question: Int) = VideoSellingKitModel(
-        choiceFlag = "N", choiceName = "Choice", questionName = "Question $question", videoOrientation = "P",
-        videoSellingKitID = id, videoSellingKitQuestionChoiceID = question * 10, videoSellingKitQuestionID = question,
-        videoTitle = title, videoURL = "https://video.example/$id", videoThumbnailUrl = "", synced = false
-    )
+        // J22: a tap opens the video's quiz
+        rows()!!.getChildAt(shown.indexOfFirst { "Display at the counter" in it }).performClick()
+        app.pumpUntil { (app.screen() as? VideoQuizFragment)?.view?.let { "Where do the jars go?" in ComposeScreen.texts(it) } == true }
+        assertEquals("9", app.nav().currentBackStackEntry!!.arguments!!.get("videoId").toString())
+    }
 
     private fun rows(): RecyclerView? = app.screen()?.view?.findViewById(R.id.recycler_view)
 }

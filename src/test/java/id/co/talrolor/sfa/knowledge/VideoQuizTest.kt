@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import id.co.talrolor.sfa.ComposeScreen
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.fragment.VideoQuizFragment
 import id.co.talrolor.sfa.information.InfoApp
 import id.co.talrolor.sfa.information.InfoApp.Companion.texts
@@ -44,21 +44,10 @@ class VideoQuizTest {
         ComposeScreen.settle()
     }
 
-    /** Video 21: three questions; the right choices are 2111, 2122 and 2131. */
+    /** Video 21 as the day's synchronize brings it: three questions; the right choices are 2111, 2122 and 2131. */
     private fun openQuiz(): VideoQuizFragment {
-        app.openHome { graph ->
-            val thumbnail = app.server.url() + "/images/kit21.png"
-            graph.videoSellingKitModelDao.get().insertAndReturnIds(
-                listOf(
-                    kit(1, "Which biscuit is new?", 2111, "Crunchy Choco", "Y", thumbnail),
-                    kit(1, "Which biscuit is new?", 2112, "Milk Cream", "N", thumbnail),
-                    kit(2, "Where does it stand?", 2121, "Behind the counter", "N", thumbnail),
-                    kit(2, "Where does it stand?", 2122, "At eye level", "Y", thumbnail),
-                    kit(3, "How many a carton?", 2131, "24", "Y", thumbnail),
-                    kit(3, "How many a carton?", 2132, "12", "N", thumbnail),
-                )
-            )
-        }
+        app.openHome()
+        SyncScreen.synchronize(app.activity)
         app.pumpUntil { videoCard() != null }
         videoCard()!!.performClick()
         app.pumpUntil { (app.screen() as? VideoQuizFragment)?.view?.let { "Which biscuit is new?" in ComposeScreen.texts(it) } == true }
@@ -125,7 +114,8 @@ class VideoQuizTest {
         app.pumpUntil { app.server.records("postVideoSellingKit").isNotEmpty() && stored().all { it.synced == true } }
         val sent = app.server.records("postVideoSellingKit").single()
         val group = JsonParser.parseString(sent).asJsonObject.let { it.getAsJsonObject("data") ?: it }
-        assertEquals("2026-12-15", group.get("sfaDate").asString)
+        // the SFA date of the day's synchronize
+        assertEquals(app.offMain { app.graph.parameterDao.get().findParameter()?.sfaDate }, group.get("sfaDate").asString)
         assertEquals(
             setOf(listOf(21, 211, 2111), listOf(21, 212, 2122), listOf(21, 213, 2131)),
             group.getAsJsonArray("VideoSellingKits").map { it.asJsonObject }
@@ -187,12 +177,4 @@ class VideoQuizTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewIn(view.getChildAt(it), type) }
         else -> null
     }
-
-    private fun kit(question: Int, text: String, choice: Int, choiceText: String, flag: String, thumbnail: String) =
-        VideoSellingKitModel(
-            choiceFlag = flag, choiceName = choiceText, questionName = text, videoOrientation = "P",
-            videoSellingKitID = 21, videoSellingKitQuestionChoiceID = choice, videoSellingKitQuestionID = 210 + question,
-            videoTitle = "Selling the new biscuit", videoURL = "https://youtu.be/sfakit21", videoThumbnailUrl = thumbnail,
-            synced = false
-        )
 }

@@ -18,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import app.listeners.throttleLatestDistinctWhenChanged
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DataStoreManagerImpl
 import kotlinx.coroutines.runBlocking
@@ -120,11 +123,12 @@ class LoginPinFlowTest {
         awaitDestination(activity, R.id.pin_fragment)
         assertEquals("true", currentFragment(activity).requireArguments().getString("is_initial_pin"))
 
-        // restart: the stored session asks for the PIN; a wrong one is refused, the right one opens home
+        // restart: the stored session asks for the PIN; a wrong one (each repeated key typed) is
+        // refused and cleared, the right one opens home
         controller.pause().stop().destroy()
         val restarted = launch().get()
         assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(restarted))
-        StartScreen.enterPin(restarted, "2468")
+        StartScreen.enterPin(restarted, "1133")
         assertEquals(R.id.pin_fragment, destination(restarted))
         StartScreen.enterPin(restarted, PASSWORD)
         pumpUntil { destination(restarted) == R.id.home_fragment }
@@ -163,6 +167,18 @@ class LoginPinFlowTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         pumpUntil { destination(activity) == R.id.home_fragment }
         stored.stop()
+    }
+
+    /** The PIN pad's throttle: a repeat inside one window is a bounce; the same key a window later, or another key inside one, is handed. */
+    @Test
+    fun keyThrottleDropsOnlyARepeatInsideOneWindow() {
+        val handed = mutableListOf<String>()
+        val tap = throttleLatestDistinctWhenChanged<String>(CoroutineScope(Dispatchers.Main), { handed += it })
+        tap("9"); pump(20); tap("9")
+        pump(400); tap("9")
+        pump(400); tap("2"); pump(100); tap("3")
+        pump(400)
+        assertEquals(listOf("9", "9", "2", "3"), handed)
     }
 
     private fun texts(view: View): List<String> =
