@@ -28,9 +28,12 @@ import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import androidx.camera.core.CameraSelector
 import java.io.File
+import app.home.callbacks.ProspectListObserver
+import outlet.model.OutletTitleProspectModel
 import id.co.talrolor.sfa.SyncScreen
 import app.datastore.getStringFlow
 import app.datastore.writeString
+import app.datastore.DataStoreManagerImpl
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,6 +68,8 @@ class HomeScreenTest {
     fun tearDown() = screens.stop()
 
     private fun openHome(beforeLaunch: () -> Unit = {}): FragmentActivity {
+        // a fresh install: the DataStore (favourites among its settings) outlives a test in this JVM
+        runBlocking { DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll() }
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         beforeLaunch()
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -108,6 +113,7 @@ class HomeScreenTest {
         SyncScreen.click(home.binding.menuList, "Save Favorite")
         pumpUntil { runBlocking { getStringFlow(activity, "FAVORITES").first() } == "Coverage" }
         pumpUntil { "Edit Favorite" in texts(home.binding.menuList) }
+        pump(500)
 
         // Send Transaction with no order waiting says so
         SyncScreen.click(home.binding.menuList, activity.getString(R.string.send_transaction))
@@ -173,6 +179,24 @@ class HomeScreenTest {
         pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_out)) }
         pumpUntil { latestToastText() == activity.getString(R.string.err_uncomplete_route_visit) }
         assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
+    }
+
+    /** J13: an outlet not visited, as the clock-out's check lists it, ticked and saved opens the not-visit reason sheet for it. */
+    @Test
+    fun aNotVisitedOutletTickedAtClockOutOpensTheReasonSheet() {
+        val activity = openHome()
+        val home = currentFragment(activity) as HomeFragment
+        val outlet = app.synelix.OutletProspectNearby("CUS0003", "Toko Maju", "Jl. Melati 3", "", "RTL", "", "1 km", "", "", "", "",
+            null, null, false, false, null, true, false, "N", false, isNotVisited = true)
+        ProspectListObserver(home)(listOf(OutletTitleProspectModel("Outlet Not Visited", true), outlet))
+        pumpUntil { home.bottomSheetController?.view != null }
+        pump(300)
+        val sheet = home.bottomSheetController!!
+        sheet.refreshItemSelection(outlet)
+        repeat(20) { pump(); Thread.sleep(20) }
+        sheet.requireView().findViewById<View>(R.id.input_reason_not_visit).performClick()
+        pumpUntil { home.childFragmentManager.findFragmentByTag("reason_bottomsheet")?.view != null }
+        assertEquals(listOf("CUS0003"), home.reasonModel.listReasonNotVisit)
     }
 
     private fun clockIn(activity: FragmentActivity, home: HomeFragment): File {
