@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SaveCollectionContinuation(
     private val useCase: FenviZoSessionUseCase,
     private val input: CollectionDetailModel,
-    private val bankCode: String,
-    private val accountNumber: String,
-    private val giroType: String
+    private val invoiceNumber: String,
+    private val documentNumber: String,
+    private val customerId: String
 ) {
 
     suspend operator fun invoke(result: FlowCollector<Boolean>) {
@@ -24,29 +24,29 @@ class SaveCollectionContinuation(
             // The Z in the pattern is literal text, and the time is formatted in the default time
             // zone.
             val date = Date()
-            // Amounts that fail to parse, such as "" or "1.000,50", are stored as 0.0.
+            // The amounts as typed, their thousands separators dropped; an empty one is 0.0.
             val transfer = Transfer(
-                type = giroType,
-                documentNumber = input.documentNumber,
+                customerId = customerId,
+                documentId = input.documentNumber,
                 bankId = input.bankId,
-                arAmount = input.amount.toDoubleOrNull() ?: 0.0,
-                arPaidAmount = input.paidAmount.toDoubleOrNull() ?: 0.0,
-                gidDueDate = input.expiredDate,
-                writeDatetime = SimpleDateFormat(
+                amount = input.amount.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0,
+                payAmount = input.paidAmount.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0,
+                transferDate = input.expiredDate,
+                sfaDate = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     Locale.getDefault()
                 ).format(date),
-                paymentType = input.type
+                type = input.type
             )
-            useCase.fenviZoRepository.savePayment(currentUser, bankCode, accountNumber, transfer)
+            useCase.fenviZoRepository.savePayment(currentUser, invoiceNumber, documentNumber, transfer)
         } else {
             useCase.fenviZoRepository.validatePayment(
                 currentUser,
-                bankCode,
-                accountNumber,
+                invoiceNumber,
+                documentNumber,
                 input.documentNumber,
                 input.expiredDate,
-                giroType,
+                customerId,
                 input.paidAmount,
                 input.type
             )

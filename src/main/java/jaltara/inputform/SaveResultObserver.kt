@@ -9,11 +9,11 @@ import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 class SaveResultObserver(private val fragment: JaltaraInputFormFragment) : (Boolean) -> Unit {
     override fun invoke(saved: Boolean) {
         if (saved) {
-            fragment.requireContext().showSuccessToast(fragment.getString(R.string.display_saved_success))
+            fragment.requireContext().showSuccessToast(fragment.getString(R.string.jaltara_form_saved_success))
             // Runs only after the success toast; on failure the user stays on the form.
             androidx.databinding.a_2.c(fragment).q()
         } else {
-            fragment.requireContext().showErrorToast(fragment.getString(R.string.display_saved_failure))
+            fragment.requireContext().showErrorToast(fragment.getString(R.string.jaltara_form_saved_failure))
         }
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class InsertCashCollector(private val viewModel: CollectionDetailViewModel) : FlowCollector<Boolean> {
     /**
-     * Sets loading to true for any emitted value, false included.
+     * Sets loading to the emitted value: whether the cash was stored.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.loading.value = true
+        viewModel.loading.value = value
     }
 }

@@ -40,4 +40,7 @@ interface FenviZoInvoiceDao {
 
     /** Marks the invoice to be sent again (a payment was recorded on it). */
     fun markUnsynced(invoiceNumber: String)
+
+    /** Sets the invoice's cash payment (its total payment follows) and marks it to be sent again. */
+    fun updateCash(invoiceNumber: String, cash: Double)
 }

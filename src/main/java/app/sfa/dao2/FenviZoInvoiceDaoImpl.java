@@ -140,6 +140,22 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   }
 
   @Override
+  public void updateCash(final String invoiceNumber, final double cash) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE ar_payment_invoice SET totalPayment = ifnull(totalPayment, 0) - ifnull(payCashAmount, 0) + ?, payCashAmount = ?, synced = 0 WHERE invoiceNumber = ?");
+    _stmt.bindDouble(1, cash);
+    _stmt.bindDouble(2, cash);
+    _stmt.bindString(3, invoiceNumber);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<ParamPaymentInvoice> findUnsynced() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ar_payment_invoice WHERE synced = 0", 0);
     __db.assertNotSuspendingTransaction();

@@ -13,6 +13,12 @@ interface FenviZoInvoiceDetailDao {
     /** Stores a payment line (the invoice's totals follow through the database's insert trigger). */
     fun insert(detail: FenviZoInvoiceDetail)
 
+    /** The amount of the payment line of order [documentNumber] from document [documentId], or null when there is none. */
+    fun findPayAmount(documentNumber: String, documentId: String): Double?
+
+    /** Sets that payment line's amount (the invoice's totals follow through the database's update trigger). */
+    fun updatePayAmount(documentNumber: String, documentId: String, payAmount: Double)
+
     /** The invoice's payment lines, each with its transfer, cheque or giro and bank, one page of them. */
     fun findByInvoice(invoiceNumber: String, offset: Int, limit: Int): List<FenviZoInvoiceBundle>
 }

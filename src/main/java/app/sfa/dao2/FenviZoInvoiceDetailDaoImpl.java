@@ -98,6 +98,37 @@ public final class FenviZoInvoiceDetailDaoImpl implements FenviZoInvoiceDetailDa
   }
 
   @Override
+  public Double findPayAmount(final String documentNumber, final String documentId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT payAmount FROM ar_payment_invoice_detail WHERE documentNumber = ? AND documentId = ?", 2);
+    _statement.bindString(1, documentNumber);
+    _statement.bindString(2, documentId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? (_cursor.isNull(0) ? 0.0 : _cursor.getDouble(0)) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void updatePayAmount(final String documentNumber, final String documentId, final double payAmount) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE ar_payment_invoice_detail SET payAmount = ? WHERE documentNumber = ? AND documentId = ?");
+    _stmt.bindDouble(1, payAmount);
+    _stmt.bindString(2, documentNumber);
+    _stmt.bindString(3, documentId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<FenviZoInvoiceBundle> findByInvoice(final String invoiceNumber, final int offset, final int limit) {
     final String _sql = "SELECT d.*, t.customerId AS tCustomerId, t.documentId AS tDocumentId, t.bankId AS tBankId, t.amount AS tAmount, t.payAmount AS tPayAmount, t.transferDate AS tTransferDate, t.sfaDate AS tSfaDate, t.type AS tType, t.synced AS tSynced, b.bankName AS bankName"
         + " FROM ar_payment_invoice_detail d LEFT JOIN transfer t ON t.documentId = d.documentId LEFT JOIN bank b ON b.bankId = t.bankId"

@@ -1,10 +1,10 @@
 package app.transaction.payment
 
-import app.collection.model.CollectionDetailModel
 import app.customer.summary.FenviZoInvoiceBundle
 import app.customer.summary.TransferBank
 import app.model5.SummaryCollection
 import id.co.talrolor.sfa.corebase.domain.AppResponse
+import id.co.talrolor.sfa.corebase.model.master.Transfer
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice
 import kotlinx.coroutines.flow.Flow
 
@@ -37,12 +37,32 @@ interface FenviZoRepository {
     /** One invoice, or null. */
     suspend fun getFenviZoInvoice(invoiceNumber: String): FenviZoInvoice?
 
+    /** The transfer, cheque or giro document [documentId] stored on the phone, or null. */
+    suspend fun getTransfer(documentId: String): Transfer?
+
     /**
-     * Pays [transfer]'s paid amount from its document on the invoice: a payment line of the invoice's
-     * order [documentNumber] (the invoice's totals and the document's used amount follow it); the
-     * invoice is sent again by sync-out.
+     * Stores the typed new document [transfer] and pays its [Transfer.payAmount] from it on the
+     * invoice, as [validatePayment] does (same checks).
      */
-    suspend fun saveCollection(transfer: CollectionDetailModel, invoiceNumber: String, documentNumber: String, customerId: String): Boolean
+    suspend fun savePayment(salesmanId: String, invoiceNumber: String, documentNumber: String, transfer: Transfer)
+
+    /**
+     * Pays [paidAmount] (as typed) from the stored document [documentId] on the invoice: the payment
+     * line of the invoice's order [documentNumber] (stored, or its amount replaced when that document
+     * already pays on it; the invoice's totals and the document's used amount follow it); the
+     * invoice is sent again by sync-out. Refused, with the reason as the exception's message, when
+     * the amount is 0 or above what is free on the document or still due on the invoice.
+     */
+    suspend fun validatePayment(
+        salesmanId: String, invoiceNumber: String, documentNumber: String, documentId: String,
+        expiredDate: String, customerId: String, paidAmount: String, type: String
+    )
+
+    /**
+     * The cash [value] (as typed) paid on invoice [invoiceNumber]: stored as its cash payment and
+     * true, or false (nothing stored) when it is above what the invoice still owes.
+     */
+    suspend fun isPaymentValid(invoiceNumber: String, value: String): Boolean
 }
 
 /** What is collected (low) against what is billed (high); null when nothing is recorded. */

@@ -16,6 +16,7 @@ import app.itempicker.ListModel
 import app.listeners.attachKeyHandler
 import app.listeners.resetState
 import app.sfa.databinding.TransferFormBinding
+import app.utils.DateFormatter
 import app.utils.EnterKeyListener
 import app.utils.addThousandSeparatorFormatter
 import app.utils.disableKeyboardInput
@@ -58,6 +59,11 @@ class TransferFormFragment(
             DatePickerCallbackImpl()
         ).apply {
             setTitle(this@TransferFormFragment.getString(R.string.end_date).orEmpty())
+            // the picked day goes into the date field (the merged app.carousel.SwitchClickListener's case 9)
+            confirmButton.setOnClickListener {
+                binding.transferDate.getEditText().setText(DateFormatter.format(date.time, DateFormatter.DateFormatStyle.STANDARD_FORMAT))
+                dismiss()
+            }
         }
     }
 

@@ -22,6 +22,8 @@ import handler.RecyclerViewLoadStateAdapter
 import handler.RecyclerViewPagingStateAdapter
 import app.collection.handler.TabSelectionListener
 import app.collection.handler.CollectionDetailFragmentBase
+import app.collection.handler.CollectionSavedHandler
+import app.collection.handler.CollectionSubmitHandler
 import app.collection.handler.a
 import app.collection.handler.b
 import app.collection.handler.g
@@ -37,6 +39,7 @@ import collectiondetail.adapter.CashDelegate
 import collectiondetail.adapter.CollectionDetailDelegate
 import collectiondetail.adapter.GroupDelegate
 import collectiondetail.adapter.SummaryDelegate
+import collectiondetail.usecase.SaveCollectionContinuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -113,11 +116,11 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
         val customer = customerId
         val invoice = invoiceNumber
         val document = documentNumber
-        val repository = viewModel.collectionRepository
+        val useCase = viewModel.remoteSource
         // The save is launched in viewModelScope, so it is not cancelled when this fragment's view
         // is destroyed.
         flow {
-            emit(repository.saveCollection(transfer, invoice, document, customer))
+            SaveCollectionContinuation(useCase, transfer, invoice, document, customer)(this)
         }
             .onEach { viewModel.refreshing.publish(true) }
             .catch { viewModel.queryFlow.publish(it.message.orEmpty()) }
@@ -161,6 +164,19 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
             }
         }
         binding.button.setOnClickListener { requireActivity().onBackPressed() }
+        // the title under the tabs: a new document of the tab's type typed in the form, or on the
+        // summary the cash typed there stored (nothing typed, nothing stored)
+        binding.tabTitle.setOnClickListener {
+            when (val tab = binding.tabLayout.selectedTabPosition) {
+                3 -> viewModel.cashAmount.value?.let { viewModel.insertCash(invoiceNumber, it) }
+                else -> TransferFormFragment(
+                    listOf("TRANSFER", "CHEQUE", "GIRO")[maxOf(tab, 0)],
+                    viewModel.invoices.value ?: listOf(),
+                    null,
+                    this
+                ).show(childFragmentManager, "input")
+            }
+        }
         with(binding.recyclerView) {
             if (adapter == null) {
                 adapter = this@CollectionDetailFragment.adapter
@@ -171,10 +187,8 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
             // The first load always uses tab 0. Later reloads use whichever tab is selected.
             submitCollection(invoiceNumber, 0, customerId)
             uiState.observe(viewLifecycleOwner) { adapter.submitData(lifecycle, it) }
-            refreshing.observe(viewLifecycleOwner) {
-                // Only true triggers a reload; false is ignored.
-                if (it) submitCollection(invoiceNumber, binding.tabLayout.selectedTabPosition, customerId)
-            }
+            refreshing.observe(viewLifecycleOwner, CollectionSubmitHandler(this@CollectionDetailFragment))
+            loading.observe(viewLifecycleOwner, CollectionSavedHandler(this@CollectionDetailFragment))
             queryFlow.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }

@@ -18,7 +18,10 @@ import app.observer.CoroutineDispatchers
 
 import paging.PagingFlows
 
-import app.transaction.payment.FenviZoRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import t5.w1_2
 import t5.x1_2
@@ -33,12 +36,15 @@ import collectiondetail.usecase.CashSaveInputProvider
 import collectiondetail.usecase.MasterFlowUseCase
 import app.collectiondetail.coroutine.BankDataErrorHandler
 import app.collectiondetail.coroutine.DataErrorLogger
+import app.collectiondetail.coroutine.InsertCashCollector
+import app.collectiondetail.coroutine.InsertCashErrorLogger
+import collectiondetail.usecase.SaveCashContinuation
 
 @HiltViewModel
 class CollectionDetailViewModel(
     private val repository: FenviZoParameterUseCase,
     masterFlowUseCase: MasterFlowUseCase,
-    private val remoteSource: FenviZoSessionUseCase,
+    val remoteSource: FenviZoSessionUseCase,
     private val config: FenviZoUseCase,
     val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
@@ -56,9 +62,6 @@ class CollectionDetailViewModel(
 
     /** The cash typed in the summary's cash row. */
     val cashAmount = MutableLiveData<String>()
-
-    /** Where a chosen document's payment is saved. */
-    val collectionRepository: FenviZoRepository get() = remoteSource.fenviZoRepository
 
     init {
         b0_2.c(
@@ -88,6 +91,15 @@ class CollectionDetailViewModel(
                 .catch(DataErrorLogger()),
             scope
         )
+    }
+
+    /** The cash typed on the invoice, checked and stored ([SaveCashContinuation]); [loading] tells whether it was. */
+    fun insertCash(invoiceNumber: String, cash: String) {
+        flow { SaveCashContinuation(config, invoiceNumber, cash)(this) }
+            .flowOn(dispatchers.io())
+            .onEach { InsertCashCollector(this@CollectionDetailViewModel).emit(it) }
+            .catch(InsertCashErrorLogger(this))
+            .launchIn(viewModelScope)
     }
 
 }
