@@ -3,7 +3,6 @@ package id.co.talrolor.sfa.display
 import android.view.View
 import app.sfa.dao2.JalveRexDao
 import id.co.talrolor.camera.ShadowCameraCapture
-import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.jalverex.ui.JalveRexFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
@@ -42,14 +41,14 @@ class DisplayGtScreenTest {
         val row = { runBlocking(Dispatchers.IO) { dao.findByCustomer("CUS0001") } }
 
         OutletMenu.takePhoto(screens, screen.binding.beforePhotoCard)
-        assertEquals(screen.getString(R.string.display_saved_success), OutletMenu.confirmAlert())
+        assertEquals("Display saved", OutletMenu.confirmAlert())
         val before = row()!!
         assertTrue(File(before.photoBefore).isFile)
         assertEquals("", before.photoAfter)
         pumpUntil { screen.binding.imagePlaceholder.visibility == View.GONE }
 
         OutletMenu.takePhoto(screens, screen.binding.afterPhotoCard)
-        assertEquals(screen.getString(R.string.display_saved_success), OutletMenu.confirmAlert())
+        assertEquals("Display saved", OutletMenu.confirmAlert())
         val both = row()!!
         assertEquals(before.photoBefore, both.photoBefore)
         assertTrue(File(both.photoAfter).isFile)

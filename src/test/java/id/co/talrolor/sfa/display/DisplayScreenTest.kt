@@ -175,7 +175,7 @@ class DisplayScreenTest {
 
         form.binding.saveButton.performClick()
         pumpUntil { (screens.current() as? DisplayFragment)?.view != null }
-        assertTrue(latestToast().toString(), latestToast()!!.contains(form.getString(R.string.display_saved_success)))
+        assertTrue(latestToast().toString(), latestToast()!!.contains("Display saved"))
         val row = stored().single()
         assertEquals("DS02", row.display.displaySizingId)
         assertEquals("DT02", row.display.displayTypeId)

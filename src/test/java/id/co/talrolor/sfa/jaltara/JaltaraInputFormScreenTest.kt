@@ -129,7 +129,7 @@ class JaltaraInputFormScreenTest {
 
         form.binding.saveButton.performClick()
         pumpUntil { (screens.current() as? JaltaraFragment)?.view != null }
-        assertTrue(latestToast().toString(), latestToast()!!.contains(form.getString(R.string.jaltara_form_saved_success)))
+        assertTrue(latestToast().toString(), latestToast()!!.contains("Jaltara saved"))
         val row = stored().single()
         assertEquals("PN01", row.jaltara.priveNorId)
         assertEquals("Rak Kecap", row.jaltara.priveNorName)
