@@ -259,6 +259,24 @@ public final class SfaServer {
             case "uploadFile":
                 if (body.files.isEmpty()) throw new Refusal(400, "No file uploaded");
                 return store(endpoint, body, session);
+            case "postTransfer":
+            case "postCheque":
+            case "postGiro":
+            case "postCollection": {
+                // a document pays no more than its amount, an invoice is paid no more than it bills
+                boolean invoices = endpoint.equals("postCollection");
+                for (JsonElement list : requireObject(body).entrySet().stream().map(Map.Entry::getValue).toList()) {
+                    if (!list.isJsonArray()) continue;
+                    for (JsonElement e : list.getAsJsonArray()) {
+                        String paid = str(e.getAsJsonObject(), invoices ? "totalPayment" : "payAmount");
+                        String of = str(e.getAsJsonObject(), invoices ? "invoiceAmount" : "amount");
+                        if (!paid.isEmpty() && Double.parseDouble(paid) > (of.isEmpty() ? 0 : Double.parseDouble(of)))
+                            throw new Refusal(400, (invoices ? "Invoice " + str(e.getAsJsonObject(), "invoiceNumber") : "Document "
+                                + str(e.getAsJsonObject(), "documentId")) + " is paid more than its amount");
+                    }
+                }
+                return store(endpoint, body, session);
+            }
             case "postLocation": {
                 JsonObject fix = requireObject(body);
                 try {
