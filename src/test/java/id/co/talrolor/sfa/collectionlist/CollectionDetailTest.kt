@@ -49,17 +49,16 @@ class CollectionDetailTest {
     private fun <T> query(sql: String, vararg args: Any, read: (android.database.Cursor) -> T): T =
         runBlocking(Dispatchers.IO) { db.query(sql, args).use { it.moveToFirst(); read(it) } }
 
-    /** The synchronized banks and the outlet's invoice from the server (sent already). */
+    /** The banks and the outlets' invoices, as Synchronize downloads them from the server. */
     private fun store() {
         val c = screens.component
         runBlocking {
             bank.BankRepositoryImpl(c.appClient.get(), c.bankDao.get(), c.tableMasterDao.get())
                 .syncBank(ParamBodyMaster(listOf(Item("", "MasterBank"))))
+            app.transaction.payment.FenviZoRepositoryImpl(
+                c.appClient.get(), c.parameterDao.get(), c.fenviZoInvoiceDao.get(), c.fenviZoInvoiceDetailDao.get(), c.transferDao.get(), c.tableMasterDao.get()
+            ).syncFenviZoInvoice(ParamBodyMaster(listOf(Item("", "FenviZoInvoice"))))
         }
-        db.execSQL(
-            "INSERT INTO ar_payment_invoice (invoiceNumber, documentNumber, customerId, invoiceDate, invoiceAmount, amountDue, totalPayment, salesmanId, synced) VALUES (?, ?, ?, ?, ?, ?, 0, 'SLS001', 1)",
-            arrayOf<Any>("INV-001", "SO-001", "CUS0001", "2026-12-01", 1500000.0, 1500000.0)
-        )
     }
 
     private fun openDetail(before: () -> Unit = {}): CollectionDetailFragment {
@@ -180,7 +179,7 @@ class CollectionDetailTest {
             assertEquals(amount, 0, select(form, amount))
             assertEquals(message, toast())
         }
-        assertEquals(0.0, query("SELECT ifnull(totalPayment, 0) FROM ar_payment_invoice") { it.getDouble(0) }, 0.0)
+        assertEquals(0.0, query("SELECT ifnull(totalPayment, 0) FROM ar_payment_invoice WHERE invoiceNumber = ?", "INV-001") { it.getDouble(0) }, 0.0)
 
         // the summary's cash: above the due refused, then 500,000 stored
         detail.binding.tabLayout.getTabAt(3)!!.select()
@@ -191,13 +190,13 @@ class CollectionDetailTest {
         detail.binding.tabTitle.performClick()
         pumpUntil { ShadowToast.getLatestToast() != null }
         assertEquals(detail.getString(R.string.message_collection_error), toast())
-        assertEquals(0.0, query("SELECT ifnull(payCashAmount, 0) FROM ar_payment_invoice") { it.getDouble(0) }, 0.0)
+        assertEquals(0.0, query("SELECT ifnull(payCashAmount, 0) FROM ar_payment_invoice WHERE invoiceNumber = ?", "INV-001") { it.getDouble(0) }, 0.0)
         cash().editText.setText("500000")
         detail.binding.tabTitle.performClick()
         pumpUntil { screens.current() is CollectionListFragment }
         assertEquals(
             listOf(500000.0, 500000.0, 0.0),
-            query("SELECT payCashAmount, totalPayment, synced FROM ar_payment_invoice") { listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }
+            query("SELECT payCashAmount, totalPayment, synced FROM ar_payment_invoice WHERE invoiceNumber = ?", "INV-001") { listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }
         )
     }
 }

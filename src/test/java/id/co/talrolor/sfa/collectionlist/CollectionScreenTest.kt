@@ -6,6 +6,9 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import id.co.talrolor.sfa.corebase.model.master.Item
+import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Collection from the outlet detail's menu (J67): the outlet's invoices (ar_payment_invoice, which no
- * download fills: stored before the app starts) with their amounts and the outlet's summary.
+ * Collection from the outlet detail's menu (J67): the outlet's invoices (ar_payment_invoice, from the
+ * server's invoice download) with their amounts and the outlet's summary.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -26,19 +29,13 @@ class CollectionScreenTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** Two open invoices of the outlet (one half paid) and one of another outlet. */
+    /** The outlets' invoices as Synchronize downloads them: two of the outlet (one half paid) and one of another outlet. */
     private fun storeInvoices() {
-        screens.component.appDatabase.get().openHelper.writableDatabase.apply {
-            listOf(
-                arrayOf<Any>("INV-001", "SO-001", "CUS0001", "2026-12-01", 1500000.0, 0.0),
-                arrayOf<Any>("INV-002", "SO-002", "CUS0001", "2026-12-05", 800000.0, 400000.0),
-                arrayOf<Any>("INV-003", "SO-003", "CUS0002", "2026-12-06", 250000.0, 0.0),
-            ).forEach {
-                execSQL(
-                    "INSERT INTO ar_payment_invoice (invoiceNumber, documentNumber, customerId, invoiceDate, invoiceAmount, totalPayment, amountDue, salesmanId, synced) VALUES (?, ?, ?, ?, ?, ?, ?, 'SLS001', 0)",
-                    arrayOf(*it, it[4])
-                )
-            }
+        val c = screens.component
+        runBlocking {
+            app.transaction.payment.FenviZoRepositoryImpl(
+                c.appClient.get(), c.parameterDao.get(), c.fenviZoInvoiceDao.get(), c.fenviZoInvoiceDetailDao.get(), c.transferDao.get(), c.tableMasterDao.get()
+            ).syncFenviZoInvoice(ParamBodyMaster(listOf(Item("", "FenviZoInvoice"))))
         }
     }
 
