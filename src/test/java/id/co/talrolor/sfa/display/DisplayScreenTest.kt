@@ -55,10 +55,7 @@ class DisplayScreenTest {
     @After
     fun tearDown() = screens.stop()
 
-    /**
-     * The day's display types and products (Synchronize's downloads) and the display sizings (no
-     * download exists for them).
-     */
+    /** The day's display types, sizings and products (Synchronize's downloads). */
     private fun masters() {
         val c = screens.component
         runBlocking(Dispatchers.IO) {
@@ -70,10 +67,9 @@ class DisplayScreenTest {
                 .syncProduct(all("Product"))
             ProductBrandRepositoryImpl(c.appClient.get(), db.productBrandDao(), c.tableMasterDao.get())
                 .syncProductBrand(all("ProductBrand"))
+            app.master.displaysizing.DisplaySizingRepositoryImpl(db.displaySizingDao(), c.appClient.get(), c.tableMasterDao.get())
+                .syncDisplaySizing(all("DisplaySizing"))
         }
-        c.appDatabase.get().openHelper.writableDatabase.execSQL(
-            "INSERT INTO display_sizing (countryId, displaySizingId, displaySizingName, id) VALUES ('ID', 'DS01', 'Small', 1), ('ID', 'DS02', 'Large', 2)"
-        )
     }
 
     private fun pick(form: DisplayInputFormFragment, field: View, name: String) {
