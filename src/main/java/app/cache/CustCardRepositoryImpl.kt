@@ -14,6 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.sfa.dao.LocationDao
 import app.sfa.dao.ParameterDao
+import app.sfa.dao.PjpDao
 import app.sfa.dao.RjpDao
 import id.co.talrolor.sfa.corebase.service.OrderWorker
 import java.text.SimpleDateFormat
@@ -35,7 +36,8 @@ class CustCardRepositoryImpl(
     val parameterDao: ParameterDao? = null,
     val rjpDao: RjpDao? = null,
     val locationDao: LocationDao? = null,
-    val workManager: WorkManager? = null
+    val workManager: WorkManager? = null,
+    val pjpDao: PjpDao? = null
 ) : CustCardRepository {
 
     override fun observeCustCardByType(flag: String, type: TransactionType, includeInactive: Boolean): u0_2 =
@@ -163,7 +165,7 @@ class CustCardRepositoryImpl(
     /**
      * As the cache's setTimeInCustCard: a card's first slot with neither time in nor out gets the
      * time in (slot 3 once 1 and 2 are used); an outlet without a card gets a new one with the SFA
-     * date, the last stored position and flagEc Y when it is on the route plan.
+     * date, the last stored position and flagEc Y when it is on the PJP or the RJP.
      */
     override fun setCheckIn(customerId: String, trxType: TransactionType, isRetry: Boolean): Flow<CustCard?> = flow {
         val time = now()
@@ -183,7 +185,7 @@ class CustCardRepositoryImpl(
                 timeIn1 = time,
                 latitude = location?.latitude.takeIf { !isRetry } ?: "",
                 longitude = location?.longitude.takeIf { !isRetry } ?: "",
-                flagEc = if (rjpDao?.findByCode(customerId) == null && trxType != TransactionType.REGULAR) "N" else "Y",
+                flagEc = if ((pjpDao?.countByCustomerId(customerId) ?: 0) == 0 && rjpDao?.findByCode(customerId) == null) "N" else "Y",
                 flagPause = if (isRetry) "N" else "Y",
                 flagClockIn = true,
                 type = trxType

@@ -217,7 +217,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             singletonComponent.parameterDao.get(),
             singletonComponent.rjpDao.get(),
             singletonComponent.locationDao.get(),
-            androidx.work.WorkManager.getInstance(singletonComponent.appModule.context)
+            androidx.work.WorkManager.getInstance(singletonComponent.appModule.context),
+            singletonComponent.pjpDao.get()
         )
 
     fun stockHomeViewModel(): StockHomeViewModel = StockHomeViewModel(

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.map
 class DorviDexRepositoryImpl(private val dorviDexDao: DorviDexDao) : DorviDexRepository {
     override fun observeMenus(): Flow<List<DorviDex>> = dorviDexDao.observeMenus()
 
-    /** The database keeps no per-outlet completion of a menu: each menu comes with a total of 0. */
-    override fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>> = observeMenus().map { menus ->
-        menus.map { DorviDexWithCompleted(it.activeFlag, it.menuID, it.menuName, it.menuType, it.flagMandatory, 0) }
+    /** Each menu with what the outlet has done of it (the DAO's count per outlet, MenuListQuery). */
+    override fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>> = dorviDexDao.getMenus(customerId).map { menus ->
+        menus.map { DorviDexWithCompleted(it.activeFlag, it.menuID, it.menuName, it.menuType, it.flagMandatory, it.total) }
     }
 
     override suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted> = getMenus(customerId).first()

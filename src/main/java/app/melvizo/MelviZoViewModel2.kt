@@ -170,7 +170,7 @@ class MelviZoViewModel2(
                             }
                         // A matched menu is marked completed only when its total is above zero.
                         var menu =
-                            mainMenu?.copy(completed = it.total > 0) ?: MenuModel(
+                            mainMenu?.copy(completed = it.total > 0, mandatory = it.flagMandatory == "Y") ?: MenuModel(
                                 R.drawable.iconunify_bell,
                                 it.menuName ?: "", ""
                             )

@@ -5,8 +5,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.cache.CustCardRepositoryImpl
 import app.di2.AppComponent
+import app.dorvidex.DorviDexRepositoryImpl
 import app.location4.LocationRecord
 import app.model5.TransactionType
+import app.outlet.model.OutletMenuEvent
+import id.co.talrolor.sfa.corebase.model.master.PJP
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
@@ -25,8 +28,10 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J30's rules through the outlet's check-in / check-out use cases on the app's cust_card store:
  * the time in goes to the card with the SFA date and the last stored position, a second visit
- * takes the next slot, the check-out closes the open slot and enqueues OrderWorker, and a
- * check-out without a card is refused.
+ * takes the next slot, the check-out closes the open slot and enqueues OrderWorker, a check-out
+ * without a card is refused, a new card is effective (flagEc Y) only for an outlet on the PJP or
+ * the RJP; the sales activity's menus count what each outlet has done of them, which decides the
+ * mandatory-menu check.
  */
 @RunWith(RobolectricTestRunner::class)
 class OutletCheckInTest {
@@ -34,7 +39,7 @@ class OutletCheckInTest {
     private val component = app.generatedComponent() as AppComponent
     private val repository = CustCardRepositoryImpl(
         component.custCardDao.get(), component.sessionManager.get(), component.parameterDao.get(),
-        component.rjpDao.get(), component.locationDao.get(), WorkManager.getInstance(app)
+        component.rjpDao.get(), component.locationDao.get(), WorkManager.getInstance(app), component.pjpDao.get()
     )
 
     private suspend fun checkIn(customerId: String, type: String = ""): CustCard {
@@ -75,5 +80,37 @@ class OutletCheckInTest {
         val error = runCatching { checkOut("NOT-VISITED") }.exceptionOrNull()
         assertEquals("No cust card found", error?.message)
         assertTrue(repository.getCustCardLookup("NOT-VISITED").first() == null)
+    }
+
+    @Test
+    fun aNewCardIsEffectiveOnlyForAnOutletOnThePjpOrTheRjp() = runBlocking(Dispatchers.IO) {
+        component.pjpDao.get().replaceAll(listOf(PJP("CUS-PJP", ruteNo = "R1")))
+        component.appDatabase.get().openHelper.writableDatabase.execSQL("INSERT INTO rjp (customerId, ruteNo) VALUES (?, 'R2')", arrayOf("CUS-RJP"))
+        assertEquals("Y", checkIn("CUS-PJP").flagEc)
+        assertEquals("Y", checkIn("CUS-RJP", "RJP").flagEc)
+        // off both plans: not effective, a regular visit as well
+        assertEquals("N", checkIn("CUS-OFF").flagEc)
+        assertEquals("N", checkIn("CUS-OFF2", "RJP").flagEc)
+    }
+
+    @Test
+    fun eachMenuCountsWhatThatOutletHasDoneAndAMandatoryOneNotDoneRefuses() = runBlocking(Dispatchers.IO) {
+        val db = component.appDatabase.get().openHelper.writableDatabase
+        listOf(1 to "Review", 2 to "Taking Order", 3 to "Reason Not Buy").forEach { (id, name) ->
+            db.execSQL(
+                "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', ?)",
+                arrayOf<Any>(id, name, if (name == "Review") "Y" else "N")
+            )
+        }
+        db.execSQL("INSERT INTO master_reason (reasonId, reasonType, description) VALUES ('B1', 'B', 'Stok penuh')")
+        db.execSQL("INSERT INTO universe_review (customerId, salesmanId, sfaDate) VALUES ('CUS-A', 'SLS001', '2026-12-15')")
+        component.custCardDao.get().insert(CustCard(customerId = "CUS-A", reasonId = "B1"))
+        val menus = DorviDexRepositoryImpl(component.dorviDexDao.get())
+        fun totals(customerId: String) = runBlocking { menus.getCustomerMenus(customerId).associate { it.menuName to it.total } }
+
+        assertEquals(mapOf("Review" to 1, "Taking Order" to 0, "Reason Not Buy" to 1), totals("CUS-A"))
+        assertEquals(mapOf("Review" to 0, "Taking Order" to 0, "Reason Not Buy" to 0), totals("CUS-B"))
+        assertEquals(OutletMenuEvent.DoneWithAppLink("link"), MandatoryMenuFlow(menus.getMenus("CUS-A"), "link").first())
+        assertEquals(OutletMenuEvent.MandatoryMenuNotValid("Review", "link"), MandatoryMenuFlow(menus.getMenus("CUS-B"), "link").first())
     }
 }

@@ -6,7 +6,9 @@ data class MenuModel(
     val title: String,
     val drawable: Int,
     val applink: String,
-    val completed: Boolean
+    val completed: Boolean,
+    /** A mandatory menu of the outlet (flagMandatory Y): its entry opens before it is done. */
+    val mandatory: Boolean = false
 ) : DelegateItem {
     /** A menu entry as the outlet's sales activity lists it (icon, title, link), not yet completed. */
     constructor(drawable: Int, title: String, applink: String) : this(title, drawable, applink, false)

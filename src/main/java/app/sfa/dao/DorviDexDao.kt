@@ -1,5 +1,6 @@
 package app.sfa.dao
 
+import app.customer.summary.MenuWithTotal
 import id.co.talrolor.sfa.corebase.model.master.DorviDex
 import kotlinx.coroutines.flow.Flow
 
@@ -10,4 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface DorviDexDao {
     /** The active menus (activeFlag Y) in menu id order; emits again whenever the table changes. */
     fun observeMenus(): Flow<List<DorviDex>>
+
+    /** The active menus, each with the count of what [customerId] has done of it (MenuListQuery's total). */
+    fun getMenus(customerId: String): Flow<List<MenuWithTotal>>
 }

@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import app.customer.summary.MenuWithTotal;
 import id.co.talrolor.sfa.corebase.model.master.DorviDex;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,5 +58,40 @@ public final class DorviDexDaoImpl implements DorviDexDao {
         _statement.release();
       }
     });
+  }
+
+  /**
+   * Each active menu with a total: the rows [customerId] has in the table its menu writes to (a
+   * reason menu: the visit card's reason of that type), 0 for a menu that writes none. Emits again
+   * whenever one of those tables changes.
+   */
+  @Override
+  public Flow<List<MenuWithTotal>> getMenus(final String customerId) {
+    final String _sql = "SELECT activeFlag, menuID, menuName, menuType, flagMandatory, CASE lower(menuName)"
+        + " WHEN 'stock outlet' THEN (SELECT count(*) FROM stock_outlet WHERE customerId = ?1)"
+        + " WHEN 'market share' THEN (SELECT count(*) FROM market_share WHERE customerId = ?1)"
+        + " WHEN 'competitor activity' THEN (SELECT count(*) FROM competitor_activity WHERE customerId = ?1)"
+        + " WHEN 'display' THEN (SELECT count(*) FROM display WHERE customerId = ?1)"
+        + " WHEN 'display gt' THEN (SELECT count(*) FROM jalverex WHERE customerId = ?1)"
+        + " WHEN 'complaint' THEN (SELECT count(*) FROM complaint_customer WHERE customerId = ?1)"
+        + " WHEN 'outlet complaint' THEN (SELECT count(*) FROM complaint_customer WHERE customerId = ?1)"
+        + " WHEN 'taking order' THEN (SELECT count(*) FROM sfa_order WHERE customerId = ?1)"
+        + " WHEN 'canvas' THEN (SELECT count(*) FROM canvas WHERE customerID = ?1)"
+        + " WHEN 'collection' THEN (SELECT count(*) FROM ar_payment_invoice_detail WHERE customerId = ?1)"
+        + " WHEN 'customer survey' THEN (SELECT count(*) FROM survey_customer_data WHERE customerId = ?1)"
+        + " WHEN 'jaltara' THEN (SELECT count(*) FROM jaltara WHERE customerId = ?1)"
+        + " WHEN 'jaltara gt' THEN (SELECT count(*) FROM planogramgt WHERE customerId = ?1)"
+        + " WHEN 'gondola' THEN (SELECT count(*) FROM gondola WHERE customerId = ?1)"
+        + " WHEN 'review' THEN (SELECT count(*) FROM universe_review WHERE customerId = ?1)"
+        + " WHEN 'reason not visit' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'V')"
+        + " WHEN 'reason not buy' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'B')"
+        + " WHEN 'status survey' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'S')"
+        + " ELSE 0 END AS total FROM master_menu WHERE activeFlag = 'Y' ORDER BY menuID";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, customerId);
+    return CoroutinesRoom.createFlow(database, false, new String[]{"master_menu", "stock_outlet", "market_share",
+        "competitor_activity", "display", "jalverex", "complaint_customer", "sfa_order", "canvas",
+        "ar_payment_invoice_detail", "survey_customer_data", "jaltara", "planogramgt", "gondola", "universe_review",
+        "cust_card", "master_reason"}, new MenuListQuery(this, _statement));
   }
 }

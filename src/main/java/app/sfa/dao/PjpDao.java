@@ -12,4 +12,7 @@ public interface PjpDao {
   void replaceAll(List<PJP> items);
 
   int getCount();
+
+  /** The route-plan rows of the outlet [customerId] (0 when it is not on the plan). */
+  int countByCustomerId(String customerId);
 }

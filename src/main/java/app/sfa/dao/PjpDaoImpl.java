@@ -148,6 +148,21 @@ public final class PjpDaoImpl implements PjpDao {
     }
   }
 
+  @Override
+  public int countByCustomerId(final String customerId) {
+    final String _sql = "SELECT count(*) FROM pjp WHERE customerId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, customerId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -132,6 +132,8 @@ class BellaVexFragment : HiltBellaVexFragment() {
     }
 
     fun collectUniverseData() {
+        // a check-out before the check-in is refused, as the outlet detail's is
+        if (binding.checkInValue.text == "-") return showInfoToast(1, requireContext(), getString(R.string.message_check_in_first))
         viewModel.enqueueUniverseCollector(
             customerId,
             blitzMenu

@@ -28,7 +28,7 @@ import app.outlet.callbacks.WorkListObserver
 import app.outlet.callbacks.ImageAttachmentHandler
 import app.outlet.callbacks.ProfileImageHandler
 import app.event.ResultEvent
-import app.outlet.callbacks.CheckMandatoryContinuation
+import app.outlet.callbacks.ResourceActionHandler
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.outlet.callbacks.ReasonSaveHandler
@@ -236,6 +236,13 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         // the outlet photo being stored (ResultVisibilityHandler)
         val photo = ResultVisibilityHandler(this)
         viewModel.mandatoryCheck.observe(viewLifecycleOwner) { photo(it) }
+        // a sales-activity entry's check (onItemSelected), handled once (the view comes back to the last value)
+        val entry = ResourceActionHandler(this)
+        viewModel.mandatoryTransaction.observe(viewLifecycleOwner) { result ->
+            if (result is Resource.Loading) return@observe
+            viewModel.mandatoryTransaction.value = Resource.Loading
+            entry(result)
+        }
         val checkout = CheckoutHandler(this)
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
     }
@@ -275,11 +282,9 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             "Reason Not Buy" -> showReasonSheet(ReasonModel(ReasonType.REASON_NOT_BUY))
         }
         if (menu.applink.isEmpty()) return
-        // the outlet's mandatory menus checked first (CheckMandatoryContinuation): the link opens
-        // when they allow it, else DynamicMenuErrorAction names the menu still to fill
-        viewLifecycleOwner.lifecycleScope.launch(
-            block = CheckMandatoryContinuation(this) { navigate(this, Uri.parse(menu.applink), navOptions) }
-        )
+        // the outlet's mandatory menus checked first (an order by WA and a mandatory entry itself
+        // skip it): ResourceActionHandler opens the link, or names the menu still to fill
+        viewModel.checkMandatoryMenuBeforeTransaction(customerId, menu.applink, isOrderByWa || menu.mandatory)
     }
 
     /**

@@ -21,6 +21,7 @@ import app.melvizo.MellaTixUseCase
 import app.melvizo.SetCheckInUseCase
 import app.melvizo.SetCheckOutUseCase
 import app.melvizo.DorviDexUseCase
+import app.melvizo.MandatoryMenuFlow
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import app.customer.summary.CustomerWithInformation
 import java.util.Date
@@ -145,9 +146,10 @@ class MelviZoViewModel(
                     return@launch
                 }
                 _mandatoryTransaction.postValue(Resource.Loading)
-                // The same lookup as the sales-activity entries' (checkMandatoryMenus), its event
-                // carrying this applink. A null result means there was none or the lookup failed.
-                val event = checkMandatoryMenus(customerId, false)?.withAppLink(applink)
+                val flow = priceRepository.repository.getMenus(customerId)
+                // Only the first event is used, and collecting stops after it. A null result means
+                // the flow completed without emitting any event.
+                val event = MandatoryMenuFlow(flow, applink).firstOrNull()
                 if (event != null) {
                     _mandatoryTransaction.postValue(Resource.Success(event))
                 } else {
@@ -168,22 +170,16 @@ class MelviZoViewModel(
     }
 
     /**
-     * The sales-activity entries' check (CheckMandatoryContinuation): an order by WA skips it;
-     * otherwise the first event of the outlet's mandatory menus (CheckMandatoryMenuLambda, read on
-     * the io dispatcher; null when there is none or the lookup fails).
+     * CheckMandatoryContinuation's check (another version of the screen's; the running screen
+     * checks through checkMandatoryMenuBeforeTransaction): an order by WA skips it; otherwise the
+     * first event of the outlet's mandatory menus (CheckMandatoryMenuLambda, read on the io
+     * dispatcher; null when there is none or the lookup fails).
      */
     suspend fun checkMandatoryMenus(customerId: String, isOrderByWa: Boolean): OutletMenuEvent? {
         if (isOrderByWa) return OutletMenuEvent.DoneWithAppLink("")
         return withContext(dispatchers.io) {
             CheckMandatoryMenuLambda(this@MelviZoViewModel, customerId).invoke(this) as OutletMenuEvent?
         }
-    }
-
-    /** [this] event for the entry of [applink]. */
-    private fun OutletMenuEvent.withAppLink(applink: String): OutletMenuEvent = when (this) {
-        is OutletMenuEvent.DoneWithAppLink -> copy(applink = applink)
-        is OutletMenuEvent.MandatoryMenuNotValid -> copy(applink = applink)
-        else -> this
     }
 
     fun startTransaction(
@@ -351,7 +347,7 @@ class MelviZoViewModel(
     val notifyResult: MutableLiveData<Resource<LocationRecord>> get() = _checkOutStatus
 
     /** A sales-activity entry's check: DoneWithAppLink to open it, or the mandatory menu missing. */
-    val mandatoryTransaction: LiveData<Resource<OutletMenuEvent>> get() = _mandatoryTransaction
+    val mandatoryTransaction: MutableLiveData<Resource<OutletMenuEvent>> get() = _mandatoryTransaction
 
     val visitDate: MutableLiveData<Date> get() = _visitDate
     val stepCount: MutableLiveData<Int> get() = _step
