@@ -14,4 +14,10 @@ interface DorviDexDao {
 
     /** The active menus, each with the count of what [customerId] has done of it (MenuListQuery's total). */
     fun getMenus(customerId: String): Flow<List<MenuWithTotal>>
+
+    fun insertAll(items: List<DorviDex>): List<Long>
+
+    fun clear()
+
+    fun getCount(): Int
 }
