@@ -25,6 +25,10 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
+import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -158,5 +162,58 @@ class OutletReviewTest {
         val sent = screens.server.records("postReview").single()
         assertTrue(sent, sent.contains("CUS0001") && sent.contains("Pak Hendra") && sent.contains("Pulo Gadung"))
         assertNull(saved())
+    }
+
+    /** The salesman's menus of [account]'s depo synchronized, clocked in, [outlet] tapped in home's transaction list. */
+    private fun hub(account: String, outlet: String): MelviZoFragment {
+        screens.start(account)
+        SyncScreen.synchronize(screens.activity)
+        runBlocking(Dispatchers.IO) { screens.component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
+        SyncScreen.click(screens.current()!!.requireView(), "Transaction")
+        pumpUntil { screens.current() is TransactionListFragment }
+        val list = screens.current() as TransactionListFragment
+        pumpUntil { outlet in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, outlet)!!.performClick()
+        pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
+        return screens.current() as MelviZoFragment
+    }
+
+    /**
+     * Review mandatory on the menus of BDG01's salesman: Taking Order is refused until the outlet's
+     * review is saved, the Review entry itself opens, and with the review saved Taking Order opens.
+     */
+    @Test
+    fun aMandatoryReviewKeepsTakingOrderClosedUntilTheReviewIsSaved() {
+        val hub = hub("siti.rahma/1357/BDG01", "Toko Berkah Abadi")
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Taking Order") != null }
+        rowShowing(hub.binding.recyclerView, "Taking Order")!!.performClick()
+        pumpUntil { lastToast() == screens.activity.getString(R.string.error_data_not_put_dynamic_menu).format("Review", "Review") }
+        assertTrue(screens.current() is MelviZoFragment)
+
+        rowShowing(hub.binding.recyclerView, "Review")!!.performClick()
+        pumpUntil { (screens.current() as? DalnoRenFragment)?.view != null }
+        val binding = review().binding
+        pumpUntil { binding.outletName.editText.text.toString() == "Toko Berkah Abadi" }
+        pick(binding.outletType, "Grosir")
+        pick(binding.uomSelect, "CTN")
+        pick(binding.marketSegment, "General Trade")
+        pick(binding.outletChannel, "Retail")
+        pickRegion(binding.outletProvince, "Jawa", "Jawa Barat")
+        pickRegion(binding.outletDistrict, "Bandung", "Kota Bandung")
+        pickRegion(binding.outletSubDistrict, "o", "Coblong")
+        type(review().binding.contactPerson, "Bu Rina") { it.contactPerson }
+        type(review().binding.tissueNeedsInCtn, "5") { it.tissueNeedCtn }
+        pumpUntil { review().binding.saveButton.isEnabled }
+        review().binding.saveButton.performClick()
+        pumpUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
+        OutletMenu.confirmAlert()
+        pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
+
+        val back = screens.current() as MelviZoFragment
+        pumpUntil { rowShowing(back.binding.recyclerView, "Taking Order") != null }
+        rowShowing(back.binding.recyclerView, "Taking Order")!!.performClick()
+        pumpUntil { screens.nav().currentDestination?.id == R.id.taking_order_list_fragment }
+        assertEquals("CUS0101", screens.nav().currentBackStackEntry!!.arguments!!.getString("customerId"))
     }
 }
