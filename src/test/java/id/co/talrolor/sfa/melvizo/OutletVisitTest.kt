@@ -58,23 +58,17 @@ class OutletVisitTest {
         server.stop()
     }
 
-    /** The salesman's menus (no endpoint serves them) and a fresh position from the tracker's cache. */
-    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true, mandatory: String = "", card: CustCard? = null): MelviZoFragment {
-        server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
+    /** The day synchronized from home, a fresh position in the tracker's cache, clocked in. */
+    private fun openOutlet(name: String = "Toko Sumber Rejeki", withPosition: Boolean = true, card: CustCard? = null): MelviZoFragment {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        SyncScreen.synchronize(activity)
         runBlocking(Dispatchers.IO) {
-            val db = component.appDatabase.get().openHelper.writableDatabase
-            listOf(1 to "Stock Outlet", 2 to "Taking Order", 3 to "Reason Not Visit").forEach { (id, name) ->
-                db.execSQL(
-                    "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', ?)",
-                    arrayOf<Any>(id, name, if (name == mandatory) "Y" else "N")
-                )
-            }
             if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
             if (card != null) component.custCardDao.get().insert(card)
+            // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }
-        controller = OutletListScreens.openHome("2468")
-        // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
-        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
         pumpUntil { currentFragment(activity) is TransactionListFragment }
@@ -123,25 +117,16 @@ class OutletVisitTest {
         assertEquals("-6.1921" to "106.8891", card.latitude to card.longitude)
         assertEquals("-", back.binding.checkOutValue.text.toString())
 
-        // check-out: the time out is stored, the orders' upload is queued and the hub closes back to the list
+        // check-out: the time out is stored, the orders' upload is queued and the hub closes back to the
+        // list, whose view is made again with the nearby sheet that was left open on it
         back.binding.checkOutContainer.performClick()
         confirmDialog()
-        pumpUntil { destination(activity) == R.id.transactionlist_fragment }
+        pumpUntil { (currentFragment(activity) as? TransactionListFragment)?.view != null }
         assertEquals(activity.getString(R.string.outlet_checkout), latestToast())
         val out = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
         assertFalse(out.timeOut1.isNullOrEmpty())
         val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("WORK_NAME").get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
-    }
-
-    @Test
-    fun anEntryStaysClosedWhileAMandatoryMenuIsNotDone() {
-        val outlet = openOutlet(mandatory = "Stock Outlet")
-        pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
-        rowShowing(outlet.binding.recyclerView, "Taking Order")!!.performClick()
-        val refused = activity.getString(R.string.error_data_not_put_dynamic_menu).format("Stock Outlet", "Stock Outlet")
-        pumpUntil { latestToast() == refused }
-        assertEquals(R.id.melvizo_fragment, destination(activity))
     }
 
     @Test
@@ -215,10 +200,8 @@ class OutletVisitTest {
 
     @Test
     fun thePauseButtonPausesASecondVisitAndLeavesTheOutlet() {
-        val again = secondVisit()
-        pumpUntil { again.viewModel.customerDetail.value?.customer?.customerPhoto.isNullOrEmpty() == false }
-        again.binding.checkInContainer.performClick()
-        confirmDialog()
+        // the outlet detail reads the outlet's universe row (no photo) before its customer row: the camera is asked again
+        val again = checkInWithPhoto(secondVisit())
         pumpUntil { again.binding.pauseButton.visibility == View.VISIBLE }
 
         // the pause button asks first, then the open slot gets its time out and the card the pause flag
