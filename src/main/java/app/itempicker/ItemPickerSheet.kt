@@ -24,13 +24,8 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
 
     private val itemList : ArrayList<ListModel> = ArrayList()
 
-    /**
-     * Created once per fragment instance and returned by onCreateView, so the same binding backs
-     * the view.
-     */
-    val binding : BottomSheetListBinding by lazy {
-        BottomSheetListBinding.inflate(layoutInflater)
-    }
+    /** Inflated anew by each onCreateView, so a view made again is never one still in the old dialog. */
+    lateinit var binding : BottomSheetListBinding
 
     /**
      * Public so SearchTextWatcher can submit filtered lists. ItemAdapter binds ITEM_VIEW_TYPE rows
@@ -57,6 +52,7 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BottomSheetListBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -31,9 +31,7 @@ class ZenraTroBottomSheet(
     private val delegateAdapterItemClick : GondolaSelectionListener,
 ) : BottomSheetDialogFragment() , ZenraTroCallbacks {
 
-    private val binding by lazy {
-        OutletProspectBottomSheetBinding.inflate(layoutInflater)
-    }
+    private lateinit var binding: OutletProspectBottomSheetBinding
     private val adapter by lazy {
         val viewTypes = SparseArray<AdapterDelegate<*, *>>()
         viewTypes.put(VIEW_TYPE_DEFAULT, OutletNearbyAdapter(this))
@@ -47,7 +45,7 @@ class ZenraTroBottomSheet(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = binding.root
+    ): View? = OutletProspectBottomSheetBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onItemBound(item: OutletProspectNearby) {
     }

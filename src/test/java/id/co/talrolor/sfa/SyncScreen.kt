@@ -1,12 +1,19 @@
 package id.co.talrolor.sfa
 
+import android.Manifest
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
+import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.home.model.CheckStatus
 import app.synchronize.SynchronizeModel
+import id.co.talrolor.camera.CameraFragment
+import id.co.talrolor.camera.PhoneCamera
+import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.synchronize.ui.SynchronizeFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -38,6 +45,32 @@ object SyncScreen {
         pumpUntil { nav(activity).currentDestination?.id == R.id.home_fragment }
         assertEquals(R.id.home_fragment, nav(activity).currentDestination?.id)
         return rows
+    }
+
+    /**
+     * Home's Clock In as its user does it (home shown): the card's Clock In, OK to take the selfie with
+     * the front camera, the shutter, OK to clock in with it, the PIN typed again; back on home, clocked in.
+     */
+    fun clockIn(activity: FragmentActivity, pin: String) {
+        pumpUntil { (current(activity) as? HomeFragment)?.view != null }
+        val home = current(activity) as HomeFragment
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        PhoneCamera.install(activity, LENS_FACING_BACK, LENS_FACING_FRONT)
+        pumpUntil { find(home.binding.recyclerView, activity.getString(R.string.clock_in))?.isEnabled == true }
+        click(home.binding.recyclerView, activity.getString(R.string.clock_in))
+        pumpUntil { home.activeDialog?.isShowing == true }
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { (current(activity) as? CameraFragment)?.view != null && (current(activity) as CameraFragment).imageCapture != null }
+        (current(activity) as CameraFragment).binding.captureButton.performClick()
+        pumpUntil { nav(activity).currentDestination?.id == R.id.home_fragment && home.activeDialog?.isShowing == true }
+        home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { nav(activity).currentDestination?.id == R.id.pin_fragment }
+        pump(500)
+        StartScreen.enterPin(activity, pin)
+        pumpUntil { nav(activity).currentDestination?.id == R.id.home_fragment }
+        pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
+        assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
     }
 
     fun nav(activity: FragmentActivity) =

@@ -3,24 +3,15 @@ package id.co.talrolor.sfa.alralia
 import androidx.core.net.toUri
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import app.databinding.FragmentAlraLiaBindingImpl
-import app.repository.MasterTableSyncer
-import app.repository.customergroup.CustomerGroupRepositoryImpl
-import app.synchronize.SyncStatus
-import app.synchronize.SynchronizeModel
 import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
-import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,14 +39,6 @@ class CustomerGroupPickerTest {
     @Test
     fun typingListsTheMatchingGroupsAndTheTappedOneIsHandedBack() {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
-        val groups = with(component) {
-            CustomerGroupRepositoryImpl(appDatabase.get().customerGroupDao(), tableMasterDao.get(), appClient.get())
-        }
-        val tables = listOf(SynchronizeModel("CustomerGroup", "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE))
-        val result = runBlocking(Dispatchers.IO) {
-            MasterTableSyncer(mapOf<String, suspend (ParamBodyMaster) -> Int>("CustomerGroup" to groups::sync)).sync(tables).last()
-        }
-        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
         controller = OutletListScreens.openHome("2468")
 
         nav(activity).navigate("sfainhouse://alralia".toUri())

@@ -3,8 +3,6 @@ package id.co.talrolor.sfa.jaltara
 import androidx.recyclerview.widget.RecyclerView
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.gondola.ui.GondolaListFragment
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -12,7 +10,6 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
-import app.gondola2.GondolaRepositoryImpl
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -50,14 +47,8 @@ class GondolaFormScreenTest {
 
     @Test
     fun aGondolaMeasuredWithTheFormIsSavedListedAndSent() {
-        val list = OutletMenu.open(screens, "Gondola") {
-            // the day's gondola masters (level 1 measured in two steps, level 2 in one)
-            val c = screens.component
-            runBlocking {
-                GondolaRepositoryImpl(c.appClient.get(), c.gondolaModelDao.get(), c.gondolaMasterModelDao.get(), c.parameterDao.get(), c.tableMasterDao.get(), c.sessionManager.get())
-                    .syncGondola(ParamBodyMaster(listOf(Item("", "Gondola"))))
-            }
-        } as GondolaListFragment
+        // the day's gondola masters (level 1 measured in two steps, level 2 in one) came with Synchronize
+        val list = OutletMenu.open(screens, "Gondola") as GondolaListFragment
         list.requireView().findViewById<android.view.View>(R.id.add_new_gondola_button).performClick()
         pumpUntil { (screens.current() as? GondolaFormFragment)?.view != null }
         val form = screens.current() as GondolaFormFragment

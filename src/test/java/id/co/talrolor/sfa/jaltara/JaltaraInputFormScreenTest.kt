@@ -3,12 +3,9 @@ package id.co.talrolor.sfa.jaltara
 import android.view.View
 import app.datetimepicker.DatePickerDialog
 import app.itempicker.ItemPickerSheet
-import app.repository.product.ProductRepositoryImpl
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.jaltara.ui.JaltaraFragment
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -29,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import privenor.PriveNorRepositoryImpl
-import productbrand.ProductBrandRepositoryImpl
 import java.io.File
 import java.util.Calendar
 
@@ -49,18 +44,6 @@ class JaltaraInputFormScreenTest {
 
     @After
     fun tearDown() = screens.stop()
-
-    /** The day's jaltara categories, brands and products (Synchronize's downloads). */
-    private fun masters() {
-        val c = screens.component
-        val db = c.appDatabase.get()
-        fun all(table: String) = ParamBodyMaster(listOf(Item("", table)))
-        runBlocking(Dispatchers.IO) {
-            PriveNorRepositoryImpl(c.appClient.get(), db.priveNorDao(), c.tableMasterDao.get()).syncPriveNor(all("PriveNor"))
-            ProductBrandRepositoryImpl(c.appClient.get(), db.productBrandDao(), c.tableMasterDao.get()).syncProductBrand(all("ProductBrand"))
-            ProductRepositoryImpl(db.productDao(), db.productBrandDao(), c.tableMasterDao.get(), c.appClient.get()).syncProduct(all("Product"))
-        }
-    }
 
     private fun date(form: JaltaraInputFormFragment, field: View, daysAhead: Int) {
         field.performClick()
@@ -81,7 +64,7 @@ class JaltaraInputFormScreenTest {
 
     @Test
     fun anEntryIsEnteredListedReopenedAndSent() {
-        val list = OutletMenu.open(screens, "Jaltara") { masters() } as JaltaraFragment
+        val list = OutletMenu.open(screens, "Jaltara") as JaltaraFragment
         list.binding.inputButton.performClick()
         pumpUntil { (screens.current() as? JaltaraInputFormFragment)?.view != null }
         val form = screens.current() as JaltaraInputFormFragment

@@ -1,14 +1,9 @@
 package id.co.talrolor.sfa.jaltara
 
-import id.co.talrolor.sfa.StartScreen
-import android.Manifest
-import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
-import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import android.view.View
 import androidx.fragment.app.Fragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.CameraFragment
-import id.co.talrolor.camera.PhoneCamera
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
@@ -18,13 +13,12 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The jaltara and gondola screens as the salesman reaches them: logged in, the day synchronized,
  * clocked in, the outlet tapped in home's transaction list, then its sales-activity menu entry
- * (the salesman's menus are rows of master_menu, which no endpoint serves).
+ * (the salesman's synchronized menus).
  */
 object OutletMenu {
     const val OUTLET = "Toko Sumber Rejeki"
@@ -38,18 +32,9 @@ object OutletMenu {
 
     /** The outlet detail, its menu showing [entry]. */
     fun hub(screens: OrderScreens, entry: String, before: () -> Unit = {}): MelviZoFragment {
-        screens.start {
-            val c = screens.component
-            c.appDatabase.get().openHelper.writableDatabase.execSQL(
-                "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', 'N')",
-                arrayOf<Any>(1, entry)
-            )
-            c.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-            before()
-        }
-        // the phone's cameras, allowed
-        shadowOf(screens.activity.application).grantPermissions(Manifest.permission.CAMERA)
-        PhoneCamera.install(screens.activity, LENS_FACING_BACK, LENS_FACING_FRONT)
+        screens.start { before() }
+        // home's Clock In with the selfie (the phone's cameras allowed)
+        SyncScreen.clockIn(screens.activity, "2468")
         pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(screens.current()!!.requireView(), "Transaction")
         pumpUntil { screens.current() is TransactionListFragment }

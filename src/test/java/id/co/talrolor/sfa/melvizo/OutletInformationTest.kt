@@ -1,14 +1,7 @@
 package id.co.talrolor.sfa.melvizo
 
-import app.repository.product.ProductRepositoryImpl
-import app.repository.saleshistory.SalesHistoryRepositoryImpl
-import app.sync.salesmantarget.SalesmanTargetRepositoryImpl
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment
-import productbrand.ProductBrandRepositoryImpl
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.jaltara.OutletMenu
-import kotlinx.coroutines.runBlocking
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
@@ -41,21 +34,6 @@ class OutletInformationTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The day's download of [tables] (products and their sales history). */
-    private fun synchronize(vararg tables: String) = runBlocking {
-        val c = screens.component
-        val db = c.appDatabase.get()
-        val downloads = mapOf<String, suspend (ParamBodyMaster) -> Int>(
-            "Product" to ProductRepositoryImpl(db.productDao(), db.productBrandDao(), c.tableMasterDao.get(), c.appClient.get())::syncProduct,
-            "SalesHistory" to SalesHistoryRepositoryImpl(c.appClient.get(), db.salesHistoryDao(), c.tableMasterDao.get())::sync,
-            "ProductBrand" to ProductBrandRepositoryImpl(c.appClient.get(), db.productBrandDao(), c.tableMasterDao.get())::syncProductBrand,
-            "SalesmanTarget" to SalesmanTargetRepositoryImpl(c.appClient.get(), c.salesmanTargetDao.get(), c.tableMasterDao.get())::syncSalesmanTarget,
-            "MSL" to app.msl.MSLRepositoryImpl(db.mslDao(), c.appClient.get(), c.tableMasterDao.get())::syncMsl,
-            "QuaraZo" to quarazo.QuaraZoSyncImpl(c.appClient.get(), db.quaraZoDao(), c.tableMasterDao.get())::syncQuaraZo,
-        )
-        tables.forEach { downloads.getValue(it)(ParamBodyMaster(listOf(Item("", it)))) }
-    }
-
     private fun historyOf(hub: MelviZoFragment, product: String): List<String> {
         hub.childFragmentManager.fragments.filterIsInstance<ProductHistoryBottomSheet>().forEach { it.dismissNow() }
         rowShowing(hub.binding.recyclerView, product)!!.performClick()
@@ -67,7 +45,7 @@ class OutletInformationTest {
 
     @Test
     fun aBoughtProductOpensItsSalesHistoryAtThisOutlet() {
-        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "SalesHistory") }
+        val hub = OutletMenu.hub(screens, "Taking Order")
         hub.binding.tabLayout.getTabAt(0)!!.select()
         pumpUntil { rowShowing(hub.binding.recyclerView, "Mie Goreng Spesial 85g") != null }
         val info = texts(hub.binding.recyclerView)
@@ -88,7 +66,7 @@ class OutletInformationTest {
 
     @Test
     fun theMslTabListsTheOutletsMustStockProducts() {
-        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "SalesHistory", "MSL", "QuaraZo") }
+        val hub = OutletMenu.hub(screens, "Taking Order")
         // the day's parameter shows the MSL tab between information and the sales activity
         pumpUntil { hub.binding.tabLayout.tabCount == 3 }
         assertEquals("MSL", hub.binding.tabLayout.getTabAt(1)!!.text.toString())
@@ -111,7 +89,7 @@ class OutletInformationTest {
 
     @Test
     fun theOutletTargetOpensItsDetailPerCategoryAndLevel() {
-        val hub = OutletMenu.hub(screens, "Taking Order") { synchronize("Product", "ProductBrand", "SalesmanTarget") }
+        val hub = OutletMenu.hub(screens, "Taking Order")
         hub.binding.tabLayout.getTabAt(0)!!.select()
         // the outlet has product targets: its target row opens the detail
         val target = rowShowing(hub.binding.recyclerView, "0%")!!

@@ -1,22 +1,11 @@
 package id.co.talrolor.sfa.melvizo
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import app.itempicker.ItemPickerSheet
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
-import app.repository.MasterTableSyncer
-import app.repository.kabupaten.KabupatenRepositoryImpl
-import app.repository.kecamatan.KecamatanRepositoryImpl
-import app.repository.marketsegment.MarketSegmentRepositoryImpl
-import app.repository.provinsi.ProvinsiRepositoryImpl
-import customertype.CustomerTypeRepositoryImpl
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview
-import kotlinx.coroutines.flow.last
-import app.synchronize.SynchronizeModel
-import app.synchronize.SyncStatus
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
@@ -86,34 +75,13 @@ class OutletReviewTest {
         pumpUntil { stored(review().viewModel.reviewState.value) == text }
     }
 
-    /** The masters the review picks from (market segments, channels, regions), synchronized from the server. */
-    private fun synchronizeReviewMasters() {
-        val c = screens.component
-        val db = c.appDatabase.get()
-        val api = c.appClient.get()
-        val tables = c.tableMasterDao.get()
-        val downloads = mapOf<String, suspend (ParamBodyMaster) -> Int>(
-            "MarketSegmentDepo" to MarketSegmentRepositoryImpl(api, db.marketSegmentDao(), tables)::syncMarketSegment,
-            "CustomerTypeDepo" to CustomerTypeRepositoryImpl(api, db.customerTypeDao(), tables)::syncCustomerType,
-            "Propinsi" to ProvinsiRepositoryImpl(api, db.provinsiDao(), tables)::syncProvinsi,
-            "Kabupaten" to KabupatenRepositoryImpl(api, db.kabupatenDao(), tables)::syncKabupaten,
-            "Kecamatan" to KecamatanRepositoryImpl(api, db.kecamatanDao(), tables)::syncKecamatan,
-        )
-        val result = runBlocking {
-            MasterTableSyncer(downloads).sync(downloads.keys.map {
-                SynchronizeModel(it, "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE)
-            }).last()
-        }
-        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
-    }
-
     private fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
     }
 
     @Test
     fun theOutletReviewIsFilledSavedAndSent() {
-        val opened: Fragment = OutletMenu.open(screens, "Review") { synchronizeReviewMasters() }
+        val opened: Fragment = OutletMenu.open(screens, "Review")
         assertTrue(opened is DalnoRenFragment)
         val binding = review().binding
         // the outlet's own data, no review saved yet: save stays off

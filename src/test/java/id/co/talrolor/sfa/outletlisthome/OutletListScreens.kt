@@ -6,7 +6,6 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
@@ -15,29 +14,23 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
-import app.repository.MasterTableSyncer
-import app.synchronize.SynchronizeModel
 import app.synchronize.SyncStatus
 import customer.repository.CustomerRepositoryImpl
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
-import pjp.PJPRepositoryImpl
-import zenratix.repository.ZenraTixRepositoryImpl
 
 /**
  * The outlet lists' tests start the app as its user does: a stored session, the day's master tables
- * downloaded from the server stand-in by the Synchronize job's own downloader, location allowed, the
- * app launched, the PIN typed and home shown.
+ * downloaded from the server stand-in by home's Synchronize, location allowed, the app launched, the
+ * PIN typed and home shown.
  */
 object OutletListScreens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -50,22 +43,16 @@ object OutletListScreens {
         )
     }
 
-    /** Logs [account] in against a new stand-in and downloads Parameter, Customer, PJP and ZenraTix. */
+    /**
+     * Logs [account] in against a new stand-in, opens the app (PIN) and runs home's Synchronize as its
+     * user does (every master table of the salesman's depo), then closes the app again.
+     */
     fun loggedInAndSynchronized(account: String): SfaServer {
         val server = StartScreen.storeSession(account)
-        val downloads = with(component) {
-            mapOf<String, suspend (id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster) -> Int>(
-                "Parameter" to parameterRepository.get()::sync,
-                "Customer" to customerRepository()::syncCustomer,
-                "PJP" to PJPRepositoryImpl(appClient.get(), pjpDao.get(), tableMasterDao.get())::syncPJP,
-                "ZenraTix" to ZenraTixRepositoryImpl(appClient.get(), zenraTixDao.get(), tableMasterDao.get())::syncZenraTix,
-            )
-        }
-        val tables = downloads.keys.map {
-            SynchronizeModel(it, "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE)
-        }
-        val result = runBlocking(Dispatchers.IO) { MasterTableSyncer(downloads).sync(tables).last() }
-        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
+        val controller = openHome(account.split("/")[1])
+        val rows = SyncScreen.synchronize(controller.get())
+        assertTrue(rows.toString(), rows.all { it.state == SyncStatus.SUCCESS })
+        controller.pause().stop().destroy()
         return server
     }
 

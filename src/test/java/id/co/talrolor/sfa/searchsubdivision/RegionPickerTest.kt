@@ -2,16 +2,8 @@ package id.co.talrolor.sfa.searchsubdivision
 
 import androidx.core.net.toUri
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
-import app.repository.MasterTableSyncer
-import app.repository.kabupaten.KabupatenRepositoryImpl
-import app.repository.kecamatan.KecamatanRepositoryImpl
-import app.repository.provinsi.ProvinsiRepositoryImpl
-import app.synchronize.SyncStatus
-import app.synchronize.SynchronizeModel
 import id.co.talrolor.sfa.home.ui.HomeFragment
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
-import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -19,12 +11,8 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,17 +38,6 @@ class RegionPickerTest {
 
     private fun openHomeWithRegions() {
         server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
-        val downloads = with(component) {
-            val db = appDatabase.get()
-            mapOf<String, suspend (ParamBodyMaster) -> Int>(
-                "Propinsi" to ProvinsiRepositoryImpl(appClient.get(), db.provinsiDao(), tableMasterDao.get())::syncProvinsi,
-                "Kabupaten" to KabupatenRepositoryImpl(appClient.get(), db.kabupatenDao(), tableMasterDao.get())::syncKabupaten,
-                "Kecamatan" to KecamatanRepositoryImpl(appClient.get(), db.kecamatanDao(), tableMasterDao.get())::syncKecamatan,
-            )
-        }
-        val tables = downloads.keys.map { SynchronizeModel(it, "2020-02-02T02:02:02+02:00", "", "", "", false, "", SyncStatus.NONE) }
-        val result = runBlocking(Dispatchers.IO) { MasterTableSyncer(downloads).sync(tables).last() }
-        assertTrue(result.toString(), result.all { it.state == SyncStatus.SUCCESS })
         controller = OutletListScreens.openHome("2468")
     }
 

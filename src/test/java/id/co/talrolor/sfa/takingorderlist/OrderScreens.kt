@@ -7,7 +7,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
-import app.sync.productcategory.ProductCategoryRepositoryImpl
 import android.view.View
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -15,8 +14,6 @@ import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
@@ -24,8 +21,8 @@ import sfa.server.SfaServer
 
 /**
  * The order screens as a salesman reaches them: logged in against the server stand-in, the day's
- * master tables downloaded through the Synchronize job's downloads (the outlet lists' helper, plus
- * the product categories), the app started and the PIN typed; then home's outlet list or the link
+ * master tables downloaded by home's Synchronize (the outlet lists' helper), the app started and
+ * the PIN typed; then home's outlet list or the link
  * that the outlet's menu opens.
  */
 class OrderScreens {
@@ -37,12 +34,7 @@ class OrderScreens {
 
     fun start(account: String = "budi.santoso/2468/JKT01", beforeLaunch: () -> Unit = {}): OrderScreens {
         server = OutletListScreens.loggedInAndSynchronized(account)
-        val c = component
-        runBlocking(Dispatchers.IO) {
-            ProductCategoryRepositoryImpl(c.productCategoryDao.get(), c.tableMasterDao.get(), c.appClient.get())
-                .syncProductCategory(ParamBodyMaster(listOf(Item("", "ProductCategory"))))
-            beforeLaunch()
-        }
+        runBlocking(Dispatchers.IO) { beforeLaunch() }
         controller = OutletListScreens.openHome(account.split("/")[1])
         return this
     }
