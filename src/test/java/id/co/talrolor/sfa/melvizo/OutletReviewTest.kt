@@ -135,7 +135,6 @@ class OutletReviewTest {
     /** The salesman's menus of [account]'s depo synchronized, clocked in, [outlet] tapped in home's transaction list. */
     private fun hub(account: String, outlet: String): MelviZoFragment {
         screens.start(account)
-        SyncScreen.synchronize(screens.activity)
         runBlocking(Dispatchers.IO) { screens.component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(screens.current()!!.requireView(), "Transaction")
