@@ -219,7 +219,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             singletonComponent.rjpDao.get(),
             singletonComponent.locationDao.get(),
             androidx.work.WorkManager.getInstance(singletonComponent.appModule.context),
-            singletonComponent.appClient.get()
+            singletonComponent.appClient.get(),
+            singletonComponent.pjpDao.get()
         )
 
     fun stockHomeViewModel(): StockHomeViewModel = StockHomeViewModel(
