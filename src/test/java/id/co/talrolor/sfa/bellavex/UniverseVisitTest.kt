@@ -85,9 +85,9 @@ class UniverseVisitTest {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        SyncScreen.clockIn(activity, "2468")
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.let { it.view != null && "Universe" in texts(it.binding.mainMenu) } == true }
-        SyncScreen.click((currentFragment(activity) as HomeFragment).binding.mainMenu, "Universe")
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         val list = currentFragment(activity) as BlitzListFragment
         pumpUntil { list.viewModel.isClockedIn.value == true }

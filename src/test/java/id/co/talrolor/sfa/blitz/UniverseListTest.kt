@@ -9,12 +9,14 @@ import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
 import id.co.talrolor.sfa.blitz.ui.OutletUniverseFilterSheet
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +52,8 @@ class UniverseListTest {
     }
 
     private fun tapUniverse(activity: FragmentActivity): BlitzListFragment {
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.let { it.view != null && "Universe" in texts(it.binding.mainMenu) } == true }
-        SyncScreen.click((currentFragment(activity) as HomeFragment).binding.mainMenu, "Universe")
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         return currentFragment(activity) as BlitzListFragment
     }
@@ -79,9 +81,11 @@ class UniverseListTest {
         assertTrue(activity.getString(R.string.err_need_clock_in_status) in texts(ShadowToast.getLatestToast().view!!))
         assertEquals(R.id.blitz_fragment, destination(activity))
 
-        // clocked in with home's Clock In: the universe visit opens
+        // clocked in (home's clock-in stores the day's visit): the universe visit opens
+        Executors.newSingleThreadExecutor().submit {
+            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
+        }.get()
         nav(activity).popBackStack()
-        SyncScreen.clockIn(activity, "2468")
         val again = tapUniverse(activity)
         pumpUntil { again.viewModel.isClockedIn.value == true }
         again.binding.routeButton.performClick()
