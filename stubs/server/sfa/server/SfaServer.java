@@ -459,7 +459,7 @@ public final class SfaServer {
     /** Rows that name a depo or salesman belong to that depo or salesman only. */
     private static boolean belongsTo(JsonObject row, JsonObject user) {
         JsonObject profile = profileOf(user);
-        for (String key : new String[]{"depoId", "depoID"}) {
+        for (String key : new String[]{"depoId", "depoID", "depoIDCoverage"}) {
             if (row.has(key) && !row.get(key).isJsonNull() && !str(row, key).isEmpty()
                     && !str(row, key).equalsIgnoreCase(str(user, "depoId"))) return false;
         }

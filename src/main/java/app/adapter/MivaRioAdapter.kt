@@ -37,14 +37,13 @@ class MivaRioAdapter(@JvmField val listener: MivaRioListener) : AdapterDelegate<
     ) {
         val holder = viewHolder as MivaRioViewHolder
         holder.binding.apply {
-            skuValue.text = item.salesOrderNumber
+            title.text = item.salesOrderNumber
             // The currency gets a trailing space only when it is non-empty. For example, "IDR" and
             // 1500 give "IDR " plus the formatted amount; an empty currency shows the amount
             // alone.
-            title.text = "${item.currency.takeIf { it.isNotEmpty() }?.let { "$it " } ?: ""}${item.amount.formatNumber()}"
-            // The view named amount shows the SKU count, for example "3 SKU", while sku shows the
-            // order number.
-            amountValue.text = "${item.sku} SKU"
+            amountValue.text = "${item.currency.takeIf { it.isNotEmpty() }?.let { "$it " } ?: ""}${item.amount.formatNumber()}"
+            // The SKU slot shows the SKU count, for example "3 SKU".
+            skuValue.text = "${item.sku} SKU"
             // Each branch sets both the label type and the text, so a recycled row's status label
             // is overwritten.
             when (item.status) {

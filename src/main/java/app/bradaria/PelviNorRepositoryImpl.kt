@@ -203,12 +203,14 @@ class PelviNorRepositoryImpl(
         )
         val param = ParamPelviNor(sfadate= sfadate,noo= datalist)
         val response = appClient.postPelviNor(listgambar,param)
+        if (!response.success) throw ServiceException(response.message ?: "")
         if (response.success){
             // Store the outlet locally with the device's current position
             pelviNorDao.insertOutlet(outlet.copy(customerLatitude = curlat.toDouble(),customerLongitude = curlong.toDouble()))
         }
 
-        // On failure nothing is stored locally, so the caller must keep the outlet to retry.
+        // On failure nothing is stored locally (the message is thrown), so the caller must keep
+        // the outlet to retry.
         return response.success
     }
 

@@ -79,7 +79,8 @@ fun ViewModelComponent2.bradaRiaViewModel(): BradaRiaViewModel {
         SupervisorLoader(SupervisorRepositoryImpl(api, db.supervisorDao(), tables)),
         DepoRepositoryImpl(api, db.depoDao(), tables),
         SetPelviNorUseCase(
-            PelviNorRepositoryImpl(api, db.locationDao(), db.parameterDao(), tables, db.pelviNorDao(), db.tableSyncOutDao())
+            PelviNorRepositoryImpl(api, db.locationDao(), db.parameterDao(), tables, db.pelviNorDao(), db.tableSyncOutDao()),
+            c.locationRepository.get()
         ),
         c.coroutineDispatchers.get()
     )

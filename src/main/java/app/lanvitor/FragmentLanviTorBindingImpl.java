@@ -99,8 +99,8 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
   public final void setLoading(@Nullable Boolean Loading) {
     this.isLoading = Loading;
     synchronized(this) {
-      // Only bit 0x1 is set, so the next pass updates emptyState (mask 0x5) and recyclerView (mask
-      // 0x7) but leaves progressBar alone.
+      // Only bit 0x1 is set, so the next pass updates progressBar (mask 0x5) and recyclerView (mask
+      // 0x7) but leaves emptyState alone.
       mDirtyFlags |= 0x1L;
     }
     notifyChange();
@@ -111,7 +111,7 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
   public final void setEmpty(@Nullable Boolean Empty) {
     this.isEmpty = Empty;
     synchronized(this) {
-      // Only bit 0x2 is set, so the next pass updates progressBar (mask 0x6) and recyclerView
+      // Only bit 0x2 is set, so the next pass updates emptyState (mask 0x6) and recyclerView
       // (mask 0x7).
       mDirtyFlags |= 0x2L;
     }
@@ -163,19 +163,21 @@ public final class FragmentLanviTorBindingImpl extends FragmentLanviTorBinding {
     }
     // isEmpty is read again only when isLoading is false
     emptyWhenNotLoading = (dirtyFlags & 0x8L) != 0 ? ViewDataBinding.safeUnbox(Empty) : androidxDatabindingViewDataBindingSafeUnboxIsEmpty;
-    // recyclerView is visible when isLoading is true, otherwise it follows isEmpty. Example:
-    // isLoading null and isEmpty true gives recyclerView true, emptyState true, progressBar false.
+    // recyclerView is gone while loading, otherwise while the list is empty. Example:
+    // isLoading null and isEmpty true hides recyclerView and progressBar and shows emptyState.
     if ((dirtyFlags & 0x7L) != 0) {
         // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? true : androidx.databinding.ViewDataBinding.safeUnbox(isEmpty)
         androidxDatabindingViewDataBindingSafeUnboxIsLoadingIsEmpty = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (true) : (emptyWhenNotLoading));
     }
+    // setViewVisible's flag hides the view: the progress bar is gone while not loading, the empty
+    // state while the list is not empty.
     if ((dirtyFlags & 0x5L) != 0) {
-        // emptyState receives !isLoading.
-        ViewStateUtils.setViewVisible(this.emptyState, androidxDatabindingViewDataBindingSafeUnboxEmptyStateIsLoading);
+        // progressBar receives !isLoading.
+        ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxEmptyStateIsLoading);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        // progressBar receives !isEmpty.
-        ViewStateUtils.setViewVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxIsEmptyIsLoading);
+        // emptyState receives !isEmpty.
+        ViewStateUtils.setViewVisible(this.emptyState, androidxDatabindingViewDataBindingSafeUnboxIsEmptyIsLoading);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         ViewStateUtils.setViewVisible(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxIsLoadingIsEmpty);

@@ -7,6 +7,8 @@ import app.utils.DateFormatter
 import cn.pedant.SweetAlert.SweetAlertDialog
 import cylavex.model.BradaRiaFormModel
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment
+import app.listeners.showErrorToast
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -61,6 +63,12 @@ class OutletSaveConfirmListener(
         flow<Any?> { SetPelviNorCoroutine(useCase)(this) }
             .flowOn(model.dispatchers.io())
             .onEach { SaveOutletDataCollector(model).collect(it as Boolean) }
+            // A failed save (no position, refused by the server) shows its message.
+            .catch { error ->
+                fragment.view ?: return@catch
+                fragment.binding.setBusy(false)
+                showErrorToast(fragment.requireContext(), error.message.orEmpty())
+            }
             .launchIn(model.viewModelScope)
         dialog.dismiss()
     }

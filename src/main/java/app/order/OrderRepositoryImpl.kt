@@ -104,7 +104,7 @@ class OrderRepositoryImpl(
         runBlocking { orderDao.findById(orderNumber) }?.orderDetails?.let { ArrayList(it) }
 
     override fun pageOrders(search: String): PagingSource<Int, SalesOrder> =
-        ListPagingSource { orderDao.findAllBy(search).mapNotNull { it.order }.map { it.toSalesOrder() } }
+        ListPagingSource { orderDao.findAllBy(search).mapNotNull { it.order }.map { it.copy(totalSku = orderDetailDao.fetchDetails(it.salesOrderNumber).size).toSalesOrder() } }
 
     /** The taking orders and canvas sales of one outlet ([order] is its customer id), newest first. */
     override fun pageOrderDetails(order: String): PagingSource<Int, SalesOrder> = orderDao.findSummary(order)

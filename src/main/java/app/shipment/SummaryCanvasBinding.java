@@ -24,7 +24,7 @@ public abstract class SummaryCanvasBinding extends ViewDataBinding {
   public final Typography vatValue;
 
   /**
-   * The order matches the Impl casts: promotionValue 3, subtotalValue 2, totalValue 5, vatValue 4.
+   * The order matches the Impl casts: promotionValue 5, subtotalValue 2, totalValue 3, vatValue 4.
    */
   public SummaryCanvasBinding(Object _bindingComponent, View _root,
       Typography promotionValue, Typography subtotalValue, Typography totalValue,

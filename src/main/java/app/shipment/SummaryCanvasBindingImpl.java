@@ -36,7 +36,9 @@ public final class SummaryCanvasBindingImpl extends SummaryCanvasBinding {
     }
 
     private SummaryCanvasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (Typography) bindings[3], (Typography) bindings[2], (Typography) bindings[5],
+        // The adapter writes the total to promotionValue and the promotion amount to totalValue
+        // (its subtotalLabel): those fields take the total and promotion views.
+        super(bindingComponent, root, (Typography) bindings[5], (Typography) bindings[2], (Typography) bindings[3],
                 (Typography) bindings[4]);
         // view with an id that has no field in the binding
         Typography subtotalTitle = (Typography) bindings[1];

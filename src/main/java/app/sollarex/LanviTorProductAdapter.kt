@@ -116,19 +116,19 @@ class LanviTorProductAdapter(
                     // assignment cannot reach this model's listener.
                     value = qtyReq1
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom1)) {
+                        if (value != oldValue) {
                             // The unit subtotal is value times j_2.t(conversion1), e.g. 3 with a
-                            // result of 12 gives 36. It fills the first subtotal slot of Edit,
-                            // while qtyReq2 and qtyReq3 pass through unchanged.
+                            // result of 12 gives 36. It fills the first subtotal slot of Edit;
+                            // the other units come from their editors (the bound model may lag).
                             val subTotal = value * j_2.t(model.product.conversion1)
                             listener.onVisitStatusChanged(
                                 model,
                                 InputEditState.Edit(
                                     model.productCode,
-                                    value, model.stockUom2,
-                                    model.stockUom3, subTotal,
-                                    model.qtyReq2,
-                                    model.qtyReq3,
+                                    value, uom2QuantityEditor.value,
+                                    uom3QuantityEditor.value, subTotal,
+                                    uom2QuantityEditor.value * j_2.t(model.product.conversion2),
+                                    uom3QuantityEditor.value * j_2.t(model.product.conversion3),
                                     model.price
                                 )
                             )
@@ -139,20 +139,20 @@ class LanviTorProductAdapter(
                 uom2QuantityEditor.apply {
                     value = qtyReq2
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom2)) {
+                        if (value != oldValue) {
                             // This follows the same rule for the second unit. The new value and
-                            // its subtotal fill the second slots, and the unit 1 and 3 values plus
-                            // qtyReq1 and qtyReq3 pass through.
+                            // its subtotal fill the second slots, and units 1 and 3 come from
+                            // their editors.
                             val subTotal = value * j_2.t(model.product.conversion2)
                             listener.onVisitStatusChanged(
                                 model, InputEditState.Edit(
                                     model.productCode,
-                                    model.stockUom1,
+                                    uom1QuantityEditor.value,
                                     value,
-                                    model.stockUom3,
-                                    model.qtyReq1,
+                                    uom3QuantityEditor.value,
+                                    uom1QuantityEditor.value * j_2.t(model.product.conversion1),
                                     subTotal,
-                                    model.qtyReq3, model.price
+                                    uom3QuantityEditor.value * j_2.t(model.product.conversion3), model.price
                                 )
                             )
                         }
@@ -162,20 +162,20 @@ class LanviTorProductAdapter(
                 uom3QuantityEditor.apply {
                     value = qtyReq3
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom3)) {
+                        if (value != oldValue) {
                             // This follows the same rule for the third unit. The new value and its
-                            // subtotal fill the third slots, and the other units' values and
-                            // requests pass through.
+                            // subtotal fill the third slots, and the other units come from
+                            // their editors.
                             val subTotal = value * j_2.t(model.product.conversion3)
                             listener.onVisitStatusChanged(
                                 model,
                                 InputEditState.Edit(
                                     model.productCode,
-                                    model.stockUom1,
-                                    model.stockUom2,
+                                    uom1QuantityEditor.value,
+                                    uom2QuantityEditor.value,
                                     value,
-                                    model.qtyReq1,
-                                    model.qtyReq2,
+                                    uom1QuantityEditor.value * j_2.t(model.product.conversion1),
+                                    uom2QuantityEditor.value * j_2.t(model.product.conversion2),
                                     subTotal,
                                     model.price
                                 )
@@ -216,7 +216,7 @@ class LanviTorProductAdapter(
                 uom1QuantityEditor.apply {
                     value = qtyReq1
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom1)) {
+                        if (value != oldValue) {
                             // The editor's tag is set to productCode only on this path, and only
                             // after a change passes the guard.
                             tag = model.productCode
@@ -225,10 +225,10 @@ class LanviTorProductAdapter(
                                 model,
                                 InputEditState.Edit(
                                     model.productCode,
-                                    value, model.stockUom2,
-                                    model.stockUom3, subTotal,
-                                    model.qtyReq2,
-                                    model.qtyReq3,
+                                    value, uom2QuantityEditor.value,
+                                    uom3QuantityEditor.value, subTotal,
+                                    uom2QuantityEditor.value * j_2.t(model.product.conversion2),
+                                    uom3QuantityEditor.value * j_2.t(model.product.conversion3),
                                     model.price
                                 )
                             )
@@ -239,17 +239,17 @@ class LanviTorProductAdapter(
                 uom2QuantityEditor.apply {
                     value = qtyReq2
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom2)) {
+                        if (value != oldValue) {
                             val subTotal = value * j_2.t(model.product.conversion2)
                             listener.onVisitStatusChanged(
                                 model, InputEditState.Edit(
                                     model.productCode,
-                                    model.stockUom1,
+                                    uom1QuantityEditor.value,
                                     value,
-                                    model.stockUom3,
-                                    model.qtyReq1,
+                                    uom3QuantityEditor.value,
+                                    uom1QuantityEditor.value * j_2.t(model.product.conversion1),
                                     subTotal,
-                                    model.qtyReq3, model.price
+                                    uom3QuantityEditor.value * j_2.t(model.product.conversion3), model.price
                                 )
                             )
                         }
@@ -259,17 +259,17 @@ class LanviTorProductAdapter(
                 uom3QuantityEditor.apply {
                     value = qtyReq3
                     valueChangedListener = { value, oldValue, flag ->
-                        if (value != oldValue && (value != model.stockUom3)) {
+                        if (value != oldValue) {
                             val subTotal = value * j_2.t(model.product.conversion3)
                             listener.onVisitStatusChanged(
                                 model,
                                 InputEditState.Edit(
                                     model.productCode,
-                                    model.stockUom1,
-                                    model.stockUom2,
+                                    uom1QuantityEditor.value,
+                                    uom2QuantityEditor.value,
                                     value,
-                                    model.qtyReq1,
-                                    model.qtyReq2,
+                                    uom1QuantityEditor.value * j_2.t(model.product.conversion1),
+                                    uom2QuantityEditor.value * j_2.t(model.product.conversion2),
                                     subTotal,
                                     model.price
                                 )

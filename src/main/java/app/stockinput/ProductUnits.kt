@@ -15,11 +15,11 @@ val Product.conversion2: Int get() = conversion2to4
 
 val Product.conversion3: Int get() = conversion3to4
 
-/** The price of the first unit (the case). */
-val Product.qtyPerCase: Double get() = sellingPrice
+/** The price of the first unit (the case): the synchronized price is a piece's. */
+val Product.qtyPerCase: Double get() = sellingPrice * conversion1to4
 
 /** The pieces in the first unit (the case). */
 val Product.qtyPerPcs: Int get() = conversion1to4
 
-/** The pieces in one pack of the first unit (the case), by which its price is shared out. */
-val Product.packSize: Int get() = conversion1to4
+/** The pieces that the product's price is for, by which it is shared out (a piece's price). */
+val Product.packSize: Int get() = 1

@@ -11,21 +11,16 @@ class LanviTorItem {
 
     fun formatQuantity(quantity: Double): String {
         val pc = (quantity / product.conversion1to4).toInt()
-        val dus = if (pc > 0) {
-            (quantity - (product.conversion1to4 * pc)) / product.conversion2to4
-        } else{
-            quantity - (product.conversion1to4 * pc)
-        }
+        // The whole packs in what is left after the cases; the pieces are what is left after both.
+        val dus = ((quantity - (product.conversion1to4 * pc)) / product.conversion2to4).toInt()
         val kr =
             when {
                 // When uom2 equals uom3, the third quantity is null and its unit is left out of
                 // the text.
                 product.uom2 == product.uom3 -> null
-                dus > 0.0 -> quantity - (product.conversion1to4 * pc) - (product.conversion2to4 * dus)
-                else -> 0.0
+                else -> quantity - (product.conversion1to4 * pc) - (product.conversion2to4 * dus)
             }
-        // dus is truncated to a whole number for display, and missing unit names print as empty
-        // strings.
+        // Missing unit names print as empty strings.
         var tampil = "${pc.formatIntWithSeparators()} ${product.uom1?:""} ${dus.toInt().formatIntWithSeparators()} ${product.uom2?:""}"
         tampil = if (kr != null) "$tampil ${kr.formatIntegerWithSeparators()} ${product.uom3?:""}" else "$tampil"
         return tampil

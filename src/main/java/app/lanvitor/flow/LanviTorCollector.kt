@@ -27,16 +27,16 @@ class LanviTorCollector(
             // empty prefix.
             val currencyId = parameter?.currencyId ?: ""
 
-            // Sum of P / i × j_2.s(f) over all items. For example, P = 1200, i = 12 and j_2.s(f) =
-            // 5 add 500.
+            // Sum of a piece's price × the pieces over all items. For example, 100 a piece and 5
+            // pieces add 500.
             var f = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                f += (it.product.sellingPrice / it.product.conversion1to4 * j_2.s(it.lanviTorDetail.qtyReq))
+                f += (it.piecePrice() * j_2.s(it.lanviTorDetail.qtyReq))
             }
 
             var g = 0.0
             lanviTorHolder.lanviTorItems.forEach {
-                g += (it.product.sellingPrice / it.product.conversion1to4 * j_2.s(it.lanviTorDetail.qtyAppr))
+                g += (it.piecePrice() * j_2.s(it.lanviTorDetail.qtyAppr))
             }
 
             var q2 = 0.0
@@ -100,3 +100,7 @@ class LanviTorCollector(
         collector.emit(lanviTorModel)
     }
 }
+
+/** A piece's price: the line's (a request carries the price it was made at), else the product's. */
+private fun transaction.holder.LanviTorItem.piecePrice(): Double =
+    lanviTorDetail.sellingPrice.takeIf { it > 0.0 } ?: product.sellingPrice

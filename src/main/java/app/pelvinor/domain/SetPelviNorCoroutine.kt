@@ -2,6 +2,7 @@ package app.pelvinor.domain
 
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Saves the form held by the use case as a new outlet and emits the repository's insert result.
@@ -11,6 +12,8 @@ class SetPelviNorCoroutine(private val useCase: SetPelviNorUseCase) {
         // outletData is lateinit, so calling this before the form is assigned throws
         // UninitializedPropertyAccessException.
         val outletData = useCase.outletData
+        // The save reads the device's position from the location cache, which this fills.
+        useCase.locationRepository.getLocations().first()
         // Names differ between the form and the record. mappingField1 becomes customerCategoryId,
         // and province, district, subdistrict and ward become the propinsi, kabupaten, kecamatan
         // and kelurahan ids.

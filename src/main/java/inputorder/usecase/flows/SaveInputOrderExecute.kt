@@ -102,7 +102,7 @@ class SaveInputOrderExecute(
             currencyID = currencyId,
             sellingType = "DFD",
             salesMethodID = "STANDARD",
-            remark1 = generatedNotes,
+            remark2 = generatedNotes,
             totalGrossAmount = totalValue.roundToFourDecimals(),
             totalNetAmount = totalValue.roundToFourDecimals(),
             status = SyncStatus.DRAFT,

@@ -1,9 +1,8 @@
 package id.co.talrolor.sfa.belrotor
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.sfa.databinding8.ItemLoadingStocksFormBinding
 import app.home.model.ActionType
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
@@ -11,6 +10,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment
+import id.co.talrolor.sfa.cylavex.ui.CylaVexFragment
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -31,9 +31,10 @@ import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
- * J88 from home: Stock's add button opens the loading-stock request form; the salesman enters a
- * product's quantities, confirms (the review shows the chosen products), processes, and the request
- * is posted to the server stand-in, stored, and listed.
+ * J88 from home: Stock's add button opens the loading-stock request form; the salesman enters the
+ * products' quantities in their units, confirms (the review shows the chosen products), processes,
+ * and the request is posted to the server stand-in, stored, listed, and its document shows them in
+ * their units.
  */
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +54,6 @@ class LoadingStockFormTest {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        // the case price of the noodles (the seed's product master carries no price)
-        Executors.newSingleThreadExecutor().submit {
-            component.appDatabase.get().openHelper.writableDatabase
-                .execSQL("UPDATE product SET sellingPrice = ? WHERE productCode = ?", arrayOf<Any>(124000.0, "PRD1001"))
-        }.get()
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
         val home = currentFragment(activity) as HomeFragment
         home.onItemSelected(home.menuStateStore.menuItems.first { it.title == "Stock" }.copy(state = ActionType.NONE))
@@ -73,8 +69,6 @@ class LoadingStockFormTest {
         (0 until form.binding.recyclerView.childCount).map { form.binding.recyclerView.getChildAt(it) }
             .first { product in OutletListScreens.texts(it) }
 
-    private fun bound(row: View) = DataBindingUtil.getBinding<ItemLoadingStocksFormBinding>(row)?.item
-
     private fun type(row: View, editor: Int, quantity: Int) {
         row.findViewById<QuantityEditorUnify>(editor).editText.setText(quantity.toString())
         OutletListScreens.pump()
@@ -87,44 +81,57 @@ class LoadingStockFormTest {
     }
 
     @Test
-    fun aRequestIsEnteredReviewedSentAndListed() {
+    fun aRequestIsEnteredReviewedSentListedAndShowsItsUnits() {
         val form = openForm()
         assertEquals(activity.getString(R.string.loading_confirmation), form.binding.toolbar.title)
 
-        // the brand sheet: Mie narrows the products to the noodles
-        form.binding.filterIcon.performClick()
-        val brands = form.brandSheet().contentView as androidx.recyclerview.widget.RecyclerView
-        pumpUntil { brands.isAttachedToWindow && brands.childCount == 5 }
-        (0 until brands.childCount).map { brands.getChildAt(it) }.first { OutletListScreens.texts(it) == listOf("Mie") }.performClick()
-        pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 }
-
-        // 3 cartons and 1 pack of noodles: 130 pieces at 124,000 a carton of 40
-        type(row(form, "Mie Goreng Spesial 85g"), R.id.uom1_quantity_editor, 3)
-        pumpUntil { bound(row(form, "Mie Goreng Spesial 85g"))?.qtyReq1 == 120 }
-        type(row(form, "Mie Goreng Spesial 85g"), R.id.uom2_quantity_editor, 1)
-        pumpUntil { "403000" in form.binding.totalText.text.filter { it.isDigit() } }
+        // tea: 2 cartons, then 7 pieces before the row is bound again (the second unit keeps the first): 87 pieces at 6,800
+        val tea = row(form, "Teh Celup Melati 25s")
+        tea.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).editText.setText("2")
+        tea.findViewById<QuantityEditorUnify>(R.id.uom3_quantity_editor).editText.setText("7")
+        val teaSubtotal = { row(form, "Teh Celup Melati 25s").findViewById<TextView>(R.id.textViewSubtotalPrice).text.toString() }
+        pumpUntil { teaSubtotal().filter { it.isDigit() }.startsWith("591600") }
+        assertTrue(teaSubtotal(), teaSubtotal().startsWith("IDR"))
+        // soap: 4 packs and 5 pieces, 45 pieces at 20,500; soy sauce entered, then set back to nothing
+        type(row(form, "Sabun Mandi Cair 450ml"), R.id.uom2_quantity_editor, 4)
+        type(row(form, "Sabun Mandi Cair 450ml"), R.id.uom3_quantity_editor, 5)
+        type(row(form, "Kecap Manis 600ml"), R.id.uom1_quantity_editor, 3)
+        type(row(form, "Kecap Manis 600ml"), R.id.uom1_quantity_editor, 0)
+        pumpUntil { form.binding.totalText.text.filter { it.isDigit() }.startsWith("1514100") }
         assertTrue(form.binding.totalText.text.toString(), form.binding.totalText.text.startsWith("IDR"))
 
         form.binding.processButton.performClick()
         confirmDialog()
-        // the review: only the chosen product, and the button now processes
-        pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 && form.binding.processButton.text == activity.getString(R.string.process) }
-        assertTrue("Mie Goreng Spesial 85g" in OutletListScreens.texts(form.binding.recyclerView.getChildAt(0)))
+        // the review: only the chosen products, and the button now processes
+        pumpUntil { form.diffUtilAdapter().itemCount == 2 && form.binding.recyclerView.childCount == 2 && form.binding.processButton.text == activity.getString(R.string.process) }
+        val reviewed = OutletListScreens.texts(form.binding.recyclerView)
+        assertTrue(reviewed.toString(), "Teh Celup Melati 25s" in reviewed && "Sabun Mandi Cair 450ml" in reviewed)
 
         form.binding.processButton.performClick()
         confirmDialog()
         pumpUntil { currentFragment(activity) is LanviTorFragment }
         val list = currentFragment(activity) as LanviTorFragment
-        pumpUntil { list.adapter.itemCount == 2 }
+        pumpUntil { list.adapter.itemCount == 2 && list.binding.recyclerView.childCount == 2 }
 
         // the stand-in's feed holds the earlier request too; this one is the form's
         val posted = server.records("fetchLoadingStocks").filter { "PJ0010001" in it }
         assertEquals(posted.toString(), 1, posted.size)
-        assertTrue(posted[0], "\"productCode\":\"PRD1001\",\"qtyReq\":130.0" in posted[0] && "PRD1002" !in posted[0])
-        val stored = Executors.newSingleThreadExecutor().submit<Double?> {
-            component.appDatabase.get().lanviTorDetailDao().findByPair("PJ0010001", "PRD1001")?.qtyReq
+        for (line in listOf("\"productCode\":\"PRD1003\",\"qtyReq\":87.0", "\"productCode\":\"PRD1004\",\"qtyReq\":45.0")) {
+            assertTrue(posted[0], line in posted[0])
+        }
+        assertTrue(posted[0], "PRD1002" !in posted[0])
+        val stored = Executors.newSingleThreadExecutor().submit<List<Double?>> {
+            component.appDatabase.get().lanviTorDetailDao().let { dao -> listOf("PRD1003", "PRD1004", "PRD1002").map { dao.findByPair("PJ0010001", it)?.qtyReq } }
         }.get()
-        assertEquals(130.0, stored!!, 0.0)
+        assertEquals(listOf(87.0, 45.0, null), stored)
+
+        // its document: each product's request in cartons, packs and pieces
+        OutletListScreens.rowShowing(list.binding.recyclerView, "PJ0010001")!!.performClick()
+        pumpUntil { (currentFragment(activity) as? CylaVexFragment)?.view != null }
+        val document = currentFragment(activity) as CylaVexFragment
+        pumpUntil { document.binding.recyclerView.childCount == 2 }
+        val lines = OutletListScreens.texts(document.binding.recyclerView)
+        assertTrue(lines.toString(), "2 KRT 0 PAK 7 PCS" in lines && "1 KRT 0 PAK 5 PCS" in lines)
     }
 
     @Test
@@ -138,9 +145,16 @@ class LoadingStockFormTest {
             ?: OutletListScreens.texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
 
+        // the brand sheet: Mie narrows the products to the noodles
+        form.binding.filterIcon.performClick()
+        val brands = form.brandSheet().contentView as androidx.recyclerview.widget.RecyclerView
+        pumpUntil { brands.isAttachedToWindow && brands.childCount == 5 }
+        (0 until brands.childCount).map { brands.getChildAt(it) }.first { OutletListScreens.texts(it) == listOf("Mie") }.performClick()
+        pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 }
+
         // a product entered then set back to 0 leaves the request empty again
         type(row(form, "Mie Goreng Spesial 85g"), R.id.uom1_quantity_editor, 2)
-        pumpUntil { form.viewModel.itemsFlow.value.size == 1 && bound(row(form, "Mie Goreng Spesial 85g"))?.stockUom1 == 2 }
+        pumpUntil { form.viewModel.itemsFlow.value.singleOrNull()?.stockUom1 == 2 }
         type(row(form, "Mie Goreng Spesial 85g"), R.id.uom1_quantity_editor, 0)
         pumpUntil { form.viewModel.itemsFlow.value.isEmpty() }
         form.binding.processButton.performClick()

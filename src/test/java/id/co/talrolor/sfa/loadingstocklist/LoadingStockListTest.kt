@@ -1,7 +1,10 @@
 package id.co.talrolor.sfa.loadingstocklist
 
+import android.view.View
+import app.lanvitor.FragmentLanviTorBindingImpl
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import app.home.model.ActionType
+import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -35,10 +38,10 @@ class LoadingStockListTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** Home's Stock (before clock-in), once its list shows the one request. */
-    private fun openStock(): LanviTorFragment {
-        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
-        controller = OutletListScreens.openHome("2468")
+    /** Home's Stock (before clock-in), once its list shows the salesman's [requests]. */
+    private fun openStock(account: String = "budi.santoso/2468/JKT01", requests: Int = 1): LanviTorFragment {
+        server = StartScreen.storeSession(account)
+        controller = OutletListScreens.openHome(account.split("/")[1])
         val activity = controller.get()
         SyncScreen.synchronize(activity)
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
@@ -46,7 +49,7 @@ class LoadingStockListTest {
         home.onItemSelected(home.menuStateStore.menuItems.first { it.title == "Stock" }.copy(state = ActionType.NONE))
         pumpUntil { (currentFragment(activity) as? LanviTorFragment)?.view != null }
         val list = currentFragment(activity) as LanviTorFragment
-        pumpUntil { list.adapter.itemCount == 1 && list.binding.recyclerView.childCount == 1 }
+        pumpUntil { list.adapter.itemCount == requests && list.binding.recyclerView.childCount == requests }
         return list
     }
 
@@ -55,8 +58,8 @@ class LoadingStockListTest {
         val list = openStock()
 
         val row = OutletListScreens.texts(list.binding.recyclerView.getChildAt(0))
-        // 90 + 40 approved of 120 + 40 requested pieces: 81%
-        for (text in listOf("LS-SLS001-0001", "Approved", "Approved by Budi Gudang", "81%")) {
+        // 90 + 40 approved of 120 + 40 requested pieces: 81%; at the lines' prices (2,945 and 15,600 a piece)
+        for (text in listOf("LS-SLS001-0001", "Approved", "Approved by Budi Gudang", "81%", "IDR 977,400", "IDR 889,050")) {
             assertTrue("$text in $row", text in row)
         }
         val stored = Executors.newSingleThreadExecutor().submit<List<String>> {
@@ -65,6 +68,15 @@ class LoadingStockListTest {
             }
         }.get()
         assertEquals(listOf("90.0", "40.0"), stored)
+    }
+
+    @Test
+    fun aSalesmanWithoutRequestsSeesTheEmptyState() {
+        val list = openStock("siti.rahma/1357/BDG01", requests = 0)
+        val views = list.binding as FragmentLanviTorBindingImpl
+        pumpUntil { views.emptyState.visibility == View.VISIBLE }
+        assertEquals(View.GONE, views.progressBar.visibility)
+        assertTrue(list.getString(R.string.loading_stock_empty) in OutletListScreens.texts(views.emptyState))
     }
 
     /** J89: a request opens its document: the approval and each product's requested and approved quantity in its units. */

@@ -235,6 +235,7 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
                         qtyReq1 = edit.qtyReq1,
                         qtyReq2 = edit.qtyReq2,
                         qtyReq3 = edit.qtyReq3,
+                        subTotal = subTotal,
                         total = subTotal,
                         stockUom1 = edit.uom1,
                         stockUom2 = edit.uom2,
@@ -244,13 +245,15 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
                 val status = edit.qtyReq1 + edit.qtyReq2 + edit.qtyReq3
                 val subTotal = status * factor
 
-                // A product that is not listed yet is added only when its total is positive.
-                if (subTotal > 0) {
+                // A product that is not listed yet is added only when it has pieces (a product
+                // without a price still goes into the request).
+                if (status > 0) {
                     items.add(
                         model.copy(
                             qtyReq1 = edit.qtyReq1,
                             qtyReq2 = edit.qtyReq2,
                             qtyReq3 = edit.qtyReq3,
+                            subTotal = subTotal,
                             total = subTotal,
                             stockUom1 = edit.uom1,
                             stockUom2 = edit.uom2,
