@@ -1,6 +1,8 @@
 package id.co.talrolor.sfa.inputorder
 
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
@@ -11,6 +13,9 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
+import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -87,6 +92,12 @@ class InputOrderTest {
         assertEquals(listOf("PRD1002"), lines.map { it.productCode })
         assertEquals(85.0, lines.single().qtyOrder!!, 0.001)
         assertEquals(920_000.0, lines.single().sellingPrice!!, 0.001)
+
+        // the outlet's taking orders (its menu's link): the draft's number, its SKU count and amount in their slots
+        nav(screens.activity).navigate(Uri.parse(OrderScreens.takingOrderLink("CUS0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12")))
+        pumpUntil { (screens.current() as? MivaRioListFragment)?.view?.let { rowShowing((screens.current() as MivaRioListFragment).binding.recyclerView, number, 1) } != null }
+        val row = rowShowing((screens.current() as MivaRioListFragment).binding.recyclerView, number)!!
+        assertEquals(listOf(number, "1 SKU", "IDR 1,955,000"), listOf(R.id.title, R.id.sku_value, R.id.amount_value).map { row.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

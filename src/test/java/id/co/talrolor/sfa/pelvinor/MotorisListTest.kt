@@ -97,4 +97,14 @@ class MotorisListTest {
         assertEquals("NOO", args.getString("blitzMenu"))
         assertEquals("true", args.getString("isBradaRia"))
     }
+
+    @Test
+    fun anotherDeposSalesmanSynchronizesNoneOfTheseOutlets() {
+        server = StartScreen.storeSession("siti.rahma/1357/BDG01")
+        controller = OutletListScreens.openHome("1357")
+        SyncScreen.synchronize(controller.get())
+        assertEquals(emptyList<String?>(), Executors.newSingleThreadExecutor().submit<List<String?>> {
+            component.pelviNorDao.get().findAll().map { it.customerName }
+        }.get())
+    }
 }

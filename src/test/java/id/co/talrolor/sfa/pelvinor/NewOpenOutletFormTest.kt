@@ -15,7 +15,6 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.alralia.ui.AlraLiaFragment
-import id.co.talrolor.sfa.corebase.model.master.Kelurahan
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -30,10 +29,7 @@ import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
-import app.location4.LocationRecord
-import java.util.Date
 import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,18 +69,8 @@ class NewOpenOutletFormTest {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        // the sub-districts have no download in the app: the table holds the depo's one
-        onDb {
-            component.kelurahanDao.get().insertAll(
-                listOf(Kelurahan("3172", "317201", "3172011001", "Jati", "31", "", "13220"))
-            )
-            // home's clock-in stores the day's visit
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-        }
-        // the device's last position in the app's location cache (the outlet visit caches its fixes)
-        runBlocking(Dispatchers.IO) {
-            component.appDatabase.get().locationDao().insert(LocationRecord(0, "-6.1931", "106.8912", Date()))
-        }
+        // home's clock-in stores the day's visit
+        onDb { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
         val home = currentFragment(activity) as HomeFragment
         nav(activity).navigate(Uri.parse(home.menuStateStore.menuItems.first { it.title == "Motoris" }.applink))
@@ -220,14 +206,19 @@ class NewOpenOutletFormTest {
         assertEquals(3, form().getViewModel().stepState.value)
         assertTrue(onDb { component.pelviNorDao.get().findAll() }.none { it.customerName == "Toko Maju Bersama" })
 
-        // done, confirmed: posted to the stand-in and stored
+        // done, confirmed where the phone is (no position cached yet): posted to the stand-in with it and stored
+        val locations = activity.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = -6.1931; longitude = 106.8912; time = System.currentTimeMillis() })
+        assertTrue(onDb { runBlocking { component.appDatabase.get().locationDao().getLocations() } }.isEmpty())
         next()
         val confirm = ShadowDialog.getLatestDialog() as Dialog
         confirm.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { server.records("postPelviNor").isNotEmpty() }
         val posted = server.records("postPelviNor").single()
         for (value in listOf("Toko Maju Bersama", "Jl. Pisangan Lama 8", "081277778888", "\"31\"", "\"3172\"", "\"317201\"",
-            "3172011001", "GT", "RTL-TK", "GRP01", "JKT01")) {
+            "3172011001", "GT", "RTL-TK", "GRP01", "JKT01", "-6.1931", "106.8912")) {
             assertTrue("$value in $posted", value in posted)
         }
         pumpUntil { onDb { component.pelviNorDao.get().findAll() }.any { it.customerName == "Toko Maju Bersama" } }
