@@ -160,6 +160,11 @@ class CanvasInvoiceTest {
         pick(invoice, b.billToChange, "Bill To", "Toko Sumber Rejeki")
         StartScreen.pumpUntil { b.billToValue.text.toString() == "Toko Sumber Rejeki" }
         StartScreen.pumpUntil { Regex("IDR 240[.,]000").matches(b.grossAmountValue.text.toString()) }
+        // the summary shows the sale's total in its total
+        b.recyclerView.scrollToPosition(invoice.mainAdapter.currentList.indexOfFirst { it is app.canvas.model2.SummaryModel })
+        val summary = { (0 until b.recyclerView.childCount).firstNotNullOfOrNull { b.recyclerView.getChildAt(it).findViewById<android.widget.TextView>(R.id.total_value) }?.text.toString() }
+        repeat(100) { if (!Regex("IDR 240[.,]000").matches(summary())) id.co.talrolor.sfa.SyncScreen.pump() }
+        assertTrue(summary(), Regex("IDR 240[.,]000").matches(summary()))
         // a draft can still be saved
         assertEquals(View.VISIBLE, b.saveButton.visibility)
 
@@ -245,7 +250,7 @@ class CanvasInvoiceTest {
 
     private fun storedSale(): List<String?> =
         screens.component.appDatabase.get().openHelper.readableDatabase
-            .query("SELECT shipToID, billToID, topID, customerPONumber, remark1, status FROM canvas WHERE salesOrderNumber = ?", arrayOf<Any>("PJ0010001"))
+            .query("SELECT shipToID, billToID, topID, customerPONumber, remark1, status, remark2 FROM canvas WHERE salesOrderNumber = ?", arrayOf<Any>("PJ0010001"))
             .use { c -> c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) } }
 
     @Test
@@ -265,7 +270,7 @@ class CanvasInvoiceTest {
         saveConfirmed(invoice)
         // saved: the invoice closes, the sale keeps the choices and stays a draft
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT"), storedSale())
+        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT", "PRD1001-120000.0"), storedSale())
     }
 
     @Test
