@@ -22,17 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
-import app.cylavo.sync.CylaVoRepositoryImpl
-import app.repository.product.ProductRepositoryImpl
-import app.sync.productcategory.ProductCategoryRepositoryImpl
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import productbrand.ProductBrandRepositoryImpl
-import repository.sellingprice.SellingPriceRepositoryImpl
 
 /**
  * A new taking order as a salesman starts it: logged in against the server stand-in, the PIN typed,
- * the day's products, prices, brands and categories downloaded from the seed, clocked in, the
+ * the app's full Synchronize (the seed's products, prices, brands, categories, menus), clocked in, the
  * outlet opened from home's transaction list, its menu's "Taking Order",
  * then "add order" and a product category: the input order of a new order for that category.
  */
@@ -42,29 +35,11 @@ class InputOrderScreens {
     val activity: FragmentActivity get() = controller.get()
 
     fun newOrder(category: String = "Bumbu", outlet: String = "Toko Sumber Rejeki"): InputOrderListFragment {
-        server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
-        runBlocking(Dispatchers.IO) {
-            // the order's master tables through the Synchronize job's downloads (home's full Synchronize
-            // also brings the universe outlets, whose nearby-outlet sheet home cannot show yet)
-            with(component) {
-                val db = appDatabase.get()
-                val api = appClient.get()
-                val tables = tableMasterDao.get()
-                fun all(table: String) = ParamBodyMaster(listOf(Item("", table)))
-                ProductRepositoryImpl(db.productDao(), db.productBrandDao(), tables, api).syncProduct(all("Product"))
-                ProductCategoryRepositoryImpl(db.productCategoryDao(), tables, api).syncProductCategory(all("ProductCategory"))
-                ProductBrandRepositoryImpl(api, db.productBrandDao(), tables).syncProductBrand(all("ProductBrand"))
-                SellingPriceRepositoryImpl(api, db.sellingPriceDao(), tables).syncSellingPrice(all("SellingPrice"))
-                CylaVoRepositoryImpl(api, db.cylaVoDao(), tables).syncCylaVo(all("CylaVo"))
-            }
-        }
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
-        runBlocking(Dispatchers.IO) {
-            // the salesman's menus (no endpoint serves them) and the day's clock-in
-            val db = component.appDatabase.get().openHelper.writableDatabase
-            db.execSQL("INSERT OR REPLACE INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (2, 'Y', 'Taking Order', 'SA', 'N')")
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-        }
+        SyncScreen.synchronize(activity)
+        // the day's clock-in
+        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
         pumpUntil { currentFragment(activity) is TransactionListFragment }

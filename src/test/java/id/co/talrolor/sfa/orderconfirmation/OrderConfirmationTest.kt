@@ -8,11 +8,6 @@ import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import id.co.talrolor.sfa.corebase.model.master.Top
-import app.msl.MSLRepositoryImpl
-import quarazo.QuaraZoSyncImpl
 import id.co.talrolor.sfa.orderconfirmation.ui.fragment.ObnoZaFragment
 import id.co.talrolor.sfa.inputorder.InputOrderScreens
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
@@ -63,19 +58,9 @@ class OrderConfirmationTest {
         pumpUntil { quantity(line()) == before + 1 }
     }
 
-    /** The confirmation of the order that the input order processed (terms of payment stored first: no endpoint serves them). */
+    /** The confirmation of the order that the input order processed. */
     private fun confirmation(): OrderConfirmationFragment {
         val screen = screens.newOrder()
-        runBlocking(Dispatchers.IO) {
-            component.appDatabase.get().topDao().insertAndReturnIds(listOf(Top("Cash", 0, "T00"), Top("30 Days", 30, "T30")))
-            // the must-selling lists and their products through the Synchronize job's downloads
-            with(component) {
-                val db = appDatabase.get()
-                fun all(table: String) = ParamBodyMaster(listOf(Item("", table)))
-                MSLRepositoryImpl(db.mslDao(), appClient.get(), tableMasterDao.get()).syncMsl(all("MSL"))
-                QuaraZoSyncImpl(appClient.get(), db.quaraZoDao(), tableMasterDao.get()).syncQuaraZo(all("QuaraZo"))
-            }
-        }
         pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
         repeat(2) { tap(screen, R.id.uom1_quantity_editor) { it.orderUom1 } }
         repeat(5) { tap(screen, R.id.uom3_quantity_editor) { it.orderUom3 } }
@@ -117,8 +102,8 @@ class OrderConfirmationTest {
         // ship-to, bill-to (the outlet itself, its only address) and the term of payment
         pick(screen, screen.binding.shipToValue, "Toko Sumber Rejeki")
         pick(screen, screen.binding.billToValue, "Toko Sumber Rejeki")
-        pick(screen, screen.binding.termOfPaymentValue, "30 Days")
-        assertEquals(listOf("Toko Sumber Rejeki", "Toko Sumber Rejeki", "30 Days"),
+        pick(screen, screen.binding.termOfPaymentValue, "30 Hari")
+        assertEquals(listOf("Toko Sumber Rejeki", "Toko Sumber Rejeki", "30 Hari"),
             listOf(screen.binding.shipToValue, screen.binding.billToValue, screen.binding.termOfPaymentValue).map { it.text.toString() })
 
         screen.binding.processButton.performClick()
