@@ -16,18 +16,19 @@ import java.io.ByteArrayOutputStream
 import kotlin.concurrent.thread
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.repository.product.ProductRepositoryImpl
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.lowagie.text.pdf.PdfReader
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.SyncScreen
+import app.home.model.ActionType
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J54 from the app's start: a canvas sale that the app stored (input order canvas: 2 cartons of
+ * J54 from the app's start (full Synchronize, home's Stock for the van's approved stock): a canvas sale that the app stored (input order canvas: 2 cartons of
  * PRD1001, Process) opens its invoice by the link the canvas confirmation opens (sfainhouse://sylemex):
  * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
  * Print asks to turn Bluetooth on, offers the paired and the discovered printers (J55), writes
@@ -61,21 +62,15 @@ class CanvasInvoiceTest {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    /** The synced products, the outlet's price list and the van's approved stock (90 pieces of PRD1001). */
-    private fun startWithVanStock() = screens.start {
-        val c = screens.component
-        runBlocking {
-            ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
-                .syncProduct(ParamBodyMaster(listOf(Item("", "Product"))))
-        }
-        val db = c.appDatabase.get().openHelper.writableDatabase
-        db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
-        db.execSQL("INSERT INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)", arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL"))
-        db.execSQL(
-            "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
-            arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
-        )
-        db.execSQL("INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)", arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0))
+    /** The app's full Synchronize (products, the outlet's price list, terms), then home's Stock: the van's approved stock (90 pieces of PRD1001). */
+    private fun startWithVanStock() {
+        screens.server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        screens.controller = OutletListScreens.openHome("2468")
+        SyncScreen.synchronize(screens.activity)
+        StartScreen.pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+        val home = screens.current() as HomeFragment
+        home.onItemSelected(home.menuStateStore.menuItems.first { it.title == "Stock" }.copy(state = ActionType.NONE))
+        StartScreen.pumpUntil { (screens.current() as? LanviTorFragment)?.adapter?.itemCount == 1 }
     }
 
     private fun link(kind: String, salesOrderNumber: String) = String.format(
@@ -88,7 +83,7 @@ class CanvasInvoiceTest {
         val input = screens.open(link("input_order_canvas_list", "")) as InputOrderListCanvasFragment
         StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
         productRow(input.binding.recyclerView, "PRD1001")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).editText.setText("2")
-        StartScreen.pumpUntil { "240" in input.binding.grossAmountValueText.text.toString() }
+        StartScreen.pumpUntil { "248" in input.binding.grossAmountValueText.text.toString() }
         input.binding.confirmationButton.performClick()
         StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
@@ -159,12 +154,12 @@ class CanvasInvoiceTest {
         assertEquals("Jl. Pemuda No. 12", b.shipToAddress.text.toString())
         pick(invoice, b.billToChange, "Bill To", "Toko Sumber Rejeki")
         StartScreen.pumpUntil { b.billToValue.text.toString() == "Toko Sumber Rejeki" }
-        StartScreen.pumpUntil { Regex("IDR 240[.,]000").matches(b.grossAmountValue.text.toString()) }
+        StartScreen.pumpUntil { Regex("IDR 248[.,]000").matches(b.grossAmountValue.text.toString()) }
         // the summary shows the sale's total in its total
         b.recyclerView.scrollToPosition(invoice.mainAdapter.currentList.indexOfFirst { it is app.canvas.model2.SummaryModel })
         val summary = { (0 until b.recyclerView.childCount).firstNotNullOfOrNull { b.recyclerView.getChildAt(it).findViewById<android.widget.TextView>(R.id.total_value) }?.text.toString() }
-        repeat(100) { if (!Regex("IDR 240[.,]000").matches(summary())) id.co.talrolor.sfa.SyncScreen.pump() }
-        assertTrue(summary(), Regex("IDR 240[.,]000").matches(summary()))
+        repeat(100) { if (!Regex("IDR 248[.,]000").matches(summary())) id.co.talrolor.sfa.SyncScreen.pump() }
+        assertTrue(summary(), Regex("IDR 248[.,]000").matches(summary()))
         // a draft can still be saved
         assertEquals(View.VISIBLE, b.saveButton.visibility)
 
@@ -202,7 +197,7 @@ class CanvasInvoiceTest {
         assertTrue(text, text.contains("#PJ0010001"))
         assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
         assertTrue(text, text.contains("PRD1001 Mie Goreng"))
-        assertTrue(text, Regex("Total 240[.,]000").containsMatchIn(text))
+        assertTrue(text, Regex("Total 248[.,]000").containsMatchIn(text))
         // the printer got the invoice file
         StartScreen.pumpUntil { synchronized(received) { received.size() } == pdf.length().toInt() }
         assertTrue(synchronized(received) { received.toByteArray() }.contentEquals(pdf.readBytes()))
@@ -256,8 +251,6 @@ class CanvasInvoiceTest {
     @Test
     fun saveOfTheDraftStoresTheChosenAddressesAndTermAndLeavesTheInvoice() {
         startWithVanStock()
-        screens.component.appDatabase.get().openHelper.writableDatabase
-            .execSQL("INSERT INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T30", "30 Hari", 30))
         saleStoredByTheApp()
         val invoice = draftInvoiceWithAddresses()
         val b = invoice.binding
@@ -270,7 +263,7 @@ class CanvasInvoiceTest {
         saveConfirmed(invoice)
         // saved: the invoice closes, the sale keeps the choices and stays a draft
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT", "PRD1001-120000.0"), storedSale())
+        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT", "PRD1001-124000.0"), storedSale())
     }
 
     @Test
