@@ -35,15 +35,15 @@ class CanvasMslProductsTest {
         sale.startWithVanStock { db ->
             db.execSQL("UPDATE customer SET customerSubTypeId = 'SUB01' WHERE customerId = 'CUS0001'")
             db.execSQL("UPDATE product SET principalProductCode = productCode WHERE productCode = 'PRD1002'")
-            db.execSQL("INSERT INTO msl (mslId, customerGroupId, customerSubTypeId, type) VALUES (1, '', 'SUB01', 'MSL')")
-            db.execSQL("INSERT INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (1, 1, 'PRD1001')")
-            db.execSQL("INSERT INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (2, 1, 'PRD1002')")
+            db.execSQL("INSERT OR REPLACE INTO msl (mslId, customerGroupId, customerSubTypeId, type) VALUES (1, '', 'SUB01', 'MSL')")
+            db.execSQL("INSERT OR REPLACE INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (1, 1, 'PRD1001')")
+            db.execSQL("INSERT OR REPLACE INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (2, 1, 'PRD1002')")
             db.execSQL(
-                "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
+                "INSERT OR REPLACE INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
                 arrayOf<Any>("PRC-JKT-RTL", "PRD1002", "PRD1002", 48000.0)
             )
             db.execSQL(
-                "INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
+                "INSERT OR REPLACE INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
                 arrayOf<Any>("LS-001", "PRD1002", 120.0, 120.0)
             )
         }

@@ -42,19 +42,19 @@ class CanvasSaleScreens(val screens: OrderScreens = OrderScreens()) {
         val db = c.appDatabase.get().openHelper.writableDatabase
         db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
         db.execSQL(
-            "INSERT INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)",
+            "INSERT OR REPLACE INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)",
             arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL")
         )
         db.execSQL(
-            "INSERT INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
+            "INSERT OR REPLACE INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
             arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
         )
         db.execSQL(
-            "INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
+            "INSERT OR REPLACE INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
             arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0)
         )
-        db.execSQL("INSERT INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T14", "14 Hari", 14))
-        db.execSQL("INSERT INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T30", "30 Hari", 30))
+        db.execSQL("INSERT OR REPLACE INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T14", "14 Hari", 14))
+        db.execSQL("INSERT OR REPLACE INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T30", "30 Hari", 30))
         more(db)
     }
 
