@@ -54,14 +54,14 @@ class CanvasConfirmationTest {
         assertEquals(2, line.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).maxValue)
         assertEquals(1, line.findViewById<QuantityEditorUnify>(R.id.uom2_quantity_editor).maxValue)
         assertEquals(10, line.findViewById<QuantityEditorUnify>(R.id.uom3_quantity_editor).maxValue)
-        StartScreen.pumpUntil { "240,000" in confirmation.binding.grossAmountValue.text.toString() }
+        StartScreen.pumpUntil { "248,000" in confirmation.binding.grossAmountValue.text.toString() }
         // the outlet itself is preselected as ship-to and bill-to
         StartScreen.pumpUntil { confirmation.binding.shipToValue.text.toString() == "Jl. Pemuda No. 12" }
         assertEquals("Jl. Pemuda No. 12", confirmation.binding.billToValue.text.toString())
 
-        // 5 pieces more: 3,000 a piece (120,000 a carton of 40) for 85 pieces
+        // 5 pieces more: 3,100 a piece (124,000 a carton of 40) for 85 pieces
         sale.row(list, "PRD1001")!!.findViewById<QuantityEditorUnify>(R.id.uom3_quantity_editor).editText.setText("5")
-        StartScreen.pumpUntil { "255,000" in confirmation.binding.grossAmountValue.text.toString() }
+        StartScreen.pumpUntil { "263,500" in confirmation.binding.grossAmountValue.text.toString() }
 
         // no term of payment chosen yet: the code's message, nothing saved
         confirmation.binding.processButton.performClick()
@@ -78,14 +78,14 @@ class CanvasConfirmationTest {
         runBlocking(Dispatchers.IO) {
             val saved = screens.component.canvasDao.get().findAllBy("CUS0001").single()
             assertEquals(SyncStatus.DRAFT, saved.status)
-            assertEquals(255000.0, saved.totalGrossAmount!!, 0.001)
+            assertEquals(263500.0, saved.totalGrossAmount!!, 0.001)
             assertEquals("T30", saved.topID)
             assertEquals("CUS0001", saved.shipToID)
             assertEquals("CUS0001", saved.billToID)
             assertEquals("CAT01", saved.productCategoryId)
             val detail = screens.component.canvasDetailDao.get().findByCanvas("PJ0010001").single()
             assertEquals(85.0, detail.qtyOrder!!, 0.001)
-            assertEquals(255000.0, detail.lineGrossAmount!!, 0.001)
+            assertEquals(263500.0, detail.lineGrossAmount!!, 0.001)
         }
     }
 
@@ -95,7 +95,7 @@ class CanvasConfirmationTest {
         val confirmation = sale.saleConfirmation()
         val list = confirmation.binding.recyclerView
         StartScreen.pumpUntil { sale.row(list, "PRD1001") != null }
-        StartScreen.pumpUntil { "240,000" in confirmation.binding.grossAmountValue.text.toString() }
+        StartScreen.pumpUntil { "248,000" in confirmation.binding.grossAmountValue.text.toString() }
         sale.chooseTerm(confirmation, "14 Hari")
 
         // no carton left on the line: the code's message, nothing saved

@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J59 from the canvas confirmation: the outlet's must-stock list holds PRD1001 (in the sale) and
- * PRD1002 (not yet, 120 pieces on the van); the confirmation's MSL line counts the one missing and
- * opens the MSL products, which list PRD1002 with its carton quantity held at the van stock; Confirm
- * adds it to the sale and the confirmation shows both lines and the new total.
+ * J59 from the canvas confirmation: the outlet's must-stock list (synchronized) holds PRD1002 (40
+ * pieces on the van) and PRD1005 (none on the van), neither in the sale of PRD1001; the confirmation's
+ * MSL line counts the one missing that the van carries and opens the MSL products, which list PRD1002 with its carton quantity held at the
+ * van stock; Confirm adds it to the sale and the confirmation shows both lines and the new total.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -32,23 +32,9 @@ class CanvasMslProductsTest {
 
     @Test
     fun aMissingMslProductIsAddedToTheSale() {
-        sale.startWithVanStock { db ->
-            db.execSQL("UPDATE customer SET customerSubTypeId = 'SUB01' WHERE customerId = 'CUS0001'")
-            db.execSQL("UPDATE product SET principalProductCode = productCode WHERE productCode = 'PRD1002'")
-            db.execSQL("INSERT OR REPLACE INTO msl (mslId, customerGroupId, customerSubTypeId, type) VALUES (1, '', 'SUB01', 'MSL')")
-            db.execSQL("INSERT OR REPLACE INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (1, 1, 'PRD1001')")
-            db.execSQL("INSERT OR REPLACE INTO msl_detail (quaraZoId, mslid, articleCode) VALUES (2, 1, 'PRD1002')")
-            db.execSQL(
-                "INSERT OR REPLACE INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
-                arrayOf<Any>("PRC-JKT-RTL", "PRD1002", "PRD1002", 48000.0)
-            )
-            db.execSQL(
-                "INSERT OR REPLACE INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
-                arrayOf<Any>("LS-001", "PRD1002", 120.0, 120.0)
-            )
-        }
+        sale.startWithVanStock()
         val confirmation = sale.saleConfirmation()
-        StartScreen.pumpUntil { "240,000" in confirmation.binding.grossAmountValue.text.toString() }
+        StartScreen.pumpUntil { "248,000" in confirmation.binding.grossAmountValue.text.toString() }
         StartScreen.pumpUntil { confirmation.binding.mslProduct.text.toString() == confirmation.getString(R.string.message_msl_product_not_order).format("1") }
 
         confirmation.binding.mslContainer.performClick()
@@ -56,26 +42,26 @@ class CanvasMslProductsTest {
         val msl = screens.current() as ObnoZaCanvasFragment
         assertEquals("PJ0010001", msl.binding.nameText.text.toString())
         StartScreen.pumpUntil { sale.row(msl.binding.recyclerView, "Kecap Manis 600ml") != null }
-        // only the products not in the sale: PRD1001 is not listed
+        // only the must-stock products: PRD1001 is not listed
         assertTrue(sale.row(msl.binding.recyclerView, "Mie Goreng Spesial 85g") == null)
         val cartons = sale.row(msl.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor)
-        // 120 pieces on the van, 40 a carton
-        assertEquals(3, cartons.maxValue)
-        cartons.editText.setText("2")
-        StartScreen.pumpUntil { "96,000" in msl.binding.grossAmountValue.text.toString() }
+        // 40 pieces on the van, 40 a carton
+        assertEquals(1, cartons.maxValue)
+        cartons.editText.setText("1")
+        StartScreen.pumpUntil { "920,000" in msl.binding.grossAmountValue.text.toString() }
 
         msl.binding.confirmationButton.performClick()
         StartScreen.pumpUntil { screens.current() is DrareNexFragment && screens.current()?.view != null }
         val back = screens.current() as DrareNexFragment
         StartScreen.pumpUntil { sale.row(back.binding.recyclerView, "Kecap Manis 600ml") != null }
         assertTrue(sale.row(back.binding.recyclerView, "Mie Goreng Spesial 85g") != null)
-        StartScreen.pumpUntil { "336,000" in back.binding.grossAmountValue.text.toString() }
+        StartScreen.pumpUntil { "1,168,000" in back.binding.grossAmountValue.text.toString() }
         StartScreen.pumpUntil { back.binding.mslProduct.text.toString() == back.getString(R.string.message_msl_product_not_order).format("0") }
         runBlocking(Dispatchers.IO) {
             val line = screens.component.canvasDetailDao.get().findByCanvas("PJ0010001").single { it.productCode == "PRD1002" }
-            assertEquals(80.0, line.qtyOrder!!, 0.001)
-            assertEquals(96000.0, line.lineGrossAmount!!, 0.001)
-            assertEquals(336000.0, screens.component.canvasDao.get().findAllBy("CUS0001").single().totalGrossAmount!!, 0.001)
+            assertEquals(40.0, line.qtyOrder!!, 0.001)
+            assertEquals(920000.0, line.lineGrossAmount!!, 0.001)
+            assertEquals(1168000.0, screens.component.canvasDao.get().findAllBy("CUS0001").single().totalGrossAmount!!, 0.001)
         }
     }
 }

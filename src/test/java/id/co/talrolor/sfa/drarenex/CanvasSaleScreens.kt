@@ -3,13 +3,15 @@ package id.co.talrolor.sfa.drarenex
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.lormevex.SyncStatus
-import app.repository.product.ProductRepositoryImpl
+import app.home.model.ActionType
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.drarenex.ui.DrareNexFragment
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
@@ -26,36 +28,20 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A canvas sale as a salesman reaches its confirmation: logged in and synchronized (OrderScreens),
- * the outlet's price list, the van's approved loading stock and the terms of payment stored (no
- * endpoint serves them), input order canvas opened from the canvas list's link, 2 cartons of
+ * A canvas sale as a salesman reaches its confirmation: logged in, the app's full Synchronize and
+ * home's Stock (the van's approved loading stock), input order canvas opened from the canvas list's link, 2 cartons of
  * PRD1001 entered and processed.
  */
 class CanvasSaleScreens(val screens: OrderScreens = OrderScreens()) {
-    /** Products, the outlet's price list, the van's approved loading stock and the terms of payment (no endpoint serves the last three). */
-    fun startWithVanStock(more: (androidx.sqlite.db.SupportSQLiteDatabase) -> Unit = {}) = screens.start {
-        val c = screens.component
-        runBlocking {
-            ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())
-                .syncProduct(ParamBodyMaster(listOf(Item("", "Product"))))
-        }
-        val db = c.appDatabase.get().openHelper.writableDatabase
-        db.execSQL("UPDATE product SET principalProductCode = productCode, productGroupLevel2Id = 'PG2-01' WHERE productCode = 'PRD1001'")
-        db.execSQL(
-            "INSERT OR REPLACE INTO selling_price (priceId, priceName, mappingField1, pricePriority) VALUES (?, ?, ?, 1)",
-            arrayOf<Any>("PRC-JKT-RTL", "Harga Retail Jakarta", "RTL")
-        )
-        db.execSQL(
-            "INSERT OR REPLACE INTO selling_price_item (priceId, principalProductCode, productCode, currencyId, buyingPrice, qtyGreaterEqualThan, qtyLessEqualThan, sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (?, ?, ?, 'IDR', 0, 0, 0, ?, 0, 0, 0)",
-            arrayOf<Any>("PRC-JKT-RTL", "PRD1001", "PRD1001", 120000.0)
-        )
-        db.execSQL(
-            "INSERT OR REPLACE INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES (?, ?, ?, ?, 0)",
-            arrayOf<Any>("LS-001", "PRD1001", 90.0, 90.0)
-        )
-        db.execSQL("INSERT OR REPLACE INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T14", "14 Hari", 14))
-        db.execSQL("INSERT OR REPLACE INTO top (topId, description, topDays) VALUES (?, ?, ?)", arrayOf<Any>("T30", "30 Hari", 30))
-        more(db)
+    /** The app's full Synchronize (products, the outlet's price list, terms, MSL), then home's Stock: the van's approved stock (90 pieces of PRD1001, 40 of PRD1002). */
+    fun startWithVanStock() {
+        screens.server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        screens.controller = OutletListScreens.openHome("2468")
+        SyncScreen.synchronize(screens.activity)
+        StartScreen.pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+        val home = screens.current() as HomeFragment
+        home.onItemSelected(home.menuStateStore.menuItems.first { it.title == "Stock" }.copy(state = ActionType.NONE))
+        StartScreen.pumpUntil { (screens.current() as? LanviTorFragment)?.adapter?.itemCount == 1 }
     }
 
     fun row(list: RecyclerView, text: String): View? =

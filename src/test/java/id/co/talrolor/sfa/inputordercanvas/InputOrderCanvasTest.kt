@@ -40,7 +40,7 @@ class InputOrderCanvasTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The synced products, the outlet's price list and the van's approved loading stock (90 pieces of PRD1001). */
+    /** The app's full Synchronize and home's Stock: the van's approved loading stock (90 pieces of PRD1001). */
     private fun startWithVanStock() = CanvasSaleScreens(screens).startWithVanStock()
 
     private fun openInputOrder(): InputOrderListCanvasFragment {
@@ -70,7 +70,7 @@ class InputOrderCanvasTest {
         cartons.editText.setText("5")
         StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.productCode == "PRD1001" } }
         assertEquals(2, input.viewModel.orderLinesState.value.single().orderUom1)
-        StartScreen.pumpUntil { "240" in input.binding.grossAmountValueText.text.toString() }
+        StartScreen.pumpUntil { "248" in input.binding.grossAmountValueText.text.toString() }
 
         input.binding.confirmationButton.performClick()
         StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -85,7 +85,7 @@ class InputOrderCanvasTest {
             val sale = c.canvasDao.get().findAllBy("CUS0001").single()
             assertEquals("PJ0010001", sale.salesOrderNumber)
             assertEquals(SyncStatus.DRAFT, sale.status)
-            assertEquals(240000.0, sale.totalNetAmount!!, 0.001)
+            assertEquals(248000.0, sale.totalNetAmount!!, 0.001)
             assertEquals("CAT01", sale.productCategoryId)
             val line = c.canvasDetailDao.get().findByCanvas("PJ0010001").single()
             assertEquals("PRD1001", line.productCode)
