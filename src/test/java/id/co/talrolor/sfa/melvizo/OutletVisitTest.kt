@@ -200,8 +200,11 @@ class OutletVisitTest {
 
     @Test
     fun thePauseButtonPausesASecondVisitAndLeavesTheOutlet() {
-        // the outlet detail reads the outlet's universe row (no photo) before its customer row: the camera is asked again
-        val again = checkInWithPhoto(secondVisit())
+        // the outlet has its photo since the first visit: the check-in asks no camera
+        val again = secondVisit()
+        again.binding.checkInContainer.performClick()
+        confirmDialog()
+        pumpUntil { again.binding.checkInValue.text.toString() != "-" }
         pumpUntil { again.binding.pauseButton.visibility == View.VISIBLE }
 
         // the pause button asks first, then the open slot gets its time out and the card the pause flag
