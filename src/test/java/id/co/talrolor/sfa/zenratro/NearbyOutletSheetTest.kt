@@ -45,16 +45,16 @@ class NearbyOutletSheetTest {
             pumpUntil { list.childFragmentManager.findFragmentByTag("customer_nearby")?.view != null }
             val sheet = list.childFragmentManager.findFragmentByTag("customer_nearby") as ZenraTroBottomSheet
             val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view_customer_prospect)
-            val row = rowShowing(rows, "Toko Sumber Rejeki")
+            val row = rowShowing(rows, "Toko Sinar Pagi")
             val shown = texts(rows)
             // the seed's route outlets in the universe, not visited yet: id, name and address per row
-            assertTrue(shown.toString(), row != null && shown.containsAll(listOf("CUS0001", "Jl. Pemuda No. 12", "CUS0002", "Warung Bu Tini")))
+            assertTrue(shown.toString(), row != null && shown.containsAll(listOf("UNV0003", "Jl. Pemuda No. 30", "UNV0004", "Warung Bu Yati")))
 
             row!!.performClick()
             pumpUntil { destination(activity) == R.id.melvizo_fragment }
             val args = nav(activity).currentBackStackEntry!!.arguments!!
-            assertEquals("CUS0001", args.getString("customerId"))
-            assertEquals("Toko Sumber Rejeki", args.getString("customerName"))
+            assertEquals("UNV0003", args.getString("customerId"))
+            assertEquals("Toko Sinar Pagi", args.getString("customerName"))
             assertEquals("", args.getString("blitzMenu"))
             pumpUntil { list.childFragmentManager.findFragmentByTag("customer_nearby") == null }
         } finally {
