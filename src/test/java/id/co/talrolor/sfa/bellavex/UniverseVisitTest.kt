@@ -86,8 +86,10 @@ class UniverseVisitTest {
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
         runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
-        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
+        // home's menu entry, in the menu sheet below the grid's four (home's tabs show a "Universe" too)
+        val menu = { (currentFragment(activity) as? HomeFragment)?.takeIf { it.view != null }?.binding?.mainMenu }
+        pumpUntil { menu()?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(menu()!!, "Universe", shown = false)
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         val list = currentFragment(activity) as BlitzListFragment
         pumpUntil { list.viewModel.isClockedIn.value == true }
@@ -145,6 +147,10 @@ class UniverseVisitTest {
         assertEquals("-", visit.binding.checkInValue.text.toString())
         assertTrue(visit.binding.clockInBlocker.visibility == View.VISIBLE)
         assertFalse(visit.binding.tabLayout.visibility == View.VISIBLE)
+        // a check-out before the check-in is refused
+        visit.binding.checkOut.performClick()
+        pumpUntil { latestToast() == activity.getString(R.string.message_check_in_first) }
+        assertEquals(R.id.bellavex_fragment, destination(activity))
 
         // check-in, once the position is known: the visit's card is stored as a universe visit
         positionFound(visit)
@@ -267,7 +273,7 @@ class UniverseVisitTest {
     /** The visit's rule: an RJP outlet (on the route) is not checked out before its review is put. */
     @Test
     fun anRjpOutletIsNotCheckedOutBeforeItsReview() {
-        val visit = openVisit("Toko Sumber Rejeki", onRoute = true)
+        val visit = openVisit("Toko Sinar Pagi", onRoute = true)
         assertEquals("RJP", nav(activity).currentBackStackEntry!!.arguments!!.getString("blitzMenu"))
         positionFound(visit)
         visit.binding.checkIn.performClick()
@@ -276,7 +282,7 @@ class UniverseVisitTest {
         visit.binding.checkOut.performClick()
         pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_review) }
         assertEquals(R.id.bellavex_fragment, destination(activity))
-        assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!.timeOut1.isNullOrEmpty())
+        assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("UNV0003") }!!.timeOut1.isNullOrEmpty())
     }
 
     /** A picker field of the review tab opens the picker sheet; the option picked goes into the review. */
@@ -302,14 +308,14 @@ class UniverseVisitTest {
      */
     @Test
     fun theProfileTabSavesTheOutletsReviewForTheCheckOut() {
-        val visit = openVisit("Toko Sumber Rejeki", onRoute = true)
+        val visit = openVisit("Toko Sinar Pagi", onRoute = true)
         positionFound(visit)
         visit.binding.checkIn.performClick()
         confirmDialog()
         pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
         val profile = tab<app.alsaria.DalnoRenFragment>(visit, "Profile")
         val form = profile.binding
-        pumpUntil { form.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
+        pumpUntil { form.outletName.editText.text.toString() == "Toko Sinar Pagi" }
         assertFalse(form.saveButton.isEnabled)
 
         // the district picker asks for the province first
@@ -332,8 +338,8 @@ class UniverseVisitTest {
         saved.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pump()
 
-        val review = runBlocking(Dispatchers.IO) { component.universeReviewDao.get().fetchByCode("CUS0001") }!!
-        assertEquals(listOf("Toko Sumber Rejeki", "Ibu Sari", "081211112222", "SLS001"), listOf(review.companyName, review.contactPerson, review.customerPhone, review.salesmanId))
+        val review = runBlocking(Dispatchers.IO) { component.universeReviewDao.get().fetchByCode("UNV0003") }!!
+        assertEquals(listOf("Toko Sinar Pagi", "Ibu Sari", "081211112222", "SLS001"), listOf(review.companyName, review.contactPerson, review.customerPhone, review.salesmanId))
         assertEquals(listOf("31", "3172", "317201"), listOf(review.provinsiId, review.kabupatenId, review.kecamatanId))
         assertEquals(listOf("GT", "RTL"), listOf(review.marketSegmentId, review.customerTypeId))
 

@@ -52,8 +52,10 @@ class UniverseListTest {
     }
 
     private fun tapUniverse(activity: FragmentActivity): BlitzListFragment {
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Universe" in texts(it) } == true }
-        SyncScreen.click(currentFragment(activity).requireView(), "Universe")
+        // home's menu entry, in the menu sheet below the grid's four (home's tabs show a "Universe" too)
+        val menu = { (currentFragment(activity) as? HomeFragment)?.takeIf { it.view != null }?.binding?.mainMenu }
+        pumpUntil { menu()?.let { "Universe" in texts(it) } == true }
+        SyncScreen.click(menu()!!, "Universe", shown = false)
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         return currentFragment(activity) as BlitzListFragment
     }
@@ -63,16 +65,16 @@ class UniverseListTest {
         val (activity, list) = openUniverse()
         assertEquals(R.id.blitz_fragment, destination(activity))
         // the route's universe outlets of this salesman, under the day's visit counts
-        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        pumpUntil { "Toko Sinar Pagi" in texts(list.binding.recyclerView) }
         val route = texts(list.binding.recyclerView)
-        assertTrue(route.toString(), "Warung Bu Tini" in route && "Call" in route)
+        assertTrue(route.toString(), "Warung Bu Yati" in route && "Call" in route)
         assertTrue(route.toString(), "Toko Cahaya Baru" !in route && "Toko Harapan Kita" !in route)
 
         // off the route: the prospect (not the new-open outlet, nor another salesman's)
         list.binding.routeButton.performClick()
         pumpUntil { "Toko Cahaya Baru" in texts(list.binding.recyclerView) }
         val prospects = texts(list.binding.recyclerView)
-        assertTrue(prospects.toString(), "Toko Sumber Rejeki" !in prospects && "Warung Pojok Pasar" !in prospects)
+        assertTrue(prospects.toString(), "Toko Sinar Pagi" !in prospects && "Warung Pojok Pasar" !in prospects)
         assertEquals(activity.getString(R.string.rute), list.binding.routeButton.text.toString())
 
         // not clocked in: the outlet stays closed with the code's message
@@ -104,7 +106,7 @@ class UniverseListTest {
     @Test
     fun theFilterSheetListsTheOutletsOfThePickedVisitState() {
         val (activity, list) = openUniverse()
-        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        pumpUntil { "Toko Sinar Pagi" in texts(list.binding.recyclerView) }
 
         fun pick(filter: String) {
             list.binding.filterButton.performClick()
@@ -124,23 +126,23 @@ class UniverseListTest {
         // paused: no outlet of the route is paused today
         pick("Pause")
         assertEquals(5, list.viewModel.sortMode)
-        pumpUntil { "Toko Sumber Rejeki" !in texts(list.binding.recyclerView) }
-        assertTrue(texts(list.binding.recyclerView).toString(), "Warung Bu Tini" !in texts(list.binding.recyclerView))
+        pumpUntil { "Toko Sinar Pagi" !in texts(list.binding.recyclerView) }
+        assertTrue(texts(list.binding.recyclerView).toString(), "Warung Bu Yati" !in texts(list.binding.recyclerView))
 
         // not visited: both outlets of the route (no visit card yet)
         pick("Not visited")
-        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
-        assertTrue("Warung Bu Tini" in texts(list.binding.recyclerView))
+        pumpUntil { "Toko Sinar Pagi" in texts(list.binding.recyclerView) }
+        assertTrue("Warung Bu Yati" in texts(list.binding.recyclerView))
     }
 
     /** Typing in the search bar lists the outlets whose name, address or id holds the text. */
     @Test
     fun typingSearchesTheOutletsByNameAddressOrId() {
         val (_, list) = openUniverse()
-        pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
+        pumpUntil { "Toko Sinar Pagi" in texts(list.binding.recyclerView) }
         list.binding.searchBar.searchBarTextField.setText("Bekasi")
-        pumpUntil { "Toko Sumber Rejeki" !in texts(list.binding.recyclerView) }
-        assertTrue("Warung Bu Tini" in texts(list.binding.recyclerView))
+        pumpUntil { "Toko Sinar Pagi" !in texts(list.binding.recyclerView) }
+        assertTrue("Warung Bu Yati" in texts(list.binding.recyclerView))
         assertEquals("Bekasi", list.viewModel.lastQuery)
     }
 }

@@ -257,6 +257,6 @@ class HomeScreenTest {
             pump()
             Thread.sleep(20)
         }
-        assertTrue(condition())
+        assertTrue("latest toast: ${latestToastText()}", condition())
     }
 }

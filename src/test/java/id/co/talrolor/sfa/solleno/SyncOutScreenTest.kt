@@ -129,14 +129,9 @@ class SyncOutScreenTest {
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
         SyncScreen.synchronize(activity)
-        // clocked in (home's clock-in stores the day's visit), the salesman's outlet menu (no endpoint
-        // serves it) and the position the tracker last cached
-        onDb {
-            component().mellaTixDao.get().insert(StartScreen.visitStartedToday())
-            component().appDatabase.get().openHelper.writableDatabase.execSQL(
-                "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', 'N')", arrayOf<Any>(1, "Display GT"))
-            kotlinx.coroutines.runBlocking { component().locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date())) }
-        }
+        SyncScreen.clockIn(activity, "2468")
+        // the position the tracker last cached
+        onDb { kotlinx.coroutines.runBlocking { component().locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date())) } }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         PhoneCamera.install(activity, CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT)
 
