@@ -80,9 +80,9 @@ object SyncScreen {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Clicks the view showing [text] (its nearest clickable ancestor), as a tap on it does; [shown] false also finds it in a collapsed sheet. */
-    fun click(root: View, text: String, shown: Boolean = true) {
-        var view: View? = find(root, text, shown) ?: throw AssertionError("no \"$text\" on screen").also { StartScreen.print(root, "") }
+    /** Clicks the view showing [text] (its nearest clickable ancestor), as a tap on it does. */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen").also { StartScreen.print(root, "") }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         pump()
@@ -95,9 +95,9 @@ object SyncScreen {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String, shown: Boolean = true): View? = when {
-        view is TextView && view.text.toString() == text && (view.isShown || !shown) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, shown) }
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
 

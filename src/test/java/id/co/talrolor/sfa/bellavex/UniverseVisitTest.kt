@@ -83,13 +83,15 @@ class UniverseVisitTest {
 
     private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false): BellaVexFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        // the salesman keeps Universe among his favourites (home's grid)
+        kotlinx.coroutines.runBlocking { app.datastore.writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
         runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
-        // home's menu entry, in the menu sheet below the grid's four (home's tabs show a "Universe" too)
+        // home's menu entry (home's tabs show a "Universe" too)
         val menu = { (currentFragment(activity) as? HomeFragment)?.takeIf { it.view != null }?.binding?.mainMenu }
         pumpUntil { menu()?.let { "Universe" in texts(it) } == true }
-        SyncScreen.click(menu()!!, "Universe", shown = false)
+        SyncScreen.click(menu()!!, "Universe")
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         val list = currentFragment(activity) as BlitzListFragment
         pumpUntil { list.viewModel.isClockedIn.value == true }

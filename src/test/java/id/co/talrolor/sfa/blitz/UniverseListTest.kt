@@ -45,6 +45,8 @@ class UniverseListTest {
     /** Home after the day's Synchronize, then its menu entry "Universe". */
     private fun openUniverse(): Pair<FragmentActivity, BlitzListFragment> {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        // the salesman keeps Universe among his favourites (home's grid)
+        kotlinx.coroutines.runBlocking { app.datastore.writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
         SyncScreen.synchronize(activity)
@@ -52,10 +54,10 @@ class UniverseListTest {
     }
 
     private fun tapUniverse(activity: FragmentActivity): BlitzListFragment {
-        // home's menu entry, in the menu sheet below the grid's four (home's tabs show a "Universe" too)
+        // home's menu entry (home's tabs show a "Universe" too)
         val menu = { (currentFragment(activity) as? HomeFragment)?.takeIf { it.view != null }?.binding?.mainMenu }
         pumpUntil { menu()?.let { "Universe" in texts(it) } == true }
-        SyncScreen.click(menu()!!, "Universe", shown = false)
+        SyncScreen.click(menu()!!, "Universe")
         pumpUntil { (currentFragment(activity) as? BlitzListFragment)?.view != null }
         return currentFragment(activity) as BlitzListFragment
     }

@@ -168,7 +168,7 @@ class HomeScreenTest {
         pumpUntil { activity.getString(R.string.clock_out) in texts(home.binding.recyclerView) }
     }
 
-    /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the route outlets not yet visited are named. */
+    /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the first that fails is named (the salesman's menu holds New Open Outlet). */
     @Test
     fun clockOutRunsTheEndOfDayChecks() {
         val activity = openHome()
@@ -177,7 +177,7 @@ class HomeScreenTest {
         val home = currentFragment(activity) as HomeFragment
         clockIn(activity, home)
         pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_out)) }
-        pumpUntil { latestToastText() == activity.getString(R.string.err_uncomplete_route_visit) }
+        pumpUntil { latestToastText() == activity.getString(R.string.message_new_open_outlet_empty) }
         assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
     }
 

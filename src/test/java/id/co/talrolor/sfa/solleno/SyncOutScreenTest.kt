@@ -132,8 +132,6 @@ class SyncOutScreenTest {
         SyncScreen.clockIn(activity, "2468")
         // the position the tracker last cached
         onDb { kotlinx.coroutines.runBlocking { component().locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date())) } }
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        PhoneCamera.install(activity, CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT)
 
         // the outlet visit (the outlet detail's link, as the transaction list opens it): checked in with the outlet's photo
         SyncScreen.pumpUntil { (cur(activity) as? HomeFragment)?.view != null }
