@@ -72,7 +72,7 @@ class CatalogueScreenTest {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         pumpUntil { "Mie Goreng Spesial 85g" in shown(list) && "Kecap" in shown(list) }
         // a row per brand (its title), the brand's product cards under it, the banner last
-        assertTrue(shown(list).toString(), listOf("Mie", "Kecap", "Teh", "PRD1001", "IDR 0").all { it in shown(list) })
+        assertTrue(shown(list).toString(), listOf("Mie", "Kecap", "Teh", "PRD1001", "IDR 3.100").all { it in shown(list) })
         toTheEnd(list)
         pumpUntil { "Sabun Mandi Cair 450ml" in shown(list) }
 
@@ -123,7 +123,7 @@ class CatalogueScreenTest {
         val detail = screens.current() as ProductDetailFragment
         val rows = detail.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         pumpUntil { "PRD1001" in texts(rows) }
-        assertTrue(texts(rows).toString(), listOf("IDR 0", "BRD01", "CAT01", "40", "10").all { it in texts(rows) })
+        assertTrue(texts(rows).toString(), listOf("IDR 3.100", "BRD01", "CAT01", "40", "10").all { it in texts(rows) })
 
         // J62: the picture opens the image preview, which loads it from the server
         val picture = rows.findViewById<View>(R.id.view_pager)
