@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.bellavex
 
+import app.datastore.writeString
 import android.Manifest
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -84,7 +85,7 @@ class UniverseVisitTest {
     private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false): BellaVexFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         // the salesman keeps Universe among his favourites (home's grid)
-        kotlinx.coroutines.runBlocking { app.datastore.writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
+        kotlinx.coroutines.runBlocking { writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
         runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
