@@ -8,7 +8,8 @@
  *    (401 otherwise, which makes the app's RefreshTokenInterceptor refresh and retry);
  *  - master-data reads (get...Master) answer the seed table of the endpoint, as
  *    [{tableName, lastUpdated, data}], only the rows of the caller's depo/salesman and nothing when
- *    the request's fromTime for that table is not older than the table;
+ *    the request's fromTime for that table is not older than the table (a seed table marked
+ *    "whole", which the app replaces on every sync, is always served whole);
  *  - posts and uploads (JSON bodies or multipart "data" + "files") are checked, stored, and seen by
  *    later reads (feeds in the seed: e.g. posted customers show in the customer master); the seed's
  *    history holds what was posted before the run (an approved loading-stock request);
@@ -504,7 +505,8 @@ public final class SfaServer {
             }
         }
         // Incremental sync: nothing is new when the app's copy is as recent as the table.
-        boolean upToDate = !fromTime.isEmpty() && fromTime.compareTo(lastUpdated) >= 0 && feed == null;
+        boolean whole = table.has("whole") && table.get("whole").getAsBoolean();
+        boolean upToDate = !fromTime.isEmpty() && fromTime.compareTo(lastUpdated) >= 0 && feed == null && !whole;
         if (!upToDate) {
             for (JsonElement row : rows) {
                 if (row.isJsonObject() && belongsTo(row.getAsJsonObject(), session.user)) data.add(ImageServer.withHost(workingDay(tableName, row), url()));

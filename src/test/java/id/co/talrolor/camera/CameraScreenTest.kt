@@ -85,9 +85,9 @@ class CameraScreenTest {
 
     @Test
     fun backHandsNoPictureAndAFailedCaptureSaysSo() {
-        // a phone without a front camera: the selfie camera can't be bound, so its capture fails;
-        // the screen says so and stays
-        val activity = openCamera("sfainhouse://camera?multishot=false&selfie=true&scanner=false", LENS_FACING_BACK)
+        // a phone without a camera: the selfie camera can't be bound, so its capture fails; the
+        // screen says so and stays
+        val activity = openCamera("sfainhouse://camera?multishot=false&selfie=true&scanner=false")
         val camera = screen(activity) as CameraFragment
         camera.binding.captureButton.performClick()
         pumpUntil { ShadowToast.getLatestToast() != null }

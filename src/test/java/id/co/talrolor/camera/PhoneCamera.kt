@@ -6,13 +6,16 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.params.StreamConfiguration
 import android.hardware.camera2.params.StreamConfigurationDuration
 import android.hardware.camera2.params.StreamConfigurationMap
+import androidx.camera.lifecycle.ProcessCameraProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /**
  * A phone's cameras on Robolectric's camera2 shadows: each facing given (LENS_FACING_*) becomes a
  * camera that CameraX finds and binds to, with the characteristics it reads (facing, hardware
- * level, sensor orientation, the output sizes of JPEG, private and YUV streams).
+ * level, sensor orientation, the output sizes of JPEG, private and YUV streams); none given, a
+ * phone without a camera. CameraX (a process-wide provider, kept from an earlier test's phone) is
+ * shut down first, so that it finds this phone's cameras.
  */
 object PhoneCamera {
     private const val BLOB = 0x21
@@ -21,6 +24,7 @@ object PhoneCamera {
     private val sizes = listOf(1920 to 1080, 1280 to 720, 640 to 480)
 
     fun install(context: Context, vararg facings: Int) {
+        ProcessCameraProvider.shutdown()
         val cameras = context.getSystemService(CameraManager::class.java)
         facings.forEachIndexed { id, facing ->
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()

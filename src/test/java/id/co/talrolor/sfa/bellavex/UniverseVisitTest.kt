@@ -248,7 +248,7 @@ class UniverseVisitTest {
         assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains(photo.name))
     }
 
-    /** J41's error path: on a phone whose camera can't be bound the capture fails; the camera says so and stays. */
+    /** J41's error path: on a phone without a camera the capture fails; the camera says so and stays. */
     @Test
     fun aFailedKtpCaptureSaysSoAndTheCameraStays() {
         val visit = checkedIn()
@@ -256,6 +256,8 @@ class UniverseVisitTest {
         val ktp = { visit.childFragmentManager.fragments.filterIsInstance<AlsaRiaFragment>().singleOrNull()?.takeIf { it.view != null } }
         pumpUntil { ktp() != null }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // a phone without a camera
+        PhoneCamera.install(activity)
         ktp()!!.binding.photoCard.performClick()
         pumpUntil { (currentFragment(activity) as? KTPCameraFragment)?.view != null }
         val camera = currentFragment(activity) as KTPCameraFragment

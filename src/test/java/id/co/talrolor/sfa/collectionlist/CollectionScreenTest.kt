@@ -6,9 +6,6 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
-import id.co.talrolor.sfa.corebase.model.master.Item
-import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,18 +26,8 @@ class CollectionScreenTest {
     @After
     fun tearDown() = screens.stop()
 
-    /** The outlets' invoices as Synchronize downloads them: two of the outlet (one half paid) and one of another outlet. */
-    private fun storeInvoices() {
-        val c = screens.component
-        runBlocking {
-            app.transaction.payment.FenviZoRepositoryImpl(
-                c.appClient.get(), c.parameterDao.get(), c.fenviZoInvoiceDao.get(), c.fenviZoInvoiceDetailDao.get(), c.transferDao.get(), c.tableMasterDao.get()
-            ).syncFenviZoInvoice(ParamBodyMaster(listOf(Item("", "FenviZoInvoice"))))
-        }
-    }
-
     private fun openList(): CollectionListFragment {
-        val list = OutletMenu.open(screens, "Collection") { storeInvoices() } as CollectionListFragment
+        val list = OutletMenu.open(screens, "Collection") as CollectionListFragment
         pumpUntil { texts(list.binding.recyclerView).containsAll(listOf("INV-001", "INV-002")) }
         return list
     }
@@ -61,7 +48,8 @@ class CollectionScreenTest {
 
     @Test
     fun outletWithoutInvoicesShowsTheEmptyStateAndZeroSummary() {
-        val list = OutletMenu.open(screens, "Collection") as CollectionListFragment
+        // the route's minimarket has no open invoice in the synchronized download
+        val list = OutletMenu.open(screens, "Collection", outlet = "Minimarket Maju Jaya") as CollectionListFragment
         pumpUntil { list.binding.emptyState.visibility == android.view.View.VISIBLE }
         assertEquals(0, list.adapter.itemCount)
         pumpUntil { list.binding.invoiceValue.text.toString() == "IDR 0" }

@@ -10,5 +10,5 @@ import id.co.talrolor.sfa.takingorderlist.OrderScreens
  */
 object StockOutletScreens {
     fun open(screens: OrderScreens, before: () -> Unit = {}): FenreLinFragment =
-        OutletMenu.open(screens, "Stock Outlet", before) as FenreLinFragment
+        OutletMenu.open(screens, "Stock Outlet", before = before) as FenreLinFragment
 }

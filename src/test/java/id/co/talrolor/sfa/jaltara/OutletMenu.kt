@@ -23,15 +23,15 @@ import org.robolectric.shadows.ShadowDialog
 object OutletMenu {
     const val OUTLET = "Toko Sumber Rejeki"
 
-    fun open(screens: OrderScreens, entry: String, before: () -> Unit = {}): Fragment {
-        val hub = hub(screens, entry, before)
+    fun open(screens: OrderScreens, entry: String, outlet: String = OUTLET, before: () -> Unit = {}): Fragment {
+        val hub = hub(screens, entry, outlet, before)
         rowShowing(hub.binding.recyclerView, entry)!!.performClick()
         pumpUntil { screens.current() !== hub && screens.current()?.view != null }
         return screens.current()!!
     }
 
-    /** The outlet detail, its menu showing [entry]. */
-    fun hub(screens: OrderScreens, entry: String, before: () -> Unit = {}): MelviZoFragment {
+    /** The outlet detail of [outlet], its menu showing [entry]. */
+    fun hub(screens: OrderScreens, entry: String, outlet: String = OUTLET, before: () -> Unit = {}): MelviZoFragment {
         screens.start { before() }
         // home's Clock In with the selfie (the phone's cameras allowed)
         SyncScreen.clockIn(screens.activity, "2468")
@@ -39,8 +39,8 @@ object OutletMenu {
         SyncScreen.click(screens.current()!!.requireView(), "Transaction")
         pumpUntil { screens.current() is TransactionListFragment }
         val list = screens.current() as TransactionListFragment
-        pumpUntil { OUTLET in texts(list.binding.recyclerView) }
-        rowShowing(list.binding.recyclerView, OUTLET)!!.performClick()
+        pumpUntil { outlet in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, outlet)!!.performClick()
         pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
         val hub = screens.current() as MelviZoFragment
         pumpUntil { rowShowing(hub.binding.recyclerView, entry) != null }

@@ -79,7 +79,7 @@ class StockOutletFormTest {
         val list = StockOutletScreens.open(screens) {
             screens.component.valsaRaDao.get().insertAndReturnIds(listOf(
                 ValsaRa("PRD1001", "2026-12-14", "CUS0001", 42.0, 3410.0, "KRT", "PAK", "PCS", 40, 10, 1),
-                ValsaRa("PRD1002", "2026-12-14", "CUS0001", 12.0, 9800.0, "KRT", "PAK", "PCS", 40, 10, 1),
+                ValsaRa("PRD1002", "2026-12-14", "CUS0001", 52.0, 9800.0, "KRT", "PAK", "PCS", 40, 10, 1),
             ))
         }
         pumpUntil { texts(list.binding.rvOutlet).containsAll(listOf("Mie Goreng Spesial 85g", "Kecap Manis 600ml")) }
@@ -91,21 +91,19 @@ class StockOutletFormTest {
             listOf(R.id.uom1_quantity_editor, R.id.uom2_quantity_editor, R.id.uom3_quantity_editor).map { row.findViewById<QuantityEditorUnify>(it) }
         }
 
-        // the recorded stock in each product's units (42 = 1 KRT 2 PCS, 12 = 1 PAK 2 PCS): two products
-        pumpUntil { rowShowing(rows, "Kecap Manis 600ml") != null && editors("Mie Goreng Spesial 85g").map { it.value } == listOf(1, 0, 2) }
-        assertEquals(listOf(0, 1, 2), editors("Kecap Manis 600ml").map { it.value })
+        // the outlet's bought products with their recorded stock in the product's units (52 = 1 KRT 1 PAK 2 PCS)
+        pumpUntil { rowShowing(rows, "Mie Goreng Spesial 85g") != null && rowShowing(rows, "Kecap Manis 600ml")?.let { editors("Kecap Manis 600ml").map { it.value } } == listOf(1, 1, 2) }
         pumpUntil { texts(form.binding.valueSku) == listOf(form.getString(R.string.selected_sku, "2")) }
 
-        // Mie Goreng: 5 pieces instead of 2; Kecap: nothing left
-        editors("Mie Goreng Spesial 85g")[2].editText.setText("5")
-        editors("Kecap Manis 600ml")[1].editText.setText("0")
-        editors("Kecap Manis 600ml")[2].editText.setText("0")
+        // Kecap: 5 pieces instead of 2; Mie: nothing left
+        editors("Kecap Manis 600ml")[2].editText.setText("5")
+        editors("Mie Goreng Spesial 85g").forEach { it.editText.setText("0") }
         pumpUntil { texts(form.binding.valueSku) == listOf(form.getString(R.string.selected_sku, "1")) }
         form.binding.saveButton.performClick()
         assertEquals(form.getString(R.string.confirmation_save_item), OutletMenu.confirmAlert())
         pumpUntil { screens.current() === list && list.view != null }
-        assertEquals(listOf(Triple("PRD1001", "CUS0001", 45.0)), records().map { Triple(it.productCode, it.customerId, it.qty) })
-        pumpUntil { texts(list.binding.rvOutlet).let { "1 KRT 0 PAK 5 PCS" in it && "Kecap Manis 600ml" !in it } }
+        assertEquals(listOf(Triple("PRD1002", "CUS0001", 55.0)), records().map { Triple(it.productCode, it.customerId, it.qty) })
+        pumpUntil { texts(list.binding.rvOutlet).let { "1 KRT 1 PAK 5 PCS" in it && "Mie Goreng Spesial 85g" !in it } }
     }
 
     @Test
@@ -117,13 +115,14 @@ class StockOutletFormTest {
         val rows = form.binding.recyclerView
         pumpUntil { texts(rows).containsAll(listOf("Mie Goreng Spesial 85g", "Kecap Manis 600ml")) }
 
-        // the filter icon's sheet lists the synced brands and "All Brand"; Kecap leaves its products
+        // the filter icon's sheet lists the synced brands and "All Brand"; Kecap leaves its product that
+        // the outlet bought
         form.binding.filterIcon.performClick()
         val sheet = form.bottomSheet
         pumpUntil { sheet.view?.let { v -> texts(v).containsAll(listOf("Mie", "Kecap", "Teh", "Sabun", "All Brand")) } == true }
         fun recyclerIn(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = v as? androidx.recyclerview.widget.RecyclerView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recyclerIn(g.getChildAt(it)) } }
         rowShowing(recyclerIn(sheet.requireView())!!, "Kecap")!!.performClick()
-        pumpUntil { texts(rows).let { "Kecap Manis 600ml" in it && "Saus Sambal 340ml" in it && "Mie Goreng Spesial 85g" !in it } }
+        pumpUntil { texts(rows).let { "Kecap Manis 600ml" in it && "Mie Goreng Spesial 85g" !in it } }
     }
 }
