@@ -90,7 +90,7 @@ class CustCardRepositoryImpl(
         var last: AppResponse<List<String>>? = null
         for (customerId in custCardDao.findUnsyncedIds()) {
             val card = custCardDao.findCustCardByCode(customerId) ?: continue
-            val response = api.postCustCard(ParamTakeOrder(card.sfaDate ?: sfaDate, card.toParam()))
+            val response = api.postCustCard(ParamTakeOrder(card.sfaDate.orEmpty().ifEmpty { sfaDate }, card.toParam()))
             if (!response.success) return AppResponse(response.requestId, false, response.message, null)
             custCardDao.update(card.copy(isSynced = true))
             sent.add(customerId)

@@ -95,7 +95,7 @@ object SyncScreen {
         else -> emptyList()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
