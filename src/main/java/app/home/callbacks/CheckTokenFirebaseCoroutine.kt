@@ -25,16 +25,17 @@ class CheckTokenFirebaseCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * Suspends while reading stored values. requireContext and requireActivity throw if the
-     * fragment is detached.
+     * Suspends while reading stored values; the app's context is taken before, so that the upload
+     * is still scheduled when home has left its activity meanwhile.
      */
     suspend operator fun invoke() {
+        val context = fragment.requireContext().applicationContext
         // Stored token and the stored failed token.
-        val firstToken = getStringFlow(fragment.requireContext(), "FIREBASE_TOKEN")
+        val firstToken = getStringFlow(context, "FIREBASE_TOKEN")
         // A missing stored value counts as an empty string.
         val latestToken = firstToken.firstOrNull() ?: ""
 
-        val secondToken = getStringFlow(fragment.requireContext(), "FIREBASE_TOKEN_FAILED")
+        val secondToken = getStringFlow(context, "FIREBASE_TOKEN_FAILED")
         val firebaseFailToken = secondToken.firstOrNull() ?: ""
 
         // Upload is scheduled when the token has changed or when any failed token is recorded.
@@ -54,7 +55,7 @@ class CheckTokenFirebaseCoroutine(
 
             // REPLACE cancels any pending request under the same name, so only the newest token is
             // sent.
-            WorkManager.getInstance(fragment.requireActivity())
+            WorkManager.getInstance(context)
                 .beginUniqueWork("WORKER_UNIQUE_TOKEN", ExistingWorkPolicy.REPLACE, request)
                 .enqueue()
         }

@@ -7,6 +7,7 @@ import app.home.model.ProfileModel
 import app.datastore.getStringFlow
 import android.content.Context
 import app.repository.parameter.ParameterRepository
+import app.utils.DateFormatter
 import javax.inject.Inject
 
 /**
@@ -19,13 +20,13 @@ class ParameterHolder @Inject constructor(
 
     /**
      * The salesman's profile card: name and photo from the stored session, the SFA date from the
-     * parameters.
+     * parameters (as the toolbar shows it).
      */
     operator fun invoke(): Flow<ProfileModel> = parameterRepository.observeParameter().map { parameter ->
         ProfileModel(
             name = getStringFlow(context, "SALESMAN_NAME").first(),
             profileUrl = getStringFlow(context, "SALESMAN_PHOTO").first(),
-            sfaDate = parameter?.sfaDate.orEmpty(),
+            sfaDate = parameter?.sfaDate?.let { DateFormatter.format(it, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL) }.orEmpty(),
             serverUrl = getStringFlow(context, "NETWORK_URL").first()
         )
     }

@@ -21,6 +21,7 @@ import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +60,8 @@ class ClockOutTest {
         val activity = controller.get()
         SyncScreen.synchronize(activity)
         SyncScreen.clockIn(activity, "1357")
+        // the profile card's day as the toolbar writes it, not the parameter's raw value
+        assertTrue(texts(currentFragment(activity).requireView()).none { it.endsWith("T00:00:00Z") })
 
         clockOut()
         pumpUntil { latestToast() == activity.getString(R.string.err_uncomplete_route_visit) }
