@@ -79,7 +79,7 @@ class HomeMenuTest {
 
         val card = dashboard.menuLiveData.value!!.first() as ProfileModel
         assertTrue(card.name, card.name.startsWith("Budi"))
-        assertEquals("2026-12-15", card.sfaDate)
+        assertEquals("15 December 2026", card.sfaDate)
         val titles = menu.menuLiveData.value!!.filterIsInstance<MenuModel>().map { it.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Stock", "Synchronize", "Send Report", "Send Transaction")))
 
