@@ -72,7 +72,7 @@ class ClockOutTest {
         val list = currentFragment(activity) as TransactionListFragment
         pumpUntil { "Toko Berkah Abadi" in texts(list.binding.recyclerView) }
         rowShowing(list.binding.recyclerView, "Toko Berkah Abadi")!!.performClick()
-        pumpUntil { (currentFragment(activity) as? MelviZoFragment)?.view?.let { _ -> rowShowing((currentFragment(activity) as MelviZoFragment).binding.recyclerView, "Reason Not Visit") } != null }
+        pumpUntil { (currentFragment(activity) as? MelviZoFragment)?.takeIf { it.view != null }?.let { rowShowing(it.binding.recyclerView, "Reason Not Visit") } != null }
         val hub = currentFragment(activity) as MelviZoFragment
         rowShowing(hub.binding.recyclerView, "Reason Not Visit")!!.performClick()
         val sheet = { (currentFragment(activity) as MelviZoFragment).childFragmentManager.fragments.filterIsInstance<ReasonSelectSheet>().lastOrNull { it.view != null } }
