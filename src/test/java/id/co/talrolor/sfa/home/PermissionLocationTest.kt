@@ -5,8 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.location.LocationManager
 import android.provider.Settings
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.fragment.PermissionLocationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,8 @@ class PermissionLocationTest {
     fun locationServicesOffOpensLocationSettings() {
         val (activity, fragment) = open(gps = false)
         assertTrue(fragment.binding.step2Group.isShown)
+        val title = fragment.binding.root.findViewById<TextView>(R.id.location_title)
+        assertTrue(title.isShown && title.text.toString() == activity.getString(R.string.permission_location_title))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.intent.action)
     }
