@@ -26,6 +26,8 @@ object PhoneCamera {
     fun install(context: Context, vararg facings: Int) {
         ProcessCameraProvider.shutdown()
         val cameras = context.getSystemService(CameraManager::class.java)
+        // the cameras of an earlier install (home's Clock In gave the phone its cameras) give way to these
+        cameras.cameraIdList.forEach { shadowOf(cameras).removeCamera(it) }
         facings.forEachIndexed { id, facing ->
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)

@@ -80,10 +80,6 @@ class StartScreen {
 
     companion object {
         /** Onboarding passed and [account] ("user/password/depo") logged in against the server stand-in (returned). */
-        /** The salesman's visit of the day as clock-in stores it, started this morning (an older one has expired). */
-        fun visitStartedToday() = id.co.talrolor.sfa.corebase.model.transaction.MellaTix(salesmanID = "SLS001",
-            start = java.text.SimpleDateFormat("yyyy-MM-dd'T07:30:00Z'", java.util.Locale.getDefault()).format(java.util.Date()))
-
         fun storeSession(account: String) = runBlocking {
             val (user, password, depo) = account.split("/")
             val server = SfaServer.start(0)

@@ -88,7 +88,7 @@ class UniverseVisitTest {
         kotlinx.coroutines.runBlocking { writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        SyncScreen.clockIn(activity, "2468")
         // home's menu entry (home's tabs show a "Universe" too)
         val menu = { (currentFragment(activity) as? HomeFragment)?.takeIf { it.view != null }?.binding?.mainMenu }
         pumpUntil { menu()?.let { "Universe" in texts(it) } == true }

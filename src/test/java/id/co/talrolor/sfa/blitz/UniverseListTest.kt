@@ -9,14 +9,12 @@ import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
 import id.co.talrolor.sfa.blitz.ui.OutletUniverseFilterSheet
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
-import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,11 +83,9 @@ class UniverseListTest {
         assertTrue(activity.getString(R.string.err_need_clock_in_status) in texts(ShadowToast.getLatestToast().view!!))
         assertEquals(R.id.blitz_fragment, destination(activity))
 
-        // clocked in (home's clock-in stores the day's visit): the universe visit opens
-        Executors.newSingleThreadExecutor().submit {
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-        }.get()
+        // clocked in (home's Clock In with the selfie): the universe visit opens
         nav(activity).popBackStack()
+        SyncScreen.clockIn(activity, "2468")
         val again = tapUniverse(activity)
         pumpUntil { again.viewModel.isClockedIn.value == true }
         again.binding.routeButton.performClick()

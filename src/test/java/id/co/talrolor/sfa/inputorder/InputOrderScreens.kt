@@ -10,7 +10,6 @@ import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
-import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
@@ -18,8 +17,6 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
 import sfa.server.SfaServer
 
@@ -38,8 +35,8 @@ class InputOrderScreens {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        // the day's clock-in
-        runBlocking(Dispatchers.IO) { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        // home's Clock In with the selfie (the phone's cameras allowed)
+        SyncScreen.clockIn(activity, "2468")
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
         pumpUntil { currentFragment(activity) is TransactionListFragment }

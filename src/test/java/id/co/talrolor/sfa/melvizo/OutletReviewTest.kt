@@ -14,7 +14,6 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
-import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
@@ -135,7 +134,7 @@ class OutletReviewTest {
     /** The salesman's menus of [account]'s depo synchronized, clocked in, [outlet] tapped in home's transaction list. */
     private fun hub(account: String, outlet: String): MelviZoFragment {
         screens.start(account)
-        runBlocking(Dispatchers.IO) { screens.component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        SyncScreen.clockIn(screens.activity, account.split("/")[1])
         pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(screens.current()!!.requireView(), "Transaction")
         pumpUntil { screens.current() is TransactionListFragment }

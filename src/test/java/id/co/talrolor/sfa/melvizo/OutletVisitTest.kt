@@ -66,9 +66,9 @@ class OutletVisitTest {
         runBlocking(Dispatchers.IO) {
             if (withPosition) component.locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date()))
             if (card != null) component.custCardDao.get().insert(card)
-            // clocked in (home's clock-in stores the day's visit), the outlet is opened from the transaction list
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
         }
+        // home's Clock In with the selfie, then the outlet is opened from the transaction list
+        SyncScreen.clockIn(activity, "2468")
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
         SyncScreen.click(currentFragment(activity).requireView(), "Transaction")
         pumpUntil { currentFragment(activity) is TransactionListFragment }

@@ -51,10 +51,8 @@ class UnloadingStockTest {
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
         SyncScreen.synchronize(activity)
-        // clocked in (Unloading opens only then): home's clock-in stores the day's visit
-        Executors.newSingleThreadExecutor().submit {
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-        }.get()
+        // clocked in (Unloading opens only then): home's Clock In with the selfie
+        SyncScreen.clockIn(activity, "2468")
         openFromHome(activity, "Stock")
         pumpUntil { (currentFragment(activity) as? LanviTorFragment)?.adapter?.itemCount == 1 }
         activity.onBackPressedDispatcher.onBackPressed()

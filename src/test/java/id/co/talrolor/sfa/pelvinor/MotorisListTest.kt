@@ -81,11 +81,9 @@ class MotorisListTest {
         pumpUntil { ShadowToast.shownToastCount() > 1 }
         assertEquals(R.id.newopenoutletlist_fragment, destination(activity))
 
-        // clocked in (home's clock-in stores the day's visit): the outlet's detail opens
-        Executors.newSingleThreadExecutor().submit {
-            component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-        }.get()
+        // clocked in (home's Clock In with the selfie): the outlet's detail opens
         nav(activity).popBackStack()
+        SyncScreen.clockIn(activity, "2468")
         val again = tapMotoris(activity)
         pumpUntil { "Toko Baru Makmur" in texts(again.binding.recyclerView) }
         OutletListScreens.pump(500)

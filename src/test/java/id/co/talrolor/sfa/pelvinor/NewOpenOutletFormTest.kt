@@ -69,8 +69,8 @@ class NewOpenOutletFormTest {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
-        // home's clock-in stores the day's visit
-        onDb { component.mellaTixDao.get().insert(StartScreen.visitStartedToday()) }
+        // home's Clock In with the selfie
+        SyncScreen.clockIn(activity, "2468")
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
         val home = currentFragment(activity) as HomeFragment
         nav(activity).navigate(Uri.parse(home.menuStateStore.menuItems.first { it.title == "Motoris" }.applink))

@@ -2,11 +2,9 @@ package id.co.talrolor.sfa.transactionlist
 
 import androidx.fragment.app.FragmentActivity
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
-import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.currentFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
@@ -14,7 +12,6 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,11 +63,9 @@ class TransactionListTest {
             pumpUntil { ShadowToast.shownToastCount() > 0 }
             assertEquals(R.id.transactionlist_fragment, destination(activity))
 
-            // clocked in (home's clock-in stores the day's visit): the outlet's detail opens
-            Executors.newSingleThreadExecutor().submit {
-                component.mellaTixDao.get().insert(StartScreen.visitStartedToday())
-            }.get()
+            // clocked in (home's Clock In with the selfie): the outlet's detail opens
             nav(activity).popBackStack()
+            SyncScreen.clockIn(activity, "2468")
             val again = open(activity, "Order By WA")
             pumpUntil { again.viewModel.isLoading.value == true && "Toko Sumber Rejeki" in texts(again.binding.recyclerView) }
             rowShowing(again.binding.recyclerView, "Toko Sumber Rejeki")!!.performClick()
