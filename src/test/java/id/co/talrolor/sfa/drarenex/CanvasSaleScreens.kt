@@ -38,6 +38,11 @@ class CanvasSaleScreens(val screens: OrderScreens = OrderScreens()) {
         screens.server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         screens.controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(screens.activity)
+        vanStock()
+    }
+
+    /** From home, its Stock: the van's approved stock. */
+    fun vanStock() {
         StartScreen.pumpUntil { (screens.current() as? HomeFragment)?.view != null }
         val home = screens.current() as HomeFragment
         home.onItemSelected(home.menuStateStore.menuItems.first { it.title == "Stock" }.copy(state = ActionType.NONE))

@@ -1,6 +1,12 @@
 package id.co.talrolor.sfa.jaltara
 
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.fragment.app.Fragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.CameraFragment
@@ -13,6 +19,7 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -33,6 +40,11 @@ object OutletMenu {
     /** The outlet detail of [outlet], its menu showing [entry]. */
     fun hub(screens: OrderScreens, entry: String, outlet: String = OUTLET, before: () -> Unit = {}): MelviZoFragment {
         screens.start { before() }
+        return clockedInAt(screens, entry, outlet)
+    }
+
+    /** From home: Clock In, then [outlet] tapped in the transaction list: its detail, the menu showing [entry]. */
+    fun clockedInAt(screens: OrderScreens, entry: String, outlet: String = OUTLET): MelviZoFragment {
         // home's Clock In with the selfie (the phone's cameras allowed)
         SyncScreen.clockIn(screens.activity, "2468")
         pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
@@ -45,6 +57,25 @@ object OutletMenu {
         val hub = screens.current() as MelviZoFragment
         pumpUntil { rowShowing(hub.binding.recyclerView, entry) != null }
         return hub
+    }
+
+    /** The phone's GPS fix at the outlet (where the app reads the position for a check-in). */
+    fun phoneAtTheOutlet() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.1921; longitude = 106.8891; time = System.currentTimeMillis() })
+    }
+
+    /** The outlet detail's check-in, confirmed; the outlet's photo taken with the camera: the visit's time in shows. */
+    fun checkIn(screens: OrderScreens, hub: MelviZoFragment): MelviZoFragment {
+        hub.binding.checkInContainer.performClick()
+        confirmAlert()
+        pumpUntil { (screens.current() as? CameraFragment)?.imageCapture != null }
+        (screens.current() as CameraFragment).binding.captureButton.performClick()
+        pumpUntil { (screens.current() as? MelviZoFragment)?.view != null && (screens.current() as MelviZoFragment).binding.checkInValue.text.toString() != "-" }
+        return screens.current() as MelviZoFragment
     }
 
     /** A tap on [trigger] opens the camera; its shutter takes the picture and the camera closes. */

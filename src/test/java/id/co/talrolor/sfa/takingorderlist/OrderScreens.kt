@@ -8,7 +8,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.jaltara.OutletMenu
+import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
+import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import id.co.talrolor.sfa.MainApplication
@@ -66,6 +72,49 @@ class OrderScreens {
         nav().navigate(Uri.parse(link))
         StartScreen.pumpUntil { current() !== before && current()?.view != null }
         return current()!!
+    }
+
+    /**
+     * The taking order list's "add order" and [category], a carton of each of [products] tapped in the
+     * input order, Process confirmed (the order saved as a draft): its confirmation.
+     */
+    fun processOrder(list: MivaRioListFragment, category: String, vararg products: String): OrderConfirmationFragment {
+        list.binding.addOrder.performClick()
+        StartScreen.pumpUntil { list.childFragmentManager.fragments.firstOrNull()?.view?.let { category in StartScreen.texts(it) } == true }
+        val categories = list.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        OutletListScreens.rowShowing(categories, category)!!.performClick()
+        StartScreen.pumpUntil { (current() as? InputOrderListFragment)?.view != null }
+        val input = current() as InputOrderListFragment
+        for ((typed, product) in products.withIndex()) {
+            OutletListScreens.rowShowing(input.binding.recyclerView, product)!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).addButton.performClick()
+            StartScreen.pumpUntil { input.viewModel.modifiedProducts.value.count { it.orderUom1 == 1 } == typed + 1 }
+        }
+        input.binding.confirmationButton.performClick()
+        OutletMenu.confirmAlert()
+        StartScreen.pumpUntil { (current() as? OrderConfirmationFragment)?.view != null }
+        return current() as OrderConfirmationFragment
+    }
+
+    /** The confirmation's ship-to and bill-to (the outlet [outlet]) and [term] picked, Confirm confirmed: the order's shipment. */
+    fun confirmOrder(confirmation: OrderConfirmationFragment, outlet: String, term: String = "30 Hari") {
+        for ((value, text) in listOf(confirmation.binding.shipToValue to outlet, confirmation.binding.billToValue to outlet, confirmation.binding.termOfPaymentValue to term)) {
+            value.performClick()
+            StartScreen.pumpUntil { confirmation.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
+            val sheet = confirmation.childFragmentManager.fragments.last { it.isVisible }.requireView()
+            val rows = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<RecyclerView>().first()
+            OutletListScreens.rowShowing(rows, text)!!.performClick()
+            StartScreen.pumpUntil { confirmation.childFragmentManager.fragments.isEmpty() }
+        }
+        confirmation.binding.processButton.performClick()
+        OutletMenu.confirmAlert()
+        StartScreen.pumpUntil { nav().currentDestination?.id == R.id.shipment_fragment && current()?.view != null }
+    }
+
+    /** The phone's back key. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        OutletListScreens.pump()
     }
 
     fun current(): Fragment? =

@@ -7,6 +7,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
+import id.co.talrolor.sfa.jaltara.OutletMenu
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
@@ -24,8 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * J47 from the app's start: the outlet's taking-order list opens from the outlet menu's link with
  * the outlet's header and order summary; "add order" offers the synchronized product categories and
- * a category opens input order for it; a draft order is deleted from its row's delete icon after the
- * confirmation. From home's "Outlets by Sales" (an outlet with several orders) the list opens
+ * a category opens input order for it; a draft order (processed in input order, its confirmation left
+ * without Confirm) is deleted from its row's delete icon after the confirmation. From home's "Outlets by Sales" (an outlet with several orders) the list opens
  * without "add order", and an order opens its shipment (the visit is checked out).
  */
 @Config(qualifiers = "w411dp-h891dp")
@@ -65,25 +68,26 @@ class TakingOrderListTest {
 
     @Test
     fun draftOrderIsDeletedAfterConfirmation() {
-        screens.start()
-        val orders = screens.component.orderDao.get()
-        runBlocking(Dispatchers.IO) {
-            orders.insert(Order(salesOrderNumber = "SO-DRAFT-1", customerId = "CUS0001", status = SyncStatus.DRAFT, totalNetAmount = 31000.0))
-        }
-        val list = screens.open(OrderScreens.takingOrderLink("CUS0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12")) as MivaRioListFragment
-        StartScreen.pumpUntil { "SO-DRAFT-1" in StartScreen.texts(list.binding.recyclerView) }
+        // a draft as the input order leaves it: Process saves the order, its confirmation is left without Confirm
+        val list = OutletMenu.open(screens, "Taking Order") as MivaRioListFragment
+        val number = screens.processOrder(list, "Bumbu", "Kecap Manis 600ml").salesOrderNumber
+        screens.back()
+        StartScreen.pumpUntil { (screens.current() as? InputOrderListFragment)?.view != null }
+        screens.back()
+        assertEquals(list.getString(R.string.confirmation_leave_transaction), OutletMenu.confirmAlert())
+        StartScreen.pumpUntil { screens.current() === list && number in StartScreen.texts(list.binding.recyclerView) }
         assertTrue(StartScreen.texts(list.binding.recyclerView).contains("Draft"))
 
-        val row = list.binding.recyclerView.getChildAt(0)
-        row.findViewById<View>(R.id.delete_item).performClick()
+        val orders = screens.component.orderDao.get()
+        OutletListScreens.rowShowing(list.binding.recyclerView, number)!!.findViewById<View>(R.id.delete_item).performClick()
         StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as SweetAlertDialog
         assertEquals(list.getString(R.string.confirmation_delete_transaction), dialog.contentText)
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
 
-        StartScreen.pumpUntil { runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") } == null }
-        StartScreen.pumpUntil { "SO-DRAFT-1" !in StartScreen.texts(list.binding.recyclerView) }
-        assertNull(runBlocking(Dispatchers.IO) { orders.findById("SO-DRAFT-1") })
+        StartScreen.pumpUntil { runBlocking(Dispatchers.IO) { orders.findById(number) } == null }
+        StartScreen.pumpUntil { number !in StartScreen.texts(list.binding.recyclerView) }
+        assertNull(runBlocking(Dispatchers.IO) { orders.findById(number) })
     }
 
     @Test
