@@ -336,9 +336,10 @@ interface AppService {
     @POST("postCustomerComplaint")
     suspend fun postCustomerComplaint(@Part images: List<MultipartBody.Part>, @Part("data") param: ParamCustomerComplaint): AppResponse<List<String>>
 
-    /** The visit cards of the day, one card a call. */
+    /** The visit cards of the day, one card a call, with the files its reason names. */
+    @Multipart
     @POST("postCustCard")
-    suspend fun postCustCard(@Body param: ParamTakeOrder): AppResponse<List<String>>
+    suspend fun postCustCard(@Part files: List<MultipartBody.Part>, @Part("data") param: ParamTakeOrder): AppResponse<List<String>>
 
     @Multipart
     @POST("postDisplay")

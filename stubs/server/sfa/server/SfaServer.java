@@ -336,6 +336,9 @@ public final class SfaServer {
                 if (card == null || str(card, "customerID").isEmpty()) throw new Refusal(400, "The visit card has no outlet");
                 if (str(card, "timeIn1").isEmpty()) throw new Refusal(400, "The visit card of " + str(card, "customerID") + " has no check-in time");
                 if (str(param, "sfaDate").isEmpty()) throw new Refusal(400, "The visit card has no date");
+                for (String key : new String[] {"photo", "signature"}) {
+                    if (!str(card, key).isEmpty() && !body.files.containsKey(str(card, key))) throw new Refusal(400, "The visit card's " + key + " was not uploaded");
+                }
                 return store(endpoint, body, session);
             }
             case "postDisplay":

@@ -90,7 +90,8 @@ class CustCardRepositoryImpl(
         var last: AppResponse<List<String>>? = null
         for (customerId in custCardDao.findUnsyncedIds()) {
             val card = custCardDao.findCustCardByCode(customerId) ?: continue
-            val response = api.postCustCard(ParamTakeOrder(card.sfaDate.orEmpty().ifEmpty { sfaDate }, card.toParam()))
+            val files = listOfNotNull(card.photo, card.signature).map { java.io.File(it) }.filter { it.isFile }
+            val response = api.postCustCard(files, ParamTakeOrder(card.sfaDate.orEmpty().ifEmpty { sfaDate }, card.toParam()))
             if (!response.success) return AppResponse(response.requestId, false, response.message, null)
             custCardDao.update(card.copy(isSynced = true))
             sent.add(customerId)
@@ -101,7 +102,7 @@ class CustCardRepositoryImpl(
 
     private fun CustCard.toParam() = ParamCustCard(
         customerId, timeIn1, timeOut1, timeIn2, timeOut2, timeIn3, timeOut3, timeIn4, timeOut4, reasonId,
-        photo?.let { java.io.File(it).name }, null, contactPhoto, barcode, signature, latitude, longitude,
+        photo?.let { java.io.File(it).name }, null, contactPhoto, barcode, signature?.let { java.io.File(it).name }, latitude, longitude,
         flagPjp, flagVisit, flagEc, flagPause, salesOrder = emptyList()
     )
 

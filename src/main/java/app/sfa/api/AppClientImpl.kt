@@ -326,8 +326,8 @@ class AppClientImpl(private val context: Context, private val service: AppServic
     override suspend fun postCustomerComplaint(images: List<File>, param: ParamCustomerComplaint): AppResponse<List<String>> =
         call { service.postCustomerComplaint(parts(images), param) }
 
-    override suspend fun postCustCard(param: ParamTakeOrder): AppResponse<List<String>> =
-        call { service.postCustCard(param) }
+    override suspend fun postCustCard(files: List<File>, param: ParamTakeOrder): AppResponse<List<String>> =
+        call { service.postCustCard(parts(files), param) }
 
     override suspend fun postDisplay(files: List<File>, param: ParamDisplay): AppResponse<List<String>> =
         call { service.postDisplay(parts(files), param) }

@@ -174,7 +174,7 @@ interface SfaApi {
     suspend fun postTransfer(param: ParamTransfer): AppResponse<List<String>>
     suspend fun postCompetitorActivity(files: List<File>, param: ParamCompetitorActivity): AppResponse<List<String>>
     suspend fun postCustomerComplaint(images: List<File>, param: ParamCustomerComplaint): AppResponse<List<String>>
-    suspend fun postCustCard(param: ParamTakeOrder): AppResponse<List<String>>
+    suspend fun postCustCard(files: List<File>, param: ParamTakeOrder): AppResponse<List<String>>
     suspend fun postDisplay(files: List<File>, param: ParamDisplay): AppResponse<List<String>>
     suspend fun postGondolaGroup(files: List<File>, group: GondolaGroup): AppResponse<List<String>>
     suspend fun postJaltara(files: List<File>, param: ParamJaltara): AppResponse<List<String>>

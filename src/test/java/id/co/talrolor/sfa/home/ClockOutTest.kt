@@ -106,7 +106,8 @@ class ClockOutTest {
         StartScreen.enterPin(activity, "1357")
         pumpUntil { server.records("postMellaTix").size == 2 }
         pumpUntil { latestToast() == activity.getString(R.string.clock_out_successfull) }
-        assertEquals(1, server.records("postCustCard").count { "CUS0101" in it && "RS04" in it })
+        // the not-visit card with its reason photo uploaded
+        assertEquals(1, server.records("postCustCard").count { "CUS0101" in it && "RS04" in it && Regex("\"files\":\\[\"[^\"]+\"]").containsMatchIn(it) })
         assertEquals(2, server.records("postMellaTix").size)
     }
 }
