@@ -178,6 +178,9 @@ class OrderRepositoryImpl(
      */
     override suspend fun updateOrder(order: Order, updateStock: Boolean): Order {
         if (updateStock) order.status = SyncStatus.UNSYNCED
+        // a new order took the parameter's PJP number: the next document gets the one after it
+        val number = order.salesOrderNumber
+        parameterDao.updateValue(number, number.dropLast(4) + ((number.takeLast(4).toIntOrNull() ?: 0) + 1).toString().padStart(4, '0'))
         orderDao.insert(order)
         orderDetailDao.deleteByOrder(order.salesOrderNumber)
         orderDetailDao.insertAll(order.orderDetails.map { it.copy(localId = 0L, salesOrderNumber = order.salesOrderNumber) })
