@@ -1,5 +1,6 @@
 package canvas
 
+import app.lormevex.SyncStatus
 import app.model5.SalesOrder
 import app.model5.SummaryOrder
 import app.sfa.dao2.CanvasDao
@@ -66,6 +67,8 @@ class CanvasRepositoryImpl(
         canvas.topID = topId
         canvas.customerPONumber = customerPONumber
         canvas.remark1 = remark
+        // saved from its invoice: no longer a draft, sync-out sends it (as SaveCanvasAction sets it)
+        canvas.status = SyncStatus.UNSYNCED
         if (productCategoryId.isNotEmpty()) canvas.productCategoryId = productCategoryId
         if (productCategoryName.isNotEmpty()) canvas.productCategoryName = productCategoryName
         canvasDao.updateCanvas(canvas)

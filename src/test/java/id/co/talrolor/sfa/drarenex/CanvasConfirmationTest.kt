@@ -12,6 +12,8 @@ import id.co.talrolor.sfa.corebase.model.master.Item
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
 import id.co.talrolor.sfa.drarenex.ui.DrareNexFragment
 import id.co.talrolor.sfa.inputordercanvas.ui.InputOrderListCanvasFragment
+import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
+import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * the outlet preselected as ship-to and bill-to and the sale's total; a quantity edit reprices the
  * line and the total as the screen computes them; Process checks its choices in order (here the term
  * of payment, with the code's message), then asks, saves the confirmed sale and opens its invoice
- * link.
+ * link; the invoice's Save makes the draft unsynced, and sync-out's Canvas row counts it.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +89,18 @@ class CanvasConfirmationTest {
             assertEquals(85.0, detail.qtyOrder!!, 0.001)
             assertEquals(263500.0, detail.lineGrossAmount!!, 0.001)
         }
+
+        // the invoice's Save: the sale leaves its draft and waits for sync-out
+        val invoice = screens.current() as SyleMexFragment
+        StartScreen.pumpUntil { invoice.binding.billToValue.text.toString() == "Toko Sumber Rejeki" }
+        invoice.binding.saveButton.performClick()
+        sale.confirmLatestDialog(invoice.getString(R.string.confirmation_save_transaction))
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
+        runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.UNSYNCED, screens.component.canvasDao.get().fetchById("PJ0010001")!!.status) }
+        // sync-out's Canvas row counts it among what it has to send
+        val syncOut = screens.open("sfainhouse://solleno") as SolleNoFragment
+        StartScreen.pumpUntil { syncOut.viewModel.loaded }
+        assertEquals(1, syncOut.viewModel.tableData.value!!.single { it.type == "Canvas" }.count)
     }
 
     @Test

@@ -46,7 +46,7 @@ import java.io.File
  * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
  * Print asks to turn Bluetooth on, offers the paired and the discovered printers (J55), writes
  * the invoice PDF (read back), sends it to the chosen printer and hands it to a PDF viewer.
- * Save (confirmed) stores the chosen ship-to, bill-to and term of payment on the draft sale.
+ * Save (confirmed) stores the chosen ship-to, bill-to and term of payment on the draft sale, now unsynced.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -261,9 +261,9 @@ class CanvasInvoiceTest {
         val remark = invoice.mainAdapter.currentList.filterIsInstance<app.canvas.model2.InputAreaModel>().single()
 
         saveConfirmed(invoice)
-        // saved: the invoice closes, the sale keeps the choices and stays a draft
+        // saved: the invoice closes, the sale keeps the choices and leaves its draft for sync-out
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "DRAFT", "PRD1001-124000.0"), storedSale())
+        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "UNSYNCED", "PRD1001-124000.0"), storedSale())
     }
 
     @Test
