@@ -2,19 +2,19 @@ package id.co.talrolor.sfa.takingorderlist
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.transaction.CustCard
-import id.co.talrolor.sfa.corebase.model.transaction.Order
+import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.jaltara.OutletMenu
+import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
+import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
  * J47 from the app's start: the outlet's taking-order list opens from the outlet menu's link with
  * the outlet's header and order summary; "add order" offers the synchronized product categories and
  * a category opens input order for it; a draft order (processed in input order, its confirmation left
- * without Confirm) is deleted from its row's delete icon after the confirmation. From home's "Outlets by Sales" (an outlet with several orders) the list opens
- * without "add order", and an order opens its shipment (the visit is checked out).
+ * without Confirm) is deleted from its row's delete icon after the confirmation. From home's "Outlets by Sales" (an outlet visited with two confirmed orders, then checked out)
+ * the list opens without "add order", and an order opens its shipment.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -92,24 +92,37 @@ class TakingOrderListTest {
 
     @Test
     fun fromHomeTheListHidesAddOrderAndOpensTheShipment() {
-        screens.start {
-            val c = screens.component
-            c.custCardDao.get().insert(
-                CustCard(customerId = "CUS0001", timeIn1 = "2026-12-15T09:00:00Z", timeOut1 = "2026-12-15T09:40:00Z", flagEc = "Y", flagClockIn = false)
-            )
-            c.orderDao.get().insert(Order(salesOrderNumber = "SO-A", customerId = "CUS0001", status = SyncStatus.UNSYNCED, totalNetAmount = 31000.0))
-            c.orderDao.get().insert(Order(salesOrderNumber = "SO-B", customerId = "CUS0001", status = SyncStatus.UNSYNCED, totalNetAmount = 23000.0))
+        // Toko Sumber Rejeki checked in; two orders, a carton of Kecap then one of Saus Sambal, each confirmed
+        // (the shipment's back returns to the outlet's list); checked out, then home
+        OutletMenu.phoneAtTheOutlet()
+        screens.start()
+        val hub = OutletMenu.checkIn(screens, OutletMenu.clockedInAt(screens, "Taking Order"))
+        OutletListScreens.rowShowing(hub.binding.recyclerView, "Taking Order")!!.performClick()
+        val numbers = listOf("Kecap Manis 600ml", "Saus Sambal 340ml").map { product ->
+            StartScreen.pumpUntil { (screens.current() as? MivaRioListFragment)?.view != null }
+            val order = screens.processOrder(screens.current() as MivaRioListFragment, "Bumbu", product)
+            screens.confirmOrder(order, OutletMenu.OUTLET)
+            screens.back()
+            order.salesOrderNumber
         }
+        // each order has its own number: the second did not replace the first
+        assertEquals(2, numbers.distinct().size)
+        screens.back()
+        StartScreen.pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
+        (screens.current() as MelviZoFragment).binding.checkOutContainer.performClick()
+        OutletMenu.confirmAlert()
+        StartScreen.pumpUntil { (screens.current() as? TransactionListFragment)?.view != null }
+        screens.back()
+        StartScreen.pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+
         val list = screens.openOutletFromHome("Toko Sumber Rejeki")
         assertTrue(list is MivaRioListFragment)
         list as MivaRioListFragment
-        StartScreen.pumpUntil { StartScreen.texts(list.binding.recyclerView).containsAll(listOf("SO-A", "SO-B")) }
+        StartScreen.pumpUntil { StartScreen.texts(list.binding.recyclerView).containsAll(numbers) }
         assertEquals(View.GONE, list.binding.addOrder.visibility)
 
-        val row = (0 until list.binding.recyclerView.childCount).map { list.binding.recyclerView.getChildAt(it) }
-            .first { "SO-B" in StartScreen.texts(it) }
-        row.performClick()
+        OutletListScreens.rowShowing(list.binding.recyclerView, numbers[1])!!.performClick()
         StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.shipment_fragment }
-        assertEquals("SO-B", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
+        assertEquals(numbers[1], screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
     }
 }
