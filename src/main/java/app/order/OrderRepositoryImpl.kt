@@ -128,7 +128,9 @@ class OrderRepositoryImpl(
     override suspend fun getUnsyncedOrderIds(): List<String> = orderDao.fetchNumbers(SyncStatus.UNSYNCED)
 
     override suspend fun getUnsyncedCanvasIds(): List<String> =
-        canvasDao.fetchPage(null, SyncStatus.UNSYNCED).map { it.salesOrderNumber }
+        canvasDao.fetchStream().distinct().flatMap { customerId ->
+            canvasDao.findWithDetailsByStatus(customerId, SyncStatus.UNSYNCED).map { it.canvas.salesOrderNumber }
+        }
 
     override fun observeOrderDetails(et: String): Flow<SummaryOrder?> = flow {
         val details = orderDetailDao.fetchDetails(et)
@@ -178,9 +180,6 @@ class OrderRepositoryImpl(
      */
     override suspend fun updateOrder(order: Order, updateStock: Boolean): Order {
         if (updateStock) order.status = SyncStatus.UNSYNCED
-        // a new order took the parameter's PJP number: the next document gets the one after it
-        val number = order.salesOrderNumber
-        parameterDao.updateValue(number, number.dropLast(4) + ((number.takeLast(4).toIntOrNull() ?: 0) + 1).toString().padStart(4, '0'))
         orderDao.insert(order)
         orderDetailDao.deleteByOrder(order.salesOrderNumber)
         orderDetailDao.insertAll(order.orderDetails.map { it.copy(localId = 0L, salesOrderNumber = order.salesOrderNumber) })
@@ -193,10 +192,15 @@ class OrderRepositoryImpl(
 
     override suspend fun submitOrderUniverse(orderId: String?): AppResponse<List<String>> = send(orderId, TransactionType.BLITZ)
 
-    override suspend fun submitCanvas(orderId: String?): AppResponse<List<String>> =
-        appClient.postCanvas(requireNotNull(canvasDao.fetchById(orderId)) { "No canvas $orderId" }).also {
-            if (it.success) canvasDao.syncCanvas(orderId)
-        }
+    /** Posts the canvas sale with its lines; a sent sale is marked SYNCED. */
+    override suspend fun submitCanvas(orderId: String?): AppResponse<List<String>> {
+        val canvas = requireNotNull(canvasDao.fetchById(orderId)) { "No canvas $orderId" }
+        val lines = canvasDao.findWithDetailsByStatus(canvas.customerID, canvas.status)
+            .firstOrNull { it.canvas.salesOrderNumber == canvas.salesOrderNumber }?.canvasDetails.orEmpty()
+        val response = appClient.postCanvas(canvas.copy(canvasDetail = lines, totalSku = lines.size))
+        if (response.success) canvasDao.markSynced(arrayListOf(canvas.salesOrderNumber))
+        return response
+    }
 
     override suspend fun submitCanvasNoo(orderId: String?): AppResponse<List<String>> = submitCanvas(orderId)
 

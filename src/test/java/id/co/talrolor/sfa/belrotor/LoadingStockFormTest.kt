@@ -114,19 +114,19 @@ class LoadingStockFormTest {
         pumpUntil { list.adapter.itemCount == 2 && list.binding.recyclerView.childCount == 2 }
 
         // the stand-in's feed holds the earlier request too; this one is the form's
-        val posted = server.records("fetchLoadingStocks").filter { "PJ0010001" in it }
+        val posted = server.records("fetchLoadingStocks").filter { "PJ-SLS001-26-0001" in it }
         assertEquals(posted.toString(), 1, posted.size)
         for (line in listOf("\"productCode\":\"PRD1003\",\"qtyReq\":87.0", "\"productCode\":\"PRD1004\",\"qtyReq\":45.0")) {
             assertTrue(posted[0], line in posted[0])
         }
         assertTrue(posted[0], "PRD1002" !in posted[0])
         val stored = Executors.newSingleThreadExecutor().submit<List<Double?>> {
-            component.appDatabase.get().lanviTorDetailDao().let { dao -> listOf("PRD1003", "PRD1004", "PRD1002").map { dao.findByPair("PJ0010001", it)?.qtyReq } }
+            component.appDatabase.get().lanviTorDetailDao().let { dao -> listOf("PRD1003", "PRD1004", "PRD1002").map { dao.findByPair("PJ-SLS001-26-0001", it)?.qtyReq } }
         }.get()
         assertEquals(listOf(87.0, 45.0, null), stored)
 
         // its document: each product's request in cartons, packs and pieces
-        OutletListScreens.rowShowing(list.binding.recyclerView, "PJ0010001")!!.performClick()
+        OutletListScreens.rowShowing(list.binding.recyclerView, "PJ-SLS001-26-0001")!!.performClick()
         pumpUntil { (currentFragment(activity) as? CylaVexFragment)?.view != null }
         val document = currentFragment(activity) as CylaVexFragment
         pumpUntil { document.binding.recyclerView.childCount == 2 }
@@ -160,6 +160,6 @@ class LoadingStockFormTest {
         form.binding.processButton.performClick()
         OutletListScreens.pump()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
-        assertTrue(server.records("fetchLoadingStocks").none { "PJ0010001" in it })
+        assertTrue(server.records("fetchLoadingStocks").none { "PJ-SLS001-26-0001" in it })
     }
 }

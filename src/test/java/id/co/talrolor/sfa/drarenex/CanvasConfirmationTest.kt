@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * the outlet preselected as ship-to and bill-to and the sale's total; a quantity edit reprices the
  * line and the total as the screen computes them; Process checks its choices in order (here the term
  * of payment, with the code's message), then asks, saves the confirmed sale and opens its invoice
- * link; the invoice's Save makes the draft unsynced, and sync-out's Canvas row counts it.
+ * link; the invoice's Save makes the draft unsynced, and sync-out sends it with its line.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +76,7 @@ class CanvasConfirmationTest {
         sale.confirmLatestDialog(confirmation.getString(R.string.confirmation_process_order))
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.drarenex_fragment }
         assertEquals(R.id.sylemex_fragment, screens.nav().currentDestination?.id)
-        assertEquals("PJ0010001", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
+        assertEquals("PJ-SLS001-26-0001", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
         runBlocking(Dispatchers.IO) {
             val saved = screens.component.canvasDao.get().findAllBy("CUS0001").single()
             assertEquals(SyncStatus.DRAFT, saved.status)
@@ -85,7 +85,7 @@ class CanvasConfirmationTest {
             assertEquals("CUS0001", saved.shipToID)
             assertEquals("CUS0001", saved.billToID)
             assertEquals("CAT01", saved.productCategoryId)
-            val detail = screens.component.canvasDetailDao.get().findByCanvas("PJ0010001").single()
+            val detail = screens.component.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single()
             assertEquals(85.0, detail.qtyOrder!!, 0.001)
             assertEquals(263500.0, detail.lineGrossAmount!!, 0.001)
         }
@@ -96,11 +96,16 @@ class CanvasConfirmationTest {
         invoice.binding.saveButton.performClick()
         sale.confirmLatestDialog(invoice.getString(R.string.confirmation_save_transaction))
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.UNSYNCED, screens.component.canvasDao.get().fetchById("PJ0010001")!!.status) }
-        // sync-out's Canvas row counts it among what it has to send
+        runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.UNSYNCED, screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.status) }
+        // sync-out's Canvas row counts it and sends it with its line; the sale is then synced
         val syncOut = screens.open("sfainhouse://solleno") as SolleNoFragment
         StartScreen.pumpUntil { syncOut.viewModel.loaded }
         assertEquals(1, syncOut.viewModel.tableData.value!!.single { it.type == "Canvas" }.count)
+        syncOut.binding.synchronizeButton.performClick()
+        StartScreen.pumpUntil { syncOut.successDialog.isShowing }
+        val posted = screens.server.records("postCanvas").single()
+        assertTrue(posted, posted.contains("\"salesOrderNumber\":\"PJ-SLS001-26-0001\"") && Regex("\"canvasDetail\":\\[\\{[^]]*\"productCode\":\"PRD1001\"").containsMatchIn(posted))
+        runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.SYNCED, screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.status) }
     }
 
     @Test
@@ -126,7 +131,7 @@ class CanvasConfirmationTest {
         StartScreen.pumpUntil { sale.row(list, "PRD1001") == null }
         assertEquals(false, confirmation.binding.processButton.isEnabled)
         runBlocking(Dispatchers.IO) {
-            assertEquals(80.0, screens.component.canvasDetailDao.get().findByCanvas("PJ0010001").single().qtyOrder!!, 0.001)
+            assertEquals(80.0, screens.component.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single().qtyOrder!!, 0.001)
         }
     }
 }

@@ -40,7 +40,7 @@ class CanvasMslProductsTest {
         confirmation.binding.mslContainer.performClick()
         StartScreen.pumpUntil { screens.current() is ObnoZaCanvasFragment && screens.current()?.view != null }
         val msl = screens.current() as ObnoZaCanvasFragment
-        assertEquals("PJ0010001", msl.binding.nameText.text.toString())
+        assertEquals("PJ-SLS001-26-0001", msl.binding.nameText.text.toString())
         StartScreen.pumpUntil { sale.row(msl.binding.recyclerView, "Kecap Manis 600ml") != null }
         // only the must-stock products: PRD1001 is not listed
         assertTrue(sale.row(msl.binding.recyclerView, "Mie Goreng Spesial 85g") == null)
@@ -58,7 +58,7 @@ class CanvasMslProductsTest {
         StartScreen.pumpUntil { "1,168,000" in back.binding.grossAmountValue.text.toString() }
         StartScreen.pumpUntil { back.binding.mslProduct.text.toString() == back.getString(R.string.message_msl_product_not_order).format("0") }
         runBlocking(Dispatchers.IO) {
-            val line = screens.component.canvasDetailDao.get().findByCanvas("PJ0010001").single { it.productCode == "PRD1002" }
+            val line = screens.component.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single { it.productCode == "PRD1002" }
             assertEquals(40.0, line.qtyOrder!!, 0.001)
             assertEquals(920000.0, line.lineGrossAmount!!, 0.001)
             assertEquals(1168000.0, screens.component.canvasDao.get().findAllBy("CUS0001").single().totalGrossAmount!!, 0.001)

@@ -83,7 +83,7 @@ class InputOrderTest {
         assertEquals("CUS0001", args.getString("customerId"))
         assertEquals("CAT02", args.getString("productCategoryId"))
         val number = args.getString("salesOrderNumber")!!
-        assertEquals("PJ0010001", number)
+        assertEquals("PJ-SLS001-26-0001", number)
         val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById(number) }!!
         assertEquals(SyncStatus.DRAFT, order.status)
         assertEquals("CUS0001" to "Bumbu", order.customerId to order.productCategoryName)
@@ -124,11 +124,11 @@ class InputOrderTest {
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(screens.activity) == R.id.orderconfirmation_fragment }
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
         assertEquals(880_000.0, order.totalGrossAmount!!, 0.001)
         // the manually priced lines travel with the order: code and price
         assertEquals("PRD1002-880000.0", order.remark1)
-        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single()
+        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ-SLS001-26-0001") }.single()
         assertEquals(880_000.0 to 920_000.0, line.sellingPrice to line.buyingPriceUom1)
     }
 

@@ -59,7 +59,7 @@ class InputOrderCanvasTest {
         startWithVanStock()
         val input = openInputOrder()
         // the next document number stands for the new sale's number
-        StartScreen.pumpUntil { input.binding.nameText.text.toString() == "PJ0010001" }
+        StartScreen.pumpUntil { input.binding.nameText.text.toString() == "PJ-SLS001-26-0001" }
         StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
         val row = productRow(input.binding.recyclerView, "PRD1001")!!
         assertTrue(StartScreen.texts(row).contains("Mie Goreng Spesial 85g"))
@@ -79,15 +79,15 @@ class InputOrderCanvasTest {
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
 
         StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.drarenex_fragment }
-        assertEquals("PJ0010001", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
+        assertEquals("PJ-SLS001-26-0001", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
         val c = screens.component
         runBlocking(Dispatchers.IO) {
             val sale = c.canvasDao.get().findAllBy("CUS0001").single()
-            assertEquals("PJ0010001", sale.salesOrderNumber)
+            assertEquals("PJ-SLS001-26-0001", sale.salesOrderNumber)
             assertEquals(SyncStatus.DRAFT, sale.status)
             assertEquals(248000.0, sale.totalNetAmount!!, 0.001)
             assertEquals("CAT01", sale.productCategoryId)
-            val line = c.canvasDetailDao.get().findByCanvas("PJ0010001").single()
+            val line = c.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single()
             assertEquals("PRD1001", line.productCode)
             assertEquals(80.0, line.qtyOrder!!, 0.001)
         }

@@ -113,16 +113,16 @@ class OrderConfirmationTest {
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(screens.activity) == R.id.shipment_fragment }
         val args = nav(screens.activity).currentBackStackEntry!!.arguments!!
-        assertEquals("PJ0010001" to "CUS0001", args.getString("salesOrderNumber") to args.getString("customerId"))
+        assertEquals("PJ-SLS001-26-0001" to "CUS0001", args.getString("salesOrderNumber") to args.getString("customerId"))
         assertEquals("Bumbu", args.getString("productCategoryName"))
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
         // stored with its lines for the upload (the order repository's update marks it unsynced)
         assertEquals(SyncStatus.UNSYNCED, order.status)
         assertEquals(listOf("CUS0001", "CUS0001", "T30"), listOf(order.shipToId, order.billToId, order.topId))
         assertEquals(2_185_000.0, order.totalGrossAmount!!, 0.001)
         assertEquals("CAT02" to "Bumbu", order.productCategoryId to order.productCategoryName)
         assertNull(order.remark2)
-        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single()
+        val line = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ-SLS001-26-0001") }.single()
         assertEquals(95.0, line.qtyOrder!!, 0.001)
         assertEquals(2_185_000.0, line.lineGrossAmount!!, 0.001)
     }
@@ -172,9 +172,9 @@ class OrderConfirmationTest {
 
         // the order stays as the input order stored it
         assertEquals(R.id.orderconfirmation_fragment, destination(screens.activity))
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
         assertEquals(SyncStatus.DRAFT, order.status)
-        assertEquals(85.0, runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }.single().qtyOrder!!, 0.001)
+        assertEquals(85.0, runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ-SLS001-26-0001") }.single().qtyOrder!!, 0.001)
 
         // a pull to refresh (the listener the screen gives its swipe layout) reads the order again:
         // the stored line is back with its stored quantities
@@ -207,9 +207,9 @@ class OrderConfirmationTest {
         pumpUntil { rowShowing(back.binding.recyclerView, "Saus Sambal 340ml", 1) != null }
         pumpUntil { gross(back) == "IDR2,375,000" }
         pumpUntil { back.binding.mslProduct.text.toString() == back.getString(R.string.message_msl_product_not_order).format("0") }
-        val lines = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ0010001") }
+        val lines = runBlocking(Dispatchers.IO) { component.orderDetailDao.get().fetchDetails("PJ-SLS001-26-0001") }
         assertEquals(listOf("PRD1002", "PRD1005"), lines.map { it.productCode.orEmpty() }.sorted())
         assertEquals(40.0, lines.single { it.productCode == "PRD1005" }.qtyOrder!!, 0.001)
-        assertEquals(2_375_000.0, runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!.totalGrossAmount!!, 0.001)
+        assertEquals(2_375_000.0, runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!.totalGrossAmount!!, 0.001)
     }
 }

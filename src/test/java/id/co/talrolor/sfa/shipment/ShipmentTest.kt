@@ -152,7 +152,7 @@ class ShipmentTest {
     fun theConfirmedOrderShowsItsShipmentAndSendPostsIt() {
         val shipment = shipmentOfAConfirmedOrder()
         val b = shipment.binding
-        assertEquals("PJ0010001", b.invoiceNo.text.toString())
+        assertEquals("PJ-SLS001-26-0001", b.invoiceNo.text.toString())
         pumpUntil { b.shipToValue.text.toString() == "Toko Sumber Rejeki" && b.billToValue.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("Jl. Pemuda No. 12", b.shipToAddress.text.toString())
         pumpUntil { b.termOfPaymentValue.text.toString() == "30 Days" }
@@ -177,12 +177,12 @@ class ShipmentTest {
         // the server keeps the order with the lines sent after it
         pumpUntil { screens.server.records("postOrder").singleOrNull()?.contains("OrderDetails") == true }
         val received = screens.server.records("postOrder").single()
-        assertEquals("PJ0010001", received.substringAfter("\"salesOrderNumber\":\"").substringBefore('"'))
+        assertEquals("PJ-SLS001-26-0001", received.substringAfter("\"salesOrderNumber\":\"").substringBefore('"'))
         assertTrue(received, received.contains("\"topID\":\"T30\""))
         val lines = received.substringAfter("\"OrderDetails\":")
         assertTrue(received, lines.contains("\"productCode\":\"PRD1002\"") && lines.contains("\"qtyOrder\":85.0"))
         pumpUntil { shipment.getString(R.string.transaction_sent) in latestToast() }
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
         assertEquals(SyncStatus.SYNCED, order.status)
     }
 
@@ -196,7 +196,7 @@ class ShipmentTest {
         processedOrder()
         OutletListScreens.nav(screens.activity).navigate(Uri.parse(String.format(
             "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
-            "CUS0001", "PJ0010001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
+            "CUS0001", "PJ-SLS001-26-0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
         )))
         val shipment = shipmentShown()
         val b = shipment.binding
@@ -216,7 +216,7 @@ class ShipmentTest {
         assertEquals(shipment.getString(R.string.confirmation_save_transaction), dialog.contentText)
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(screens.activity) != R.id.shipment_fragment }
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ0010001") }!!
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
         assertEquals(listOf("CUS0001", "CUS0001", "T00", "PO-7788"), listOf(order.shipToId, order.billToId, order.topId, order.customerPONumber))
         assertEquals(SyncStatus.DRAFT, order.status)
     }
@@ -258,7 +258,7 @@ class ShipmentTest {
         val pdf = File(shipment.requireContext().filesDir, "TransactionForm.pdf")
         val content = String(PdfReader(pdf.absolutePath).getPageContent(1), Charsets.ISO_8859_1)
         val text = Regex("""\(((?:\\.|[^\\)])*)\)\s*Tj""").findAll(content).joinToString(" ") { it.groupValues[1].replace("\\(", "(").replace("\\)", ")") }
-        assertTrue(text, text.contains("#PJ0010001"))
+        assertTrue(text, text.contains("#PJ-SLS001-26-0001"))
         assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
         assertTrue(text, text.contains("PRD1002 Kecap"))
         assertTrue(text, Regex("Total 1[.,]955[.,]000").containsMatchIn(text))

@@ -78,7 +78,7 @@ class CanvasInvoiceTest {
         kind, "CUS0001", salesOrderNumber, "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT01", "Mie Instan", "Kebon Jeruk", "Kebon Jeruk", "Jakarta Barat", "", ""
     )
 
-    /** Input order canvas: 2 cartons of PRD1001, Process, confirmed: the draft sale PJ0010001. */
+    /** Input order canvas: 2 cartons of PRD1001, Process, confirmed: the draft sale PJ-SLS001-26-0001. */
     private fun saleStoredByTheApp() {
         val input = screens.open(link("input_order_canvas_list", "")) as InputOrderListCanvasFragment
         StartScreen.pumpUntil { productRow(input.binding.recyclerView, "PRD1001") != null }
@@ -140,10 +140,10 @@ class CanvasInvoiceTest {
     fun theStoredSaleShowsItsInvoiceAndPrintWritesThePdf() {
         startWithVanStock()
         saleStoredByTheApp()
-        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
         val b = invoice.binding
         StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(b.recyclerView) }
-        assertTrue(StartScreen.texts(invoice.requireView()).contains("PJ0010001"))
+        assertTrue(StartScreen.texts(invoice.requireView()).contains("PJ-SLS001-26-0001"))
         // the rows below the product: promotions (none), summary, customer PO and remark
         val rows = invoice.mainAdapter.currentList
         assertEquals(listOf("Ordered Product", "Promotion Applied"), rows.filterIsInstance<app.canvas.model2.TitleModel>().map { it.title })
@@ -194,7 +194,7 @@ class CanvasInvoiceTest {
         val pdf = File(invoice.requireContext().filesDir, "TransactionForm.pdf")
         val text = pageText(pdf)
         assertTrue(text, text.contains("Transaksi Toko"))
-        assertTrue(text, text.contains("#PJ0010001"))
+        assertTrue(text, text.contains("#PJ-SLS001-26-0001"))
         assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
         assertTrue(text, text.contains("PRD1001 Mie Goreng"))
         assertTrue(text, Regex("Total 248[.,]000").containsMatchIn(text))
@@ -208,7 +208,7 @@ class CanvasInvoiceTest {
     fun printWithBluetoothLeftOffShowsTheCodesMessageAndPrintsNothing() {
         startWithVanStock()
         saleStoredByTheApp()
-        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
         StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(invoice.binding.recyclerView) }
         pairedPrinter("00:11:22:33:44:55", "RPP02N")
         invoice.binding.printButton.performClick()
@@ -225,7 +225,7 @@ class CanvasInvoiceTest {
 
     /** The stored draft's invoice with its rows shown, ship-to and bill-to picked (the outlet). */
     private fun draftInvoiceWithAddresses(): SyleMexFragment {
-        val invoice = screens.open(link("sylemex", "PJ0010001")) as SyleMexFragment
+        val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
         val b = invoice.binding
         StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(b.recyclerView) }
         pick(invoice, b.shipToChange, "Ship To", "Toko Sumber Rejeki")
@@ -245,7 +245,7 @@ class CanvasInvoiceTest {
 
     private fun storedSale(): List<String?> =
         screens.component.appDatabase.get().openHelper.readableDatabase
-            .query("SELECT shipToID, billToID, topID, customerPONumber, remark1, status, remark2 FROM canvas WHERE salesOrderNumber = ?", arrayOf<Any>("PJ0010001"))
+            .query("SELECT shipToID, billToID, topID, customerPONumber, remark1, status, remark2 FROM canvas WHERE salesOrderNumber = ?", arrayOf<Any>("PJ-SLS001-26-0001"))
             .use { c -> c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) } }
 
     @Test
