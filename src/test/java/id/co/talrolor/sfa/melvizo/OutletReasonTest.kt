@@ -7,7 +7,6 @@ import app.reason.ReasonSelectSheet
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -120,20 +119,18 @@ class OutletReasonTest {
         pumpUntil { latestToast() == "No cust card found" }
         assertEquals(null, card())
 
-        // with an open visit the reason is stored on it and the visit stays open
-        runBlocking(Dispatchers.IO) {
-            screens.component.custCardDao.get().insert(
-                CustCard(salesmanId = "SLS001", customerId = "CUS0001", timeIn1 = "2026-12-15T08:00:00Z", flagClockIn = true)
-            )
-        }
-        sheet = sheetOf(hub, "Reason Not Buy")
+        // checked in (an open visit): the reason is stored on it and the visit stays open
+        OutletMenu.phoneAtTheOutlet()
+        val visit = OutletMenu.checkIn(screens, hub)
+        sheet = sheetOf(visit, "Reason Not Buy")
         pick(sheet, "Pemilik tidak ada")
         sheet.binding.saveButton.performClick()
         confirm()
-        pumpUntil { latestToast() == hub.getString(R.string.reason_saved_success) }
+        pumpUntil { latestToast() == visit.getString(R.string.reason_saved_success) }
         val saved = card()!!
         assertEquals("RS02", saved.reasonId)
+        assertFalse(saved.timeIn1.isNullOrEmpty())
         assertTrue(saved.timeOut1.isNullOrEmpty())
-        assertTrue(screens.current() === hub)
+        assertTrue(screens.current() === visit)
     }
 }

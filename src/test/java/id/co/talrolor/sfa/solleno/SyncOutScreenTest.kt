@@ -1,6 +1,5 @@
 package id.co.talrolor.sfa.solleno
 
-import android.Manifest
 import android.hardware.camera2.CameraCharacteristics
 import app.location4.LocationRecord
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -17,8 +16,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Application
-import android.content.Context
-import android.location.LocationManager
 import android.view.View
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
@@ -29,19 +26,15 @@ import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
-import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
-import java.io.File
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -64,26 +57,14 @@ class SyncOutScreenTest {
 
     private fun openSyncOut(): Pair<FragmentActivity, SolleNoFragment> {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION
-        )
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        // two customer complaints taken today, not yet sent
-        val photo = File(app.cacheDir, "complaint.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
-        val complaints = component().appDatabase.get().complaintCustomerDao()
-        Executors.newSingleThreadExecutor().submit {
-            complaints.insertComplaint(ComplaintCustomer(customerId = "C001", complaintId = "K1", complaintPhoto = photo))
-            complaints.insertComplaint(ComplaintCustomer(customerId = "C002", complaintId = "K2", complaintPhoto = photo))
-        }.get()
-        controller = Robolectric.buildActivity(StartScreen.mainActivity()!!).setup()
+        controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
-        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
-        StartScreen.enterPin(activity, "2468")
-        SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.home_fragment }
-        assertTrue(SyncScreen.current(activity) is HomeFragment)
+        SyncScreen.synchronize(activity)
+        SyncScreen.clockIn(activity, "2468")
+        SyncScreen.pumpUntil { (cur(activity) as? HomeFragment)?.view != null }
+        // two outlets' complaints entered today, not yet sent (the table keeps one per outlet)
+        complain(activity, "sfainhouse://complaint?customerId=CUS0001", "Damaged goods", "Three bottles broken")
+        complain(activity, "sfainhouse://complaint?customerId=CUS0002", "Late delivery", "Delivered two days late")
         SyncScreen.nav(activity).navigate("sfainhouse://solleno".toUri())
         SyncScreen.pumpUntil { (SyncScreen.current(activity) as? SolleNoFragment)?.viewModel?.loaded == true }
         SyncScreen.pump(200)

@@ -41,7 +41,7 @@ import app.camera.ui.BarcodeResultLambda
 import app.storage.sheet.StoragePermissionSheet
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
-import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import id.co.talrolor.sfa.jaltara.OutletMenu
 import java.lang.reflect.Proxy
 
 /**
@@ -166,14 +166,12 @@ class SurveyScreenTest {
 
     @Test
     fun customerSurveyWithStatusCodeAndSignatureIsSavedForTheOutletAndSent() {
-        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
-        controller = OutletListScreens.openHome("2468")
-        val activity = controller.get()
-        SyncScreen.synchronize(activity)
-        // the outlet is being visited (checked in)
-        onDb { component.custCardDao.get().insert(CustCard(customerId = "CUS0001", timeIn1 = "2026-12-15T09:00:00Z")) }
-        // the link of the outlet menu's Customer Survey
-        OutletListScreens.nav(activity).navigate(Uri.parse("sfainhouse://survey?pageType=customer&customerId=CUS0001"))
+        // Clock In, the outlet checked in (its visit open), then the outlet menu's Customer Survey
+        OutletMenu.phoneAtTheOutlet()
+        screens.start()
+        val activity = screens.activity
+        val hub = OutletMenu.checkIn(screens, OutletMenu.clockedInAt(screens, "Customer Survey"))
+        OutletListScreens.rowShowing(hub.binding.recyclerView, "Customer Survey")!!.performClick()
         pumpUntil { (currentFragment(activity) as? SurveyFragment)?.view != null }
         val form = currentFragment(activity) as SurveyFragment
         pumpUntil { "Outlet shelf" in texts(form) }
