@@ -25,7 +25,6 @@ import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
-import id.co.talrolor.sfa.corebase.model.master.Top
 import id.co.talrolor.sfa.inputorder.InputOrderScreens
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -51,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J53 from the app's start: a taking order of 2 cartons and 5 pieces of Kecap Manis 600ml, confirmed
- * with the outlet as ship-to and bill-to and "30 Days", opens its shipment by the link the order
+ * with the outlet as ship-to and bill-to and "30 Hari", opens its shipment by the link the order
  * confirmation opens (sfainhouse://shipment): the order's number, ship-to, bill-to, term of payment,
  * its product line, the promotion section, the summary, customer PO and remark and the grand total;
  * the confirmed order is no draft any more, so save and the change buttons are hidden. The menu's
@@ -97,9 +96,6 @@ class ShipmentTest {
     /** The order typed in the input order and processed: its confirmation (the order stored as a draft). */
     private fun processedOrder(): OrderConfirmationFragment {
         val input = screens.newOrder()
-        runBlocking(Dispatchers.IO) {
-            component.appDatabase.get().topDao().insertAndReturnIds(listOf(Top("Cash", 0, "T00"), Top("30 Days", 30, "T30")))
-        }
         pumpUntil { "Kecap Manis 600ml" in texts(input.binding.recyclerView) }
         repeat(2) { tap(input, R.id.uom1_quantity_editor) { it.orderUom1 } }
         repeat(5) { tap(input, R.id.uom3_quantity_editor) { it.orderUom3 } }
@@ -116,7 +112,7 @@ class ShipmentTest {
         val confirmation = processedOrder()
         pick(confirmation, confirmation.binding.shipToValue, "Toko Sumber Rejeki")
         pick(confirmation, confirmation.binding.billToValue, "Toko Sumber Rejeki")
-        pick(confirmation, confirmation.binding.termOfPaymentValue, "30 Days")
+        pick(confirmation, confirmation.binding.termOfPaymentValue, "30 Hari")
         confirmation.binding.processButton.performClick()
         confirmDialog()
         return shipmentShown()
@@ -155,7 +151,7 @@ class ShipmentTest {
         assertEquals("PJ-SLS001-26-0001", b.invoiceNo.text.toString())
         pumpUntil { b.shipToValue.text.toString() == "Toko Sumber Rejeki" && b.billToValue.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("Jl. Pemuda No. 12", b.shipToAddress.text.toString())
-        pumpUntil { b.termOfPaymentValue.text.toString() == "30 Days" }
+        pumpUntil { b.termOfPaymentValue.text.toString() == "30 Hari" }
         // the rows: the product with its units and amount, no promotion, the summary, customer PO and remark
         val rows = shipment.adapter.currentList
         assertEquals(listOf("Ordered Product", "Promotion Applied"), rows.filterIsInstance<TitleModel>().map { it.title })
@@ -229,7 +225,7 @@ class ShipmentTest {
     fun printWritesTheOrdersInvoiceAndSendsItToThePrinter() {
         val shipment = shipmentOfAConfirmedOrder()
         val b = shipment.binding
-        pumpUntil { b.termOfPaymentValue.text.toString() == "30 Days" }
+        pumpUntil { b.termOfPaymentValue.text.toString() == "30 Hari" }
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val bluetooth = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
