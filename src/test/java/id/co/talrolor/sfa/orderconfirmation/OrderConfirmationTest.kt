@@ -1,8 +1,6 @@
 package id.co.talrolor.sfa.orderconfirmation
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -16,6 +14,7 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.nav
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.takingorderlist.OrderScreens.Companion.pick
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import kotlinx.coroutines.Dispatchers
@@ -72,17 +71,6 @@ class OrderConfirmationTest {
     }
 
     private fun gross(screen: OrderConfirmationFragment) = screen.binding.grossAmountValue.text.toString().replace(" ", "")
-
-    /** Opens the sheet behind [value] and taps its row showing [text]. */
-    private fun pick(screen: OrderConfirmationFragment, value: View, text: String) {
-        value.performClick()
-        pumpUntil { screen.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
-        val sheet = screen.childFragmentManager.fragments.last { it.isVisible }.requireView()
-        val list = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RecyclerView>().first()
-        rowShowing(list, text)!!.performClick()
-        pumpUntil { screen.childFragmentManager.fragments.isEmpty() }
-    }
 
     @Test
     fun theConfirmationShowsTheOrderAndConfirmStoresItForTheShipment() {

@@ -30,6 +30,7 @@ import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
+import id.co.talrolor.sfa.takingorderlist.OrderScreens.Companion.pick
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
@@ -80,17 +81,6 @@ class ShipmentTest {
     private fun confirmDialog() {
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as SweetAlertDialog).findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-    }
-
-    /** Opens the sheet behind [value] and taps its row showing [text]. */
-    private fun pick(screen: OrderConfirmationFragment, value: View, text: String) {
-        value.performClick()
-        pumpUntil { screen.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
-        val sheet = screen.childFragmentManager.fragments.last { it.isVisible }.requireView()
-        val list = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RecyclerView>().first()
-        rowShowing(list, text)!!.performClick()
-        pumpUntil { screen.childFragmentManager.fragments.isEmpty() }
     }
 
     /** The order typed in the input order and processed: its confirmation (the order stored as a draft). */

@@ -97,15 +97,9 @@ class OrderScreens {
 
     /** The confirmation's ship-to and bill-to (the outlet [outlet]) and [term] picked, Confirm confirmed: the order's shipment. */
     fun confirmOrder(confirmation: OrderConfirmationFragment, outlet: String, term: String = "30 Hari") {
-        for ((value, text) in listOf(confirmation.binding.shipToValue to outlet, confirmation.binding.billToValue to outlet, confirmation.binding.termOfPaymentValue to term)) {
-            value.performClick()
-            StartScreen.pumpUntil { confirmation.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
-            val sheet = confirmation.childFragmentManager.fragments.last { it.isVisible }.requireView()
-            val rows = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-                .flatten().filterIsInstance<RecyclerView>().first()
-            OutletListScreens.rowShowing(rows, text)!!.performClick()
-            StartScreen.pumpUntil { confirmation.childFragmentManager.fragments.isEmpty() }
-        }
+        pick(confirmation, confirmation.binding.shipToValue, outlet)
+        pick(confirmation, confirmation.binding.billToValue, outlet)
+        pick(confirmation, confirmation.binding.termOfPaymentValue, term)
         confirmation.binding.processButton.performClick()
         OutletMenu.confirmAlert()
         StartScreen.pumpUntil { nav().currentDestination?.id == R.id.shipment_fragment && current()?.view != null }
@@ -122,6 +116,17 @@ class OrderScreens {
             .childFragmentManager.primaryNavigationFragment
 
     companion object {
+        /** Opens the confirmation's sheet behind [value] and taps its row showing [text]. */
+        fun pick(screen: OrderConfirmationFragment, value: View, text: String) {
+            value.performClick()
+            StartScreen.pumpUntil { screen.childFragmentManager.fragments.any { it.isVisible && it.view != null } }
+            val sheet = screen.childFragmentManager.fragments.last { it.isVisible }.requireView()
+            val list = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<RecyclerView>().first()
+            OutletListScreens.rowShowing(list, text)!!.performClick()
+            StartScreen.pumpUntil { screen.childFragmentManager.fragments.isEmpty() }
+        }
+
         /** Outlet detail's "Taking Order" entry for an outlet (the link as the outlet menu formats it). */
         fun takingOrderLink(customerId: String, name: String, address: String) =
             String.format(
