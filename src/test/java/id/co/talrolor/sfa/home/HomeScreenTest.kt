@@ -31,6 +31,7 @@ import java.io.File
 import app.home.callbacks.ProspectListObserver
 import outlet.model.OutletTitleProspectModel
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.ViewsApart
 import app.datastore.getStringFlow
 import app.datastore.writeString
 import app.datastore.DataStoreManagerImpl
@@ -97,6 +98,10 @@ class HomeScreenTest {
         val activity = openHome()
         val home = currentFragment(activity) as HomeFragment
         pumpUntil { texts(home.requireView()).any { it.startsWith("Hi, ") && it.length > 4 } }
+        // the profile card: picture, greeting and date side by side and one below the other, none over another
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val card = all(home.requireView()).first { it is TextView && it.text.startsWith("Hi, ") }.parent as View
+        ViewsApart.assertApart(card.findViewById(R.id.profile), card.findViewById(R.id.name), card.findViewById(R.id.date))
         // the menu: its groups and entries, Synchronize and Stock among them
         val menu = texts(home.binding.menuList)
         assertTrue(menu.toString(), menu.containsAll(listOf("My Transaction", "Stock", "Synchronize", "Send Report")))

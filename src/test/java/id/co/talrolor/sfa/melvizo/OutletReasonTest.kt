@@ -7,6 +7,7 @@ import app.reason.ReasonSelectSheet
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.ViewsApart
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -82,6 +83,9 @@ class OutletReasonTest {
         // only the not-visit reasons (type V), each with the proof it needs
         assertEquals(listOf("Toko tutup (Need Photo)", "Hujan / banjir (Need Photo)"), pick(sheet, "Toko tutup (Need Photo)"))
         assertTrue(sheet.binding.camera.isShown)
+        // the sheet's title, picker, photo button, Close and Save each stand in a place of their own
+        pump()
+        ViewsApart.assertApart(sheet.binding.titleText, sheet.binding.type, sheet.binding.camera, sheet.binding.closeButton, sheet.binding.saveButton)
 
         // no photo yet: the code's own message, nothing stored
         sheet.binding.saveButton.performClick()
@@ -94,6 +98,7 @@ class OutletReasonTest {
         pumpUntil { back.childFragmentManager.fragments.any { it is ReasonSelectSheet && it !== sheet && it.view != null } }
         val again = back.childFragmentManager.fragments.first { it is ReasonSelectSheet } as ReasonSelectSheet
         assertTrue(again.binding.doneCamera.isShown)
+        ViewsApart.assertApart(again.binding.camera, again.binding.doneCamera, again.binding.saveButton)
         assertEquals("Toko tutup (Need Photo)", again.binding.type.getEditText().text.toString())
         again.binding.saveButton.performClick()
         confirm()

@@ -16,6 +16,7 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.ViewsApart
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +92,11 @@ class OutletReviewTest {
         pumpUntil { binding.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("08120000000", binding.phoneNumber.editText.text.toString())
         assertFalse(binding.saveButton.isEnabled)
+        // the form's fields and Save follow one another below the toolbar
+        pump()
+        ViewsApart.assertApart(binding.toolbar, binding.historyName, binding.uomSelect, binding.tissueNeedsInCtn, binding.outletType, binding.outletName,
+            binding.contactPerson, binding.phoneNumber, binding.outletProvince, binding.outletDistrict, binding.outletSubDistrict, binding.marketSegment,
+            binding.outletChannel, binding.saveButton)
 
         // the district picker asks for the province first
         binding.outletDistrict.editText.performClick()
