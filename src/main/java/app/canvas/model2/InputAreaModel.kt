@@ -4,7 +4,7 @@ import app.base.DelegateItem
 
 data class InputAreaModel(
     val title: String = "",
-    val value: String = "",
+    var value: String = "",
     val prefix: String = "",
     val remarkPrice: String = "",
     val editable: Boolean = true

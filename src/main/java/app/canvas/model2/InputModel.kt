@@ -4,7 +4,7 @@ import app.base.DelegateItem
 
 data class InputModel(
     val title: String = "",
-    val value: String = "",
+    var value: String = "",
     val editable: Boolean = true
 ) : DelegateItem {
 

@@ -2,6 +2,7 @@ package app.shipment.canvas
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
@@ -23,7 +24,9 @@ class AreaCanvasAdapter(modelClass: Class<InputAreaModel>) :
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
-        (holder as AreaViewHolder).binding.apply {
+        holder as AreaViewHolder
+        holder.item = item
+        holder.binding.apply {
             title.text = item.title
             input.tag = item.title
             input.textInputLayout.hint = item.title
@@ -51,5 +54,12 @@ class AreaCanvasAdapter(modelClass: Class<InputAreaModel>) :
     }
 
     inner class AreaViewHolder(val binding: ShipmentAreaItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The row shown: what the user types goes into its value, which Save and Print read. */
+        var item: InputAreaModel? = null
+
+        init {
+            binding.input.editText.doAfterTextChanged { item?.value = it.toString() }
+        }
+    }
 }

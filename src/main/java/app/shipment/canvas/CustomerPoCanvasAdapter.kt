@@ -1,6 +1,7 @@
 package app.shipment.canvas
 
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
@@ -21,7 +22,9 @@ class CustomerPoCanvasAdapter(modelClass: Class<InputModel>) :
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
 
-        (holder as CustomerPoViewHolder).binding.apply {
+        holder as CustomerPoViewHolder
+        holder.item = item
+        holder.binding.apply {
             title.text = item.title
             input.tag = item.title
             input.textInputLayout.hint = item.title
@@ -43,5 +46,12 @@ class CustomerPoCanvasAdapter(modelClass: Class<InputModel>) :
     }
 
     inner class CustomerPoViewHolder(val binding: CustomerPoCanvasBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        /** The row shown: what the user types goes into its value, which Save and Print read. */
+        var item: InputModel? = null
+
+        init {
+            binding.input.editText.doAfterTextChanged { item?.value = it.toString() }
+        }
+    }
 }

@@ -48,7 +48,8 @@ class ProductListFetcher(
                 priceSmallest = conversion1,
                 price = price,
                 subtotal = amount,
-                buyingPrice = 0.0,
+                // the list price, so a line keeps whether its price was changed
+                buyingPrice = it.sellingPrice,
                 disc1 = it.lineDiscount1 ?: 0.0,
                 disc2 = it.lineDiscount2 ?: 0.0,
                 disc3 = it.lineDiscount3 ?: 0.0,
