@@ -85,6 +85,8 @@ class CanvasConfirmationTest {
             assertEquals("CUS0001", saved.shipToID)
             assertEquals("CUS0001", saved.billToID)
             assertEquals("CAT01", saved.productCategoryId)
+            // no price was changed: no price note
+            assertEquals(null, saved.remark1)
             val detail = screens.component.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single()
             assertEquals(85.0, detail.qtyOrder!!, 0.001)
             assertEquals(263500.0, detail.lineGrossAmount!!, 0.001)
@@ -93,10 +95,16 @@ class CanvasConfirmationTest {
         // the invoice's Save: the sale leaves its draft and waits for sync-out
         val invoice = screens.current() as SyleMexFragment
         StartScreen.pumpUntil { invoice.binding.billToValue.text.toString() == "Toko Sumber Rejeki" }
+        // the customer's PO number and a remark, typed on the invoice, go with it
+        sale.typeIntoInvoice(invoice, "Customer PO", "PO/SR-7731")
+        sale.typeIntoInvoice(invoice, "Remark", "Bongkar di gudang belakang")
         invoice.binding.saveButton.performClick()
         sale.confirmLatestDialog(invoice.getString(R.string.confirmation_save_transaction))
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.UNSYNCED, screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.status) }
+        runBlocking(Dispatchers.IO) {
+            val saved = screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!
+            assertEquals(listOf(SyncStatus.UNSYNCED, "PO/SR-7731", "Bongkar di gudang belakang"), listOf(saved.status, saved.customerPONumber, saved.remark1))
+        }
         // sync-out's Canvas row counts it and sends it with its line; the sale is then synced
         val syncOut = screens.open("sfainhouse://solleno") as SolleNoFragment
         StartScreen.pumpUntil { syncOut.viewModel.loaded }
@@ -104,8 +112,24 @@ class CanvasConfirmationTest {
         syncOut.binding.synchronizeButton.performClick()
         StartScreen.pumpUntil { syncOut.successDialog.isShowing }
         val posted = screens.server.records("postCanvas").single()
+        assertTrue(posted, posted.contains("\"customerPONumber\":\"PO/SR-7731\"") && posted.contains("\"remark1\":\"Bongkar di gudang belakang\""))
         assertTrue(posted, posted.contains("\"salesOrderNumber\":\"PJ-SLS001-26-0001\"") && Regex("\"canvasDetail\":\\[\\{[^]]*\"productCode\":\"PRD1001\"").containsMatchIn(posted))
         runBlocking(Dispatchers.IO) { assertEquals(SyncStatus.SYNCED, screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.status) }
+    }
+
+    @Test
+    fun aPriceChangedOnTheInputOrderIsNotedWithItsProduct() {
+        sale.startWithVanStock()
+        // 3,050 a piece instead of the price list's 3,100
+        val confirmation = sale.saleConfirmation(piecePrice = "3050")
+        StartScreen.pumpUntil { "244,000" in confirmation.binding.grossAmountValue.text.toString() }
+        sale.chooseTerm(confirmation, "Cash")
+        confirmation.binding.processButton.performClick()
+        sale.confirmLatestDialog(confirmation.getString(R.string.confirmation_process_order))
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.sylemex_fragment }
+        runBlocking(Dispatchers.IO) {
+            assertEquals("PRD1001-3,050", screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.remark1)
+        }
     }
 
     @Test

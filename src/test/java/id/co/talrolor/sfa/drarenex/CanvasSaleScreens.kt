@@ -4,6 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.lormevex.SyncStatus
 import app.home.model.ActionType
+import app.canvas.model2.InputAreaModel
+import app.canvas.model2.InputModel
+import id.co.talrolor.components.text.TextFieldUnify
+import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
@@ -59,20 +63,39 @@ class CanvasSaleScreens(val screens: OrderScreens = OrderScreens()) {
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
     }
 
-    /** Input order canvas from the canvas list's link: 2 cartons of PRD1001, Process, confirmed. */
-    fun saleConfirmation(): DrareNexFragment {
+    /**
+     * Input order canvas from the canvas list's link: 2 cartons of PRD1001 (at [piecePrice] a piece,
+     * typed on the row's price sheet, when given), Process, confirmed.
+     */
+    fun saleConfirmation(piecePrice: String? = null): DrareNexFragment {
         val link = String.format(
             "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
             "CUS0001", "", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT01", "Mie Instan", "", "", "", "", ""
         )
         val input = screens.open(link) as InputOrderListCanvasFragment
         StartScreen.pumpUntil { row(input.binding.recyclerView, "PRD1001") != null }
+        if (piecePrice != null) {
+            row(input.binding.recyclerView, "PRD1001")!!.findViewById<View>(R.id.edit).performClick()
+            StartScreen.pumpUntil { input.childFragmentManager.findFragmentByTag("price_edit")?.view != null }
+            val sheet = input.childFragmentManager.findFragmentByTag("price_edit")!!.requireView()
+            sheet.findViewById<TextFieldUnify>(R.id.price).editText.setText(piecePrice)
+            sheet.findViewById<View>(R.id.save).performClick()
+            StartScreen.pumpUntil { input.childFragmentManager.findFragmentByTag("price_edit") == null }
+        }
         row(input.binding.recyclerView, "PRD1001")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).editText.setText("2")
-        StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.orderUom1 == 2 } }
+        StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.orderUom1 == 2 && (piecePrice == null || it.priceSmallest == piecePrice.toDouble()) } }
         input.binding.confirmationButton.performClick()
         confirmLatestDialog(input.getString(R.string.confirmation_input_order))
         StartScreen.pumpUntil { screens.current() is DrareNexFragment && screens.current()?.view != null }
         return screens.current() as DrareNexFragment
+    }
+
+    /** Types [text] into the invoice's row titled [title] (Customer PO, Remark), as the salesman does. */
+    fun typeIntoInvoice(invoice: SyleMexFragment, title: String, text: String) {
+        val list = invoice.binding.recyclerView
+        list.scrollToPosition(invoice.mainAdapter.currentList.indexOfFirst { (it as? InputModel)?.title == title || (it as? InputAreaModel)?.title == title })
+        StartScreen.pumpUntil { list.findViewWithTag<TextFieldUnify>(title) != null }
+        list.findViewWithTag<TextFieldUnify>(title).editText.setText(text)
     }
 
     fun chooseTerm(confirmation: DrareNexFragment, name: String) {

@@ -22,6 +22,7 @@ import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.drarenex.CanvasSaleScreens
 import app.home.model.ActionType
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
@@ -163,6 +164,10 @@ class CanvasInvoiceTest {
         // a draft can still be saved
         assertEquals(View.VISIBLE, b.saveButton.visibility)
 
+        // the customer's PO number and a remark, typed on the invoice, are printed with it
+        CanvasSaleScreens(screens).typeIntoInvoice(invoice, "Customer PO", "PO-TSR-0588")
+        CanvasSaleScreens(screens).typeIntoInvoice(invoice, "Remark", "Kirim pagi")
+
         // Print: Bluetooth is off, so the system is asked to turn it on; the salesman does
         val printer = pairedPrinter("00:11:22:33:44:55", "RPP02N")
         b.printButton.performClick()
@@ -198,6 +203,7 @@ class CanvasInvoiceTest {
         assertTrue(text, text.contains("Toko Sumber Rejeki (CUS0001)"))
         assertTrue(text, text.contains("PRD1001 Mie Goreng"))
         assertTrue(text, Regex("Total 248[.,]000").containsMatchIn(text))
+        assertTrue(text, text.contains("Remark  : PO-TSR-0588") && text.contains("Remark 2: Kirim pagi"))
         // the printer got the invoice file
         StartScreen.pumpUntil { synchronized(received) { received.size() } == pdf.length().toInt() }
         assertTrue(synchronized(received) { received.toByteArray() }.contentEquals(pdf.readBytes()))
@@ -263,7 +269,7 @@ class CanvasInvoiceTest {
         saveConfirmed(invoice)
         // saved: the invoice closes, the sale keeps the choices and leaves its draft for sync-out
         StartScreen.pumpUntil { screens.nav().currentDestination?.id != R.id.sylemex_fragment }
-        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "UNSYNCED", "PRD1001-124000.0"), storedSale())
+        assertEquals(listOf("CUS0001", "CUS0001", "T30", "", remark.prefix + remark.value, "UNSYNCED", null), storedSale())
     }
 
     @Test
