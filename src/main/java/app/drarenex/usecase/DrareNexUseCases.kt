@@ -125,8 +125,8 @@ fun TermOfPaymentModel(topDescription: String, topId: String) = TermOfPaymentMod
  * The confirmed canvas sale under the names SaveConfirmationOrderUseCase gives it: the sale's
  * number (invoice and order), the product category it was taken for (notes, remarks), the
  * document type, bill-to, ship-to and term of payment ids, currency, selling type and method,
- * the changed-price note, the amounts, the status, the lines and the SFA date. The user who
- * confirmed it goes to remark2.
+ * the changed-price note (remark2, which the invoice shows under the remark), the amounts, the
+ * status, the lines and the SFA date. The salesman who confirmed it goes to salesmanID.
  */
 fun Canvas(
     accountCode: String,
@@ -155,7 +155,7 @@ fun Canvas(
     productCategoryId = notes,
     productCategoryName = remarks,
     documentType = orderType,
-    remark2 = createdBy,
+    salesmanID = createdBy,
     customerID = customerNumber,
     customerName = customerName,
     billToID = name,
@@ -164,7 +164,7 @@ fun Canvas(
     currencyID = currency,
     sellingType = previousOrderNo,
     salesMethodID = businessUnit,
-    remark1 = pesan,
+    remark2 = pesan,
     totalGrossAmount = totalPrice,
     totalNetAmount = totalAmount,
     status = syncStatus,

@@ -86,7 +86,7 @@ class CanvasConfirmationTest {
             assertEquals("CUS0001", saved.billToID)
             assertEquals("CAT01", saved.productCategoryId)
             // no price was changed: no price note
-            assertEquals(null, saved.remark1)
+            assertEquals(null, saved.remark2)
             val detail = screens.component.canvasDetailDao.get().findByCanvas("PJ-SLS001-26-0001").single()
             assertEquals(85.0, detail.qtyOrder!!, 0.001)
             assertEquals(263500.0, detail.lineGrossAmount!!, 0.001)
@@ -128,7 +128,7 @@ class CanvasConfirmationTest {
         sale.confirmLatestDialog(confirmation.getString(R.string.confirmation_process_order))
         StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.sylemex_fragment }
         runBlocking(Dispatchers.IO) {
-            assertEquals("PRD1001-3,050", screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.remark1)
+            assertEquals("PRD1001-3,050", screens.component.canvasDao.get().fetchById("PJ-SLS001-26-0001")!!.remark2)
         }
     }
 
