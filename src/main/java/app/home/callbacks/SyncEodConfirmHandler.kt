@@ -1,6 +1,9 @@
 package app.home.callbacks
 
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.home.coroutines.CheckInErrorContinuation
 import app.home.coroutines.CheckOutContinuation
 import app.home.coroutines.CheckOutErrorContinuation
@@ -9,6 +12,7 @@ import app.listeners.clearSavedStateKey
 import app.listeners.showInfoToast
 import app.observer.Resource
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.service.LocationWorker
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -37,14 +41,20 @@ class SyncEodConfirmHandler(private val homeFragment: HomeFragment) : (Boolean) 
            // Visit info is read again here. If it is null by now, nothing is posted and no use
            // case runs.
            if (visitInfo != null) {
+             val context = homeFragment.requireContext().applicationContext
              viewModel.transactionState.postValue(Resource.Loading)
              // Operators before flowOn, onCompletion included, run on the io dispatcher, so state
-             // goes out with postValue. A normal finish posts Success(true); a failure reaches
+             // goes out with postValue. A normal finish posts Success(true) and starts the day's
+             // location tracking (LocationWorker, once); a failure reaches
              // CheckInErrorContinuation on the main thread (recorded, shown as its message).
              viewModel.appConfigRepository(visitInfo)
                  .onStart { viewModel.transactionState.postValue(Resource.Loading) }
                  .onCompletion { cause ->
-                   if (cause == null) viewModel.transactionState.postValue(Resource.Success(true))
+                   if (cause == null) {
+                     viewModel.transactionState.postValue(Resource.Success(true))
+                     WorkManager.getInstance(context).beginUniqueWork("WORKER_UNIQUE_LOCATION", ExistingWorkPolicy.REPLACE,
+                         OneTimeWorkRequest.Builder(LocationWorker::class.java).addTag("WORKER_UNIQUE_LOCATION").build()).enqueue()
+                   }
                  }
                  .flowOn(viewModel.dispatchers.io())
                  .catch { CheckInErrorContinuation(viewModel)(this, it) }

@@ -35,10 +35,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J85 from home: after the day's Synchronize (master complaints from the server stand-in), the home
- * menu's Complaint link opens the salesman complaint form; the form asks for what is missing with its own
- * messages, and a category, remark and a photo taken with the camera are saved for sync-out; an
- * outlet's complaint (the outlet menu's link) is sent by sync-out to the server stand-in.
+ * J85 from home: after the day's Synchronize (master complaints from the server stand-in) and the
+ * clock-in, home's grid entry Salesman Complaint opens the salesman complaint form; the form asks for
+ * what is missing with its own messages, and a category, remark and a photo taken with the camera are
+ * saved and sent by sync-out; an outlet's complaint (the outlet menu's link) is sent by sync-out to the
+ * server stand-in.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +59,16 @@ class ComplaintFormTest {
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
         SyncScreen.synchronize(activity)
-        // home's menu entry "Complaint" (not among this user's favourites on the grid): the link it opens
         pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
         val home = currentFragment(activity) as HomeFragment
-        val menu = home.menuStateStore.menuItems.first { it.title == "Complaint" }
-        OutletListScreens.nav(activity).navigate(Uri.parse(link ?: menu.applink))
+        if (link == null) {
+            // clocked in, home's grid entry "Salesman Complaint"
+            SyncScreen.clockIn(activity, "2468")
+            pumpUntil { SyncScreen.find(home.binding.headerList, "Salesman Complaint") != null }
+            SyncScreen.click(home.binding.headerList, "Salesman Complaint")
+        } else {
+            OutletListScreens.nav(activity).navigate(Uri.parse(link))
+        }
         pumpUntil { (currentFragment(activity) as? ComplaintFormFragment)?.view != null }
         val form = currentFragment(activity) as ComplaintFormFragment
         pumpUntil { form.pictures.isNotEmpty() }
@@ -119,6 +125,15 @@ class ComplaintFormTest {
         assertEquals("SLS001", saved.salesmanId)
         assertEquals(1, onDb { dao.countUnsynced() })
         pumpUntil { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        // sync-out sends it to the server stand-in
+        OutletListScreens.nav(activity).navigate(Uri.parse("sfainhouse://solleno"))
+        pumpUntil { (currentFragment(activity) as? SolleNoFragment)?.viewModel?.loaded == true }
+        val syncOut = currentFragment(activity) as SolleNoFragment
+        syncOut.binding.synchronizeButton.performClick()
+        pumpUntil { server.records("postSalesmanComplaint").isNotEmpty() }
+        val sent = server.records("postSalesmanComplaint").single()
+        assertTrue(sent, sent.contains("Two cartons short at the warehouse") && sent.contains("CMP04"))
     }
 
     /** The category picked in the form's picker sheet. */

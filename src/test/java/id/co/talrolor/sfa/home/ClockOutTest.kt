@@ -1,9 +1,15 @@
 package id.co.talrolor.sfa.home
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.itempicker.ItemPickerSheet
 import app.reason.ReasonSelectSheet
 import id.co.talrolor.camera.ShadowCameraCapture
+import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
@@ -25,11 +31,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Clock Out from home (J09) for BDG01's salesman, clocked in after the day's Synchronize: refused
+ * Clock Out from home (J09) for BDG01's salesman, clocked in after the day's Synchronize (the clock-in
+ * starts the day's location tracking, whose positions reach the server stand-in): refused
  * while a route outlet is not visited; with the outlet's not-visit reason (and its photo) given,
  * Clock Out opens sync-out, which sends the visit card and clocks the salesman out on the server.
  */
@@ -56,10 +64,21 @@ class ClockOutTest {
     @Test
     fun clockOutWaitsForTheRouteOutletThenSendsTheDayAndClocksOut() {
         server = StartScreen.storeSession("siti.rahma/1357/BDG01")
+        // WorkManager of this test's app (its instance outlives an app in this JVM)
+        val app = ApplicationProvider.getApplicationContext<MainApplication>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         controller = OutletListScreens.openHome("1357")
         val activity = controller.get()
         SyncScreen.synchronize(activity)
         SyncScreen.clockIn(activity, "1357")
+        // clocked in, the day's location tracking posts the phone's positions to the server stand-in
+        val locations = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        pumpUntil {
+            shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -6.9147; longitude = 107.6098; time = System.currentTimeMillis() })
+            server.records("postLocation").isNotEmpty()
+        }
+        val position = server.records("postLocation").first()
+        assertTrue(position, position.contains("-6.9147") && position.contains("107.6098") && position.contains("SLS002"))
         // the profile card's day as the toolbar writes it, not the parameter's raw value
         assertTrue(texts(currentFragment(activity).requireView()).none { it.endsWith("T00:00:00Z") })
 

@@ -14,6 +14,7 @@ import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.home.ui.HomeFragment
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +69,10 @@ class SynchronizeScreenTest {
         val activity = openHome()
         val rows = SyncScreen.synchronize(activity)
 
+        // home's summary: the synchronized parameter's figures (day 12 of 25, IDR 48,250,000 of 75,000,000)
+        SyncScreen.pumpUntil { (SyncScreen.current(activity) as? HomeFragment)?.homeViewModel?.summaryInformation?.value?.timeGonePercentage == 48 }
+        val summary = (SyncScreen.current(activity) as HomeFragment).homeViewModel.summaryInformation.value!!
+        assertEquals("64.3%", summary.salesMonth.percentage)
         val failed = rows.filter { it.state == SyncStatus.FAILED }
         assertTrue(failed.joinToString { it.title + ": " + it.errorMessage }, failed.isEmpty())
         // every table of the code's list is downloaded: none is left untouched

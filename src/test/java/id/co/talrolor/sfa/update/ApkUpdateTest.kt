@@ -2,6 +2,7 @@ package id.co.talrolor.sfa.update
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import bottomsheet.DownloadAPKBottomSheet
 import id.co.talrolor.sfa.R
@@ -40,12 +41,17 @@ class ApkUpdateTest {
         val sheet = sheet()!!.requireView()
         val download = sheet.findViewById<View>(R.id.save_button)
         assertEquals(View.VISIBLE, download.visibility)
+        // the sheet says what it offers, and its button says that it downloads
+        val shown = texts(sheet)
+        listOf(R.string.title_download_apk, R.string.subtitle_download_apk, R.string.button_download_apk)
+            .forEach { assertTrue(shown.toString(), app.activity.getString(it) in shown) }
+        assertEquals(app.activity.getString(R.string.button_download_apk), (download as TextView).text.toString())
 
         download.performClick()
         val apk = File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "application/sfa/sfa.apk")
         var sawProgress = false
         app.pumpUntil(60) {
-            sawProgress = sawProgress || texts(sheet).any { it.endsWith("%") && it != "0%" }
+            sawProgress = sawProgress || sheet.findViewById<TextView>(R.id.percentage_start).text.toString().let { it.endsWith("%") && it != "0%" }
             shadowOf(app.app).peekNextStartedActivity() != null
         }
         assertTrue("progress shown while downloading", sawProgress)
