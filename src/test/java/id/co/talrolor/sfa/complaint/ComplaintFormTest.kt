@@ -4,6 +4,9 @@ import android.Manifest
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.app.Dialog
 import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.DataStoreManagerImpl
+import kotlinx.coroutines.runBlocking
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.solleno.ui.SolleNoFragment
 import android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK
@@ -55,6 +58,8 @@ class ComplaintFormTest {
 
     /** Home after the day's Synchronize, then the link of home's Complaint entry, or [link]. */
     private fun openForm(link: String? = null): Pair<FragmentActivity, ComplaintFormFragment> {
+        // a fresh install: the DataStore (favourites among its settings) outlives a test in this JVM
+        runBlocking { DataStoreManagerImpl(ApplicationProvider.getApplicationContext()).clearAll() }
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()

@@ -50,7 +50,8 @@ class CatalogueScreenTest {
     private fun openCatalogue(): ProductFragment {
         screens.start()
         SyncScreen.synchronize(screens.activity)
-        pumpUntil { (screens.current() as? HomeFragment)?.view != null }
+        // home's view is made anew on the way back: its menu shows once home's menu data has come again
+        pumpUntil { (screens.current() as? HomeFragment)?.view?.let { SyncScreen.find(it, "Product") } != null }
         SyncScreen.click(screens.current()!!.requireView(), "Product")
         pumpUntil { (screens.current() as? ProductFragment)?.view != null }
         return screens.current() as ProductFragment

@@ -72,7 +72,7 @@ class SynchronizeScreenTest {
         // home's summary: the synchronized parameter's figures (day 12 of 25, IDR 48,250,000 of 75,000,000)
         SyncScreen.pumpUntil { (SyncScreen.current(activity) as? HomeFragment)?.homeViewModel?.summaryInformation?.value?.timeGonePercentage == 48 }
         val summary = (SyncScreen.current(activity) as HomeFragment).homeViewModel.summaryInformation.value!!
-        assertEquals("64.3%", summary.salesMonth.percentage)
+        assertEquals("64.3%", summary.salesMonth.percentageDisplay)
         val failed = rows.filter { it.state == SyncStatus.FAILED }
         assertTrue(failed.joinToString { it.title + ": " + it.errorMessage }, failed.isEmpty())
         // every table of the code's list is downloaded: none is left untouched
