@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * The visit cards (cust_card) of the day, on [custCardDao]. Members without a query of their own
@@ -59,9 +60,12 @@ class CustCardRepositoryImpl(
         portalCode: String, startDate: String, endDate: String, customerId: String, orderStatus: String
     ): u0_2 = custCardDao.observeCustCards(customerId)
 
-    /** The customer's stored card (null when the outlet has none yet). */
+    /**
+     * The customer's stored card (null when the outlet has none yet), read through
+     * CustCardMappingFlow: a paused card is resumed (stored) as it is read.
+     */
     override fun observeCustCard(custCardId: String): Flow<CustCard?> =
-        flow { emit(custCardDao.findCustCardByCode(custCardId)) }
+        CustCardMappingFlow(flow { emit(custCardDao.findCustCardByCode(custCardId)) }, this)
 
     override fun observeCustCardDetail(custCardId: String): u0_2 =
         flow { emit(custCardDao.fetchCustCardByCode(custCardId)) }
@@ -192,7 +196,8 @@ class CustCardRepositoryImpl(
     /**
      * As the cache's setTimeInCustCard: a card's first slot with neither time in nor out gets the
      * time in (slot 3 once 1 and 2 are used); an outlet without a card gets a new one with the SFA
-     * date, the last stored position and flagEc Y when it is on the PJP or the RJP.
+     * date, the last stored position and flagEc Y when it is on the PJP or the RJP. Emits the card as
+     * read back (observeCustCard), which turns a new card's pause flag into the visit's state.
      */
     override fun setCheckIn(customerId: String, trxType: TransactionType, isRetry: Boolean): Flow<CustCard?> = flow {
         val time = now()
@@ -218,7 +223,7 @@ class CustCardRepositoryImpl(
                 type = trxType
             ).also { custCardDao.insert(it) }
         }
-        emit(saved)
+        emitAll(observeCustCard(saved.customerId))
     }
 
     /**

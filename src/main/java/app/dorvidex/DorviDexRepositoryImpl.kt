@@ -18,8 +18,11 @@ class DorviDexRepositoryImpl(
 ) : DorviDexRepository {
     override fun observeMenus(): Flow<List<DorviDex>> = dorviDexDao.observeMenus()
 
-    /** Each menu with what the outlet has done of it (the DAO's count per outlet, MenuListQuery). */
-    override fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>> = dorviDexDao.getMenus(customerId).map { menus ->
+    /**
+     * Each outlet menu (menu type 25, the sales activity's; home's menus are of other types) with what
+     * the outlet has done of it (the DAO's count per outlet, MenuListQuery).
+     */
+    override fun getMenus(customerId: String): Flow<List<DorviDexWithCompleted>> = dorviDexDao.getMenus(customerId, OUTLET_MENU_TYPE).map { menus ->
         menus.map { DorviDexWithCompleted(it.activeFlag, it.menuID, it.menuName, it.menuType, it.flagMandatory, it.total) }
     }
 
@@ -31,4 +34,9 @@ class DorviDexRepositoryImpl(
             dorviDexDao.insertAll(it)
             dorviDexDao.getCount()
         }
+
+    companion object {
+        /** The menu type of the outlet's sales-activity menus (MenuDataSource's own Review and Status Survey carry it). */
+        const val OUTLET_MENU_TYPE = "25"
+    }
 }

@@ -76,6 +76,26 @@ class OutletCheckInTest {
     }
 
     @Test
+    fun aNewVisitCanBePausedAndIsResumedWhenItsCardIsReadAgain() = runBlocking(Dispatchers.IO) {
+        // the check-in's pause flag is read back as the visit's state: open, so it can be paused
+        val card = checkIn("CUS002")
+        assertEquals("N", card.flagPause)
+        assertTrue(card.needsTimeOut())
+        assertEquals("N", component.custCardDao.get().findCustCardByCode("CUS002")!!.flagPause)
+
+        val paused = repository.setPause("CUS002").first()!!
+        assertEquals("Y", paused.flagPause)
+        assertFalse(paused.timeOut1.isNullOrEmpty())
+        // read again (the outlet opened again): the next slot begins and the pause is over, stored so
+        val resumed = repository.observeCustCard("CUS002").first()!!
+        assertEquals("N" to true, resumed.flagPause to resumed.flagPauseData)
+        assertFalse(resumed.timeIn2.isNullOrEmpty())
+        val stored = component.custCardDao.get().findCustCardByCode("CUS002")!!
+        assertEquals("N" to resumed.timeIn2, stored.flagPause to stored.timeIn2)
+        assertTrue(stored.needsTimeOut())
+    }
+
+    @Test
     fun checkOutWithoutACardIsRefused() = runBlocking(Dispatchers.IO) {
         val error = runCatching { checkOut("NOT-VISITED") }.exceptionOrNull()
         assertEquals("No cust card found", error?.message)
@@ -96,10 +116,11 @@ class OutletCheckInTest {
     @Test
     fun eachMenuCountsWhatThatOutletHasDoneAndAMandatoryOneNotDoneRefuses() = runBlocking(Dispatchers.IO) {
         val db = component.appDatabase.get().openHelper.writableDatabase
-        listOf(1 to "Review", 2 to "Taking Order", 3 to "Reason Not Buy").forEach { (id, name) ->
+        // the outlet's menus are of type 25; a home menu (type 1) is not one of them
+        listOf(1 to "Review", 2 to "Taking Order", 3 to "Reason Not Buy", 4 to "Universe").forEach { (id, name) ->
             db.execSQL(
-                "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, 'SA', ?)",
-                arrayOf<Any>(id, name, if (name == "Review") "Y" else "N")
+                "INSERT INTO master_menu (menuID, activeFlag, menuName, menuType, flagMandatory) VALUES (?, 'Y', ?, ?, ?)",
+                arrayOf<Any>(id, name, if (name == "Universe") "1" else "25", if (name == "Review") "Y" else "N")
             )
         }
         db.execSQL("INSERT INTO master_reason (reasonId, reasonType, description) VALUES ('B1', 'B', 'Stok penuh')")

@@ -12,8 +12,8 @@ interface DorviDexDao {
     /** The active menus (activeFlag Y) in menu id order; emits again whenever the table changes. */
     fun observeMenus(): Flow<List<DorviDex>>
 
-    /** The active menus, each with the count of what [customerId] has done of it (MenuListQuery's total). */
-    fun getMenus(customerId: String): Flow<List<MenuWithTotal>>
+    /** The active menus of [menuType], each with the count of what [customerId] has done of it (MenuListQuery's total). */
+    fun getMenus(customerId: String, menuType: String): Flow<List<MenuWithTotal>>
 
     fun insertAll(items: List<DorviDex>): List<Long>
 

@@ -119,12 +119,12 @@ public final class DorviDexDaoImpl implements DorviDexDao {
   }
 
   /**
-   * Each active menu with a total: the rows [customerId] has in the table its menu writes to (a
+   * Each active menu of [menuType] with a total: the rows [customerId] has in the table its menu writes to (a
    * reason menu: the visit card's reason of that type), 0 for a menu that writes none. Emits again
    * whenever one of those tables changes.
    */
   @Override
-  public Flow<List<MenuWithTotal>> getMenus(final String customerId) {
+  public Flow<List<MenuWithTotal>> getMenus(final String customerId, final String menuType) {
     final String _sql = "SELECT activeFlag, menuID, menuName, menuType, flagMandatory, CASE lower(menuName)"
         + " WHEN 'stock outlet' THEN (SELECT count(*) FROM stock_outlet WHERE customerId = ?1)"
         + " WHEN 'market share' THEN (SELECT count(*) FROM market_share WHERE customerId = ?1)"
@@ -144,9 +144,10 @@ public final class DorviDexDaoImpl implements DorviDexDao {
         + " WHEN 'reason not visit' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'V')"
         + " WHEN 'reason not buy' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'B')"
         + " WHEN 'status survey' THEN (SELECT count(*) FROM cust_card JOIN master_reason ON master_reason.reasonId = cust_card.reasonId WHERE cust_card.customerId = ?1 AND reasonType = 'S')"
-        + " ELSE 0 END AS total FROM master_menu WHERE activeFlag = 'Y' ORDER BY menuID";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        + " ELSE 0 END AS total FROM master_menu WHERE activeFlag = 'Y' AND menuType = ?2 ORDER BY menuID";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindString(1, customerId);
+    _statement.bindString(2, menuType);
     return CoroutinesRoom.createFlow(database, false, new String[]{"master_menu", "stock_outlet", "market_share",
         "competitor_activity", "display", "jalverex", "complaint_customer", "sfa_order", "canvas",
         "ar_payment_invoice_detail", "survey_customer_data", "jaltara", "planogramgt", "gondola", "universe_review",

@@ -3,6 +3,7 @@ package id.co.talrolor.sfa.melvizo
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pumpUntil
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
@@ -62,6 +63,22 @@ class OutletInformationTest {
             listOf("Kecap Manis 600ml", "24 November 2026", "96,000", "0 KRT 0 PAK 6 PCS"),
             historyOf(hub, "Kecap Manis 600ml").filter { it.isNotEmpty() }
         )
+    }
+
+    @Test
+    fun duringAVisitTheInformationTabShowsTheOutletsRows() {
+        OutletMenu.phoneAtTheOutlet()
+        val visit = OutletMenu.checkIn(screens, OutletMenu.hub(screens, "Taking Order"))
+        visit.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { rowShowing(visit.binding.recyclerView, "Mie Goreng Spesial 85g") != null }
+        // the sales activity and back: each tab shows its own rows, none of the other's
+        visit.binding.tabLayout.getTabAt(visit.binding.tabLayout.tabCount - 1)!!.select()
+        pumpUntil { rowShowing(visit.binding.recyclerView, "Taking Order") != null }
+        visit.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { rowShowing(visit.binding.recyclerView, "Mie Goreng Spesial 85g") != null }
+        repeat(5) { pump() }
+        val rows = texts(visit.binding.recyclerView)
+        assertTrue(rows.toString(), "Mie Goreng Spesial 85g" in rows && "Taking Order" !in rows)
     }
 
     @Test

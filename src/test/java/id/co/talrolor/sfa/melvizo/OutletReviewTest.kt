@@ -146,15 +146,24 @@ class OutletReviewTest {
     }
 
     /**
-     * Review mandatory on the menus of BDG01's salesman: Taking Order is refused until the outlet's
-     * review is saved, the Review entry itself opens, and with the review saved Taking Order opens.
+     * Review mandatory on the menus of BDG01's salesman: Taking Order and the visit's check-out are
+     * refused until the outlet's review is saved, the Review entry itself opens, and with the review
+     * saved Taking Order opens and the visit is checked out.
      */
     @Test
-    fun aMandatoryReviewKeepsTakingOrderClosedUntilTheReviewIsSaved() {
-        val hub = hub("siti.rahma/1357/BDG01", "Toko Berkah Abadi")
+    fun aMandatoryReviewKeepsTakingOrderAndTheCheckOutClosedUntilTheReviewIsSaved() {
+        OutletMenu.phoneAtTheOutlet()
+        val hub = OutletMenu.checkIn(screens, hub("siti.rahma/1357/BDG01", "Toko Berkah Abadi"))
+        val refusal = screens.activity.getString(R.string.error_data_not_put_dynamic_menu).format("Review", "Review")
+        ShadowToast.reset()
+        hub.binding.checkOutContainer.performClick()
+        pumpUntil { lastToast() == refusal }
+        assertEquals("-", hub.binding.checkOutValue.text.toString())
+        assertTrue(card()!!.timeOut1.isNullOrEmpty())
         pumpUntil { rowShowing(hub.binding.recyclerView, "Taking Order") != null }
+        ShadowToast.reset()
         rowShowing(hub.binding.recyclerView, "Taking Order")!!.performClick()
-        pumpUntil { lastToast() == screens.activity.getString(R.string.error_data_not_put_dynamic_menu).format("Review", "Review") }
+        pumpUntil { lastToast() == refusal }
         assertTrue(screens.current() is MelviZoFragment)
 
         rowShowing(hub.binding.recyclerView, "Review")!!.performClick()
@@ -181,5 +190,15 @@ class OutletReviewTest {
         rowShowing(back.binding.recyclerView, "Taking Order")!!.performClick()
         pumpUntil { screens.nav().currentDestination?.id == R.id.taking_order_list_fragment }
         assertEquals("CUS0101", screens.nav().currentBackStackEntry!!.arguments!!.getString("customerId"))
+
+        // the review saved: the check-out is confirmed and stored
+        screens.back()
+        pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
+        (screens.current() as MelviZoFragment).binding.checkOutContainer.performClick()
+        assertEquals(screens.activity.getString(R.string.confirmation_time_out_outlet), OutletMenu.confirmAlert())
+        pumpUntil { screens.current() is TransactionListFragment }
+        assertFalse(card()!!.timeOut1.isNullOrEmpty())
     }
+
+    private fun card() = runBlocking(Dispatchers.IO) { screens.component.custCardDao.get().findCustCardByCode("CUS0101") }
 }

@@ -96,6 +96,9 @@ class OutletVisitTest {
         assertEquals("Jl. Pemuda No. 12", outlet.binding.outletDescription.text.toString())
         pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
         assertTrue(texts(outlet.binding.recyclerView).containsAll(listOf("Stock Outlet", "Reason Not Visit")))
+        // the outlet's menus only (type 25): none of home's
+        val entries = outlet.adapter.snapshot().items.map { (it as app.outlet.model.MenuModel).title }
+        assertTrue(entries.toString(), "Taking Order" in entries && entries.none { it in listOf("Transaction", "Universe", "Motoris") })
         // the header collapsed: the toolbar's title is the outlet's name (CollapsingTitleListener)
         outlet.binding.appBar.setExpanded(false, false)
         pumpUntil { outlet.binding.collapsingToolbar.title?.toString() == "Toko Sumber Rejeki" }
@@ -181,15 +184,10 @@ class OutletVisitTest {
         // the camera's photo is the outlet's photo now, in the database and on the screen
         pumpUntil { customerPhoto("CUS0001") == photo }
         pumpUntil { hub.viewModel.outletInfo.value?.customer?.customerPhoto == photo }
-        // a visit just begun has nothing to pause
-        assertEquals(View.GONE, hub.binding.pauseButton.visibility)
     }
 
-    /** The first visit of the day: checked in with the outlet's photo, then checked out; the outlet is opened again. */
-    private fun secondVisit(): MelviZoFragment {
-        val hub = checkedInWithPhoto()
-        hub.binding.checkOutContainer.performClick()
-        confirmDialog()
+    /** The outlet tapped again in the transaction list: its detail, another view than [hub]'s. */
+    private fun openAgain(hub: MelviZoFragment): MelviZoFragment {
         pumpUntil { destination(activity) == R.id.transactionlist_fragment }
         val list = currentFragment(activity) as TransactionListFragment
         pumpUntil { rowShowing(list.binding.recyclerView, "Toko Sumber Rejeki") != null }
@@ -198,24 +196,34 @@ class OutletVisitTest {
         return currentFragment(activity) as MelviZoFragment
     }
 
+    private fun card(): CustCard = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
+
     @Test
-    fun thePauseButtonPausesASecondVisitAndLeavesTheOutlet() {
-        // the outlet has its photo since the first visit: the check-in asks no camera
-        val again = secondVisit()
-        again.binding.checkInContainer.performClick()
-        confirmDialog()
-        pumpUntil { again.binding.checkInValue.text.toString() != "-" }
-        pumpUntil { again.binding.pauseButton.visibility == View.VISIBLE }
+    fun thePauseShowsAfterTheCheckInLeavesTheOutletAndTheVisitResumesWhenItIsOpenedAgain() {
+        val hub = checkedInWithPhoto()
+        pumpUntil { hub.binding.pauseButton.visibility == View.VISIBLE }
+        assertEquals("N", card().flagPause)
 
         // the pause button asks first, then the open slot gets its time out and the card the pause flag
-        again.binding.pauseButton.performClick()
+        hub.binding.pauseButton.performClick()
         confirmDialog()
         pumpUntil { destination(activity) == R.id.transactionlist_fragment }
         assertEquals(activity.getString(R.string.message_outlet_paused), latestToast())
-        val card = runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("CUS0001") }!!
-        assertEquals("Y", card.flagPause)
-        assertFalse(card.timeIn2.isNullOrEmpty())
-        assertFalse(card.timeOut2.isNullOrEmpty())
+        val paused = card()
+        assertEquals("Y", paused.flagPause)
+        assertFalse(paused.timeOut1.isNullOrEmpty())
+
+        // opened again: the visit goes on in the next slot, open, and can be paused or checked out
+        val again = openAgain(hub)
+        pumpUntil { again.binding.pauseButton.visibility == View.VISIBLE }
+        assertEquals("-", again.binding.checkOutValue.text.toString())
+        val resumed = card()
+        assertEquals("N", resumed.flagPause)
+        assertFalse(resumed.timeIn2.isNullOrEmpty())
+        again.binding.checkOutContainer.performClick()
+        confirmDialog()
+        pumpUntil { destination(activity) == R.id.transactionlist_fragment }
+        assertFalse(card().timeOut2.isNullOrEmpty())
     }
 
     @Test

@@ -76,6 +76,8 @@ import app.outlet.callbacks.MelviZoClickListener
 import app.outlet.callbacks.CollapsingTitleListener
 import app.outlet.callbacks.OutletCheckinDialogListener
 import kotlinx.coroutines.flow.filterNotNull
+import app.outlet.callbacks.CheckMandatoryContinuation
+import app.transaction.menu.TransactionMenu
 
 /**
  * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
@@ -243,6 +245,7 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
             viewModel.mandatoryTransaction.value = Resource.Loading
             entry(result)
         }
+        viewModel.checkOutValidation.observe(viewLifecycleOwner) { onCheckOutValidated(it) }
         val checkout = CheckoutHandler(this)
         viewModel.isEnabled.observe(viewLifecycleOwner) { checkedOut -> checkout(checkedOut == true) }
     }
@@ -397,13 +400,45 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     /** The outlet's data again (ResultVisibilityHandler, once a photo is stored before the check-in). */
     fun loadCustomerData() = viewModel.loadCustomerData(customerId, blitzMenu)
 
-    /** The check-out (MelviZoClickListener's action 2): only after the check-in, confirmed. */
+    /**
+     * The check-out (MelviZoClickListener's action 2): only after the check-in, once the outlet's
+     * mandatory menus are done (CheckMandatoryContinuation) and the check-out validation allows it
+     * (onCheckOutValidated), confirmed.
+     */
     fun handleSecondaryClick() {
         if (binding.checkInValue.text == "-") {
             showInfoToast(1, requireContext(), getString(R.string.message_check_in_first))
             return
         }
         if (binding.checkOutValue.text != "-") return
+        viewLifecycleOwner.lifecycleScope.launch {
+            CheckMandatoryContinuation(this@MelviZoFragment) { viewModel.checkValidationCheckOut(customerId, blitzMenu) }.invoke(this)
+        }
+    }
+
+    /**
+     * The check-out validation's answer, taken as the universe visit's ClockOutDialogCallback takes
+     * it: a refusal's message, or the check-out's confirmation.
+     */
+    private fun onCheckOutValidated(result: Resource<TransactionMenu>) {
+        if (result is Resource.Error) showErrorToast(requireContext(), result.message)
+        val data = (result as? Resource.Success)?.data ?: return
+        val refusal = when (data) {
+            is TransactionMenu.DefaultMenu -> getString(R.string.error_date_invalid)
+            is TransactionMenu.TransactionMenuNotValid -> when (data.menu) {
+                "Status Survey" -> getString(R.string.error_data_not_put_survey)
+                "Review" -> getString(R.string.error_data_not_put_review)
+                "KTP" -> getString(R.string.error_data_not_put_ktp)
+                "Collection" -> getString(R.string.error_data_not_put_collection)
+                "Taking Order", "Canvas" -> getString(R.string.error_data_on_draft)
+                else -> String.format(getString(R.string.error_data_not_put_dynamic_menu), data.menu, data.menu)
+            }
+            else -> null
+        }
+        if (refusal != null) {
+            showErrorToast(requireContext(), refusal)
+            return
+        }
         ConfirmDialog(requireContext(), 3).apply {
             setTitleText(getString(R.string.confirmation))
             setContentText(getString(R.string.confirmation_time_out_outlet))

@@ -28,6 +28,10 @@ import java.util.Date
 import k60.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
+import app.transaction.menu.TransactionMenu
+import app.listeners.toErrorResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
@@ -127,6 +131,15 @@ class MelviZoViewModel(
 
     val workInfos : LiveData<List<r_2>> = workManager.d()
 
+    /** The collectors of the shown tab (startTransaction / refreshMenu); a tab selected ends them. */
+    private var tabJob: Job? = null
+
+    /** Ends the shown tab's collectors; the new tab's run in the job returned. */
+    private fun newTabJob(): Job {
+        tabJob?.cancel()
+        return Job(viewModelScope.coroutineContext[Job]).also { tabJob = it }
+    }
+
     /**
      * The check-in flag follows the master flow until viewModelScope is cancelled.
      */
@@ -170,8 +183,8 @@ class MelviZoViewModel(
     }
 
     /**
-     * CheckMandatoryContinuation's check (another version of the screen's; the running screen
-     * checks through checkMandatoryMenuBeforeTransaction): an order by WA skips it; otherwise the
+     * CheckMandatoryContinuation's check, run before the check-out (a menu entry is checked
+     * through checkMandatoryMenuBeforeTransaction): an order by WA skips it; otherwise the
      * first event of the outlet's mandatory menus (CheckMandatoryMenuLambda, read on the io
      * dispatcher; null when there is none or the lookup fails).
      */
@@ -212,6 +225,7 @@ class MelviZoViewModel(
 
         val state = menuRepository.observeMelviZo()
             .cacheIn(scope)
+        val tab = viewModelScope + newTabJob()
 
         val cards = detailRepository.fetchCustomerCardsByType(customerId)
 
@@ -236,24 +250,23 @@ class MelviZoViewModel(
                 }
             }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope)
+            .launchIn(tab)
 
-        // Every call adds new collectors, and the ones from earlier calls keep running until
-        // viewModelScope is cancelled.
+        // A call ends the collectors of the previous call (or refreshMenu's): only the shown tab posts.
         visitRepository(customerId)
             .onEach { _dataCustomer.postValue(it) }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope)
+            .launchIn(tab)
 
         productRepository.repository.observeCards()
             .onEach { _cardLiveData.postValue(it) }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope)
+            .launchIn(tab)
 
         profileRepository()
             .onEach { _visitDate.postValue(it) }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope)
+            .launchIn(tab)
 
     }
 
@@ -316,7 +329,7 @@ class MelviZoViewModel(
         state
             .onEach { _menuState.postValue(it) }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope)
+            .launchIn(viewModelScope + newTabJob())
     }
 
     // ---- The outlet screen's state, under the names its tasks and callbacks read ----
@@ -367,6 +380,8 @@ class MelviZoViewModel(
                 mapRepository.customerRepository.getCustomerDetail(customerId)?.let { GetDataItemCollector(this@MelviZoViewModel).invokeSuspend(it) }
                 ParameterLoader(this@MelviZoViewModel, customerType).invoke()
                 _cardLiveData.postValue(productRepository.repository.observeCards().firstOrNull())
+                // the outlet's card as read (a paused visit resumes: CustCardMappingFlow)
+                detailRepository.fetchCustomerCardsByType(customerId).firstOrNull()?.let { _selectedCustomer.postValue(it) }
             } catch (e: Exception) {
                 a_2.a("SFADebug").c(e)
             }
@@ -376,6 +391,24 @@ class MelviZoViewModel(
             .onEach { GetLocationSuccessHandler(this).invokeSuspend(it) }
             .catch { GetLocationErrorHandler(this@MelviZoViewModel).invokeSuspend(it) }
             .flowOn(dispatchers.io)
+            .launchIn(viewModelScope)
+    }
+
+    /** The check-out's validation (CheckValidationCheckOutUseCase): Loading, its answer, or why it failed. */
+    val checkOutValidation = CanvasEventChannel<Resource<TransactionMenu>>()
+
+    /**
+     * Checks whether the outlet may be checked out (orders, an RJP outlet's review and survey) as
+     * the universe visit does; the answer goes to checkOutValidation.
+     */
+    fun checkValidationCheckOut(customerId: String, channelCode: String) {
+        stockRepository.outletId = customerId
+        stockRepository.channelCode = channelCode
+        stockRepository.execute()
+            .flowOn(dispatchers.io)
+            .onStart { checkOutValidation.value = Resource.Loading }
+            .onEach { checkOutValidation.value = Resource.Success(it) }
+            .catch { checkOutValidation.value = it.toErrorResource() }
             .launchIn(viewModelScope)
     }
 

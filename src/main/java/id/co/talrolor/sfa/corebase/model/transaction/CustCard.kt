@@ -36,7 +36,9 @@ data class CustCard(
     var flagClockIn: Boolean? = true,
     var type: TransactionType = TransactionType.REGULAR,
     var isSynced: Boolean? = false,
-    val maxVisit: Int? = 3
+    val maxVisit: Int? = 3,
+    /** True on a card that CustCardMappingFlow has just resumed from a pause (not stored). */
+    var flagPauseData: Boolean? = false
 ) {
     fun getTimeIn(): String {
 

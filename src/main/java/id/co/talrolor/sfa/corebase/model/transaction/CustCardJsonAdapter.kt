@@ -137,8 +137,9 @@ class CustCardJsonAdapter(moshi: Moshi) : JsonAdapter<CustCard>() {
                 flagVisit, flagEc, flagPause, flagClockIn, type as TransactionType, isSynced, maxVisit
             )
         } else {
-            // Some key was missing. The Kotlin synthetic constructor takes the 27 values, an int
-            // mask and a DefaultConstructorMarker, and fills defaults for the set bits. The 27
+            // Some key was missing. The Kotlin synthetic constructor takes the 28 values (the
+            // 28th, flagPauseData, is never read: its bit stays set), an int mask and a
+            // DefaultConstructorMarker, and fills defaults for the set bits. The 28
             // parameters fit in one Int mask. The lookup is reflective, so it is cached.
             val constructor = this.constructorRef ?: CustCard::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java,
@@ -148,7 +149,7 @@ class CustCardJsonAdapter(moshi: Moshi) : JsonAdapter<CustCard>() {
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, java.lang.Boolean::class.java,
                 TransactionType::class.java, java.lang.Boolean::class.java, Integer::class.java,
-                Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
+                java.lang.Boolean::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The trailing null fills the marker parameter, which exists only to make the
             // signature distinct.
@@ -156,7 +157,7 @@ class CustCardJsonAdapter(moshi: Moshi) : JsonAdapter<CustCard>() {
                 sfaDate, salesmanId, customerId, timeIn1, timeOut1, timeIn2, timeOut2,
                 timeIn3, timeOut3, timeIn4, timeOut4, photo, contactPhoto, reasonId,
                 barcode, signature, urlSignature, latitude, longitude, flagPjp,
-                flagVisit, flagEc, flagPause, flagClockIn, type, isSynced, maxVisit, mask, null
+                flagVisit, flagEc, flagPause, flagClockIn, type, isSynced, maxVisit, null, mask, null
             )
         }
     }
