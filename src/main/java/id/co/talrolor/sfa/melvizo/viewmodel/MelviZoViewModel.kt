@@ -432,8 +432,12 @@ class MelviZoViewModel(
     val reviewList: MutableLiveData<List<ListModel>> get() = _stateReview
     val historyList: MutableLiveData<List<ListModel>> get() = _dataHistory
 
-    /** The outlet's card after a not-buy (or status) reason was stored, or why it could not be. */
-    val transactionResult: MutableLiveData<Resource<CustCard>> get() = _dataCustomer
+    /**
+     * The outlet's card after a not-buy (or status) reason was stored, or why it could not be; not
+     * the card that a tab's startTransaction reads (_dataCustomer), which would refresh the sales
+     * activity over the Information tab.
+     */
+    val transactionResult = MutableLiveData<Resource<CustCard>>()
 
     /** Loads the reason lists that the reason sheet offers. */
     fun getReasons() {
