@@ -163,6 +163,9 @@ class UniverseVisitTest {
         val card = card()!!
         assertFalse(card.timeIn1.isNullOrEmpty())
         assertEquals(TransactionType.BLITZ, card.type)
+        // the visit is open (the new card's pause flag read as its state): it can be paused
+        assertEquals("N", card.flagPause)
+        assertEquals(View.VISIBLE, visit.binding.pauseButton.visibility)
         pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
         assertFalse(visit.binding.clockInBlocker.visibility == View.VISIBLE)
         assertEquals("Profile", visit.binding.tabLayout.getTabAt(0)!!.text.toString())
