@@ -375,6 +375,8 @@ public final class SfaServer {
                 String list = endpoint.equals("postNorlaRel") ? "norlaRel" : "lanviTor";
                 requireRecords(body, list + "Header", "documentID");
                 for (JsonElement document : requireObject(body).getAsJsonArray(list + "Header")) {
+                    // an unloading is the working day's (the parameter's sfaDate, today)
+                    if (list.equals("norlaRel") && !str(document.getAsJsonObject(), "sfaDate").startsWith(java.time.LocalDate.now().toString())) throw new Refusal(400, "The unloading is not of the working day");
                     JsonElement lines = document.getAsJsonObject().get(list + "Detail");
                     if (lines == null || !lines.isJsonArray()) continue;
                     for (JsonElement line : lines.getAsJsonArray()) {

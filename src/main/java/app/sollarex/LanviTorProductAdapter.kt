@@ -54,7 +54,9 @@ class LanviTorProductAdapter(
             // A full bind sets item, both prices, the image and which unit rows show. The partial
             // path leaves these as the last full bind set them.
             if (!isEdit) {
+                // setItem, then its pass at once: every view of the row shows this model's product.
                 item = model
+                executePendingBindings()
 
                 // The select checkbox shows only for PROCESS items.
                 val statusVisible =

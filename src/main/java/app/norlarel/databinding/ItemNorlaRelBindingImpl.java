@@ -85,13 +85,12 @@ public final class ItemNorlaRelBindingImpl extends ItemNorlaRelBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    // Any pending bit clears productName's text and makes it visible. visible is always true
-    // inside this block.
+    // Any pending bit shows productName (setViewVisible takes "gone"); its text, the row's product
+    // name, is NorlaRelAdapter's and stays.
     long rebindFlags = dirtyFlags & 0x3L;
     boolean visible = rebindFlags != 0L;
     if (rebindFlags != 0L) {
-        TextBindingAdapter.setText(this.productName, null);
-        ViewStateUtils.setViewVisible(this.productName, visible);
+        ViewStateUtils.setViewVisible(this.productName, !visible);
     }
   }
 

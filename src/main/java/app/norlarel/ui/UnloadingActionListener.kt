@@ -16,7 +16,7 @@ import id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment
  */
 class UnloadingActionListener(private val fragment: NorlaRelViewFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val quantity = fragment.binding.mStockItem?.itemCount
+        val quantity = fragment.viewModel.salesDocument.value?.itemCount
         // A null document counts the same as zero items.
         if (quantity != null && quantity != 0) {
             showInfoToast(

@@ -92,9 +92,15 @@ public abstract class ItemLoadingStocksFormBinding
 
     /**
      * Holds the last item passed to setItem. The checkbox listener writes into whatever object
-     * this field holds when it fires.
+     * this field holds when it fires. Kotlin's `item = model` goes through setItem, and reads
+     * through getItem.
      */
-    public InputLanviTorModel item;
+    protected InputLanviTorModel mItem;
+
+    @Nullable
+    public InputLanviTorModel getItem() {
+        return mItem;
+    }
 
     /**
      * Reads the mapper field first, then delegates with a null binding component.

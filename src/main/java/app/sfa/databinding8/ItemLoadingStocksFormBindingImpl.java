@@ -48,7 +48,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
         @Override
         public final void a() {
             boolean checked = selectCheckBox.isChecked();
-            InputLanviTorModel item = ItemLoadingStocksFormBindingImpl.this.item;
+            InputLanviTorModel item = ItemLoadingStocksFormBindingImpl.this.mItem;
             if (item != null) {
                 item.setSelected(checked);
             }
@@ -66,7 +66,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InputLanviTorModel item = this.item;
+        InputLanviTorModel item = this.mItem;
         // 3 means the item bit (1) or the invalidate bit (2).
         long itemFlags = 3L & dirtyFlags;
         String productName = null;
@@ -172,7 +172,7 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
     @Override
     public final void setItem(@Nullable InputLanviTorModel item) {
         // The field is assigned before the bit is set, so the next pass sees the new item.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

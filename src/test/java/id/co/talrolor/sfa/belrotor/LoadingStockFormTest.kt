@@ -2,6 +2,9 @@ package id.co.talrolor.sfa.belrotor
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.sfa.databinding8.ItemLoadingStocksFormBinding
+import app.stockinput.InputLanviTorModel
 import androidx.fragment.app.FragmentActivity
 import app.home.model.ActionType
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -49,8 +52,8 @@ class LoadingStockFormTest {
         server.stop()
     }
 
-    /** Home's Stock, then its add button, once the form lists the products. */
-    private fun openForm(): BelroTorFragment {
+    /** Home's Stock, then its add button, once the form lists the products ([rows] of them laid out). */
+    private fun openForm(rows: Int = 2): BelroTorFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         SyncScreen.synchronize(activity)
@@ -61,7 +64,7 @@ class LoadingStockFormTest {
         (currentFragment(activity) as LanviTorFragment).binding.addLanviTorButton.performClick()
         pumpUntil { (currentFragment(activity) as? BelroTorFragment)?.view != null }
         val form = currentFragment(activity) as BelroTorFragment
-        pumpUntil { form.diffUtilAdapter().itemCount == 5 && form.binding.recyclerView.childCount > 1 }
+        pumpUntil { form.diffUtilAdapter().itemCount == 5 && form.binding.recyclerView.childCount >= rows }
         return form
     }
 
@@ -72,6 +75,14 @@ class LoadingStockFormTest {
     private fun type(row: View, editor: Int, quantity: Int) {
         row.findViewById<QuantityEditorUnify>(editor).editText.setText(quantity.toString())
         OutletListScreens.pump()
+    }
+
+    /** The form's brand sheet, its row [brand] tapped. */
+    private fun pickBrand(form: BelroTorFragment, brand: String) {
+        form.binding.filterIcon.performClick()
+        val brands = form.brandSheet().contentView as androidx.recyclerview.widget.RecyclerView
+        pumpUntil { brands.isAttachedToWindow && brands.childCount == 5 }
+        (0 until brands.childCount).map { brands.getChildAt(it) }.first { OutletListScreens.texts(it) == listOf(brand) }.performClick()
     }
 
     private fun confirmDialog() {
@@ -146,10 +157,7 @@ class LoadingStockFormTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
 
         // the brand sheet: Mie narrows the products to the noodles
-        form.binding.filterIcon.performClick()
-        val brands = form.brandSheet().contentView as androidx.recyclerview.widget.RecyclerView
-        pumpUntil { brands.isAttachedToWindow && brands.childCount == 5 }
-        (0 until brands.childCount).map { brands.getChildAt(it) }.first { OutletListScreens.texts(it) == listOf("Mie") }.performClick()
+        pickBrand(form, "Mie")
         pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 }
 
         // a product entered then set back to 0 leaves the request empty again
@@ -161,5 +169,35 @@ class LoadingStockFormTest {
         OutletListScreens.pump()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         assertTrue(server.records("fetchLoadingStocks").none { "PJ-SLS001-26-0001" in it })
+    }
+
+    /** Each row shown names the product it is bound to, the one its quantities go to. */
+    private fun assertRowsNameTheirProducts(form: BelroTorFragment) {
+        val list = form.binding.recyclerView
+        for (row in (0 until list.childCount).map(list::getChildAt)) {
+            val bound = form.diffUtilAdapter().peek(list.getChildAdapterPosition(row)) as InputLanviTorModel
+            assertEquals(bound.product.productName, DataBindingUtil.getBinding<ItemLoadingStocksFormBinding>(row)!!.productTitle.text.toString())
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h640dp")
+    fun rowsBoundAgainNameTheirOwnProductsAndTakeTheirQuantities() {
+        val form = openForm(rows = 1)
+        // scrolled down and up again: rows that showed one product show another
+        for (position in (1..4) + (3 downTo 0)) {
+            form.binding.recyclerView.scrollToPosition(position)
+            OutletListScreens.pump()
+            assertRowsNameTheirProducts(form)
+        }
+        // Sabun: the soap alone
+        pickBrand(form, "Sabun")
+        pumpUntil { form.diffUtilAdapter().itemCount == 1 && form.binding.recyclerView.childCount == 1 }
+        assertRowsNameTheirProducts(form)
+        val soap = form.binding.recyclerView.getChildAt(0)
+        assertTrue(OutletListScreens.texts(soap).toString(), "Sabun Mandi Cair 450ml" in OutletListScreens.texts(soap))
+        type(soap, R.id.uom1_quantity_editor, 3)
+        pumpUntil { form.viewModel.itemsFlow.value.singleOrNull()?.stockUom1 == 3 }
+        assertEquals("PRD1004", form.viewModel.itemsFlow.value.single().productCode)
     }
 }

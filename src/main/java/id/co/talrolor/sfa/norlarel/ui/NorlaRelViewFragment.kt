@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.norlarel.ui
 
 import app.listeners.showErrorToast
+import app.listeners.showSuccessToast
 import app.sfa.ui.FragmentActionListener
 import android.content.Context
 import android.os.Bundle
@@ -10,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -75,7 +77,8 @@ class NorlaRelViewFragment : Fragment(), GeneratedComponentManager<Any> {
             adapter.submitList(document.products)
             val hasStock = document.products.isNotEmpty()
             binding.setShowButton(!hasStock)
-            binding.setShowProgress(!hasStock || document.approved)
+            // Once today's unloading is sent, the action is gone: the same stock goes once.
+            binding.setShowProgress(!hasStock || viewModel.unloading.value != null)
         }
         viewModel.stockSummary.observe(viewLifecycleOwner) { (stockIn, stockOut) ->
             val percentage = if (stockIn > 0.0) (stockOut * 100 / stockIn).toInt() else 0
@@ -90,8 +93,11 @@ class NorlaRelViewFragment : Fragment(), GeneratedComponentManager<Any> {
             binding.approvedTime.text = norlaRel?.approverDate.orEmpty().ifEmpty { "-" }
             binding.labelConfirmation.text =
                 getString(if (norlaRel?.approverName.isNullOrEmpty()) R.string.unloading_waiting else R.string.unloading_approved)
+            // The label tells the state of a sent document; before one is sent there is none.
+            binding.labelConfirmation.isVisible = norlaRel != null
         }
         viewModel.unloadError.observe(viewLifecycleOwner) { requireContext().showErrorToast(it) }
+        viewModel.unloadSent.observe(viewLifecycleOwner) { requireContext().showSuccessToast(getString(R.string.unloading_sent, it.documentId)) }
         viewModel.loadData()
     }
 

@@ -11,7 +11,6 @@ import app.norlarel.flow.NorlaRelItemModel
 import app.observer.CoroutineDispatchers
 import app.repository.parameter.ParameterRepository
 import app.repository.unloadingstock.UnLoadingStockRepository
-import app.utils.DateFormatter
 import common.formatQuantity
 import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.transaction.NorlaRel
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,28 +49,34 @@ class NorlaRelViewModel(
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     /** The van's stock in (approved loading) and out (sold), in smallest units, over all products. */
     val stockSummary: MutableLiveData<Pair<Double, Double>> = MutableLiveData()
-    /** The visit card's "Not Completed" outlets. */
+    /** The outlets checked in and not checked out (the open visit). */
     val notCompletedOutletCount: MutableStateFlow<Int> = MutableStateFlow(0)
     /** The server's message when it refuses the unloading document. */
     val unloadError: MutableLiveData<String> = MutableLiveData()
+    /** The unloading document the server accepted. */
+    val unloadSent: MutableLiveData<NorlaRel> = MutableLiveData()
     /** The van's stock per product, as last loaded. */
     private var items: List<NorlaRelItemModel> = emptyList()
 
     fun loadData() {
+        var sfaDate: String? = null
         parameterRepository.observeParameter().filterNotNull().take(1)
-            .transformLatest { NorlaRelFlatMapLatest(getNorlaRelUseCase)(this, it) }
+            // The working day is the parameter's: today's unloading document is the one of that day.
+            .transformLatest { sfaDate = it.sfaDate; NorlaRelFlatMapLatest(getNorlaRelUseCase)(this, it) }
             .onStart { loading.postValue(true) }
             .onEach { items ->
                 this.items = items
-                val sfaDate = items.firstOrNull()?.quantity?.sfaDate
                 val norlaRel = unLoadingStockRepository.getAll().lastOrNull { it.sfaDate == sfaDate }
-                notCompletedOutletCount.value = custCardRepository.getCustCardHeader().notCompleted?.toIntOrNull() ?: 0
+                // An outlet checked in and not checked out: the open visit card (a new card carries no
+                // flagPjp, which the header's notCompleted counts by).
+                notCompletedOutletCount.value = if (custCardRepository.observeCards().firstOrNull() != null) 1 else 0
                 unloading.postValue(norlaRel)
                 stockSummary.postValue(items.sumOf { it.stockIn } to items.sumOf { it.stockOut })
                 salesDocument.postValue(
                     SalesDocument(
                         documentId = norlaRel?.documentId ?: items.firstOrNull()?.quantity?.documentId.orEmpty(),
-                        requestDate = sfaDate?.let { DateFormatter.format(it, DateFormatter.DateFormatStyle.STANDARD_FORMAT_MONTH_FULL) }.orEmpty(),
+                        // The header's stock-in figure (the binding shows requestDate under "Stock in"), as stock out beside it.
+                        requestDate = TextUtils2.formatDouble(items.sumOf { it.stockIn }),
                         total = TextUtils2.formatDouble(items.sumOf { it.stockInHand * (it.quantity.sellingPrice ?: 0.0) }),
                         approved = !norlaRel?.approverName.isNullOrEmpty(),
                         sfaDate = sfaDate.orEmpty(),
@@ -103,7 +109,7 @@ class NorlaRelViewModel(
                 val norlaRel = NorlaRel(document.sfaDate, document.documentId, norlaRelDetails = details)
                 emitAll(unLoadingStockRepository.observeNorlaRel(NorlaRelHeader(document.sfaDate, listOf(norlaRel))))
             }
-            .onEach { loadData() }
+            .onEach { unloadSent.postValue(it.first()); loadData() }
             .catch { unloadError.postValue(it.message.orEmpty()) }
             .flowOn(dispatchers.io()).launchIn(viewModelScope)
     }
