@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 /**
  * J92 from the app's start: home opens sync-out by its link (as the clock-out does for a cashless
  * pre-checkout); the list shows the rows each transaction table still has to send, its button
- * uploads them to the server stand-in, OK goes back home with sync_eod_status.
+ * uploads them to the server stand-in, OK goes back to the screen that opened it with sync_eod_status.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,7 +114,7 @@ class SyncOutScreenTest {
         // the position the tracker last cached
         onDb { kotlinx.coroutines.runBlocking { component().locationDao.get().insert(LocationRecord(1, "-6.1921", "106.8891", Date())) } }
 
-        // the outlet visit (the outlet detail's link, as the transaction list opens it): checked in with the outlet's photo
+        // the outlet visit (the outlet detail's link, opened from home): checked in with the outlet's photo
         SyncScreen.pumpUntil { (cur(activity) as? HomeFragment)?.view != null }
         SyncScreen.nav(activity).navigate(("sfainhouse://melvizo?customerId=CUS0001&customerName=Toko Sumber Rejeki&customerAddress=Jl. Pemuda No. 12" +
             "&customerPhoto=&isBradaRia=&marketSegmentId=RTL&isPjp=false&blitzMenu=&orderByWa=false&kelurahan=&kecamatan=&kabupaten=&phone=").toUri())
@@ -140,10 +140,10 @@ class SyncOutScreenTest {
         SyncScreen.nav(activity).popBackStack()
         SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null }
 
-        // checked out; the outlet's and the salesman's complaints
+        // checked out: the visit closes back to home, which opened it; the outlet's and the salesman's complaints
         (cur(activity) as MelviZoFragment).binding.checkOutContainer.performClick()
         confirm()
-        SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.transactionlist_fragment }
+        StartScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.home_fragment }
         complain(activity, "sfainhouse://complaint?customerId=CUS0001", "Damaged goods", "Three bottles broken")
         complain(activity, "sfainhouse://complaint", "Stock shortage", "Two cartons short")
 
@@ -151,6 +151,7 @@ class SyncOutScreenTest {
         SyncScreen.nav(activity).navigate("sfainhouse://solleno".toUri())
         SyncScreen.pumpUntil { (cur(activity) as? SolleNoFragment)?.viewModel?.loaded == true }
         val screen = cur(activity) as SolleNoFragment
+        val opener = SyncScreen.nav(activity).previousBackStackEntry!!
         SyncScreen.pump(200)
         val pending = screen.viewModel.tableData.value!!.filter { it.count > 0 }.map { it.type }
         assertTrue(pending.toString(), pending.containsAll(listOf("Cust Card", "JalveRex", "Customer Complain", "Salesman Complain")))
@@ -169,9 +170,11 @@ class SyncOutScreenTest {
         val salesman = server.records("postSalesmanComplaint").single()
         assertTrue(salesman, salesman.contains("Two cartons short") && salesman.contains("CMP04") && dated.containsMatchIn(salesman))
 
-        // OK: back home with the end-of-day status
+        // OK: back to the screen that opened sync-out (the salesman's complaint form) with the end-of-day status
         screen.successDialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.home_fragment }
+        StartScreen.pumpUntil { SyncScreen.nav(activity).currentBackStackEntry === opener }
+        assertEquals(R.id.complaint_fragment, opener.destination.id)
+        assertEquals(true, opener.savedStateHandle.get<Boolean>("sync_eod_status"))
     }
 
     @Test
