@@ -5,6 +5,7 @@ import app.dialog.ConfirmDialog
 import app.listeners.showErrorToast
 import app.observer.Resource
 import app.transaction.menu.TransactionMenu
+import android.content.Context
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment
 
 /**
@@ -32,22 +33,9 @@ class ClockOutDialogCallback(
             val data = resource.value as TransactionMenu
             fragment.dialog?.dismiss()
 
-            when (data) {
-                is TransactionMenu.DefaultMenu -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_date_invalid))
-                is TransactionMenu.TransactionMenuNotValid -> {
-                    // Menu names must match exactly. Any other name gets the dynamic-menu message,
-                    // which receives the name twice.
-                    when (data.menu) {
-                        "Status Survey" -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_data_not_put_survey))
-                        "Review" -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_data_not_put_review))
-                        "KTP" -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_data_not_put_ktp))
-                        "Collection" -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_data_not_put_collection))
-                        "Taking Order", "Canvas" -> fragment.requireContext().showErrorToast(fragment.getString(R.string.error_data_on_draft))
-                        else -> fragment.requireContext().showErrorToast(
-                            String.format(fragment.getString(R.string.error_data_not_put_dynamic_menu), data.menu, data.menu)
-                        )
-                    }
-                }
+            val refusal = checkOutRefusal(fragment.requireContext(), data)
+            when {
+                refusal != null -> fragment.requireContext().showErrorToast(refusal)
                 else -> {
                     // Already checked out, so documents are checked again and a warning replaces a
                     // second confirmation.
@@ -73,4 +61,22 @@ class ClockOutDialogCallback(
             fragment.dialog?.dismiss()
         }
     }
+}
+
+/**
+ * The message that refuses a check-out for the validation's [data]: an invalid date, or the menu
+ * not done or left in draft (menu names must match exactly; any other name gets the dynamic-menu
+ * message, which receives the name twice). Null when the check-out may go on.
+ */
+fun checkOutRefusal(context: Context, data: TransactionMenu): String? = when (data) {
+    is TransactionMenu.DefaultMenu -> context.getString(R.string.error_date_invalid)
+    is TransactionMenu.TransactionMenuNotValid -> when (data.menu) {
+        "Status Survey" -> context.getString(R.string.error_data_not_put_survey)
+        "Review" -> context.getString(R.string.error_data_not_put_review)
+        "KTP" -> context.getString(R.string.error_data_not_put_ktp)
+        "Collection" -> context.getString(R.string.error_data_not_put_collection)
+        "Taking Order", "Canvas" -> context.getString(R.string.error_data_on_draft)
+        else -> String.format(context.getString(R.string.error_data_not_put_dynamic_menu), data.menu, data.menu)
+    }
+    else -> null
 }

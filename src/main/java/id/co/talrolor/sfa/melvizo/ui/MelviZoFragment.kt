@@ -78,6 +78,7 @@ import app.outlet.callbacks.OutletCheckinDialogListener
 import kotlinx.coroutines.flow.filterNotNull
 import app.outlet.callbacks.CheckMandatoryContinuation
 import app.transaction.menu.TransactionMenu
+import bellavex.callbacks.checkOutRefusal
 
 /**
  * The outlet detail, the hub of an outlet visit (sfainhouse://melvizo?customerId=...): the outlet's
@@ -423,18 +424,7 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
     private fun onCheckOutValidated(result: Resource<TransactionMenu>) {
         if (result is Resource.Error) showErrorToast(requireContext(), result.message)
         val data = (result as? Resource.Success)?.data ?: return
-        val refusal = when (data) {
-            is TransactionMenu.DefaultMenu -> getString(R.string.error_date_invalid)
-            is TransactionMenu.TransactionMenuNotValid -> when (data.menu) {
-                "Status Survey" -> getString(R.string.error_data_not_put_survey)
-                "Review" -> getString(R.string.error_data_not_put_review)
-                "KTP" -> getString(R.string.error_data_not_put_ktp)
-                "Collection" -> getString(R.string.error_data_not_put_collection)
-                "Taking Order", "Canvas" -> getString(R.string.error_data_on_draft)
-                else -> String.format(getString(R.string.error_data_not_put_dynamic_menu), data.menu, data.menu)
-            }
-            else -> null
-        }
+        val refusal = checkOutRefusal(requireContext(), data)
         if (refusal != null) {
             showErrorToast(requireContext(), refusal)
             return
