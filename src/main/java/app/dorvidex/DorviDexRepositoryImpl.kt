@@ -29,8 +29,7 @@ class DorviDexRepositoryImpl(
     override suspend fun getCustomerMenus(customerId: String): List<DorviDexWithCompleted> = getMenus(customerId).first()
 
     override suspend fun syncDorviDex(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the DorviDex download" }.getMenuMaster(master)) {
-            dorviDexDao.clear()
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the DorviDex download" }.getMenuMaster(master), dorviDexDao::clear) {
             dorviDexDao.insertAll(it)
             dorviDexDao.getCount()
         }

@@ -18,8 +18,7 @@ class LanreRelRepositoryImpl(
         lanreRelDao.observeShipTos(customerId)
 
     override suspend fun syncLanreRel(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the LanreRel download" }.getShipToMaster(master)) {
-            lanreRelDao.clear()
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the LanreRel download" }.getShipToMaster(master), lanreRelDao::clear) {
             lanreRelDao.insertAll(it)
             lanreRelDao.getCount()
         }

@@ -40,7 +40,8 @@ class MSLRepositoryImpl(
         }
         val table = response.contents?.firstOrNull() ?: return 0
         val stored = mslDao.run {
-            clear()
+            // a full download (the fixed first date) replaces the table; a later one adds what changed
+            if (master.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") clear()
             insertAll(table.data.orEmpty())
             getCount()
         }

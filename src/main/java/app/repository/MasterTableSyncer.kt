@@ -61,14 +61,16 @@ class MasterTableSyncer(private val downloads: Map<String, suspend (ParamBodyMas
 }
 
 /**
- * A master table's download as the repositories store it: a refusal throws ServiceException before
- * anything local changes; else the first table's rows go through [store] (which empties the table,
- * inserts them and answers the stored count), the sync is recorded in table_master, and the number
- * of rows received is answered.
+ * A master table's download of [master] as the repositories store it: a refusal throws ServiceException
+ * before anything local changes; else a full download (the fixed first date) empties the table through
+ * [clear] (an incremental one keeps it: the server answers only what changed), the first table's rows
+ * go through [store] (which inserts or replaces them and answers the stored count), the sync is recorded
+ * in table_master, and the number of rows received is answered.
  */
-suspend fun <T> TableMasterDao?.storeMaster(response: AppResponse<List<Table<List<T>?>>?>, store: (List<T>) -> Int): Int {
+suspend fun <T> TableMasterDao?.storeMaster(master: ParamBodyMaster, response: AppResponse<List<Table<List<T>?>>?>, clear: () -> Unit, store: (List<T>) -> Int): Int {
     if (!response.success) throw ServiceException(response.message.orEmpty())
     val table = response.contents?.firstOrNull() ?: return 0
+    if (master.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") clear()
     val stored = store(table.data.orEmpty())
     this?.recordSync(
         tableName = table.tableName,

@@ -15,8 +15,7 @@ class DisplaySizingRepositoryImpl(
     override val displaySizings get() = displaySizingDao.observeAll()
 
     override suspend fun syncDisplaySizing(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the DisplaySizing download" }.getDisplaySizingMaster(master)) {
-            displaySizingDao.clear()
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the DisplaySizing download" }.getDisplaySizingMaster(master), displaySizingDao::clear) {
             displaySizingDao.insertAll(it)
             displaySizingDao.getCount()
         }

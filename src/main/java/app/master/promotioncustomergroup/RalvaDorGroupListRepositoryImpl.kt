@@ -12,8 +12,7 @@ class RalvaDorGroupListRepositoryImpl(
     private val dao: RalvaDorGroupListDao,
     private val tableMasterDao: TableMasterDao
 ) : RalvaDorGroupListRepository {
-    override suspend fun sync(master: ParamBodyMaster): Int = tableMasterDao.storeMaster(appClient.getPromotionGroupMaster(master)) {
-        dao.clear()
+    override suspend fun sync(master: ParamBodyMaster): Int = tableMasterDao.storeMaster(master, appClient.getPromotionGroupMaster(master), dao::clear) {
         dao.insertAll(it)
         dao.getCount()
     }

@@ -23,8 +23,7 @@ class KelurahanRepositoryImpl(
     ): List<Kelurahan> = dao.findPage(offset, limit, query, provinceId, districtId, subDistrictId)
 
     override suspend fun syncKelurahan(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the Kelurahan download" }.getKelurahanMaster(master)) {
-            dao.clear()
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the Kelurahan download" }.getKelurahanMaster(master), dao::clear) {
             dao.insertAll(it)
             dao.getCount()
         }

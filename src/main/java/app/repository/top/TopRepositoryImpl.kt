@@ -17,8 +17,7 @@ class TopRepositoryImpl(
     override fun getTopsByCustomer(customerId: String): Flow<List<Top>> = topDao.observeTops()
 
     override suspend fun syncTop(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(requireNotNull(appClient) { "No API for the Top download" }.getTopMaster(master)) {
-            topDao.clear()
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the Top download" }.getTopMaster(master), topDao::clear) {
             topDao.insertAndReturnIds(it)
             topDao.getCount()
         }

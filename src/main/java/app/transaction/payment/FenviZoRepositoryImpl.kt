@@ -56,8 +56,7 @@ class FenviZoRepositoryImpl(
     }
 
     override suspend fun syncFenviZoInvoice(master: ParamBodyMaster): Int =
-        tableMasterDao.storeMaster(appClient.getCollectionInvoiceMaster(master)) { invoices ->
-            fenviZoInvoiceDao.clear()
+        tableMasterDao.storeMaster(master, appClient.getCollectionInvoiceMaster(master), fenviZoInvoiceDao::clear) { invoices ->
             fenviZoInvoiceDao.insertAll(invoices.map { it.copy(synced = true) }).size
         }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J91 from the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
  * of master tables; its button downloads every table from the server stand-in into the database
- * (status per table), OK brings the user back home.
+ * (status per table), OK brings the user back home; a second Synchronize the same day keeps every table's rows.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -83,11 +83,17 @@ class SynchronizeScreenTest {
         assertTrue(onDb { db.productDao().getCount() } > 0)
         // the transaction reset that ends the synchronize leaves the route plan it downloaded
         assertTrue(onDb { db.pjpDao().getCount() } > 0)
-        // the menus, terms of payment, wards, ship-tos, sizings, promotion groups and invoices too
+        // the menus, terms of payment, banners, wards, ship-tos, sizings, promotion groups and invoices too
         val sql = db.openHelper.readableDatabase
-        listOf("master_menu", "top", "kelurahan", "customer_ship_to", "display_sizing", "promotion_customer_group_list", "ar_payment_invoice").forEach { table ->
-            assertTrue(table, onDb { sql.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) } } > 0)
+        val count = { table: String -> onDb { sql.query("SELECT count(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) } } }
+        listOf("master_menu", "top", "banner", "kelurahan", "customer_ship_to", "display_sizing", "promotion_customer_group_list", "ar_payment_invoice").forEach { table ->
+            assertTrue(table, count(table) > 0)
         }
+        // a second Synchronize the same day asks only what changed since: every table keeps its rows
+        val tables = onDb { sql.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%'").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+        val first = tables.associateWith(count)
+        SyncScreen.synchronize(activity)
+        assertEquals(first, tables.associateWith(count))
     }
 
     @Test
