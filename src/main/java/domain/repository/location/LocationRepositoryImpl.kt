@@ -48,12 +48,14 @@ class LocationRepositoryImpl(
         }
 
     /**
-     * Posts the position under the session's country and salesman; true when the server accepted
-     * it.
+     * Posts the position under the session's business unit, country, depo and salesman; true when
+     * the server accepted it.
      */
     override suspend fun saveLocation(locationPost: LocationPost): Boolean {
         val post = locationPost.copy(
+            buid = sessionManager.getBuId(),
             countryID = sessionManager.getCountryCode(),
+            depoID = sessionManager.getDepoId(),
             salesmanID = sessionManager.getUserId()
         )
         return appClient.postLocation(post).success

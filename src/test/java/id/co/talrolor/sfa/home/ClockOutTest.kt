@@ -79,6 +79,7 @@ class ClockOutTest {
         }
         val position = server.records("postLocation").first()
         assertTrue(position, position.contains("-6.9147") && position.contains("107.6098") && position.contains("SLS002"))
+        assertTrue(position, position.contains("\"depoID\":\"BDG01\"") && position.contains("\"buid\":\"BU01\""))
         // the profile card's day as the toolbar writes it, not the parameter's raw value
         assertTrue(texts(currentFragment(activity).requireView()).none { it.endsWith("T00:00:00Z") })
 
