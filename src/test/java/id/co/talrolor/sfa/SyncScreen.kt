@@ -17,6 +17,7 @@ import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.synchronize.ui.SynchronizeFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -86,6 +87,12 @@ object SyncScreen {
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         pump()
+    }
+
+    /** A tap on [view], which must be shown, as a user can tap only what is on screen. */
+    fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} #${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown", view.isShown)
+        view.performClick()
     }
 
     /** The texts a view shows, depth first. */

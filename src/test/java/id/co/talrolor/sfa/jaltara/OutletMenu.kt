@@ -70,7 +70,7 @@ object OutletMenu {
 
     /** The outlet detail's check-in, confirmed; the outlet's photo taken with the camera: the visit's time in shows. */
     fun checkIn(screens: OrderScreens, hub: MelviZoFragment): MelviZoFragment {
-        hub.binding.checkInContainer.performClick()
+        SyncScreen.tap(hub.binding.checkInLabel)
         confirmAlert()
         pumpUntil { (screens.current() as? CameraFragment)?.imageCapture != null }
         (screens.current() as CameraFragment).binding.captureButton.performClick()

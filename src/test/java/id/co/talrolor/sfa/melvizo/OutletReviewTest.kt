@@ -162,7 +162,7 @@ class OutletReviewTest {
         val hub = OutletMenu.checkIn(screens, hub("siti.rahma/1357/BDG01", "Toko Berkah Abadi"))
         val refusal = screens.activity.getString(R.string.error_data_not_put_dynamic_menu).format("Review", "Review")
         ShadowToast.reset()
-        hub.binding.checkOutContainer.performClick()
+        SyncScreen.tap(hub.binding.checkOutLabel)
         pumpUntil { lastToast() == refusal }
         assertEquals("-", hub.binding.checkOutValue.text.toString())
         assertTrue(card()!!.timeOut1.isNullOrEmpty())
@@ -200,7 +200,7 @@ class OutletReviewTest {
         // the review saved: the check-out is confirmed and stored
         screens.back()
         pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
-        (screens.current() as MelviZoFragment).binding.checkOutContainer.performClick()
+        SyncScreen.tap((screens.current() as MelviZoFragment).binding.checkOutLabel)
         assertEquals(screens.activity.getString(R.string.confirmation_time_out_outlet), OutletMenu.confirmAlert())
         pumpUntil { screens.current() is TransactionListFragment }
         assertFalse(card()!!.timeOut1.isNullOrEmpty())

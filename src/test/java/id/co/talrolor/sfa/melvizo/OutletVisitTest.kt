@@ -9,6 +9,7 @@ import app.location4.LocationRecord
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.ViewsApart
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
@@ -94,6 +95,10 @@ class OutletVisitTest {
         val outlet = openOutlet()
         pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("Jl. Pemuda No. 12", outlet.binding.outletDescription.text.toString())
+        // the visit's card before the check-in: Check In / Check Out and their "-", shown and apart
+        val card0 = with(outlet.binding) { listOf(checkInLabel, checkInValue, checkOutLabel, checkOutValue) }
+        assertEquals(listOf("Check In", "-", "Check Out", "-"), card0.map { it.text.toString() })
+        ViewsApart.assertApart(*card0.toTypedArray())
         pumpUntil { rowShowing(outlet.binding.recyclerView, "Taking Order") != null }
         assertTrue(texts(outlet.binding.recyclerView).containsAll(listOf("Stock Outlet", "Reason Not Visit")))
         // the outlet's menus only (type 25): none of home's
@@ -119,10 +124,13 @@ class OutletVisitTest {
         assertFalse(card.timeIn1.isNullOrEmpty())
         assertEquals("-6.1921" to "106.8891", card.latitude to card.longitude)
         assertEquals("-", back.binding.checkOutValue.text.toString())
+        // the time in shows on the card, beside Check Out and the pause
+        pumpUntil { back.binding.pauseButton.isShown }
+        with(back.binding) { ViewsApart.assertApart(checkInLabel, checkInValue, checkOutLabel, checkOutValue, pauseButton) }
 
         // check-out: the time out is stored, the orders' upload is queued and the hub closes back to the
         // list, whose view is made again with the nearby sheet that was left open on it
-        back.binding.checkOutContainer.performClick()
+        SyncScreen.tap(back.binding.checkOutLabel)
         confirmDialog()
         pumpUntil { (currentFragment(activity) as? TransactionListFragment)?.view != null }
         assertEquals(activity.getString(R.string.outlet_checkout), latestToast())
@@ -136,7 +144,7 @@ class OutletVisitTest {
     fun checkOutBeforeCheckInAndCheckInWithoutAPositionAreRefused() {
         val outlet = openOutlet(withPosition = false)
         pumpUntil { outlet.binding.outletName.text.toString() == "Toko Sumber Rejeki" }
-        outlet.binding.checkOutContainer.performClick()
+        SyncScreen.tap(outlet.binding.checkOutLabel)
         pump()
         assertEquals(activity.getString(R.string.message_check_in_first), latestToast())
 
@@ -166,7 +174,7 @@ class OutletVisitTest {
 
     /** The check-in of an outlet with no photo: the camera opens first, its photo comes back, the visit begins. */
     private fun checkInWithPhoto(outlet: MelviZoFragment): MelviZoFragment {
-        outlet.binding.checkInContainer.performClick()
+        SyncScreen.tap(outlet.binding.checkInLabel)
         confirmDialog()
         pumpUntil { destination(activity) == R.id.camera_fragment }
         nav(activity).popBackStack()
@@ -220,7 +228,7 @@ class OutletVisitTest {
         val resumed = card()
         assertEquals("N", resumed.flagPause)
         assertFalse(resumed.timeIn2.isNullOrEmpty())
-        again.binding.checkOutContainer.performClick()
+        SyncScreen.tap(again.binding.checkOutLabel)
         confirmDialog()
         pumpUntil { destination(activity) == R.id.transactionlist_fragment }
         assertFalse(card().timeOut2.isNullOrEmpty())

@@ -119,7 +119,7 @@ class SyncOutScreenTest {
         SyncScreen.nav(activity).navigate(("sfainhouse://melvizo?customerId=CUS0001&customerName=Toko Sumber Rejeki&customerAddress=Jl. Pemuda No. 12" +
             "&customerPhoto=&isBradaRia=&marketSegmentId=RTL&isPjp=false&blitzMenu=&orderByWa=false&kelurahan=&kecamatan=&kabupaten=&phone=").toUri())
         SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null }
-        (cur(activity) as MelviZoFragment).binding.checkInContainer.performClick()
+        SyncScreen.tap((cur(activity) as MelviZoFragment).binding.checkInLabel)
         confirm()
         SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.camera_fragment }
         SyncScreen.nav(activity).popBackStack()
@@ -141,7 +141,7 @@ class SyncOutScreenTest {
         SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null }
 
         // checked out: the visit closes back to home, which opened it; the outlet's and the salesman's complaints
-        (cur(activity) as MelviZoFragment).binding.checkOutContainer.performClick()
+        SyncScreen.tap((cur(activity) as MelviZoFragment).binding.checkOutLabel)
         confirm()
         StartScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.home_fragment }
         complain(activity, "sfainhouse://complaint?customerId=CUS0001", "Damaged goods", "Three bottles broken")

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.takingorderlist.ui.MivaRioListFragment
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import org.junit.After
@@ -109,7 +110,7 @@ class TakingOrderListTest {
         assertEquals(2, numbers.distinct().size)
         screens.back()
         StartScreen.pumpUntil { (screens.current() as? MelviZoFragment)?.view != null }
-        (screens.current() as MelviZoFragment).binding.checkOutContainer.performClick()
+        SyncScreen.tap((screens.current() as MelviZoFragment).binding.checkOutLabel)
         OutletMenu.confirmAlert()
         StartScreen.pumpUntil { (screens.current() as? TransactionListFragment)?.view != null }
         screens.back()

@@ -177,10 +177,12 @@ class MelviZoFragment : HiltBaseFragment(), ItemSelectListener, ReasonSheetListe
         }
         binding.recyclerView.adapter = adapter
 
-        // the card's buttons: pause (0), check-in (1), check-out (2)
+        // the card's buttons: pause (0), check-in (1), check-out (2) on the shown labels and values
         binding.pauseButton.setOnClickListener(MelviZoClickListener(this, 0))
-        binding.checkInContainer.setOnClickListener(MelviZoClickListener(this, 1))
-        binding.checkOutContainer.setOnClickListener(MelviZoClickListener(this, 2))
+        binding.checkInLabel.setOnClickListener(MelviZoClickListener(this, 1))
+        binding.checkInValue.setOnClickListener(MelviZoClickListener(this, 1))
+        binding.checkOutLabel.setOnClickListener(MelviZoClickListener(this, 2))
+        binding.checkOutValue.setOnClickListener(MelviZoClickListener(this, 2))
 
         observe()
         viewModel.loadCustomerData(customerId, blitzMenu)
