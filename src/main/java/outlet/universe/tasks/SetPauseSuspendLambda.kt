@@ -7,6 +7,6 @@ suspend fun SetPauseSuspendLambda(
     viewModel: BellaVexViewModel,
     it: CustCard?
 ) {
-    // A null card is forwarded as is, with no error state.
-    viewModel.cardLiveData.i(it)
+    // The paused card goes to the screen's card (CustCardUpdateCallback); a null card as is, with no error state.
+    viewModel.cardEditLiveData.i(it)
 }

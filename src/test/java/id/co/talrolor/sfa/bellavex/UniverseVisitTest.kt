@@ -128,7 +128,7 @@ class UniverseVisitTest {
     private fun checkedIn(): BellaVexFragment {
         val visit = openVisit()
         positionFound(visit)
-        visit.binding.checkIn.performClick()
+        SyncScreen.tap(visit.binding.checkIn)
         confirmDialog()
         pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
         return visit
@@ -151,13 +151,13 @@ class UniverseVisitTest {
         assertTrue(visit.binding.clockInBlocker.visibility == View.VISIBLE)
         assertFalse(visit.binding.tabLayout.visibility == View.VISIBLE)
         // a check-out before the check-in is refused
-        visit.binding.checkOut.performClick()
+        SyncScreen.tap(visit.binding.checkOut)
         pumpUntil { latestToast() == activity.getString(R.string.message_check_in_first) }
         assertEquals(R.id.bellavex_fragment, destination(activity))
 
         // check-in, once the position is known: the visit's card is stored as a universe visit
         positionFound(visit)
-        visit.binding.checkIn.performClick()
+        SyncScreen.tap(visit.binding.checkIn)
         confirmDialog()
         pumpUntil { visit.binding.checkInValue.text.toString() != "-" }
         val card = card()!!
@@ -173,11 +173,24 @@ class UniverseVisitTest {
         // check-out: nothing keeps a prospect open, so after the confirmation the visit's time out
         // is stored and the visit closes back to the universe list
         val shown = ShadowDialog.getLatestDialog()
-        visit.binding.checkOut.performClick()
+        SyncScreen.tap(visit.binding.checkOut)
         confirmDialog(shown)
         pumpUntil { destination(activity) == R.id.blitz_fragment }
         assertEquals(activity.getString(R.string.outlet_checkout), ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
         assertFalse(card()!!.timeOut1.isNullOrEmpty())
+    }
+
+    /** Pause, confirmed: the card stores it and the screen shows it (no Pause offered, the time out shown). */
+    @Test
+    fun aPausedVisitShowsThatItIsPaused() {
+        val visit = checkedIn()
+        val shown = ShadowDialog.getLatestDialog()
+        SyncScreen.tap(visit.binding.pauseButton)
+        confirmDialog(shown)
+        pumpUntil { card()?.flagPause == "Y" && !visit.binding.pauseButton.isShown }
+        assertFalse(card()!!.timeOut1.isNullOrEmpty())
+        assertEquals(card()!!.getTimeOut(), visit.binding.checkOutValue.text.toString())
+        assertFalse(visit.binding.checkOutValue.text.toString() == "-")
     }
 
     /**
@@ -284,10 +297,10 @@ class UniverseVisitTest {
         val visit = openVisit("Toko Sinar Pagi", onRoute = true)
         assertEquals("RJP", nav(activity).currentBackStackEntry!!.arguments!!.getString("blitzMenu"))
         positionFound(visit)
-        visit.binding.checkIn.performClick()
+        SyncScreen.tap(visit.binding.checkIn)
         confirmDialog()
         pumpUntil { visit.binding.checkInValue.text.toString() != "-" }
-        visit.binding.checkOut.performClick()
+        SyncScreen.tap(visit.binding.checkOut)
         pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_review) }
         assertEquals(R.id.bellavex_fragment, destination(activity))
         assertTrue(runBlocking(Dispatchers.IO) { component.custCardDao.get().findCustCardByCode("UNV0003") }!!.timeOut1.isNullOrEmpty())
@@ -318,7 +331,7 @@ class UniverseVisitTest {
     fun theProfileTabSavesTheOutletsReviewForTheCheckOut() {
         val visit = openVisit("Toko Sinar Pagi", onRoute = true)
         positionFound(visit)
-        visit.binding.checkIn.performClick()
+        SyncScreen.tap(visit.binding.checkIn)
         confirmDialog()
         pumpUntil { visit.binding.tabLayout.visibility == View.VISIBLE }
         val profile = tab<app.alsaria.DalnoRenFragment>(visit, "Profile")
@@ -352,7 +365,7 @@ class UniverseVisitTest {
         assertEquals(listOf("GT", "RTL"), listOf(review.marketSegmentId, review.customerTypeId))
 
         // the check-out: the review is there, so the survey is what it asks for next
-        visit.binding.checkOut.performClick()
+        SyncScreen.tap(visit.binding.checkOut)
         pumpUntil { latestToast() == activity.getString(R.string.error_data_not_put_survey) }
         assertEquals(R.id.bellavex_fragment, destination(activity))
     }
