@@ -187,6 +187,20 @@ public class TextFieldUnify extends FrameLayout {
     private String laidOutPrefix;
     private String laidOutSuffix;
 
+    /**
+     * The filled box draws its label (set here or on the input layout) collapsed at its top: a
+     * labelled input starts below the label, so a value never covers it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        CharSequence label = textInputLayout.getHint();
+        int top = label == null || label.length() == 0 ? 0 : Math.round(16 * getResources().getDisplayMetrics().density);
+        if (editText.getPaddingTop() != top) {
+            editText.setPadding(editText.getPaddingLeft(), top, editText.getPaddingRight(), editText.getPaddingBottom());
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** A text drawn beside the input ("left" before it, "right" after it), in the input's font. */
     public class TextDrawable extends Drawable {
         private final String text;

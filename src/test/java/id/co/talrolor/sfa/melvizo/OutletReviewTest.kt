@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.melvizo
 
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.itempicker.ItemPickerSheet
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -92,6 +93,9 @@ class OutletReviewTest {
         pumpUntil { binding.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("08120000000", binding.phoneNumber.editText.text.toString())
         assertFalse(binding.saveButton.isEnabled)
+        // each field says what it is: its label, or the heading above it
+        assertEquals(screens.activity.getString(R.string.tissue_need_ctn), binding.tissueNeedsInCtn.label.toString())
+        assertEquals(screens.activity.getString(R.string.district), binding.root.findViewById<TextView>(R.id.district_label).text.toString())
         // the form's fields and Save follow one another below the toolbar
         pump()
         ViewsApart.assertApart(binding.toolbar, binding.historyName, binding.uomSelect, binding.tissueNeedsInCtn, binding.outletType, binding.outletName,
