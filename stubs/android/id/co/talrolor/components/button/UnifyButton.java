@@ -86,8 +86,12 @@ public class UnifyButton extends AppCompatButton {
                 text = R.color.Unify_N0;
                 break;
         }
-        setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), background)));
-        setTextColor(ContextCompat.getColor(getContext(), text));
+        // A disabled button of any type is greyed, so it does not look like one that takes a tap.
+        int[][] states = {{-android.R.attr.state_enabled}, {}};
+        setBackgroundTintList(new ColorStateList(states, new int[]{
+                ContextCompat.getColor(getContext(), R.color.Unify_N150), ContextCompat.getColor(getContext(), background)}));
+        setTextColor(new ColorStateList(states, new int[]{
+                ContextCompat.getColor(getContext(), R.color.Unify_N500), ContextCompat.getColor(getContext(), text)}));
     }
 
     public boolean isLoading() {

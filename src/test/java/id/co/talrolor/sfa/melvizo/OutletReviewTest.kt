@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.melvizo
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.itempicker.ItemPickerSheet
@@ -80,6 +81,8 @@ class OutletReviewTest {
         pumpUntil { stored(review().viewModel.reviewState.value) == text }
     }
 
+    private fun saveColour(button: View) = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
+
     private fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast()?.takeIf { t -> t.isNotEmpty() } ?: it.view?.let { v -> texts(v).joinToString(" ") }
     }
@@ -93,6 +96,7 @@ class OutletReviewTest {
         pumpUntil { binding.outletName.editText.text.toString() == "Toko Sumber Rejeki" }
         assertEquals("08120000000", binding.phoneNumber.editText.text.toString())
         assertFalse(binding.saveButton.isEnabled)
+        val disabledColour = saveColour(binding.saveButton)
         // each field says what it is: its label, or the heading above it
         assertEquals(screens.activity.getString(R.string.tissue_need_ctn), binding.tissueNeedsInCtn.label.toString())
         assertEquals(screens.activity.getString(R.string.district), binding.root.findViewById<TextView>(R.id.district_label).text.toString())
@@ -119,6 +123,8 @@ class OutletReviewTest {
         assertFalse(screen.binding.saveButton.isEnabled)
         type(screen.binding.tissueNeedsInCtn, "12") { it.tissueNeedCtn }
         pumpUntil { screen.binding.saveButton.isEnabled }
+        // enabled, Save no longer shows the disabled grey
+        assertTrue(saveColour(screen.binding.saveButton) != disabledColour)
         assertNull(saved())
 
         screen.binding.saveButton.performClick()
