@@ -1,6 +1,6 @@
 // Stand-in for the in-house download library "lsdownloader" (not served by any registry): one
 // process-wide downloader that saves each enqueued URL to its file on a background thread and tells
-// its listeners about every step.
+// its listeners about every step (its progress as the library reports it: see download).
 package lsdownloader
 
 import android.content.Context
@@ -96,6 +96,8 @@ class LsDownloader private constructor(private val context: Context) {
             info.total = connection.contentLengthLong
             listeners.forEach { it.onStarted(info, emptyList(), 1) }
             val started = System.currentTimeMillis()
+            var reported = -1
+            var reportedAt = started
             connection.inputStream.use { input ->
                 target.outputStream().use { output ->
                     val buffer = ByteArray(8192)
@@ -108,7 +110,14 @@ class LsDownloader private constructor(private val context: Context) {
                         if (read < 0) break
                         output.write(buffer, 0, read)
                         info.downloaded += read
-                        val elapsed = (System.currentTimeMillis() - started).coerceAtLeast(1L)
+                        // As the library does, progress is reported when its whole percent changes, at
+                        // most once a reporting interval, and at 100%: a listener may start a write for
+                        // each report, and writes started closer together can land out of order.
+                        val now = System.currentTimeMillis()
+                        if (info.progress == reported || (info.progress < 100 && now - reportedAt < PROGRESS_INTERVAL_MS)) continue
+                        reported = info.progress
+                        reportedAt = now
+                        val elapsed = (now - started).coerceAtLeast(1L)
                         val bytesPerSecond = info.downloaded * 1000L / elapsed
                         val eta = if (info.total > 0L && bytesPerSecond > 0L) (info.total - info.downloaded) * 1000L / bytesPerSecond else -1L
                         listeners.forEach { it.onProgress(info, eta, bytesPerSecond) }
@@ -152,6 +161,8 @@ class LsDownloader private constructor(private val context: Context) {
     }
 
     companion object {
+        private const val PROGRESS_INTERVAL_MS = 500L
+
         @Volatile
         private var instance: LsDownloader? = null
 

@@ -77,6 +77,7 @@ class DownloadAPKBottomSheet(
                         }
                         DownloadStatus.COMPLETED -> {
                             binding.saveButton.isLoading = false
+                            binding.progressText.text = "${it.progress}%"
                             binding.progressBar.progress = it.progress
                             binding.cancelButton.visibility = View.GONE
                             val file = File(it.filePath)

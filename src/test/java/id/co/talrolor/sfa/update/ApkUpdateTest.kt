@@ -3,6 +3,7 @@ package id.co.talrolor.sfa.update
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import bottomsheet.DownloadAPKBottomSheet
 import id.co.talrolor.sfa.R
@@ -47,14 +48,13 @@ class ApkUpdateTest {
             .forEach { assertTrue(shown.toString(), app.activity.getString(it) in shown) }
         assertEquals(app.activity.getString(R.string.button_download_apk), (download as TextView).text.toString())
 
+        // every percentage the sheet shows: it moves forward only and ends at 100%
+        val shownPercents = mutableListOf<Int>()
+        sheet.findViewById<TextView>(R.id.percentage_start).doAfterTextChanged { shownPercents += it.toString().removeSuffix("%").toInt() }
         download.performClick()
         val apk = File(app.activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "application/sfa/sfa.apk")
-        var sawProgress = false
-        app.pumpUntil(60) {
-            sawProgress = sawProgress || sheet.findViewById<TextView>(R.id.percentage_start).text.toString().let { it.endsWith("%") && it != "0%" }
-            shadowOf(app.app).peekNextStartedActivity() != null
-        }
-        assertTrue("progress shown while downloading", sawProgress)
+        app.pumpUntil(60) { shadowOf(app.app).peekNextStartedActivity() != null && shownPercents.lastOrNull() == 100 }
+        assertEquals(shownPercents.toString(), shownPercents.sorted(), shownPercents)
         val install = shadowOf(app.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("content", install.data!!.scheme)
