@@ -3,14 +3,11 @@ package app.msl
 import androidx.paging.PagingSource
 import app.customer.summary.ProductItem
 import app.model4.toProduct
-import app.error.ServiceException
+import app.repository.storeMaster
 import app.sfa.api.SfaApi
 import app.sfa.dao.MslDao
 import app.sfa.dao.TableMasterDao
 import id.co.talrolor.sfa.corebase.model.master.ParamBodyMaster
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import id.co.talrolor.sfa.corebase.model.master.Product
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -33,26 +30,11 @@ class MSLRepositoryImpl(
     override fun observeNotOrdered(customerId: String, orderNumber: String, categoryId: String): Flow<Int?> =
         mslDao.observeByFilter(customerId, orderNumber, categoryId)
 
-    override suspend fun syncMsl(master: ParamBodyMaster): Int {
-        val response = requireNotNull(appClient) { "No API for the MSL download" }.getMslMaster(master)
-        if (!response.success) {
-            throw ServiceException(response.message.orEmpty())
+    override suspend fun syncMsl(master: ParamBodyMaster): Int =
+        tableMasterDao.storeMaster(master, requireNotNull(appClient) { "No API for the MSL download" }.getMslMaster(master), mslDao::clear) {
+            mslDao.insertAll(it)
+            mslDao.getCount()
         }
-        val table = response.contents?.firstOrNull() ?: return 0
-        val stored = mslDao.run {
-            // a full download (the fixed first date) replaces the table; a later one adds what changed
-            if (master.items?.firstOrNull()?.fromTime == "2020-02-02T02:02:02+02:00") clear()
-            insertAll(table.data.orEmpty())
-            getCount()
-        }
-        tableMasterDao?.recordSync(
-            tableName = table.tableName.orEmpty(),
-            lastUpdated = table.lastUpdated.orEmpty(),
-            lastSync = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(Date()),
-            total = stored,
-        )
-        return table.data?.size ?: 0
-    }
 
     override fun getProducts(offset: Int, customerId: String, orderNumber: String, keyword: String, categoryId: String): List<Product> =
         mslDao.findPageByFilter(offset, keyword, customerId, orderNumber, categoryId).map { it.toProduct() }
