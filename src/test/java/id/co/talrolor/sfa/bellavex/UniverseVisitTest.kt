@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.bellavex
 
 import app.datastore.writeString
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.Manifest
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -374,7 +375,7 @@ class UniverseVisitTest {
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(visit: BellaVexFragment, title: String): T {
         val titles = (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() }
         visit.binding.tabLayout.getTabAt(titles.indexOf(title))!!.select()
-        val shown = { visit.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.takeIf { it.view != null } }
+        val shown = { visit.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.takeIf { it.view?.isShown == true } }
         pumpUntil { shown() != null }
         return shown()!!
     }
@@ -405,16 +406,16 @@ class UniverseVisitTest {
         val visit = checkedIn()
         assertEquals(listOf("Profile", "Survey", "KTP", "Order"), (0 until visit.binding.tabLayout.tabCount).map { visit.binding.tabLayout.getTabAt(it)!!.text.toString() })
         var order = tab<MivaRioFragment>(visit, "Order")
-        order.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(order.binding.addOrder)
         pumpUntil { latestToast() == activity.getString(R.string.error_survey_data_incomplete) }
 
         surveyAnswered()
-        order.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(order.binding.addOrder)
         pumpUntil { latestToast() == activity.getString(R.string.error_ktp_not_put) }
 
         saveKtp(visit)
         order = tab<MivaRioFragment>(visit, "Order")
-        order.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(order.binding.addOrder)
         pumpUntil { order.childFragmentManager.fragments.firstOrNull()?.view?.let { "Bumbu" in texts(it) } == true }
         val rows = order.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Bumbu" in texts(it) }.performClick()
@@ -459,11 +460,11 @@ class UniverseVisitTest {
         val (visit, order) = orderTab()
         // a reason that is not a status reason: the survey is still asked for
         runBlocking(Dispatchers.IO) { component.appDatabase.get().openHelper.writableDatabase.execSQL("UPDATE cust_card SET reasonId = 'N01' WHERE customerId = 'UNV0001'") }
-        order.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(order.binding.addOrder)
         pumpUntil { latestToast() == activity.getString(R.string.error_survey_data_incomplete) }
         // a status reason ('S...'): no survey answers needed, the KTP is
         runBlocking(Dispatchers.IO) { component.appDatabase.get().openHelper.writableDatabase.execSQL("UPDATE cust_card SET reasonId = 'S01' WHERE customerId = 'UNV0001'") }
-        order.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(order.binding.addOrder)
         pumpUntil { latestToast() == activity.getString(R.string.error_ktp_not_put) }
 
         // a refused click stays answered: saving the KTP afterwards does not open the order
@@ -472,7 +473,7 @@ class UniverseVisitTest {
         assertEquals(R.id.bellavex_fragment, destination(activity))
         val again = tab<MivaRioFragment>(visit, "Order")
         assertTrue(again.childFragmentManager.fragments.isEmpty())
-        again.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(again.binding.addOrder)
         pumpUntil { again.childFragmentManager.fragments.firstOrNull()?.view?.let { "Bumbu" in texts(it) } == true }
     }
 
@@ -502,7 +503,7 @@ class UniverseVisitTest {
         val kept = listOf("SO-UNV-1", "SO-UNV-2").single { it != deleted }
 
         // add order takes the draft left up again
-        tab.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(tab.binding.addOrder)
         pumpUntil { currentFragment(activity).let { it is InputOrderListFragment && it.view != null } }
         val args = nav(activity).currentBackStackEntry!!.arguments!!
         assertEquals(listOf("UNV0001", kept, "CAT02"), listOf("customerId", "salesOrderNumber", "productCategoryId").map { args.getString(it) })

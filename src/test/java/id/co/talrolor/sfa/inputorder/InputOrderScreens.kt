@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.inputorder
 
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -49,7 +50,7 @@ class InputOrderScreens {
         rowShowing(hub.binding.recyclerView, "Taking Order")!!.performClick()
         pumpUntil { currentFragment(activity).let { it is MivaRioListFragment && it.view != null } }
         val orders = currentFragment(activity) as MivaRioListFragment
-        orders.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(orders.binding.addOrder)
         pumpUntil { orders.childFragmentManager.fragments.firstOrNull()?.view?.let { category in texts(it) } == true }
         val rows = orders.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { category in texts(it) }.performClick()

@@ -81,7 +81,7 @@ class CanvasListTest {
         StartScreen.pumpUntil { list.binding.skuValueText.text.toString() == "2 SKU" }
         assertEquals(View.VISIBLE, list.binding.addOrderButton.visibility)
 
-        list.binding.addOrderButton.performClick()
+        OrderScreens.tapAddOrder(list.binding.addOrderButton)
         StartScreen.pumpUntil {
             val sheet = list.childFragmentManager.fragments.firstOrNull()?.view
             sheet != null && StartScreen.texts(sheet).containsAll(listOf("Mie Instan", "Bumbu", "Minuman"))

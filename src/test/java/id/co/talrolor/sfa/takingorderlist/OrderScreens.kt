@@ -20,6 +20,7 @@ import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
@@ -79,7 +80,7 @@ class OrderScreens {
      * input order, Process confirmed (the order saved as a draft): its confirmation.
      */
     fun processOrder(list: MivaRioListFragment, category: String, vararg products: String): OrderConfirmationFragment {
-        list.binding.addOrder.performClick()
+        tapAddOrder(list.binding.addOrder)
         StartScreen.pumpUntil { list.childFragmentManager.fragments.firstOrNull()?.view?.let { category in StartScreen.texts(it) } == true }
         val categories = list.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
         OutletListScreens.rowShowing(categories, category)!!.performClick()
@@ -116,6 +117,14 @@ class OrderScreens {
             .childFragmentManager.primaryNavigationFragment
 
     companion object {
+        /** A tap on a screen's Add Order as the salesman finds it on opening: within the window, with a size and its word. */
+        fun tapAddOrder(button: android.widget.TextView) {
+            val seen = android.graphics.Rect()
+            org.junit.Assert.assertTrue("Add Order lies outside the window", button.getGlobalVisibleRect(seen) && seen.width() == button.width && seen.height() == button.height && !seen.isEmpty)
+            org.junit.Assert.assertEquals("Add Order", button.text.toString())
+            SyncScreen.tap(button)
+        }
+
         /** Opens the confirmation's sheet behind [value] and taps its row showing [text]. */
         fun pick(screen: OrderConfirmationFragment, value: View, text: String) {
             value.performClick()

@@ -50,7 +50,7 @@ class TakingOrderListTest {
         StartScreen.pumpUntil { "Toko Sumber Rejeki" in StartScreen.texts(list.requireView()) }
         StartScreen.pumpUntil { "0 SKU" in StartScreen.texts(list.requireView()) }
 
-        list.binding.addOrder.performClick()
+        OrderScreens.tapAddOrder(list.binding.addOrder)
         StartScreen.pumpUntil {
             val sheet = list.childFragmentManager.fragments.firstOrNull()?.view
             sheet != null && StartScreen.texts(sheet).containsAll(listOf("Mie Instan", "Bumbu", "Minuman", "Perawatan Diri"))
