@@ -110,6 +110,8 @@ public class TextFieldUnify extends FrameLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextFieldUnify);
             CharSequence label = a.getText(R.styleable.TextFieldUnify_unify_text_field_label);
+            // as a text input layout does, a hint with no label of its own is the label
+            if (label == null) label = a.getText(R.styleable.TextFieldUnify_android_hint);
             CharSequence placeholder = a.getText(R.styleable.TextFieldUnify_unify_text_field_placeholder);
             CharSequence msg = a.getText(R.styleable.TextFieldUnify_unify_text_field_message);
             CharSequence prepend = a.getText(R.styleable.TextFieldUnify_unify_text_field_prepend_text);
@@ -189,10 +191,13 @@ public class TextFieldUnify extends FrameLayout {
 
     /**
      * The filled box draws its label (set here or on the input layout) collapsed at its top: a
-     * labelled input starts below the label, so a value never covers it.
+     * labelled input starts below the label, so a value never covers it. An empty input shows its
+     * label in its place, unless the input has a placeholder of its own to show there.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        CharSequence placeholder = editText.getHint();
+        textInputLayout.setExpandedHintEnabled(placeholder == null || placeholder.length() == 0);
         CharSequence label = textInputLayout.getHint();
         int top = label == null || label.length() == 0 ? 0 : Math.round(16 * getResources().getDisplayMetrics().density);
         if (editText.getPaddingTop() != top) {

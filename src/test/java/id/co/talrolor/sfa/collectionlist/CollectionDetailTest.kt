@@ -100,6 +100,8 @@ class CollectionDetailTest {
         assertEquals("Input Transfer", detail.binding.tabTitle.text.toString())
         // a new transfer: its number, bank, date (the picker's day) and amount typed
         val form = form(detail, detail.binding.tabTitle)
+        // each field says what it takes: the amount and the amount to pay are told apart
+        assertEquals(listOf("Document number", "Amount", "Pay amount"), listOf(R.id.document_number, R.id.transfer_amount, R.id.pay_amount).map { field(form, it).label.toString() })
         assertTrue(field(form, R.id.document_number).editText.isEnabled)
         field(form, R.id.document_number).editText.setText("TRF-001")
         form.requireView().findViewById<AutoCompleteTextView>(R.id.bank_dropdown).setText("Bank Central Asia", false)

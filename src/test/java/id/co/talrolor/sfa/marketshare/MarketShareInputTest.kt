@@ -65,6 +65,7 @@ class MarketShareInputTest {
         // the form loads the synced competitors and product groups as it opens
         repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
+        assertEquals(listOf("Competitor", "Product Group", "UOM"), listOf(form.binding.competitor, form.binding.category, form.binding.uomSelect).map { it.label.toString() })
         pick(form, form.binding.competitor.editText, "PT Pesaing Nusantara")
         pick(form, form.binding.category.editText, "Mie")
         // the units of the picked competitor's synced products
