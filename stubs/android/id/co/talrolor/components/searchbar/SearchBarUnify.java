@@ -7,6 +7,8 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.text.Editable;
 import android.text.InputType;
 import android.util.AttributeSet;
@@ -20,6 +22,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.UiHelpersKt;
 import searchbar.SearchBarIconWatcher;
@@ -56,6 +59,18 @@ public class SearchBarUnify extends LinearLayout {
         searchBarTextField.setBackground(null);
         addView(searchBarTextField, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(searchBarIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The bar shows where to type: a light box with a word in it, whatever the layout passes.
+        searchBarTextField.setHint(R.string.search_bar_placeholder);
+        if (getBackground() == null) {
+            float dp = getResources().getDisplayMetrics().density;
+            GradientDrawable box = new GradientDrawable();
+            box.setColor(ContextCompat.getColor(context, R.color.Unify_N0));
+            box.setStroke(Math.round(dp), ContextCompat.getColor(context, R.color.Unify_N300));
+            box.setCornerRadius(8 * dp);
+            int inset = Math.round(8 * dp);
+            setBackground(new InsetDrawable(box, inset, inset / 2, inset, inset / 2));
+            setPadding(2 * inset, inset / 2, 2 * inset, inset / 2);
+        }
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SearchBarUnify);
             CharSequence placeholder = a.getText(R.styleable.SearchBarUnify_unify_search_bar_placeholder);
