@@ -36,6 +36,7 @@ public class StepView extends View {
     public StepView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(28f);
+        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setSteps(List<String> names) {
@@ -78,9 +79,19 @@ public class StepView extends View {
         super.onDraw(canvas);
         if (steps.isEmpty()) return;
         float cell = getWidth() / (float) steps.size();
+        // each name stands centred in its own cell: the text shrinks until the longest one fits
+        float size = 14 * getResources().getDisplayMetrics().scaledDensity;
+        paint.setTextSize(size);
+        float room = cell - 8 * getResources().getDisplayMetrics().density;
+        for (String step : steps) {
+            float width = paint.measureText(step);
+            if (width > room && room > 0) size = Math.min(size, paint.getTextSize() * room / width);
+        }
+        paint.setTextSize(size);
+        float baseline = getHeight() / 2f - (paint.ascent() + paint.descent()) / 2f;
         for (int i = 0; i < steps.size(); i++) {
             paint.setColor(e0 || i <= u ? Color.rgb(0, 170, 91) : Color.GRAY);
-            canvas.drawText(steps.get(i), i * cell + 4f, getHeight() / 2f, paint);
+            canvas.drawText(steps.get(i), i * cell + cell / 2f, baseline, paint);
         }
     }
 }
