@@ -105,6 +105,8 @@ public final class SfaServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     /** Each salesman's clock-in/out of a day, by "salesmanID/sfaDate". */
     private final Map<String, JsonObject> visits = new LinkedHashMap<>();
+    /** Days the server's calendar is ahead of the machine's (nextDay). */
+    private int daysAhead;
 
     public SfaServer(int port, JsonObject seed) throws IOException {
         this.seed = seed;
@@ -161,6 +163,16 @@ public final class SfaServer {
         List<String> out = new ArrayList<>();
         for (JsonElement e : posted.getOrDefault(endpoint, Collections.emptyList())) out.add(gson.toJson(e));
         return out;
+    }
+
+    /** Moves the server's calendar to the next day, as when a night passes: its working day is that day. */
+    public synchronized void nextDay() {
+        daysAhead++;
+    }
+
+    /** The server's day. */
+    private java.time.LocalDate today() {
+        return java.time.LocalDate.now().plusDays(daysAhead);
     }
 
     /** Makes every issued access token invalid, as when they expire; refresh tokens stay valid. */
@@ -330,13 +342,13 @@ public final class SfaServer {
                 return store(endpoint, body, session);
             }
             case "postCustCard": {
-                // one visit card of the day: its outlet and its check-in time
+                // one visit card of the day: its outlet and its check-in time, with the photos it names uploaded
                 JsonObject param = requireObject(body);
                 JsonObject card = param.has("custCard") && param.get("custCard").isJsonObject() ? param.getAsJsonObject("custCard") : null;
                 if (card == null || str(card, "customerID").isEmpty()) throw new Refusal(400, "The visit card has no outlet");
                 if (str(card, "timeIn1").isEmpty()) throw new Refusal(400, "The visit card of " + str(card, "customerID") + " has no check-in time");
                 if (str(param, "sfaDate").isEmpty()) throw new Refusal(400, "The visit card has no date");
-                for (String key : new String[] {"photo", "signature"}) {
+                for (String key : new String[] {"photo", "signature", "photoOutlet"}) {
                     if (!str(card, key).isEmpty() && !body.files.containsKey(str(card, key))) throw new Refusal(400, "The visit card's " + key + " was not uploaded");
                 }
                 return store(endpoint, body, session);
@@ -376,7 +388,7 @@ public final class SfaServer {
                 requireRecords(body, list + "Header", "documentID");
                 for (JsonElement document : requireObject(body).getAsJsonArray(list + "Header")) {
                     // an unloading is the working day's (the parameter's sfaDate, today)
-                    if (list.equals("norlaRel") && !str(document.getAsJsonObject(), "sfaDate").startsWith(java.time.LocalDate.now().toString())) throw new Refusal(400, "The unloading is not of the working day");
+                    if (list.equals("norlaRel") && !str(document.getAsJsonObject(), "sfaDate").startsWith(today().toString())) throw new Refusal(400, "The unloading is not of the working day");
                     JsonElement lines = document.getAsJsonObject().get(list + "Detail");
                     if (lines == null || !lines.isJsonArray()) continue;
                     for (JsonElement line : lines.getAsJsonArray()) {
@@ -527,10 +539,10 @@ public final class SfaServer {
     }
 
     /** A parameter row carries the server's working day, today (in place of the seed's date). */
-    private static JsonElement workingDay(String tableName, JsonElement row) {
+    private JsonElement workingDay(String tableName, JsonElement row) {
         if (!tableName.equals("Parameter")) return row;
         JsonObject day = row.getAsJsonObject().deepCopy();
-        day.addProperty("sfaDate", java.time.LocalDate.now() + "T00:00:00Z");
+        day.addProperty("sfaDate", today() + "T00:00:00Z");
         return day;
     }
 

@@ -42,7 +42,8 @@ class CustCardRepositoryImpl(
     val locationDao: LocationDao? = null,
     val workManager: WorkManager? = null,
     val appClient: SfaApi? = null,
-    val pjpDao: PjpDao? = null
+    val pjpDao: PjpDao? = null,
+    val customerDao: app.sfa.dao.CustomerDao? = null
 ) : CustCardRepository {
 
     override fun observeCustCardByType(flag: String, type: TransactionType, includeInactive: Boolean): u0_2 =
@@ -85,7 +86,8 @@ class CustCardRepositoryImpl(
 
     /**
      * Sends each closed visit card not yet sent, one a call (its orders go by the taking-order
-     * upload); a sent card is marked synced. Stops at the first refusal, which it answers.
+     * upload), with the outlet's photo taken at its check-in (stored on the outlet) as photoOutlet;
+     * a sent card is marked synced. Stops at the first refusal, which it answers.
      */
     override suspend fun submitCustCard(): AppResponse<List<String?>> {
         val api = requireNotNull(appClient) { "No server client" }
@@ -94,8 +96,9 @@ class CustCardRepositoryImpl(
         var last: AppResponse<List<String>>? = null
         for (customerId in custCardDao.findUnsyncedIds()) {
             val card = custCardDao.findCustCardByCode(customerId) ?: continue
-            val files = listOfNotNull(card.photo, card.signature).map { java.io.File(it) }.filter { it.isFile }
-            val response = api.postCustCard(files, ParamTakeOrder(card.sfaDate.orEmpty().ifEmpty { sfaDate }, card.toParam()))
+            val outletPhoto = customerDao?.fetchCustomerById(customerId)?.customerPhoto?.takeIf { java.io.File(it).isFile }
+            val files = listOfNotNull(card.photo, card.signature, outletPhoto).map { java.io.File(it) }.filter { it.isFile }
+            val response = api.postCustCard(files, ParamTakeOrder(card.sfaDate.orEmpty().ifEmpty { sfaDate }, card.toParam(outletPhoto)))
             if (!response.success) return AppResponse(response.requestId, false, response.message, null)
             custCardDao.update(card.copy(isSynced = true))
             sent.add(customerId)
@@ -104,9 +107,9 @@ class CustCardRepositoryImpl(
         return AppResponse(last?.requestId, true, last?.message, sent)
     }
 
-    private fun CustCard.toParam() = ParamCustCard(
+    private fun CustCard.toParam(outletPhoto: String?) = ParamCustCard(
         customerId, timeIn1, timeOut1, timeIn2, timeOut2, timeIn3, timeOut3, timeIn4, timeOut4, reasonId,
-        photo?.let { java.io.File(it).name }, null, contactPhoto, barcode, signature?.let { java.io.File(it).name }, latitude, longitude,
+        photo?.let { java.io.File(it).name }, outletPhoto?.let { java.io.File(it).name }, contactPhoto, barcode, signature?.let { java.io.File(it).name }, latitude, longitude,
         flagPjp, flagVisit, flagEc, flagPause, salesOrder = emptyList()
     )
 

@@ -220,7 +220,8 @@ class ViewModelComponent2 @JvmOverloads constructor(
             singletonComponent.locationDao.get(),
             androidx.work.WorkManager.getInstance(singletonComponent.appModule.context),
             singletonComponent.appClient.get(),
-            singletonComponent.pjpDao.get()
+            singletonComponent.pjpDao.get(),
+            singletonComponent.customerDao.get()
         )
 
     fun stockHomeViewModel(): StockHomeViewModel = StockHomeViewModel(

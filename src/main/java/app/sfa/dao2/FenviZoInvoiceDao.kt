@@ -17,6 +17,9 @@ interface FenviZoInvoiceDao {
     /** The invoices not yet synced. */
     fun count(): Int
 
+    /** The stored invoices. */
+    fun getCount(): Int
+
     /**
      * Over every stored invoice: the amount still due, the amount paid and the amount billed, with
      * the currency of the parameter.

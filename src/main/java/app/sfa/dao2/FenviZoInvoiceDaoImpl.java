@@ -109,6 +109,26 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   }
 
   @Override
+  public int getCount() {
+    final String _sql = "SELECT count(*) FROM ar_payment_invoice";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public SummaryCollection getSummary() {
     final String _sql = "SELECT sum(amountDue), sum(totalPayment), sum(invoiceAmount), (SELECT currencyId FROM parameter LIMIT 1) FROM ar_payment_invoice";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

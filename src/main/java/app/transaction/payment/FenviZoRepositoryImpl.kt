@@ -57,7 +57,8 @@ class FenviZoRepositoryImpl(
 
     override suspend fun syncFenviZoInvoice(master: ParamBodyMaster): Int =
         tableMasterDao.storeMaster(master, appClient.getCollectionInvoiceMaster(master), fenviZoInvoiceDao::clear) { invoices ->
-            fenviZoInvoiceDao.insertAll(invoices.map { it.copy(synced = true) }).size
+            fenviZoInvoiceDao.insertAll(invoices.map { it.copy(synced = true) })
+            fenviZoInvoiceDao.getCount()
         }
 
     override suspend fun getCollections(customerId: String, offset: Int, limit: Int): List<FenviZoInvoice> =

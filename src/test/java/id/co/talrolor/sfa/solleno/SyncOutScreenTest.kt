@@ -121,11 +121,9 @@ class SyncOutScreenTest {
         SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null }
         SyncScreen.tap((cur(activity) as MelviZoFragment).binding.checkInLabel)
         confirm()
-        SyncScreen.pumpUntil { SyncScreen.nav(activity).currentDestination?.id == R.id.camera_fragment }
-        SyncScreen.nav(activity).popBackStack()
-        SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null }
-        SyncScreen.nav(activity).currentBackStackEntry!!.savedStateHandle["pictures"] = arrayListOf(activity.cacheDir.resolve("outlet.webp").path)
-        SyncScreen.pumpUntil { (cur(activity) as MelviZoFragment).binding.checkInValue.text.toString() != "-" }
+        SyncScreen.pumpUntil { (cur(activity) as? CameraFragment)?.imageCapture != null }
+        (cur(activity) as CameraFragment).binding.captureButton.performClick()
+        SyncScreen.pumpUntil { (cur(activity) as? MelviZoFragment)?.view != null && (cur(activity) as MelviZoFragment).binding.checkInValue.text.toString() != "-" }
 
         // display GT: the before and the after photo
         OutletListScreens.rowShowing((cur(activity) as MelviZoFragment).binding.recyclerView, "Display GT")!!.performClick()
@@ -162,6 +160,9 @@ class SyncOutScreenTest {
 
         val card = server.records("postCustCard").single()
         assertTrue(card, card.contains("\"customerID\":\"CUS0001\"") && Regex("\"timeIn1\":\"2\\d{3}-").containsMatchIn(card) && Regex("\"timeOut1\":\"2\\d{3}-").containsMatchIn(card))
+        // with the outlet's photo taken at the check-in, named and uploaded
+        val outletPhoto = Regex("\"photoOutlet\":\"([^\"]+)\"").find(card)?.groupValues?.get(1)
+        assertTrue(card, outletPhoto != null && Regex("\"files\":\\[[^]]*\"${Regex.escape(outletPhoto)}\"").containsMatchIn(card))
         val photos = server.records("postJalveRex").single()
         assertTrue(photos, photos.contains("CUS0001") && Regex("\"files\":\\[\"[^\"]+\",\"[^\"]+\"\\]").containsMatchIn(photos))
         val outlet = server.records("postCustomerComplaint").single()

@@ -15,6 +15,9 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J91 from the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
  * of master tables; its button downloads every table from the server stand-in into the database
- * (status per table), OK brings the user back home; a second Synchronize the same day keeps every table's rows.
+ * (status per table), OK brings the user back home; a second Synchronize the same day keeps every table's rows,
+ * one on the next day brings that day's working day.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,19 @@ class SynchronizeScreenTest {
         val first = tables.associateWith(count)
         SyncScreen.synchronize(activity)
         assertEquals(first, tables.associateWith(count))
+        // the next day's Synchronize stores that day's working day, which home's profile card shows
+        server.nextDay()
+        SyncScreen.pumpUntil { (SyncScreen.current(activity) as? HomeFragment)?.view != null }
+        SyncScreen.synchronize(activity)
+        val nextDay = LocalDate.now().plusDays(1)
+        assertEquals("${nextDay}T00:00:00Z", onDb { db.parameterDao().findParameter()?.sfaDate })
+        val shown = nextDay.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault()))
+        SyncScreen.pumpUntil { SyncScreen.find(SyncScreen.current(activity).requireView(), shown) != null }
+        assertTrue(SyncScreen.texts(SyncScreen.current(activity).requireView()).toString(), SyncScreen.find(SyncScreen.current(activity).requireView(), shown) != null)
+        // the invoice table's line gives the rows it keeps
+        val invoices = SyncScreen.open(activity).viewModel.tableRows.value!!.single { it.title == "FenviZoInvoice" }
+        val stored = count("ar_payment_invoice")
+        assertTrue("${invoices.description}, $stored stored", stored > 0 && invoices.description.endsWith("($stored data)"))
     }
 
     @Test
