@@ -58,8 +58,9 @@ object SyncScreen {
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.IDLE }
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         PhoneCamera.install(activity, LENS_FACING_BACK, LENS_FACING_FRONT)
-        pumpUntil { find(home.binding.recyclerView, activity.getString(R.string.clock_in))?.isEnabled == true }
-        click(home.binding.recyclerView, activity.getString(R.string.clock_in))
+        pumpUntil { clockButton(home)?.let { it.isEnabled && it.text.toString() == activity.getString(R.string.clock_in) } == true }
+        tap(clockButton(home)!!)
+        pump()
         pumpUntil { home.activeDialog?.isShowing == true }
         home.activeDialog!!.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { (current(activity) as? CameraFragment)?.view != null && (current(activity) as CameraFragment).imageCapture != null }
@@ -73,6 +74,9 @@ object SyncScreen {
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
         assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
     }
+
+    /** The clock card's button on home (its titles show the same words: Clock In, Clock Out). */
+    fun clockButton(home: HomeFragment): TextView? = home.binding.recyclerView.findViewById(R.id.clock_button)
 
     fun nav(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -93,6 +97,14 @@ object SyncScreen {
     fun tap(view: View) {
         assertTrue("${view.javaClass.simpleName} #${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} is not shown", view.isShown)
         view.performClick()
+    }
+
+    /** A tap on a home section's "See all" (in [row], its title row), shown with its word and a size. */
+    fun tapSeeAll(row: View) {
+        val more = row.findViewById<TextView>(R.id.see_more)
+        assertEquals(row.context.getString(R.string.see_all), more.text.toString())
+        assertTrue("See all is ${more.width}x${more.height}", more.width > 0 && more.height > 0)
+        tap(more)
     }
 
     /** The texts a view shows, depth first. */

@@ -57,8 +57,9 @@ class ClockOutTest {
 
     private fun clockOut() {
         val activity = controller.get()
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { SyncScreen.find(it, activity.getString(R.string.clock_out)) } != null }
-        SyncScreen.click((currentFragment(activity) as HomeFragment).binding.recyclerView, activity.getString(R.string.clock_out))
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view?.let { SyncScreen.clockButton(currentFragment(activity) as HomeFragment)?.text?.toString() } == activity.getString(R.string.clock_out) }
+        SyncScreen.tap(SyncScreen.clockButton(currentFragment(activity) as HomeFragment)!!)
+        SyncScreen.pump()
     }
 
     @Test

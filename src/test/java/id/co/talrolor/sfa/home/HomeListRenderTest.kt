@@ -52,7 +52,7 @@ class HomeListRenderTest {
         assertTrue(shown.toString(), "Hi, Budi Santoso" in shown)
         assertTrue(shown.toString(), "15 Dec 2026" in shown)
         // clocked in today: the card offers the clock-out
-        assertTrue(shown.toString(), activity.getString(R.string.clock_out) in shown)
+        assertTrue(shown.toString(), activity.getString(R.string.clock_out) == list.findViewById<TextView>(R.id.clock_button).text.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -170,7 +170,11 @@ class HomeScreenTest {
             .forEach { assertTrue(post, post.contains(it)) }
         assertTrue(post, Regex("\"start\":\"\\d{4}-").containsMatchIn(post))
         pumpUntil { home.homeViewModel.mellaTixInfo.value?.status == CheckStatus.CLOCKED_IN }
-        pumpUntil { activity.getString(R.string.clock_out) in texts(home.binding.recyclerView) }
+        pumpUntil { SyncScreen.clockButton(home)?.text?.toString() == activity.getString(R.string.clock_out) }
+        // the card: both titles and both times apart from one another and from the button
+        val clock = listOf(R.id.check_in_title, R.id.check_in_value, R.id.check_out_title, R.id.check_out_value).map { home.binding.recyclerView.findViewById<TextView>(it) }
+        assertEquals(listOf(activity.getString(R.string.clock_in), activity.getString(R.string.clock_out)), listOf(clock[0].text.toString(), clock[2].text.toString()))
+        ViewsApart.assertApart(*clock.toTypedArray(), SyncScreen.clockButton(home)!!)
     }
 
     /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the first that fails is named (the salesman's menu holds New Open Outlet). */

@@ -34,7 +34,7 @@ class InformationScreenTest {
         app.openHome()
         SyncScreen.synchronize(app.activity)
         app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.information)) != null }
-        app.seeAllOf(app.activity.getString(R.string.information))!!.performClick()
+        SyncScreen.tapSeeAll(app.seeAllOf(app.activity.getString(R.string.information))!!)
         app.pumpUntil { app.destination() == R.id.information_fragment && rows()?.childCount == 3 }
         val list = rows()!!
         assertEquals(listOf("Price list December", "Team meeting notes", "Year-end stock count"), (0 until 3).flatMap { texts(list.getChildAt(it)) })

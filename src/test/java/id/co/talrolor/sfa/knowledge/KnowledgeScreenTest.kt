@@ -37,7 +37,7 @@ class KnowledgeScreenTest {
         // the synchronize loaded each video's thumbnail from the server's pictures
         assertTrue(app.server.picturesServed().toString(), app.server.picturesServed().containsAll(listOf("sfakit21.png", "sfakit09.png")))
         app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.knowledge)) != null }
-        app.seeAllOf(app.activity.getString(R.string.knowledge))!!.performClick()
+        SyncScreen.tapSeeAll(app.seeAllOf(app.activity.getString(R.string.knowledge))!!)
         app.pumpUntil { app.destination() == R.id.video_knowledge_fragment && rows()?.childCount == 2 }
         val shown = (0 until 2).map { texts(rows()!!.getChildAt(it)) }
         assertTrue(shown.toString(), shown.any { "Selling the new biscuit" in it })

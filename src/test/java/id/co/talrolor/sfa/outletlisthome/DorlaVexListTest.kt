@@ -5,6 +5,7 @@ import app.cache.CustCardRepositoryImpl
 import app.dorlavex.DorlaVexItem
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
@@ -57,7 +58,7 @@ class DorlaVexListTest {
         try {
             val home = currentFragment(activity) as HomeFragment
             val header = rowShowing(home.binding.recyclerView, "Outlets by Sales")!!
-            header.findViewById<android.view.View>(R.id.see_more).performClick()
+            SyncScreen.tapSeeAll(header)
             pumpUntil { destination(activity) == R.id.dorlavex_fragment && currentFragment(activity) is DorlaVexFragment }
             val bySales = currentFragment(activity) as DorlaVexFragment
             pumpUntil { "Toko Sumber Rejeki" in texts(bySales.binding.recyclerView) }
@@ -76,7 +77,7 @@ class DorlaVexListTest {
             nav(activity).popBackStack(R.id.home_fragment, false)
             pumpUntil { destination(activity) == R.id.home_fragment && (currentFragment(activity) as? HomeFragment)?.view != null }
             val home2 = currentFragment(activity) as HomeFragment
-            rowShowing(home2.binding.recyclerView, "Outlets not EC")!!.findViewById<android.view.View>(R.id.see_more).performClick()
+            SyncScreen.tapSeeAll(rowShowing(home2.binding.recyclerView, "Outlets not EC")!!)
             pumpUntil { destination(activity) == R.id.dorlavex_fragment && currentFragment(activity) is DorlaVexFragment }
             val notEc = currentFragment(activity) as DorlaVexFragment
             pumpUntil { "Warung Bu Tini" in texts(notEc.binding.recyclerView) }

@@ -20,6 +20,7 @@ import id.co.talrolor.sfa.outletlisthome.ui.DorlaVexFragment
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
@@ -53,7 +54,7 @@ class OrderScreens {
     /** Home's "Outlets by Sales" list (its section header's "see all"), then a tap on the outlet showing [name]. */
     fun openOutletFromHome(name: String): Fragment {
         val home = current() as HomeFragment
-        OutletListScreens.rowShowing(home.binding.recyclerView, "Outlets by Sales")!!.findViewById<View>(R.id.see_more).performClick()
+        SyncScreen.tapSeeAll(OutletListScreens.rowShowing(home.binding.recyclerView, "Outlets by Sales")!!)
         StartScreen.pumpUntil { current() is DorlaVexFragment && current()?.view != null }
         val outlets = current() as DorlaVexFragment
         StartScreen.pumpUntil { name in StartScreen.texts(outlets.binding.recyclerView) }
