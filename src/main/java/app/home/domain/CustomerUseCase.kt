@@ -10,6 +10,6 @@ import javax.inject.Inject
 class CustomerUseCase @Inject constructor(
     private val customerRepository: CustomerRepository
 ) : l_2(0) {
-    /** The outlets of [type] with their sales, as home rows. */
+    /** The outlets of [type] visited without an effective call (a reason given), as home rows. */
     fun outlets(type: app.model5.TransactionType) = OutletNonECListFlow(customerRepository.observeCustomers(type))
 }

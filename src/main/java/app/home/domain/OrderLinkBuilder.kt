@@ -14,7 +14,7 @@ class OrderLinkBuilder(
      */
     var summary = ""
 
-    /** The outlets of [type] still to serve (not yet effective calls). */
+    /** The outlets of [type] served today: effective calls, with their sales (outlets by sales). */
     fun customers(type: app.model5.TransactionType) = customerRepository.observeCustomerList(type)
 
     suspend fun buildNavigationLink(

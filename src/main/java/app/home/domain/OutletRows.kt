@@ -60,9 +60,9 @@ fun OutletItem(
     applink = navigationLink,
 )
 
-/** The outlets with sales of the home tab [type] (outlets by sales). */
+/** The outlets of the home tab [type] visited without an effective call, with the reason (outlets not EC). */
 operator fun CustomerUseCase.invoke(type: app.model5.TransactionType): Flow<List<OutletItem>> = outlets(type)
 
-/** The outlets still to serve of the home tab [type], each with the link to its next order screen. */
+/** The outlets of the home tab [type] with sales (outlets by sales), each with the link to its orders. */
 operator fun OrderLinkBuilder.invoke(type: app.model5.TransactionType): Flow<List<OutletItem>> =
     OutletFlow(customers(type), this)

@@ -57,6 +57,11 @@ class DorlaVexListTest {
         val activity = controller.get()
         try {
             val home = currentFragment(activity) as HomeFragment
+            // home's own section lists the outlet served under its header
+            val list = home.binding.recyclerView
+            val below = list.getChildAdapterPosition(rowShowing(list, "Outlets by Sales")!!) + 1
+            list.scrollToPosition(below)
+            pumpUntil { list.findViewHolderForAdapterPosition(below)?.itemView?.let { "Toko Sumber Rejeki" in texts(it) } == true }
             val header = rowShowing(home.binding.recyclerView, "Outlets by Sales")!!
             SyncScreen.tapSeeAll(header)
             pumpUntil { destination(activity) == R.id.dorlavex_fragment && currentFragment(activity) is DorlaVexFragment }

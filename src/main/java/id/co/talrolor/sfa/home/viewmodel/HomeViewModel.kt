@@ -260,7 +260,7 @@ class HomeViewModel(
         // whenever either one emits, re-sending both lists with the latest value of the other.
         // The lists are combined on the io dispatcher (flowOn below), so they are posted to the
         // main thread.
-        combine(outlets, customers) { visited, unvisited ->
+        combine(outlets, customers) { unvisited, visited ->
             unvisitedOutlets.postValue(Pair(outletType, unvisited))
             visitedOutlets.postValue(Pair(outletType, visited))
             visited
