@@ -59,8 +59,16 @@ public class QuantityEditorUnify extends LinearLayout {
         editText.setMinEms(2);
         addButton = new AppCompatButton(context);
         addButton.setText("+");
+        // the buttons as wide as their sign (not the platform button's 88dp minimum); in a narrow
+        // editor the value's field gives way (its weight), never the "+" after it
+        int pad = (int) (8 * getResources().getDisplayMetrics().density);
+        for (AppCompatButton button : new AppCompatButton[] {subtractButton, addButton}) {
+            button.setMinWidth(0);
+            button.setMinimumWidth(0);
+            button.setPadding(pad, button.getPaddingTop(), pad, button.getPaddingBottom());
+        }
         addView(subtractButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(editText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(editText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         addView(addButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QuantityEditorUnify);

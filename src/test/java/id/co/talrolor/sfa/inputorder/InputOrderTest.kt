@@ -8,6 +8,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.components.text.TextFieldUnify
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.component
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.destination
@@ -56,7 +57,9 @@ class InputOrderTest {
     private fun tap(screen: InputOrderListFragment, editorId: Int, quantity: (app.model2.InputOrderModel) -> Int) {
         val line = { screen.viewModel.orderLinesState.value.orEmpty().first { it.productCode == "PRD1002" } }
         val before = quantity(line())
-        editor(screen, "Kecap Manis 600ml", editorId).addButton.performClick()
+        val plus = editor(screen, "Kecap Manis 600ml", editorId).addButton
+        assertTrue("\"${plus.text}\" is ${plus.width} px wide", plus.text.toString() == "+" && plus.width > 0)
+        SyncScreen.tap(plus)
         pumpUntil { quantity(line()) == before + 1 && editor(screen, "Kecap Manis 600ml", editorId).editText.text.toString() == "${before + 1}" }
     }
 

@@ -12,6 +12,7 @@ import melvizo.ui.ProductHistoryBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,9 @@ class OutletInformationTest {
             listOf("Kecap Manis 600ml", "24 November 2026", "96,000", "0 KRT 0 PAK 6 PCS"),
             historyOf(hub, "Kecap Manis 600ml").filter { it.isNotEmpty() }
         )
+        // folded, the bar is solid (its scrim): the outlet's name and address under it don't read through
+        hub.binding.appBar.setExpanded(false, false)
+        assertNotNull(hub.binding.collapsingToolbar.contentScrim)
     }
 
     @Test

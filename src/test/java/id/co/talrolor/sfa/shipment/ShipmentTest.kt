@@ -41,6 +41,7 @@ import model.InputModel
 import model.TitleModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,6 +156,8 @@ class ShipmentTest {
         // a confirmed order is no draft: nothing to save or change
         assertEquals(View.GONE, b.saveButton.visibility)
         assertEquals(View.GONE, b.shipToChange.visibility)
+        // folded, the bar is solid (its scrim): the header's lines don't read through it
+        assertNotNull(b.root.findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(R.id.collapsing_toolbar).contentScrim)
 
         // the toolbar's send: the order's header and then its lines reach the server
         pumpUntil { b.toolbar.menu.findItem(R.id.action_send) != null }

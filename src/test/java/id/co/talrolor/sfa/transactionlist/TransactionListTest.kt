@@ -1,6 +1,7 @@
 package id.co.talrolor.sfa.transactionlist
 
 import androidx.fragment.app.FragmentActivity
+import app.itempicker.ItemPickerSheet
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -51,6 +52,13 @@ class TransactionListTest {
             // the day's visit counts above the outlets (no visit yet)
             pumpUntil { "Effective Call" in texts(list.binding.recyclerView) }
             assertTrue(texts(list.binding.recyclerView).containsAll(listOf("Call", "Not EC", "0")))
+
+            // the filter icon's sheet of visit states closes by its Close
+            list.binding.searchIconFilter.performClick()
+            val filter = { list.childFragmentManager.fragments.filterIsInstance<ItemPickerSheet>().singleOrNull() }
+            pumpUntil { filter()?.view?.let { "Not Visit" in texts(it) } == true }
+            SyncScreen.click(filter()!!.requireView(), "Close")
+            pumpUntil { filter() == null }
 
             // off the route: the outlet without a visit plan
             list.binding.ruteNonRuteButton.performClick()

@@ -50,7 +50,9 @@ class NearbyOutletSheetTest {
             // the seed's route outlets in the universe, not visited yet: id, name and address per row
             assertTrue(shown.toString(), row != null && shown.containsAll(listOf("UNV0003", "Jl. Pemuda No. 30", "UNV0004", "Warung Bu Yati")))
 
-            row!!.performClick()
+            // a route outlet's chip (shown for the PJP ones) carries its word
+            assertEquals("PJP", row!!.findViewById<android.widget.TextView>(R.id.pjp_chip).text.toString())
+            row.performClick()
             pumpUntil { destination(activity) == R.id.melvizo_fragment }
             val args = nav(activity).currentBackStackEntry!!.arguments!!
             assertEquals("UNV0003", args.getString("customerId"))
