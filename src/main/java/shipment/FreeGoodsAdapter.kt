@@ -16,7 +16,7 @@ import model.OrderedProductModel
 class FreeGoodsAdapter(clazz: Class<OrderedProductModel>): AdapterDelegate<OrderedProductModel, FreeGoodsAdapter.FreeGoodsViewHolder>(clazz) {
     fun bind(item: OrderedProductModel, viewHolder: FreeGoodsViewHolder, payloads: ArrayList<Any>) {
         item.let { model ->
-            viewHolder.binding.item = model
+            viewHolder.binding.setItem(model)
             val text = model.uom
             // The price slot shows the unit of measure, not an amount.
             viewHolder.binding.priceText.text = text

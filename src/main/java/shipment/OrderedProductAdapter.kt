@@ -27,7 +27,7 @@ class OrderedProductAdapter(listener: ShipmentFragment) :
     fun bind(item: OrderedProductModel, viewHolder: OrderedProductViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
-            binding.addressBinding = model
+            binding.setAddressBinding(model)
             // The currency and a space come first only when the currency is non-empty. For
             // example, "IDR" and 1000 give "IDR " + toPrice(1000). An empty currency gives just
             // the price.

@@ -26,7 +26,7 @@ class PromotionShipmentAdapter(listener: ShipmentFragment) : AdapterDelegate<Pro
     fun bind(item: PromoModel, viewHolder: PromotionShipmentViewHolder, payloads: ArrayList<Any>) {
         val binding = viewHolder.binding
         item.let { model ->
-            binding.item = model
+            binding.setItem(model)
             val isPercentage = model.percentage.isNotEmpty()
             // A non-empty percentage switches the label format. For example, percentage "10",
             // currency "IDR" and price 500 give "10% IDR 500".

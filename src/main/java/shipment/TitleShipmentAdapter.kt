@@ -17,7 +17,7 @@ import model.TitleModel
 class TitleShipmentAdapter(listener: ShipmentFragment): AdapterDelegate<TitleModel, TitleShipmentAdapter.TitleShipmentViewHolder>(TitleModel::class.java) {
     fun bind(item: TitleModel, viewHolder: TitleShipmentViewHolder, payloads: ArrayList<Any>) {
         // The layout receives only the title text, not the whole model.
-        viewHolder.binding.title = item.title
+        viewHolder.binding.setTitle(item.title)
     }
 
     override fun bind(item: TitleModel, viewHolder: RecyclerView.ViewHolder, payloads: ArrayList<DelegateItem.Payloadable>) =

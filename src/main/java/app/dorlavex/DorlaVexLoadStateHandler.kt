@@ -11,7 +11,7 @@ class DorlaVexLoadStateHandler(
     override fun invoke(loadState: CombinedLoadStates) {
         // Spinner and isLoaded follow only the source refresh, not prepend or append loads.
         homeFragment.binding.swipeRefresh.isRefreshing = loadState.source.refresh is LoadState.Loading
-        homeFragment.binding.isLoaded = loadState.source.refresh is LoadState.Loading
+        homeFragment.binding.setIsLoaded(loadState.source.refresh is LoadState.Loading)
 
         val state = loadState.source.refresh
 
@@ -31,7 +31,7 @@ class DorlaVexLoadStateHandler(
             // Empty only once appending has reached the end and the adapter holds no items.
             val isEmpty = appendState.endOfPaginationReached && homeFragment.adapter.itemCount < 1
 
-            homeFragment.binding.isEmpty = isEmpty
+            homeFragment.binding.setIsEmpty(isEmpty)
         }
     }
 }

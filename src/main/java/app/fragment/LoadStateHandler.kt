@@ -34,11 +34,11 @@ class LoadStateHandler(private val fragment: SearchSubDivisionFragment) : Lambda
             // Counts as empty only after the refresh has finished, the append end is reached and
             // the adapter has no items.
             fragment.binding.recyclerView.visibility = View.GONE
-            fragment.binding.hasData = true
+            fragment.binding.setHasData(true)
 
         } else {
             fragment.binding.recyclerView.visibility = View.VISIBLE
-            fragment.binding.hasData = false
+            fragment.binding.setHasData(false)
         }
 
 

@@ -36,7 +36,7 @@ class CardHeaderBlitzDelegate(
         val holder = viewHolder as CardHeaderBlitzViewHolder
         holder.binding.apply {
             // The binding variable fills the texts. Tints are set by hand below.
-            model = item
+            setModel(item)
             val context = root.context
             // color1 to color3 are colour resource ids, not ARGB values. An id that does not
             // resolve makes getColorStateList throw.

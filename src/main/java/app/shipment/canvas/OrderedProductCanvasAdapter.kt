@@ -29,7 +29,7 @@ class OrderedProductCanvasAdapter constructor(listener: SyleMexFragment) :
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as OrderedProductViewHolder).binding.apply {
-            this.item = item
+            setItem(item)
 
             val currency: String = item.currency
 

@@ -23,7 +23,7 @@ class PromotionProductFreeGoodsCanvasAdapter(modelClass: Class<CanvasProductMode
     ) {
 
         (holder as PromotionProductFreeGoodsViewHolder).binding.apply {
-            this.item = item
+            setItem(item)
             // The quantity text and the weight are joined with no separator, so any spacing must
             // come from the weight string.
             this.note.text = "${formatQuantity(item.product, item.qtyOrder.toInt())}${item.weight}"

@@ -32,7 +32,7 @@ class PromotionSyleMexAdapter constructor(listener: SyleMexFragment) :
         payloads: ArrayList<DelegateItem.Payloadable>
     ) {
         (holder as PromotionShipmentViewHolder).binding.apply {
-            this.item = item
+            setItem(item)
             // The subtitle shows only when there is no percentage. With a percentage, the label
             // carries percentage and price instead.
             textViewSubtitle.visibility = if (item.percentage.isEmpty()) View.VISIBLE else View.GONE

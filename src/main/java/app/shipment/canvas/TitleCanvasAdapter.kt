@@ -23,7 +23,7 @@ class TitleCanvasAdapter constructor(listener: SyleMexFragment) :
     ) {
         (holder as TitleViewHolder).binding.apply {
             // This sets the binding variable, so the layout decides how the title is displayed.
-            this.title = item.title
+            setTitle(item.title)
         }
     }
 

@@ -36,7 +36,7 @@ class OutletTitleAdapter(modelClass: Class<OutletTitleModel>) :
 
         vh.binding.apply {
             // Sets the binding variable, so the layout's own expression renders the title.
-            title = model.title
+            setTitle(model.title)
         }
     }
 

@@ -79,6 +79,11 @@ class OutletInformationTest {
         repeat(5) { pump() }
         val rows = texts(visit.binding.recyclerView)
         assertTrue(rows.toString(), "Mie Goreng Spesial 85g" in rows && "Taking Order" !in rows)
+        // to the end and back: the recycled rows read their own sections' titles
+        val list = visit.binding.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1); pump()
+        list.scrollToPosition(0); pump()
+        assertEquals(listOf("Get There", "Mie Goreng Spesial 85g", "Kecap Manis 600ml", "Biodata", "Toko Sumber Rejeki"), texts(list).take(5))
     }
 
     @Test
