@@ -131,10 +131,10 @@ class HomeMenuViewModel(val context: Context) {
             content.add(EmptySectionHomeModel("banner"))
         }
         
-        // Knowledge items and header, only when there are any
+        // Knowledge header followed by its videos, only when there are any
         if (knowledgeItems.isNotEmpty()) {
-            content.addAll(knowledgeItems)
             content.add(knowledgeItem.value)
+            content.addAll(knowledgeItems)
         }
         
         return content

@@ -64,6 +64,7 @@ class UniverseListTest {
     fun routeAndProspectOutletsOfTheUniverseOpenTheirVisitOnceClockedIn() {
         val (activity, list) = openUniverse()
         assertEquals(R.id.blitz_fragment, destination(activity))
+        assertEquals("Universe", list.binding.toolbar.title)
         // the route's universe outlets of this salesman, under the day's visit counts
         pumpUntil { "Toko Sinar Pagi" in texts(list.binding.recyclerView) }
         val route = texts(list.binding.recyclerView)

@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21 from home: the Knowledge section's "see all" opens the paged list of the synchronized
- * selling-kit videos (their thumbnails from the server's pictures); a tap opens the video's quiz.
+ * J21 from home: the Knowledge section (its header above its videos) and its "see all" open the
+ * paged list of the synchronized selling-kit videos (their thumbnails from the server's pictures);
+ * a tap opens the video's quiz.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,11 @@ class KnowledgeScreenTest {
         // the synchronize loaded each video's thumbnail from the server's pictures
         assertTrue(app.server.picturesServed().toString(), app.server.picturesServed().containsAll(listOf("sfakit21.png", "sfakit09.png")))
         app.pumpUntil { app.seeAllOf(app.activity.getString(R.string.knowledge)) != null }
+        // home's Knowledge header stands above its videos
+        val home = app.screen()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val below = home.getChildAdapterPosition(home.findContainingItemView(app.seeAllOf(app.activity.getString(R.string.knowledge))!!)!!) + 1
+        home.scrollToPosition(below)
+        app.pumpUntil { home.findViewHolderForAdapterPosition(below)?.itemView?.let { "Display at the counter" in texts(it) } == true }
         SyncScreen.tapSeeAll(app.seeAllOf(app.activity.getString(R.string.knowledge))!!)
         app.pumpUntil { app.destination() == R.id.video_knowledge_fragment && rows()?.childCount == 2 }
         val shown = (0 until 2).map { texts(rows()!!.getChildAt(it)) }
