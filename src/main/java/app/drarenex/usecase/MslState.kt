@@ -22,6 +22,15 @@ class MslState(private val mslRepository: MSLRepository) {
     /** The MSL products' repository the search reads. */
     val repository: MSLRepository get() = mslRepository
 
-    /** The products as MSL rows ([ObnoZaFlow]): quantities carried over from [products]. */
+    /**
+     * The products as MSL rows ([ObnoZaFlow]): quantities carried over from [products]; each row's
+     * units are its product's, as the sale's stored lines have them (ObnoZaFlow gives the
+     * conversions only).
+     */
     suspend fun mapSkuData(skus: List<Product>): List<DrareNexModel> = ObnoZaFlow(flowOf(skus), this).first()
+        .zip(skus) { row, sku ->
+            row.copy(canvasOrder = row.canvasOrder.copy(
+                uom1 = sku.uom1.orEmpty(), uom2 = sku.uom2.orEmpty(), uom3 = sku.uom3.orEmpty(), uom4 = sku.uom4
+            ))
+        }
 }

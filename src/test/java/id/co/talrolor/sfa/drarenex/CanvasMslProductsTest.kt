@@ -1,5 +1,7 @@
 package id.co.talrolor.sfa.drarenex
 
+import android.view.View
+import android.widget.TextView
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * J59 from the canvas confirmation: the outlet's must-stock list (synchronized) holds PRD1002 (40
  * pieces on the van) and PRD1005 (none on the van), neither in the sale of PRD1001; the confirmation's
- * MSL line counts the one missing that the van carries and opens the MSL products, which list PRD1002 with its carton quantity held at the
+ * MSL line counts the one missing that the van carries and opens the MSL products, which list PRD1002 with its units and its carton quantity held at the
  * van stock; Confirm adds it to the sale and the confirmation shows both lines and the new total.
  */
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,7 +46,11 @@ class CanvasMslProductsTest {
         StartScreen.pumpUntil { sale.row(msl.binding.recyclerView, "Kecap Manis 600ml") != null }
         // only the must-stock products: PRD1001 is not listed
         assertTrue(sale.row(msl.binding.recyclerView, "Mie Goreng Spesial 85g") == null)
-        val cartons = sale.row(msl.binding.recyclerView, "Kecap Manis 600ml")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor)
+        val kecap = sale.row(msl.binding.recyclerView, "Kecap Manis 600ml")!!
+        // the product's units name its quantity rows, each shown
+        val units = listOf(R.id.uom1_text, R.id.uom2_text, R.id.uom3_text).map { kecap.findViewById<TextView>(it) }
+        assertEquals(listOf("KRT", "PAK", "PCS"), units.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
+        val cartons = kecap.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor)
         // 40 pieces on the van, 40 a carton
         assertEquals(1, cartons.maxValue)
         cartons.editText.setText("1")

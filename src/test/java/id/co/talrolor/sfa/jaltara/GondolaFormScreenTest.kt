@@ -92,6 +92,9 @@ class GondolaFormScreenTest {
         }
         pumpUntil { page(form) == 3 }
         pumpUntil { texts(binding.summaryLayout.recyclerView).containsAll(listOf("Rak Kasir Level 1 seq: 1", "Rak Kasir Level 1 seq: 2")) }
+        // each size under its own caption
+        val summary = texts(binding.summaryLayout.recyclerView).dropWhile { it != "Rak Kasir Level 1 seq: 1" }
+        assertEquals(listOf("Width", "40 cm", "Long", "60 cm", "Height", "180 cm"), summary.subList(1, 7))
 
         // summary page: saved, back on the list
         binding.confirmButton.performClick()

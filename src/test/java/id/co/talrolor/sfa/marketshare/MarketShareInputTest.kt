@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
  * J81 from the app's start: after a Synchronize, the outlet's market share list -> add opens the
  * input form; its pickers list the synced competitors, product groups (brands) and the competitor
  * products' units; the omzet fields and a camera photo; save stores the market share for the outlet,
- * the list shows it and sync-out sends it to the stand-in.
+ * the list shows it; a second entry's pickers list the competitors and the picked one's units again
+ * and sync-out sends both to the stand-in.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
@@ -98,13 +99,27 @@ class MarketShareInputTest {
         assertTrue(File(row.productPhoto).isFile)
         pumpUntil { texts(list.binding.recyclerView).containsAll(listOf("Mie", "PT Pesaing Nusantara")) }
 
-        // sync-out (its link, as the clock-out opens it) sends it with its photo
+        // a second entry: the new form's pickers list the competitors and the picked one's units again
+        list.binding.btnAdd.performClick()
+        pumpUntil { (screens.current() as? MarketShareInputFragment)?.view != null && screens.current() !== form }
+        val second = screens.current() as MarketShareInputFragment
+        pick(second, second.binding.competitor.editText, "CV Sinar Distribusi")
+        pick(second, second.binding.category.editText, "Kecap")
+        pick(second, second.binding.uomSelect.editText, "BTL")
+        second.binding.currency.editText.setText("250000")
+        second.binding.button.performClick()
+        pumpUntil { screens.current() === list && rows().size == 2 }
+        val other = rows().single { it.competitorId == "CMP02" }
+        assertEquals(listOf("CV Sinar Distribusi", "Kecap", "BTL"), listOf(other.competitorName, other.productGroup3Name, other.uom))
+
+        // sync-out (its link, as the clock-out opens it) sends them, the first with its photo
         val syncOut = screens.open("sfainhouse://solleno") as SolleNoFragment
         pumpUntil { syncOut.viewModel.loaded }
         syncOut.binding.synchronizeButton.performClick()
         pumpUntil { syncOut.successDialog.isShowing }
         val sent = screens.server.records("postMarketShare").single()
         assertTrue(sent, sent.contains("CMP01") && sent.contains("BRD01") && sent.contains("CUS0001") && sent.contains(File(row.productPhoto).name))
+        assertTrue(sent, sent.contains("CMP02") && sent.contains("BRD02"))
         assertTrue(rows().isEmpty())
     }
 }

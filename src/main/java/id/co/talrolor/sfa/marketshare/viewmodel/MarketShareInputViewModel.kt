@@ -20,6 +20,8 @@ import app.marketshare.coroutines.ProductErrorHandler
 import app.marketshare.coroutines.ProductLoader
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -69,8 +71,13 @@ class MarketShareInputViewModel(
             .distinct()
             .map { ListModel(it, it, it) }
 
-    suspend fun loadInitialData(competitorFlow: Flow<List<Competitor>>, productBrandFlow: Flow<List<ProductBrand>>) =
+    /** Counts the loads landed (the synced lists, a competitor's products): open pickers list anew. */
+    val loads = MutableStateFlow(0)
+
+    suspend fun loadInitialData(competitorFlow: Flow<List<Competitor>>, productBrandFlow: Flow<List<ProductBrand>>) {
         CompetitorListLoader(competitorFlow, productBrandFlow, this).invoke(viewModelScope)
+        loads.update { it + 1 }
+    }
 
     /** A picked competitor; its products give the unit list. */
     fun selectCompetitor(competitor: Competitor) {
@@ -78,6 +85,7 @@ class MarketShareInputViewModel(
         selectedUom = null
         productUseCase.productsOf(competitor.competitorId)
             .onEach(ProductLoader(this))
+            .onEach { loads.update { it + 1 } }
             .catch(ProductErrorHandler())
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)

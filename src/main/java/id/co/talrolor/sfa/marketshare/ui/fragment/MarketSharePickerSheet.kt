@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.itempicker.ListModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -16,11 +17,12 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.master.Competitor
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareInputViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The market share form's picker destinations (competitor, product group, UOM): lists the form's
- * loaded items; a tap keeps the pick in the form's view model, shows it in the form's field and
- * closes the sheet.
+ * loaded items (anew as each of its loads lands); a tap keeps the pick in the form's view model,
+ * shows it in the form's field and closes the sheet.
  */
 class MarketSharePickerSheet : BottomSheetDialogFragment() {
 
@@ -32,17 +34,24 @@ class MarketSharePickerSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         val destination = findNavController().currentDestination?.id
-        val items = when (destination) {
-            R.id.marketShareCompetitorListFragment -> viewModel.competitorItems
-            R.id.marketShareProductGroupListFragment -> viewModel.brandItems
-            else -> viewModel.uomItems
-        }
-        items.forEach { item ->
-            rows.addView(Typography(requireContext()).apply {
-                text = item.itemName
-                setPadding(32, 24, 32, 24)
-                setOnClickListener { pick(destination, item) }
-            })
+        // lists what the form has loaded, and again as each of its loads lands (a sheet opened
+        // before the form's lists or the competitor's products came would stay empty)
+        lifecycleScope.launch {
+            viewModel.loads.collect {
+                val items = when (destination) {
+                    R.id.marketShareCompetitorListFragment -> viewModel.competitorItems
+                    R.id.marketShareProductGroupListFragment -> viewModel.brandItems
+                    else -> viewModel.uomItems
+                }
+                rows.removeAllViews()
+                items.forEach { item ->
+                    rows.addView(Typography(requireContext()).apply {
+                        text = item.itemName
+                        setPadding(32, 24, 32, 24)
+                        setOnClickListener { pick(destination, item) }
+                    })
+                }
+            }
         }
         return ScrollView(requireContext()).apply { addView(rows) }
     }
