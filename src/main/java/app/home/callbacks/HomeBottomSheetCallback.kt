@@ -1,6 +1,7 @@
 package app.home.callbacks
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.home.model.ActionType
 import app.home.model.MenuModel
@@ -38,6 +39,11 @@ class HomeBottomSheetCallback(
         with(fragment) {
             // if menu sheet is collapsed
             if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                // menuCardAnimator keeps the card height it read on the first drag; before the
+                // first Synchronize the main menu is hidden, that height is 0 and would hide the
+                // favourites row for good: collapsed, the card wraps its rows again.
+                binding.menuCard.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding.menuCard.requestLayout()
 
                 // On collapse the menu returns to its default: no filter, every item and favorite
                 // back to ActionType.NONE, favorites header button hidden.

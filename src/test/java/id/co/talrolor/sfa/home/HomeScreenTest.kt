@@ -134,6 +134,29 @@ class HomeScreenTest {
         assertEquals(0, home.binding.headerList.adapter?.itemCount ?: 0)
     }
 
+    /**
+     * A new user opens the menu sheet to find Synchronize (the main menu shows only after it),
+     * synchronizes and closes the sheet: the collapsed sheet shows the favourites, and a tap on one
+     * (shown within the window, with its word) opens it.
+     */
+    @Test
+    fun afterSynchronizingFromTheOpenSheetTheCollapsedSheetShowsTheFavourites() {
+        val activity = openHome()
+        val home = currentFragment(activity) as HomeFragment
+        val sheet = com.google.android.material.bottomsheet.BottomSheetBehavior.from(home.binding.bottomSheet)
+        sheet.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        pumpUntil { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED }
+        SyncScreen.synchronize(activity)
+        sheet.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+        pumpUntil { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
+        pumpUntil { texts(home.binding.headerList) == listOf("Unloading", "Salesman Complaint", "Product", "Transaction", "Stock") }
+        val product = (0 until home.binding.headerList.childCount).map { home.binding.headerList.getChildAt(it) }.first { "Product" in texts(it) }
+        val seen = android.graphics.Rect()
+        assertTrue("Product is ${product.width}x${product.height}", product.getGlobalVisibleRect(seen) && seen.width() == product.width && seen.height() == product.height && !seen.isEmpty)
+        SyncScreen.tap(product)
+        pumpUntil { destination(activity) == R.id.product_fragment }
+    }
+
     @Test
     fun clockInSelfieTakenWithTheCameraLeadsToARecordedClockInShownOnTheCard() {
         val activity = openHome()

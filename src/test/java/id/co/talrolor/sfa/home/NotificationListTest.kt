@@ -2,7 +2,6 @@ package id.co.talrolor.sfa.home
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,8 @@ import bottomsheet.NotificationBottomSheet
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
+import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,8 +34,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The bell's list (sfainhouse://notification): the stored notifications, newest first; opening the
- * list marks them read; a tap opens the notification's sheet.
+ * The bell's list (sfainhouse://notification), opened by home's bell: the stored notifications,
+ * newest first; opening the list marks them read; a tap opens the notification's sheet.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,22 @@ class NotificationListTest {
         }
         assertEquals(2, runBlocking { dao.observeUnread().first() })
 
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://notification"))
-        val activity = launch(intent)
+        // the app from the launcher, the PIN, then home's bell (shown within the window, with its
+        // word; its dot marks the unread) opens the list
+        shadowOf(context as android.app.Application).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(context.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val activity = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertEquals(R.id.pin_fragment, StartScreen.awaitStartScreen(activity))
+        StartScreen.enterPin(activity, "2468")
+        pumpUntil { (screen(activity) as? HomeFragment)?.view != null }
+        val bell = (screen(activity) as HomeFragment).binding.notificationMain
+        pumpUntil { bell.findViewById<View>(R.id.new_notification_main).let { it.isShown && it.background != null } }
+        val seen = android.graphics.Rect()
+        assertTrue("the bell is ${bell.width}x${bell.height}", bell.getGlobalVisibleRect(seen) && seen.width() == bell.width && seen.height() == bell.height && bell.background != null)
+        assertEquals(context.getString(R.string.notification), bell.contentDescription)
+        SyncScreen.tap(bell)
         pumpUntil { destination(activity) == R.id.notification_fragment && list(activity)?.childCount == 2 }
         val rows = list(activity)!!.let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
         assertTrue(rows.toString(), rows[0].containsAll(listOf("Target", "Monthly target updated")))
