@@ -252,6 +252,13 @@ class InputOrderAdapter(
                 }
 
 
+                // A recycled row still holds its previous item's listeners: drop them before the
+                // limits and values below are set, or they report this row's values as edits of
+                // that earlier product.
+                uom1QuantityEditor.reset()
+                uom2QuantityEditor.reset()
+                uom3QuantityEditor.reset()
+
                 // Whole uom1 units the stock still allows, plus what this row already orders. See
                 // the worked example in the partial path.
                 val remainingStockUom1 =
@@ -285,8 +292,7 @@ class InputOrderAdapter(
 
                 uom3QuantityEditor.value = orderUom3
 
-                // These listeners match the ones in the partial path. Rebinding replaces any
-                // listener left from the view's previous item.
+                // These listeners match the ones in the partial path.
                 uom1QuantityEditor.setValueChangedListener { newValue, oldValue, _ ->
                     if (newValue != oldValue) {
                         if (newValue != item.orderUom1) {

@@ -2,6 +2,7 @@ package id.co.talrolor.sfa.inputordercanvas
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.click.InputOrderAdapter
 import app.lormevex.SyncStatus
 import app.repository.product.ProductRepositoryImpl
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -29,8 +30,9 @@ import org.robolectric.shadows.ShadowToast
  * J57 from the app's start: the canvas list's category opens input order canvas, which lists the
  * products of the outlet's price list that the van carries (approved loading stock); a quantity
  * above the van stock is held at it; Process asks for confirmation and saves the canvas sale as a
- * draft with its lines, then opens the canvas confirmation; with no quantity the code's own
- * message shows and nothing is saved.
+ * draft with its lines, then opens the canvas confirmation; a row recycled for another product
+ * keeps the quantity of the line it showed; with no quantity the code's own message shows and
+ * nothing is saved.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,11 @@ class InputOrderCanvasTest {
         StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.productCode == "PRD1001" } }
         assertEquals(2, input.viewModel.orderLinesState.value.single().orderUom1)
         StartScreen.pumpUntil { "248" in input.binding.grossAmountValueText.text.toString() }
+        // the row, once it shows 2 cartons, recycled for another product leaves this line as it was
+        StartScreen.pumpUntil { StartScreen.texts(productRow(input.binding.recyclerView, "PRD1001")!!).any { "248" in it } }
+        val other = input.viewModel.orderLinesState.value.single().copy(productCode = "PRD1002", orderUom1 = 0)
+        InputOrderAdapter(input).bind(other, input.binding.recyclerView.getChildViewHolder(productRow(input.binding.recyclerView, "PRD1001")!!), arrayListOf())
+        assertEquals(2, input.viewModel.orderLinesState.value.single { it.productCode == "PRD1001" }.orderUom1)
 
         input.binding.confirmationButton.performClick()
         StartScreen.pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

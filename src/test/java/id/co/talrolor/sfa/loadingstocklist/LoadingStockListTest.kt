@@ -7,6 +7,7 @@ import app.home.model.ActionType
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.ViewsApart
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.cylavex.ui.CylaVexFragment
 import id.co.talrolor.sfa.loadingstocklist.ui.LanviTorFragment
@@ -62,6 +63,9 @@ class LoadingStockListTest {
         for (text in listOf("LS-SLS001-0001", "Approved", "Approved by Budi Gudang", "81%", "IDR 977,400", "IDR 889,050")) {
             assertTrue("$text in $row", text in row)
         }
+        // the document number and the request date's label stand apart
+        val views = androidx.databinding.DataBindingUtil.getBinding<app.lanvitor.ItemLoadingStocksBinding>(list.binding.recyclerView.getChildAt(0))!!
+        ViewsApart.assertApart(views.requestDate, views.root.findViewById(R.id.request_for_date_title), views.requestForDate, views.statusLabel)
         val stored = Executors.newSingleThreadExecutor().submit<List<String>> {
             component.appDatabase.get().lanviTorDetailDao().let { dao ->
                 listOf("PRD1001", "PRD1002").mapNotNull { dao.findByPair("LS-SLS001-0001", it)?.qtyAppr?.toString() }
