@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.model.CheckModel
 import app.home.model.ProfileModel
+import app.home.model.SummaryModel
+import app.home.model.SummaryTarget
+import id.co.talrolor.sfa.ViewsApart
 import app.location5.LocationState
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.HomeFragment
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * J08/J10: home's list as HomeFragment assembles it (its mainAdapter: profile, clock card, ...
  * adapters, the home bindings and layouts through the home mapper) shows the salesman and the
- * clock card of a clocked-in day.
+ * clock card of a clocked-in day, and the summary card's sales figure on the row of its caption.
  */
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,8 @@ class HomeListRenderTest {
         adapter.submitList(
             listOf(
                 ProfileModel(name = "Budi Santoso", sfaDate = "15 Dec 2026", locationState = LocationState.IdleState),
-                CheckModel(checkIn = "2026-12-15T08:00:00Z")
+                CheckModel(checkIn = "2026-12-15T08:00:00Z"),
+                SummaryModel(salesToday = SummaryTarget("IDR 48.250.000", "IDR 75.000.000", "64%", 64))
             )
         )
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,6 +57,19 @@ class HomeListRenderTest {
         assertTrue(shown.toString(), "15 Dec 2026" in shown)
         // clocked in today: the card offers the clock-out
         assertTrue(shown.toString(), activity.getString(R.string.clock_out) == list.findViewById<TextView>(R.id.clock_button).text.toString())
+        // the summary card names its figures: today's sales stands beside its caption, on one row
+        val caption = textView(list, "Sales")!!
+        val sales = textView(list, "IDR 48.250.000")!!
+        ViewsApart.assertApart(caption, sales)
+        val at = IntArray(2).also { caption.getLocationOnScreen(it) }[1]
+        val salesAt = IntArray(2).also { sales.getLocationOnScreen(it) }[1]
+        assertTrue("Sales at $at, its figure at $salesAt", at < salesAt + sales.height && salesAt < at + caption.height)
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
