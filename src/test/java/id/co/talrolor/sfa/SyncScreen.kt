@@ -99,6 +99,14 @@ object SyncScreen {
         view.performClick()
     }
 
+    /** A tap on [view] as a user finds it: wholly within the window, with a size. */
+    fun tapWithinWindow(view: View) {
+        val seen = android.graphics.Rect()
+        assertTrue("${view.javaClass.simpleName} (${view.width}x${view.height}) lies outside the window",
+            view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height && !seen.isEmpty)
+        tap(view)
+    }
+
     /** A tap on a home section's "See all" (in [row], its title row), shown with its word and a size. */
     fun tapSeeAll(row: View) {
         val more = row.findViewById<TextView>(R.id.see_more)

@@ -151,9 +151,7 @@ class HomeScreenTest {
         pumpUntil { sheet.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED }
         pumpUntil { texts(home.binding.headerList) == listOf("Unloading", "Salesman Complaint", "Product", "Transaction", "Stock") }
         val product = (0 until home.binding.headerList.childCount).map { home.binding.headerList.getChildAt(it) }.first { "Product" in texts(it) }
-        val seen = android.graphics.Rect()
-        assertTrue("Product is ${product.width}x${product.height}", product.getGlobalVisibleRect(seen) && seen.width() == product.width && seen.height() == product.height && !seen.isEmpty)
-        SyncScreen.tap(product)
+        SyncScreen.tapWithinWindow(product)
         pumpUntil { destination(activity) == R.id.product_fragment }
     }
 

@@ -119,10 +119,8 @@ class OrderScreens {
     companion object {
         /** A tap on a screen's Add Order as the salesman finds it on opening: within the window, with a size and its word. */
         fun tapAddOrder(button: android.widget.TextView) {
-            val seen = android.graphics.Rect()
-            org.junit.Assert.assertTrue("Add Order lies outside the window", button.getGlobalVisibleRect(seen) && seen.width() == button.width && seen.height() == button.height && !seen.isEmpty)
             org.junit.Assert.assertEquals("Add Order", button.text.toString())
-            SyncScreen.tap(button)
+            SyncScreen.tapWithinWindow(button)
         }
 
         /** Opens the confirmation's sheet behind [value] and taps its row showing [text]. */
