@@ -6,12 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.marketshare.MarketShareItemModel
+import app.formatter.format
+import app.number.formatWithSeparators
 import app.sfa.callback.ItemListener
 import databinding.MarketShareItemBinding
+import id.co.talrolor.components.typography.Typography
+import id.co.talrolor.sfa.R
 
 /**
- * The market share list's row: product group and competitor; the delete icon asks the listener to
- * remove the row, the check box selects it.
+ * The market share list's row: product group, competitor, omzet and quantity with its unit; the
+ * delete icon asks the listener to remove the row, the check box selects it.
  */
 class MarketShareAdapter(@JvmField val listener: ItemListener) :
     AdapterDelegate<MarketShareItemModel, MarketShareAdapter.ViewHolder>(MarketShareItemModel::class.java) {
@@ -25,6 +29,8 @@ class MarketShareAdapter(@JvmField val listener: ItemListener) :
         val binding = (viewHolder as ViewHolder).binding
         binding.setItem(item)
         binding.executePendingBindings()
+        binding.root.findViewById<Typography>(R.id.omzet).text = item.omzetInValue.format
+        binding.root.findViewById<Typography>(R.id.qty_value).text = "${item.omzetInQty.formatWithSeparators} ${item.uom}"
         // the delete icon through the first-commit row listener (its action 1); its action 0 flips the
         // row's selection, which this row's two-way check box binding has already stored on click
         binding.icon.setOnClickListener(TransactionClickListener(this, item, 1))

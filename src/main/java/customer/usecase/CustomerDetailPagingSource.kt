@@ -80,7 +80,7 @@ class CustomerDetailPagingSource(
             // sub channel shows "-". Customer Category joins priceId and priceName, e.g. "A1 -
             // Retail". With no priceName it is just "A1", and with neither it is "-". The target
             // row is clickable only when totalProduct is above zero.
-            val item = product + listOfNotNull(
+            val item = listOfNotNull(
                 OutletTitleModel("Biodata"),
                 OutletBiodataModel(
                     subtitle = customerAdditional.customer?.customerName.orEmpty(),
@@ -147,10 +147,10 @@ class CustomerDetailPagingSource(
                 ),
                 TimestampItemModel(),
                 OutletTitleModel("History Products")
-            )
+            ) + product
 
-            // The map block is prepended. The final order is the map, then the products, then the
-            // titled sections, ending with the "History Products" title.
+            // The map block is prepended. The final order is the map, then the titled sections,
+            // ending with the "History Products" title and the products under it.
             listOfNotNull(
                 TimestampItemModel(),
                 OutletTitleModel("Get There"),

@@ -97,6 +97,9 @@ class LoadingStockListTest {
         for (text in listOf("LS-SLS001-0001", "Approved", "Approved by Budi Gudang")) {
             assertTrue("$text in $header", text in header)
         }
+        // each date under its own title: the request date's between its title and the approved date's
+        val (requestTitle, approvedTitle) = listOf(R.id.request_date_title, R.id.approved_date_title).map { document.binding.root.findViewById<View>(it).top }
+        assertTrue(document.binding.requestDate.top in requestTitle + 1 until approvedTitle && document.binding.approvedDate.top > approvedTitle)
         val rows = (0 until 2).map { OutletListScreens.texts(document.binding.recyclerView.getChildAt(it)) }
         val noodles = rows.first { "Mie Goreng Spesial 85g" in it }
         // 120 requested = 3 cartons; 90 approved = 2 cartons and 1 pack of 10

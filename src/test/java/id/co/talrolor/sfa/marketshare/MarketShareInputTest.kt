@@ -98,6 +98,8 @@ class MarketShareInputTest {
         assertEquals("SLS001", row.salesmanId)
         assertTrue(File(row.productPhoto).isFile)
         pumpUntil { texts(list.binding.recyclerView).containsAll(listOf("Mie", "PT Pesaing Nusantara")) }
+        // the row reads the entry's omzet and its quantity in the picked unit
+        assertTrue(texts(list.binding.recyclerView).toString(), texts(list.binding.recyclerView).containsAll(listOf("Omzet (value)", "1,500,000", "Omzet (qty)", "12 PAK")))
 
         // a second entry: the new form's pickers list the competitors and the picked one's units again
         list.binding.btnAdd.performClick()

@@ -86,8 +86,10 @@ class OutletInformationTest {
         // to the end and back: the recycled rows read their own sections' titles
         val list = visit.binding.recyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1); pump()
+        // the bought products stand under their title, at the end
+        assertEquals(listOf("History Products", "Mie Goreng Spesial 85g", "Kecap Manis 600ml"), texts(list).takeLast(3))
         list.scrollToPosition(0); pump()
-        assertEquals(listOf("Get There", "Mie Goreng Spesial 85g", "Kecap Manis 600ml", "Biodata", "Toko Sumber Rejeki"), texts(list).take(5))
+        assertEquals(listOf("Get There", "Biodata", "Toko Sumber Rejeki"), texts(list).take(3))
     }
 
     @Test
