@@ -50,9 +50,9 @@ class ProfileHomeAdapter(listener: HomeFragment) : AdapterDelegate<ProfileModel,
             binding.root.context,color))
 
         /**
-         * An empty URL makes no load call.
+         * An empty URL makes no load call: the layout's placeholder stays, as it does while a URL loads.
          */
-        if(obj.profileUrl.isNotEmpty()) binding.profile.setImageUrl(obj.profileUrl, null, null, false)
+        if(obj.profileUrl.isNotEmpty()) binding.profile.setImageUrl(obj.profileUrl, R.drawable.ic_profile_placeholder, null, false)
 
         /**
          * Only the profile image is clickable, not the whole row.

@@ -102,9 +102,13 @@ class HomeScreenTest {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val card = all(home.requireView()).first { it is TextView && it.text.startsWith("Hi, ") }.parent as View
         ViewsApart.assertApart(card.findViewById(R.id.profile), card.findViewById(R.id.name), card.findViewById(R.id.date))
+        // a user with no photo (every user on the stand-in) sees the placeholder picture
+        assertTrue("the profile picture draws nothing", card.findViewById<android.widget.ImageView>(R.id.profile).drawable != null)
         // the menu: its groups and entries, Synchronize and Stock among them
         val menu = texts(home.binding.menuList)
         assertTrue(menu.toString(), menu.containsAll(listOf("My Transaction", "Stock", "Synchronize", "Send Report")))
+        // no favourite yet: the favourites' row says so and how to add one
+        assertTrue(menu.toString(), "No favorite chosen yet. Tap Edit Favorite to add one." in menu)
 
         home.onItemSelected(MenuModel("Order", R.drawable.ic_product, "sfainhouse://order", state = ActionType.NONE))
         pump()

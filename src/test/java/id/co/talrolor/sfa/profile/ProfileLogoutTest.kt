@@ -106,7 +106,7 @@ class ProfileLogoutTest {
         assertTrue(runBlocking { DataStoreManagerImpl(context).getAccessToken() }.isNotEmpty())
     }
 
-    /** Theme pick: the dark-mode switch stores the choice and turns night mode on. */
+    /** Theme pick: the dark-mode switch stores the choice and turns night mode on; the window turns dark. */
     @Test
     fun darkModeSwitchStoresTheTheme() {
         val server = login()
@@ -116,6 +116,9 @@ class ProfileLogoutTest {
         activity.findViewById<android.view.View>(R.id.enable_dark_mode_switch).performClick()
         pumpUntil { runBlocking { DataStoreManagerImpl(context).isDarkMode() } }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // the activity comes back dark: its window takes the app theme's night neutral, not white
+        pumpUntil { launched.last().get() !== activity && launched.last().get().findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+        assertEquals("#FF1F1F1F", "#%08X".format((launched.last().get().window.decorView.background as android.graphics.drawable.ColorDrawable).color))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         server.stop()
     }

@@ -95,6 +95,9 @@ class MainActivity : BaseHiltActivity(), RootNavigation {
             setTheme(R.style.Theme_App_NoActionBar)
         }
         super.onCreate(bundle)
+        // The splash's install lays the window out before super.onCreate, where AppCompat may first
+        // apply the night mode to the resources: the window takes the app theme's background again.
+        obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground)).run { window.setBackgroundDrawable(getDrawable(0)); recycle() }
         
         setContentView(binding.root)
         
