@@ -1,6 +1,7 @@
 package app.binding4;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,8 +14,9 @@ import id.co.talrolor.sfa.R;
 
 /**
  * The item_summary_home binding the home mapper builds: the card's 50 views are found by
- * their binding_N tags in constructor order, and the five section flags show or hide the views
- * SummaryAdapter names for each section (see SummaryCardViews).
+ * their binding_N tags in constructor order, and each of the five section flags shows or hides
+ * its section's container (with the line above it, where the section has one), so the views
+ * SummaryAdapter shows or hides one by one keep its choice (see SummaryCardViews).
  */
 public final class ItemSummaryHomeBindingImpl extends ItemSummaryHomeBinding {
 
@@ -143,24 +145,31 @@ public final class ItemSummaryHomeBindingImpl extends ItemSummaryHomeBinding {
         }
         // A null flag leaves its section as the layout has it.
         if ((flags & 0x21L) != 0 && firstFlag != null) {
-            show(firstFlag, text11, text12, labelProgress2);
+            show(firstFlag, divider1, (View) text11.getParent());
         }
         if ((flags & 0x22L) != 0 && secondFlag != null) {
-            show(secondFlag, text1, text2, text3, text4, text5, text6, text7, donutProgress1);
+            show(secondFlag, divider2, (View) text1.getParent());
         }
         if ((flags & 0x24L) != 0 && thirdFlag != null) {
-            show(thirdFlag, text8, text9, labelProgress3);
+            show(thirdFlag, (View) text8.getParent());
         }
         if ((flags & 0x28L) != 0 && fourthFlag != null) {
-            show(fourthFlag, text13, text14, text15, text16, text17, text18, donutProgress2, donutProgress3);
+            show(fourthFlag, divider3, (View) text10.getParent());
         }
         if ((flags & 0x30L) != 0 && fifthFlag != null) {
-            show(fifthFlag, text10, text21, text22);
+            show(fifthFlag, (View) text21.getParent());
         }
     }
 
     private static void show(boolean visible, View... views) {
         for (View view : views) {
+            // A text set in a layout pass while its section was hidden lost its layout request, so
+            // a section shown again measures its views afresh.
+            if (visible && view.getVisibility() == View.GONE && view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    ((ViewGroup) view).getChildAt(i).forceLayout();
+                }
+            }
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }

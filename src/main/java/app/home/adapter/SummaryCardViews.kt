@@ -12,7 +12,8 @@ import id.co.talrolor.components.typography.Typography
  * The summary card's views and flags under the names SummaryAdapter gives them (the binding
  * numbers them in layout order): chip 1 switches today/month, chip 2 folds the plan sections;
  * flags 1-5 show the primary (sales), secondary (effective call), tertiary (tonnage),
- * quaternary (call plan) and quinary (today's activity) sections.
+ * quaternary (call plan, under its heading quinaryLabel) and quinary (today's AR outstanding)
+ * sections.
  */
 
 internal val ItemSummaryHomeBinding.quaternaryLabel: Typography get() = text1

@@ -31,6 +31,7 @@ import java.io.File
 import app.home.callbacks.ProspectListObserver
 import outlet.model.OutletTitleProspectModel
 import id.co.talrolor.sfa.SyncScreen
+import id.co.talrolor.sfa.outletlisthome.OutletListScreens
 import id.co.talrolor.sfa.ViewsApart
 import app.datastore.getStringFlow
 import app.datastore.writeString
@@ -209,6 +210,26 @@ class HomeScreenTest {
         pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_out)) }
         pumpUntil { latestToastText() == activity.getString(R.string.message_new_open_outlet_empty) }
         assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
+    }
+
+    /**
+     * Clocked in after the day's synchronize, the summary card shows Regular's AR outstanding; the
+     * NOO tab (no outstanding, no call plan) rebinds the same card: no AR figure, no "+ 0" badge
+     * (no count off the route) and no heading over the call plan it lacks.
+     */
+    @Test
+    fun theSummaryCardShowsOnlyTheTappedTabsFigures() {
+        val activity = openHome()
+        SyncScreen.synchronize(activity)
+        pumpUntil { currentFragment(activity) is HomeFragment && currentFragment(activity).view != null }
+        val home = currentFragment(activity) as HomeFragment
+        clockIn(activity, home)
+        val card = { OutletListScreens.rowShowing(home.binding.recyclerView, "Show less") }
+        pumpUntil { card()?.let { SyncScreen.find(it, "IDR 400.000") } != null }
+        SyncScreen.click(OutletListScreens.rowShowing(home.binding.recyclerView, "NOO")!!, "NOO")
+        pumpUntil { card()?.let { "Activity Today" in texts(it) } == true }
+        pump(500)
+        listOf("IDR 400.000", "IDR 2.550.000", "+ 0", "Activity Today").forEach { assertEquals(it, null, SyncScreen.find(card()!!, it)) }
     }
 
     /** J13: an outlet not visited, as the clock-out's check lists it, ticked and saved opens the not-visit reason sheet for it. */
