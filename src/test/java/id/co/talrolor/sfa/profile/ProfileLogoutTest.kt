@@ -119,6 +119,8 @@ class ProfileLogoutTest {
         // the activity comes back dark: its window takes the app theme's night neutral, not white
         pumpUntil { launched.last().get() !== activity && launched.last().get().findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
         assertEquals("#FF1F1F1F", "#%08X".format((launched.last().get().window.decorView.background as android.graphics.drawable.ColorDrawable).color))
+        // and the profile keeps its title, not the recreated activity's (the app's name)
+        assertEquals("Salesman Profile", (screen(launched.last().get()) as ProfileFragment).binding.toolbar.title.toString())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         server.stop()
     }
