@@ -30,6 +30,7 @@ class HomeMenuBigAdapter(listener: HomeFragment) : AdapterDelegate<MenuModel, Ho
     ) {
         val binding = (vh as MenuBigViewHolder).binding
         binding.model = obj
+        binding.executePendingBindings()
         binding.title.text = obj.title
         binding.icon.setIconResId(obj.drawable)
         /**

@@ -228,6 +228,10 @@ class HomeScreenTest {
         pumpUntil { currentFragment(activity) is HomeFragment && currentFragment(activity).view != null }
         val home = currentFragment(activity) as HomeFragment
         clockIn(activity, home)
+        // the menu's rows sit one under the other: its first row of entries stands no taller than the next
+        val rows = (0 until home.binding.menuList.childCount).map { home.binding.menuList.getChildAt(it) }
+            .filter { home.binding.menuList.getChildViewHolder(it) is app.home.adapter.HomeMenuBigAdapter.MenuBigViewHolder }.groupBy { it.top }.toSortedMap().values.toList()
+        assertTrue(rows.map { r -> r.map { it.height } }.toString(), rows[1][0].top - rows[0][0].top <= 1.5 * rows[1].maxOf { it.height })
         val card = { OutletListScreens.rowShowing(home.binding.recyclerView, "Show less") }
         pumpUntil { card()?.let { SyncScreen.find(it, "IDR 400.000") } != null }
         SyncScreen.click(OutletListScreens.rowShowing(home.binding.recyclerView, "NOO")!!, "NOO")
