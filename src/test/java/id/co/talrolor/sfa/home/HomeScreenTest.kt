@@ -219,7 +219,8 @@ class HomeScreenTest {
     /**
      * Clocked in after the day's synchronize, the summary card shows Regular's AR outstanding; the
      * NOO tab (no outstanding, no call plan) rebinds the same card: no AR figure, no "+ 0" badge
-     * (no count off the route) and no heading over the call plan it lacks.
+     * (no count off the route) and no heading over the call plan it lacks. The clocked-in home's
+     * menu sheet lays its entries out row under row, the first row no taller than the next.
      */
     @Test
     fun theSummaryCardShowsOnlyTheTappedTabsFigures() {
