@@ -203,14 +203,20 @@ class HomeScreenTest {
         ViewsApart.assertApart(*clock.toTypedArray(), SyncScreen.clockButton(home)!!)
     }
 
-    /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the first that fails is named (the salesman's menu holds New Open Outlet). */
-    @Test
-    fun clockOutRunsTheEndOfDayChecks() {
+    /** Home after the day's synchronize (its menu entry) and the clock-in. */
+    private fun clockedInAfterSynchronize(): Pair<FragmentActivity, HomeFragment> {
         val activity = openHome()
         SyncScreen.synchronize(activity)
         pumpUntil { currentFragment(activity) is HomeFragment && currentFragment(activity).view != null }
         val home = currentFragment(activity) as HomeFragment
         clockIn(activity, home)
+        return activity to home
+    }
+
+    /** Clock Out after the day's synchronize and clock-in runs the end-of-day checks: the first that fails is named (the salesman's menu holds New Open Outlet). */
+    @Test
+    fun clockOutRunsTheEndOfDayChecks() {
+        val (activity, home) = clockedInAfterSynchronize()
         pumpUntil { clickText(home.binding.recyclerView, activity.getString(R.string.clock_out)) }
         pumpUntil { latestToastText() == activity.getString(R.string.message_new_open_outlet_empty) }
         assertEquals(CheckStatus.CLOCKED_IN, home.homeViewModel.mellaTixInfo.value?.status)
@@ -224,11 +230,7 @@ class HomeScreenTest {
      */
     @Test
     fun theSummaryCardShowsOnlyTheTappedTabsFigures() {
-        val activity = openHome()
-        SyncScreen.synchronize(activity)
-        pumpUntil { currentFragment(activity) is HomeFragment && currentFragment(activity).view != null }
-        val home = currentFragment(activity) as HomeFragment
-        clockIn(activity, home)
+        val (_, home) = clockedInAfterSynchronize()
         // the menu's rows sit one under the other: its first row of entries stands no taller than the next
         val rows = (0 until home.binding.menuList.childCount).map { home.binding.menuList.getChildAt(it) }
             .filter { home.binding.menuList.getChildViewHolder(it) is app.home.adapter.HomeMenuBigAdapter.MenuBigViewHolder }.groupBy { it.top }.toSortedMap().values.toList()
