@@ -12,6 +12,7 @@ import app.home.model.CheckModel
 import app.home.model.ProfileModel
 import app.home.model.SummaryModel
 import app.home.model.SummaryTarget
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.ViewsApart
 import app.location5.LocationState
 import id.co.talrolor.sfa.R
@@ -58,18 +59,12 @@ class HomeListRenderTest {
         // clocked in today: the card offers the clock-out
         assertTrue(shown.toString(), activity.getString(R.string.clock_out) == list.findViewById<TextView>(R.id.clock_button).text.toString())
         // the summary card names its figures: today's sales stands beside its caption, on one row
-        val caption = textView(list, "Sales")!!
-        val sales = textView(list, "IDR 48.250.000")!!
+        val caption = SyncScreen.find(list, "Sales")!!
+        val sales = SyncScreen.find(list, "IDR 48.250.000")!!
         ViewsApart.assertApart(caption, sales)
         val at = IntArray(2).also { caption.getLocationOnScreen(it) }[1]
         val salesAt = IntArray(2).also { sales.getLocationOnScreen(it) }[1]
         assertTrue("Sales at $at, its figure at $salesAt", at < salesAt + sales.height && salesAt < at + caption.height)
-    }
-
-    private fun textView(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
