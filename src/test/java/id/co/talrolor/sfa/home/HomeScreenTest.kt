@@ -7,6 +7,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -241,6 +242,14 @@ class HomeScreenTest {
         pumpUntil { card()?.let { "Activity Today" in texts(it) } == true }
         pump(500)
         listOf("IDR 400.000", "IDR 2.550.000", "+ 0", "Activity Today").forEach { assertEquals(it, null, SyncScreen.find(card()!!, it)) }
+        // the tapped tab alone shows its bar, in a colour apart from its tab's; each title reads on its tab
+        val tabs = listOf("Regular", "NOO").map { SyncScreen.find(OutletListScreens.rowShowing(home.binding.recyclerView, "NOO")!!, it)!!.parent as View }
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), tabs.map { it.findViewById<View>(R.id.selected_bar).visibility })
+        tabs.forEach { tab ->
+            val colour = (tab.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+            val bar = tab.findViewById<View>(R.id.selected_bar).background as android.graphics.drawable.ColorDrawable
+            assertTrue(ColorUtils.calculateContrast(bar.color, colour) >= 3 && ColorUtils.calculateContrast(tab.findViewById<TextView>(R.id.title).currentTextColor, colour) >= 4.5)
+        }
     }
 
     /** J13: an outlet not visited, as the clock-out's check lists it, ticked and saved opens the not-visit reason sheet for it. */
