@@ -18,7 +18,11 @@ class GetUserExecuteSuspendLambda(
             salesmanID = sessionManager.getUserId(),
             salesmanName = sessionManager.getUserName(),
             salesmanPhoto = sessionManager.getSalesmanPhoto(),
+            depoID = sessionManager.getDepoId(),
             depoName = sessionManager.getDepoName(),
+            buid = sessionManager.getBuId(),
+            buName = sessionManager.getBuName(),
+            salesmanType = sessionManager.getRole(),
             countryID = sessionManager.getCountryCode(),
             deviceID = sessionManager.getDeviceId()
         )

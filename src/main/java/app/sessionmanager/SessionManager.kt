@@ -72,6 +72,7 @@ interface SessionManager {
     suspend fun getDepoName(): String
     suspend fun getDepoId(): String
     suspend fun getBuId(): String
+    suspend fun getBuName(): String
     suspend fun getSalesmanPhoto(): String
     /** The password as login stored it: AES, upper-case hex. */
     suspend fun getSalesmanPassword(): String

@@ -86,6 +86,8 @@ class SessionManagerImpl(
 
     override suspend fun getBuId(): String = dataSource.getBuId()
 
+    override suspend fun getBuName(): String = dataSource.getBuName()
+
     override suspend fun getSalesmanPhoto(): String = dataSource.getSalesmanPhoto()
 
     override suspend fun getSalesmanPassword(): String = dataSource.getSalesmanPassword()

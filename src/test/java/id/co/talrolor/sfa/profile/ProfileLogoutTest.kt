@@ -80,6 +80,9 @@ class ProfileLogoutTest {
         val activity = launch(intent)
         pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
         assertTrue(activity.findViewById<TextView>(R.id.profile_name).text.startsWith("Budi"))
+        // the session's business unit and depo, each with its id, and the salesman's type
+        assertEquals(listOf("Fast Moving Consumer Goods (BU01)", "JKT01 - Depo Jakarta Timur", "TO"),
+            listOf(R.id.business_unit_value, R.id.depo_value, R.id.sales_type_value).map { activity.findViewById<TextView>(it).text.toString() })
 
         activity.findViewById<android.view.View>(R.id.logout).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
