@@ -17,8 +17,8 @@ class c_2(
         if (li == 0) {
             val l = ks[0]
             if (l == key) return 0
-            if (l > key) return -2
-            return -1
+            if (l > key) return -1
+            return -2
         }
         var lo = 0
         var hi = li
