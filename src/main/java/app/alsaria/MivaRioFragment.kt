@@ -150,17 +150,17 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
             // Synced orders and checked-out visits open the shipment screen, others the editable order list
             val uri = Uri.parse(
                 if (status == SyncStatus.SYNCED || isCheckOut) {
-                    "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                    "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(*encodeArgs(
                         customerId, salesOrderNumber, customerName,
                         customerAddress, productCategoryId, productCategoryName,
                         kelurahan, kecamatan, kabupaten, phone, blitzMenu
-                    )
+                    ))
                 } else {
-                    "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                    "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(*encodeArgs(
                         customerId, salesOrderNumber, customerName,
                         customerAddress, productCategoryId, productCategoryName,
                         kelurahan, kecamatan, kabupaten, phone, blitzMenu
-                    )
+                    ))
                 }
             )
 
@@ -171,15 +171,18 @@ class MivaRioFragment : UniverseReviewHiltBase(), MivaRioListener {
 
             // Unlike the order-row branch, salesOrderNumber is passed as an empty string. The
             // category's id and name come from the picked item.
-            val uri = "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+            val uri = "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(*encodeArgs(
                 customerId, "", customerName,
                 customerAddress, item.id, item.name,
                 kelurahan, kecamatan, kabupaten, phone, blitzMenu
-            ).toUri()
+            )).toUri()
 
             navigate(uri)
         }
     }
+
+    private fun encodeArgs(vararg values: Any?): Array<String?> =
+        values.map { Uri.encode(it?.toString()) }.toTypedArray()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1,5 +1,6 @@
 package app.melvizo
 
+import android.net.Uri
 import androidx.databinding.h
 import androidx.emoji2.text.s
 import androidx.emoji2.text.t
@@ -54,7 +55,7 @@ class MelviZoViewModel2(
      */
     private val menuItems by lazy {
         listOf(
-            MenuModel(R.drawable.iconunify_product_report, "Stock Outlet", String.format("sfainhouse://fenrelin?customerId=%s&customerName=%s&customerAddress=%s",customerId, customerName, customerAddress)),
+            MenuModel(R.drawable.iconunify_product_report, "Stock Outlet", String.format("sfainhouse://fenrelin?customerId=%s&customerName=%s&customerAddress=%s",customerId, Uri.encode(customerName), Uri.encode(customerAddress))),
             MenuModel(R.drawable.ic_merchant, "Market Share", String.format("sfainhouse://marketshare?customerId=%s",customerId)),
             MenuModel(R.drawable.iconunify_activity, "Competitor Activity", String.format( "sfainhouse://competitoractivity?customerId=%s",customerId)),
             MenuModel(R.drawable.iconunify_screen_full, "Display", String.format("sfainhouse://display?customerId=%s",customerId)),
@@ -64,12 +65,12 @@ class MelviZoViewModel2(
             MenuModel(
                 R.drawable.iconunify_cart,
                 "Taking Order",
-                String.format("sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s", customerId, customerName, customerAddress, false.toString(), false.toString(), blitzMenu, kelurahan, kecamatan, kabupaten, customerPhone)
+                String.format("sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s", customerId, Uri.encode(customerName), Uri.encode(customerAddress), false.toString(), false.toString(), blitzMenu, kelurahan, kecamatan, kabupaten, customerPhone)
             ),
             MenuModel(
                 R.drawable.ic_whh_canvasrulers,
                 "Canvas",
-                String.format("sfainhouse://canvaslist?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s", customerId, customerName, customerAddress, false.toString(), blitzMenu, kelurahan, kecamatan, kabupaten, customerPhone)
+                String.format("sfainhouse://canvaslist?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s", customerId, Uri.encode(customerName), Uri.encode(customerAddress), false.toString(), blitzMenu, kelurahan, kecamatan, kabupaten, customerPhone)
             ),
             MenuModel(R.drawable.ic_money_bag, "Collection", String.format("sfainhouse://collectionlist?customerId=%s", customerId)),
             MenuModel(R.drawable.iconunify_list_transaction, "Reason Not Visit", ""),
@@ -189,8 +190,8 @@ class MelviZoViewModel2(
                                     applink = String.format(
                                         "sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s",
                                         customerId,
-                                        customerName,
-                                        customerAddress,
+                                        Uri.encode(customerName),
+                                        Uri.encode(customerAddress),
                                         false.toString(),
                                         true.toString(),
                                         blitzMenu,

@@ -1,5 +1,6 @@
 package orderconfirmation.ui
 
+import android.net.Uri
 import androidx.core.net.toUri
 import app.listeners.navigate
 import app.listeners.showErrorToast
@@ -18,15 +19,15 @@ class OrderActionHandler(private val fragment: OrderConfirmationFragment) :
         fragment.binding.confirmButton.setLoading(data is Resource.Loading)
         if (data is Resource.Success) {
             val order = data.data
-            // String.format writes any null value as "null", and each value goes into the query as
-            // it is.
+            // String.format writes any null value as "null"; the name and address are URI-encoded,
+            // the other values go into the query as they are.
             fragment.navigate(
                 String.format(
                     "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
                     fragment.getCustomerId(),
                     fragment.getSalesOrderNumber(),
-                    fragment.customerName.value,
-                    fragment.customerAddress.value,
+                    Uri.encode(fragment.customerName.value),
+                    Uri.encode(fragment.customerAddress.value),
                     fragment.getProductCategoryId(),
                     fragment.productCategoryName.value,
                     fragment.kelurahan.value,

@@ -67,6 +67,20 @@ class TakingOrderListTest {
         assertEquals("", args.getString("salesOrderNumber"))
     }
 
+    /** An outlet name and address with '&' and '#' reach input order whole. */
+    @Test
+    fun aNameWithAnAmpersandReachesInputOrderWhole() {
+        screens.start()
+        val list = screens.open(OrderScreens.takingOrderLink("CUS0001", android.net.Uri.encode("Toko A&B"), android.net.Uri.encode("Jl. Mawar #5"))) as MivaRioListFragment
+        OrderScreens.tapAddOrder(list.binding.addOrder)
+        StartScreen.pumpUntil { list.childFragmentManager.fragments.firstOrNull()?.view?.let { "Bumbu" in StartScreen.texts(it) } == true }
+        val rows = list.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        OutletListScreens.rowShowing(rows, "Bumbu")!!.performClick()
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.inputOrderListFragment }
+        val args = screens.nav().currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("Toko A&B", "Jl. Mawar #5", "CAT02"), listOf("customerName", "customerAddress", "productCategoryId").map { args.getString(it) })
+    }
+
     @Test
     fun draftOrderIsDeletedAfterConfirmation() {
         // a draft as the input order leaves it: Process saves the order, its confirmation is left without Confirm

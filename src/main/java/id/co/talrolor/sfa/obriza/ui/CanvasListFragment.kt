@@ -144,8 +144,8 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                         "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                             customerId,
                             item.salesOrderNumber,
-                            customerName,
-                            customerAddress,
+                            Uri.encode(customerName),
+                            Uri.encode(customerAddress),
                             item.productCategoryId,
                             item.productCategoryName,
                             kelurahan,
@@ -158,8 +158,8 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                         "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                             customerId,
                             item.salesOrderNumber,
-                            customerName,
-                            customerAddress,
+                            Uri.encode(customerName),
+                            Uri.encode(customerAddress),
                             item.productCategoryId,
                             item.productCategoryName,
                             kelurahan,
@@ -183,8 +183,8 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                         "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                             customerId,
                             "",
-                            customerName,
-                            customerAddress,
+                            Uri.encode(customerName),
+                            Uri.encode(customerAddress),
                             item.id,
                             item.name,
                             kelurahan,
