@@ -50,8 +50,8 @@ class SubmitOrderAction(private val fragment: MivaRioFragment) : (SubmitResult) 
                                 "&productCategoryId=%s" +
                                 "&productCategoryName=%s" +
                                 "&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
-                        fragment.customerId, salesOrderNumber, fragment.customerName,
-                        fragment.customerAddress, productCategoryId, productCategoryName,
+                        fragment.customerId, salesOrderNumber, Uri.encode(fragment.customerName),
+                        Uri.encode(fragment.customerAddress), productCategoryId, productCategoryName,
                         kelurahan, kecamatan, kabupaten, phone, fragment.blitzMenu
                     )
                 )
