@@ -15,8 +15,10 @@ class PagedDelegateAdapter(
 
     @Override
     override fun getItemViewType(position: Int): Int {
-        // A null placeholder item matches no delegate, since modelClass is never null, so it ends
-        // in the throw below.
+        // A null placeholder item matches no delegate, since modelClass is never null, so it takes
+        // the first delegate's view type and is left unbound until its page loads.
+        if (getItem(position) == null && delegates.size() > 0)
+            return delegates.keyAt(0)
         for (n in 0 until delegates.size()) {
             val delegate = delegates[n]
 
