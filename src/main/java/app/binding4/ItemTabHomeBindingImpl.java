@@ -38,7 +38,7 @@ public final class ItemTabHomeBindingImpl extends ItemTabHomeBinding {
     public ItemTabHomeBindingImpl(Object bindingComponent, View root,
                                   FrameLayout selectedBar, View divider, Typography title) {
         super(bindingComponent, root, selectedBar, divider, title);
-        this.rootLayout = selectedBar;
+        this.rootLayout = (FrameLayout) root;
     }
 
     @Override
