@@ -326,10 +326,10 @@ public final class SalesSummaryBindingImpl extends ItemSummaryHomeBinding {
         else {
             quaternaryVisibleGetValue = false;
         }
-        // the value unboxed here is null, so this is always false
+        // Follows the primary flag when it was true in this pass (bit 0x400)
         boolean primaryShown;
         if ((0x400L & dirtyFlags) != 0) {
-            primaryShown = ViewDataBinding.safeUnbox((Boolean) null);
+            primaryShown = ViewDataBinding.safeUnbox(PrimaryVisible);
         }
         else {
             primaryShown = false;
