@@ -68,7 +68,7 @@ class BlitzListPagingSource(
             val customerList = mutableListOf<OutletTransactionModel>()
 
             for(items in response){
-                // For the pause, EC and visit flags, null or empty stays null, meaning unknown,
+                // For the pause, EC and review flags, null or empty stays null, meaning unknown,
                 // and only "Y" is true. The prospect flag is false for anything but "Y", including
                 // null. Still checked in is true only for "1".
                 val outlets = OutletTransactionModel(
@@ -86,11 +86,11 @@ class BlitzListPagingSource(
                     isPause = items.flagOut?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
                     isEc = items.flagInProgress?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
                     isFlagProspect = items.flagNewOutlet == "Y",
-                    isReview = items.flagVisited,
+                    isReview = items.flagReviewed?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
                     isOrderHistory = items.addsales,
                     isSuggestionBySystem = items.flagDirectOrder,
                     isFenviZoPending = items.flagPayment,
-                    isVisit = items.flagReviewed?.takeIf { it.isNotEmpty() }?.let { it == "Y" },
+                    isVisit = items.flagVisited,
                     isBradaRia = items.isBradaRia,
                     isStillCheckIn = items.isStillCheckIn == "1"
                 )
