@@ -1,5 +1,6 @@
 package transactionlist
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 import app.zenratro.GondolaSelectionListener
@@ -20,8 +21,8 @@ internal class OutletNavigator(private val f: TransactionListFragment) :
                 "sfainhouse://bellavex?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s"
                     .format(
                         item.customerId,
-                        item.name,
-                        item.address,
+                        Uri.encode(item.name),
+                        Uri.encode(item.address),
                         item.imageUrl,
                         if (item.isBradaRia == true) "true" else "",
                         item.marketSegment,
@@ -46,8 +47,8 @@ internal class OutletNavigator(private val f: TransactionListFragment) :
                 "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s"
                     .format(
                         item.customerId,
-                        item.name,
-                        item.address,
+                        Uri.encode(item.name),
+                        Uri.encode(item.address),
                         item.imageUrl,
                         if (item.isBradaRia == true) "true" else "",
                         item.marketSegment,

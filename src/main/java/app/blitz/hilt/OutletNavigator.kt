@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.blitz.ui.BlitzListFragment
 import app.zenratro.GondolaSelectionListener
 import outlet.model.OutletProspectNearby
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 
@@ -14,24 +15,24 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
 
     /**
      * Arguments fill the %s slots in order, so the list must match the query keys. Values are
-     * inserted unencoded, and a null field becomes the text null.
+     * percent-encoded, and a null field becomes the text null.
      */
     override fun onItemSelected(m: OutletProspectNearby) {
         fragment.findNavController().navigate(
             "sfainhouse://bellavex?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
-                m.customerId,
-                m.name,
-                m.address,
-                m.imageUrl,
+                enc(m.customerId),
+                enc(m.name),
+                enc(m.address),
+                enc(m.imageUrl),
                 if (m.isBradaRia == true) {"true"} else {""},
-                m.marketSegment,
+                enc(m.marketSegment),
                 false,
                 if (!m.isFlagProspect) {"RJP"} else {"Prospect"},
                 false,
-                m.kelurahan,
-                m.kecamatan,
-                m.kabupaten,
-                m.customerPhone
+                enc(m.kelurahan),
+                enc(m.kecamatan),
+                enc(m.kabupaten),
+                enc(m.customerPhone)
             ).toUri()
         )
     }
@@ -42,19 +43,19 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
     override fun onItemDeleted(m: OutletProspectNearby) {
         fragment.findNavController().navigate(
             "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
-                m.customerId,
-                m.name,
-                m.address,
-                m.imageUrl,
+                enc(m.customerId),
+                enc(m.name),
+                enc(m.address),
+                enc(m.imageUrl),
                 if (m.isBradaRia == true) {"true"} else {""},
-                m.marketSegment,
+                enc(m.marketSegment),
                 false,
                 if (!m.isFlagProspect) {"RJP"} else {"Prospect"},
                 false,
-                m.kelurahan,
-                m.kecamatan,
-                m.kabupaten,
-                m.customerPhone
+                enc(m.kelurahan),
+                enc(m.kecamatan),
+                enc(m.kabupaten),
+                enc(m.customerPhone)
             ).toUri()
         )
     }
@@ -65,5 +66,7 @@ class OutletNavigator(private val fragment: BlitzListFragment) : GondolaSelectio
     override fun onItemsReordered(items: ArrayList<OutletProspectNearby>) {
 
     }
+
+    private fun enc(v: Any?): String = Uri.encode(v.toString())
 
 }

@@ -227,8 +227,8 @@ class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
         navigate(
           "sfainhouse://bellavex?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
             item.customerId,
-            item.name,
-            item.address,
+            Uri.encode(item.name),
+            Uri.encode(item.address),
             item.imageUrl,
             if (item.isBradaRia == true || bradaRia) "true" else "",
             item.marketSegment,

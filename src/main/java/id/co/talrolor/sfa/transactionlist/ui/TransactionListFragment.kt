@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.transactionlist.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -89,8 +90,8 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
                     navigate(
                         uri = "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                             item.customerId,
-                            item.name,
-                            item.address,
+                            Uri.encode(item.name),
+                            Uri.encode(item.address),
                             item.imageUrl,
                             if (item.isVisit == true) "true" else "",
                             item.marketSegment,
@@ -121,8 +122,8 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
         findNavController().navigate(
             "sfainhouse://bellavex?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 outlet.customerId,
-                outlet.name,
-                outlet.address,
+                Uri.encode(outlet.name),
+                Uri.encode(outlet.address),
                 outlet.imageUrl,
                 if (outlet.isBradaRia == true) "true" else "",
                 outlet.marketSegment,
@@ -143,8 +144,8 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
         findNavController().navigate(
             "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 outlet.customerId,
-                outlet.name,
-                outlet.address,
+                Uri.encode(outlet.name),
+                Uri.encode(outlet.address),
                 outlet.imageUrl,
                 if (outlet.isBradaRia == true) "true" else "",
                 outlet.marketSegment,

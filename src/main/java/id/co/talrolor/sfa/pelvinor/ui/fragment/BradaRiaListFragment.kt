@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.pelvinor.ui.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -54,7 +55,7 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
                     navigate(
                         "sfainhouse://melvizo?customerId=%s&customerName=%s&customerAddress=%s&customerPhoto=%s&isBradaRia=%s&marketSegmentId=%s&isPjp=%s&blitzMenu=%s&orderByWa=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                             item.customerId,
-                            item.name, item.address,
+                            Uri.encode(item.name), Uri.encode(item.address),
                             item.imageUrl,
                             if (item.isBradaRia == true) "true" else "",
                             item.marketSegment,
