@@ -41,7 +41,7 @@ class TabBlitzItemDelegate(
         val holder = viewHolder as TabBlitzItemViewHolder
         holder.binding.apply {
             titleText.text = null
-            rootLayout.background = ContextCompat.getDrawable(root.context, 0)
+            rootLayout.background = null
             // INVISIBLE rather than GONE keeps the bar's space, so a cell's height does not
             // change.
             invisible()
