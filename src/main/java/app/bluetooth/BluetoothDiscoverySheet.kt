@@ -56,7 +56,7 @@ class BluetoothDiscoverySheet(
                     }
                     showState()
                 }
-                BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> showState()
+                BluetoothAdapter.ACTION_DISCOVERY_STARTED, BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> showState()
             }
         }
     }
@@ -79,7 +79,10 @@ class BluetoothDiscoverySheet(
         setTitle(getString(R.string.choose_printer))
         devices.clear()
         devices.addAll(adapter.bondedDevices.orEmpty())
-        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply { addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) }
+        val filter = IntentFilter(BluetoothDevice.ACTION_FOUND).apply {
+            addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED)
+            addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
+        }
         ContextCompat.registerReceiver(requireContext(), receiver, filter, ContextCompat.RECEIVER_EXPORTED)
         if (adapter.isDiscovering) adapter.cancelDiscovery()
         adapter.startDiscovery()
