@@ -58,7 +58,7 @@ class BlurHashPlaceholder() : TransformationList<Bitmap>() {
         // Glide's MultiTransformation rejects an empty collection, so it is only set when there is
         // something to apply.
         if (transformations.isNotEmpty()) {
-            requestBuilder.E(MultiTransformation(transformations), true)
+            requestBuilder.E(MultiTransformation(transformations.toList()), true)
         }
         requestBuilder.T(options.errorRes)
 
