@@ -156,8 +156,8 @@ class PelviNorRepositoryImpl(
         val filektp = FileHelper.getFile(outlet.customerPhotoKtp ?: "")
         val filenpwp = FileHelper.getFile(outlet.customerPhotoNPWP ?: "")
         val fileselfie = FileHelper.getFile(outlet.customerPhotoSelfie ?: "")
-        val latd = curlat.toDouble()
-        val longd = curlong.toDouble()
+        val latd = curlat.toDoubleOrNull() ?: outlet.customerLatitude
+        val longd = curlong.toDoubleOrNull() ?: outlet.customerLongitude
         if (filephoto.exists()){
             listgambar.add(filephoto)
         }
@@ -205,8 +205,8 @@ class PelviNorRepositoryImpl(
         val response = appClient.postPelviNor(listgambar,param)
         if (!response.success) throw ServiceException(response.message ?: "")
         if (response.success){
-            // Store the outlet locally with the device's current position
-            pelviNorDao.insertOutlet(outlet.copy(customerLatitude = curlat.toDouble(),customerLongitude = curlong.toDouble()))
+            // Store the outlet locally with the device's current position, or its own when none is cached
+            pelviNorDao.insertOutlet(outlet.copy(customerLatitude = latd,customerLongitude = longd))
         }
 
         // On failure nothing is stored locally (the message is thrown), so the caller must keep
