@@ -6,9 +6,10 @@ import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
 
 class SegmentationDataLoader(private val viewModel: BradaRiaViewModel) {
     /**
-     * segmentList is not cleared here, so each call adds every given segment again.
+     * segmentList is cleared here, so each call replaces the segments with the given ones.
      */
     fun load(segments: List<MarketSegment>) {
+        viewModel.segmentList.clear()
         viewModel.segmentList.addAll(
             segments.map { ListModel(it.marketSegmentId, it.marketSegmentName.orEmpty(), it) }
         )
