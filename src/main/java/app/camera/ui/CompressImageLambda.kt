@@ -6,7 +6,7 @@ import id.co.talrolor.camera.CameraFragment
 import java.io.File
 
 /**
- * Sets width 480, quality 10 and WebP, using WEBP_LOSSLESS only on API 30 and above, then adds the
+ * Sets width 480, quality 10 and WebP, using WEBP_LOSSY only on API 30 and above, then adds the
  * destination.
  */
 class CompressImageLambda(val fragment: CameraFragment) : (m00.a_2) -> Unit {
@@ -17,7 +17,7 @@ class CompressImageLambda(val fragment: CameraFragment) : (m00.a_2) -> Unit {
         cj.a_2.h(
             compression,
             480,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP_LOSSLESS else Bitmap.CompressFormat.WEBP,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP_LOSSY else Bitmap.CompressFormat.WEBP,
             10,
         )
         // Name is "<prefix>-C-<millis>.webp", or "C-<millis>.webp" with a blank prefix. Two
