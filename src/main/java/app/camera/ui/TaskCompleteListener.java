@@ -75,7 +75,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                         // A null countryGroup, or a null tissues or papers list, falls back to
                         // z_2.r. The "Tissue" and "Paper" title models are still built and
                         // combined with it.
-                        CountryGroup countryGroup = new Moshi.Builder().build().adapter(CountryGroup.class).fromJson(countryJson);
+                        CountryGroup countryGroup = countryJson.length() == 0 ? null : new Moshi.Builder().build().adapter(CountryGroup.class).fromJson(countryJson);
                         MutableLiveData titleGroups = loginViewModel.getTitleGroups();
                         Collection tissueTitle = (Collection) y_2.C(new TitleGroupModel("Tissue"));
                         List<CountryModel> tissues = countryGroup == null ? null : countryGroup.tissues;

@@ -51,7 +51,7 @@ class LoginViewModel @Inject constructor(
             }
             // A null countryGroup, or a missing list, counts as an empty list; the two titles are
             // still posted.
-            val countryGroup = Moshi.Builder().build().adapter(CountryGroup::class.java).fromJson(countryJson)
+            val countryGroup = if (countryJson.isEmpty()) null else Moshi.Builder().build().adapter(CountryGroup::class.java).fromJson(countryJson)
             val tissues = countryGroup?.tissues.orEmpty().map { CountryModel.withGroup(it, "Tissue") }
             val papers = countryGroup?.papers.orEmpty().map { CountryModel.withGroup(it, "Paper") }
             titleGroups.postValue(
