@@ -46,15 +46,15 @@ internal class CanvasItemAdapter(
             if (payload is CanvasItemAction.UpdateSelectOrUnselect) {
                 checkbox.isChecked = model.selected
                 root.setOnClickListener { listener.onItemClicked(model) }
-                checkbox.setOnClickListener { listener.onItemToggled(model) }
+                checkbox.setOnClickListener { listener.onItemClicked(model) }
                 return
             }
             // Refreshes the amount, quantities and caps after a quantity edit. Visibility and the
             // other texts keep what the full bind set.
             if (payload is CanvasItemAction.UpdateSubtotal) {
                 stockText.text = "${model.currency} ${model.lineGrossAmount.formatAmount()}"
-                // While these calls run, the listeners from the previous bind are still attached
-                // and compare against that bind's model.
+                // reset() drops the listeners from the previous bind before the new values are
+                // loaded, so loading them reports no edit.
                 quantityEditor.reset()
                 uom2QuantityEditor.reset()
                 uom3QuantityEditor.reset()
@@ -129,8 +129,8 @@ internal class CanvasItemAdapter(
                 uom2QuantityEditor.setMaxValue(model.orderUom2 + uom2MaxVal)
                 uom3QuantityEditor.setMaxValue(model.orderUom3 + uom3MaxVal)
                 root.setOnClickListener { listener.onItemClicked(model) }
-                checkbox.setOnClickListener { listener.onItemToggled(model) }
-                deleteItem.setOnClickListener { listener.onItemClicked(model) }
+                checkbox.setOnClickListener { listener.onItemClicked(model) }
+                deleteItem.setOnClickListener { listener.onItemToggled(model) }
                 return
             }
             binding.setItem(model)
@@ -213,7 +213,7 @@ internal class CanvasItemAdapter(
             quantityEditor.setMaxValue(model.orderUom1 + uom1MaxVal)
             uom2QuantityEditor.setMaxValue(model.orderUom2 + uom2MaxVal)
             uom3QuantityEditor.setMaxValue(model.orderUom3 + uom3MaxVal)
-            root.setOnClickListener { listener.onItemToggled(model) }
+            root.setOnClickListener { listener.onItemClicked(model) }
             checkbox.setOnClickListener { listener.onItemClicked(model) }
             deleteItem.setOnClickListener { listener.onItemToggled(model) }
         }
