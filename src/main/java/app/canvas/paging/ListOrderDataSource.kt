@@ -19,9 +19,8 @@ class ListOrderDataSource(
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CanvasModel> {
         return try {
-            val page = params.key ?: 0
-            // Example: page 2 with loadSize 20 gives offset 40.
-            val offset = page * params.loadSize
+            // The key is the row offset: after 60 loaded rows the next page starts at offset 60.
+            val offset = params.key ?: 0
 
             val sourceParameter = parameterRepository.observeParameter().awaitFirstOrNull()
             // A missing parameter gives an empty currency instead of failing the load.
@@ -42,8 +41,8 @@ class ListOrderDataSource(
 
             LoadResult.Page(
                 data = canvasListModel,
-                prevKey = if (page == 0) null else page - 1,
-                nextKey = if (canvasListModel.isEmpty() || canvasListModel.size < params.loadSize) null else page + 1
+                prevKey = if (offset == 0) null else (offset - params.loadSize).coerceAtLeast(0),
+                nextKey = if (canvasListModel.isEmpty() || canvasListModel.size < params.loadSize) null else offset + canvasListModel.size
             )
         } catch (e: Exception) {
             // Failures come back as an error result instead of being thrown.

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.lormevex.SyncStatus
 import cn.pedant.SweetAlert.SweetAlertDialog
+import app.base.PagedDelegateAdapter
+import app.canvas.model.CanvasModel
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
@@ -94,6 +96,28 @@ class CanvasListTest {
         assertEquals("CUS0001", args.getString("customerId"))
         assertEquals("", args.getString("salesOrderNumber"))
         assertEquals("Minuman", args.getString("productCategoryName"))
+    }
+
+    @Test
+    fun eachSaleIsListedOnceWhenTheListLoadsItsNextPages() {
+        screens.start {
+            (1..8).forEach { n ->
+                screens.component.canvasDao.get().insertCanvas(
+                    Canvas(salesOrderNumber = "CV-0$n", customerID = "CUS0001", status = SyncStatus.DRAFT, totalNetAmount = 1000.0 * n,
+                        salesInvoiceDate = "2026-12-0${n}T10:00:00Z", productCategoryId = "CAT01", productCategoryName = "Mie Instan")
+                )
+            }
+        }
+        val list = openList()
+        val rows = list.binding.recyclerView.adapter as PagedDelegateAdapter
+        // the first load holds 6 rows, each next page 2: scrolling to the end loads the rest
+        var rounds = 0
+        StartScreen.pumpUntil {
+            list.binding.recyclerView.scrollToPosition(rows.itemCount - 1)
+            ++rounds > 40 && rows.itemCount >= 8
+        }
+        val numbers = rows.snapshot().items.map { (it as CanvasModel).salesOrderNumber }
+        assertEquals((8 downTo 1).map { "CV-0$it" }, numbers)
     }
 
     @Test
