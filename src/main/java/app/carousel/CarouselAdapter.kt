@@ -42,13 +42,15 @@ class CarouselAdapter : RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder>
             holder.imageView.setOnClickListener {
                 clickListener?.onItemClick(item)
             }
-            // A non-empty url wins over res; with neither, no image is set in this bind.
+            // A non-empty url wins over res; with neither, the image is cleared in this bind.
             if (item.url.isNotEmpty()) {
                 holder.imageView.setImageUrl(item.url)
             } else if (item.res != -1) {
                 holder.imageView.setImageDrawable(
                     ContextCompat.getDrawable(holder.imageView.context, item.res)
                 )
+            } else {
+                holder.imageView.setImageDrawable(null)
             }
         }
     }
@@ -84,7 +86,7 @@ class CarouselAdapter : RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder>
                 )
             )
             val textSize = context.resources.getDimension(R.dimen.fontSize_lvl4)
-            setTextSize(textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
         container.addView(image)
         container.addView(name)
