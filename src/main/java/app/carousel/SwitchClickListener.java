@@ -368,7 +368,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int formInitialValue = DisplayInputFormFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(displayInputFormFragment, "this$0");
                 Intrinsics.checkNotNullParameter(startDateDialog, "$this_run");
-                int datePickerId = displayInputFormFragment.getBinding().endDatePicker.getId();
+                int datePickerId = displayInputFormFragment.getBinding().startDate.getId();
                 Date startTime = startDateDialog.getDate().getTime();
                 Intrinsics.checkNotNullExpressionValue(startTime, "getDate().time");
                 // Only a date that passes isValidDate reaches the view model. Otherwise the dialog
