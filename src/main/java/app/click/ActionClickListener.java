@@ -1,5 +1,6 @@
 package app.click;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -173,8 +174,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Open the outlet's coordinates in a maps app
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + universe.getCustomerLatitude() + "," + universe.getCustomerLongitude() + "?q=" + universe.getCustomerLatitude() + "," + universe.getCustomerLongitude()));
                 // If no installed app handles the geo scheme, startActivity throws
-                // ActivityNotFoundException. Nothing here catches it.
-                fragment2.requireContext().startActivity(intent);
+                // ActivityNotFoundException. It is caught here and the click does nothing.
+                try {
+                    fragment2.requireContext().startActivity(intent);
+                } catch (final ActivityNotFoundException ignored) {
+                    // No maps app is available to open the location.
+                }
                 break;
             }
             case 11: {
