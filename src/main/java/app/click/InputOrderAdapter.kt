@@ -63,11 +63,14 @@ class InputOrderAdapter(
                 editButton.apply {
                     setIconResId(
                         editIcon,
-                        color = if (item.hasDiscount()) {
-                            R.color.Unify_G500
-                        } else {
-                            R.color.Unify_N700
-                        }
+                        color = ContextCompat.getColor(
+                            root.context,
+                            if (item.hasDiscount()) {
+                                R.color.Unify_G500
+                            } else {
+                                R.color.Unify_N700
+                            }
+                        )
                     )
                     setOnClickListener {
                         listener.onEditClicked(
@@ -75,6 +78,10 @@ class InputOrderAdapter(
                         )
                     }
                 }
+
+                uom1QuantityEditor.reset()
+                uom2QuantityEditor.reset()
+                uom3QuantityEditor.reset()
 
                 // Stock left after this row's order, in the smallest unit, turned into whole uom1
                 // units. This row's own uom1 quantity is added back, because the editor's limit is
