@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fenreLinAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(valsaRaItemModel, "$model");
                 Intrinsics.checkNotNullParameter(fenreLinViewHolder, "this$1");
-                ValsaRaItemModel copy = ValsaRaItemModel.copyWithChecked(valsaRaItemModel, !fenreLinViewHolder.binding.checkBox.isChecked());
+                ValsaRaItemModel copy = ValsaRaItemModel.copyWithChecked(valsaRaItemModel, fenreLinViewHolder.binding.checkBox.isChecked());
                 fenreLinAdapter.listener.onValsaRaChecked(copy);
                 return;
         }
