@@ -36,9 +36,10 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
     private var popupWidth = 0
     private var popupHeight = 0
     /**
-     * Stays -1 until setPopup records a direction.
+     * Stays -1 until the first step is shown.
      */
     private var arrowPosition = -1
+    private var arrowDirection = -1
 
     /**
      * Horizontal offsets in showAt use minWidth, while the window width is popupWidth.
@@ -385,10 +386,10 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         .toInt()
                 }
 
-                // The copy keeps the arrow's other layout values. The new params stay on the view
-                // for later shows.
-                var padding = MarginLayoutParams(
-                    arrowBottom?.layoutParams as MarginLayoutParams?
+                // The arrow's own params are changed in place, keeping its other layout values,
+                // and stay on the view for later shows.
+                var padding = (
+                    arrowBottom?.layoutParams as MarginLayoutParams
                 )
                 padding.setMargins(
                     context.resources.getDimension(R.dimen.dp_16).toInt(),
@@ -417,8 +418,8 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         .toInt()
                 }
 
-                var padding = MarginLayoutParams(
-                    arrowBottom?.layoutParams as MarginLayoutParams?
+                var padding = (
+                    arrowBottom?.layoutParams as MarginLayoutParams
                 )
                 // setMargins replaces all four margins, so a start offset left by ABOVE_LEFT is
                 // cleared.
@@ -444,8 +445,8 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         .toInt()
                 }
 
-                var padding = MarginLayoutParams(
-                    arrowTop?.layoutParams as MarginLayoutParams?
+                var padding = (
+                    arrowTop?.layoutParams as MarginLayoutParams
                 )
                 padding.setMargins(
                     context.resources.getDimension(R.dimen.dp_16).toInt(),
@@ -474,8 +475,8 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
                         .toInt()
                 }
 
-                var padding = MarginLayoutParams(
-                    arrowTop?.layoutParams as MarginLayoutParams?
+                var padding = (
+                    arrowTop?.layoutParams as MarginLayoutParams
                 )
                 // setMargins replaces all four margins, so a start offset left by BELOW_LEFT is
                 // cleared.
@@ -625,7 +626,7 @@ class CoachMarkPopup(activity: FragmentActivity) : PopupWindow(activity) {
     }
 
     private fun setArrowPosition(position: Int) {
-        this.arrowPosition = position
+        this.arrowDirection = position
     }
 
 
