@@ -10,9 +10,9 @@ class SavedDialogObserver(
 ) : (Boolean) -> Unit {
     override fun invoke(saved: Boolean) {
         with(fragment) {
-            // Loading ends and the dialog shows whatever the saved value is, including false.
+            // Loading ends; the dialog shows only when the saved value is true.
             binding.loading = false
-            e_2(
+            if (saved) e_2(
                 requireContext(),
                 2,
             ).apply {
