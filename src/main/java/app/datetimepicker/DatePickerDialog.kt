@@ -63,6 +63,7 @@ open class DatePickerDialog(
         closeListener?.onClick(view)
         dismissListener?.invoke(view)
         super.onCloseClicked(view)
+        callback?.onCancel()
     }
 
     override fun onCancel(dialog: DialogInterface) {
