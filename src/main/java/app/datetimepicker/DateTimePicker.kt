@@ -55,7 +55,7 @@ class DateTimePicker protected constructor(): FrameLayout(null)
     {
       try
       {
-        val calendar = Calendar.getInstance(null as Locale?)
+        val calendar = Calendar.getInstance(Locale.getDefault())
         // fails while no date format is available; errors are ignored
         picker.sdf!!.calendar = calendar
       }
