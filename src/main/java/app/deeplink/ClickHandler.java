@@ -78,6 +78,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 import outlet.universe.tasks.CheckKtpAlreadyPutCompletionSuspendLambda;
@@ -96,6 +97,8 @@ public final class ClickHandler implements View.OnClickListener {
      * Must be the type that the mode's branch casts to, or onClick throws ClassCastException.
      */
     public final Object target;
+
+    private Job collectJob;
 
     public ClickHandler(Object target, int mode) {
         this.mode = mode;
@@ -463,8 +466,11 @@ public final class ClickHandler implements View.OnClickListener {
                 h40.l_2 combinedFlow = new h40.l_2(surveyFlow, syroVikFlow, combineBlock);
                 CheckKtpAlreadyPutCompletionSuspendLambda startBlock = new CheckKtpAlreadyPutCompletionSuspendLambda(2, null);
                 // Each click builds and hands off a new flow chain with the view model's IO
-                // dispatcher. Nothing here cancels chains started by earlier clicks.
-                e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.l0_2(startBlock, combinedFlow), orderViewModel.dispatcherProvider.io()), e3.h_2.t(orderViewModel));
+                // dispatcher. The chain started by this listener's previous click is cancelled first.
+                if (collectJob != null) {
+                    collectJob.cancel((java.util.concurrent.CancellationException) null);
+                }
+                collectJob = e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.l0_2(startBlock, combinedFlow), orderViewModel.dispatcherProvider.io()), e3.h_2.t(orderViewModel));
                 return;
             default:
                 // This branch receives every mode without its own case.
