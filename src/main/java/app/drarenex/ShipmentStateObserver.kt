@@ -24,13 +24,13 @@ class ShipmentStateObserver(
                     "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                         fragment.customerId,
                         fragment.salesOrderNumber,
-                        fragment.customerName.value,
-                        fragment.customerAddress.value,
+                        Uri.encode(fragment.customerName.value),
+                        Uri.encode(fragment.customerAddress.value),
                         fragment.productCategoryId.value,
                         fragment.productCategoryName.value,
-                        fragment.kelurahan.value,
-                        fragment.kecamatan.value,
-                        fragment.kabupaten.value,
+                        Uri.encode(fragment.kelurahan.value),
+                        Uri.encode(fragment.kecamatan.value),
+                        Uri.encode(fragment.kabupaten.value),
                         fragment.phone.value,
                         fragment.blitzMenu.value
                     )
