@@ -14,10 +14,9 @@ class GondolaPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GondolaItem> {
         return try {
-            val page = params.key ?: 0
             val loadSize = params.loadSize
-            // Keys are zero-based page numbers. Page 2 with loadSize 20 reads from offset 40.
-            val offset = page * loadSize
+            // Keys are zero-based item offsets, so pages of different sizes stay contiguous.
+            val offset = params.key ?: 0
 
             // Load a single page (off the main thread: the list's pager loads where it is shown)
             val gondolas = withContext(Dispatchers.IO) { repository.getGondolasPage(
@@ -28,11 +27,11 @@ class GondolaPagingSource(
 
             val models = gondolas.map { GondolaItem(it) }
 
-            val prevKey = if (page == 0) null else page - 1
+            val prevKey = if (offset == 0) null else maxOf(0, offset - loadSize)
             // A page shorter than loadSize is taken as the last one, so an empty or partial page
             // ends paging.
             val nextKey = if (models.isNotEmpty() && models.size >= loadSize) {
-                page + 1
+                offset + models.size
             } else {
                 null
             }
