@@ -16,8 +16,8 @@ data class GondolaMeasurement(
      */
     override val id: Any get() = title
 
-    // Numeric sum of the dimensions, not a concatenation
-    override val content: Any get() = wide + width + height + level + sequence
+    // List of the dimensions, so each value is compared on its own
+    override val content: Any get() = listOf(wide, width, height, level, sequence)
 
     /**
      * Always the default payload, whatever the other item is.
