@@ -66,7 +66,7 @@ class GondolaRepositoryImpl(
 
     override suspend fun fetchGondolaCodes(): AppResponse<List<String>> {
         // 1. Group data berdasarkan customer
-        val filePaths = mutableListOf<File>()
+        val filePaths = mutableListOf<MutableList<File>>()
         // A null customerId falls into the same "" group as an empty one.
         val gondolaMap = gondolaDao.getAll()
             .groupBy { it.customerId.orEmpty() }
@@ -87,7 +87,7 @@ class GondolaRepositoryImpl(
                 .filter { it.exists() }
                 .distinctBy { it.absolutePath }
             // Tambahkan file picture ke list
-            filePaths.addAll(pictureFiles)
+            filePaths.add(pictureFiles.toMutableList())
             // Available Picture Name
             val availablePictures = items.map { data -> data.copy(gondolaPicture = data.gondolaPicture?.split("/")?.lastOrNull().orEmpty()) }
             // Tambahkan ke list
@@ -106,10 +106,10 @@ class GondolaRepositoryImpl(
         // 4. Kirim data ke API dan proses hasilnya
         val results = mutableListOf<String>()
         try {
-            for (group in gondolaGroups) {
+            for ((index, group) in gondolaGroups.withIndex()) {
                 // Groups are posted one at a time. The first rejected response returns at once, so
                 // groups already posted stay posted and the rest are never sent.
-                val response = appClient.postGondolaGroup(filePaths, group)
+                val response = appClient.postGondolaGroup(filePaths[index], group)
                 if (!response.success)
                     return AppResponse(
                         contents = null,
