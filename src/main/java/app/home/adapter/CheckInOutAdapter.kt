@@ -46,7 +46,7 @@ class CheckInOutAdapter(listener: HomeFragment): AdapterDelegate<CheckModel, Che
                         else -> root.context.getString(R.string.synchronize)
                     }
                     clockButton.setLoading(false)
-                    clockButton.isEnabled = true
+                    clockButton.isEnabled = model.status.ordinal != 2
                     clockButton.text = clockText
                     // Argument 1 separates this click from the full-bind click, which passes 0.
                     clockButton.setOnClickListener(ProductClickListener(this@CheckInOutAdapter, model, 1))
