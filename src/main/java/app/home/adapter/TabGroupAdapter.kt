@@ -19,9 +19,12 @@ class TabGroupAdapter(listener: HomeFragment) : AdapterDelegate<TabHome, TabGrou
     val listener: ItemSelectListener = listener
 
     fun bind(model: TabHome, viewHolder: TabGroupViewHolder, list: ArrayList<DelegateItem.Payloadable>) {
-        // The early return is needed because GridLayoutManager rejects a span count below 1, but
-        // it leaves a recycled holder showing old tabs.
-        if (model.tabs.isEmpty()) return
+        // The early return is needed because GridLayoutManager rejects a span count below 1, so
+        // the inner list is cleared first to keep a recycled holder from showing old tabs.
+        if (model.tabs.isEmpty()) {
+            viewHolder.innerAdapter.value.submitList(model.tabs)
+            return
+        }
         with(viewHolder.binding) {
             recyclerView.apply {
                 // One span per tab puts every tab in a single row, and a new layout manager is
