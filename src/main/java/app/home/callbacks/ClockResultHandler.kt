@@ -22,7 +22,7 @@ class ClockResultHandler(
                 val errorMessage = res.message
                 fragment.requireContext().showErrorToast(errorMessage)
             }
-            else -> fragment.requireContext().showErrorToast("")
+            else -> Unit
         }
     }
 }
