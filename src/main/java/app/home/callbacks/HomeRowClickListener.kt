@@ -11,7 +11,6 @@ import app.home.adapter.SummaryAdapter
 import app.home.adapter.TabHomeAdapter
 import app.home.adapter.VideoAdapter
 import app.home.adapter.footerChip
-import app.home.adapter.primaryChip
 import app.home.model.SummaryModel
 
 /**
@@ -28,8 +27,9 @@ class HomeRowClickListener(
     override fun onClick(view: View) {
         if (mode == 26) {
             val holder = owner as SummaryAdapter.SummaryViewHolder
-            holder.binding.primaryChip.isChecked = !holder.binding.footerChip.isChecked
-            holder.bindActivityToday(model as SummaryModel)
+            holder.binding.footerChip.isChecked = !holder.binding.footerChip.isChecked
+            if (holder.binding.footerChip.isChecked) holder.bindActivityToday(model as SummaryModel)
+            else holder.bindActivityMonth(model as SummaryModel)
             return
         }
         val listener: ItemSelectListener = when (owner) {
