@@ -24,7 +24,7 @@ class HomeScrollListener(
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         with(fragment) {
             if (firstVisibleItemPosition > 0) {
-                val isAlreadyVisible = (binding.notificationMain.visibility == View.VISIBLE)
+                val isAlreadyVisible = (binding.notificationMain.visibility != View.VISIBLE)
                 if (!isAlreadyVisible) {
                     binding.appBar.visibility = View.VISIBLE
                     binding.notificationMain.visibility = View.GONE
