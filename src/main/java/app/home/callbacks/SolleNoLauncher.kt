@@ -33,7 +33,7 @@ class SolleNoLauncher(private val homeFragment: HomeFragment) : (Boolean) -> Uni
    * schedules its upload when it changed (LaunchWithStringAction); a failed fetch is ignored.
    */
   override fun onComplete(task: Task<String>) {
-    val token = task.result
+    val token = if (task.isSuccessful) task.result else null
     if (task.isSuccessful && token != null) {
       LaunchWithStringAction(homeFragment)(token)
     }
