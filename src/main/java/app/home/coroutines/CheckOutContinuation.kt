@@ -23,7 +23,7 @@ class CheckOutContinuation(
             viewModel.transactionState.value = Resource.Success(true)
             (viewModel.mellaTixInfo as MutableLiveData<Any?>).value = value.data
         } else if (value is Resource.Error) {
-            viewModel.transactionState.value = Resource.Error("")
+            viewModel.transactionState.value = Resource.Error(value.message)
         }
     }
 }
