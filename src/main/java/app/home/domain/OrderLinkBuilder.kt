@@ -4,6 +4,7 @@ import app.model4.CustomerEntity
 import customer.repository.CustomerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 class OrderLinkBuilder(
     val customerRepository: CustomerRepository
@@ -37,9 +38,9 @@ class OrderLinkBuilder(
                 // If both lists are empty, summary stays "" but the order list link is still
                 // returned.
                 if (orderList.isNotEmpty()) {
-                    summary = "$orderList +$extraTotal"
+                    summary = "${orderList.first()} +$extraTotal"
                 } else if (pcList.isNotEmpty()) {
-                    summary = "$pcList +$extraTotal"
+                    summary = "${pcList.first()} +$extraTotal"
                 }
 
                 "sfainhouse://orderlist?customerId=%s".format(customer.customerId)
@@ -52,15 +53,15 @@ class OrderLinkBuilder(
 
                 "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                     customer.customerId,
-                    productCategory,
-                    customer.customerName,
-                    customer.customerAddress,
+                    encodeParam(productCategory),
+                    encodeParam(customer.customerName),
+                    encodeParam(customer.customerAddress),
                     "",
                     "",
-                    customer.kelurahan,
-                    customer.kecamatan,
-                    customer.kabupaten,
-                    customer.phone,
+                    encodeParam(customer.kelurahan),
+                    encodeParam(customer.kecamatan),
+                    encodeParam(customer.kabupaten),
+                    encodeParam(customer.phone),
                     customer.blitzMenu()
                 )
             }
@@ -73,14 +74,14 @@ class OrderLinkBuilder(
 
                 "sfainhouse://canvaslist?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                     customer.customerId,
-                    customer.customerName,
-                    customer.customerAddress,
+                    encodeParam(customer.customerName),
+                    encodeParam(customer.customerAddress),
                     "true",
                     customer.blitzMenu(),
-                    customer.kelurahan,
-                    customer.kecamatan,
-                    customer.kabupaten,
-                    customer.phone
+                    encodeParam(customer.kelurahan),
+                    encodeParam(customer.kecamatan),
+                    encodeParam(customer.kabupaten),
+                    encodeParam(customer.phone)
                 )
             }
 
@@ -92,14 +93,14 @@ class OrderLinkBuilder(
                 "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                     customer.customerId,
                     salesOrderNumber,
-                    customer.customerName,
-                    customer.customerAddress,
+                    encodeParam(customer.customerName),
+                    encodeParam(customer.customerAddress),
                     "",
                     "",
-                    customer.kelurahan,
-                    customer.kecamatan,
-                    customer.kabupaten,
-                    customer.phone,
+                    encodeParam(customer.kelurahan),
+                    encodeParam(customer.kecamatan),
+                    encodeParam(customer.kabupaten),
+                    encodeParam(customer.phone),
                     customer.blitzMenu()
                 )
             }
@@ -116,17 +117,19 @@ class OrderLinkBuilder(
 
                 "sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                     customer.customerId,
-                    customer.customerName,
-                    customer.customerAddress,
+                    encodeParam(customer.customerName),
+                    encodeParam(customer.customerAddress),
                     "true",
                     "true",
                     customer.blitzMenu(),
-                    customer.kelurahan,
-                    customer.kecamatan,
-                    customer.kabupaten,
-                    customer.phone
+                    encodeParam(customer.kelurahan),
+                    encodeParam(customer.kecamatan),
+                    encodeParam(customer.kabupaten),
+                    encodeParam(customer.phone)
                 )
             }
         }
     }
+
+    private fun encodeParam(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 }
