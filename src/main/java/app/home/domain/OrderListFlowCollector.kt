@@ -5,6 +5,7 @@ import app.home.model.OrderModel
 import app.model5.SalesOrder
 import androidx.paging.PagingData
 import app.util.DbUtil
+import android.net.Uri
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OrderListFlowCollector (
@@ -38,17 +39,17 @@ internal class OrderListFlowCollector (
             val customerName = it.customerName
             val customerId = it.customerId
 
-            // Both links fill the same eleven placeholders in the same order. String.format writes
-            // a null field as the text "null" and does no URL encoding.
+            // Both links fill the same eleven placeholders in the same order. Each value is URL
+            // encoded, and a null field is written as an empty value.
             val deeplink = when (flag) {
                 true -> {
                     "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s"
-                        .format(customerId, salesOrderNumber, customerName, address1, categoryName, categoryCode, kelurahan, kecamatan, kabupaten, phoneNumber, type)
+                        .format(enc(customerId), enc(salesOrderNumber), enc(customerName), enc(address1), enc(categoryName), enc(categoryCode), enc(kelurahan), enc(kecamatan), enc(kabupaten), enc(phoneNumber), enc(type))
                 }
 
                 false -> {
                     "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s"
-                        .format(customerId, salesOrderNumber, customerName, address1, categoryName, categoryCode, kelurahan, kecamatan, kabupaten, phoneNumber, type)
+                        .format(enc(customerId), enc(salesOrderNumber), enc(customerName), enc(address1), enc(categoryName), enc(categoryCode), enc(kelurahan), enc(kecamatan), enc(kabupaten), enc(phoneNumber), enc(type))
                 }
             }
 
@@ -64,4 +65,6 @@ internal class OrderListFlowCollector (
         // Emits exactly one mapped page for each upstream page, in the same order.
         this@OrderListFlowCollector.downstream.emit(order)
     }
+
+    private fun enc(value: Any?): String = Uri.encode(value?.toString().orEmpty())
 }
