@@ -27,7 +27,7 @@ data class SummaryModel(
 
     /**
      * The leading "" makes this String concatenation, since planToday is nullable; null parts
-     * appear as "null". salesToday, salesMonth, outstandingToday and isEcVisible are left out.
+     * appear as "null". salesToday, salesMonth, outstandingToday and isEcVisible are included too.
      */
-    override val content: Any get() = ""+planToday+planMonth+ecToday+ecMonth+timeGonePercentage+targetTonToday+targetTonMonth+type
+    override val content: Any get() = ""+planToday+planMonth+ecToday+ecMonth+timeGonePercentage+targetTonToday+targetTonMonth+type+salesToday+salesMonth+outstandingToday+isEcVisible
 }
