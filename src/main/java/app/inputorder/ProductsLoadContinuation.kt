@@ -40,7 +40,7 @@ class ProductsLoadContinuation(private val base: ProductListSource) {
             val uom2 =
                 it.qtyOrder?.mod(it.conversion1to4)?.let { rest -> rest / it.conversion2to4 } ?: 0
             val uom3 =
-                it.qtyOrder?.mod(it.conversion1to4)?.mod(it.conversion3to4)
+                it.qtyOrder?.mod(it.conversion1to4)?.mod(it.conversion2to4)
                     ?.let { rest -> rest / it.conversion3to4 } ?: 0
             val amount = (it.qtyOrder ?: 0) * unitPrice
 
