@@ -1,5 +1,6 @@
 package app.inputorder.search
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.navigation.navOptions
 import app.listeners.navigate
@@ -28,14 +29,14 @@ internal class OrderStateObserver(private val fragment: InputOrderListFragment) 
                         // sent.
                         order.salesOrderNumber
                     },
-                    fragment.customerName,
-                    fragment.customerAddress,
+                    enc(fragment.customerName),
+                    enc(fragment.customerAddress),
                     fragment.productCategoryId,
-                    fragment.productCategoryName,
-                    fragment.kelurahan,
-                    fragment.kecamatan,
-                    fragment.kabupaten,
-                    fragment.phone,
+                    enc(fragment.productCategoryName),
+                    enc(fragment.kelurahan),
+                    enc(fragment.kecamatan),
+                    enc(fragment.kabupaten),
+                    enc(fragment.phone),
                     fragment.blitzMenu
                 ).toUri(),
                 navOptions = navOptions {
@@ -55,4 +56,6 @@ internal class OrderStateObserver(private val fragment: InputOrderListFragment) 
         // Runs for every state, so the button stops loading on Success or Error.
         fragment.binding.processButton.setLoading(state is Resource.Loading)
     }
+
+    private fun enc(value: Any?): String = Uri.encode(value.toString())
 }
