@@ -1,5 +1,5 @@
 package app.inputorder2
 
 val grossAmountErrorHandler = { throwable: Throwable ->
-
+    throwable.printStackTrace()
 }
