@@ -52,6 +52,6 @@ public final class InputOrderRefreshAndConfirmListener implements SwipeRefreshLa
         String customerId = inputOrderListCanvasFragment.getCustomerId();
         String salesOrderNumber = inputOrderListCanvasFragment.getSalesOrderNumber();
         // The sales order number falls back to the header's number here, the same way as in onConfirm.
-        inputOrderListCanvasViewModel.applyFilter("", customerId, "", salesOrderNumber.length() == 0 ? inputOrderListCanvasFragment.getBinding().nameText.getText().toString() : salesOrderNumber, 0);
+        inputOrderListCanvasViewModel.applyFilter("", customerId, inputOrderListCanvasFragment.getProductCategoryId(), salesOrderNumber.length() == 0 ? inputOrderListCanvasFragment.getBinding().nameText.getText().toString() : salesOrderNumber, 0);
     }
 }
