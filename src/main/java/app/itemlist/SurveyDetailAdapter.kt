@@ -1,5 +1,6 @@
 package app.itemlist
 
+import android.text.TextWatcher
 import android.util.SparseArray
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +39,8 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
         val holder = viewHolder as DetailViewHolder
         holder.binding.apply {
            setItem(item)
+            holder.noteWatcher?.let { noteField.editText.removeTextChangedListener(it) }
+            holder.noteWatcher = null
             val noteText = item.freeText
             val hasNoteText = !noteText.isBlank()
 
@@ -47,6 +50,8 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
                     // Puts the cursor after the last character; for "hello" that is index 5.
                     setSelection(noteText.length)
                 }
+            } else {
+                noteField.editText.setText("")
             }
 
             val bcValue = item.barcode
@@ -54,6 +59,8 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
 
             if (hasBcValue) {
                 surveyBarcode.editText.setText(bcValue)
+            } else {
+                surveyBarcode.editText.setText("")
             }
 
             val image = item.photo
@@ -67,14 +74,20 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
             if (hasImage) {
                 imagePlaceholder.visibility = View.GONE
                 surveyImage.loadImageWith(image, imageConfig)
+            } else {
+                imagePlaceholder.visibility = View.VISIBLE
+                surveyImage.setImageDrawable(null)
             }
             if (hasSignature) {
                 imageSignaturePlaceholder.visibility = View.GONE
                 surveySignatureImage.loadImageWith(signature, imageConfig)
+            } else {
+                imageSignaturePlaceholder.visibility = View.VISIBLE
+                surveySignatureImage.setImageDrawable(null)
             }
 
-            // The barcode is not typed. Keyboard input is off, and a tap asks the listener to
-            // refresh.
+            // The barcode is not typed. Keyboard input is off, and a tap asks the listener for the
+            // scanner (onDismiss).
             surveyBarcode.disableKeyboardInput()
             surveyBarcode.editText.setOnClickListener {
                 listener.onDismiss(item)
@@ -95,9 +108,9 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
             }
 
             // Note edits are reported through a debounced watcher that uses this holder's timer.
-            noteField.editText.addTextChangedListener(
-                DebounceTextWatcher(holder, this@SurveyDetailAdapter, item)
-            )
+            val noteWatcher = DebounceTextWatcher(holder, this@SurveyDetailAdapter, item)
+            holder.noteWatcher = noteWatcher
+            noteField.editText.addTextChangedListener(noteWatcher)
         }
     }
 
@@ -116,6 +129,10 @@ class SurveyDetailAdapter(listener: SurveyAdapter.SurveyItemViewHolder) :
          * edit.
          */
         var timer: Timer = Timer()
+        /**
+         * The note watcher attached for the currently bound item.
+         */
+        var noteWatcher: TextWatcher? = null
         /**
          * The note is reported one second after the last edit.
          */
