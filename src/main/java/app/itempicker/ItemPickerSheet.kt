@@ -69,8 +69,6 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
         binding.searchBar.searchBarTextField.setOnEditorActionListener { _, _, _ ->
             if (binding.searchBar.searchBarTextField.text.isNullOrEmpty()){
                 adapter.submitList(itemList.toList())
-            } else {
-                adapter.submitList(items)
             }
             false
         }
