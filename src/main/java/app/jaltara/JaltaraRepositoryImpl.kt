@@ -35,6 +35,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
         // Only records whose before and after photos both exist on disk are sent, two planograms
         // per request.
         val data = jaltaraDao.findAll().filter { File(it.jaltara!!.photoBefore).exists() && File(it.jaltara!!.photoAfter).exists() }.chunked(2)
+        var allSent = true
             data.forEach {   it1 ->
                 try {
                     val parameter = parameterDao.findParameter()
@@ -54,6 +55,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                     // A missing parameter row sends an empty sfaDate.
                     val model = ParamJaltara(parameter?.sfaDate ?: "", param)
                     val appResponse = appClient.postJaltara(list, model)
+                    if (!appResponse.success) allSent = false
                     if (appResponse.success) {
                         tableSyncOutDao.updateStatus(
                             "Jaltara",
@@ -72,6 +74,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                     // "JaltaraGT". Any other throwable stops the remaining chunks and skips
                     // flush.
                     if ((e.message ?: "").contains("One or more errors occurred")) {
+                        allSent = false
                         sfaHttpTransactionDao.insert(SfaHttpTransaction(requestDate = SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss'Z'",
                             Locale.getDefault()
@@ -91,10 +94,10 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                 }
             }
 
-        // Runs after every chunk, including ones whose post failed or whose error was swallowed.
-        jaltaraDao.flush()
-        // Success is returned whenever no chunk rethrew, even if a post came back unsuccessful.
-        return AppResponse(-1L, true, null, null)
+        // Runs only when every chunk was posted successfully.
+        if (allSent) jaltaraDao.flush()
+        // Success is returned only when every chunk was posted successfully.
+        return AppResponse(-1L, allSent, null, null)
     }
 
     override fun replaceJaltaraBrands(jaltara: Jaltara, productBrands: ArrayList<JaltaraBrand>) {

@@ -54,6 +54,7 @@ class JaltaraGTRepositoryImpl(
             jaltaraGTDao.observeAll().first().orEmpty().filter { File(it.photoBefore).exists() && File(it.photoAfter).exists() }
         // Each batch is handled on its own: a batch failing with "One or more errors occurred"
         // is logged and the next batch is sent; any other error is rethrown.
+        var allSent = true
         planograms.chunked(2).forEach { each ->
             try {
                 // A batch holds at most two planograms, so up to four files, each before then
@@ -79,6 +80,7 @@ class JaltaraGTRepositoryImpl(
                     ParamJaltaraGt(sfadate = sfaDate, jaltara = itemJaltaraGts)
                 )
                 // A response with success false records nothing and the next batch is still sent.
+                if (!response.success) allSent = false
                 if (response.success) {
                     val date = Date()
                     val simpleDateFormatter =
@@ -94,6 +96,7 @@ class JaltaraGTRepositoryImpl(
             } catch (e: Throwable) {
                 val message = e.message ?: ""
                 if (message.contains("One or more errors occurred")) {
+                    allSent = false
                     sfaHttpTransactionDao.insert(
                         SfaHttpTransaction(
                             requestDate = SimpleDateFormat(
@@ -113,13 +116,13 @@ class JaltaraGTRepositoryImpl(
                 } else throw e
             }
         }
-        // Reached after batches that succeeded, returned success false or hit the known error;
-        // skipped when another error is rethrown.
-        jaltaraGTDao.flush()
-        // Reports success no matter what each batch returned.
+        // Runs only when every batch was posted successfully; skipped when another error is
+        // rethrown.
+        if (allSent) jaltaraGTDao.flush()
+        // Success is reported only when every batch was posted successfully.
         return AppResponse(
             requestId = -1L,
-            success = true,
+            success = allSent,
             message = null,
             contents = null
         )

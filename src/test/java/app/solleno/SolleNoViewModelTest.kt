@@ -38,6 +38,10 @@ import id.co.talrolor.sfa.solleno.viewmodel.SolleNoViewModel
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import app.jaltara.JaltaraRepositoryImpl
+import app.model5.Jaltara
+import app.model5.JaltaraBrand
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -261,5 +265,19 @@ class SolleNoViewModelTest {
         assertTrue(refused.message.orEmpty(), refused.message.orEmpty().isNotBlank())
         assertEquals(2, db.complaintCustomerDao().countUnsynced())
         assertTrue(server.records("postCustomerComplaint").isEmpty())
+    }
+
+    @Test
+    fun aRefusedJaltaraKeepsItsEntries() {
+        // No sign-in: the server refuses the upload.
+        db.parameterDao().insertParameter(Parameter(sfaDate = "2026-12-15T00:00:00Z"))
+        val before = File(context.cacheDir, "jaltara_before.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        val after = File(context.cacheDir, "jaltara_after.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }.path
+        val id = db.salesTargetDao().insert(Jaltara(0, "2026-12-15", "SLS001", "C001", "PN01", "Rak Kecap", "2026-12-01", "2026-12-31", before, after))
+        db.returnDao().insertAll(listOf(JaltaraBrand(id, "BR01", "Kecap Manis")))
+        val jaltaras = JaltaraRepositoryImpl(api(), db.parameterDao(), db.tableSyncOutDao(), db.salesTargetDao(), db.returnDao(), db.sfaHttpTransactionDao())
+
+        assertFalse(runBlocking { jaltaras.submitJaltara() }.success)
+        assertEquals(1, db.salesTargetDao().findAll().size)
     }
 }
