@@ -32,6 +32,8 @@ class LanviTorAdapter(val fragment: LanviTorFragment) :
             // Any non-empty approvedBy, including "-", strikes through the request title here.
             if(item.approvedBy.isNotEmpty())
                 requestValue.paintFlags = requestValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            else
+                requestValue.paintFlags = requestValue.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
             requestValue.text = item.requestValue
 

@@ -45,6 +45,10 @@ class LanviTorAdapter(clazz: Class<out LanviTorProductModel>) : AdapterDelegate<
             binding.quantityApproved.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
+        } else {
+            binding.quantityApproved.apply {
+                paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            }
         }
     }
 
