@@ -77,11 +77,7 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                     downloadManager.enqueue(request)
                     ToastHelper.createSuccessToast(Toast.LENGTH_LONG, f.requireContext(), "Image download started").show()
                 } catch (e: Exception) {
-                    ToastHelper.createSuccessToast(
-                            Toast.LENGTH_LONG,
-                            f.requireContext(),
-                            "Image download failed ${e.localizedMessage}"
-                    ).show()
+                    f.requireContext().showErrorToast("Image download failed ${e.localizedMessage}")
                 }
             }
             1 -> {
@@ -157,22 +153,22 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                 if (productCategory.isNotEmpty() && draftOrder == null) {
                     f.productCategoryDialog.value.show(f.childFragmentManager, "product_category")
                 } else {
-                    // Values are substituted without encoding, so they must not contain &, = or #
-                    // or the query splits wrongly.
+                    // Values are URI-encoded before substitution, so &, = or # cannot split the
+                    // query.
                     f.navigate(
                             Uri.parse(
                                     "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
-                                            f.getCustomerId(),
-                                            orderNumber,
-                                            f.customerName.value,
-                                            f.customerAddress.value,
-                                            productId,
-                                            productName,
-                                            f.kelurahan.value,
-                                            f.kecamatan.value,
-                                            f.kabupaten.value,
-                                            f.phone.value,
-                                            f.blitzMenu.value
+                                            Uri.encode(f.getCustomerId().toString()),
+                                            Uri.encode(orderNumber.toString()),
+                                            Uri.encode(f.customerName.value.toString()),
+                                            Uri.encode(f.customerAddress.value.toString()),
+                                            Uri.encode(productId.toString()),
+                                            Uri.encode(productName.toString()),
+                                            Uri.encode(f.kelurahan.value.toString()),
+                                            Uri.encode(f.kecamatan.value.toString()),
+                                            Uri.encode(f.kabupaten.value.toString()),
+                                            Uri.encode(f.phone.value.toString()),
+                                            Uri.encode(f.blitzMenu.value.toString())
                                     )
                             )
                     )
