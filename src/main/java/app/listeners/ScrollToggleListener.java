@@ -53,7 +53,7 @@ public final class ScrollToggleListener implements AppBarLayout.OnOffsetChangedL
             }
             ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setBackgroundDrawable(drawable);
+                supportActionBar.setHomeAsUpIndicator(drawable);
             }
             // The callback is optional; it gets true when collapsed and false for any other
             // offset.
@@ -70,7 +70,7 @@ public final class ScrollToggleListener implements AppBarLayout.OnOffsetChangedL
             }
             ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setBackgroundDrawable(drawable);
+                supportActionBar.setHomeAsUpIndicator(drawable);
             }
             if (callback != null) {
                 callback.invoke(Boolean.FALSE);
