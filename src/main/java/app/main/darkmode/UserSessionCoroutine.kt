@@ -7,7 +7,7 @@ suspend fun MainViewModel.getUserSession() {
     val isSyncEnabled: Boolean = sessionManager.isSyncEnabled()
     val isLoggedIn: Boolean = sessionManager.isLoggedIn()
     val phoneNumber: String = sessionManager.getPhoneNumber()
-    isAuthenticated.value = isSyncEnabled
+    isAuthenticated.value = isLoggedIn
     isRemoteConfigReady.value = false
     messageLiveData.postValue(phoneNumber)
     // Set last so the splash screen stays up until the values above are published.
