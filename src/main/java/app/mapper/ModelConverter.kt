@@ -80,7 +80,7 @@ fun w10.g_2.toJavaMethod(): Method? {
  * Returns the type's own Java type if it has one, otherwise computes it.
  */
 public fun w10.n_2.javaType(): Type? {
-    (this as i0_2).F()?.let { return it }
+    (this as? i0_2)?.F()?.let { return it }
     // Checked only after the i0_2 F() gives null, and before computing the type with false.
     if (this is p10.l_2) {
         (this as p10.l_2).F()?.let { return it }
