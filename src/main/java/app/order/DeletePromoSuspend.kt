@@ -30,7 +30,7 @@ suspend fun FlowCollector<Boolean>.deletePromo(
         // Give the removed promotion amounts back to the order totals
         val order =it.copy(
             discount1 = it.discount1?.minus(allPromo),
-            nettTotal = it.discount1?.minus(allPromo),
+            nettTotal = it.nettTotal?.plus(allPromo),
             totalNetAmount = it.totalNetAmount?.plus(allPromo)
         )
         order?.also {
