@@ -147,7 +147,15 @@ class OrderRepositoryImpl(
     override suspend fun uploadOrders() {
         getPendingOrderIds().forEach {
             uploadOrderHeader(it)
-            uploadOrderDetail(it)
+            var linesSent = false
+            try {
+                linesSent = uploadOrderDetail(it).success
+            } finally {
+                if (!linesSent) orderDao.findById(it)?.let { order ->
+                    order.status = SyncStatus.UNSYNCED
+                    orderDao.updateOrder(order)
+                }
+            }
         }
     }
 
