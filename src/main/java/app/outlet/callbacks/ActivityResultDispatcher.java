@@ -136,8 +136,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             ActivityResult activityResult = (ActivityResult) result;
             if (activityResult.getResultCode() == -1) {
                Intent data = activityResult.getData();
-               Uri uri = UriUtils.formatUri(new Object[]{data != null
-                     ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null, "false"}, 2,
+               ArrayList<String> results = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+               String query = results != null ? c10.x_2.t0(results) : null;
+               Uri uri = UriUtils.formatUri(new Object[]{query != null ? query : empty, "false"}, 2,
                      "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)");
                q5.w_2 builder = new q5.w_2();
                builder.a(SearchResultNavAnim.INSTANCE);
