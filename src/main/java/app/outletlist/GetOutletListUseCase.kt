@@ -1,5 +1,6 @@
 package app.outletlist
 
+import android.net.Uri
 import androidx.datastore.preferences.protobuf.l_2
 import app.home.domain.blitzMenu
 import app.home.domain.phone
@@ -65,15 +66,15 @@ class GetOutletListUseCase(
             deeplinkSummary = canvasName
             "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                 customer.pendingId,
-                canvasName,
-                customer.owner,
-                customer.customerNameField,
+                Uri.encode(canvasName),
+                Uri.encode(customer.owner),
+                Uri.encode(customer.customerNameField),
                 "",
                 "",
-                customer.kelurahan,
-                customer.kecamatan,
-                customer.kabupaten,
-                customer.phone,
+                Uri.encode(customer.kelurahan),
+                Uri.encode(customer.kecamatan),
+                Uri.encode(customer.kabupaten),
+                Uri.encode(customer.phone),
                 customer.blitzMenu()
             )
         } else if (canvasCount > 1) {
@@ -83,14 +84,14 @@ class GetOutletListUseCase(
             deeplinkSummary = "${listCanvasName.firstOrNull() ?: ""} +${listCanvasName.size}"
             "sfainhouse://canvaslist?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 customer.pendingId,
-                customer.owner,
-                customer.customerNameField,
+                Uri.encode(customer.owner),
+                Uri.encode(customer.customerNameField),
                 "true",
                 customer.blitzMenu(),
-                customer.kelurahan,
-                customer.kecamatan,
-                customer.kabupaten,
-                customer.phone
+                Uri.encode(customer.kelurahan),
+                Uri.encode(customer.kecamatan),
+                Uri.encode(customer.kabupaten),
+                Uri.encode(customer.phone)
             )
         } else if (orderCount == 1) {
             val orderNumber = withContext(Dispatchers.IO) {
@@ -101,15 +102,15 @@ class GetOutletListUseCase(
             deeplinkSummary = orderNumber
             "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
                 customer.pendingId,
-                orderNumber,
-                customer.owner,
-                customer.customerNameField,
+                Uri.encode(orderNumber),
+                Uri.encode(customer.owner),
+                Uri.encode(customer.customerNameField),
                 "",
                 "",
-                customer.kelurahan,
-                customer.kecamatan,
-                customer.kabupaten,
-                customer.phone,
+                Uri.encode(customer.kelurahan),
+                Uri.encode(customer.kecamatan),
+                Uri.encode(customer.kabupaten),
+                Uri.encode(customer.phone),
                 customer.blitzMenu()
             )
         } else {
@@ -120,15 +121,15 @@ class GetOutletListUseCase(
             deeplinkSummary = "${listOrderNumbers.firstOrNull() ?: ""} +${listOrderNumbers.size}"
             "sfainhouse://taking_order_list?customerId=%s&customerName=%s&customerAddress=%s&fromHome=%s&isCheckOut=%s&blitzMenu=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s".format(
                 customer.pendingId,
-                customer.owner,
-                customer.customerNameField,
+                Uri.encode(customer.owner),
+                Uri.encode(customer.customerNameField),
                 "true",
                 "true",
                 customer.blitzMenu(),
-                customer.kelurahan,
-                customer.kecamatan,
-                customer.kabupaten,
-                customer.phone
+                Uri.encode(customer.kelurahan),
+                Uri.encode(customer.kecamatan),
+                Uri.encode(customer.kabupaten),
+                Uri.encode(customer.phone)
             )
         }
     }

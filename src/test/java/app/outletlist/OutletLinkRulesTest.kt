@@ -1,5 +1,6 @@
 package app.outletlist
 
+import android.net.Uri
 import app.model4.CustomerEntity
 import customer.repository.CustomerRepository
 import java.lang.reflect.Proxy
@@ -39,8 +40,8 @@ class OutletLinkRulesTest {
     fun oneOrderOpensItsShipmentAndOneCanvasSaleItsCanvas() = runBlocking {
         val order = useCase(listOf("SO-1"), emptyList())
         assertEquals(
-            "sfainhouse://shipment?customerId=CUS0001&salesOrderNumber=SO-1&customerName=Toko Sumber Rejeki&customerAddress=Jl. Pemuda No. 12" +
-                "&productCategoryId=&productCategoryName=&kelurahan=Rawamangun&kecamatan=Pulo Gadung&kabupaten=Jakarta Timur&phone=0812&blitzMenu=",
+            "sfainhouse://shipment?customerId=CUS0001&salesOrderNumber=SO-1&customerName=Toko%20Sumber%20Rejeki&customerAddress=Jl.%20Pemuda%20No.%2012" +
+                "&productCategoryId=&productCategoryName=&kelurahan=Rawamangun&kecamatan=Pulo%20Gadung&kabupaten=Jakarta%20Timur&phone=0812&blitzMenu=",
             order.mappingDeeplinkOutlet(0, 1, outlet)
         )
         assertEquals("SO-1", order.deeplinkSummary)
@@ -48,6 +49,18 @@ class OutletLinkRulesTest {
         val canvas = useCase(emptyList(), listOf("CV-7"))
         assertTrue(canvas.mappingDeeplinkOutlet(1, 0, outlet).startsWith("sfainhouse://sylemex?customerId=CUS0001&salesOrderNumber=CV-7&"))
         assertEquals("CV-7", canvas.deeplinkSummary)
+    }
+
+    @Test
+    fun anAmpersandOrHashInTheOutletReachesTheCanvasWhole() = runBlocking {
+        val shop = CustomerEntity(
+            customerId = "CUS0002", customerName = "Toko Maju & Jaya", customerAddress = "Jl. Melati #5",
+            kelurahan = "Rawamangun", kecamatan = "Pulo Gadung", kabupaten = "Jakarta Timur", customerPhoneNumber = "0812", type = ""
+        )
+        val link = Uri.parse(useCase(emptyList(), listOf("CV-7")).mappingDeeplinkOutlet(1, 0, shop))
+        assertEquals("Toko Maju & Jaya", link.getQueryParameter("customerName"))
+        assertEquals("Jl. Melati #5", link.getQueryParameter("customerAddress"))
+        assertEquals("Pulo Gadung", link.getQueryParameter("kecamatan"))
     }
 
     @Test
