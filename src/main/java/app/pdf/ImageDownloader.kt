@@ -15,14 +15,15 @@ class ImageDownloader(private val imageUrl: String) {
         try {
             val client: OkHttpClient = OkHttpClient()
             val request: Request = Request.Builder().url(imageUrl).build()
-            val response: Response = client.newCall(request).execute()
-            if (response.isSuccessful) {
-                val inputStream = response.body?.source()?.inputStream()
-                inputStream?.let {
-                    // Capacity is only a hint: at least 8192 bytes, more if already available.
-                    val bufferStream = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, it.available()))
-                    it.copyTo(bufferStream)
-                    return bufferStream.toByteArray()
+            client.newCall(request).execute().use { response: Response ->
+                if (response.isSuccessful) {
+                    val inputStream = response.body?.source()?.inputStream()
+                    inputStream?.let {
+                        // Capacity is only a hint: at least 8192 bytes, more if already available.
+                        val bufferStream = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, it.available()))
+                        it.copyTo(bufferStream)
+                        return bufferStream.toByteArray()
+                    }
                 }
             }
         } catch (e: IOException) {
