@@ -39,6 +39,7 @@ object PdfGenerator {
         val pdfDocument = PdfDocument(writer)
 
         val document = Document(pdfDocument)
+        try {
 
         // A distributor photo is used only when the path exists as a local file. Otherwise the
         // left header cell stays empty.
@@ -133,7 +134,7 @@ object PdfGenerator {
             n_2.e(tableInfo, "${model.top}", fontNormal)
         }
         n_2.e(tableInfo, "Alamat", fontBold)
-        n_2.e(tableInfo, "${model.outletAddress} ${model.kelurahan} ${model.kabupaten}", fontNormal)
+        n_2.e(tableInfo, "${model.outletAddress} ${model.kelurahan} ${model.kecamatan} ${model.kabupaten}", fontNormal)
         if (model.visit.isNotEmpty()) {
             n_2.e(tableInfo, "Visit", fontBold)
             n_2.e(tableInfo, "${model.visit}", fontNormal)
@@ -350,7 +351,9 @@ object PdfGenerator {
 
         // Closing the document writes the PDF to disk and closes the writer, so every add must
         // come before this line.
-        document.close()
+        } finally {
+            document.close()
+        }
 
         delay(2000L)
 
