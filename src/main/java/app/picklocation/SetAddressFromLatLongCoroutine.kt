@@ -17,7 +17,7 @@ public suspend fun setAddressFromLatLong(
 
     // Waits one second, then geocodes; a null geocoder, null result or thrown error yields an
     // empty list.
-    val listAddress: List<Address> = withContext(Dispatchers.Main) {
+    val listAddress: List<Address> = withContext(Dispatchers.IO) {
       delay(1000)
       try {
           fragment.geocoder?.getFromLocation(
