@@ -5,7 +5,16 @@ package app.platform;
  * making members accessible.
  */
 public final class RuntimeVersion {
-    public static final int majorVersion = Runtime.version().feature();
+    public static final int majorVersion = detectMajorVersion();
+
+    private static int detectMajorVersion() {
+        String spec = System.getProperty("java.specification.version");
+        if (spec.startsWith("1.")) {
+            spec = spec.substring(2);
+        }
+        int dot = spec.indexOf('.');
+        return Integer.parseInt(dot < 0 ? spec : spec.substring(0, dot));
+    }
 
     private RuntimeVersion() {
     }
