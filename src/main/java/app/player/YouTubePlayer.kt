@@ -40,13 +40,15 @@ fun showYouTubePlayer(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     // --- Manual Initialization ---
-    val playerView = YouTubePlayerView(context)
-    val fullscreenContainer = FrameLayout(context).apply {
-        layoutParams = FrameLayout.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            Gravity.CENTER
-        )
+    val playerView = remember { YouTubePlayerView(context) }
+    val fullscreenContainer = remember {
+        FrameLayout(context).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                Gravity.CENTER
+            )
+        }
     }
     // This must be false before the effect below runs, because that effect throws
     // IllegalStateException when it is still set.
