@@ -58,7 +58,7 @@ class DecimalTextWatcher(
                             val cutString =
                                 entered.split(formatSymbols.decimalSeparator).let {
                                     val first = decimalFormat.parse(it.first())
-                                    val second = it.last()
+                                    val second = it.drop(1).joinToString("")
 
                                     decimalFormat.format(first) + formatSymbols.decimalSeparator + second
                                 }

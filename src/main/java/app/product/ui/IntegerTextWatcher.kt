@@ -70,7 +70,7 @@ class IntegerTextWatcher(
                             val cutString =
                                 entered.split(formatSymbols.decimalSeparator).let {
                                     val first = decimalFormat.parse(it.first())
-                                    val second = it.last()
+                                    val second = it.drop(1).joinToString("")
 
                                     // The part after the decimal separator is appended as typed,
                                     // since "#,##0" would not format it.
