@@ -96,7 +96,7 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                 val f = fragment as SearchResultFragment
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "What you want find?")
                 // Without an installed speech recognizer, launch throws ActivityNotFoundException
                 // and the tap is ignored.

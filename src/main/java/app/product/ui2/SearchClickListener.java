@@ -54,7 +54,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     // Free-form speech in the device's default locale.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                     intent.putExtra("android.speech.extra.PROMPT", "What you want find?");
 
                     // If no activity handles the intent, the click does nothing.
