@@ -25,12 +25,12 @@ class SpeechResultCallback(private val fragment: Fragment, private val index: In
         when (index) {
             3 -> openSearch(said?.firstOrNull() ?: "", SlideTransitionD)
             4 -> showSuccessToast(fragment.requireContext(), said?.firstOrNull() ?: "")
-            else -> openSearch(said.toString(), SlideTransitionD)
+            else -> openSearch(said?.firstOrNull() ?: "", SlideTransitionD)
         }
     }
 
     private fun openSearch(query: String, transition: SlideTransitionD) {
-        val uri = Uri.parse("sfainhouse://search?q=%s&is_return=%s".format(query, "false"))
+        val uri = Uri.parse("sfainhouse://search?q=%s&is_return=%s".format(Uri.encode(query), "false"))
         navigate(fragment, uri, navOptions { anim(transition) })
     }
 }
