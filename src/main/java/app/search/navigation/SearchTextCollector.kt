@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import id.co.talrolor.sfa.search.ui.SearchFragment
 import app.search.suggestion.SearchSuggestionErrorHandler
 import app.search.suggestion.SearchSuggestionLoader
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -24,7 +25,10 @@ import kotlinx.coroutines.flow.onEach
 internal class SearchTextCollector(private val searchFragment: SearchFragment) :
     suspend (CharSequence?) -> Unit {
 
+    private var suggestionJob: Job? = null
+
     override suspend fun invoke(text: CharSequence?) {
+        suggestionJob?.cancel()
         with(searchFragment) {
             with(viewModel.value) {
                 // A null text turns into the string "null" here, so it takes the non-empty branch.
@@ -33,7 +37,7 @@ internal class SearchTextCollector(private val searchFragment: SearchFragment) :
                     // Each non-empty change launches a new collection in viewModelScope; fetching
                     // runs on the IO dispatcher, and errors go to the handler instead of the
                     // scope.
-                    repository.fetchSuggestions(query)
+                    suggestionJob = repository.fetchSuggestions(query)
                         .onEach(SearchSuggestionLoader(this)::load)
                         .catch(SearchSuggestionErrorHandler()::handle)
                         .flowOn(dispatchers.io())
