@@ -20,12 +20,14 @@ class SearchPagingSource constructor(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OutletTransactionModel> {
         return try {
-            // Keys are page indexes. The initial load has no key and starts at page 0.
+            // Keys are row offsets. The initial load has no key and starts at row 0.
             val position = params.key ?: 0
             val size = params.loadSize
-            // The offset is page × loadSize. For example, page 2 with a load size of 20 skips 40
-            // rows.
-            val customers = repository.searchCustomers(query, type, position * size, size)
+            // An append or refresh reads from the key onwards; a prepend reads the rows that end at
+            // the key.
+            val offset = if (params is LoadParams.Prepend) maxOf(0, position - size) else position
+            val limit = if (params is LoadParams.Prepend) position - offset else size
+            val customers = repository.searchCustomers(query, type, offset, limit)
             val item = mutableListOf<OutletTransactionModel>()
 
             customers.forEach {
@@ -53,8 +55,8 @@ class SearchPagingSource constructor(
 
             // A page shorter than the load size ends paging. A full last page is followed by one
             // empty load that ends it.
-            val nextKey = if (item.isEmpty() || item.size < size) null else position + 1
-            val prevKey = if (position == 0) null else position - 1
+            val nextKey = if (item.isEmpty() || item.size < limit) null else offset + item.size
+            val prevKey = if (offset == 0) null else offset
 
             LoadResult.Page(item, prevKey, nextKey)
         } catch (e: Exception) {

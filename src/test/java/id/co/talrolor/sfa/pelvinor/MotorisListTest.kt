@@ -3,6 +3,9 @@ package id.co.talrolor.sfa.pelvinor
 import android.net.Uri
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.view.inputmethod.EditorInfo
+import androidx.paging.PagingSource
+import app.search.paging.SearchPagingSource
+import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import androidx.fragment.app.FragmentActivity
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen
@@ -18,6 +21,8 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.rowShowing
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,6 +99,24 @@ class MotorisListTest {
         assertEquals("Toko Baru Makmur", args.getString("customerName"))
         assertEquals("NOO", args.getString("blitzMenu"))
         assertEquals("true", args.getString("isBradaRia"))
+    }
+
+    /** The list's pager (page size 50) loads 150 outlets first; the next page starts after them. */
+    @Test
+    fun theNextPageOfNewOutletsFollowsTheFirstLoadWithoutRepeats() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val ids = runBlocking(Dispatchers.IO) {
+            component.pelviNorDao.get().insertAll((0 until 170).map {
+                PelviNor(customerId = "NOO9%03d".format(it), customerName = "Outlet $it", customerLatitude = it.toDouble())
+            })
+            val source = SearchPagingSource(OutletListScreens.customerRepository(), "", 0)
+            val first = source.load(PagingSource.LoadParams.Refresh(null, 150, false)) as PagingSource.LoadResult.Page
+            val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 50, false)) as PagingSource.LoadResult.Page
+            (first.data + next.data).map { it.customerId }
+        }
+        assertEquals(170, ids.size)
+        assertEquals(170, ids.toSet().size)
     }
 
     @Test
