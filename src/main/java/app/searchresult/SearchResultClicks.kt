@@ -19,7 +19,7 @@ class SearchResultClicks(private val fragment: SearchResultFragment, private val
         if (mode == 2) {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "What you want find?")
             try {
                 fragment.activityLauncher.launch(intent)
@@ -28,6 +28,6 @@ class SearchResultClicks(private val fragment: SearchResultFragment, private val
             return
         }
         val query = fragment.binding.searchTextField.text.toString()
-        navigate(fragment, Uri.parse("sfainhouse://search?q=%s&is_return=%s".format(query, fragment.arguments?.getString("is_return", "false"))))
+        navigate(fragment, Uri.parse("sfainhouse://search?q=%s&is_return=%s".format(Uri.encode(query), fragment.arguments?.getString("is_return", "false"))))
     }
 }

@@ -112,9 +112,9 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                         k_2.f(view, "v");
                         UiHelpersKt.hideKeyboard(searchActivity, view);
                     }
-                    // Builds the result link from the typed text, an empty brand_id and the
-                    // isReturn value. Typing milk gives q=milk with brand_id left blank.
-                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString(), "", searchFragment.isReturn()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), androidx.navigation.NavOptionsBuilderKt.navOptions(new SearchNavOptions(searchFragment)));
+                    // Builds the result link from the typed text (encoded), an empty brand_id and
+                    // the isReturn value. Typing milk gives q=milk with brand_id left blank.
+                    NavigationExtensionKt.navigate(searchFragment, UriUtils.formatUri(new Object[]{android.net.Uri.encode(searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString()), "", searchFragment.isReturn()}, 3, "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s", "format(this, *args)", "parse(this)"), androidx.navigation.NavOptionsBuilderKt.navOptions(new SearchNavOptions(searchFragment)));
                 }
                 return true;
         }

@@ -97,7 +97,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                }
                // The query, or "" when null, and "false" are the two values for the search
                // template's slots.
-               Uri uri = UriUtils.formatUri(new Object[]{query != null ? query : empty, "false"}, 2,
+               Uri uri = UriUtils.formatUri(new Object[]{Uri.encode(query != null ? query : empty), "false"}, 2,
                      "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)");
                q5.w_2 builder = new q5.w_2();
                builder.a(ProductNavAnim.INSTANCE);
@@ -138,7 +138,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                Intent data = activityResult.getData();
                ArrayList<String> results = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                String query = results != null ? c10.x_2.t0(results) : null;
-               Uri uri = UriUtils.formatUri(new Object[]{query != null ? query : empty, "false"}, 2,
+               Uri uri = UriUtils.formatUri(new Object[]{Uri.encode(query != null ? query : empty), "false"}, 2,
                      "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)");
                q5.w_2 builder = new q5.w_2();
                builder.a(SearchResultNavAnim.INSTANCE);

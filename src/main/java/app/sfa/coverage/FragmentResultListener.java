@@ -135,7 +135,7 @@ public final class FragmentResultListener
           query = null;
         }
         // is_return is always "false" from this screen.
-        NavigationExtensionKt.navigate(productDetailFragment, UriUtils.formatUri(new Object[] { query == null ? "" : query, "false" }, 2, "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)"));
+        NavigationExtensionKt.navigate(productDetailFragment, UriUtils.formatUri(new Object[] { android.net.Uri.encode(query == null ? "" : query), "false" }, 2, "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)"));
       }
       return;
     }

@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.search.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -87,12 +88,12 @@ class SearchFragment : BaseFragment(), ItemSelectListener {
             activity?.let {
                 hideKeyboard(it, binding.searchBar)
             }
-            // The suggestion name goes into the URI through format as it is. brand_id is always
-            // empty from this screen.
+            // The suggestion name goes into the URI encoded. brand_id is always empty from this
+            // screen.
             navigate(
                 this,
                 "sfainhouse://search-result?q=%s&brand_id=%s&is_return=%s"
-                    .format(item.suggestionName, "", isReturn)
+                    .format(Uri.encode(item.suggestionName), "", isReturn)
                     .toUri(),
                 navOptions {
                     anim {
