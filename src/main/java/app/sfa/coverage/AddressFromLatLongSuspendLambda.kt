@@ -18,7 +18,7 @@ class AddressFromLatLongSuspendLambda(
         // that path too.
         fragment.binding.setLoading(true)
 
-        val addresses = withContext(Dispatchers.Main) {
+        val addresses = withContext(Dispatchers.IO) {
             GeocodeLookupSuspendLambda(fragment, latitude, longitude).invoke()
         }
 
