@@ -2970,11 +2970,11 @@ public final class ProductDao2 implements ProductDao {
         final var SQL = "\n" +
                 "        SELECT\n" +
                 "            product.*,\n" +
-                "            IFNULL(SUM(stock_outlet.qty), 0) AS qty\n" +
+                "            IFNULL(MAX(stock_outlet.qty), 0) AS qty\n" +
                 "        FROM\n" +
                 "            product\n" +
                 "        LEFT JOIN\n" +
-                "            stock_outlet ON product.productCode = stock_outlet.productCode AND stock_outlet.customerId = ?\n" +
+                "            (SELECT productCode, SUM(qty) AS qty FROM stock_outlet WHERE customerId = ? GROUP BY productCode) AS stock_outlet ON product.productCode = stock_outlet.productCode\n" +
                 "        LEFT JOIN\n" +
                 "            sales_history ON product.productCode = sales_history.productCode AND sales_history.customerId = ?\n" +
                 "        WHERE\n" +

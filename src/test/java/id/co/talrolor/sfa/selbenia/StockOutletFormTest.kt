@@ -2,6 +2,8 @@ package id.co.talrolor.sfa.selbenia
 
 import id.co.talrolor.components.quantity.QuantityEditorUnify
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.master.Product
+import id.co.talrolor.sfa.corebase.model.master.SalesHistory
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRa
 import id.co.talrolor.sfa.fenrelin.StockOutletScreens
 import id.co.talrolor.sfa.jaltara.OutletMenu
@@ -34,6 +36,22 @@ class StockOutletFormTest {
 
     @After
     fun tearDown() = screens.stop()
+
+    /** The form's products with outlet stock (its stock filter): one the outlet bought twice counts its stock once. */
+    @Test
+    fun aProductBoughtTwiceShowsItsOutletStockOnce() {
+        screens.start()
+        val rows = runBlocking(Dispatchers.IO) {
+            val c = screens.component
+            c.productDao.get().saveOrders(listOf(Product(productCode = "PX1", productName = "Teh Uji", productBrandId = "BX1")))
+            c.salesHistoryDao.get().insertAll(listOf(
+                SalesHistory(localId = 9001, customerId = "CX1", productCode = "PX1", qtySold = 2),
+                SalesHistory(localId = 9002, customerId = "CX1", productCode = "PX1", qtySold = 3)))
+            c.valsaRaDao.get().insertAndReturnIds(listOf(ValsaRa(productCode = "PX1", customerId = "CX1", qty = 5.0)))
+            c.productDao.get().findAllByCode("CX1", "", "BX1", 0)
+        }
+        assertEquals(listOf(5.0), rows.map { it.qty })
+    }
 
     @Test
     fun stockIsEnteredSavedListedAndSent() {
