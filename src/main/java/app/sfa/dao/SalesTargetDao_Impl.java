@@ -250,7 +250,7 @@ public final class SalesTargetDao_Impl implements SalesmanTargetDao {
                 "        select * , (select currencyId from parameter limit 1) as 'currency'\n" +
                 "        from (select ifnull(sum(salesman_target.targetValue), 0) / parameter.jhk as 'salesmanTarget', \n" +
                 "        (\n" +
-                "            select count(*) from salesman_target where (productCode != '' or productCode not null) and customerId = ? \n" +
+                "            select count(*) from salesman_target where (productCode != '' and productCode not null) and customerId = ? \n" +
                 "        ) as 'totalProduct'\n" +
                 "            from salesman_target, parameter where customerId = ?\n" +
                 "        ) as A1,\n" +
