@@ -13,6 +13,7 @@ import app.model5.SummaryCollection;
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoice;
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParaPaymentmInvoiceDetail;
 import id.co.talrolor.sfa.corebase.model.transaction.request.ParamPaymentInvoice;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -183,13 +184,17 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   public void markUnsynced(final String invoiceNumber) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE ar_payment_invoice SET synced = 0 WHERE invoiceNumber = ?");
-    _stmt.bindString(1, invoiceNumber);
-    __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.bindString(1, invoiceNumber);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -206,6 +211,7 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
@@ -252,15 +258,28 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
     _builder.append(")");
     final SupportSQLiteStatement _stmt = __db.compileStatement(_builder.toString());
     int _argIndex = 1;
-    for (String _number : invoiceNumbers) {
-      _stmt.bindString(_argIndex++, _number);
-    }
-    __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      for (String _number : invoiceNumbers) {
+        _stmt.bindString(_argIndex++, _number);
+      }
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      closeStatement(_stmt);
+    }
+  }
+
+  /** Closes a compiled statement, ignoring a close failure. */
+  private static void closeStatement(final SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
+      // nothing more to release
     }
   }
 
