@@ -13,6 +13,7 @@ import app.customer.summary.TransferBank;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoiceDetail;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -116,15 +117,22 @@ public final class FenviZoInvoiceDetailDaoImpl implements FenviZoInvoiceDetailDa
   public void updatePayAmount(final String documentNumber, final String documentId, final double payAmount) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE ar_payment_invoice_detail SET payAmount = ? WHERE documentNumber = ? AND documentId = ?");
-    _stmt.bindDouble(1, payAmount);
-    _stmt.bindString(2, documentNumber);
-    _stmt.bindString(3, documentId);
-    __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      _stmt.bindDouble(1, payAmount);
+      _stmt.bindString(2, documentNumber);
+      _stmt.bindString(3, documentId);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
