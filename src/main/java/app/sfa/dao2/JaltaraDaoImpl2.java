@@ -20,14 +20,15 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     public final w5.r_2 db;
     public final InsertAdapter insertAdapter;
     public final UpdateAdapter deleteAdapter;
+    private final DeleteAdapter entityDeleteAdapter;
     public final ClearStatement clearStatement;
     public final MarkSyncedStatement markSyncedStatement;
 
     public JaltaraDaoImpl2(w5.r_2 db) {
         this.db = db;
         insertAdapter = new InsertAdapter(db, 1);
-        // Constructed but never stored or used.
-        new DeleteAdapter(db, 0);
+        // Used by delete().
+        entityDeleteAdapter = new DeleteAdapter(db, 0);
         deleteAdapter = new UpdateAdapter(db, 0);
         clearStatement = new ClearStatement(db);
         markSyncedStatement = new MarkSyncedStatement(db);
@@ -54,7 +55,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         try {
             // p() is reached only if e() returns normally; if e() throws, only l() runs and the
             // exception propagates.
-            int count = this.deleteAdapter.handle(jaltara);
+            int count = this.entityDeleteAdapter.handle(jaltara);
             database.p();
             return count;
         } finally {
