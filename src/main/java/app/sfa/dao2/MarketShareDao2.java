@@ -45,7 +45,7 @@ public final class MarketShareDao2 implements MarketShareDao {
         // The query has five placeholders. Position 1 is the customer id and positions 2 to 5 all
         // take the same keyword. The keyword is wrapped in '%' on both sides, so it matches
         // anywhere inside the text, and SQLite's LIKE ignores ASCII letter case.
-        final w5.v_2 statement = w5.v_2.a_2.a(5, "\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Id IS NOT NULL \n            OR pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ");
+        final w5.v_2 statement = w5.v_2.a_2.a(5, "\n        SELECT *\n        FROM market_share AS ms\n        LEFT JOIN product_group1 AS pg1\n        ON ms.productGroup1Id = pg1.productGroup1Id\n        LEFT JOIN product as p1\n        ON ms.productCode = p1.productCode\n        WHERE ms.customerId = ?\n        AND (\n            pg1.productGroup1Name LIKE '%' || ? || '%'\n            OR ms.competitorName LIKE '%' || ? || '%'\n            OR p1.productCode LIKE '%' || ? || '%'\n            OR p1.productName LIKE '%' || ? || '%'\n        )\n    ");
         if (customerId == null) {
             statement.Y0(1);
         } else {
