@@ -18,7 +18,7 @@ object SpinnerAnimation: () -> RotateAnimation {
             Animation.RELATIVE_TO_SELF,
             0.5f
         ).apply {
-            repeatMode = Animation.INFINITE
+            repeatMode = Animation.RESTART
             repeatCount = 99999
             duration = 3000
             // Linear, so each 3000 ms turn runs at steady speed.
