@@ -166,30 +166,31 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
                             new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
                                     .format(Long.valueOf(System.currentTimeMillis())) + ".webp"
                     );
-                    // The field is assigned before any I/O, so a failure in createNewFile or in
-                    // the writes still leaves it set.
+                    // The field is assigned before any I/O; a failure in createNewFile or in the
+                    // writes resets it to null.
                     file = photo;
                     photo.createNewFile();
                     ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-                    // WEBP_LOSSLESS exists only from API 30, so earlier devices use WEBP. Quality
-                    // 0 is passed to both.
+                    // WEBP_LOSSLESS exists only from API 30, so earlier devices use WEBP at
+                    // quality 100. WEBP_LOSSLESS is passed quality 0.
                     mBitmap.compress(
                             Build.VERSION.SDK_INT < 30
                                     ? Bitmap.CompressFormat.WEBP
                                     : Bitmap.CompressFormat.WEBP_LOSSLESS,
-                            0,
+                            Build.VERSION.SDK_INT < 30 ? 100 : 0,
                             byteStream
                     );
                     // The whole image is compressed in memory before the file is opened.
                     byte[] bitmapData = byteStream.toByteArray();
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    fileOutputStream.write(bitmapData);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        fileOutputStream.write(bitmapData);
+                        fileOutputStream.flush();
+                    }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    file = null;
                 }
-                // The file is still passed on when writing it failed; it is null only if it could not be created
+                // The file is null when it could not be created or written
                 signatureSheet.getListener().onFilePicked(file);
                 dialog.dismiss();
                 signatureSheet.dismiss();
