@@ -2,6 +2,7 @@ package app.shipment.observers
 
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
+import app.listeners.showErrorToast
 import app.listeners.showSuccessToast
 
 internal class ShipmentSentResultObserver(private val fragment: ShipmentFragment) :
@@ -18,7 +19,7 @@ internal class ShipmentSentResultObserver(private val fragment: ShipmentFragment
                     message = getString(R.string.transaction_sent)
                 )
             } else {
-                showSuccessToast(
+                showErrorToast(
                     context = requireContext(),
                     message = getString(R.string.sent_transaction_failed)
                 )
