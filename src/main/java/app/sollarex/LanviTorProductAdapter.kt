@@ -55,6 +55,9 @@ class LanviTorProductAdapter(
             // path leaves these as the last full bind set them.
             if (!isEdit) {
                 // setItem, then its pass at once: every view of the row shows this model's product.
+                // The previous model's checkbox listener is removed first, so the pass's setChecked
+                // reports nothing.
+                selectCheckbox.setOnCheckedChangeListener(null)
                 item = model
                 executePendingBindings()
 
