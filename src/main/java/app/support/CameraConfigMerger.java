@@ -74,7 +74,8 @@ public final class CameraConfigMerger {
         // L, flags 4} with base {callback C, flags 0} gives {callback C, listener L, flags 4}.
         if (Objects.equals(option, o_2.n)) {
             CallbackSetting setting = (CallbackSetting) baseConfig.retrieveOption(option, null);
-            CallbackSetting addedSetting = (CallbackSetting) configAdditions.retrieveOption(option, null);
+            CallbackSetting addedSetting = configAdditions != null
+                    ? (CallbackSetting) configAdditions.retrieveOption(option, null) : null;
             // The merged value is stored with the base priority even when it came only from
             // configAdditions.
             Config.OptionPriority priority = baseConfig.getOptionPriority(option);
