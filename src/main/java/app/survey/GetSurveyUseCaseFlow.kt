@@ -40,7 +40,7 @@ class GetSurveyUseCaseFlow(
                 description = reason.description ?: "",
                 surveyId = 999999,
                 seqId = index,
-                isSelected = reason.reasonId == selectedReason?.reasonId,
+                isSelected = reason.reasonId != null && reason.reasonId == selectedReason?.reasonId,
             )
         }
 
