@@ -32,7 +32,7 @@ class CanvasMapFlow(val flow: Flow<CanvasDetail2>) : Flow<CanvasDocument> {
                 val unit1 = qty?.div(it.conv1)
                 val remUnit1 = qty?.mod(it.conv1.toDouble())
                 val unit2 = remUnit1?.div(it.conv2)
-                val remUnit2 = remUnit1?.mod(it.conv3.toDouble())
+                val remUnit2 = remUnit1?.mod(it.conv2.toDouble())
 
                 // A null lineDiscount falls back to price; this value is also divided by conv1
                 // below.
@@ -104,7 +104,7 @@ class CanvasMapFlow(val flow: Flow<CanvasDetail2>) : Flow<CanvasDocument> {
                             val unit1 = freeQty?.div(j_2.t(it.promotion.freeGoodConv1))
                             val remUnit1 = freeQty?.mod(j_2.s(it.promotion.freeGoodConv1?.toDouble()))
                             val unit2 = remUnit1?.div(j_2.t(it.promotion.freeGoodConv2))
-                            val remUnit2 = remUnit1?.mod(j_2.t(it.promotion.freeGoodConv3).toDouble())
+                            val remUnit2 = remUnit1?.mod(j_2.t(it.promotion.freeGoodConv2).toDouble())
                             // Prices come from the linked selling price item, and the unit price
                             // is that price divided by product.conv1.
                             val product = it.productWithSellingPrice.product
