@@ -48,7 +48,7 @@ class ProductBrandGroupSyncImpl(
                 tableSyncLogDao.recordSync(tableName, updatedAt, clientDateTime, itemCount)
             }
 
-            return table?.data?.size!!
+            return table?.data?.size ?: 0
         } else {
             // A failed response throws; a missing message becomes an empty string.
             throw ServiceException(response.message ?: "")
