@@ -41,7 +41,7 @@ class UniverseReviewRepositoryImpl(
                 universeHistoryDao.clear()
 
                 universeHistoryDao.insertAll(content.data?: emptyList())
-                val size = universeReviewDao.getCount()
+                val size = (content.data ?: emptyList()).size
 
                 tableMasterDao.recordSync(
                     content.tableName ?: "",
