@@ -78,4 +78,22 @@ class TransactionListRulesTest {
         assertEquals(null, rows.getValue("C3").isBlue)
         assertEquals(false, rows.getValue("C3").isFlagged)
     }
+
+    @Test
+    fun nearbyPagesFollowTheFirstLoad() {
+        stored()
+        val rows = (1..200).map { app.customer.summary.CustomerListItem(customerId = "N$it", name = "Outlet $it") }
+        val repository = object : customer.repository.CustomerRepository by OutletListScreens.customerRepository() {
+            override fun searchCustomersNearby(centerLat: Double, centerLng: Double, radiusKm: Int, limit: Int) =
+                rows.drop(radiusKm).take(limit)
+        }
+        val source = app.transactionlist.datasource.BlitzListDataSource(repository, component.fusedLocationClient.get())
+        // the paging library's first load is three pages, then a page at a time
+        val names = runBlocking(Dispatchers.IO) {
+            val first = source.load(PagingSource.LoadParams.Refresh(null, 150, false)) as PagingSource.LoadResult.Page
+            val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 50, false)) as PagingSource.LoadResult.Page
+            (first.data + next.data).map { it.name }
+        }
+        assertEquals(rows.map { it.name }, names)
+    }
 }

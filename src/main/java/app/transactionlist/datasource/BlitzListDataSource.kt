@@ -38,7 +38,7 @@ class BlitzListDataSource(
                 }
             }
             val limit = params.loadSize
-            // Pages are offsets of loadSize rows. For example, page 2 with loadSize 20 requests
+            // The key is the row offset of the page. For example, key 40 with loadSize 20 requests
             // rows 40 to 59.
             val page = params.key ?: 0
 
@@ -46,7 +46,7 @@ class BlitzListDataSource(
                 repository.searchCustomersNearby(
                     myLat,
                     myLong,
-                    page * limit,
+                    page,
                     limit
                 ).map {
                     // Flags from the repository are mostly tri-state: null or empty stays null,
@@ -82,8 +82,8 @@ class BlitzListDataSource(
             // A page shorter than limit ends paging. Page 0 has no previous page.
             LoadResult.Page(
                 data = nearbyAccounts,
-                prevKey = if (page == 0) null else page - 1,
-                nextKey = if (nearbyAccounts.isNotEmpty() && nearbyAccounts.size >= limit) page + 1 else null
+                prevKey = if (page == 0) null else maxOf(0, page - limit),
+                nextKey = if (nearbyAccounts.isNotEmpty() && nearbyAccounts.size >= limit) page + nearbyAccounts.size else null
             )
         } catch (e: Exception) {
             // Any failure, including location or repository errors, is returned as an error result
