@@ -412,7 +412,7 @@ e7.e_2.c_2
                 // Dots are stripped first, then commas become dots. For example, "1.250.000"
                 // becomes "1250000", and "1.250,50" becomes "1250.50".
                 String sales = d40.k_2.z(d40.k_2.z(currencyText, ".", ""), ",", ".");
-                int salesValue = CommonUtilsKt.parseIntOrZero(sales);
+                int salesValue = CommonUtilsKt.parseIntOrZero(sales.split("\\.")[0]);
 
                 String categoryCode = viewModel2.filterKeyword;
                 String categoryCodeValue = categoryCode == null ? "" : categoryCode;
