@@ -8,6 +8,7 @@ import us.ProductListFlow
 import id.co.talrolor.sfa.corebase.model.master.Competitor
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import id.co.talrolor.sfa.marketshare.ui.fragment.MarketShareInputFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -16,6 +17,11 @@ import kotlinx.coroutines.flow.onEach
 class ModelSelectHandler(
 private val fragment: MarketShareInputFragment
 ) : ResultCallback<ListModel> {
+
+    companion object {
+        // Each sheet gets a new handler, so the running brand load is kept across handlers.
+        private var productJob: Job? = null
+    }
 
     /**
      * Runs when a brand or competitor is picked. It starts the matching product load and always
@@ -40,7 +46,8 @@ private val fragment: MarketShareInputFragment
                     }
                     // Collection is tied to viewModelScope, so it stops when the view model is
                     // cleared. Upstream work runs on the io dispatcher.
-                    productsFlow
+                    productJob?.cancel()
+                    productJob = productsFlow
                         .onEach {
                             when (it) {
                                 is Resource.Success -> persistResultProduct(it.data)
@@ -48,7 +55,7 @@ private val fragment: MarketShareInputFragment
                                 is Resource.Loading -> showLoading()
                             }
                         }
-                        .catch { }
+                        .catch { showErrorPopup(it.message.orEmpty()) }
                         .flowOn(dispatcherProvider.io())
                         .launchIn(viewModelScope)
                 }
@@ -64,7 +71,7 @@ private val fragment: MarketShareInputFragment
                                 is Resource.Loading -> showLoading()
                             }
                         }
-                        .catch { }
+                        .catch { showErrorPopup(it.message.orEmpty()) }
                         .flowOn(dispatcherProvider.io())
                         .launchIn(viewModelScope)
                 }
