@@ -50,6 +50,7 @@ class HomeOutletLinkTest {
             val args = nav(activity).currentBackStackEntry!!.arguments!!
             assertEquals("CUS0001", args.getString("customerId"))
             assertEquals("SO-SLS001-1", args.getString("salesOrderNumber"))
+            assertEquals("Toko Sumber Rejeki", args.getString("customerName"))
         } finally {
             controller.pause().stop().destroy()
             server.stop()

@@ -1,10 +1,10 @@
 package app.home.domain
 
+import android.net.Uri
 import app.model4.CustomerEntity
 import customer.repository.CustomerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.net.URLEncoder
 
 class OrderLinkBuilder(
     val customerRepository: CustomerRepository
@@ -131,5 +131,5 @@ class OrderLinkBuilder(
         }
     }
 
-    private fun encodeParam(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
+    private fun encodeParam(value: Any?): String = Uri.encode(value.toString())
 }
