@@ -55,7 +55,6 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                     // A missing parameter row sends an empty sfaDate.
                     val model = ParamJaltara(parameter?.sfaDate ?: "", param)
                     val appResponse = appClient.postJaltara(list, model)
-                    if (!appResponse.success) allSent = false
                     if (appResponse.success) {
                         tableSyncOutDao.updateStatus(
                             "Jaltara",
@@ -68,7 +67,7 @@ class JaltaraRepositoryImpl(val appClient:SfaApi,
                                 timeZone = Calendar.getInstance().timeZone
                             }.format(Date())
                         )
-                    }
+                    } else allSent = false
                 } catch (e:Throwable) {
                     // Only failures with this message text are logged, reported and stamped under
                     // "JaltaraGT". Any other throwable stops the remaining chunks and skips

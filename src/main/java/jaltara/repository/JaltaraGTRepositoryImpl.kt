@@ -80,7 +80,6 @@ class JaltaraGTRepositoryImpl(
                     ParamJaltaraGt(sfadate = sfaDate, jaltara = itemJaltaraGts)
                 )
                 // A response with success false records nothing and the next batch is still sent.
-                if (!response.success) allSent = false
                 if (response.success) {
                     val date = Date()
                     val simpleDateFormatter =
@@ -92,7 +91,7 @@ class JaltaraGTRepositoryImpl(
                         "JaltaraGT",
                         simpleDateFormatter.format(date)
                     )
-                }
+                } else allSent = false
             } catch (e: Throwable) {
                 val message = e.message ?: ""
                 if (message.contains("One or more errors occurred")) {

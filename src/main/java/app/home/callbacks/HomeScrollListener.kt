@@ -24,8 +24,7 @@ class HomeScrollListener(
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         with(fragment) {
             if (firstVisibleItemPosition > 0) {
-                val isAlreadyVisible = (binding.notificationMain.visibility != View.VISIBLE)
-                if (!isAlreadyVisible) {
+                if (binding.notificationMain.visibility == View.VISIBLE) {
                     binding.appBar.visibility = View.VISIBLE
                     binding.notificationMain.visibility = View.GONE
                 }

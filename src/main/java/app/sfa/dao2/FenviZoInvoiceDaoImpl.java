@@ -275,7 +275,7 @@ public final class FenviZoInvoiceDaoImpl implements FenviZoInvoiceDao {
   }
 
   /** Closes a compiled statement, ignoring a close failure. */
-  private static void closeStatement(final SupportSQLiteStatement stmt) {
+  static void closeStatement(final SupportSQLiteStatement stmt) {
     try {
       stmt.close();
     } catch (IOException ignored) {

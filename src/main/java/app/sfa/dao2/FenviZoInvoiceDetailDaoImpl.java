@@ -13,7 +13,6 @@ import app.customer.summary.TransferBank;
 import id.co.talrolor.sfa.corebase.model.master.Bank;
 import id.co.talrolor.sfa.corebase.model.master.Transfer;
 import id.co.talrolor.sfa.corebase.model.transaction.FenviZoInvoiceDetail;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -129,10 +128,7 @@ public final class FenviZoInvoiceDetailDaoImpl implements FenviZoInvoiceDetailDa
         __db.endTransaction();
       }
     } finally {
-      try {
-        _stmt.close();
-      } catch (IOException ignored) {
-      }
+      FenviZoInvoiceDaoImpl.closeStatement(_stmt);
     }
   }
 
