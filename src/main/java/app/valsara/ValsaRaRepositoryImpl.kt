@@ -81,11 +81,11 @@ class ValsaRaRepositoryImpl(
         if (parameter2.paramValsaRaPhoto.isNotEmpty()) {
             val result2 = appClient.postValsaRa(files, parameterDataOutlet = parameter2)
             if (!result2.success) {
-                return AppResponse(-1L, true, result2.message, emptyList())
+                return AppResponse(-1L, false, result2.message, emptyList())
             }
         }
         if (!result1.success) {
-            return AppResponse(-1L, true, result1.message, emptyList())
+            return AppResponse(-1L, false, result1.message, emptyList())
         }
 
         // The sync time uses the device's default time zone.
