@@ -53,7 +53,7 @@ class DownloadAPKBottomSheet(
         }
         viewModel.repository
             .getApkDownload()
-            .asLiveData(viewModel.dispatcher.io() + viewModel.viewModelScope.coroutineContext)
+            .asLiveData(viewModel.viewModelScope.coroutineContext + viewModel.dispatcher.io())
             .observe(
                 viewLifecycleOwner,
                 Observer {
