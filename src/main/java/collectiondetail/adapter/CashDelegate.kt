@@ -1,5 +1,6 @@
 package collectiondetail.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ class CashDelegate(
 
     inner class CashViewHolder(val binding: ItemCollectionCashBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        var cashWatcher: TextWatcher? = null
         /**
          * Runs once per holder, so the done-key handling and separator formatter are not added
          * again on rebind.
@@ -43,11 +45,14 @@ class CashDelegate(
         holder.binding.apply {
             invoiceNumber.text = item.invoiceNumber
             invoiceDate.text = item.date
+            holder.cashWatcher?.let { cash.getEditText().removeTextChangedListener(it) }
             cash.setText(item.cash)
             cash.suffix = item.currency
             // The watcher captures this item and holder, so reported edits carry this row's
             // invoice number, currency and date.
-            cash.getEditText().addTextChangedListener(CashAmountWatcher(this@CashDelegate, item ,holder))
+            val watcher = CashAmountWatcher(this@CashDelegate, item ,holder)
+            holder.cashWatcher = watcher
+            cash.getEditText().addTextChangedListener(watcher)
         }
     }
 
