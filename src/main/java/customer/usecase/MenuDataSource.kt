@@ -108,7 +108,8 @@ class MenuDataSource(
                             )
                         // RJP gets the built Review and Status Survey entries placed in front,
                         // with ids 98 and 99.
-                        listOf(reviewMenu, statusSurveyMenu) + filteredList
+                        listOf(reviewMenu, statusSurveyMenu) +
+                            filteredList.filter { it.menuName != "Status Survey" }
                     } else {
                         filteredList
                     }
