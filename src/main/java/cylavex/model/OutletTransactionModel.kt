@@ -28,7 +28,7 @@ data class OutletTransactionModel(
         customerId
 
     override val content: Any get() =
-        "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$kelurahan$kecamatan$kabupaten"
+        "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$isVisit$kelurahan$kecamatan$kabupaten"
 
     /**
      * Every change yields the same default payload, whichever field differs.

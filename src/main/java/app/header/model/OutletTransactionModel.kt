@@ -34,8 +34,8 @@ data class OutletTransactionModel(
     override fun createPayload(other: Any): DelegateItem.Payloadable = DelegateItem.Payloadable.DefaultPayloadable
 
     /**
-     * isFlagProspect, isReview, isOrderHistory and isVisit are left out, so changing only those
-     * flags keeps content equal.
+     * isFlagProspect, isReview and isOrderHistory are left out, so changing only those flags keeps
+     * content equal.
      */
-    override val content: Any get() = "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$isSuggestionBySystem$kelurahan$kecamatan$kabupaten$distance"
+    override val content: Any get() = "$imageUrl$personName$personPhone$address$name$isPause$isEc$isStillCheckIn$isBradaRia$marketSegment$isFenviZoPending$isVisit$isSuggestionBySystem$kelurahan$kecamatan$kabupaten$distance"
 }
