@@ -69,7 +69,7 @@ class CameraFragment : HiltCameraFragment() {
 
     private var isScanner = false
 
-    private val scanner by lazy { BarcodeScanning.getClient() }
+    private val scanner by lazy { BarcodeScanning.getClient().also { lifecycle.addObserver(it) } }
 
     private val permissionRequest =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
