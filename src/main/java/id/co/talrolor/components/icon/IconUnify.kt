@@ -84,6 +84,7 @@ class IconUnify : AppCompatImageView {
                         }
                     }
                 }
+                typedArray.recycle()
             }
 
             updateIcon()
