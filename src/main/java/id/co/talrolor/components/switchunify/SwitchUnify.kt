@@ -31,7 +31,7 @@ class SwitchUnify(context: Context, attributeSet: AttributeSet) : SwitchCompat(c
     }
 
     // The initial value goes straight to the backing field; styling is applied once below.
-    var textBold: Boolean = context.obtainStyledAttributes(attributeSet, intArrayOf(R.attr.bold)).getBoolean(0, false)
+    var textBold: Boolean = context.obtainStyledAttributes(attributeSet, intArrayOf(R.attr.bold)).run { getBoolean(0, false).also { recycle() } }
         set(value) {
             field = value
             DimenUtils.applyFontStyle(2, this, value)
