@@ -10,14 +10,15 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
-import app.image.TrustAllHostnameVerifier
-import app.image.TrustAllTrustManager
 import okhttp3.OkHttpClient
 import java.io.File
 import java.io.InputStream
+import java.security.KeyStore
 import java.security.SecureRandom
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 @GlideModule
@@ -27,13 +28,14 @@ class LoaderGlideModule : AppGlideModule() {
         val clientBuilder = OkHttpClient.Builder()
 
         try {
-            val trustAllCerts = arrayOf<TrustManager>(TrustAllTrustManager())
+            val trustManagers: Array<TrustManager> = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as KeyStore?) }.trustManagers
             val sslContext = SSLContext.getInstance("SSL")
-            sslContext.init(null, trustAllCerts, SecureRandom())
+            sslContext.init(null, trustManagers, SecureRandom())
             val sslSocketFactory = sslContext.socketFactory
 
-            clientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-            val hostnameVerifier = TrustAllHostnameVerifier()
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
+            val hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
             clientBuilder.hostnameVerifier(hostnameVerifier)
         } catch (e: Exception) {
             throw RuntimeException(e)
