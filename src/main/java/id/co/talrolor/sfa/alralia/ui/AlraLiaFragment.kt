@@ -105,7 +105,7 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
         // Only text left unchanged for 300 ms starts a search. Pressing the editor action searches
         // at once.
         binding.searchBar.searchBarTextField.textChangesFlow().debounce(300)
-            .onEach(SearchQueryCollector(this)).launchIn(lifecycleScope)
+            .onEach(SearchQueryCollector(this)).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The binding and adapter outlive a recreated view, so the adapter and its load-state
         // listener are attached only once.
