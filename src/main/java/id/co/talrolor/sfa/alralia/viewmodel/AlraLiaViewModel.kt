@@ -22,24 +22,28 @@ class AlraLiaViewModel(
     val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
     /**
-     * Scope that holds the cached pages. It is cancelled only in onCleared, so each collection
+     * Scope owned by the view model. It is cancelled only in onCleared, so it
      * outlives any single view.
      */
     val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+    private var searchScope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
     val searchResults = MutableLiveData<PagingData<DelegateItem>>()
 
     fun search(query: String) {
-        val pagingSource = CustomerGroupPagingSource(
-            repository.service,
-            query
-        )
-        // Pages are cached in the view model scope and published to the live data
+        searchScope.coroutineContext.cancel(null)
+        searchScope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
+        // Pages are cached in the scope of the latest search and published to the live data
         b0_2.c(
             dispatchers,
-            Pager(PagingConfig(2), pagingSourceFactory = { pagingSource }).flow.cachedIn(scope)
+            Pager(PagingConfig(2), pagingSourceFactory = {
+                CustomerGroupPagingSource(
+                    repository.service,
+                    query
+                )
+            }).flow.cachedIn(searchScope)
                 .onEach { @Suppress("UNCHECKED_CAST") searchResults.postValue(it as PagingData<DelegateItem>) }
                 .catch { },
-            scope
+            searchScope
         )
     }
 
@@ -47,6 +51,7 @@ class AlraLiaViewModel(
         super.onCleared()
         // Stops every pager collection started by search, which would otherwise keep running after
         // the view model is gone.
+        searchScope.coroutineContext.cancel(null)
         scope.coroutineContext.cancel(null)
     }
 }
