@@ -83,7 +83,7 @@ class UniverseVisitTest {
         ComposeScreen.settle()
     }
 
-    private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false): BellaVexFragment {
+    private fun openVisit(outlet: String = "Toko Cahaya Baru", onRoute: Boolean = false, locationOn: Boolean = true): BellaVexFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         // the salesman keeps Universe among his favourites (home's grid)
         kotlinx.coroutines.runBlocking { writeString(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "FAVORITES", "Universe") }
@@ -99,9 +99,15 @@ class UniverseVisitTest {
         pumpUntil { list.viewModel.isClockedIn.value == true }
         if (!onRoute) list.binding.routeButton.performClick()
         pumpUntil { outlet in texts(list.binding.recyclerView) }
+        if (!locationOn) locationOn(false)
         rowShowing(list.binding.recyclerView, outlet)!!.performClick()
         pumpUntil { currentFragment(activity).let { it is BellaVexFragment && it.view != null } }
         return currentFragment(activity) as BellaVexFragment
+    }
+
+    private fun locationOn(on: Boolean) = (app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).let {
+        shadowOf(it).setProviderEnabled(LocationManager.GPS_PROVIDER, on)
+        shadowOf(it).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on)
     }
 
     /** The device reports a position until the visit has one. */
@@ -179,6 +185,20 @@ class UniverseVisitTest {
         pumpUntil { destination(activity) == R.id.blitz_fragment }
         assertEquals(activity.getString(R.string.outlet_checkout), ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: texts(ShadowToast.getLatestToast().view!!).joinToString(" "))
         assertFalse(card()!!.timeOut1.isNullOrEmpty())
+    }
+
+    /** Location off as the visit opens: its settings are opened, and once it is on there, check-in works. */
+    @Test
+    fun checkInWorksOnceLocationIsTurnedOnInTheSettings() {
+        val visit = openVisit(locationOn = false)
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
+        locationOn(true)
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null)
+        positionFound(visit)
+        SyncScreen.tap(visit.binding.checkIn)
+        confirmDialog()
+        pumpUntil { visit.binding.checkInValue.text.toString() != "-" }
     }
 
     /** Pause, confirmed: the card stores it and the screen shows it (no Pause offered, the time out shown). */

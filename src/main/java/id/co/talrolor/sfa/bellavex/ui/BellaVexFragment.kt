@@ -66,14 +66,22 @@ class BellaVexFragment : HiltBellaVexFragment() {
 
     /**
      * Launchers must be registered before the fragment starts, so they are property initializers;
-     * their results are ignored.
+     * their results bind the click listeners once location becomes available.
      */
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                bindClickListeners(this)
+            }
         }
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+            if (grants.containsValue(true)) {
+                runWithLocation { bindClickListeners(this) }
+            }
         }
+
+    private val titleListener by lazy { CollapsingTitleListener(this, 1) }
 
     /**
      * Checks run in order and only the first match acts; a null date never blocks.
@@ -210,7 +218,8 @@ class BellaVexFragment : HiltBellaVexFragment() {
         }
 
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_Static_White))
-        binding.appBar.addOnOffsetChangedListener(CollapsingTitleListener(this, 1))
+        binding.appBar.removeOnOffsetChangedListener(titleListener)
+        binding.appBar.addOnOffsetChangedListener(titleListener)
 
         binding.outletName.text = customerName
         binding.outletDescription.text = customerAddress
