@@ -100,11 +100,11 @@ class DalnoRenViewModel(
     fun getCustomerTypes(marketSegmentId: String) {
         provinceRepository.setQuery(marketSegmentId)
         provinceRepository.search()
+            .flowOn(dispatchers.io)
             .onEach {
                 @Suppress("UNCHECKED_CAST")
                 ChannelDataCollector(this)(it as List<CustomerType>)
             }
-            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
@@ -138,6 +138,7 @@ class DalnoRenViewModel(
 
     fun getSubChannel(customerTypeId: String) {
         subChannelRepository.getSubChannels(customerTypeId)
+            .flowOn(dispatchers.io)
             .onStart {
                 // Clears the chosen sub type as the new sub channel list starts loading, so a sub
                 // type from the previous type is not kept.
@@ -149,7 +150,7 @@ class DalnoRenViewModel(
             .onEach {
                 subChannels.clear()
                 subChannels.addAll(it)
-            }.flowOn(dispatchers.io)
+            }
             .launchIn(viewModelScope)
     }
 
