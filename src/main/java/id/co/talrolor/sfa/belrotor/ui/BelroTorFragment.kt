@@ -178,7 +178,7 @@ class BelroTorFragment : InjectableFragment(), VisitEventListener {
         binding.searchBar.searchBarTextField.textChanges()
             .debounce(300)
             .onEach { SearchQueryCollector(this@BelroTorFragment)(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val dialogView = BottomSheetFilterProductBrandBinding.inflate(layoutInflater)
 
