@@ -28,6 +28,7 @@ import belrotor.ProcessInputLanviTorErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -193,6 +194,7 @@ class BelroTorViewModel(
 
     override fun onCleared() {
         dataJob?.cancel(null)
+        pagingScope.cancel()
         super.onCleared()
     }
 
