@@ -12,7 +12,9 @@ import app.transactionlist.GetNearbyOutletUseCase
 import app.blitz2.ListStateFactory
 import app.observer.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -41,6 +43,7 @@ class BlitzListViewModel(
     }
 
     private val scope = CoroutineScope(dispatchers.io() + SupervisorJob())
+    private var searchJob: Job? = null
     val loading = MutableLiveData<Boolean>()
     val results = MutableLiveData<ResultState>()
 
@@ -104,7 +107,10 @@ class BlitzListViewModel(
 
         val dbDataFlow = BlitzListFlow(result, filter)
 
-        val cachedData = dbDataFlow.cachedIn(scope)
+        searchJob?.cancel()
+        val job = SupervisorJob(scope.coroutineContext[Job])
+        searchJob = job
+        val cachedData = dbDataFlow.cachedIn(CoroutineScope(scope.coroutineContext + job))
 
         // Each emitted page set is pushed to pagedItems, replacing the previous one. Errors from
         // the flow are dropped, so pagedItems keeps its last value.
@@ -112,7 +118,7 @@ class BlitzListViewModel(
             .flowOn(dispatchers.io())
             .onEach { pagedItems.value = it }
             .catch { }
-            .launchIn(viewModelScope)
+            .launchIn(viewModelScope + job)
     }
 
     override fun onCleared() {
