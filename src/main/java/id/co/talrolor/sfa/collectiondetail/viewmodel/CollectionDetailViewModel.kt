@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.cancel
 import t5.w1_2
 import t5.x1_2
 import t5.z0_2
@@ -100,6 +101,11 @@ class CollectionDetailViewModel(
             .onEach { InsertCashCollector(this@CollectionDetailViewModel).emit(it) }
             .catch(InsertCashErrorLogger(this))
             .launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
 }
