@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.itempicker.ItemPickerSheet
 import app.itempicker.ListModel
@@ -63,11 +64,11 @@ class DalnoRenFragment : UniverseDetailHiltBase() {
                 .flowOn(viewModel.dispatchers.io())
                 .launchIn(viewModel.viewModelScope)
         }
-        // Provinces are reloaded on every view creation, with no guard.
+        // Provinces are reloaded on every view creation, with no guard, and collected while the view lives.
         viewModel.regionRepository.getProvinces()
             .onEach { viewModel.onProvincesLoaded(it) }
             .flowOn(viewModel.dispatchers.io())
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // These fields are filled only by the picker and click listeners, never by typing.
         binding.outletProvince.disableKeyboardInput()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.complaint.ComplaintDraftObserver
@@ -113,12 +114,12 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
             } else {
                 categoryDao.getCustomerComplaintCategories()
             }
-        // Collected in the view model's scope, so it keeps running across view recreation until
-        // the view model is cleared. postValue is used because onEach runs above flowOn, on io.
+        // Collected in the view lifecycle's scope, so it stops when the view is destroyed and is
+        // started again with the next view. postValue is used because onEach runs above flowOn, on io.
         categories
             .onEach { viewModel.sections.postValue(it) }
             .flowOn(viewModel.dispatchers.io())
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val complaintUseCase = viewModel.complaintUseCase
         complaintUseCase.customerId = customerId
@@ -127,7 +128,7 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
         flow { emitAll(complaintUseCase.execute()) }
             .onEach { viewModel.attachments.postValue(it) }
             .flowOn(viewModel.dispatchers.io())
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
