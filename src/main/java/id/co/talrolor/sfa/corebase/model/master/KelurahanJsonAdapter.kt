@@ -62,7 +62,7 @@ class KelurahanJsonAdapter(
                     // An explicit null for kelurahanID throws. An absent key instead falls back to
                     // the default "".
                     kelurahanId = nonNullStringAdapter.fromJson(reader) ?: throw
-                    Util.missingProperty("kelurahanId", "kelurahanID", reader)
+                    Util.unexpectedNull("kelurahanId", "kelurahanID", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {

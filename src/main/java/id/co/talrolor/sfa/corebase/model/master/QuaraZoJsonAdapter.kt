@@ -47,12 +47,12 @@ class QuaraZoJsonAdapter(
                 1 -> {
                     // A JSON null for an int id throws instead of falling back to 0.
                     quaraZoId = intAdapter.fromJson(reader) ?: throw
-                            Util.missingProperty("quaraZoId", "quaraZoID", reader)
+                            Util.unexpectedNull("quaraZoId", "quaraZoID", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     mslid = intAdapter.fromJson(reader) ?: throw
-                            Util.missingProperty("mslid", "mslid", reader)
+                            Util.unexpectedNull("mslid", "mslid", reader)
                     mask = mask and 0x4.inv()
                 }
             }

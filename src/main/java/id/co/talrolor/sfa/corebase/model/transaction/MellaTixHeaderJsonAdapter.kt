@@ -49,7 +49,7 @@ class MellaTixHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<MellaTixHeader>() {
                 0 -> {
                     // An explicit JSON null throws here; only a missing key falls back to "".
                     sfaDate = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("sfaDate", "sfaDate", reader)
+                        ?: throw Util.unexpectedNull("sfaDate", "sfaDate", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 

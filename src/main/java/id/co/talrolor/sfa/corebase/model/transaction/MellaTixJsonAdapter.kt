@@ -71,7 +71,7 @@ class MellaTixJsonAdapter(moshi: Moshi) : JsonAdapter<MellaTix>() {
                     // salesmanID is non-null: an explicit JSON null throws, while a missing key
                     // falls back to "".
                     salesmanID = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("salesmanID", "salesmanID", reader)
+                        ?: throw Util.unexpectedNull("salesmanID", "salesmanID", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 

@@ -63,13 +63,13 @@ class StockJsonAdapter(moshi: Moshi) : JsonAdapter<Stock>() {
                     // The three String fields are non-null: an explicit null throws, and a missing
                     // key gives "".
                     productCode = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("productCode", "productCode", reader)
+                        ?: throw Util.unexpectedNull("productCode", "productCode", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
                 1 -> {
                     principalProductCode = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("principalProductCode", "principalProductCode", reader)
+                        ?: throw Util.unexpectedNull("principalProductCode", "principalProductCode", reader)
                     mask = mask and 0xfffffffd.toInt()
                 }
 
@@ -86,7 +86,7 @@ class StockJsonAdapter(moshi: Moshi) : JsonAdapter<Stock>() {
 
                 4 -> {
                     stockDate = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty("stockDate", "stockDate", reader)
+                        ?: throw Util.unexpectedNull("stockDate", "stockDate", reader)
                     mask = mask and 0xffffffef.toInt()
                 }
 

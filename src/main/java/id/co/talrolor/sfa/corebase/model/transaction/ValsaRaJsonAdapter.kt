@@ -67,59 +67,59 @@ class ValsaRaJsonAdapter(moshi: Moshi) : JsonAdapter<ValsaRa>() {
         }
         0 -> {
           // A present key with a null value throws here instead of falling back to the default "".
-          productCode = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("productCode",
+          productCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productCode",
               "productCode", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          sfaDate = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("sfaDate",
+          sfaDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sfaDate",
               "sfaDate", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          customerId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("customerId",
+          customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId",
               "customerId", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          qty = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("qty", "qty",
+          qty = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("qty", "qty",
               reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
-          sellingPrice = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty("sellingPrice",
+          sellingPrice = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sellingPrice",
               "sellingPrice", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          uom1 = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("uom1", "uom1", reader)
+          uom1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uom1", "uom1", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          uom2 = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("uom2", "uom2", reader)
+          uom2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uom2", "uom2", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
-          uom3 = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("uom3", "uom3", reader)
+          uom3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uom3", "uom3", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          conversion1to4 = intAdapter.fromJson(reader) ?: throw Util.missingProperty("conversion1to4",
+          conversion1to4 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("conversion1to4",
               "conversion1to4", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
-          conversion2to4 = intAdapter.fromJson(reader) ?: throw Util.missingProperty("conversion2to4",
+          conversion2to4 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("conversion2to4",
               "conversion2to4", reader)
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
-          conversion3to4 = intAdapter.fromJson(reader) ?: throw Util.missingProperty("conversion3to4",
+          conversion3to4 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("conversion3to4",
               "conversion3to4", reader)
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
-          synced = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty("synced",
+          synced = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("synced",
               "synced", reader)
           mask0 = mask0 and 0x800.inv()
         }

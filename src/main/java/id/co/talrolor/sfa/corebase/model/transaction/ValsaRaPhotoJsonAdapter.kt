@@ -39,17 +39,17 @@ class ValsaRaPhotoJsonAdapter(moshi: Moshi) : JsonAdapter<ValsaRaPhoto>() {
         }
         0 -> {
           // An explicit null throws instead of using the default "".
-          customerId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("customerId",
+          customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId",
               "customerId", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          ralnoVio = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("ralnoVio",
+          ralnoVio = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ralnoVio",
               "ralnoVio", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          synced = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty("synced",
+          synced = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("synced",
               "synced", reader)
           mask0 = mask0 and 0x4.inv()
         }
