@@ -58,7 +58,7 @@ class MSLJsonAdapter(
                 3 -> {
                     // An explicit null for mslid throws; an absent key leaves the default 0.
                     mslId = intAdapter.fromJson(reader) ?: throw
-                        Util.missingProperty("mslId", "mslid", reader)
+                        Util.unexpectedNull("mslId", "mslid", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
