@@ -181,7 +181,7 @@ class APKDownloadWorker(
                     }
                     builder.notificationProgress.apply {
                         isProgressVisible = true
-                        isIndeterminate = true
+                        isIndeterminate = false
                         progressValue = percentage
                     }
                     // Reusing id 19213 replaces the previous notification instead of stacking a
@@ -209,7 +209,7 @@ class APKDownloadWorker(
             }
         } catch (ex: Exception) {
             // Any exception clears the notification, and the worker still reports success.
-            Notifier.cancelNotification(applicationContext)
+            finishDownload()
             ex.printStackTrace()
         }
 
