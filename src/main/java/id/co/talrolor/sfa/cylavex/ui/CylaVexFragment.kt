@@ -91,13 +91,13 @@ class CylaVexFragment : CylaVexBaseFragment(),
 
     /**
      * Both observers are tied to the view lifecycle and are removed when the view is destroyed.
-     * The loading job uses the fragment's own scope instead, and launchWhenStarted suspends it
+     * The loading job uses the view lifecycle's scope as well, and launchWhenStarted suspends it
      * while the fragment is stopped.
      */
     private fun bindState() = viewLifecycleOwner.run {
         viewModel.uiState.observe(this, this@CylaVexFragment.HeaderStateUpdater())
         viewModel.stockItems.observe(this, this@CylaVexFragment.ListStateObserver())
-        this@CylaVexFragment.lifecycleScope.launchWhenStarted { observeLoadingJob() }
+        lifecycleScope.launchWhenStarted { observeLoadingJob() }
     }
 
 }
