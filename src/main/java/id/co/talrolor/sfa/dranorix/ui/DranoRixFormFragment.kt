@@ -70,10 +70,10 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         binding.inputButton.setOnClickListener { CostBottomSheet(viewModel.costTypes, null, this).show(childFragmentManager, "") }
         // The stored costs show at once (an empty search); then the search runs only after 300 ms with
         // no further typing. The flow is collected in the
-        // fragment's lifecycleScope, so it stops when the fragment is destroyed, not its view.
+        // view's lifecycleScope, so it stops when the view is destroyed.
         binding.searchBar.searchBarTextField.textChangesFlow().onStart { emit("") }.debounce(300)
             .onEach(QueryChangeHandler(this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Use the form toolbar as the activity's action bar
         val mainActivity = activity as? AppCompatActivity
