@@ -88,4 +88,9 @@ class ObnoZaCanvasViewModel(
             .flowOn(dispatchers.io())
             .launchIn(scope)
     }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
+    }
 }
