@@ -23,6 +23,7 @@ import app.competitor.common.DeleteDialogListener
 import util.DimenUtils
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.fenrelin.viewmodel.FenreLinViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
@@ -169,6 +170,10 @@ class FenreLinFragment :
 
     val brandSheet: BottomSheetFragment by lazy { BottomSheetFragment() }
 
+    private val pageChangeCallback by lazy { ValsaRaPageChangeListener(this) }
+
+    private var stockJob: Job? = null
+
     /** The brand filter's adapter, under the name the brand observer uses. */
     val selectorAdapter: DelegateAdapter get() = brandAdapter
 
@@ -204,7 +209,8 @@ class FenreLinFragment :
         binding.vpPhoto.setAdapter(pictureAdapter)
 
         binding.imgClose.setOnClickListener(StockOutletClickHandler(this, 0))
-        binding.vpPhoto.registerOnPageChangeCallback(ValsaRaPageChangeListener(this))
+        binding.vpPhoto.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.vpPhoto.registerOnPageChangeCallback(pageChangeCallback)
         binding.viewCameraPlaceholder.setOnClickListener(StockOutletActionClickHandler(this, 0))
         binding.btnSubmit.setOnClickListener(StockOutletClickHandler(this, 1))
         binding.imgCameraPlaceholder.setOnClickListener(StockOutletActionClickHandler(this, 1))
@@ -219,22 +225,22 @@ class FenreLinFragment :
 
         // collect brands
         val listViewModel = viewModel
-        // Each time the view is created, this starts a new brand collection in viewModelScope.
+        // Each time the view is created, this starts a new brand collection tied to the view lifecycle.
         listViewModel.brandRepository.getBrands()
             .onEach(BrandCollector(listViewModel, null))
             .catch(BrandErrorHandler(3, null))
             .flowOn(listViewModel.dispatchers.io())
-            .launchIn(listViewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         //search
         val searchTextChanges =
             binding.searchBar.getSearchBarTextField().textChangesFlow().debounce(300L)
-        // Search runs only after 300 ms with no text change. It is collected in lifecycleScope,
-        // which follows the fragment rather than the view.
+        // Search runs only after 300 ms with no text change. It is collected in the view's
+        // lifecycleScope.
         searchTextChanges
             .onEach(ValsaRaSearchCollector(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         (activity as? AppCompatActivity)?.apply {
@@ -281,13 +287,14 @@ class FenreLinFragment :
     }
 
     /**
-     * Each call starts another stock outlet collection in viewModelScope and then reloads outlets
+     * Each call replaces the stock outlet collection in viewModelScope and then reloads outlets
      * with the query.
      */
     fun searchItems(query: String) {
         val listViewModel = viewModel
         val id = customerId
-        listViewModel.stockRepository.getStockOutlets(id)
+        stockJob?.cancel()
+        stockJob = listViewModel.stockRepository.getStockOutlets(id)
             .onEach(ValsaRaCollector(listViewModel, null))
             .flowOn(listViewModel.dispatchers.io())
             .launchIn(listViewModel.viewModelScope)
