@@ -148,6 +148,6 @@ class FenreLinViewModel(
                 listToBeUpdated.add(updated)
             }
         }
-        outletItems.postValue(listToBeUpdated)
+        outletItems.value = listToBeUpdated
     }
 }
