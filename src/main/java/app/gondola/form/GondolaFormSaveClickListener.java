@@ -17,7 +17,6 @@ import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.u0_2;
@@ -180,12 +179,8 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                             }
                         }
                         Iterator iterator = levelMasters.iterator();
-                        // At least one master must exist for the current level. With none, this
-                        // throws NoSuchElementException.
-                        if (!iterator.hasNext()) {
-                            throw new NoSuchElementException();
-                        }
-                        int maxSequence = j_2.t(((GondolaMasterModel) iterator.next()).sequence);
+                        // A level without masters ends at the current sequence.
+                        int maxSequence = iterator.hasNext() ? j_2.t(((GondolaMasterModel) iterator.next()).sequence) : sequence;
                         while (iterator.hasNext()) {
                             int masterSequence = j_2.t(((GondolaMasterModel) iterator.next()).sequence);
                             if (maxSequence < masterSequence) {

@@ -105,8 +105,8 @@ class GondolaFormViewModel(
         val form = state.gondolaForm
         val level = form.gondolaLevel
         val sequence = form.measurementSequence
-        // the highest master sequence of this level
-        val maxSequence = items.value.filter { it.level == level }.maxOf { it.sequence ?: 0 }
+        // the highest master sequence of this level (a level without masters ends at this one)
+        val maxSequence = items.value.filter { it.level == level }.maxOfOrNull { it.sequence ?: 0 } ?: sequence
         val nextSequence = if (sequence == maxSequence) maxSequence else sequence + 1
         val measurements = form.gondolaMeasurements + GondolaMeasurement(
             width = width, height = height, wide = wide,
