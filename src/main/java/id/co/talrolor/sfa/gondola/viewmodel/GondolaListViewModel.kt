@@ -75,7 +75,7 @@ class GondolaListViewModel(
         flow { deleteGondolaExecution(pager) }
             .flowOn(dispatchers.io())
             .onEach(GondolaDeleteRunner(this))
-            .catch { }
+            .catch { customerId?.let { id -> loadGondolaItems(id) } }
             .launchIn(viewModelScope)
     }
 
@@ -85,7 +85,7 @@ class GondolaListViewModel(
         flow { setGondolaActiveExecution(remoteSource) }
             .flowOn(dispatchers.io())
             .onEach(GondolaActiveToggleRunner(this, customerId))
-            .catch { }
+            .catch { loadGondolaItems(customerId) }
             .launchIn(viewModelScope)
     }
 }
