@@ -266,7 +266,7 @@ class HomeScreenTest {
         sheet.refreshItemSelection(outlet)
         repeat(20) { pump(); Thread.sleep(20) }
         sheet.requireView().findViewById<View>(R.id.input_reason_not_visit).performClick()
-        pumpUntil { home.childFragmentManager.findFragmentByTag("reason_bottomsheet")?.view != null }
+        pumpUntil { home.childFragmentManager.findFragmentByTag("REASON_BOTTOM_SHEET")?.view != null }
         assertEquals(listOf("CUS0003"), home.reasonModel.listReasonNotVisit)
     }
 

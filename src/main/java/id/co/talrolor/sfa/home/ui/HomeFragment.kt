@@ -184,6 +184,8 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     var navigationHelper: app.zenratro.ZenraTroBottomSheet? = null
     /** Set while a refresh started by collapsing the menu sheet is under way. */
     var isPendingRefresh = false
+    private var bottomSheetCallback: HomeBottomSheetCallback? = null
+    private var homeScrollListener: HomeScrollListener? = null
     var isClockedIn = false
     var activeDialog: cn.pedant.SweetAlert.SweetAlertDialog? = null
     val tutorialDialog: CoachMarkPopup by lazy {
@@ -463,11 +465,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // throws.
         val autoCloseBottomSheetBehavior =
             bottomSheetBehavior as AutoCloseBottomSheetBehavior<FrameLayout>
+        bottomSheetCallback?.let { autoCloseBottomSheetBehavior.removeBottomSheetCallback(it) }
         autoCloseBottomSheetBehavior.addBottomSheetCallback(
             HomeBottomSheetCallback(
                 this,
                 autoCloseBottomSheetBehavior
-            )
+            ).also { bottomSheetCallback = it }
         )
 
         binding.menuList.apply {
@@ -504,11 +507,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             fadeAnimator.reverse()
         }
         // Setup scroll listener for animations
+        homeScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(
             HomeScrollListener(
                 layoutManager,
                 this
-            )
+            ).also { homeScrollListener = it }
         )
         binding.notification.setOnClickListener(ClickHandler(this, 15))
         binding.notificationMain.setOnClickListener(
@@ -857,7 +861,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             is BannerModel -> {
                 val url = item.fileUrl
                 if (url.isNotEmpty()) {
-                    navigateWithAnimation("sfainhouse://webview?url=%s".format(url).toUri(), WebViewNavAnim)
+                    navigateWithAnimation("sfainhouse://webview?url=%s".format(Uri.encode(url)).toUri(), WebViewNavAnim)
                 } else {
                     showInfoToast(1, requireContext(), getString(R.string.message_information_empty_url))
                 }
@@ -919,34 +923,34 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
             if (outlet.isOutletUniverse == true) {
                 append("bellavex")
                 append("?customerId=${outlet.customerId}")
-                append("&customerName=${outlet.customerName}")
-                append("&customerAddress=${outlet.customerAddress}")
-                append("&customerPhoto=${outlet.customerPhoto}")
+                append("&customerName=${Uri.encode(outlet.customerName)}")
+                append("&customerAddress=${Uri.encode(outlet.customerAddress)}")
+                append("&customerPhoto=${Uri.encode(outlet.customerPhoto)}")
                 // isBradaRia is sent as "true" or as an empty value, never as "false".
                 append("&isBradaRia=${if (outlet.isBradaRia == true)"true" else ""}")
                 append("&marketSegmentId=${outlet.marketSegmentId}")
                 append("&isPjp=${false}")
                 append("&blitzMenu=${if (outlet.isProspect) "Prospect" else "RJP"}")
                 append("&orderByWa=${false}")
-                append("&kelurahan=${outlet.kelurahan}")
-                append("&kecamatan=${outlet.kecamatan}")
-                append("&kabupaten=${outlet.kabupaten}")
-                append("&phone=${outlet.phone}")
+                append("&kelurahan=${Uri.encode(outlet.kelurahan)}")
+                append("&kecamatan=${Uri.encode(outlet.kecamatan)}")
+                append("&kabupaten=${Uri.encode(outlet.kabupaten)}")
+                append("&phone=${Uri.encode(outlet.phone)}")
             } else {
                 append("melvizo")
                 append("?customerId=${outlet.customerId}")
-                append("&customerName=${outlet.customerName}")
-                append("&customerAddress=${outlet.customerAddress}")
-                append("&customerPhoto=${outlet.customerPhoto}")
+                append("&customerName=${Uri.encode(outlet.customerName)}")
+                append("&customerAddress=${Uri.encode(outlet.customerAddress)}")
+                append("&customerPhoto=${Uri.encode(outlet.customerPhoto)}")
                 append("&isBradaRia=${if (outlet.isBradaRia == true)"true" else ""}")
                 append("&marketSegmentId=${outlet.marketSegmentId}")
                 append("&isPjp=${true}")
                 append("&blitzMenu=${""}")
                 append("&orderByWa=${false}")
-                append("&kelurahan=${outlet.kelurahan}")
-                append("&kecamatan=${outlet.kecamatan}")
-                append("&kabupaten=${outlet.kabupaten}")
-                append("&phone=${outlet.phone}")
+                append("&kelurahan=${Uri.encode(outlet.kelurahan)}")
+                append("&kecamatan=${Uri.encode(outlet.kecamatan)}")
+                append("&kabupaten=${Uri.encode(outlet.kabupaten)}")
+                append("&phone=${Uri.encode(outlet.phone)}")
             }
         }
         navController.navigate(deepLink.toUri())
@@ -1128,7 +1132,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
 
         reasonBottomSheet = ReasonSelectSheet(emptyList(), reasonsList, emptyList(), reasonModel, this)
         reasonBottomSheet.show(
-            childFragmentManager, "reason_bottomsheet"
+            childFragmentManager, "REASON_BOTTOM_SHEET"
         )
     }
 
