@@ -9,6 +9,7 @@ import app.crash.CrashLogger
 import app.model4.CustomerEntity
 import app.itempicker.ListModel
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -239,6 +240,7 @@ class HomeViewModel(
         counterRepository()
             .flowOn(dispatchers.io())
             .onEach { refreshFlag.setValue(it > 0) }
+            .catch { DebugLog.tag("SFADebug").error(it) }
             .launchIn(viewModelScope)
         // This collects in scope rather than viewModelScope, as getSyneLixAndNotVisit does.
         zenraTixRepository()
@@ -256,13 +258,14 @@ class HomeViewModel(
         // needs another call to getOutlet.
         val customers = customerRepository(outletType)
         val outlets = outletRepository(outletType)
+        val type = outletType
         // combine emits only once both flows have emitted at least once. After that it emits again
         // whenever either one emits, re-sending both lists with the latest value of the other.
         // The lists are combined on the io dispatcher (flowOn below), so they are posted to the
         // main thread.
         combine(outlets, customers) { unvisited, visited ->
-            unvisitedOutlets.postValue(Pair(outletType, unvisited))
-            visitedOutlets.postValue(Pair(outletType, visited))
+            unvisitedOutlets.postValue(Pair(type, unvisited))
+            visitedOutlets.postValue(Pair(type, visited))
             visited
         }
             .flowOn(dispatchers.io())
@@ -375,5 +378,10 @@ class HomeViewModel(
             .onEach { SaveReasonCollector(this).collect(it) }
             .catch { SaveReasonErrorHandler(this@HomeViewModel).handle(it) }
             .launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
