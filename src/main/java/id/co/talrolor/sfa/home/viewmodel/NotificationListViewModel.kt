@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 
@@ -59,5 +60,10 @@ class NotificationListViewModel @Inject constructor(
             .onEach(SetReadNotificationContinuation()::emit)
             .flowOn(dispatchers.io())
             .launchIn(scope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
