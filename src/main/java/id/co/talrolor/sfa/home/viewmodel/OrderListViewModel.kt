@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import logging.DebugLog
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
@@ -45,9 +47,11 @@ class OrderListViewModel @Inject constructor(
 
     /**
      * Each call starts two more collections in the shared scope for the given customer.
-     * Collections from earlier calls keep running.
+     * Collections from earlier calls are cancelled first.
      */
     fun getData(customerId: String) {
+        scope.coroutineContext.cancelChildren()
+        pagingScope.coroutineContext.cancelChildren()
         val pager = Pager(
             config = PagingConfig(pageSize = 50, enablePlaceholders = false),
             pagingSourceFactory = OrderLookup(orderSyncer, customerId)
@@ -76,5 +80,11 @@ class OrderListViewModel @Inject constructor(
             }
             .catch { DebugLog.tag("SFADebug").error(it) }
         b0_2.c(dispatchers, summaryFlow, scope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        pagingScope.cancel()
+        super.onCleared()
     }
 }
