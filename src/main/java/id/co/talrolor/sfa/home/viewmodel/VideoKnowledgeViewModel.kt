@@ -14,6 +14,7 @@ import app.home.domain.VideoPagingFlow
 import app.home.domain.VideoPagingSourceFactory
 import app.home.domain.VideoSellingKitUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import launcher.CoroutineLauncher
@@ -45,5 +46,10 @@ class VideoKnowledgeViewModel @Inject constructor(
             .onEach(VideoKnowledgeDataContinuation(this)::emit)
             .catch(VideoKnowledgeErrorContinuation())
         b0_2.c(dispatchers, pagingFlow, scope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
