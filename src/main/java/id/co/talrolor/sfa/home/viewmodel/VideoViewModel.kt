@@ -1,5 +1,6 @@
 package id.co.talrolor.sfa.home.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.coroutines.VideoContinuation
@@ -46,7 +47,7 @@ class VideoViewModel @Inject constructor(
     val id = videoId.toIntOrNull() ?: 0
     VideoDetailFlow(videoRepository.videoSellingKitRepository.findSellingKitsByCategory(id), videoRepository, id)
       .onEach(VideoContinuation(this)::emit)
-      .catch { }
+      .catch { e -> Log.e("VideoViewModel", "Failed to load video $videoId", e) }
       .flowOn(dispatchers.io())
       .launchIn(viewModelScope)
   }
