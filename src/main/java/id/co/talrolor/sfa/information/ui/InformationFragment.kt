@@ -50,7 +50,7 @@ class InformationFragment : BaseHiltFragment(), ItemSelectListener {
             // Only items with a non-empty fileUrl open the webview deep link; the rest show a
             // toast instead.
             if (item.fileUrl.isNotEmpty()) {
-                navigate(Uri.parse("sfainhouse://webview?url=%s".format(item.fileUrl)))
+                navigate(Uri.parse("sfainhouse://webview?url=%s".format(Uri.encode(item.fileUrl))))
             } else {
                 showInfoToast(1, requireContext(), getString(R.string.message_information_empty_url))
             }
