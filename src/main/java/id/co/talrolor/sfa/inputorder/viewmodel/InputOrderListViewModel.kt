@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-import launcher.CoroutineLauncher
 
 import app.model2.InputOrderModel
 import app.model2.ProductUpdate
@@ -34,7 +33,6 @@ import app.observer.Resource
 
 import app.repository.parameter.ParameterRepository
 
-import scope.ScopeFactory
 
 import formatting.ValueUtils
 import app.observer.i
@@ -68,7 +66,6 @@ class InputOrderListViewModel(
 
   var totalAmount: Double = 0.0
   var lineCounter = 0
-  val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
 
   val orderLines = arrayListOf<InputOrderModel>()
   val orderLinesState: MutableLiveData<List<InputOrderModel>> = MutableLiveData()
@@ -129,6 +126,7 @@ class InputOrderListViewModel(
     // catch drops load errors silently. onCompletion still clears loadingState after both success
     // and failure.
     val observable = filter.loadProducts()
+      .flowOn(dispatchers.io())
       .onEach { products ->
         // the first page replaces the list, later pages are appended
         if (page == 0) orderLines.clear()
@@ -140,9 +138,9 @@ class InputOrderListViewModel(
       .onCompletion { loadingState.i(false) }
 
 
-    // flowOn moves onEach, catch and onCompletion above it onto the io dispatcher, so orderLines
-    // is mutated there.
-    observable.flowOn(dispatchers.io()).launchIn(scope)
+    // flowOn moves only the loading onto the io dispatcher, so orderLines is mutated on the main
+    // thread.
+    observable.launchIn(viewModelScope)
   }
 
   fun updateOrderLine(
@@ -202,14 +200,15 @@ class InputOrderListViewModel(
             updatedProducts.set(index, editedObject)
 
             val totalQty = modifiedUom1 + modifiedUom2 + modifiedUom3
-            // lineCounter drops when an edit clears a line to zero. It rises only when the
-            // incoming model had no quantity and the new sum is exactly 1.
-            if (totalQty == 0) {
+            // lineCounter drops when an edit clears a line to zero. It rises when a line that
+            // had no quantity gets one again.
+            val oldQty = existing.orderUom1 + existing.orderUom2 + existing.orderUom3
+            if (totalQty == 0 && oldQty > 0) {
               lineCounter--
               orderCountText.i(
                 ValueUtils.formatIntWithSeparators(lineCounter)
               )
-            } else if (totalQty == 1 && inputOrderModel.orderUom1 + inputOrderModel.orderUom2 + inputOrderModel.orderUom3 == 0) {
+            } else if (totalQty > 0 && oldQty == 0) {
               lineCounter++
               orderCountText.i(
                 ValueUtils.formatIntWithSeparators(lineCounter)
