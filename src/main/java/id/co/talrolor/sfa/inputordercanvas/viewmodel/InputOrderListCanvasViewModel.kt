@@ -19,6 +19,7 @@ import app.observer.i
 import inputorder.usecase.flows.ProductSearchUseCase
 import launcher.CoroutineLauncher as JobFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -61,6 +62,7 @@ class InputOrderListCanvasViewModel(
     // Number of order lines that currently hold a non-zero quantity.
     var salesOrderCounter = 0
     val searchScope: CoroutineScope = ScopeFactory.create(dispatchers, JobFactory.newJob())
+    private var searchJob: Job? = null
     val allOrderLines: MutableList<InputOrderModel> = mutableListOf()
     val orderLinesLiveData: MutableLiveData<List<InputOrderModel>> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -135,6 +137,7 @@ class InputOrderListCanvasViewModel(
         val currentBrandId = brandIdState.value
         val stockItems = orderLinesState.value
         // Configure the search use case before building its flow.
+        searchJob?.cancel()
         val productModel = draftOrder
         productModel.query = query
         productModel.customerId = customerId
@@ -146,12 +149,13 @@ class InputOrderListCanvasViewModel(
         loadingLiveData.i(true)
         // The page index also goes to the collector, so results can be handled according to the
         // page they belong to.
-        flow { ProductListFetcher(productModel, this).run() }
+        searchJob = flow { ProductListFetcher(productModel, this).run() }
             .flowOn(dispatchers.io())
             .onEach {
                 GetDataCollector(pageIndex, this).collect(it)
                 loadingLiveData.value = false
             }
+            .catch { loadingLiveData.value = false }
             .launchIn(viewModelScope)
     }
 
@@ -202,9 +206,10 @@ class InputOrderListCanvasViewModel(
                 val newQuantity = edit.orderUom1 + edit.orderUom2 + edit.orderUom3
                 // Dropping to zero quantity removes the line from the counter. The line itself
                 // stays in the list with zeros.
-                if (newQuantity == 0) {
+                val oldQuantity = existingLine.orderUom1 + existingLine.orderUom2 + existingLine.orderUom3
+                if (newQuantity == 0 && oldQuantity > 0) {
                     quantityLive.i(ValueUtils.formatIntWithSeparators(--salesOrderCounter))
-                } else if (newQuantity == 1 && product01 + product02 + product03 == 0) {
+                } else if (newQuantity > 0 && oldQuantity == 0) {
                     quantityLive.i(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
                 }
 
