@@ -3,6 +3,8 @@ package id.co.talrolor.sfa.jaltara
 import android.view.View
 import app.datetimepicker.DatePickerDialog
 import app.itempicker.ItemPickerSheet
+import app.model5.Jaltara
+import app.model5.JaltaraBrand
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.SyncScreen
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -142,5 +145,31 @@ class JaltaraInputFormScreenTest {
         pumpUntil { screens.server.records("postJaltara").isNotEmpty() }
         val sent = screens.server.records("postJaltara").single()
         assertTrue(sent, sent.contains("CUS0001") && sent.contains("PN01") && sent.contains("BRD02"))
+    }
+
+    /** A stored entry opened from the list keeps a brand taken off it when the before photo is then taken. */
+    @Test
+    fun aReopenedEntryKeepsItsEditsAfterThePhoto() {
+        val dir = RuntimeEnvironment.getApplication().filesDir
+        val before = File(dir, "jaltara_before.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val after = File(dir, "jaltara_after.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val list = OutletMenu.open(screens, "Jaltara") {
+            val db = screens.component.appDatabase.get()
+            val id = db.salesTargetDao().insert(Jaltara(0, "2026-12-15", "SLS001", "CUS0001", "PN01", "Rak Kecap", "2026-12-01", "2026-12-31", before.path, after.path))
+            db.returnDao().insertAll(listOf(JaltaraBrand(id, "BR01", "Kecap Manis"), JaltaraBrand(id, "BR02", "Sambal Api")))
+        } as JaltaraFragment
+        pumpUntil { "Rak Kecap" in texts(list.binding.recyclerView) }
+        rowShowing(list.binding.recyclerView, "Rak Kecap")!!.performClick()
+        pumpUntil { (screens.current() as? JaltaraInputFormFragment)?.view != null }
+        val edit = screens.current() as JaltaraInputFormFragment
+        pumpUntil { "Sambal Api" in texts(edit.binding.productList) }
+        rowShowing(edit.binding.productList, "Sambal Api")!!.findViewById<View>(R.id.delete_icon).performClick()
+        pumpUntil { "Sambal Api" !in texts(edit.binding.productList) }
+
+        OutletMenu.takePhoto(screens, edit.binding.cardPhotoBefore)
+        pumpUntil { screens.current() === edit && edit.view != null }
+        repeat(50) { pump(); Thread.sleep(20) }
+        assertEquals(listOf("Kecap Manis"), edit.viewModel.itemsData.value.orEmpty().map { it.productName })
+        assertTrue(edit.viewModel.formData.value!!.photoBeforeUrl != before.path)
     }
 }

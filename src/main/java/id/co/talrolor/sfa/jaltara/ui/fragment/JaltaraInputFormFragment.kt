@@ -78,6 +78,9 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
 
     var dataLoaded = false
 
+    /** Set once the stored entry was asked for, so a view rebuilt after the camera or a picker keeps the edits. */
+    private var entryLoaded = false
+
     /**
      * Missing arguments fall back to an empty string rather than null.
      */
@@ -190,8 +193,9 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
 
 
         // A blank id, including one of only whitespace, leaves the form empty with nothing loaded.
-        if (!displayId.isBlank()) {
+        if (!displayId.isBlank() && !entryLoaded) {
             viewModel.loadJaltara(customerId, displayId)
+            entryLoaded = true
         }
 
         // Results handed back by other destinations arrive through this entry's saved state.
