@@ -10,6 +10,7 @@ import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import launcher.CoroutineLauncher
 import app.observer.i
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -40,5 +41,10 @@ class CylaVexModel(
             stockLiveData.i(Resource.Error(error.toErrorMessage()))
             DebugLog.tag("SFADebug").error(error)
         }.flowOn(dispatchers.io()).launchIn(scope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
