@@ -99,7 +99,7 @@ class MarketShareFragment : MarketShareHiltBase(), ItemListener {
         textChanges(binding.searchBar.searchBarTextField)
             .debounce(300L)
             .onEach(SearchQueryCollector(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The action bar is set up only when the host is an AppCompatActivity. The toolbar colour
         // and title below are set in every case.
