@@ -19,6 +19,7 @@ import app.marketshare.coroutines.OnSaveResetter
 import app.marketshare.coroutines.ProductErrorHandler
 import app.marketshare.coroutines.ProductLoader
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -74,6 +75,8 @@ class MarketShareInputViewModel(
     /** Counts the loads landed (the synced lists, a competitor's products): open pickers list anew. */
     val loads = MutableStateFlow(0)
 
+    private var productJob: Job? = null
+
     suspend fun loadInitialData(competitorFlow: Flow<List<Competitor>>, productBrandFlow: Flow<List<ProductBrand>>) {
         CompetitorListLoader(competitorFlow, productBrandFlow, this).invoke(viewModelScope)
         loads.update { it + 1 }
@@ -83,7 +86,8 @@ class MarketShareInputViewModel(
     fun selectCompetitor(competitor: Competitor) {
         selectedCompetitor = competitor
         selectedUom = null
-        productUseCase.productsOf(competitor.competitorId)
+        productJob?.cancel()
+        productJob = productUseCase.productsOf(competitor.competitorId)
             .onEach(ProductLoader(this))
             .onEach { loads.update { it + 1 } }
             .catch(ProductErrorHandler())
