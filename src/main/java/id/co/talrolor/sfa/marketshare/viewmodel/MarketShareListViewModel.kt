@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class MarketShareListViewModel(
     val getMarketShareUseCase: GetMarketShareUseCase,
@@ -87,13 +88,15 @@ class MarketShareListViewModel(
     fun search(customerId: String, query: String) {
         job?.cancel()
         refreshState.k(true)
-        job = getMarketShareUseCase.marketShares(customerId, query)
-            .cachedIn(viewModelScope)
-            .onEach { page ->
-                dataState.i(page)
-                refreshState.i(false)
-            }
-            .launchIn(viewModelScope)
+        job = viewModelScope.launch {
+            getMarketShareUseCase.marketShares(customerId, query)
+                .cachedIn(this)
+                .onEach { page ->
+                    dataState.i(page)
+                    refreshState.i(false)
+                }
+                .launchIn(this)
+        }
     }
 
     /** Deletes one market share (its delete icon, after the confirmation). */
