@@ -73,6 +73,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         androidx.databinding.a_2.c(this).currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Triple<String, String, String>>("result_subdivision")
+            ?.takeUnless { it.hasObservers() }
             ?.observe(viewLifecycleOwner, DalnoRenResultHandler(this))
     }
 
