@@ -12,6 +12,7 @@ import app.melvizo.UniverseReviewUseCase2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.master.CustomerType
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +42,7 @@ class DalnoRenViewModel(
     @JvmField val provinceItems = provinceList
     private val channelList = ArrayList<ListModel>()
     @JvmField val channelItems = channelList
+    private var channelJob: Job? = null
 
     /**
      * Option ids 1 to 4 are fixed and do not come from a repository.
@@ -76,7 +78,9 @@ class DalnoRenViewModel(
         channelRepository.apply {
             customerType = segmentId
         }
-        channelRepository.customerTypeRepository.observeCustomerTypes(channelRepository.customerType)
+        channelJob?.cancel()
+        channelJob = channelRepository.customerTypeRepository.observeCustomerTypes(channelRepository.customerType)
+            .flowOn(dispatchers.io)
             .onEach { list ->
                 channelList.clear()
                 // Each emission replaces the whole list. A null type name becomes empty text.
@@ -88,7 +92,6 @@ class DalnoRenViewModel(
                     )
                 })
             }
-            .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
 
