@@ -8,6 +8,7 @@ import app.base.DelegateItem
 import app.melvizo.SalesHistoryUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import paging.PagedItems
 
 class HistoryProductViewModel(val repository: SalesHistoryUseCase, val dispatchers: CoroutineDispatchers) :
@@ -26,4 +27,9 @@ class HistoryProductViewModel(val repository: SalesHistoryUseCase, val dispatche
      */
     val historyState : LiveData<PagedItems<DelegateItem>>
         get() = _historyState
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 }
