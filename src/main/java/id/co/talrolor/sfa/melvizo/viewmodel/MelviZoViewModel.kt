@@ -26,8 +26,6 @@ import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import app.customer.summary.CustomerWithInformation
 import java.util.Date
 import k60.a_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
 import app.transaction.menu.TransactionMenu
@@ -96,12 +94,6 @@ class MelviZoViewModel(
     private val historyRepository: CustomerCardByTypeUseCase,
     @JvmField val dispatchers: CoroutineDispatchers
 ): ViewModel() {
-
-    /**
-     * SupervisorJob keeps a failure in one shared flow from cancelling the other children of this
-     * scope.
-     */
-    private val scope  = CoroutineScope(dispatchers.io + SupervisorJob())
 
     /**
      * These are written with postValue from the io dispatcher, so several posts made before the
@@ -223,9 +215,9 @@ class MelviZoViewModel(
             forceEnabled
         )
 
-        val state = menuRepository.observeMelviZo()
-            .cacheIn(scope)
         val tab = viewModelScope + newTabJob()
+        val state = menuRepository.observeMelviZo()
+            .cacheIn(tab + dispatchers.io)
 
         val cards = detailRepository.fetchCustomerCardsByType(customerId)
 
@@ -322,14 +314,15 @@ class MelviZoViewModel(
             forceEnabled
         )
 
+        val tab = viewModelScope + newTabJob()
         val state = menuRepository.observeMelviZo()
-            .cacheIn(scope)
+            .cacheIn(tab + dispatchers.io)
 
         // Unlike startTransaction, menu state is posted here even when menu is empty.
         state
             .onEach { _menuState.postValue(it) }
             .flowOn(dispatchers.io)
-            .launchIn(viewModelScope + newTabJob())
+            .launchIn(tab)
     }
 
     // ---- The outlet screen's state, under the names its tasks and callbacks read ----
