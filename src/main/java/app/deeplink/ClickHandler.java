@@ -219,6 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The order must match the eleven %s placeholders in the template below, and the
                 // count must match the size passed with it.
                 Object[] formatArgs = {canvasListFragment.getCustomerId(), salesOrderNumber, (String) canvasListFragment.customerName.getValue(), (String) canvasListFragment.customerAddress.getValue(), productCategoryId, productCategoryName, (String) canvasListFragment.kelurahan.getValue(), (String) canvasListFragment.kecamatan.getValue(), (String) canvasListFragment.kabupaten.getValue(), (String) canvasListFragment.phone.getValue(), (String) canvasListFragment.blitzMenu.getValue()};
+                for (int i = 0; i < formatArgs.length; i++) formatArgs[i] = Uri.encode((String) formatArgs[i]);
                 Uri inputOrderUri = UriUtils.formatUri(formatArgs, 11, "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s", "format(this, *args)", "parse(this)");
                 NavOptionsBuilder canvasOptionsBuilder = new NavOptionsBuilder();
                 // This must run before the NavOptions below are built, because their last four

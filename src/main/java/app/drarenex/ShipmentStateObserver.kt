@@ -27,11 +27,11 @@ class ShipmentStateObserver(
                         Uri.encode(fragment.customerName.value),
                         Uri.encode(fragment.customerAddress.value),
                         fragment.productCategoryId.value,
-                        fragment.productCategoryName.value,
+                        Uri.encode(fragment.productCategoryName.value),
                         Uri.encode(fragment.kelurahan.value),
                         Uri.encode(fragment.kecamatan.value),
                         Uri.encode(fragment.kabupaten.value),
-                        fragment.phone.value,
+                        Uri.encode(fragment.phone.value),
                         fragment.blitzMenu.value
                     )
                 ),

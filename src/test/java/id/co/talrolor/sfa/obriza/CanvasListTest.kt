@@ -144,4 +144,21 @@ class CanvasListTest {
         StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.sylemex_fragment }
         assertEquals("CV-SYNCED-1", screens.nav().currentBackStackEntry!!.arguments!!.getString("salesOrderNumber"))
     }
+
+    @Test
+    fun aDraftsCategoryWithAnAmpersandReachesItsOrderWhole() {
+        screens.start {
+            screens.component.canvasDao.get().insertCanvas(
+                Canvas(salesOrderNumber = "CV-DRAFT-2", customerID = "CUS0001", status = SyncStatus.DRAFT, totalNetAmount = 45000.0,
+                    salesInvoiceDate = "2026-12-15T10:00:00Z", productCategoryId = "CAT02", productCategoryName = "Bumbu & Saus")
+            )
+        }
+        val list = openList()
+        StartScreen.pumpUntil { "CV-DRAFT-2" in StartScreen.texts(list.binding.recyclerView) }
+        row(list, "CV-DRAFT-2").performClick()
+        StartScreen.pumpUntil { screens.nav().currentDestination?.id == R.id.input_order_canvas_list_fragment }
+        val args = screens.nav().currentBackStackEntry!!.arguments!!
+        assertEquals("Bumbu & Saus", args.getString("productCategoryName"))
+        assertEquals("Toko Sumber Rejeki", args.getString("customerName"))
+    }
 }

@@ -50,6 +50,9 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         const val DEFAULT_INDEX = 0
     }
 
+    private fun String.formatQuery(vararg args: Any?): String =
+        format(*args.map { Uri.encode(it?.toString()) }.toTypedArray())
+
     @Inject
     lateinit var navOptions: v_2
 
@@ -141,11 +144,11 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                 // Unsynced orders stay editable unless checked out; otherwise the shipment is shown
                 val parsed = Uri.parse(
                     if (item.status != SyncStatus.SYNCED && !isCheckOut) {
-                        "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                        "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".formatQuery(
                             customerId,
                             item.salesOrderNumber,
-                            Uri.encode(customerName),
-                            Uri.encode(customerAddress),
+                            customerName,
+                            customerAddress,
                             item.productCategoryId,
                             item.productCategoryName,
                             kelurahan,
@@ -155,11 +158,11 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                             blitzMenu
                         )
                     } else {
-                        "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                        "sfainhouse://sylemex?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".formatQuery(
                             customerId,
                             item.salesOrderNumber,
-                            Uri.encode(customerName),
-                            Uri.encode(customerAddress),
+                            customerName,
+                            customerAddress,
                             item.productCategoryId,
                             item.productCategoryName,
                             kelurahan,
@@ -180,11 +183,11 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
                 // Picking a category starts a new order, so no sales order number is passed.
                 navigate(
                     Uri.parse(
-                        "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".format(
+                        "sfainhouse://input_order_canvas_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s".formatQuery(
                             customerId,
                             "",
-                            Uri.encode(customerName),
-                            Uri.encode(customerAddress),
+                            customerName,
+                            customerAddress,
                             item.id,
                             item.name,
                             kelurahan,
