@@ -26,6 +26,7 @@ import app.model5.SummaryOrder
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingSource
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.cancel
 import sfa.canvaslist.domain.CanvasViewModelProvider
 import sfa.canvaslist.domain.ProductCategoryLoader
 import obriza.coroutines.CustomerInfoCollector
@@ -47,6 +48,15 @@ class ObriZaViewModel(
      * injected dispatchers and a fresh job.
      */
     private val core = createScope(dispatchers, newJob())
+
+    /** Deletes run here, so a reload of the streams does not cancel them. */
+    private val deletion = createScope(dispatchers, newJob())
+
+    override fun onCleared() {
+        core.cancel()
+        deletion.cancel()
+        super.onCleared()
+    }
 
     private val _data =
         SingleLiveEvent<PagingData<DelegateItem>>()
@@ -86,7 +96,7 @@ class ObriZaViewModel(
             extraRepository.canvasRepository.deleteCanvas(salesOrderNumber)
                 .onEach { OnDeleteCollector(this).emit(it) }
                 .catch { OnDeleteErrorHandler().emit(it) },
-            core
+            deletion
         )
     }
 
