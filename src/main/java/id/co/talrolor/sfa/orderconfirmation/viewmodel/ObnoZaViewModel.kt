@@ -13,6 +13,7 @@ import app.orderconfirmation.GetProductsMSLUseCase
 import app.orderconfirmation.collectProducts
 import format.NumberFormatter
 import id.co.talrolor.sfa.corebase.model.transaction.Order
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -45,17 +46,19 @@ class ObnoZaViewModel(
 
     private var customerId = ""
     private var orderNumber = ""
+    private var filterJob: Job? = null
 
     /** The products named like [query] (page 1 again); quantities typed so far stay. */
     fun applyFilter(query: String, customerId: String, orderNumber: String, productCategoryId: String) {
         this.customerId = customerId
         this.orderNumber = orderNumber
+        filterJob?.cancel()
         productsUseCase.page = 0
         productsUseCase.keyword = query
         productsUseCase.regionCode = customerId
         productsUseCase.divisionCode = orderNumber
         productsUseCase.sortBy = productCategoryId
-        flow { productsUseCase.collectProducts(this) }
+        filterJob = flow { productsUseCase.collectProducts(this) }
             .flowOn(dispatchers.io)
             .onEach { productListLiveData.value = it }
             .catch { productListLiveData.value = emptyList() }
