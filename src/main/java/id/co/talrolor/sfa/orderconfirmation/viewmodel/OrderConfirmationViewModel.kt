@@ -25,6 +25,7 @@ import app.orderconfirmation.saveConfirmationOrder
 import app.repository.top.TopRepository
 import format.NumberFormatter
 import id.co.talrolor.sfa.corebase.model.transaction.Order
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -85,6 +86,7 @@ class OrderConfirmationViewModel(
     private var salesOrderNumber: String = ""
     private var productCategoryId: String? = null
     private var productCategoryName: String? = null
+    private var mslJob: Job? = null
 
     init {
         // Every change of the shown lines (selection, quantity, delete) reaches the list, the
@@ -138,7 +140,8 @@ class OrderConfirmationViewModel(
         this.customerId = customerId
         nextMenu.value = "sfainhouse://productmsltakingorder?customerId=%s&salesOrderNumber=%s&productCategoryId=%s"
             .format(customerId, salesOrderNumber, productCategoryId).toUri()
-        mslRepository.observeNotOrdered(customerId, salesOrderNumber, productCategoryId)
+        mslJob?.cancel()
+        mslJob = mslRepository.observeNotOrdered(customerId, salesOrderNumber, productCategoryId)
             .flowOn(dispatcherProvider.io)
             .onEach { mslLiveData.value = it ?: 0 }
             .catch { }
