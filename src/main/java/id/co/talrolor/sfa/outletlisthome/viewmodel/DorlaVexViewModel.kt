@@ -13,6 +13,7 @@ import app.observer.CoroutineDispatchers
 import app.outletlist.GetOutletListUseCase
 import app.outletlist.MappingFlow
 import app.outletlist.OutletListFetchLambda
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -25,6 +26,8 @@ class DorlaVexViewModel(
 
     val data = MutableLiveData<PagingData<DelegateItem>>()
 
+    private var job: Job? = null
+
     fun getData(isActiveOnly: Boolean, type: OutletType) {
         // Filters are set on the use case before the pager is built, since the paging source is
         // given this same instance.
@@ -32,7 +35,8 @@ class DorlaVexViewModel(
         repository.customerType = type
         // Pages are cached in viewModelScope so they survive re-observation after configuration
         // changes; upstream runs on the io dispatcher.
-        MappingFlow(
+        job?.cancel()
+        job = MappingFlow(
             Pager(
                 config = PagingConfig(
                     pageSize = 50,
