@@ -88,22 +88,6 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-
-        // Results are read from this screen's own back stack entry, where the pickers leave them
-        // (on their previous entry). The key strings must match the ones the writing destination
-        // uses.
-        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Triple<String, String, String>>("result_subdivision").observe(
-                viewLifecycleOwner,
-                SubdivisionResultListener(this@BradaRiaFragment)
-            )
-        }
-        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<Pair<String, String>>("result_customer_group").observe(
-                viewLifecycleOwner,
-                CustomerGroupResultListener(this@BradaRiaFragment)
-            )
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +126,7 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
 
         binding.layoutBasicInfo.outletCity.editText.hint =
             getString(R.string.outlet_city_placeholder)
-        attachKeyHandler(binding.layoutBasicInfo.outletCity, binding.layoutBasicInfo.outletCity.editText)
+        attachKeyHandler(binding.layoutBasicInfo.outletCity, binding.layoutBasicInfo.outletPhone.editText)
 
         binding.layoutBasicInfo.outletProvince.editText.hint =
             getString(R.string.outlet_province_placeholder)
@@ -254,6 +238,22 @@ class BradaRiaFragment : BradaRiaFragmentBase() {
         binding.locationItem.pictureFieldSelector.setOnClickListener(
             BradaRiaSelectorClickListener(this, 3)
         )
+
+        // Results are read from this screen's own back stack entry, where the pickers leave them
+        // (on their previous entry). The key strings must match the ones the writing destination
+        // uses.
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Triple<String, String, String>>("result_subdivision").observe(
+                viewLifecycleOwner,
+                SubdivisionResultListener(this@BradaRiaFragment)
+            )
+        }
+        findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+            getLiveData<Pair<String, String>>("result_customer_group").observe(
+                viewLifecycleOwner,
+                CustomerGroupResultListener(this@BradaRiaFragment)
+            )
+        }
 
         // Picture results arrive through the same SavedStateHandle mechanism under the "pictures"
         // key. They are observed only while the view is alive.
