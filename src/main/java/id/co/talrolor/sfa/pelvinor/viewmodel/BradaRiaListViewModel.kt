@@ -14,6 +14,7 @@ import app.pelvinor.domain.GetTransactionListUseCase
 import app.pelvinor.domain.MellaTixViewModel
 import app.pelvinor.domain.TransactionListFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
@@ -38,6 +39,7 @@ class BradaRiaListViewModel(
     /** The same clock-in status under the name CheckInMellaTixCollector sets it by. */
     val checkInMellaTixState: MutableLiveData<Boolean> get() = clockInStatus
     val searchResults: MutableLiveData<PagingData<DelegateItem>> = MutableLiveData()
+    private var searchJob: Job? = null
 
     /**
      * This collection runs on the io dispatcher, so it uses postValue rather than setValue.
@@ -58,17 +60,21 @@ class BradaRiaListViewModel(
         val currentPage = page
         repository.searchQuery = keyword
         repository.pageNumber = currentPage
-        // Pages are cached in this view model's own scope
+        searchJob?.cancel()
+        val job = SupervisorJob(scope.coroutineContext[Job])
+        searchJob = job
+        val searchScope = CoroutineScope(scope.coroutineContext + job)
+        // Pages are cached in a child of this view model's own scope, one per search
         Pager(
             config = PagingConfig(50, 0),
             pagingSourceFactory = CustomerInfoProvider(repository)
         ).flow
             .let { TransactionListFlow(it, repository) }
-            .cachedIn(scope)
+            .cachedIn(searchScope)
             .onEach { searchResults.postValue(it) }
             .catch { }
             .flowOn(dispatchers.io())
-            .launchIn(scope)
+            .launchIn(searchScope)
     }
 
     override fun onCleared() {
