@@ -18,6 +18,7 @@ import app.product.domain.ProductSearchCoroutine
 import app.product.domain.ProductUseCase
 import app.inputorder.BrandFlowSelector
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -37,6 +38,8 @@ class ProductViewModel @Inject constructor(
 	val brands = MutableLiveData<List<ProductHorizontalModel>>()
 	val uiState = MutableLiveData<BannerModel>()
 	val items = MutableLiveData<List<DelegateItem>>()
+
+	private var selectBrandJob: Job? = null
 
 	/**
 	 * Both collections start when the ViewModel is built and stop when viewModelScope is
@@ -72,9 +75,10 @@ class ProductViewModel @Inject constructor(
 
 	fun dispatchSelectBrand(brandId: String) {
 		// Set before the flow is built, so the search reads the newly chosen brand. Each call
-		// starts its own collection in viewModelScope.
+		// cancels the previous collection and starts a new one in viewModelScope.
+		selectBrandJob?.cancel()
 		selectionRepository.brandId = brandId
-		flow(ProductSearchCoroutine(selectionRepository))
+		selectBrandJob = flow(ProductSearchCoroutine(selectionRepository))
 			.onEach(SelectBrandCollect(this))
 			.catch(SelectBrandErrorLogger(3))
 			.flowOn(dispatchers.io())
