@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.sfa.touch.ProductDescriptionAdapter
 import app.sfa.touch.ProductHeaderAdapter
@@ -90,7 +91,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Loads the product together with its images and collects it in the view model's scope
+        // Loads the product together with its images and collects it in the view's lifecycle scope
         with(viewModel) {
             // Type 0 looks products up as a list, wrapped in ProductListFlow; any other type loads
             // the single product by code.
@@ -106,7 +107,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
                 .onStart { }
                 .catch { }
                 .flowOn(dispatchers.io())
-                .launchIn(viewModelScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         registerForActivityResult(c_2()) { }
