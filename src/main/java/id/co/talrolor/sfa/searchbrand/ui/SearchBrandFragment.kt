@@ -85,7 +85,7 @@ class SearchBrandFragment : InjectableFragment(), ItemSelectListener {
             .textChangesFlow()
             .debounce(300)
             .onEach(SearchQueryCollector(this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         // The binding is inflated once per fragment, so a recreated view reuses the same list;
