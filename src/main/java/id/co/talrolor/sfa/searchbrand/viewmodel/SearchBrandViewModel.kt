@@ -27,26 +27,31 @@ class SearchBrandViewModel(
      */
     private val scope = createScope(dispatchers, Job())
 
+    private var searchJob: Job? = null
+
     val searchResults = MutableLiveData<PagingData<DelegateItem>>()
 
     /** The pages under the name the picker observes. */
     val results: MutableLiveData<PagingData<DelegateItem>> get() = searchResults
 
     fun search(query: String) {
-        // The factory hands out this single instance
-        val pagingSource = ProductBrandPagingSource(repository.repository, query)
+        searchJob?.cancel()
+        val job = Job(scope.coroutineContext[Job])
+        searchJob = job
+        val searchScope = createScope(dispatchers, job)
+        // The factory builds a new instance on every call
         // pageSize 2 and prefetchDistance 48: the first load is 6 items (3 × pageSize), and more
         // loads when within 48 items of the end.
         val results = Pager(
             PagingConfig(2, 48),
             pagingSourceFactory = {
-                pagingSource
+                ProductBrandPagingSource(repository.repository, query)
             }
-        ).flow.cachedIn(scope).onEach { data ->
+        ).flow.cachedIn(searchScope).onEach { data ->
             searchResults.postValue(data as PagingData<DelegateItem>)
         }.catch {
         }
-        b0_2.c(dispatchers, results, scope)
+        b0_2.c(dispatchers, results, searchScope)
     }
 
     override fun onCleared() {
