@@ -87,7 +87,9 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
             registerForActivityResult(
                 StartActivityForResultContract(), ActivityResultDispatcher(this, 5))
         ViewHelper.Properties.setElevation(view, 1.0f)
-        loadSearchResults()
+        if (viewModel.results.value == null) {
+            loadSearchResults()
+        }
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
