@@ -18,7 +18,14 @@ class SearchResultViewModel(
   /**
    * Coroutine scope built from the injected dispatchers and a new job created for this view model.
    */
-  val scope = createScope(dispatchers, CoroutineLauncher.newJob())
+  private val job = CoroutineLauncher.newJob()
+
+  val scope = createScope(dispatchers, job)
 
   val results = MutableLiveData<PagingData<ProductCardModel>>()
+
+  override fun onCleared() {
+    job.cancel()
+    super.onCleared()
+  }
 }
