@@ -92,7 +92,7 @@ class SearchSubDivisionFragment : HiltBaseFragment(), ItemSelectListener {
       .textChangesFlow()
       .debounce(300)
       .onEach(SearchQueryCollector(this)::invoke)
-      .launchIn(lifecycleScope)
+      .launchIn(viewLifecycleOwner.lifecycleScope)
 
     // The binding is lazy, so a recreated view reuses the same RecyclerView; checking first keeps
     // the adapter and its load-state listener from being attached twice.
