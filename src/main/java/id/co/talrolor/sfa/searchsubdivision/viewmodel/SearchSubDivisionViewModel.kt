@@ -17,6 +17,7 @@ import app.repository.kecamatan.KecamatanRepository
 import app.repository.kelurahan.KelurahanRepository
 import app.repository.provinsi.ProvinsiRepository
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,12 +48,14 @@ class SearchSubDivisionViewModel(
 
     fun search(level: String, idLv1: String, idLv2: String, idLv3: String, query: String) {
         searchJob?.cancel()
-        searchJob = Pager(PagingConfig(pageSize = 20)) { OffMainThread(pagingSource(level, idLv1, idLv2, idLv3, query)) }
-            .flow
-            .flowOn(dispatchers.io())
-            .cachedIn(viewModelScope)
-            .onEach { subDivisions.value = it }
-            .launchIn(viewModelScope)
+        searchJob = viewModelScope.launch {
+            Pager(PagingConfig(pageSize = 20)) { OffMainThread(pagingSource(level, idLv1, idLv2, idLv3, query)) }
+                .flow
+                .flowOn(dispatchers.io())
+                .cachedIn(this)
+                .onEach { subDivisions.value = it }
+                .launchIn(this)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
