@@ -164,7 +164,7 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
 
         // Totals for the customer under the currently selected brand
         val skuViewModel = viewModel
-        // Read once at view creation; a later brand selection does not re-run this totals query.
+        // Read at view creation; a later brand selection re-runs this totals query in onItemClick.
         val brandId = skuViewModel.selectedBrandId.value
         skuViewModel.getTotalSkuUseCase(customerId, "", brandId)
             .onEach { skuViewModel.setTotalSku(it) }
@@ -200,6 +200,11 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
             is BrandModel -> {
                 val query = binding.searchBar.searchBarTextField.text.toString()
                 viewModel.selectedBrandId.value = item.brandId
+                viewModel.getTotalSkuUseCase(customerId, "", viewModel.selectedBrandId.value)
+                    .onEach { viewModel.setTotalSku(it) }
+                    .catch { }
+                    .flowOn(viewModel.dispatchers.io())
+                    .launchIn(viewModel.viewModelScope)
                 viewModel.loadItems(customerId, search = query)
                 brandSheet.dismiss()
             }
