@@ -11,6 +11,7 @@ import selbenia.viewmodel.coroutines.GetDataPageLoadingReset
 import selbenia.viewmodel.coroutines.GetDataPageMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -123,6 +124,11 @@ class SelbeNiaViewModel(
                 .flowOn(dispatchers.io())
                 .launchIn(scope)
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
 }
