@@ -97,6 +97,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
      * view.
      */
     val binding: FragmentShipmentBinding by lazy { FragmentShipmentBinding.inflate(layoutInflater) }
+    private var spacingDecorationAdded = false
 
     val promotionAdapter by lazy {
         DelegateAdapter.Builder()
@@ -275,12 +276,15 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         }
         // Pull-to-refresh shares the listener type used for toolbar menu clicks.
         binding.swipeRefresh.setOnRefreshListener(ShipmentToolbarListener(this))
-        binding.recyclerView.g(
-            SpacingItemDecoration(
-                1,
-                DimenUtils.toPixelSize(pxToDp(16))
+        if (!spacingDecorationAdded) {
+            binding.recyclerView.g(
+                SpacingItemDecoration(
+                    1,
+                    DimenUtils.toPixelSize(pxToDp(16))
+                )
             )
-        )
+            spacingDecorationAdded = true
+        }
         binding.recyclerView.adapter = promotionAdapter
         binding.saveButton.setOnClickListener(ShipmentClickListener(this, 1))
         binding.printButton.setOnClickListener(ShipmentClickListener(this, 2))
