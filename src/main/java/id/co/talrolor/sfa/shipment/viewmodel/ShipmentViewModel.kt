@@ -15,6 +15,9 @@ import id.co.talrolor.sfa.corebase.model.master.Parameter
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.usersession.UserSFA
 import emptystate.LoadingItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -86,12 +89,16 @@ class ShipmentViewModel(
     val weekLabel = MutableLiveData<String>()
     val customerAddress = MutableLiveData<Pair<String, String>>()
     val orderHeader = MutableLiveData<OrderDetailModel>()
+    private var dataJob: Job? = null
 
     /**
-     * Each call starts a fresh set of collectors and does not cancel earlier ones, so calling it
-     * twice leaves both sets updating the same fields.
+     * Each call cancels the collectors started by the previous call and starts a fresh set.
      */
     fun getData(customerId: String, salesOrderNumber: String) {
+        dataJob?.cancel()
+        val job = SupervisorJob(viewModelScope.coroutineContext[Job])
+        dataJob = job
+        val scope = viewModelScope + job
         syroVikRepository.getCustomerById(
             customerId
         ).filterNotNull()
@@ -104,7 +111,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
 
         custCardRepository.getCustCard(
@@ -116,7 +123,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
 
         val orderFlow =
@@ -248,7 +255,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
 
         rjpRepository.getCurrentRjpCustomer(
@@ -275,7 +282,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
         parameterRepository.observeParameter()
             .onEach {
@@ -293,7 +300,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
 
         userSessionRepository.getUserSession()
@@ -312,7 +319,7 @@ class ShipmentViewModel(
                 dispatchers.io()
             )
             .launchIn(
-                viewModelScope
+                scope
             )
     }
 
