@@ -222,8 +222,10 @@ class SurveyFragment : survey3.HiltSurveyFragment(), SearchBrandActions, FilePic
                 surveyList.value = newList
                 // surveyItems is replaced with the new list so later taps start from the latest
                 // selections.
-                viewModel.surveyItems.clear()
-                viewModel.surveyItems.addAll(newList)
+                synchronized(viewModel.surveyItems) {
+                    viewModel.surveyItems.clear()
+                    viewModel.surveyItems.addAll(newList)
+                }
                 viewModel.updateCompletionState(newList)
             }
         }

@@ -86,8 +86,10 @@ class SurveyViewModel(
             }
             // surveyItems keeps the full merged list, while surveyListState may hold a filtered
             // one.
-            surveyItems.clear()
-            surveyItems.addAll(updatedSurveys)
+            synchronized(surveyItems) {
+                surveyItems.clear()
+                surveyItems.addAll(updatedSurveys)
+            }
             // With reason "S2" only survey 999999 is shown
             surveyListState.postValue(updatedSurveys.filterNot {
                 custCardModel?.reasonId == "S2" && it.surveyId != 999999
@@ -102,8 +104,10 @@ class SurveyViewModel(
 
     /** Shows [list] (the questions with the answers stored for them); later taps start from it. */
     fun showSurveyList(list: List<SurveyItemModel>) {
-        surveyItems.clear()
-        surveyItems.addAll(list)
+        synchronized(surveyItems) {
+            surveyItems.clear()
+            surveyItems.addAll(list)
+        }
         surveyListState.postValue(list)
     }
 
@@ -112,10 +116,12 @@ class SurveyViewModel(
 
     // A survey counts as answered when every required input is filled and a choice is selected
     fun updateCompletionState(list: List<SurveyItemModel>) {
-        // An empty list leaves allAnsweredState unchanged. A detail with no selected choice, or
-        // with no choices at all, is never counted as answered.
-        list.forEach { item ->
-            allAnsweredState.value = item.details.all { detail ->
+        // An empty list leaves allAnsweredState unchanged. Every survey counts but the outlet
+        // status (999999) heading the list, unless it is all that is shown. A detail with no
+        // selected choice, or with no choices at all, is never counted as answered.
+        val surveys = list.filter { it.surveyId != 999999 }.ifEmpty { list }
+        if (list.isNotEmpty()) allAnsweredState.value = surveys.all { item ->
+            item.details.all { detail ->
                 (!detail.flagFreeText || !detail.freeText.isBlank())
                         && (!detail.flagBarcode || !detail.barcode.isBlank())
                         && (!detail.flagPhoto || !detail.photo.isBlank())
