@@ -18,6 +18,8 @@ import app.orderconfirmation.OrderRepositoryHolder
 import app.shipment.usecase.OrderRepositoryHolder as ShipmentOrderRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -59,6 +61,8 @@ class MivaRioListViewModel(
     fun refresh(customerId: String) = getData(customerId)
 
     fun getData(customerId: String) {
+        scope.coroutineContext.cancelChildren()
+        pagingScope.coroutineContext.cancelChildren()
         // The use case's mode selects which customer lookup backs it
         val customerWithSubTypeFlow = when (orderSource.kind) {
             0 -> orderSource.customerRepository.observeCustomerStatus(customerId)
@@ -134,5 +138,11 @@ class MivaRioListViewModel(
             }
             .catch { GetDataErrorReporter().invoke(it) }
             .launchIn(scope)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        pagingScope.cancel()
+        super.onCleared()
     }
 }
