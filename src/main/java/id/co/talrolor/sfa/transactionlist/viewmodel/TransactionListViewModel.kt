@@ -11,6 +11,7 @@ import androidx.paging.map
 import app.observer.CoroutineDispatchers as DispatcherProvider
 import common.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
@@ -55,6 +56,7 @@ class TransactionListViewModel(
     var searchQuery = ""
     @JvmField var isSearchActive = false
     var sortOrder = 0
+    private var searchJob: Job? = null
     
     init {
         // The salesman's clock-in: outlets open only once clocked in (isLoading carries it).
@@ -112,7 +114,8 @@ class TransactionListViewModel(
         .cachedIn(scope)
         .onEach { data -> pagingData.postValue(data) }
         .catch { }
-        searchFlow.flowOn(dispatchers.io()).launchIn(scope)
+        searchJob?.cancel()
+        searchJob = searchFlow.flowOn(dispatchers.io()).launchIn(scope)
     }
     
     override fun onCleared() {
