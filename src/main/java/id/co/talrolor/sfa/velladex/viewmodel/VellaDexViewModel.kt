@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -34,6 +35,7 @@ class VellaDexViewModel(
     @JvmField var productCategoryId: String = ""
     var period: String = ""
     private var page = 1
+    private var productsJob: Job? = null
 
     fun getData(productCategoryId: String) {
         this.productCategoryId = productCategoryId
@@ -60,7 +62,8 @@ class VellaDexViewModel(
 
         // Period stays empty and page stays 1 here. The keyword is the current filter text, or
         // empty if none is set.
-        universeRepository.getTargetProducts(
+        productsJob?.cancel()
+        productsJob = universeRepository.getTargetProducts(
             productCategoryId = productCategoryId,
             period = period,
             keyword = filterText.value.orEmpty(),
@@ -111,7 +114,8 @@ class VellaDexViewModel(
 
     /** The selected category's products again, at the level the chips pick. */
     fun reloadData() {
-        universeRepository.getTargetProducts(productCategoryId, period, filterText.value.orEmpty(), level)
+        productsJob?.cancel()
+        productsJob = universeRepository.getTargetProducts(productCategoryId, period, filterText.value.orEmpty(), level)
             .cachedIn(viewModelScope)
             .onEach { pagedResult.postValue(it) }
             .catch { DebugLog.tag("SFADebug").error(it) }
