@@ -46,6 +46,7 @@ class SaveInputOrderExecute(
         // Matched against the stored details before any removal, so a product already stored never
         // counts as new.
         val newItems = inputItems.filter { input ->
+            input.orderUom1 + input.orderUom2 + input.orderUom3 > 0 &&
             existingCanvasDetails.none { existing ->
                 existing.productCode == input.product.productCode
             }
