@@ -73,7 +73,7 @@ class RefreshTokenInterceptor(
         val urlPath = request.url.pathSegments.toMutableList()
 
         // Requests aimed at another host are moved onto the configured network URL
-        if (request.url.host != URL(newNetworkURL).host) {
+        if (newNetworkURL.isNotEmpty() && request.url.host != URL(newNetworkURL).host) {
 
             // The first path segment is always dropped, and a second one too when more than two
             // remain. For example, /x/y/api/orders becomes api/orders, while /x/api/orders also
@@ -91,7 +91,7 @@ class RefreshTokenInterceptor(
                 newNetworkURL += urlPath.joinToString("/")
 
             request = request.newBuilder()
-                .url(newNetworkURL)
+                .url(newNetworkURL + (request.url.encodedQuery?.let { "?$it" } ?: ""))
                 .build()
             recordRequest(request, transaction)
         } else {
@@ -136,7 +136,9 @@ class RefreshTokenInterceptor(
             .header("Authorization", "Bearer ${newToken.accessToken}").build()
 
         // Only one retry is made. A second 401 is returned as is, with no further refresh.
-        attachBodyFile(chain.proceed(newRequest), transaction)
+        val retryResponse = chain.proceed(newRequest)
+        recordResponse(retryResponse, transaction)
+        attachBodyFile(retryResponse, transaction)
     }
 
     private suspend fun newRequestToken(chain: Interceptor.Chain, refreshToken: String): UserSFA? {
@@ -170,12 +172,12 @@ class RefreshTokenInterceptor(
                 throw e
             }
             recordResponse(response, transaction)
-            val responseString = response.body?.string() ?: ""
+            val trackedResponse = attachBodyFile(response, transaction)
+            val responseString = trackedResponse.body?.string() ?: ""
             // The token reply must hold a "contents" object. A non-JSON body or a missing key
             // throws, and the outer catch turns that into null.
             val contents = JSONObject(responseString).getJSONObject("contents").toString()
-            attachBodyFile(response, transaction)
-            response.closeQuietly()
+            trackedResponse.closeQuietly()
             userSfaAdapter.fromJson(contents)
         } catch (e: Exception) {
             k60.a_2.a("SFADebug").f(e)
@@ -214,11 +216,11 @@ class RefreshTokenInterceptor(
         transaction.requestContentType = requestBody?.contentType()?.toString()
         if (requestBody != null && isSupportedEncoding) {
             var source: BufferedSource = Buffer()
+            requestBody.writeTo(source.buffer)
             if (requestHeaders["Content-Encoding"].equals("gzip", ignoreCase = true)) {
-                GzipSource(source).use { source = it.buffer() }
+                source = Buffer().apply { GzipSource(source).use { writeAll(it) } }
             }
             val buffer = source.buffer
-            requestBody.writeTo(buffer)
             val charset = requestBody.contentType()?.charset(UTF8Charset) ?: UTF8Charset
             if (contentChecker.isPlainText(buffer)) {
                 val byteCount = buffer.size
