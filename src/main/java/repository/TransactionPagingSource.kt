@@ -44,12 +44,12 @@ open class TransactionPagingSource(
         }
         val page = params.key ?: 0
         val rows = customerRepository.searchCustomerPaged(
-            query, isSearchActive, sortOrder, latitude, longitude, page * params.loadSize, params.loadSize
+            query, isSearchActive, sortOrder, latitude, longitude, page, params.loadSize
         )
         LoadResult.Page(
             data = rows,
-            prevKey = if (page == 0) null else page - 1,
-            nextKey = if (rows.size < params.loadSize) null else page + 1
+            prevKey = if (page == 0) null else maxOf(0, page - params.loadSize),
+            nextKey = if (rows.size < params.loadSize) null else page + rows.size
         )
     } catch (e: Exception) {
         LoadResult.Error(e)

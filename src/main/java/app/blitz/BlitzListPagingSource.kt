@@ -52,8 +52,7 @@ class BlitzListPagingSource(
                 latitude = location?.latitude ?: 0.0
                 longitude = location?.longitude ?: 0.0
             }
-            // Zero-based page index times page size gives the row offset; e.g. page 2 with
-            // loadSize 20 requests rows 40 to 59.
+            // The key is the row offset, so each page starts right after the rows already loaded.
             val response = repository.searchCustomerByRegion(
                 query = keyword,
                 isSearch = useRemote,
@@ -61,7 +60,7 @@ class BlitzListPagingSource(
                 radiusKm = label,
                 lat = latitude,
                 lng = longitude,
-                maxLimit = pageIndex * params.loadSize,
+                maxLimit = pageIndex,
                 searchLimit = params.loadSize
             )
 
@@ -98,10 +97,10 @@ class BlitzListPagingSource(
             }
 
             // Page 0 has nothing before it, so no earlier page can be requested.
-            val prevKey = if (pageIndex == 0) null else pageIndex - 1
+            val prevKey = if (pageIndex == 0) null else maxOf(0, pageIndex - params.loadSize)
             // A page shorter than requested ends paging; e.g. 12 rows returned for a loadSize of
             // 20 means no next key.
-            val nextKey = if (customerList.isNotEmpty() && customerList.size >= params.loadSize) pageIndex + 1 else null
+            val nextKey = if (customerList.isNotEmpty() && customerList.size >= params.loadSize) pageIndex + customerList.size else null
 
             LoadResult.Page(
                 data = customerList,

@@ -26,7 +26,7 @@ class ListCollectionDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DelegateItem> = try {
         val page = params.key ?: 0
         val currency = withContext(Dispatchers.IO) { parameterRepository.observeParameter().firstOrNull()?.currencyId.orEmpty() }
-        val invoices = fenviZoRepository.getCollections(paymentId, page * params.loadSize, params.loadSize)
+        val invoices = fenviZoRepository.getCollections(paymentId, page, params.loadSize)
         LoadResult.Page(
             invoices.map {
                 val paid = it.totalPayment ?: 0.0
@@ -40,8 +40,8 @@ class ListCollectionDataSource(
                     currency = currency
                 )
             },
-            if (page == 0) null else page - 1,
-            if (invoices.size < params.loadSize) null else page + 1
+            if (page == 0) null else maxOf(0, page - params.loadSize),
+            if (invoices.size < params.loadSize) null else page + invoices.size
         )
     } catch (e: Exception) {
         LoadResult.Error(e)

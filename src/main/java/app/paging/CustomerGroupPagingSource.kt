@@ -19,19 +19,18 @@ class CustomerGroupPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AlraLiaModel> {
         try {
             val position = params.key ?: 0
-            // Keys are page indices rather than row offsets: page 2 with loadSize 20 asks for rows
-            // 40 to 59.
-            val offset = position * params.loadSize
+            // Keys are row offsets, so each page starts right after the rows already loaded.
+            val offset = position
 
             val result = repository.search(offset = offset, limit = params.loadSize, query = query)
             val models = result.map {
                 AlraLiaModel(customerGroupId = it.customerGroupId, name = it.customerGroupName?:"")
             }
 
-            val prevKey = if (position == 0) null else position - 1
+            val prevKey = if (position == 0) null else maxOf(0, position - params.loadSize)
             // A page shorter than the requested size is treated as the last one, so no further
             // page is requested.
-            val nextKey = if (models.isEmpty() || models.size < params.loadSize) null else position + 1
+            val nextKey = if (models.isEmpty() || models.size < params.loadSize) null else position + models.size
 
             return LoadResult.Page(data = models, prevKey = prevKey, nextKey = nextKey)
         } catch (ex: Exception) {

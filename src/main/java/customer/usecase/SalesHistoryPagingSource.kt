@@ -17,9 +17,8 @@ class SalesHistoryPagingSource(
         val page = params.key ?: 0
         val pageSize = params.loadSize
 
-        // Keys are zero-based page indexes, and the offset is page times loadSize. For example,
-        // page 2 with loadSize 20 starts at row 40.
-        val start = page * pageSize
+        // Keys are row offsets, so each page starts right after the rows already loaded.
+        val start = page
 
         val data = salesHistoryRepository.findSalesHistory(
             offset = start,
@@ -32,8 +31,8 @@ class SalesHistoryPagingSource(
         // An empty or short result is taken as the last page, so nextKey becomes null.
         LoadResult.Page(
             data = data.map { SalesHistoryModel(it) },
-            prevKey = if (page == 0) null else page - 1,
-            nextKey = if (data.isEmpty() || data.size < pageSize) null else page + 1
+            prevKey = if (page == 0) null else maxOf(0, page - pageSize),
+            nextKey = if (data.isEmpty() || data.size < pageSize) null else page + data.size
         )
     } catch (e: Exception) {
         LoadResult.Error(e)

@@ -28,9 +28,9 @@ class ProductPagingSource(
             val currentPage = params.key ?: 0
             val pageSize = params.loadSize
 
-            // The page number scales by this load's size. For example, page 2 with a load size of
-            // 20 gives offset 40.
-            val offset = currentPage * pageSize
+            // The key is the row offset where this load starts. For example, after an initial load
+            // of 60 rows the next key is 60.
+            val offset = currentPage
             val productList = repository.getProductsPageByBrand(offset, pageSize, query, brandId)
 
             // Missing code, name, photo or currency become empty strings. The unit price is price
@@ -67,7 +67,7 @@ class ProductPagingSource(
             val nextKey = if (inputLoadingList.isEmpty() || inputLoadingList.size < pageSize) {
                 null
             } else {
-                currentPage + 1
+                offset + inputLoadingList.size
             }
 
             // prevKey is always null, so this source only appends.
