@@ -20,6 +20,10 @@ import app.ui.listeners.SalesHistoryAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as c_2
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +45,8 @@ class ProductHistoryBottomSheet(
             layoutInflater
         )
     }
+    private var historyScope: CoroutineScope? = null
+
     private val adapter: PagedDelegateAdapter by lazy {
         PagedDelegateAdapter(SparseArray<AdapterDelegate<*, *>>().apply {
             // ADAPTER_KEY registers the single delegate used for sales history rows.
@@ -66,14 +72,19 @@ class ProductHistoryBottomSheet(
             pageSize = 5,
             maxSize = 48
         ).let {
-            // The pipeline is cached and launched in the view model's scope, not the view's.
+            // The pipeline is cached and launched in a child of the view model's scope, which is
+            // cancelled when the view is destroyed.
             // Everything above flowOn runs on the io dispatcher. Errors go to
             // GetHistoryErrorHandler instead of cancelling the scope.
+            val scope = CoroutineScope(
+                viewModel.scope.coroutineContext +
+                    SupervisorJob(viewModel.scope.coroutineContext[Job])
+            ).also { s -> historyScope = s }
             Pager(it, null, SalesHistoryFactory(customerId, productCode, viewModel.repository))
-                .flow.cachedIn(viewModel.scope)
+                .flow.cachedIn(scope)
                 .onEach { GetHistoryCollector(viewModel)(it) }
                 .catch { GetHistoryErrorHandler().invoke(this, it) }
-                .flowOn(viewModel.dispatchers.io()).launchIn(viewModel.scope)
+                .flowOn(viewModel.dispatchers.io()).launchIn(scope)
         }
 
         binding.recyclerView.addItemDecoration(ListItemDecoration(1, 16))
@@ -86,6 +97,12 @@ class ProductHistoryBottomSheet(
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        historyScope?.cancel()
+        historyScope = null
+        super.onDestroyView()
     }
 
     override fun getTheme(): Int {
