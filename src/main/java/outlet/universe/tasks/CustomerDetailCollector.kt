@@ -55,7 +55,7 @@ class CustomerDetailCollector(
 
         viewModel.getSubdistrict(
             customer.propinsiId ?: "",
-            customer.kelurahanId ?: ""
+            customer.kabupatenId ?: ""
         )
     }
 }
