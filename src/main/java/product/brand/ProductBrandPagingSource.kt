@@ -16,12 +16,11 @@ class ProductBrandPagingSource(
     override fun getRefreshKey(state: PagingState<Int, SearchBrandModel>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchBrandModel> = try {
-        val page = params.key ?: 0
+        val start = params.key ?: 0
         val pageSize = params.loadSize
 
-        // The offset is the page index times loadSize. For example, page 3 with loadSize 10 starts
-        // at brand 30.
-        val start = page * pageSize
+        // The key is the offset of the first brand to load. For example, key 30 with loadSize 10
+        // loads brands 30 to 39.
 
         val data = repository.searchProductBrands(
             offset = start,
@@ -38,8 +37,8 @@ class ProductBrandPagingSource(
                     imgUrl = it.productBrandPhotoUrl
                 )
             },
-            prevKey = if (page == 0) null else page - 1,
-            nextKey = if (data.isEmpty() || data.size < pageSize) null else page + 1
+            prevKey = if (start == 0) null else maxOf(0, start - pageSize),
+            nextKey = if (data.isEmpty() || data.size < pageSize) null else start + data.size
         )
     } catch (e: Exception) {
         LoadResult.Error(e)
