@@ -1,7 +1,10 @@
 package product.collectors
 
+import logging.DebugLog
+
 /**
- * Empty body, so the cause is neither logged nor rethrown.
+ * Logs the cause under the SFADebug tag without rethrowing it.
  */
 fun brandFilterErrorHandler(cause: Throwable)  {
+    DebugLog.tag("SFADebug").error(cause)
 }
