@@ -16,11 +16,11 @@ class ProductSearchPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductCardModel> {
         return try {
-            // A missing key means the first load, so paging starts at page 0. With page 2 and
-            // loadSize 20, rows 40 to 59 are requested.
+            // A missing key means the first load, so paging starts at row 0. The key is a row
+            // offset: with key 40 and loadSize 20, rows 40 to 59 are requested.
             val page = params.key ?: 0
-            val limit = params.loadSize
-            val offset = page * limit
+            val offset = if (params is LoadParams.Prepend) maxOf(0, page - params.loadSize) else page
+            val limit = if (params is LoadParams.Prepend) page - offset else params.loadSize
 
             // A blank brandId searches by query. Otherwise only the brand filters the rows and the
             // query is not passed on.
@@ -60,8 +60,8 @@ class ProductSearchPagingSource(
 
             LoadResult.Page(
                 data = items,
-                prevKey = if (page == 0) null else page - 1,
-                nextKey = if (items.isNotEmpty() && items.size >= limit) page + 1 else null
+                prevKey = if (offset == 0) null else offset,
+                nextKey = if (items.isNotEmpty() && items.size >= limit) offset + items.size else null
             )
         } catch (e: Exception) {
             // A failed repository call becomes an error result for the pager instead of being
