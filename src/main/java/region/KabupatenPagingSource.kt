@@ -21,17 +21,17 @@ class KabupatenPagingSource(
         try {
             var position = params.key ?: 0
             val limit = params.loadSize
-            // Keys are page indices, so with loadSize 20, key 3 reads from offset 60.
-            val offset = position * limit
+            // Keys are row offsets, so key 60 reads from offset 60 whatever the loadSize.
+            val offset = position
             val curPageData = repository.searchKabupaten(offset, limit, query, provinceId).map { 
                 SubDivisionModel(id = it.kabupatenId, description = it.kabupatenName.orEmpty())
             }
-            val prevKey = if (position == 0) null else position - 1
+            val prevKey = if (position == 0) null else maxOf(0, position - limit)
             // A short or empty page marks the end, and a null nextKey stops appending.
             val nextKey =
                 if (curPageData.isNullOrEmpty() || curPageData.size < limit) {
                     null
-                } else ++position
+                } else position + curPageData.size
             return LoadResult.Page(
                 data = curPageData,
                 prevKey = prevKey,
