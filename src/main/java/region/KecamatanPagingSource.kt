@@ -28,7 +28,7 @@ class KecamatanPagingSource(
                     query = query,
                     provinceId = provinceId,
                     districtId = districtId,
-                    offset = position * limit,
+                    offset = position,
                     limit = limit,
                 ).map {
                     SubDivisionModel(
@@ -36,14 +36,14 @@ class KecamatanPagingSource(
                         description = it.kecamatanName.orEmpty(),
                     )
                 }
-            // Page 0 has no predecessor, and key 4 points back to 3.
-            val prevKey = if (position == 0) null else position - 1
+            // Offset 0 has no predecessor; any other key points back one load.
+            val prevKey = if (position == 0) null else maxOf(0, position - limit)
         
             // A page shorter than loadSize, such as 7 of 20, is treated as the last.
             val nextKey =
                 if (curPageData.isNullOrEmpty() || curPageData.size < params.loadSize) {
                     null
-                } else ++position
+                } else position + curPageData.size
 
             return LoadResult.Page(
                 data = curPageData,
