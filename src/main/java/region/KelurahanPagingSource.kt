@@ -25,9 +25,9 @@ class KelurahanPagingSource(
         return try {
             var position = params.key ?: 0
             val limit = params.loadSize
-            // Offset counts whole pages, so key 1 with loadSize 25 skips 25 rows.
+            // Key is a row offset, so each page starts right after the rows already loaded.
             val curPageData = repository.searchKelurahan(
-                offset = (position * limit),
+                offset = position,
                 limit = limit,
                 query,
                 provinceId,
@@ -39,12 +39,12 @@ class KelurahanPagingSource(
                     description = it.kelurahanName.orEmpty(),
                 )
             }
-            val prevKey = if (position == 0) null else position - 1
+            val prevKey = if (position == 0) null else maxOf(0, position - limit)
             // nextKey advances only after a full page, and an empty or partial page ends paging.
             val nextKey =
                 if (curPageData.isNullOrEmpty() || curPageData.size < params.loadSize) {
                     null
-                } else ++position
+                } else position + curPageData.size
             LoadResult.Page(
                 data = curPageData,
                 prevKey = prevKey,

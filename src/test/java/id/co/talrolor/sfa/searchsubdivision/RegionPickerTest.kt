@@ -1,6 +1,9 @@
 package id.co.talrolor.sfa.searchsubdivision
 
 import androidx.core.net.toUri
+import androidx.paging.PagingSource
+import app.repository.kelurahan.KelurahanRepositoryImpl
+import id.co.talrolor.sfa.corebase.model.master.Kelurahan
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens
@@ -17,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import region.KelurahanPagingSource
 
 /**
  * J45 from the app's start: logged in, the region masters (provinces, cities, districts)
@@ -73,5 +79,20 @@ class RegionPickerTest {
 
         val (_, districtNames) = pick("level=3&idLv1=31&idLv2=3172&idLv3=", "a")
         assertEquals(listOf("Pulo Gadung", "Matraman"), districtNames)
+    }
+
+    @Test
+    fun theNextPageOfSubDistrictsFollowsTheFirstLoadWithoutRepeats() {
+        openHomeWithRegions()
+        val ids = runBlocking(Dispatchers.IO) {
+            val dao = OutletListScreens.component.kelurahanDao.get()
+            dao.insertAll((1..100).map { Kelurahan(kabupatenId = "3172", kecamatanId = "317299", kelurahanId = "3172991%03d".format(it), kelurahanName = "Kelurahan $it", provinsiId = "31") })
+            val source = KelurahanPagingSource(KelurahanRepositoryImpl(dao), "31", "3172", "317299", "")
+            // the picker's first load is three pages of 20, then a page at a time
+            val first = source.load(PagingSource.LoadParams.Refresh(null, 60, false)) as PagingSource.LoadResult.Page
+            val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+            (first.data + next.data).map { it.id }
+        }
+        assertEquals(80, ids.toSet().size)
     }
 }
