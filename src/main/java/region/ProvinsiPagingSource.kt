@@ -20,17 +20,17 @@ class ProvinsiPagingSource(
         try {
             var position = params.key ?: 0
             val limit = params.loadSize
-            // Page index times page size, so key 2 with loadSize 30 starts at offset 60.
-            val offset = position * limit
+            // The key is the row offset itself, so key 60 starts at offset 60 whatever the loadSize.
+            val offset = position
             val curPageData = repository.searchProvinsi(offset, limit, query).map {
                 SubDivisionModel(id = it.propinsiId, description = it.propinsiName.orEmpty())
             }
-            val prevKey = if (position == 0) null else position - 1
-            // Fewer rows than requested ends the list, and prevKey is likewise null on page 0.
+            val prevKey = if (position == 0) null else maxOf(0, position - limit)
+            // Fewer rows than requested ends the list, and prevKey is likewise null at offset 0.
             val nextKey =
                 if (curPageData.isNullOrEmpty() || curPageData.size < limit) {
                     null
-                } else ++position
+                } else position + curPageData.size
             return LoadResult.Page(
                 data = curPageData,
                 prevKey = prevKey,
