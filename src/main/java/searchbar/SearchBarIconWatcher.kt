@@ -16,6 +16,8 @@ import xg.loadImageRounded
  */
 class SearchBarIconWatcher(private val searchBar: SearchBarUnify, private val iconAnimator: ObjectAnimator)
     : TextWatcher{
+    private var iconListener: Animator.AnimatorListener? = null
+
     override fun afterTextChanged(s: Editable?) {
 
     }
@@ -29,13 +31,14 @@ class SearchBarIconWatcher(private val searchBar: SearchBarUnify, private val ic
                 if (TextUtils.isEmpty(s)) {
                     // let the icon animation finish before switching to the clear icon
                     searchBar.searchBarIcon.clearAnimation()
+                    iconListener?.let { iconAnimator.removeListener(it) }
                     iconAnimator.start()
                     iconAnimator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             searchBar.searchBarIcon.setImageResource(R.drawable.unify_clear_ic);
                         }
-                    })
+                    }.also { iconListener = it })
                 } else { // switch to the clear icon immediately
                     searchBar.searchBarIcon.setImageResource(R.drawable.unify_clear_ic)
                 }
@@ -60,6 +63,7 @@ class SearchBarIconWatcher(private val searchBar: SearchBarUnify, private val ic
                     searchBar.searchBarIcon.clearAnimation()
 
                     // let the icon animation finish before restoring the default icon
+                    iconListener?.let { iconAnimator.removeListener(it) }
                     iconAnimator.start()
                     iconAnimator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
@@ -72,7 +76,7 @@ class SearchBarIconWatcher(private val searchBar: SearchBarUnify, private val ic
                                 searchBar.searchBarIcon.loadImageRounded(it, 8f)
                             }
                         }
-                    })
+                    }.also { iconListener = it })
                 }
             } else {
                 if (searchBar.iconDrawable != null) {
