@@ -22,8 +22,7 @@ data class LanviTorProductModel(
     }
 
     override val content: Any get() {
-        // Joined without separators, so qtyRequested "12" with qtyApproved "3" matches "1" with
-        // "23"; currency and lanviTorDetail are left out.
-        return name + qtyRequested + qtyApproved + price + imageUrl
+        // Each field is compared on its own; lanviTorDetail is left out.
+        return listOf(name, qtyRequested, qtyApproved, price, imageUrl, currency)
     }
 }
