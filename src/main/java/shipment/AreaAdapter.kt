@@ -1,5 +1,6 @@
 package shipment
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,10 @@ class AreaAdapter(clazz: Class<InputAreaModel>) : AdapterDelegate<InputAreaModel
                 textInputLayout.hint = it.title
                 // The watcher is added before setText, so the initial fill also passes through it
                 // into the model.
-                editText.addTextChangedListener(AreaTextWatcher(it))
+                viewHolder.watcher?.let { old -> editText.removeTextChangedListener(old) }
+                val watcher = AreaTextWatcher(it)
+                editText.addTextChangedListener(watcher)
+                viewHolder.watcher = watcher
                 editText.setText(it.value)
                 isEnabled = it.editable
                 editText.isEnabled = it.editable
@@ -55,5 +59,7 @@ class AreaAdapter(clazz: Class<InputAreaModel>) : AdapterDelegate<InputAreaModel
         return AreaViewHolder(binding)
     }
 
-    inner class AreaViewHolder(val binding: ItemAreaBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AreaViewHolder(val binding: ItemAreaBinding) : RecyclerView.ViewHolder(binding.root) {
+        var watcher: TextWatcher? = null
+    }
 }
