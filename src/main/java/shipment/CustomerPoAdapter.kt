@@ -1,6 +1,7 @@
 package shipment
 
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -24,7 +25,8 @@ class CustomerPoAdapter(clazz: Class<InputModel>) : AdapterDelegate<InputModel, 
                 textInputLayout.hint = it.title
                 // The watcher is added before setText, so the initial fill also writes the same
                 // value back into the model.
-                editText.addTextChangedListener(CustomerPoTextWatcher(it))
+                viewHolder.textWatcher?.let { w -> editText.removeTextChangedListener(w) }
+                viewHolder.textWatcher = CustomerPoTextWatcher(it).also { w -> editText.addTextChangedListener(w) }
                 editText.setText(it.value)
                 isEnabled = it.editable
                 editText.isEnabled = it.editable
@@ -47,5 +49,7 @@ class CustomerPoAdapter(clazz: Class<InputModel>) : AdapterDelegate<InputModel, 
         return CustomerPoViewHolder(binding)
     }
 
-    inner class CustomerPoViewHolder(val binding: ItemCustomerPoBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class CustomerPoViewHolder(val binding: ItemCustomerPoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 }
