@@ -17,9 +17,8 @@ class LoadStateObserver(private val f: TransactionListFragment) : (CombinedLoadS
         val error = loadState.prepend as? LoadState.Error
             ?: loadState.append as? LoadState.Error
             ?: loadState.refresh as? LoadState.Error
-        if (loadState.source.refresh is LoadState.Error) {
-            error?.let { f.context?.showErrorToast(it.error.message.orEmpty()) }
-        } else if (loadState.source.refresh is LoadState.NotLoading) {
+        error?.let { f.context?.showErrorToast(it.error.message.orEmpty()) }
+        if (loadState.source.refresh is LoadState.NotLoading) {
             f.binding.setEmptyState(loadState.append.endOfPaginationReached && f.adapter.itemCount < 1)
         }
     }
