@@ -129,18 +129,18 @@ class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
         }
     }
 
+    viewLifecycleOwner.lifecycleScope.launch {
+      adapter.loadStateFlow.collectLatest {
+        binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
+      }
+    }
+
     // Setup RecyclerView
     if (binding.recyclerView.adapter == null) {
       binding.recyclerView.adapter = adapter
       // Saved scroll position is held back until the list has items, so it is not lost against an
       // empty first page.
       adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-
-      viewLifecycleOwner.lifecycleScope.launch {
-        adapter.loadStateFlow.collectLatest {
-          binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
-        }
-      }
 
       adapter.addLoadStateListener {
         when (it.refresh) {

@@ -138,7 +138,7 @@ class SearchFragment : BaseFragment(), ItemSelectListener {
         binding.searchBar.searchBarTextField.textChangesFlow()
             .debounce(300L)
             .onEach(SearchTextCollector(this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Bound to viewLifecycleOwner, so list updates stop once the fragment's view is destroyed.
         viewModel.suggestions.observe(viewLifecycleOwner) { adapter.submitList(it) }

@@ -200,10 +200,10 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
             navigate(
                 if (item.status != SyncStatus.SYNCED && !isCheckOut)
                     "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s"
-                        .format(customerId, item.salesOrderNumber, Uri.encode(customerName), Uri.encode(customerAddress), item.productCategoryId, item.productCategoryName, kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
+                        .format(customerId, item.salesOrderNumber, Uri.encode(customerName), Uri.encode(customerAddress), item.productCategoryId, Uri.encode(item.productCategoryName), kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
                 else
                     "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s"
-                        .format(customerId, item.salesOrderNumber, Uri.encode(customerName), Uri.encode(customerAddress), item.productCategoryId, item.productCategoryName, kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
+                        .format(customerId, item.salesOrderNumber, Uri.encode(customerName), Uri.encode(customerAddress), item.productCategoryId, Uri.encode(item.productCategoryName), kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
             )
         } else if (item is ProductCategoryModel) {
             productCategoryDialog.close()
@@ -211,7 +211,7 @@ class MivaRioListFragment : BaseFragment(), MivaRioListener {
             // order; salesOrderNumber is passed empty here instead of an order's number.
             navigate(
                 "sfainhouse://input_order_list?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s"
-                    .format(customerId, "", Uri.encode(customerName), Uri.encode(customerAddress), item.id, item.name, kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
+                    .format(customerId, "", Uri.encode(customerName), Uri.encode(customerAddress), item.id, Uri.encode(item.name), kelurahan, kecamatan, kabupaten, phone, blitzMenu).toUri()
             )
         }
     }

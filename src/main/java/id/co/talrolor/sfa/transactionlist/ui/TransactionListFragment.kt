@@ -184,14 +184,14 @@ class TransactionListFragment : HiltTransactionListFragment(), ItemSelectListene
             searchBar.searchBarTextField.addTextChangedListener(SearchTextWatcher(this@TransactionListFragment))
 
             // The binding is inflated once per fragment, so a recreated view keeps its adapter.
-            // This guard stops a second collector and a duplicate load-state listener from being
-            // added when returning to this screen.
+            // This guard stops a duplicate load-state listener from being added when returning
+            // to this screen; the collector dies with each view and starts with the next.
+            viewLifecycleOwner.lifecycleScope.launch { TransactionListCollector(this@TransactionListFragment).collect() }
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = adapter
                 // Scroll position is restored only after the adapter has items, so a saved
                 // position is not dropped before the first page arrives.
                 adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-                viewLifecycleOwner.lifecycleScope.launch { TransactionListCollector(this@TransactionListFragment).collect() }
                 adapter.addLoadStateListener(LoadStateObserver(this@TransactionListFragment))
             }
             searchIconFilter.setOnClickListener(FilterClickListener(this@TransactionListFragment))

@@ -132,21 +132,21 @@ class BradaRiaListFragment : BaseBradaRiaFragment(), ItemSelectListener {
             viewModel.search("")
         }
 
-        // The binding outlives the view, so this guard keeps the scroll collector and load-state
-        // listener from being registered twice.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Back to the top once a refresh has finished loading
+            adapter.loadStateFlow
+                .distinctUntilChangedBy { it.refresh }
+                .filter { it.refresh is LoadState.NotLoading }
+                .collect { binding.recyclerView.scrollToPosition(0) }
+        }
+        // The binding outlives the view, so this guard keeps the load-state listener from being
+        // registered twice.
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
             // Scroll position is restored only after the first items arrive, not onto an empty
             // list.
             adapter.stateRestorationPolicy =
                 RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Back to the top once a refresh has finished loading
-                adapter.loadStateFlow
-                    .distinctUntilChangedBy { it.refresh }
-                    .filter { it.refresh is LoadState.NotLoading }
-                    .collect { binding.recyclerView.scrollToPosition(0) }
-            }
             // Only the refresh state drives the spinner, so loading further pages leaves it
             // hidden.
             adapter.addLoadStateListener { loadState ->
