@@ -162,15 +162,8 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
 
         viewModel.loadItems(customerId)
 
-        // Totals for the customer under the currently selected brand
-        val skuViewModel = viewModel
         // Read at view creation; a later brand selection re-runs this totals query in onItemClick.
-        val brandId = skuViewModel.selectedBrandId.value
-        skuViewModel.getTotalSkuUseCase(customerId, "", brandId)
-            .onEach { skuViewModel.setTotalSku(it) }
-            .catch { }
-            .flowOn(skuViewModel.dispatchers.io())
-            .launchIn(skuViewModel.viewModelScope)
+        loadTotalSku()
 
         // The bottom sheet's list is built once here and attached as the sheet's content.
         val brandView = BrandListBinding.inflate(layoutInflater)
@@ -195,16 +188,23 @@ class SelbeNiaFragment : SelbeNiaHiltFragment(), StockOutletFormCallback {
         viewModel.isLoaded.observe(viewLifecycleOwner, HistoryIconObserver(this))
     }
 
+    /** Totals for the customer under the currently selected brand. */
+    private fun loadTotalSku() {
+        val skuViewModel = viewModel
+        val brandId = skuViewModel.selectedBrandId.value
+        skuViewModel.getTotalSkuUseCase(customerId, "", brandId)
+            .onEach { skuViewModel.setTotalSku(it) }
+            .catch { }
+            .flowOn(skuViewModel.dispatchers.io())
+            .launchIn(skuViewModel.viewModelScope)
+    }
+
     override fun onItemClick(item: DelegateItem) {
         when (item) {
             is BrandModel -> {
                 val query = binding.searchBar.searchBarTextField.text.toString()
                 viewModel.selectedBrandId.value = item.brandId
-                viewModel.getTotalSkuUseCase(customerId, "", viewModel.selectedBrandId.value)
-                    .onEach { viewModel.setTotalSku(it) }
-                    .catch { }
-                    .flowOn(viewModel.dispatchers.io())
-                    .launchIn(viewModel.viewModelScope)
+                loadTotalSku()
                 viewModel.loadItems(customerId, search = query)
                 brandSheet.dismiss()
             }

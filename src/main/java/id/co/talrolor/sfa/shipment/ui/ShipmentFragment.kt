@@ -97,7 +97,6 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
      * view.
      */
     val binding: FragmentShipmentBinding by lazy { FragmentShipmentBinding.inflate(layoutInflater) }
-    private var spacingDecorationAdded = false
 
     val promotionAdapter by lazy {
         DelegateAdapter.Builder()
@@ -276,14 +275,14 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         }
         // Pull-to-refresh shares the listener type used for toolbar menu clicks.
         binding.swipeRefresh.setOnRefreshListener(ShipmentToolbarListener(this))
-        if (!spacingDecorationAdded) {
+        // The kept binding keeps its decoration across views, so it is added once.
+        if (binding.recyclerView.itemDecorationCount == 0) {
             binding.recyclerView.g(
                 SpacingItemDecoration(
                     1,
                     DimenUtils.toPixelSize(pxToDp(16))
                 )
             )
-            spacingDecorationAdded = true
         }
         binding.recyclerView.adapter = promotionAdapter
         binding.saveButton.setOnClickListener(ShipmentClickListener(this, 1))
