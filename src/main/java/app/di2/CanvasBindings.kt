@@ -35,7 +35,7 @@ fun ViewModelComponent2.canvasRepository(): CanvasRepositoryImpl {
     return CanvasRepositoryImpl(db.canvasDao(), db.canvasDetailDao(), db.canvasPromotionDao(), db.custCardDao())
 }
 
-/** The canvas list of an outlet (J56). */
+/** The canvas list of an outlet. */
 fun ViewModelComponent2.obriZaViewModel(): ObriZaViewModel {
     val c = singletonComponent
     val canvases = canvasRepository()
@@ -49,7 +49,7 @@ fun ViewModelComponent2.obriZaViewModel(): ObriZaViewModel {
     )
 }
 
-/** Input order canvas (J57): the van-stock products of the outlet's price list, saved as a canvas sale. */
+/** Input order canvas: the van-stock products of the outlet's price list, saved as a canvas sale. */
 fun ViewModelComponent2.inputOrderListCanvasViewModel(): InputOrderListCanvasViewModel {
     val c = singletonComponent
     val db = c.appDatabase.get()
@@ -68,7 +68,7 @@ fun ViewModelComponent2.inputOrderListCanvasViewModel(): InputOrderListCanvasVie
     )
 }
 
-/** Canvas confirmation (J58): the sale's lines, bill-to, ship-to, terms of payment, MSL count and the save. */
+/** Canvas confirmation: the sale's lines, bill-to, ship-to, terms of payment, MSL count and the save. */
 fun ViewModelComponent2.drareNexViewModel(): DrareNexViewModel {
     val c = singletonComponent
     val db = c.appDatabase.get()
@@ -88,7 +88,7 @@ fun ViewModelComponent2.drareNexViewModel(): DrareNexViewModel {
     )
 }
 
-/** MSL products of a canvas sale (J59): the outlet's MSL products the van carries, added to the sale. */
+/** MSL products of a canvas sale: the outlet's MSL products the van carries, added to the sale. */
 fun ViewModelComponent2.obnoZaCanvasViewModel(): ObnoZaCanvasViewModel {
     val db = singletonComponent.appDatabase.get()
     return ObnoZaCanvasViewModel(

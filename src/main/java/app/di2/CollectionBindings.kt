@@ -8,7 +8,7 @@ import collectiondetail.usecase.MasterFlowUseCase
 import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
 import id.co.talrolor.sfa.collectionlist.viewmodel.CollectionListViewModel
 
-/** The outlet's collection list (J67): its invoices and their summary from ar_payment_invoice. */
+/** The outlet's collection list: its invoices and their summary from ar_payment_invoice. */
 fun ViewModelComponent2.collectionListViewModel(): CollectionListViewModel =
     CollectionListViewModel(
         FenviZoDependencies(fenviZoRepository(), singletonComponent.parameterRepository.get()),
@@ -16,8 +16,8 @@ fun ViewModelComponent2.collectionListViewModel(): CollectionListViewModel =
     )
 
 /**
- * One invoice's collection detail (J68): the outlet's transfer, cheque and giro documents, the
- * invoice's payment lines and summary, the synchronized banks for the document form (J69).
+ * One invoice's collection detail: the outlet's transfer, cheque and giro documents, the
+ * invoice's payment lines and summary, the synchronized banks for the document form.
  */
 fun ViewModelComponent2.collectionDetailViewModel(): CollectionDetailViewModel {
     val c = singletonComponent

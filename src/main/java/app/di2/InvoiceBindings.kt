@@ -11,7 +11,7 @@ import app.sylemex.mapping.InvoiceTopUseCase
 import id.co.talrolor.sfa.sylemex.viewmodel.SyleMexViewModel
 
 /**
- * The canvas sale's invoice (J54): the sale and its lines from the canvas tables, the outlet's
+ * The canvas sale's invoice: the sale and its lines from the canvas tables, the outlet's
  * bill-to and ship-to entries, the synchronized terms of payment, the route plan and the session.
  */
 fun ViewModelComponent2.syleMexViewModel(): SyleMexViewModel {

@@ -7,7 +7,7 @@ import id.co.talrolor.sfa.belrotor.viewmodel.BelroTorViewModel
 import inputorder.usecase.flows.ParameterFlowProvider
 
 /**
- * The loading-stock request form (J88): the products paged by brand and name, the brands, the
+ * The loading-stock request form: the products paged by brand and name, the brands, the
  * parameter (currency, document number, date) and the request's save through LanviTorRepository.
  */
 fun ViewModelComponent2.belroTorViewModel(): BelroTorViewModel =

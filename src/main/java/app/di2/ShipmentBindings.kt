@@ -13,7 +13,7 @@ import app.shipment.usecase.SendUserTransactionUseCase
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
 
 /**
- * The shipment of a taking order (J53): the stored order with its lines and promotions, the
+ * The shipment of a taking order: the stored order with its lines and promotions, the
  * outlet's bill-to and ship-to entries, its terms of payment (TopUseCase of type 1: the shipment's
  * rows), the route plan, the parameter, the session, the order upload and the visit card.
  */

@@ -32,7 +32,7 @@ fun ViewModelComponent2.valsaRaRepository(): ValsaRaRepositoryImpl = ValsaRaRepo
     singletonComponent.valsaRaDao.get()
 )
 
-/** The stock outlet list of an outlet (J83). */
+/** The stock outlet list of an outlet. */
 fun ViewModelComponent2.fenreLinViewModel(): FenreLinViewModel {
     val c = singletonComponent
     val photos = ValsaRaPhotoRepositoryImpl(c.valsaRaPhotoDao.get())
@@ -49,7 +49,7 @@ fun ViewModelComponent2.fenreLinViewModel(): FenreLinViewModel {
     )
 }
 
-/** The stock outlet form of an outlet (J84): its products with their stock, brands, the save. */
+/** The stock outlet form of an outlet: its products with their stock, brands, the save. */
 fun ViewModelComponent2.selbeNiaViewModel(): SelbeNiaViewModel {
     val c = singletonComponent
     val products = ProductRepositoryImpl(c.productDao.get(), c.productBrandDao.get(), c.tableMasterDao.get(), c.appClient.get())

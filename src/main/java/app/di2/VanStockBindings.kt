@@ -11,17 +11,17 @@ fun ViewModelComponent2.lanviTorRepository(): LanviTorRepositoryImpl {
     return LanviTorRepositoryImpl(c.appClient.get(), c.lanviTorDao.get(), c.lanviTorDetailDao.get(), c.parameterDao.get())
 }
 
-/** The loading-stock list (J87). */
+/** The loading-stock list. */
 fun ViewModelComponent2.cylaVexModel(): CylaVexModel =
     CylaVexModel(LanviTorUseCase(lanviTorRepository(), singletonComponent.parameterRepository.get()), singletonComponent.coroutineDispatchers.get())
 
-/** One loading-stock document with its products (J89). */
+/** One loading-stock document with its products. */
 fun ViewModelComponent2.cylaVexViewModel(): id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel =
     id.co.talrolor.sfa.cylavex.viewmodel.CylaVexModel(
         LanviTorParams(lanviTorRepository()), singletonComponent.parameterRepository.get(), singletonComponent.coroutineDispatchers.get()
     )
 
-/** The unloading screen (J90): the van's stock, today's unloading document, the visit card's counts. */
+/** The unloading screen: the van's stock, today's unloading document, the visit card's counts. */
 fun ViewModelComponent2.norlaRelViewModel(): id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel =
     id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel(
         app.norlarel.flow.GetNorlaRelUseCase(lanviTorRepository()),

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import sfa.server.SfaServer
 
 /**
- * OrderWorker, built by the injected factory, sends the orders waiting in the database (J52); an
+ * OrderWorker, built by the injected factory, sends the orders waiting in the database; an
  * unreachable server asks WorkManager to retry with the order kept unsynced, and a fifth attempt
  * gives up.
  */

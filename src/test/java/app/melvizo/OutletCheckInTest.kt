@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30's rules through the outlet's check-in / check-out use cases on the app's cust_card store:
+ * The rules through the outlet's check-in / check-out use cases on the app's cust_card store:
  * the time in goes to the card with the SFA date and the last stored position, a second visit
  * takes the next slot, the check-out closes the open slot and enqueues OrderWorker, a check-out
  * without a card is refused, a new card is effective (flagEc Y) only for an outlet on the PJP or

@@ -41,7 +41,7 @@ import sfa.server.SfaServer
 import sync.SyncService
 
 /**
- * The background work of a logged-in app (J93, J95-J97): the workers WorkManager builds through the
+ * The background work of a logged-in app: the workers WorkManager builds through the
  * app's worker factory, the sync service, the connectivity receiver and monitor.
  */
 @RunWith(RobolectricTestRunner::class)

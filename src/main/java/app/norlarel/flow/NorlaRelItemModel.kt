@@ -3,7 +3,7 @@ package app.norlarel.flow
 import view.ProductRequestQuantity
 
 /**
- * One product the van carries (J90): its approved loading quantities, canvas sales and unloading
+ * One product the van carries: its approved loading quantities, canvas sales and unloading
  * approval as [LanviTorDao.findPending] sums them, and the stock still in hand.
  */
 data class NorlaRelItemModel(

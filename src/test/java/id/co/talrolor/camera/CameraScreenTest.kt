@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The camera's rules (J98), asked for by the screen shown after login (the PIN screen): in
+ * The camera's rules, asked for by the screen shown after login (the PIN screen): in
  * multi-shot mode each picture is kept and previewed until OK hands them all back; back hands
  * "back" and no picture; a capture that fails (no such camera on the phone) says so and stays; the
  * scanner hands back the first code it reads, once.

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J44 from the app's start: logged in, the customer groups synchronized from the server stand-in,
+ * From the app's start: logged in, the customer groups synchronized from the server stand-in,
  * home shown, the customer-group picker opened by the new-outlet form's link sfainhouse://alralia.
  * Typing searches the groups by name; a tap hands (id, name) back as result_customer_group.
  */

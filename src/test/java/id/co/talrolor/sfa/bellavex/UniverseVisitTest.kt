@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
- * J37 from home: the day synchronized, clocked in, home's "Universe", an outlet off the route
+ * From home: the day synchronized, clocked in, home's "Universe", an outlet off the route
  * (a prospect) opens its universe visit (sfainhouse://bellavex?...). The visit shows the outlet,
  * waits for the salesman's position, checks in (cust_card, a universe visit), shows its tabs
  * and checks out.
@@ -235,8 +235,8 @@ class UniverseVisitTest {
     }
 
     /**
-     * J39: the KTP tab takes the owner's KTP number and the card's photo (taken by the KTP camera,
-     * J41, which hands it back as "ktp"), saves them on the outlet's universe row and sync-out
+     * The KTP tab takes the owner's KTP number and the card's photo (taken by the KTP camera,
+     * which hands it back as "ktp"), saves them on the outlet's universe row and sync-out
      * uploads them.
      */
     @Test
@@ -254,7 +254,7 @@ class UniverseVisitTest {
         pump()
         assertEquals(activity.getString(R.string.error_data_not_put_ktp), latestToast())
 
-        // J41: the photo card opens the KTP camera (the phone's back camera); Take photo takes the
+        // The photo card opens the KTP camera (the phone's back camera); Take photo takes the
         // card's picture and the camera hands it back to the tab, which shows it
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         PhoneCamera.install(activity, CameraCharacteristics.LENS_FACING_BACK)
@@ -285,7 +285,7 @@ class UniverseVisitTest {
         assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains(photo.name))
     }
 
-    /** J41's error path: on a phone without a camera the capture fails; the camera says so and stays. */
+    /** The KTP camera's error path: on a phone without a camera the capture fails; the camera says so and stays. */
     @Test
     fun aFailedKtpCaptureSaysSoAndTheCameraStays() {
         val visit = checkedIn()
@@ -344,7 +344,7 @@ class UniverseVisitTest {
     }
 
     /**
-     * J38: the RJP outlet's Profile tab takes its review (the outlet's own data, contact, region,
+     * The RJP outlet's Profile tab takes its review (the outlet's own data, contact, region,
      * segment and channel), saves it into universe_review, and the check-out no longer asks for the
      * review (the next rule, the outlet's survey, answers).
      */
@@ -417,7 +417,7 @@ class UniverseVisitTest {
     }
 
     /**
-     * J40: the order tab's add order asks for the outlet's survey and KTP (the code's messages),
+     * The order tab's add order asks for the outlet's survey and KTP (the code's messages),
      * then offers the product categories and opens the input order of the universe outlet; the order
      * processed there is listed on the tab with its summary.
      */

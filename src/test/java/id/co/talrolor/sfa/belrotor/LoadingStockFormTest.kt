@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
- * J88 from home: Stock's add button opens the loading-stock request form; the salesman enters the
+ * From home: Stock's add button opens the loading-stock request form; the salesman enters the
  * products' quantities in their units, confirms (the review shows the chosen products), processes,
  * and the request is posted to the server stand-in, stored, listed, and its document shows them in
  * their units.

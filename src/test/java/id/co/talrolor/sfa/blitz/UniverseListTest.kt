@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J35 from home: after the day's Synchronize (the universe outlets and the route from the server
+ * From home: after the day's Synchronize (the universe outlets and the route from the server
  * stand-in's seed), the menu's "Universe" lists the route's universe outlets with the day's visit
  * counts; the route button switches to the universe outlets off the route (prospects); an outlet
  * opens its universe visit once the salesman is clocked in.
@@ -101,7 +101,7 @@ class UniverseListTest {
         assertEquals("08130000001", args.getString("phone"))
     }
 
-    /** J36: the filter button opens the filter sheet; a pick lists again by that visit state. */
+    /** The filter button opens the filter sheet; a pick lists again by that visit state. */
     @Test
     fun theFilterSheetListsTheOutletsOfThePickedVisitState() {
         val (activity, list) = openUniverse()

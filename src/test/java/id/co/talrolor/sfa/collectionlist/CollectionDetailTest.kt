@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * An invoice's collection detail from the outlet's collection list (J68): a new transfer typed in
- * the transfer form (J69, the only source of the outlet's documents) paid on the invoice, shown in
+ * An invoice's collection detail from the outlet's collection list: a new transfer typed in
+ * the transfer form (the only source of the outlet's documents) paid on the invoice, shown in
  * its Summary and sent by sync-out with the invoice; the form's and the cash row's refusals.
  */
 @Config(qualifiers = "w411dp-h891dp")

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Collection from the outlet detail's menu (J67): the outlet's invoices (ar_payment_invoice, from the
+ * Collection from the outlet detail's menu: the outlet's invoices (ar_payment_invoice, from the
  * server's invoice download) with their amounts and the outlet's summary.
  */
 @Config(qualifiers = "w411dp-h891dp")

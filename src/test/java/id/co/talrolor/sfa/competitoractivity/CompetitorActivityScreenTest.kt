@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J82 from the app's start: after a Synchronize (competitors and their activities from the
+ * From the app's start: after a Synchronize (competitors and their activities from the
  * stand-in's seed) the outlet's "Competitor Activity" link lists the outlet's activities; the input
  * sheet checks its fields with its own messages, takes the photo from the camera, saves the
  * activity into the database and the list shows it; the delete icon removes it after a confirmation.

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J85 from home: after the day's Synchronize (master complaints from the server stand-in) and the
+ * From home: after the day's Synchronize (master complaints from the server stand-in) and the
  * clock-in, home's grid entry Salesman Complaint opens the salesman complaint form; the form asks for
  * what is missing with its own messages, and a category, remark and a photo taken with the camera are
  * saved and sent by sync-out; an outlet's complaint (the outlet menu's link) is sent by sync-out to the

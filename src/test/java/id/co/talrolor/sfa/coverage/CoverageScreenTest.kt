@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28 from the app's start: logged in, the day's outlets synchronized from the server stand-in,
+ * From the app's start: logged in, the day's outlets synchronized from the server stand-in,
  * PIN, home's Coverage entry. The map (the stand-in) gets a marker for every outlet with a position
  * (green for those on today's route), the camera ends on the last one, and the address of the point
  * it shows is looked up; a search puts the found outlets on the map and moves the camera there.

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J73 from the app's start: the outlet menu's "Display GT" opens the before / after display photo
+ * From the app's start: the outlet menu's "Display GT" opens the before / after display photo
  * screen; each card takes its photo from the camera, the photo shows and is stored for the outlet
  * (the saved message), the other side kept; the stored photos show again when the screen reopens.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J71 / J72 from the app's start: the outlet menu's "Display" lists the outlet's displays; add opens
+ * From the app's start: the outlet menu's "Display" lists the outlet's displays; add opens
  * the input form, whose pickers list the synchronized display types and the display sizings, whose
  * product comes from the product search, whose period from the date pickers and whose photos from
  * the camera; save stores the display with its product for the outlet and the list shows it; a row

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J86 from home: after the day's Synchronize (the cost master from the server stand-in), home's Cost
+ * From home: after the day's Synchronize (the cost master from the server stand-in), home's Cost
  * Salesman opens the cost form; costs are added through the cost sheet (its own messages for a
  * missing amount or cost), edited, and deleted with confirmation; the stored costs are sent by
  * sync-out to the stand-in.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J58 from the app's start: input order canvas saves the draft sale (2 cartons of PRD1001 out of the
+ * From the app's start: input order canvas saves the draft sale (2 cartons of PRD1001 out of the
  * van's 90 pieces) and opens its confirmation, which lists the line with the van stock it may take,
  * the outlet preselected as ship-to and bill-to and the sale's total; a quantity edit reprices the
  * line and the total as the screen computes them; Process checks its choices in order (here the term

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J59 from the canvas confirmation: the outlet's must-stock list (synchronized) holds PRD1002 (40
+ * From the canvas confirmation: the outlet's must-stock list (synchronized) holds PRD1002 (40
  * pieces on the van) and PRD1005 (none on the van), neither in the sale of PRD1001; the confirmation's
  * MSL line counts the one missing that the van carries and opens the MSL products, which list PRD1002 with its units and its carton quantity held at the
  * van stock; Confirm adds it to the sale and the confirmation shows both lines and the new total.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J83 from the app's start: the outlet's "Stock Outlet" entry lists the stock recorded at the outlet
+ * From the app's start: the outlet's "Stock Outlet" entry lists the stock recorded at the outlet
  * (its products with the quantity in their units; only this outlet's) and its shelf photos; the
  * delete icon removes a record after a confirmation, a photo's delete icon removes the photo, and an
  * empty photo page takes a new one with the camera.

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Clock Out from home (J09) for BDG01's salesman, clocked in after the day's Synchronize (the clock-in
+ * Clock Out from home for BDG01's salesman, clocked in after the day's Synchronize (the clock-in
  * starts the day's location tracking, whose positions reach the server stand-in): refused
  * while a route outlet is not visited; with the outlet's not-visit reason (and its photo) given,
  * Clock Out opens sync-out, which sends the visit card and clocks the salesman out on the server.

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J08/J10: home's list as HomeFragment assembles it (its mainAdapter: profile, clock card, ...
+ * Home's list as HomeFragment assembles it (its mainAdapter: profile, clock card, ...
  * adapters, the home bindings and layouts through the home mapper) shows the salesman and the
  * clock card of a clocked-in day, and the summary card's sales figure on the row of its caption.
  */

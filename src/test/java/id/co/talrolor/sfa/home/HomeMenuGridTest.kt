@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J09: the menu grid as HomeFragment builds it (gridAdapter: HomeMenuBigAdapter on item_menu_big)
+ * The menu grid as HomeFragment builds it (gridAdapter: HomeMenuBigAdapter on item_menu_big)
  * shows each menu's title; while favourites are edited each entry shows only the mark of the
  * action its state offers (add / remove / blocked), and none outside edit mode.
  */

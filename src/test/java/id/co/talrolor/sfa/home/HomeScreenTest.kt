@@ -54,11 +54,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 8 from the app's start: after the PIN, home shows the logged-in salesman and the menu
- * (J08/J09); a menu entry before clock-in answers with the clock-in gate message (J09); Clock In
+ * From the app's start: after the PIN, home shows the logged-in salesman and the menu;
+ * a menu entry before clock-in answers with the clock-in gate message; Clock In
  * opens the front camera, whose picture (written, compressed, handed back as "pictures") leads
  * through the confirmation and the PIN to the clock-in, which the stand-in records and the card
- * then shows (J10, J98).
+ * then shows.
  */
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowCameraCapture::class])
 @RunWith(RobolectricTestRunner::class)
@@ -252,7 +252,7 @@ class HomeScreenTest {
         }
     }
 
-    /** J13: an outlet not visited, as the clock-out's check lists it, ticked and saved opens the not-visit reason sheet for it. */
+    /** An outlet not visited, as the clock-out's check lists it, ticked and saved opens the not-visit reason sheet for it. */
     @Test
     fun aNotVisitedOutletTickedAtClockOutOpensTheReasonSheet() {
         val activity = openHome()

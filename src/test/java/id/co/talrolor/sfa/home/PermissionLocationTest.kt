@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: the location gate screen (home mapper + fragment_permission_location layout). */
+/** The location gate screen (home mapper + fragment_permission_location layout). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermissionLocationTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J19/J20 from home: the Information header's "see all" opens the list of the synchronized banners;
+ * From home: the Information header's "see all" opens the list of the synchronized banners;
  * one without a file says so, a tap on another opens the web view, which fetches that banner's
  * document from the server and shows it.
  */
@@ -50,7 +50,7 @@ class InformationScreenTest {
         app.pumpUntil { app.destination() == R.id.webview_fragment && app.screen() is WebViewFragment && app.screen()?.view != null }
         assertEquals(app.server.url() + "files/price-list.pdf", app.nav().currentBackStackEntry!!.arguments!!.getString("url"))
 
-        // J20: the web view fetches the document from the server and shows it
+        // The web view fetches the document from the server and shows it
         val web = app.screen() as WebViewFragment
         val file = File(app.activity.getExternalFilesDir(null), "price-list.pdf")
         app.pumpUntil { file.exists() && web.binding.progressBar.visibility == View.GONE }

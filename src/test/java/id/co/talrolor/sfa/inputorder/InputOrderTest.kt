@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J49 from the app's start (outlet menu "Taking Order", "add order", category Bumbu): the category's
+ * From the app's start (outlet menu "Taking Order", "add order", category Bumbu): the category's
  * products come with their unit prices from the synchronized price list; quantities per unit change
  * the line and the gross amount; Process asks to confirm, saves the order with its lines as a draft
  * and opens its confirmation; a manual price from the row's price sheet reprices the line and is kept

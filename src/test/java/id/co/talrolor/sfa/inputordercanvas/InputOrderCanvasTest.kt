@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J57 from the app's start: the canvas list's category opens input order canvas, which lists the
+ * From the app's start: the canvas list's category opens input order canvas, which lists the
  * products of the outlet's price list that the van carries (approved loading stock); a quantity
  * above the van stock is held at it; Process asks for confirmation and saves the canvas sale as a
  * draft with its lines, then opens the canvas confirmation; a row recycled for another product

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J78 / J79 from the app's start: the gondola list's add button opens the four-page gondola form
+ * From the app's start: the gondola list's add button opens the four-page gondola form
  * (photo, initialization, measurement, summary); each page checks its input with the form's own
  * messages, the level picker offers the synced masters' levels and the measurement page asks for
  * each of the level's sequences; the save stores one gondola row per measurement, the list shows

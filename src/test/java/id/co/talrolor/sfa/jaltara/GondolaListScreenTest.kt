@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J77 from the app's start: the outlet's "Gondola" entry lists the outlet's gondolas (one row per
+ * From the app's start: the outlet's "Gondola" entry lists the outlet's gondolas (one row per
  * level: size, level, cover), here two measured with the gondola form; the switch deactivates one,
  * the delete icon removes one after a confirmation, and sync-out sends what is left to the server.
  */

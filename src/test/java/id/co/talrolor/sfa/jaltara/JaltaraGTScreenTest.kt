@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J76 from the app's start: the outlet's "Jaltara GT" entry opens the before / after photo screen;
+ * From the app's start: the outlet's "Jaltara GT" entry opens the before / after photo screen;
  * each card takes its photo from the camera, the photo shows and is stored for the outlet (the
  * saved message), and sync-out sends the outlet's two photos to the server.
  */

@@ -33,7 +33,7 @@ import java.io.File
 import java.util.Calendar
 
 /**
- * J75 from the app's start: the jaltara list's add opens the input form; the category comes from
+ * From the app's start: the jaltara list's add opens the input form; the category comes from
  * the synchronized jaltara categories, the period from the date pickers (a start after the end is
  * refused with the form's message), the brand from the brand picker (result_brand), the photos from
  * the camera; save stores the entry with its brand for the outlet, the list shows it, a row opens it

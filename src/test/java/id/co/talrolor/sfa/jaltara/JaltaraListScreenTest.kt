@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J74 from the app's start: the outlet's "Jaltara" entry lists the outlet's jaltara entries
+ * From the app's start: the outlet's "Jaltara" entry lists the outlet's jaltara entries
  * (category, brand count); the search finds them by category or brand, the delete icon removes one
  * after a confirmation, select all and delete remove the rest, and sync-out sends what is stored.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J21 from home: the Knowledge section (its header above its videos) and its "see all" open the
+ * From home: the Knowledge section (its header above its videos) and its "see all" open the
  * paged list of the synchronized selling-kit videos (their thumbnails from the server's pictures);
  * a tap opens the video's quiz.
  */
@@ -49,7 +49,7 @@ class KnowledgeScreenTest {
         assertTrue(shown.toString(), shown.any { "Selling the new biscuit" in it })
         assertTrue(shown.toString(), shown.any { "Display at the counter" in it })
 
-        // J22: a tap opens the video's quiz
+        // A tap opens the video's quiz
         rows()!!.getChildAt(shown.indexOfFirst { "Display at the counter" in it }).performClick()
         app.pumpUntil { (app.screen() as? VideoQuizFragment)?.view?.let { "Where do the jars go?" in ComposeScreen.texts(it) } == true }
         assertEquals("9", app.nav().currentBackStackEntry!!.arguments!!.get("videoId").toString())

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowWebView
 import org.robolectric.annotation.Config
 
 /**
- * J22 from home: a video of the Knowledge section opens its quiz (sfainhouse://video_quiz?videoId=):
+ * From home: a video of the Knowledge section opens its quiz (sfainhouse://video_quiz?videoId=):
  * the video in the player, its questions two a page; the answers are stored when the last page is
  * submitted, the score shows, and sync-out sends them.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J87 from home: Stock opens before clock-in; the list fetches the salesman's loading-stock requests
+ * From home: Stock opens before clock-in; the list fetches the salesman's loading-stock requests
  * from the server stand-in (the seed's request, approved by the warehouse), stores them with their
  * products and shows each with its approval and the approved share of the requested quantity.
  */
@@ -83,7 +83,7 @@ class LoadingStockListTest {
         assertTrue(list.getString(R.string.loading_stock_empty) in OutletListScreens.texts(views.emptyState))
     }
 
-    /** J89: a request opens its document: the approval and each product's requested and approved quantity in its units. */
+    /** A request opens its document: the approval and each product's requested and approved quantity in its units. */
     @Test
     fun aRequestOpensItsProducts() {
         val list = openStock()

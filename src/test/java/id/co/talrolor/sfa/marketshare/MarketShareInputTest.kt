@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J81 from the app's start: after a Synchronize, the outlet's market share list -> add opens the
+ * From the app's start: after a Synchronize, the outlet's market share list -> add opens the
  * input form; its pickers list the synced competitors, product groups (brands) and the competitor
  * products' units; the omzet fields and a camera photo; save stores the market share for the outlet,
  * the list shows it; a second entry's pickers list the competitors and the picked one's units again

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J80 from the app's start: the outlet's "Market Share" link lists the market shares stored for the
+ * From the app's start: the outlet's "Market Share" link lists the market shares stored for the
  * outlet (only that outlet's); the delete icon removes one after a confirmation, and the selected
  * ones go with the delete button.
  */

@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The outlet detail's Information tab from the app's start: J32, the products the outlet bought
+ * The outlet detail's Information tab from the app's start: the products the outlet bought
  * (the synchronized sales history), a tap on one opening its sales history sheet with that
- * product's lines at this outlet only; J34, the outlet target row opening the target detail (the
+ * product's lines at this outlet only; the outlet target row opening the target detail (the
  * outlet's targets per category, then per brand, product or product group); the MSL tab, the outlet's
  * must-stock products.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31 from the app's start: the outlet detail's "Reason Not Visit" / "Reason Not Buy" entries open
+ * From the app's start: the outlet detail's "Reason Not Visit" / "Reason Not Buy" entries open
  * the reason sheet with the synchronized reasons of that kind; a reason that needs a photo is refused
  * without one, takes it from the camera, and once confirmed is stored on the outlet's visit card:
  * not visited closes the visit, queues the orders' upload and leaves the outlet; not bought stays on

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J33 from the app's start: the outlet's "Review" entry (sfainhouse://outlet_review) opens the
+ * From the app's start: the outlet's "Review" entry (sfainhouse://outlet_review) opens the
  * outlet review with the outlet's own data; the salesman fills it (pickers, region picker, typed
  * fields), saves it into universe_review and sync-out posts it to the server.
  */

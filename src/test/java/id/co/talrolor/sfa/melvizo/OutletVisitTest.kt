@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
 
 /**
- * J29 / J30 from the app's start: logged in, the day synchronized, PIN, clocked in, then the outlet
+ * From the app's start: logged in, the day synchronized, PIN, clocked in, then the outlet
  * tapped in home's transaction list (which opens sfainhouse://melvizo?...). The hub shows the outlet from the
  * database and its sales-activity menu, whose entry opens its screen by its link; the check-in
  * asks for the outlet photo (the camera hands "pictures" back), stores the visit in cust_card and

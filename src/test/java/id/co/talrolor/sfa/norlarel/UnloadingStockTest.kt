@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J90 from home: once Stock has stored the approved loading-stock request, Unloading shows what
+ * From home: once Stock has stored the approved loading-stock request, Unloading shows what
  * the van still carries per product (approved loading minus canvas sales) and its action asks to
  * unload when no canvas sale is a draft and no outlet is left not completed.
  */

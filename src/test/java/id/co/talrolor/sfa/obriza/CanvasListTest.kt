@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J56 from the app's start: the outlet menu's "Canvas" link opens the outlet's canvas sales with
+ * From the app's start: the outlet menu's "Canvas" link opens the outlet's canvas sales with
  * the outlet's header and summary; "add order" offers the synchronized product categories and a
  * category opens input order canvas; a draft is deleted (with its lines) after the confirmation;
  * a synced sale opens its invoice (sylemex).

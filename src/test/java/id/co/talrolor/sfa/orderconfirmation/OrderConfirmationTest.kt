@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J50 from the app's start: an order of 2 cartons and 5 pieces of Kecap Manis 600ml (23,000 a piece)
+ * From the app's start: an order of 2 cartons and 5 pieces of Kecap Manis 600ml (23,000 a piece)
  * processed in the input order opens its confirmation, which shows the stored line, its quantities
  * and the gross amount; a pack more reprices the line and the gross amount; ship-to, bill-to and the
  * term of payment are picked from their sheets; Confirm stores the order with them and the new line
  * and opens the shipment of the order. Confirm runs the code's checks in their order (ship-to, bill-to, term
  * of payment, a line without quantity, no line left after a delete) with its messages.
- * J51: the outlet's must-selling list (downloaded by the Synchronize job's MSL and QuaraZo downloads)
+ * The outlet's must-selling list (downloaded by the Synchronize job's MSL and QuaraZo downloads)
  * holds Kecap and Saus Sambal; the confirmation counts the one the order lacks, its MSL line opens the
  * MSL products, a carton typed there is added to the order and the confirmation shows both lines.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J26 from home: the "Outlets by Sales" and "Outlets not EC" headers' "see all" open the full lists
+ * From home: the "Outlets by Sales" and "Outlets not EC" headers' "see all" open the full lists
  * (sfainhouse://dorlavex?isSales&type), read from the outlets Synchronize stored and the day's visit
  * cards; a tap on an outlet with an order opens its order's screen.
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J42 from home: after the day's Synchronize (the depo's new open outlets from the server
+ * From home: after the day's Synchronize (the depo's new open outlets from the server
  * stand-in's seed), the menu's "Motoris" lists them under the day's visit counts; the search bar
  * narrows them; an outlet opens its detail (blitzMenu NOO) only once the salesman is clocked in.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J43 from home: clocked in, the Motoris list's add button opens the new-outlet form. Step 1 (basic
+ * From home: clocked in, the Motoris list's add button opens the new-outlet form. Step 1 (basic
  * info with the region pickers, depo and supervisor), step 2 (segment, channel, sub channel,
  * customer group picker, category) and step 3 (four camera photos) each show the code's own
  * message while a field or photo is missing; confirmed, the outlet is posted to the server

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J46 from the app's start: logged in, home shown, the map location picker opened by its link. The
+ * From the app's start: logged in, home shown, the map location picker opened by its link. The
  * map (the stand-in) moves to the given point, the address of the point under the pin comes from
  * the geocoder once the camera rests, and the pin button hands the point and its address back to
  * the asking screen.

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J60 and J66 from the app's start: after a Synchronize (products, brands and promotions from the
+ * From the app's start: after a Synchronize (products, brands and promotions from the
  * stand-in's seed) home's "Product" entry opens the catalogue: a row per brand with its products'
  * cards; the filter's brand sheet narrows it to one brand; the banner's "see all" lists the
  * promotions of the salesman's depo.
@@ -116,7 +116,7 @@ class CatalogueScreenTest {
         val screen = openCatalogue()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         pumpUntil { "Mie Goreng Spesial 85g" in shown(list) }
-        // J61: the card opens the product's detail (sfainhouse://pdp?id=PRD1001)
+        // The card opens the product's detail (sfainhouse://pdp?id=PRD1001)
         var card: View? = textView(list, "Mie Goreng Spesial 85g")
         while (card != null && card !is ProductCardGridView) card = card.parent as? View
         card!!.performClick()
@@ -126,7 +126,7 @@ class CatalogueScreenTest {
         pumpUntil { "PRD1001" in texts(rows) }
         assertTrue(texts(rows).toString(), listOf("IDR 3.100", "BRD01", "CAT01", "40", "10").all { it in texts(rows) })
 
-        // J62: the picture opens the image preview, which loads it from the server
+        // The picture opens the image preview, which loads it from the server
         val picture = rows.findViewById<View>(R.id.view_pager)
         val pages = (picture as ViewGroup).getChildAt(0) as RecyclerView
         pumpUntil { pages.childCount > 0 }
@@ -151,7 +151,7 @@ class CatalogueScreenTest {
     @Test
     fun searchSuggestsProductNamesAndKeepsWhatWasSearched() {
         val screen = openCatalogue()
-        // J63: the catalogue's search box opens search (sfainhouse://search?q=&is_return=false)
+        // The catalogue's search box opens search (sfainhouse://search?q=&is_return=false)
         screen.requireView().findViewById<View>(R.id.clickable_area).performClick()
         pumpUntil { (screens.current() as? SearchFragment)?.view != null }
         val search = screens.current() as SearchFragment
@@ -187,7 +187,7 @@ class CatalogueScreenTest {
     @Test
     fun searchResultsListTheMatchingProductsAndOpenTheirDetail() {
         val screen = openCatalogue()
-        // J64: a brand row's "see all" opens its results (sfainhouse://search-result?q=&brand_id=BRD02)
+        // A brand row's "see all" opens its results (sfainhouse://search-result?q=&brand_id=BRD02)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         pumpUntil { "Kecap" in shown(list) }
         val row = rowShowing(list, "Kecap")!!
@@ -217,7 +217,7 @@ class CatalogueScreenTest {
         screens.start()
         SyncScreen.synchronize(screens.activity)
         pumpUntil { (screens.current() as? HomeFragment)?.view != null }
-        // J65: the link the Jaltara input opens to pick a brand
+        // The link the Jaltara input opens to pick a brand
         screens.open("sfainhouse://search_brand")
         val picker = screens.current() as SearchBrandFragment
         val brands = picker.binding.recyclerView

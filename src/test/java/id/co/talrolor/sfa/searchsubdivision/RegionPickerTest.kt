@@ -25,7 +25,7 @@ import kotlinx.coroutines.runBlocking
 import region.KelurahanPagingSource
 
 /**
- * J45 from the app's start: logged in, the region masters (provinces, cities, districts)
+ * From the app's start: logged in, the region masters (provinces, cities, districts)
  * synchronized from the server stand-in, home shown, the region picker opened by the link the
  * new-outlet form and the outlet review open. Typing searches the level's rows (the cities of the
  * chosen province, the districts of the chosen city); a tap hands (level, id, name) back as

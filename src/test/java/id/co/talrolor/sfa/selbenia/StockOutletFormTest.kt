@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J84 from the app's start: the stock outlet list's add button opens the stock outlet form with the
+ * From the app's start: the stock outlet list's add button opens the stock outlet form with the
  * synced products; saving with nothing entered shows the form's message; a product's stock entered
  * per unit counts as a selected SKU, is saved (in the smallest unit) after the confirmation, shows on
  * the list, and sync-out sends it to the stand-in.

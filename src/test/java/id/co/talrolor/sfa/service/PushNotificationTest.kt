@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import sfa.server.SfaServer
 
 /**
- * J18: a push message, delivered to the app's messaging service as FCM delivers it, is kept in the
+ * A push message, delivered to the app's messaging service as FCM delivers it, is kept in the
  * bell's list and shown as a notification; its picture cannot be had here, so the tap opens home.
  */
 @RunWith(RobolectricTestRunner::class)

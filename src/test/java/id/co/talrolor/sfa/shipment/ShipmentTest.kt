@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J53 from the app's start: a taking order of 2 cartons and 5 pieces of Kecap Manis 600ml, confirmed
+ * From the app's start: a taking order of 2 cartons and 5 pieces of Kecap Manis 600ml, confirmed
  * with the outlet as ship-to and bill-to and "30 Hari", opens its shipment by the link the order
  * confirmation opens (sfainhouse://shipment): the order's number, ship-to, bill-to, term of payment,
  * its product line, the promotion section, the summary, customer PO and remark and the grand total;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J92 from the app's start: home opens sync-out by its link (as the clock-out does for a cashless
+ * From the app's start: home opens sync-out by its link (as the clock-out does for a cashless
  * pre-checkout); the list shows the rows each transaction table still has to send, its button
  * uploads them to the server stand-in, OK goes back to the screen that opened it with sync_eod_status.
  */

@@ -45,7 +45,7 @@ import id.co.talrolor.sfa.jaltara.OutletMenu
 import java.lang.reflect.Proxy
 
 /**
- * J70 from home and from the outlet: after the day's Synchronize (the surveys, their questions and choices from the
+ * From home and from the outlet: after the day's Synchronize (the surveys, their questions and choices from the
  * server stand-in), home's Salesman Survey opens the salesman survey; its questions are answered
  * with choices, a note and a camera photo, submitted (the code's own saved message), stored for
  * sync-out and sent by it to the stand-in. The outlet menu's Customer Survey opens the customer

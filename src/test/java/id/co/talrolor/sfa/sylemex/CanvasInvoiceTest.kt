@@ -42,10 +42,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J54 from the app's start (full Synchronize, home's Stock for the van's approved stock): a canvas sale that the app stored (input order canvas: 2 cartons of
+ * From the app's start (full Synchronize, home's Stock for the van's approved stock): a canvas sale that the app stored (input order canvas: 2 cartons of
  * PRD1001, Process) opens its invoice by the link the canvas confirmation opens (sfainhouse://sylemex):
  * the sale's number, ship-to and bill-to (the outlet), its product line, summary and gross amount;
- * Print asks to turn Bluetooth on, offers the paired and the discovered printers (J55), writes
+ * Print asks to turn Bluetooth on, offers the paired and the discovered printers, writes
  * the invoice PDF (read back), sends it to the chosen printer and hands it to a PDF viewer.
  * Save (confirmed) stores the chosen ship-to, bill-to and term of payment on the draft sale, now unsynced.
  */

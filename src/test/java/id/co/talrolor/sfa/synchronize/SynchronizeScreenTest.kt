@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J91 from the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
+ * From the app's start: logged in, before clock-in, the home menu's Synchronize opens the list
  * of master tables; its button downloads every table from the server stand-in into the database
  * (status per table), OK brings the user back home; a second Synchronize the same day keeps every table's rows,
  * one on the next day brings that day's working day.

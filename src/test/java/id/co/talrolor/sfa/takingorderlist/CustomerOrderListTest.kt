@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J48 from the app's start: an outlet visited with a taking order (a carton of Kecap and one of Saus
+ * From the app's start: an outlet visited with a taking order (a carton of Kecap and one of Saus
  * Sambal, confirmed) and a canvas sale (2 cartons of Mie Goreng from the van's stock) opens its order
  * list through the link home's outlet item opens for it: both documents are listed, with the outlet's
  * header and the order total.

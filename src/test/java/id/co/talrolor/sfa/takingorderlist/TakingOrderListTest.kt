@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J47 from the app's start: the outlet's taking-order list opens from the outlet menu's link with
+ * From the app's start: the outlet's taking-order list opens from the outlet menu's link with
  * the outlet's header and order summary; "add order" offers the synchronized product categories and
  * a category opens input order for it; a draft order (processed in input order, its confirmation left
  * without Confirm) is deleted from its row's delete icon after the confirmation. From home's "Outlets by Sales" (an outlet visited with two confirmed orders, then checked out)

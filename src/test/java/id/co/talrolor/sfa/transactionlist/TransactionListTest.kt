@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J27 from home: the menu's "Transaction" opens the day's route outlets (synchronized from the
+ * From home: the menu's "Transaction" opens the day's route outlets (synchronized from the
  * server stand-in); the route button switches to the outlets off the route; an outlet opens its
  * detail once the salesman is clocked in ("Order By WA" carries that on to the outlet).
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25 from home: the synchronized parameter names a newer app (apkCode above the installed
+ * From home: the synchronized parameter names a newer app (apkCode above the installed
  * version code), so home offers the update; Download fetches the package from the server stand-in
  * with its progress shown, and the finished file goes to the platform's installer (the Cancel
  * button and notification show only while the download runs: too brief here to assert).

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12: after the day's Synchronize (universe outlets and route from the server stand-in's seed), home's
+ * After the day's Synchronize (universe outlets and route from the server stand-in's seed), home's
  * "Transaction" opens the sheet of the nearby route outlets not visited yet; a tapped outlet opens its
  * outlet detail and the sheet closes.
  */

@@ -39,7 +39,7 @@ class CylaVexModel(
     val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
-     * The stored loading-stock document [documentId] (J89): its header into [uiState], a row per
+     * The stored loading-stock document [documentId]: its header into [uiState], a row per
      * product (requested and approved quantities in the product's units, price) into [stockItems];
      * [loading] is set while no such document is stored (the screen's empty state).
      */

@@ -29,7 +29,7 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.norlarel.viewmodel.NorlaRelViewModel
 
 /**
- * Home's Unloading (sfainhouse://norlarel, J90): the stock the van still carries per product
+ * Home's Unloading (sfainhouse://norlarel): the stock the van still carries per product
  * (approved loading minus canvas sales), today's unloading document and its approval; the action
  * button checks draft canvas sales and outlets not completed before asking to unload.
  */

@@ -31,7 +31,7 @@ import unloading.NorlaRelProductModel
 import unloading.SalesDocument
 
 /**
- * The unloading screen (J90): the stock the van still carries per product, today's unloading
+ * The unloading screen: the stock the van still carries per product, today's unloading
  * document with its approval, and the checks the action button makes (draft canvas sales, outlets
  * not completed).
  */

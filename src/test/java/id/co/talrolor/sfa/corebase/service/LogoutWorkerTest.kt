@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The background logout (J24), built by the app's WorkManager factory: local data and session are gone. */
+/** The background logout, built by the app's WorkManager factory: local data and session are gone. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutWorkerTest {
     @Test
